@@ -1,0 +1,172 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.model.UserCenterModel;
+import com.syratix.shop.mvp.presenter.UserCenterPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.AboutUsFragment;
+
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.di.provider.UserCenterDialogFactory;
+import app.mvp.contract.HomeContract;
+import app.di.factory.UserCenterModelFactory;
+import app.presenter.di.UserCenterPresenterFactory;
+import app.inject.user.AboutUsFragmentInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 关于我们
+ */
+@SuppressWarnings("checkstyle:TypeName")
+public final class AboutUsComponent implements AboutUsFragmentComponent {
+
+    /**
+     * Providers are wired once in initialize and resolved during injection. The presenter and the
+     * l_2 value are cached per component instance.
+     */
+    private Provider<k_2> appService;
+    private Provider<UserCenterModel> userCenterModel;
+    private Provider<HomeContract.HomeView> view;
+    private Provider<RxErrorHandler> rxErrorHandler;
+    private Provider<UserCenterPresenter> presenter;
+    private Provider<l_2> imageLoader;
+
+    /**
+     * appComponent is not stored. Nothing injected here reads it directly, only through the
+     * providers built in initialize.
+     */
+    private AboutUsComponent(a_2 appComponentParam,
+                             HomeContract.HomeView viewParam) {
+
+        initialize(appComponentParam, viewParam);
+
+    }
+
+    public static AboutUsFragmentComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final a_2 appComponentParam,
+                            final HomeContract.HomeView viewParam) {
+
+        // Each get() calls appComponent.g() again. Only the cached model around it limits this to
+        // one call.
+        this.appService = new AppServiceProvider(appComponentParam);
+        this.userCenterModel = DoubleCheck.provider(UserCenterModelFactory
+                .create(appService));
+        this.view = InstanceFactory.create(viewParam);
+
+        RxErrorHandlerProvider rxErrorHandlerLocal = new RxErrorHandlerProvider(appComponentParam);
+        this.rxErrorHandler = rxErrorHandlerLocal;
+
+        // Must run after userCenterModel, view and rxErrorHandler are set, since their current
+        // values are what the factory receives.
+        UserCenterPresenterFactory loginPresenterFactory = UserCenterPresenterFactory
+                .create(userCenterModel, view, rxErrorHandler);
+
+        this.presenter = DoubleCheck.provider(loginPresenterFactory);
+
+        // Built from the same view provider as the presenter, so both see the view given to the
+        // builder.
+        Provider<l_2> loadingDialogProvider = UserCenterDialogFactory.create(view);
+        this.imageLoader = DoubleCheck.provider(loadingDialogProvider);
+
+    }
+
+    private AboutUsFragment injectAboutUsFragment(AboutUsFragment instance) {
+
+        // Cached by DoubleCheck, so a second fragment injected with this component gets the same
+        // presenter.
+        ToolbarFragmentMembersInjector.injectPresenter(instance, (UserCenterPresenter) presenter.get());
+
+        // The l_2 value held in imageLoader is what setLoadingDialog receives. It is cached, so
+        // repeated injections share one instance.
+        AboutUsFragmentInjector.setLoadingDialog(instance, imageLoader.get());
+
+        return instance;
+
+    }
+
+    @Override
+    public void inject(AboutUsFragment fragment) {
+        injectAboutUsFragment(fragment);
+    }
+
+    /**
+     * Both the view and appComponent must be set, or build() throws IllegalStateException naming
+     * the missing type.
+     */
+    public static final class Builder implements AboutUsFragmentComponent.Builder {
+
+        private HomeContract.HomeView view;
+
+        private a_2 appComponent;
+
+        private Builder() {
+        }
+
+        @Override
+        public AboutUsFragmentComponent build() {
+            Preconditions.checkBuilderRequirement(view, HomeContract.HomeView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new AboutUsComponent(appComponent, view);
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponentParam) {
+            // Null is rejected here, at the call, rather than later in build().
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
+            return this;
+        }
+
+        @Override
+        public Builder view(HomeContract.HomeView viewParam) {
+            this.view = Preconditions.checkNotNull(viewParam);
+            return this;
+        }
+    }
+
+    /**
+     * Wraps appComponent.g() with a null check on each call. The result is not cached.
+     */
+    public static class AppServiceProvider implements Provider<k_2> {
+        private final a_2 appComponent;
+
+        public AppServiceProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k_2 get() {
+            return Preconditions.checkNotNull(appComponent.g(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Wraps appComponent.d() the same way as AppServiceProvider.
+     */
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        public RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.d(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

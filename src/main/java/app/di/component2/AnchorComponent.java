@@ -1,0 +1,34 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.ui.live.fragment.AnchorFragment;
+
+import app.di.provider.LiveChatModule;
+import app.mvp.contract.LivePushContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * The view is bound with BindsInstance, so build fails unless setView was called with a non-null
+ * view.
+ */
+@e.l.a.c.c.b_2
+@Component(
+    modules = {LiveChatModule.class},
+    dependencies = e.l.a.c.a.a_2.class
+)
+public interface AnchorComponent {
+
+    // Only call this on a component built with both the view and the app component set.
+    void injectMembers(AnchorFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder setView(LivePushContract.LivePushView view);
+
+        Builder setAppComponent(e.l.a.c.a.a_2 appComponent);
+
+        AnchorComponent build();
+    }
+}

@@ -1,0 +1,41 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.ui.live.dialog.AnchorProductListDialog;
+
+import app.di.provider.LiveRoomProductModule;
+import app.mvp.contract.LiveProductContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import e.l.a.c.a.a_2;
+import e.l.a.c.c.b_2;
+
+/**
+ * <pre>
+ *     desc   : 直播主播选择商品列表 dialog 组件接口
+ * </pre>
+ */
+@b_2
+@Component(modules = LiveRoomProductModule.class, dependencies = a_2.class)
+public interface AnchorProductListDialogComponent {
+
+    void inject(AnchorProductListDialog dialog);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * Binds the given view into the graph for LiveRoomProductModule. A null view is rejected.
+         */
+        @BindsInstance
+        Builder setView(LiveProductContract.LiveProductView view);
+
+        /**
+         * Required: build() throws IllegalStateException if this was never called.
+         */
+        Builder setAppComponent(a_2 appComponent);
+
+        AnchorProductListDialogComponent build();
+    }
+}

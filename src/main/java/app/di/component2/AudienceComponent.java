@@ -1,0 +1,35 @@
+package app.di.component2;
+
+import app.di.provider.LiveAudienceModule3;
+import app.mvp.contract.LivePlayContract;
+
+import com.syratix.shop.mvp.ui.live.fragment.AudienceFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@e.l.a.c.c.b_2
+@Component(dependencies = e.l.a.c.a.a_2.class, modules = LiveAudienceModule3.class)
+public interface AudienceComponent {
+
+  /**
+   * Fills the fragment's injectable members. It needs a component built with both a view and an
+   * app component.
+   */
+  void inject(AudienceFragment fragment);
+
+  @Component.Builder
+  interface AudienceComponentBuilder {
+
+    /**
+     * Binds the given view into the graph so module bindings can receive it.
+     */
+    @BindsInstance
+    AudienceComponentBuilder view(LivePlayContract.LivePlayView view);
+
+    AudienceComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent);
+
+    AudienceComponent build();
+  }
+
+}

@@ -1,0 +1,182 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.tencent.rtmp.TXLivePlayer;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.LiveAudienceModel;
+import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
+import com.syratix.shop.mvp.ui.live.fragment.AudienceFragment;
+
+import com.shop.app.common.fragment.ToolbarFragment_MembersInjector;
+import app.di.component2.AudienceComponent.AudienceComponentBuilder;
+import app.di.provider.AdapterFactory2;
+import app.di.provider.LinearLayoutManagerFactory3;
+import app.di.provider.LoadingDialogFactory5;
+import app.di.provider.PlayerFactory;
+import app.mvp.contract.LivePlayContract;
+import app.di.factory.LiveAudienceModelFactory;
+import app.presenter.di.LiveAudiencePresenter_Factory;
+import com.shop.app.mvp.ui.live.fragment.AudienceFragment_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for AudienceFragment. It keeps appComponent because the image loader is read from it
+ * at injection time, not through a provider.
+ */
+public final class AudienceComponentImpl implements AudienceComponent {
+  private final a_2 appComponent;
+
+  private Provider<k_2> apiServiceProvider;
+
+  private Provider<LiveAudienceModel> modelProvider;
+
+  private Provider<LivePlayContract.LivePlayView> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<LiveAudiencePresenter> presenterProvider;
+
+  private Provider<TXLivePlayer> playerProvider;
+
+  private Provider<LinearLayoutManager> layoutManagerProvider;
+
+  private Provider<SupportQuickAdapter> adapterProvider;
+
+  private Provider<l_2> chatProvider;
+
+  private AudienceComponentImpl(a_2 appComponent,
+      LivePlayContract.LivePlayView view) {
+    this.appComponent = appComponent;
+    initialize(appComponent, view);
+  }
+
+  public static AudienceComponentBuilder builder() {
+    return new BuilderImpl();
+  }
+
+  /**
+   * Assignment order follows dependencies. The view, error handler and Gson providers must exist
+   * before the presenter factory captures them.
+   */
+  private void initialize(final a_2 appComponent,
+      final LivePlayContract.LivePlayView view) {
+    this.apiServiceProvider = new ApiServiceProvider(appComponent);
+    this.modelProvider = DoubleCheck.provider(LiveAudienceModelFactory.create(apiServiceProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.presenterProvider = DoubleCheck.provider(LiveAudiencePresenter_Factory.create(modelProvider, viewProvider, errorHandlerProvider, gsonProvider));
+    // The player, the layout manager and the value behind chatProvider are all built from the view
+    // and memoized, so each exists once per component.
+    this.playerProvider = DoubleCheck.provider(PlayerFactory.create(viewProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(LinearLayoutManagerFactory3.create(viewProvider));
+    this.adapterProvider = DoubleCheck.provider(AdapterFactory2.getInstance());
+    // Despite the field name, this supplies the value injected as the loading dialog.
+    this.chatProvider = DoubleCheck.provider(LoadingDialogFactory5.create(viewProvider));
+  }
+
+  /**
+   * The presenter is set first. The image loader goes through appComponent.e() on every injection,
+   * uncached, and a null fails with NullPointerException. A second fragment injected here would
+   * reuse the same player, layout manager and adapter.
+   */
+  private AudienceFragment injectAudienceFragment(AudienceFragment instance) {
+    ToolbarFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    AudienceFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    AudienceFragment_MembersInjector.injectTXLivePlayer(instance, playerProvider.get());
+    AudienceFragment_MembersInjector.injectMessageLayoutManager(instance, layoutManagerProvider.get());
+    AudienceFragment_MembersInjector.injectMessageAdapter(instance, adapterProvider.get());
+    AudienceFragment_MembersInjector.injectLoadingDialog(instance, chatProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(AudienceFragment fragment) {
+    injectAudienceFragment(fragment);
+  }
+
+  public static final class BuilderImpl implements AudienceComponentBuilder {
+    private a_2 appComponent;
+
+    private LivePlayContract.LivePlayView view;
+
+    private BuilderImpl() {
+    }
+
+    @Override
+    public BuilderImpl setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public BuilderImpl setView(LivePlayContract.LivePlayView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public AudienceComponent build() {
+      // The view is checked before appComponent. The first missing one throws
+      // IllegalStateException.
+      Preconditions.checkBuilderRequirement(view, LivePlayContract.LivePlayView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new AudienceComponentImpl(appComponent, view);
+    }
+  }
+
+  public static class ApiServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public ApiServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    public GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      // A null Gson stops here rather than reaching the presenter.
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

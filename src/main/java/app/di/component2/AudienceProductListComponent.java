@@ -1,0 +1,40 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.ui.live.dialog.AudienceProductListDialog;
+
+import app.shop.core.common.di.component.AppComponent;
+import app.di.provider.LiveRoomProductModule;
+import app.di.provider.PreferenceSettingModule;
+import app.mvp.contract.LiveProductContract;
+import app.mvp.contract.PreferenceContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import e.l.a.c.c.b_2;
+
+/**
+ * build() fails unless both views and the AppComponent are set. The views are bound as given for
+ * LiveRoomProductModule and PreferenceSettingModule.
+ */
+@b_2
+@Component(dependencies = AppComponent.class, modules = {LiveRoomProductModule.class, PreferenceSettingModule.class})
+public interface AudienceProductListComponent {
+
+    void inject(AudienceProductListDialog fragment);
+
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        Builder liveProductView(LiveProductContract.LiveProductView view);
+
+        @BindsInstance
+        Builder preferenceView(PreferenceContract.View2 view);
+
+        Builder appComponent(AppComponent appComponent);
+
+        AudienceProductListComponent build();
+    }
+
+}

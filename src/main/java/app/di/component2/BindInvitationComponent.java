@@ -1,0 +1,43 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.ui.login.fragment.BindInvitationFragment;
+
+import app.di.provider.LoginModule;
+import app.mvp.contract.LoginContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import e.l.a.c.a.a_2;
+import e.l.a.c.c.b_2;
+
+/**
+ * <pre>
+ *     desc   : 填写邀请码模块依赖注入
+ * </pre>
+ */
+@b_2
+@Component(modules = LoginModule.class, dependencies = a_2.class)
+public interface BindInvitationComponent {
+
+    /**
+     * Fills the fragment's injected fields from LoginModule and the a_2 dependency.
+     */
+    void inject(BindInvitationFragment fragment);
+
+    @Component.Builder
+    interface BindInvitationComponentBuilder {
+        /**
+         * Bound as an instance, so LoginModule providers can receive this LoginContract.LoginView.
+         */
+        @BindsInstance
+        BindInvitationComponentBuilder view(LoginContract.LoginView view);
+
+        /**
+         * Both setters must be called before build(), or it throws IllegalStateException.
+         */
+        BindInvitationComponentBuilder appComponent(a_2 appComponent);
+
+        BindInvitationComponent build();
+    }
+}

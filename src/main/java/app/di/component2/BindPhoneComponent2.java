@@ -1,0 +1,152 @@
+package app.di.component2;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.umeng.socialize.UMShareAPI;
+import com.syratix.shop.mvp.model.LoginModel;
+import com.syratix.shop.mvp.presenter.LoginPresenter;
+import com.syratix.shop.mvp.ui.login.fragment.BindPhoneFragment;
+
+import app.di.factory.LoginModelFactory;
+import app.di.provider.ProvideLoadingDialogJ2Factory;
+import app.di.provider.ProvideShareApiFactory;
+import app.di.provider.RxPermissionsFactory;
+import app.login.injection.BindPhoneFragmentMembersInjector;
+import app.mvp.contract.LoginContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.presenter.di.LoginPresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires BindPhoneFragment with a presenter, a view-derived object and RxPermissions. Each is
+ * memoized per component instance, so repeated inject calls share them.
+ */
+public final class BindPhoneComponent2 implements BindPhoneComponent {
+  private Provider<k_2> appServiceProvider;
+
+  private Provider<LoginModel> loginModelProvider;
+
+  private Provider<LoginContract.LoginView> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<UMShareAPI> umShareApiProvider;
+
+  private Provider<LoginPresenter> presenterProvider;
+
+  private Provider<l_2> imageLoaderProvider;
+
+  private Provider<RxPermissions> rxPermissionsProvider;
+
+  private BindPhoneComponent2(a_2 appComponentParam, LoginContract.LoginView viewParam) {
+      initialize(appComponentParam, viewParam);
+  }
+
+  public static BindPhoneComponentBuilder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponentParam, final LoginContract.LoginView viewParam) {
+    this.appServiceProvider =
+        new AppServiceProvider(appComponentParam);
+    this.loginModelProvider =
+        DoubleCheck.provider(LoginModelFactory.create(appServiceProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    // Must stay before the presenter. LoginPresenterFactory takes umShareApiProvider as its fourth
+    // input when it is created.
+    this.umShareApiProvider =
+        DoubleCheck.provider(ProvideShareApiFactory.create(viewProvider));
+    this.presenterProvider =
+        DoubleCheck.provider(
+            LoginPresenterFactory.create(
+                loginModelProvider, viewProvider, errorHandlerProvider, umShareApiProvider));
+    this.imageLoaderProvider =
+        DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));
+    // Built from the view, so the RxPermissions instance belongs to the one view given to the
+    // builder.
+    this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));
+  }
+
+  @Override
+  public void inject(BindPhoneFragment bindPhoneFragment) {
+    injectBindPhoneFragment(bindPhoneFragment);
+  }
+
+  private BindPhoneFragment injectBindPhoneFragment(BindPhoneFragment instance) {
+    // The first presenter get() also builds the UMShareAPI object and the model, since both are
+    // its inputs.
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    BindPhoneFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    BindPhoneFragmentMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements BindPhoneComponentBuilder {
+    private LoginContract.LoginView view;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder view(LoginContract.LoginView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public BindPhoneComponent build() {
+      // A missing view or appComponent fails here with IllegalStateException.
+      Preconditions.checkBuilderRequirement(view, LoginContract.LoginView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new BindPhoneComponent2(appComponent, view);
+    }
+  }
+
+  public static class AppServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      // Not memoized: each get() calls g() and throws NullPointerException with this message on
+      // null.
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

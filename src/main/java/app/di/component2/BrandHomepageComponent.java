@@ -1,0 +1,44 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.ui.product.fragment.BrandHomepageFragment;
+
+import app.di.provider.ProductModule;
+import app.mvp.contract.BrandSearchContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import e.l.a.c.a.a_2;
+import e.l.a.c.c.b_2;
+
+/**
+ * <pre>
+ *     desc   : 品牌主页模块依赖注入
+ * </pre>
+ */
+@b_2
+@Component(modules = ProductModule.class, dependencies = a_2.class)
+public interface BrandHomepageComponent {
+
+    /**
+     * Fills the fragment's injected fields from ProductModule and the a_2 dependency.
+     */
+    void inject(BrandHomepageFragment fragment);
+
+    @Component.Builder
+    interface BrandHomepageComponentBuilder {
+        /**
+         * Bound as an instance, so ProductModule providers can receive this
+         * BrandSearchContract.View2.
+         */
+        @BindsInstance
+        BrandHomepageComponentBuilder view(BrandSearchContract.View2 view);
+
+        /**
+         * Both setters must be called before build(), or it throws IllegalStateException.
+         */
+        BrandHomepageComponentBuilder appComponent(a_2 appComponent);
+
+        BrandHomepageComponent build();
+    }
+}

@@ -1,0 +1,172 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.ProductGroupModel;
+import com.syratix.shop.mvp.presenter.ProductGroupPresenter;
+import com.syratix.shop.mvp.ui.product.fragment.BrandHomepageFragment;
+
+import app.di.factory.ProductGroupModelFactory;
+import app.di.provider.ChartPresenterFactory;
+import app.di.provider.ItemDecorationFactory6;
+import app.di.provider.ProductLayoutManagerFactory2;
+import app.di.provider.ProductQuickAdapterFactory;
+import app.di.provider.ViewLoadingDialogFactory;
+import app.homepage.injector.BrandHomepageFragmentInjector;
+import app.mvp.contract.BrandSearchContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.presenter.di.ProductGroupPresenterFactory;
+import app.widget.filter.adapter.FilterTabAdapter;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires BrandHomepageFragment. Unlike its sibling components, it keeps appComponent as a field,
+ * because one value is fetched at injection time rather than through a provider.
+ */
+public final class BrandHomepageComponent2 implements BrandHomepageComponent {
+  private Provider<k_2> appServiceProvider;
+
+  private Provider<ProductGroupModel> productGroupModelProvider;
+
+  private Provider<BrandSearchContract.View2> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<ProductGroupPresenter> presenterProvider;
+
+  private Provider<FilterTabAdapter> sharedStateProvider;
+
+  private Provider<SupportQuickAdapter> adapterProvider;
+
+  private Provider<RecyclerView.o_2> itemDecorationProvider;
+
+  private Provider<RecyclerView.n_2> layoutManagerProvider;
+
+  private Provider<l_2> imageLoaderProvider;
+
+  private final a_2 appComponent;
+
+  private BrandHomepageComponent2(a_2 appComponentParam, BrandSearchContract.View2 viewParam) {
+    // Must be set before any inject call, because injectBrandHomepageFragment reads it directly.
+    this.appComponent = appComponentParam;
+    this.initialize(appComponentParam, viewParam);
+  }
+
+  public static BrandHomepageComponentBuilder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponentParam, final BrandSearchContract.View2 viewParam) {
+    this.appServiceProvider =
+        new AppServiceProvider(appComponentParam);
+    this.productGroupModelProvider =
+        DoubleCheck.provider(ProductGroupModelFactory.create(appServiceProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            ProductGroupPresenterFactory.create(
+                productGroupModelProvider, viewProvider, errorHandlerProvider));
+    // Built from the view; the result is injected as the drop menu adapter.
+    this.sharedStateProvider =
+        DoubleCheck.provider(ChartPresenterFactory.create(viewProvider));
+    this.adapterProvider =
+        DoubleCheck.provider(ProductQuickAdapterFactory.getInstance());
+    // Takes adapterProvider, so it is tied to the same memoized adapter the fragment receives
+    // through injectAdapter. adapterProvider must be assigned first.
+    this.itemDecorationProvider =
+        DoubleCheck.provider(ProductLayoutManagerFactory2.create(viewProvider, adapterProvider));
+    // Has no inputs, so its place in this sequence does not matter.
+    this.layoutManagerProvider =
+        DoubleCheck.provider(ItemDecorationFactory6.create());
+    this.imageLoaderProvider =
+        DoubleCheck.provider(ViewLoadingDialogFactory.create(viewProvider));
+  }
+
+  @Override
+  public void inject(BrandHomepageFragment brandHomepageFragment) {
+    this.injectBrandHomepageFragment(brandHomepageFragment);
+  }
+
+  private BrandHomepageFragment injectBrandHomepageFragment(BrandHomepageFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    BrandHomepageFragmentInjector.injectDropMenuAdapter(instance, sharedStateProvider.get());
+    BrandHomepageFragmentInjector.injectAdapter(instance, adapterProvider.get());
+    BrandHomepageFragmentInjector.injectLayoutManager(instance, itemDecorationProvider.get());
+    BrandHomepageFragmentInjector.injectItemDecoration(instance, layoutManagerProvider.get());
+    // No caching here: e() is called on every injection, and whatever it returns at that moment is
+    // injected. A null throws NullPointerException with this message.
+    BrandHomepageFragmentInjector.injectCacheManager(instance, Preconditions.checkNotNull(this.appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    BrandHomepageFragmentInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements BrandHomepageComponent.BrandHomepageComponentBuilder {
+    private BrandSearchContract.View2 view;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder view(BrandSearchContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public BrandHomepageComponent build() {
+      // build() fails with IllegalStateException if either input is missing.
+      Preconditions.checkBuilderRequirement(view, BrandSearchContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new BrandHomepageComponent2(appComponent, view);
+    }
+  }
+
+  public static class AppServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      // A null from g() throws NullPointerException here, before the model factory sees it.
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,163 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.di.provider.BrandItemDecorationFactory;
+import app.di.provider.BrandListAdapterFactory;
+import app.di.provider.LinearLayoutManagerFactory4;
+import app.mvp.contract.HomepageContract;
+import app.mvp.contract.HomepageContract.View2;
+import app.di.factory.MainHomepageTabModelFactory;
+import app.presenter.di.MainHomepageTabPresenterFactory;
+import app.injection.homepage.HomepageBrandListFragmentMembersInjector;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.MainHomepageTabModel;
+import com.syratix.shop.mvp.presenter.MainHomepageTabPresenter;
+import com.syratix.shop.mvp.ui.main.fragment.homepage.BrandListFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires BrandListFragment. Presenter, adapter, layout manager and item decoration are cached per
+ * component. A layout manager can serve only one RecyclerView, so use one component per fragment.
+ */
+public final class BrandListComponent implements BrandListInjector2 {
+  private Provider<e.l.a.e.k_2> appManagerProvider;
+
+  private Provider<MainHomepageTabModel> mainHomepageTabModelProvider;
+
+  private Provider<HomepageContract.View2> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<MainHomepageTabPresenter> presenterProvider;
+
+  private Provider<SupportQuickAdapter> adapterProvider;
+
+  /**
+   * Typed LinearLayoutManager, not RecyclerView.LayoutManager, matching what
+   * LinearLayoutManagerFactory4 provides.
+   */
+  private Provider<LinearLayoutManager> layoutManagerProvider;
+
+  private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
+
+  private BrandListComponent(e.l.a.c.a.a_2 appComponent, View2 view) {
+    initialize(appComponent, view);
+  }
+
+  public static Builder builder() {
+    return new BrandListComponentBuilder();
+  }
+
+  /**
+   * The unchecked suppression covers the raw Provider cast. Fields are assigned in dependency
+   * order because each factory captures them when created.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final e.l.a.c.a.a_2 appComponent, final View2 view) {
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.mainHomepageTabModelProvider =
+        DoubleCheck.provider(MainHomepageTabModelFactory.create(appManagerProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    // Not cached: every get() calls appComponent.d() again.
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            MainHomepageTabPresenterFactory.create(
+                (Provider) mainHomepageTabModelProvider, viewProvider, errorHandlerProvider));
+    // The adapter and item decoration factories take no inputs from this component.
+    this.adapterProvider = DoubleCheck.provider(BrandListAdapterFactory.create());
+    this.layoutManagerProvider =
+        DoubleCheck.provider(LinearLayoutManagerFactory4.create(viewProvider));
+    this.itemDecorationProvider = DoubleCheck.provider(BrandItemDecorationFactory.create());
+  }
+
+  /**
+   * The presenter is injected through the ToolbarFragment injector before the fragment's own list
+   * members.
+   */
+  private BrandListFragment injectFragment(BrandListFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    HomepageBrandListFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
+    HomepageBrandListFragmentMembersInjector.injectLayoutManager(
+        instance, layoutManagerProvider.get());
+    HomepageBrandListFragmentMembersInjector.injectItemDecoration(
+        instance, itemDecorationProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(BrandListFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class BrandListComponentBuilder implements Builder {
+
+    private e.l.a.c.a.a_2 appComponent;
+
+    private View2 view;
+
+    private BrandListComponentBuilder() {}
+
+    @Override
+    public BrandListComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public BrandListComponentBuilder view(View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public BrandListInjector2 build() {
+      // Throws IllegalStateException if view or appComponent was never set.
+      Preconditions.checkBuilderRequirement(view, View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      return new BrandListComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Throws NullPointerException with this message if appComponent.g() returns null.
+   */
+  public static class AppManagerProvider implements Provider<e.l.a.e.k_2> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public AppManagerProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.l.a.e.k_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public ErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

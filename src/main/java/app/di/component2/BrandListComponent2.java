@@ -1,0 +1,38 @@
+package app.di.component2;
+
+import app.di.provider.ClassifyModule;
+import app.mvp.contract.BrandListContract;
+
+import com.syratix.shop.mvp.ui.main.fragment.classify.BrandListFragment;
+
+import e.l.a.c.a.AppComponent;
+import e.l.a.c.c.FragmentScope;
+
+import f.BindsInstance;
+import f.Component;
+
+/**
+ * Dagger component declaration for {@link BrandListFragment}.
+ */
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = ClassifyModule.class)
+public interface BrandListComponent2 {
+    /**
+     * Scoped bindings from ClassifyModule live as long as the component instance that performs
+     * this injection.
+     */
+    void inject(BrandListFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        Builder setAppComponent(AppComponent appComponent);
+
+        /**
+         * Makes the given view itself available as a binding to the module.
+         */
+        @BindsInstance
+        Builder setView(BrandListContract.View2 view);
+
+        BrandListComponent2 build();
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.component2;
+
+import app.di.component.AppComponent;
+import app.di.provider.ProductSellModule4;
+import app.mvp.contract.ProductSellContract;
+import com.syratix.shop.mvp.ui.product.fragment.sell.BrandSelectFragment;
+import com.jess.arms.di.scope.FragmentScope;
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * This component depends on app.di.component.AppComponent, not the framework AppComponent used by
+ * its sibling components, so callers must pass that type.
+ */
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = ProductSellModule4.class)
+public interface BrandSelectComponent {
+
+  void inject(BrandSelectFragment fragment);
+
+  @Component.Builder
+  interface Builder {
+
+    @BindsInstance
+    Builder setView(ProductSellContract.View view);
+
+    Builder setAppComponent(AppComponent appComponent);
+
+    BrandSelectComponent build();
+  }
+}

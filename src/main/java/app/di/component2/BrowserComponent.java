@@ -1,0 +1,175 @@
+package app.di.component2;
+
+import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.mvp.model.BrowserModel;
+import com.syratix.shop.mvp.presenter.BrowserPresenter;
+import com.syratix.shop.mvp.ui.main.fragment.BrowserFragment;
+
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.di.provider.ProvideLoadingDialogFactory;
+import app.di.provider.ProvideRxPermissionsFactory;
+import app.mvp.contract.ShareContract.ShareView;
+import app.di.factory.BrowserModelFactory;
+import app.presenter.di.BrowserPresenterFactory;
+import app.di.fragment.BrowserFragmentInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires BrowserFragment. Presenter, RxPermissions and loading dialog are cached per component, so
+ * one component serves one fragment.
+ */
+public final class BrowserComponent implements BrowserFragmentComponent {
+
+  private Provider<e.l.a.e.k_2> appManagerProvider;
+
+  private Provider<BrowserModel> browserModelProvider;
+
+  private Provider<ShareView> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<BrowserPresenter> presenterProvider;
+
+  private Provider<RxPermissions> rxPermissionsProvider;
+
+  private Provider<e.s.a.p.g.l_2> loadingDialogProvider;
+
+  /**
+   * Kept because injectFragment reads Gson straight from appComponent.c() at each injection, not
+   * through gsonProvider.
+   */
+  private final e.l.a.c.a.a_2 appComponent;
+
+  private BrowserComponent(e.l.a.c.a.a_2 appComponent, ShareView view) {
+    this.appComponent = appComponent;
+    initialize(appComponent, view);
+  }
+
+  public static BrowserFragmentComponent.Builder builder() {
+    return new BrowserComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final e.l.a.c.a.a_2 appComponent, final ShareView view) {
+    // Fields are assigned before the factories that take them. RxPermissions and the loading
+    // dialog both read viewProvider.
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.browserModelProvider =
+        DoubleCheck.provider(BrowserModelFactory.create(appManagerProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    // Uncached: the presenter's Gson comes from appComponent.c() on each get(), the same call the
+    // fragment's injection makes.
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            BrowserPresenterFactory.create(
+                (Provider) browserModelProvider, viewProvider, errorHandlerProvider, gsonProvider));
+    this.rxPermissionsProvider = DoubleCheck.provider(ProvideRxPermissionsFactory.create(viewProvider));
+    this.loadingDialogProvider =
+        DoubleCheck.provider(ProvideLoadingDialogFactory.create(viewProvider));
+  }
+
+  private BrowserFragment injectFragment(BrowserFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    // Throws NullPointerException if appComponent.c() returns null, so the fragment never receives
+    // a null Gson.
+    BrowserFragmentInjector.injectGson(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    BrowserFragmentInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
+    BrowserFragmentInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(BrowserFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class BrowserComponentBuilder implements Builder {
+
+    private e.l.a.c.a.a_2 appComponent;
+
+    private ShareView view;
+
+    private BrowserComponentBuilder() {}
+
+    @Override
+    public BrowserComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public BrowserComponentBuilder view(ShareView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public BrowserFragmentComponent build() {
+      // Throws IllegalStateException if view or appComponent was never set.
+      Preconditions.checkBuilderRequirement(view, ShareView.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      return new BrowserComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * These providers throw NullPointerException with the given message when appComponent returns
+   * null.
+   */
+  public static class AppManagerProvider implements Provider<e.l.a.e.k_2> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public AppManagerProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.l.a.e.k_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public ErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public GsonProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

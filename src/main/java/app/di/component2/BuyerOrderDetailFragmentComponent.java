@@ -1,0 +1,171 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.provider.CartAdapterFactory;
+import app.di.provider.FollowLoadingDialogFactory;
+import app.di.provider.LayoutManagerFactory22;
+import app.di.provider.LiveAdapterFactory2;
+import app.di.provider.ProductLayoutManagerFactory;
+import app.di.factory.UserOrderBuyModelFactory;
+import app.mvp.contract.OrderContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.order.inject.BuyerOrderDetailFragment_MembersInjector;
+import app.presenter.di.UserOrderBuyPresenterFactory;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.UserOrderBuyModel;
+import com.syratix.shop.mvp.presenter.UserOrderBuyPresenter;
+import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderDetailFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies a BuyerOrderDetailFragment with its presenter, two list adapters, two layout managers
+ * and a loading dialog. Each is built once per component instance.
+ */
+public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetailComponent {
+    private Provider<k_2> appServiceProvider;
+
+    private Provider<UserOrderBuyModel> userOrderBuyModelProvider;
+
+    private Provider<OrderContract.OrderView> viewProvider;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<UserOrderBuyPresenter> presenterProvider;
+
+    /**
+     * Both adapter fields share one type, so only the field chosen in
+     * injectBuyerOrderDetailFragment decides which list gets which adapter.
+     */
+    private Provider<SupportQuickAdapter> goodsAdapterProvider;
+
+    private Provider<SupportQuickAdapter> orderAdapterProvider;
+
+    private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+
+    /**
+     * Built by ProductLayoutManagerFactory and injected as the platform layout manager.
+     */
+    private Provider<RecyclerView.LayoutManager> gridLayoutManagerProvider;
+
+    private Provider<l_2> helperProvider;
+
+    /**
+     * The app component is not kept; only the providers created in initialize reference it.
+     */
+    private BuyerOrderDetailFragmentComponent(final a_2 appComponent,
+                                              final OrderContract.OrderView view) {
+        initialize(appComponent, view);
+    }
+
+    public static BuyerOrderDetailComponent.ComponentBuilder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Providers must be assigned before any factory that takes them, since each factory captures
+     * the field value when it is created.
+     */
+    private void initialize(final a_2 appComponent,
+                            final OrderContract.OrderView view) {
+        this.appServiceProvider = new BuyerOrderDetailFragmentComponent.AppServiceProvider(appComponent);
+        this.userOrderBuyModelProvider = DoubleCheck.provider(UserOrderBuyModelFactory.create(appServiceProvider));
+        this.viewProvider = InstanceFactory.create(view);
+        this.rxErrorHandlerProvider = new BuyerOrderDetailFragmentComponent.RxErrorHandlerProvider(appComponent);
+        this.presenterProvider = DoubleCheck.provider(UserOrderBuyPresenterFactory.create(userOrderBuyModelProvider, viewProvider, rxErrorHandlerProvider));
+        this.goodsAdapterProvider = DoubleCheck.provider(CartAdapterFactory.getInstance());
+        this.orderAdapterProvider = DoubleCheck.provider(LiveAdapterFactory2.getInstance());
+        this.layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory22.create(viewProvider));
+        this.gridLayoutManagerProvider = DoubleCheck.provider(ProductLayoutManagerFactory.create(viewProvider));
+        this.helperProvider = DoubleCheck.provider(FollowLoadingDialogFactory.create(viewProvider));
+    }
+
+    /**
+     * Goods adapter goes to the user list and order adapter to the platform list; swapping these
+     * calls swaps which adapter each list shows.
+     */
+    private BuyerOrderDetailFragment injectBuyerOrderDetailFragment(
+            BuyerOrderDetailFragment instance) {
+        ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+        BuyerOrderDetailFragment_MembersInjector.injectUserAdapter(instance, goodsAdapterProvider.get());
+        BuyerOrderDetailFragment_MembersInjector.injectPlatformAdapter(instance, orderAdapterProvider.get());
+        BuyerOrderDetailFragment_MembersInjector.injectUserLayoutManager(instance, layoutManagerProvider.get());
+        BuyerOrderDetailFragment_MembersInjector.injectPlatformLayoutManager(instance, gridLayoutManagerProvider.get());
+        BuyerOrderDetailFragment_MembersInjector.injectLoadingDialog(instance, helperProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(BuyerOrderDetailFragment fragment) {
+        injectBuyerOrderDetailFragment(fragment);
+    }
+
+    public static final class Builder implements BuyerOrderDetailComponent.ComponentBuilder {
+        private a_2 appComponent;
+
+        private OrderContract.OrderView view;
+
+        private Builder() {
+        }
+
+        @Override
+        public BuyerOrderDetailComponent build() {
+            // Both inputs are required; a skipped setter makes build() throw
+            // IllegalStateException.
+            Preconditions.checkBuilderRequirement(view, OrderContract.OrderView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new BuyerOrderDetailFragmentComponent(appComponent, view);
+        }
+
+        @Override
+        public BuyerOrderDetailFragmentComponent.Builder setAppComponent(a_2 appComponent) {
+            // Null is rejected here, so a build() failure means this setter was never called.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public BuyerOrderDetailFragmentComponent.Builder setView(OrderContract.OrderView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+    }
+
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 component;
+
+        public RxErrorHandlerProvider(a_2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(component.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class AppServiceProvider implements Provider<k_2> {
+        private final a_2 component;
+
+        public AppServiceProvider(a_2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public k_2 get() {
+            return Preconditions.checkNotNull(component.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mvp.fragment.BaseFragmentMembersInjector;
+import app.di.provider.BuyerOrderAdapterFactory;
+import app.di.provider.ItemDecorationFactory5;
+import app.di.provider.ProfileLayoutManagerFactory;
+import app.mvp.contract.OrderContract.OrderView;
+import app.di.factory.UserOrderBuyModelFactory;
+import app.presenter.di.UserOrderBuyPresenterFactory;
+import app.order.inject.BuyerOrderListFragment_MembersInjector;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.UserOrderBuyModel;
+import com.syratix.shop.mvp.presenter.UserOrderBuyPresenter;
+import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderListFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires BuyerOrderListFragment. Presenter, adapter, layout manager and item decoration are cached
+ * per component. A RecyclerView layout manager cannot serve two RecyclerViews, so use one
+ * component per fragment.
+ */
+public final class BuyerOrderListComponent implements BuyerOrderListInjector {
+  private Provider<e.l.a.e.k_2> appManagerProvider;
+
+  private Provider<UserOrderBuyModel> buyerOrderModelProvider;
+
+  private Provider<OrderView> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<UserOrderBuyPresenter> presenterProvider;
+
+  private Provider<SupportQuickAdapter> adapterProvider;
+
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+
+  private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
+
+  private BuyerOrderListComponent(e.l.a.c.a.a_2 appComponent, OrderView view) {
+    initialize(appComponent, view);
+  }
+
+  public static BuyerOrderListInjector.Builder builder() {
+    return new BuyerOrderListComponentBuilder();
+  }
+
+  /**
+   * Fields are assigned in dependency order: appManagerProvider before the model, then model and
+   * view before the presenter and layout manager. Each factory captures the fields as they stand.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final e.l.a.c.a.a_2 appComponent, final OrderView view) {
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.buyerOrderModelProvider =
+        DoubleCheck.provider(UserOrderBuyModelFactory.create(appManagerProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    // Not cached: every get() calls appComponent.d() again.
+    this.errorHandlerProvider = new DefaultErrorHandler(appComponent);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            UserOrderBuyPresenterFactory.create(
+                (Provider) buyerOrderModelProvider, viewProvider, errorHandlerProvider));
+    // The adapter and item decoration factories take nothing from this component.
+    this.adapterProvider = DoubleCheck.provider(BuyerOrderAdapterFactory.create());
+    this.layoutManagerProvider =
+        DoubleCheck.provider(ProfileLayoutManagerFactory.create(viewProvider));
+    this.itemDecorationProvider = DoubleCheck.provider(ItemDecorationFactory5.create());
+  }
+
+  /**
+   * The presenter is injected through the BaseFragment injector before the fragment's own list
+   * members.
+   */
+  private BuyerOrderListFragment injectFragment(BuyerOrderListFragment instance) {
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    BuyerOrderListFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    BuyerOrderListFragment_MembersInjector.injectLayoutManager(
+        instance, layoutManagerProvider.get());
+    BuyerOrderListFragment_MembersInjector.injectItemDecoration(
+        instance, itemDecorationProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(BuyerOrderListFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class BuyerOrderListComponentBuilder implements Builder {
+
+    private e.l.a.c.a.a_2 appComponent;
+
+    private OrderView view;
+
+    private BuyerOrderListComponentBuilder() {}
+
+    @Override
+    public BuyerOrderListComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public BuyerOrderListComponentBuilder view(OrderView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException if view or appComponent was never set.
+     */
+    @Override
+    public BuyerOrderListInjector build() {
+      Preconditions.checkBuilderRequirement(view, OrderView.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      return new BuyerOrderListComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Throws NullPointerException with this message if appComponent.g() returns null.
+   */
+  public static class AppManagerProvider implements Provider<e.l.a.e.k_2> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public AppManagerProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.l.a.e.k_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class DefaultErrorHandler implements Provider<RxErrorHandler> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public DefaultErrorHandler(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.di.component2;
+
+import app.di.provider.HomepageTabModule2;
+import app.mvp.contract.HomepageContract;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
+import com.syratix.shop.mvp.ui.main.fragment.homepage.CategoryResourceFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Both the view and AppComponent are required. Scoped objects from HomepageTabModule2 are shared
+ * for the life of one built component.
+ */
+@FragmentScope
+@Component(modules = HomepageTabModule2.class, dependencies = AppComponent.class)
+public interface CategoryResourceComponent {
+    @Component.Builder
+    interface Builder {
+        /**
+         * Binds the caller's View2 into the graph so the module's providers can depend on it
+         * without a constructor argument.
+         */
+        @BindsInstance
+        Builder setView(HomepageContract.View2 view);
+        Builder setAppComponent(AppComponent appComponent);
+        CategoryResourceComponent build();
+    }
+
+    void inject(CategoryResourceFragment fragment);
+}

@@ -1,0 +1,169 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.MainHomepageTabModel;
+import com.syratix.shop.mvp.presenter.MainHomepageTabPresenter;
+import com.syratix.shop.mvp.ui.main.fragment.homepage.CategoryResourceFragment;
+
+import app.di.factory.MainHomepageTabModelFactory;
+import app.di.provider.PresenterFactory;
+import app.di.provider.ProductAdapterFactory4;
+import app.di.provider.QuickAdapterFromV1BFactory;
+import app.di.provider.QuickAdapterFromV1CFactory;
+import app.di.provider.SpacingDecorationFactory;
+import app.injection.homepage.CategoryResourceFragmentMembersInjector;
+import app.mvp.contract.HomepageContract.View2;
+import app.mvp.fragment.BaseFragmentMembersInjector;
+import app.presenter.di.MainHomepageTabPresenterFactory;
+import app.widget.filter.adapter.FilterTabAdapter;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires a CategoryResourceFragment with a presenter, a drop-menu helper, three list adapters and
+ * an item decoration, each memoized once per component instance.
+ */
+public final class CategoryResourceFragmentComponent implements CategoryResourceComponent {
+  /**
+   * Kept so that injectFragment can read appComponent.e() at injection time.
+   */
+  private final a_2 appComponent;
+
+  private Provider<k_2> repositoryManagerProvider;
+
+  private Provider<MainHomepageTabModel> modelProvider;
+
+  private Provider<View2> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<MainHomepageTabPresenter> presenterProvider;
+
+  private Provider<FilterTabAdapter> helperProvider;
+
+  private Provider<SupportQuickAdapter> firstAdapterProvider;
+
+  private Provider<RecyclerView.n_2> recycledViewPoolProvider;
+
+  private Provider<SupportQuickAdapter> secondAdapterProvider;
+
+  private Provider<SupportQuickAdapter> thirdAdapterProvider;
+
+  public static CategoryResourceComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponent, final View2 view) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.modelProvider =
+        DoubleCheck.provider(MainHomepageTabModelFactory.create(repositoryManagerProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            MainHomepageTabPresenterFactory.create(
+                modelProvider, viewProvider, errorHandlerProvider));
+    this.helperProvider = DoubleCheck.provider(PresenterFactory.create(viewProvider));
+    // These four providers take no inputs and come from getInstance(), so none of them waits on a
+    // field assigned above.
+    this.firstAdapterProvider = DoubleCheck.provider(QuickAdapterFromV1BFactory.getInstance());
+    // Supplies the object injected as the item decoration.
+    this.recycledViewPoolProvider = DoubleCheck.provider(SpacingDecorationFactory.getInstance());
+    this.secondAdapterProvider = DoubleCheck.provider(ProductAdapterFactory4.getInstance());
+    this.thirdAdapterProvider = DoubleCheck.provider(QuickAdapterFromV1CFactory.getInstance());
+  }
+
+  private CategoryResourceFragment injectFragment(CategoryResourceFragment instance) {
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    CategoryResourceFragmentMembersInjector.injectImageLoader(
+        instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    CategoryResourceFragmentMembersInjector.injectDropMenuAdapter(instance, helperProvider.get());
+    // Three SupportQuickAdapter fields share one type. Only the provider-to-setter pairing keeps
+    // them apart, so swapping two here silently swaps the lists.
+    CategoryResourceFragmentMembersInjector.injectAdapter(instance, firstAdapterProvider.get());
+    CategoryResourceFragmentMembersInjector.injectItemDecoration(
+        instance, recycledViewPoolProvider.get());
+    CategoryResourceFragmentMembersInjector.injectCategoryAdapter(
+        instance, secondAdapterProvider.get());
+    CategoryResourceFragmentMembersInjector.injectBrandAdapter(instance, thirdAdapterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CategoryResourceFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private CategoryResourceFragmentComponent(a_2 appComponent, View2 view) {
+    this.appComponent = appComponent;
+
+    initialize(appComponent, view);
+  }
+
+  public static final class Builder implements CategoryResourceComponent.Builder {
+    private View2 view;
+
+    private a_2 appComponent;
+
+    private Builder() {}
+
+    @Override
+    public CategoryResourceComponent build() {
+      // Both values are required. The setters reject null right away, and build() rejects a value
+      // that was never set.
+      Preconditions.checkBuilderRequirement(view, View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new CategoryResourceFragmentComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setView(View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RepositoryManagerProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,215 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.component.AppComponent;
+import app.di.factory.ProductSellModelFactory;
+import app.di.provider.GridLayoutManagerFactory;
+import app.di.provider.LeakWatcherFactory;
+import app.di.provider.LeftCategoryAdapterFactory;
+import app.di.provider.SellCategoryAdapterFactory;
+import app.di.provider.StaggeredLayoutFactory;
+import app.inject.product.fragment.sell.CategorySelectFragmentMembersInjector;
+import app.mvp.contract.ProductSellContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.presenter.di.ProductSellPresenterFactory;
+
+import com.syratix.shop.mvp.model.ProductSellModel;
+import com.syratix.shop.mvp.presenter.ProductSellPresenter;
+import com.syratix.shop.mvp.ui.product.adapter.SellCategoryLeftAdapter;
+import com.syratix.shop.mvp.ui.product.adapter.SellCategoryRightAdapter;
+import com.syratix.shop.mvp.ui.product.fragment.sell.CategorySelectFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.e.k_2;
+import e.q.a.b_2;
+import e.r.a.f.w;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies a CategorySelectFragment with its presenter, a left and a right adapter with their
+ * layout managers, and a header decoration object. Each of these is built once per component
+ * instance and reused on later inject() calls.
+ */
+public final class CategorySelectFragmentComponent implements CategorySelectComponent {
+    private Provider<k_2> appServiceProvider;
+
+    private Provider<ProductSellModel> productSellModelProvider;
+
+    private Provider<ProductSellContract.View> viewProvider;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<File> fileProvider;
+
+    private Provider<w> dataSourceProvider;
+
+    private Provider<ProductSellPresenter> presenterProvider;
+
+    private Provider<SellCategoryLeftAdapter> leftAdapterProvider;
+
+    private Provider<RecyclerView.LayoutManager> leftLayoutManagerProvider;
+
+    private Provider<SellCategoryRightAdapter> rightAdapterProvider;
+
+    private Provider<GridLayoutManager> rightLayoutManagerProvider;
+
+    private Provider<b_2> loaderProvider;
+
+    /**
+     * The app component is not kept as a field; only the provider objects made in initialize hold
+     * it.
+     */
+    private CategorySelectFragmentComponent(final AppComponent myAppComponent,
+                                            final ProductSellContract.View view) {
+        initialize(myAppComponent, view);
+    }
+
+    public static CategorySelectComponent.ComponentBuilder builder() {
+        return new CategorySelectFragmentComponent.Builder();
+    }
+
+    /**
+     * Assignment order matters because factories capture provider fields as they are when created;
+     * a provider used before its line would be captured as null.
+     */
+    private void initialize(final AppComponent myAppComponent,
+                            final ProductSellContract.View view) {
+        this.appServiceProvider = new CategorySelectFragmentComponent.AppServiceProvider(myAppComponent);
+        this.productSellModelProvider = DoubleCheck.provider(ProductSellModelFactory.create(appServiceProvider));
+        this.viewProvider = InstanceFactory.create(view);
+        this.rxErrorHandlerProvider = new CategorySelectFragmentComponent.RxErrorHandlerProvider(myAppComponent);
+        // The presenter's File and w arguments come from the app component on every get(), not
+        // cached here.
+        this.fileProvider = new CategorySelectFragmentComponent.FileProvider(myAppComponent);
+        this.dataSourceProvider = new CategorySelectFragmentComponent.DataSourceProvider(myAppComponent);
+        this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create(productSellModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, dataSourceProvider));
+        // The adapters need no inputs, so their factories come from getInstance(); DoubleCheck
+        // still yields one adapter per component.
+        this.leftAdapterProvider = DoubleCheck.provider(LeftCategoryAdapterFactory.getInstance());
+        this.leftLayoutManagerProvider = DoubleCheck.provider(StaggeredLayoutFactory.create(viewProvider));
+        this.rightAdapterProvider = DoubleCheck.provider(SellCategoryAdapterFactory.getInstance());
+        // Must follow rightAdapterProvider: the grid layout manager is given the memoized right
+        // adapter provider, so it and the fragment see the same adapter instance.
+        this.rightLayoutManagerProvider = DoubleCheck.provider(GridLayoutManagerFactory.create(viewProvider, rightAdapterProvider));
+        // The object from this provider is what the fragment receives as its header item
+        // decoration.
+        this.loaderProvider = DoubleCheck.provider(LeakWatcherFactory.getInstance());
+    }
+
+    /**
+     * The presenter is fetched first; every later fetch returns the component's memoized instance.
+     */
+    private CategorySelectFragment injectCategorySelectFragment(
+            CategorySelectFragment instance) {
+        ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+        CategorySelectFragmentMembersInjector.injectLeftAdapter(instance, leftAdapterProvider.get());
+        CategorySelectFragmentMembersInjector.injectLeftLayoutManager(instance, leftLayoutManagerProvider.get());
+        CategorySelectFragmentMembersInjector.injectRightAdapter(instance, rightAdapterProvider.get());
+        CategorySelectFragmentMembersInjector.injectRightLayoutManager(instance, rightLayoutManagerProvider.get());
+        CategorySelectFragmentMembersInjector.injectHeaderItemDecoration(instance, loaderProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(CategorySelectFragment fragment) {
+        injectCategorySelectFragment(fragment);
+    }
+
+    public static final class Builder implements CategorySelectComponent.ComponentBuilder {
+        private AppComponent appComponent;
+
+        private ProductSellContract.View view;
+
+        private Builder() {
+        }
+
+        @Override
+        public CategorySelectComponent build() {
+            // Both inputs are required; a skipped setter makes build() throw
+            // IllegalStateException.
+            Preconditions.checkBuilderRequirement(view, ProductSellContract.View.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new CategorySelectFragmentComponent(appComponent, view);
+        }
+
+        @Override
+        public CategorySelectFragmentComponent.Builder setAppComponent(AppComponent appComponent) {
+            // Null is rejected at set time, so a later build() failure means this setter was never
+            // called.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public CategorySelectFragmentComponent.Builder setView(ProductSellContract.View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+    }
+
+    public static class AppServiceProvider implements Provider<k_2> {
+        private final AppComponent component;
+
+        public AppServiceProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public k_2 get() {
+            return Preconditions.checkNotNull(component.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent component;
+
+        public RxErrorHandlerProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(component.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class FileProvider implements Provider<File> {
+        private final AppComponent component;
+
+        public FileProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public File get() {
+            return Preconditions.checkNotNull(component.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Feeds the presenter's w argument from the app component's getImageLoader(); a null result
+     * throws NullPointerException.
+     */
+    public static class DataSourceProvider implements Provider<w> {
+        private final AppComponent component;
+
+        public DataSourceProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public w get() {
+            return Preconditions.checkNotNull(component.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.component2;
+
+import app.di.provider.ClassifyModule2;
+import app.mvp.contract.BrandListContract;
+import com.syratix.shop.mvp.ui.main.fragment.classify.ClassifyResourceFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Bindings scoped with FragmentScope in ClassifyModule2 live as long as one component instance.
+ * The view is bound directly so that module can inject it.
+ */
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = ClassifyModule2.class)
+public interface ClassifyResourceComponent {
+
+  void inject(ClassifyResourceFragment fragment);
+
+  @Component.Builder
+  interface Builder {
+
+    @BindsInstance
+    Builder setView(BrandListContract.View2 view);
+
+    Builder setAppComponent(AppComponent appComponent);
+
+    ClassifyResourceComponent build();
+  }
+}

@@ -1,0 +1,150 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mvp.fragment.BaseFragmentMembersInjector;
+import app.di.provider.GridItemDecorationFactory;
+import app.di.provider.GridLayoutManagerFactory4;
+import app.di.provider.GridQuickAdapterFactory;
+import app.mvp.contract.BrandListContract;
+import app.di.factory.MainClassifyModelFactory;
+import app.presenter.di.MainClassifyPresenterFactory;
+import app.injection.classify.ClassifyResourceFragmentMembersInjector;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.MainClassifyModel;
+import com.syratix.shop.mvp.presenter.MainClassifyPresenter;
+import com.syratix.shop.mvp.ui.main.fragment.classify.ClassifyResourceFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies the dependencies of {@link ClassifyResourceFragment}.
+ */
+public final class ClassifyResourceComponent2 implements ClassifyResourceComponent {
+  private Provider<e.l.a.e.k_2> apiService;
+  private Provider<MainClassifyModel> mainClassifyModel;
+  private Provider<BrandListContract.View2> viewModel;
+  private Provider<RxErrorHandler> errorHandler;
+  private Provider<MainClassifyPresenter> mainClassifyPresenter;
+  private Provider<SupportQuickAdapter> classifyAdapter;
+  private Provider<GridLayoutManager> gridLayoutManager;
+  private Provider<RecyclerView.n_2> itemDecoration;
+
+  /**
+   * No app component field is kept, because every lookup goes through the provider classes below.
+   */
+  private ClassifyResourceComponent2(e.l.a.c.a.a_2 appComponentParam, BrandListContract.View2 viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static ClassifyResourceComponent.Builder builder() {
+    return new ClassifyResourceComponentBuilder();
+  }
+
+  /**
+   * Each provider is assigned before any factory that takes it, so this order follows the
+   * dependency order.
+   */
+  private void initialize(final e.l.a.c.a.a_2 appComponentParam, final BrandListContract.View2 viewParam) {
+    this.apiService = new ApiServiceProvider(appComponentParam);
+    // DoubleCheck creates the model once, on the first get(), and reuses it for the life of this
+    // component.
+    this.mainClassifyModel = DoubleCheck.provider(MainClassifyModelFactory.create(apiService));
+    // Wraps the builder-checked view, so every get() returns that same object.
+    this.viewModel = InstanceFactory.create(viewParam);
+    // Not memoized, so each get() asks the app component again.
+    this.errorHandler = new ErrorHandlerProvider(appComponentParam);
+    this.mainClassifyPresenter = DoubleCheck.provider(MainClassifyPresenterFactory.create(mainClassifyModel, viewModel, errorHandler));
+    this.classifyAdapter = DoubleCheck.provider(GridQuickAdapterFactory.getInstance());
+    // Takes the memoized adapter provider. The layout manager and the injected adapter are
+    // therefore the same instance within this component.
+    this.gridLayoutManager = DoubleCheck.provider(GridLayoutManagerFactory4.create(classifyAdapter, viewModel));
+    this.itemDecoration = DoubleCheck.provider(GridItemDecorationFactory.getInstance());
+  }
+
+  /**
+   * The first call creates every memoized object, and later calls on this component reuse them.
+   */
+  private ClassifyResourceFragment injectFragment(ClassifyResourceFragment instance) {
+    BaseFragmentMembersInjector.injectPresenter(instance, mainClassifyPresenter.get());
+    ClassifyResourceFragmentMembersInjector.injectAdapter(instance, classifyAdapter.get());
+    ClassifyResourceFragmentMembersInjector.injectLayoutManager(instance, gridLayoutManager.get());
+    ClassifyResourceFragmentMembersInjector.injectItemDecoration(instance, itemDecoration.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ClassifyResourceFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class ClassifyResourceComponentBuilder implements ClassifyResourceComponent.Builder {
+    private BrandListContract.View2 view;
+    private e.l.a.c.a.a_2 appComponent;
+
+    private ClassifyResourceComponentBuilder() {}
+
+    @Override
+    public ClassifyResourceComponentBuilder appComponent(e.l.a.c.a.a_2 appComponentParam) {
+      // Rejects null at once with NullPointerException, rather than waiting for build().
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public ClassifyResourceComponentBuilder view(BrandListContract.View2 viewParam) {
+      this.view = Preconditions.checkNotNull(viewParam);
+      return this;
+    }
+
+    @Override
+    public ClassifyResourceComponent build() {
+      // Both setters are required, or this throws IllegalStateException naming the unset type.
+      // Each build() returns a new component with its own memoized objects.
+      Preconditions.checkBuilderRequirement(view, BrandListContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      return new ClassifyResourceComponent2(appComponent, view);
+    }
+  }
+
+  /**
+   * Asks the app component on every get() and throws NullPointerException instead of passing a
+   * null on.
+   */
+  public static class ApiServiceProvider implements Provider<e.l.a.e.k_2> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public ApiServiceProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.l.a.e.k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Not memoized. A null from the app component throws NullPointerException.
+   */
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public ErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

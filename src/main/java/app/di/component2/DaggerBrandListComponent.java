@@ -1,0 +1,155 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.MainClassifyModel;
+import com.syratix.shop.mvp.presenter.MainClassifyPresenter;
+import com.syratix.shop.mvp.ui.main.fragment.classify.BrandListFragment;
+
+import app.mvp.fragment.BaseFragmentMembersInjector;
+import app.di.provider.ClassifyAdapterFactory;
+import app.di.provider.LinearLayoutManagerFactory;
+import app.mvp.contract.MainClassifyContract;
+import app.di.factory.MainClassifyModelFactory;
+import app.presenter.di.MainClassifyPresenterFactory;
+import app.injection.classify.ClassifyBrandListFragmentMembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects one BrandListFragment. Every component instance keeps its own cached presenter, adapter
+ * and layout manager, so building a new component gives a fresh set.
+ */
+public final class DaggerBrandListComponent implements BrandListComponent {
+  private Provider<e.l.a.e.k_2> serviceProvider;
+
+  private Provider<MainClassifyModel> modelProvider;
+
+  private Provider<MainClassifyContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<MainClassifyPresenter> presenterProvider;
+
+  private Provider<SupportQuickAdapter> adapterProvider;
+
+  private Provider<LinearLayoutManager> layoutManagerProvider;
+
+  /**
+   * Reached only through Builder.build, which has already rejected a null view or app component.
+   */
+  private DaggerBrandListComponent(e.l.a.c.a.a_2 appComponentParam, MainClassifyContract.View viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static BrandListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each factory is handed the provider fields assigned before it, so moving a
+   * line above one of its inputs would pass that factory a null provider.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final e.l.a.c.a.a_2 appComponentParam, final MainClassifyContract.View viewParam) {
+    // Not cached. appComponent.g() is called again on every get, and a null result throws
+    // NullPointerException.
+    this.serviceProvider = new AppServiceProvider(appComponentParam);
+    // DoubleCheck creates the model at most once per component, even if get is called from several
+    // threads.
+    this.modelProvider = DoubleCheck.provider(MainClassifyModelFactory.create(serviceProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    // The raw cast only bridges the model provider's generic type. The unchecked warning is
+    // suppressed on this method.
+    this.presenterProvider = DoubleCheck.provider(MainClassifyPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider));
+    this.adapterProvider = DoubleCheck.provider(ClassifyAdapterFactory.getInstance());
+    // Built from the view instance, so the layout manager belongs to this component's fragment.
+    this.layoutManagerProvider =
+        DoubleCheck.provider(LinearLayoutManagerFactory.create(viewProvider));
+  }
+
+  /**
+   * Injecting the same fragment again through this component reuses the same cached presenter,
+   * adapter and layout manager.
+   */
+  private BrandListFragment injectFragment(BrandListFragment instance) {
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    ClassifyBrandListFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
+    ClassifyBrandListFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(BrandListFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class Builder implements BrandListComponent.Builder {
+    private e.l.a.c.a.a_2 appComponent;
+
+    private MainClassifyContract.View view;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder setAppComponent(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setView(MainClassifyContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public BrandListComponent build() {
+      // Throws IllegalStateException if setView or setAppComponent was never called. The view is
+      // checked first.
+      Preconditions.checkBuilderRequirement(view, MainClassifyContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      return new DaggerBrandListComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Delegates to appComponent.g() on every get. The caching comes from the DoubleCheck around the
+   * model factory.
+   */
+  public static class AppServiceProvider implements Provider<e.l.a.e.k_2> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public AppServiceProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.l.a.e.k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public RxErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

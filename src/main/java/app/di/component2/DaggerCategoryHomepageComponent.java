@@ -1,0 +1,205 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.ProductGroupModel;
+import com.syratix.shop.mvp.presenter.ProductGroupPresenter;
+import com.syratix.shop.mvp.ui.product.fragment.CategoryHomepageFragment;
+
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.di.provider.ChartPresenterFactory;
+import app.di.provider.ItemDecorationFactory6;
+import app.di.provider.ProductLayoutManagerFactory2;
+import app.di.provider.ProductQuickAdapterFactory;
+import app.di.provider.ViewLoadingDialogFactory;
+import app.mvp.contract.BrandSearchContract;
+import app.di.factory.ProductGroupModelFactory;
+import app.presenter.di.ProductGroupPresenterFactory;
+import app.homepage.injector.CategoryHomepageFragmentInjector;
+import app.widget.filter.adapter.FilterTabAdapter;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the category homepage for one view. DoubleCheck bindings give one instance each per
+ * component, which lets the adapter be shared.
+ */
+public final class DaggerCategoryHomepageComponent implements CategoryHomepageComponent {
+  private Provider<k_2> serviceProvider;
+
+  private Provider<ProductGroupModel> productGroupModelProvider;
+
+  private Provider<BrandSearchContract.View2> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<ProductGroupPresenter> presenterProvider;
+
+  private Provider<FilterTabAdapter> categoryAdapterProvider;
+
+  private Provider<SupportQuickAdapter> quickAdapterProvider;
+
+  private Provider<RecyclerView.o_2> layoutManagerProvider;
+
+  private Provider<RecyclerView.n_2> itemDecorationProvider;
+
+  private Provider<l_2> loaderProvider;
+
+  private final a_2 appComponent;
+
+  /**
+   * appComponent is kept because the image loader is fetched from it on every injection.
+   */
+  private DaggerCategoryHomepageComponent(a_2 appComponentParam, BrandSearchContract.View2 viewParam) {
+    this.appComponent = appComponentParam;
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static CategoryHomepageComponent.CategoryHomepageComponentBuilder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: quickAdapterProvider must be assigned before the layout manager factory
+   * captures it.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponentParam, final BrandSearchContract.View2 viewParam) {
+
+    this.serviceProvider = new AppServiceProvider(appComponentParam);
+
+    this.productGroupModelProvider = DoubleCheck.provider(
+        ProductGroupModelFactory.create(serviceProvider));
+
+    this.viewProvider = InstanceFactory.create(viewParam);
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+
+    this.presenterProvider =
+        DoubleCheck.provider(
+            ProductGroupPresenterFactory.create(
+                productGroupModelProvider,
+                viewProvider,
+                errorHandlerProvider));
+
+    // ChartPresenterFactory produces the FilterTabAdapter that the fragment receives as its drop
+    // menu adapter.
+    this.categoryAdapterProvider = DoubleCheck.provider(ChartPresenterFactory.create(viewProvider));
+
+    // Wrapped in DoubleCheck, so the fragment's adapter and the layout manager's adapter are the
+    // same object.
+    this.quickAdapterProvider =
+        DoubleCheck.provider(ProductQuickAdapterFactory.getInstance());
+
+    // Built from the view and the shared adapter; changing the adapter binding changes what this
+    // layout manager sees.
+    this.layoutManagerProvider =
+        DoubleCheck.provider(
+            ProductLayoutManagerFactory2.create(viewProvider, quickAdapterProvider));
+
+    // Takes no inputs; one decoration per component.
+    this.itemDecorationProvider =
+        DoubleCheck.provider(ItemDecorationFactory6.create());
+
+    this.loaderProvider = DoubleCheck.provider(ViewLoadingDialogFactory.create(viewProvider));
+  }
+
+  private CategoryHomepageFragment injectCategoryHomepageFragment(
+      CategoryHomepageFragment instance) {
+    // The presenter is fetched first, so a failure in its chain stops injection before any list
+    // parts are set.
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    CategoryHomepageFragmentInjector.injectDropMenuAdapter(instance, categoryAdapterProvider.get());
+    CategoryHomepageFragmentInjector.injectAdapter(instance, quickAdapterProvider.get());
+    CategoryHomepageFragmentInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    CategoryHomepageFragmentInjector.injectItemDecoration(instance, itemDecorationProvider.get());
+    // appComponent.e() is called on each injection; a null result throws NullPointerException with
+    // this message.
+    CategoryHomepageFragmentInjector.injectImageLoader(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.e(),
+            "Cannot return null from a non-@Nullable component method"));
+    CategoryHomepageFragmentInjector.injectLoadingDialog(instance, loaderProvider.get());
+
+    return instance;
+  }
+
+  @Override
+  public void inject(CategoryHomepageFragment fragment) {
+    injectCategoryHomepageFragment(fragment);
+  }
+
+  public static final class Builder implements CategoryHomepageComponent.CategoryHomepageComponentBuilder {
+    private a_2 appComponent;
+
+    private BrandSearchContract.View2 view;
+
+    private Builder() {}
+
+    @Override
+    public CategoryHomepageComponent build() {
+      // Throws IllegalStateException naming the missing type; view is checked before appComponent.
+      Preconditions.checkBuilderRequirement(view, BrandSearchContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerCategoryHomepageComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(BrandSearchContract.View2 view) {
+      // A null view fails here with NullPointerException instead of at build().
+      Preconditions.checkNotNull(view);
+      this.view = view;
+      return this;
+    }
+  }
+
+  /**
+   * Not cached: each get() calls appComponent.d() again and throws NullPointerException on null.
+   */
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Not cached: each get() calls appComponent.g() again.
+   */
+  public static class AppServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

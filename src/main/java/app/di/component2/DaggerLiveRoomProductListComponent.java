@@ -1,0 +1,156 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mvp.fragment.BaseDialogFragmentMembersInjector;
+import app.di.provider.LiveRoomAdapterFactory;
+import app.di.provider.ProductLayoutManagerFactory3;
+import app.di.provider.ProductLoadingDialogFactory;
+import app.mvp.contract.LiveProductContract;
+import app.di.factory.LiveRoomProductListModelFactory;
+import app.presenter.di.LiveRoomProductListPresenterFactory;
+import app.live.dialog.injection.AnchorProductListDialogMembersInjector;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.LiveRoomProductListModel;
+import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
+import com.syratix.shop.mvp.ui.live.dialog.AnchorProductListDialog;
+
+import e.l.a.c.a.AppComponent;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import f.l.DoubleCheck;
+import f.l.InstanceFactory;
+import f.l.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects {@link AnchorProductListDialog}.
+ */
+public final class DaggerLiveRoomProductListComponent implements AnchorProductListDialogComponent {
+    private Provider<k_2> dataManager;
+    private Provider<LiveRoomProductListModel> liveRoomProductListModel;
+    private Provider<LiveProductContract.LiveProductView> view;
+    private Provider<RxErrorHandler> rxErrorHandler;
+    private Provider<LiveRoomProductListPresenter> presenter;
+    private Provider<SupportQuickAdapter> adapter;
+    private Provider<RecyclerView.o_2> recycledViewPool;
+    private Provider<l_2> imageLoader;
+
+    /**
+     * Only builder() reaches this constructor, so both arguments have already passed the builder's
+     * null checks.
+     */
+    private DaggerLiveRoomProductListComponent(AppComponent appComponent, LiveProductContract.LiveProductView view) {
+        initialize(appComponent, view);
+    }
+
+    public static AnchorProductListDialogComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each factory keeps the provider fields passed to it, so a field must be assigned before the
+     * line that passes it on. Moving a line up would hand a factory null. The view parameter
+     * shadows the field, so this.view names the provider wrapper.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppComponent appComponent, final LiveProductContract.LiveProductView view) {
+        this.dataManager = new DataManagerProvider(appComponent);
+        // DoubleCheck keeps the first result, so one component builds one model and calls
+        // dataManager once.
+        this.liveRoomProductListModel = DoubleCheck.provider(LiveRoomProductListModelFactory.create(dataManager));
+        this.view = InstanceFactory.create(view);
+        this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+        this.presenter = DoubleCheck.provider(LiveRoomProductListPresenterFactory.create(liveRoomProductListModel, this.view, rxErrorHandler));
+        this.adapter = DoubleCheck.provider(LiveRoomAdapterFactory.create());
+        // Feeds injectLayoutManager below.
+        this.recycledViewPool = DoubleCheck.provider(ProductLayoutManagerFactory3.create(this.view));
+        // Feeds injectLoadingDialog below.
+        this.imageLoader = DoubleCheck.provider(ProductLoadingDialogFactory.create(this.view));
+    }
+
+    /**
+     * Every provider used here is scoped, so injecting two dialogs with one component gives both
+     * the same presenter, adapter, layout manager and loading dialog.
+     */
+    private AnchorProductListDialog injectMembers(AnchorProductListDialog instance) {
+        BaseDialogFragmentMembersInjector.injectPresenter(instance, presenter.get());
+        AnchorProductListDialogMembersInjector.injectAdapter(instance, adapter.get());
+        AnchorProductListDialogMembersInjector.injectLayoutManager(instance, recycledViewPool.get());
+        AnchorProductListDialogMembersInjector.injectLoadingDialog(instance, imageLoader.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(AnchorProductListDialog fragment) {
+        injectMembers(fragment);
+    }
+
+    public static final class Builder implements AnchorProductListDialogComponent.Builder {
+        private LiveProductContract.LiveProductView view;
+
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        @Override
+        public AnchorProductListDialogComponent build() {
+            // Throws if the setter was never called, so a missing argument fails here rather than
+            // at injection.
+            Preconditions.checkBuilderRequirement(view, LiveProductContract.LiveProductView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerLiveRoomProductListComponent(appComponent, view);
+        }
+
+        @Override
+        public Builder setView(LiveProductContract.LiveProductView view) {
+            // Null is rejected at this call, not deferred to build().
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder setAppComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Reads appComponent.d() on every get(). A null result throws with the message below instead
+     * of being injected.
+     */
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
+
+        public RxErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions
+                    .checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class DataManagerProvider implements Provider<k_2> {
+        private final AppComponent appComponent;
+
+        public DataManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k_2 get() {
+            return Preconditions
+                    .checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

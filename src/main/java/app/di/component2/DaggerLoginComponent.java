@@ -1,0 +1,183 @@
+package app.di.component2;
+
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.umeng.socialize.UMShareAPI;
+import com.syratix.shop.mvp.model.LoginModel;
+import com.syratix.shop.mvp.presenter.LoginPresenter;
+import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
+
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.di.provider.PhoneAuthHelperFactory;
+import app.di.provider.ProvideLoadingDialogJ2Factory;
+import app.di.provider.ProvideShareApiFactory;
+import app.di.provider.RxPermissionsFactory;
+import app.di.provider.ViewDialogFactory;
+import app.mvp.contract.LoginContract;
+import app.di.factory.LoginModelFactory;
+import app.presenter.di.LoginPresenterFactory;
+import app.login.injection.LoginFragmentMembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+import e.s.a.p.h.d_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the login screen for one view; every DoubleCheck binding gives a single instance per
+ * component.
+ */
+public final class DaggerLoginComponent implements LoginComponent {
+  private Provider<k_2> serviceProvider;
+
+  private Provider<LoginModel> loginModelProvider;
+
+  private Provider<LoginContract.LoginView> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<UMShareAPI> shareApiProvider;
+
+  private Provider<LoginPresenter> presenterProvider;
+
+  private Provider<l_2> loaderProvider;
+
+  private Provider<d_2> helperProvider;
+
+  private Provider<RxPermissions> rxPermissionsProvider;
+
+  private Provider<PhoneNumberAuthHelper> authHelperProvider;
+
+  private DaggerLoginComponent(a_2 appComponentParam, LoginContract.LoginView viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static LoginComponent.LoginComponentBuilder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: the share API must be assigned before the presenter factory that captures it.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponentParam, final LoginContract.LoginView viewParam) {
+
+    this.serviceProvider = new AppServiceProvider(appComponentParam);
+
+    this.loginModelProvider = DoubleCheck.provider(LoginModelFactory.create(serviceProvider));
+
+    this.viewProvider = InstanceFactory.create(viewParam);
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+
+    // The presenter receives this one share API instance.
+    this.shareApiProvider =
+        DoubleCheck.provider(ProvideShareApiFactory.create(viewProvider));
+
+    // Created lazily on the first injection, with its model and share API.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            LoginPresenterFactory.create(
+                loginModelProvider, viewProvider, errorHandlerProvider, shareApiProvider));
+
+    // The dialog, popup helper, permissions and phone auth helper are all built from this same
+    // view instance.
+    this.loaderProvider = DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));
+
+    this.helperProvider = DoubleCheck.provider(ViewDialogFactory.create(viewProvider));
+
+    this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));
+
+    // Created on first injection only, then reused for later injections of this component.
+    this.authHelperProvider = DoubleCheck.provider(PhoneAuthHelperFactory.create(viewProvider));
+  }
+
+  /**
+   * The presenter is fetched first, so a failure in its chain leaves the dialog, popup,
+   * permissions and auth helper unset.
+   */
+  private LoginFragment injectLoginFragment(LoginFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    LoginFragmentMembersInjector.injectLoadingDialog(instance, loaderProvider.get());
+    // helperProvider's instance is what the fragment gets as its popup.
+    LoginFragmentMembersInjector.injectQmuiPopup(instance, helperProvider.get());
+    LoginFragmentMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
+    LoginFragmentMembersInjector.injectPhoneNumberAuthHelper(instance, authHelperProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(LoginFragment fragment) {
+    injectLoginFragment(fragment);
+  }
+
+  public static final class Builder implements LoginComponent.LoginComponentBuilder {
+    private a_2 appComponent;
+
+    private LoginContract.LoginView view;
+
+    private Builder() {}
+
+    @Override
+    public LoginComponent build() {
+      // Throws IllegalStateException naming the missing type; view is checked before appComponent.
+      Preconditions.checkBuilderRequirement(view, LoginContract.LoginView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerLoginComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(LoginContract.LoginView view) {
+      // A null view fails here with NullPointerException instead of at build().
+      Preconditions.checkNotNull(view);
+      this.view = view;
+      return this;
+    }
+  }
+
+  /**
+   * Not cached: each get() calls appComponent.d() again and throws NullPointerException on null.
+   */
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Not cached: each get() calls appComponent.g() again.
+   */
+  public static class AppServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

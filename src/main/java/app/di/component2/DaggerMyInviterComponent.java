@@ -1,0 +1,184 @@
+package app.di.component2;
+
+import android.app.Application;
+
+import com.syratix.shop.mvp.model.UserInviteModel;
+import com.syratix.shop.mvp.presenter.UserInvitePresenter;
+import com.syratix.shop.mvp.ui.invite.fragment.MyInviterFragment;
+
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.di.provider.InviteLoadingDialogFactory;
+import app.mvp.contract.UserInviteContract;
+import app.di.factory.UserInviteModelFactory;
+import app.presenter.di.UserInvitePresenterFactory;
+import app.invite.inject.MyInviterFragmentMembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects MyInviterFragment. It keeps the app component because appComponent.e() is read directly
+ * during injection.
+ */
+public final class DaggerMyInviterComponent implements MyInviterComponent {
+  private Provider<e.l.a.e.k_2> serviceProvider;
+
+  private Provider<UserInviteModel> modelProvider;
+
+  private Provider<UserInviteContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<File> fileProvider;
+
+  private Provider<UserInvitePresenter> presenterProvider;
+
+  private Provider<e.s.a.p.g.l_2> imageLoaderProvider;
+
+  /**
+   * Set before initialize runs and read on every injection.
+   */
+  private final e.l.a.c.a.a_2 appComponent;
+
+  private DaggerMyInviterComponent(e.l.a.c.a.a_2 appComponent, UserInviteContract.View view) {
+    this.appComponent = appComponent;
+    initialize(appComponent, view);
+  }
+
+  public static MyInviterComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The presenter factory takes the model, view, error handler, application and file providers, so
+   * those must be assigned before it.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final e.l.a.c.a.a_2 appComponent, final UserInviteContract.View view) {
+    this.serviceProvider = new AppServiceProvider(appComponent);
+    this.modelProvider = DoubleCheck.provider(UserInviteModelFactory.create(serviceProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    // The application and file providers are unscoped. Each call goes back to appComponent.b() or
+    // appComponent.f().
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.fileProvider = new FileProvider(appComponent);
+    // The raw cast bridges the model provider's generic type. The presenter is cached once per
+    // component.
+    this.presenterProvider = DoubleCheck.provider(UserInvitePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, fileProvider));
+    // Built from the view and cached once per component.
+    this.imageLoaderProvider = DoubleCheck.provider(InviteLoadingDialogFactory.create(viewProvider));
+  }
+
+  /**
+   * The presenter is injected through the toolbar-fragment injector. The other two fields go
+   * through the MyInviter injector.
+   */
+  private MyInviterFragment injectFragment(MyInviterFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    // Not cached. appComponent.e() is called on each injection, and a null result throws
+    // NullPointerException.
+    MyInviterFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    MyInviterFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MyInviterFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class Builder implements MyInviterComponent.Builder {
+    private e.l.a.c.a.a_2 appComponent;
+
+    private UserInviteContract.View view;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder setAppComponent(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setView(UserInviteContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public MyInviterComponent build() {
+      // The view is checked before the app component, so if both are missing the error names the
+      // view type.
+      Preconditions.checkBuilderRequirement(view, UserInviteContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      return new DaggerMyInviterComponent(appComponent, view);
+    }
+  }
+
+  public static class AppServiceProvider implements Provider<e.l.a.e.k_2> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public AppServiceProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.l.a.e.k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public RxErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Calls appComponent.b() on every get. Null fails immediately with NullPointerException.
+   */
+  public static class ApplicationProvider implements Provider<Application> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public ApplicationProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class FileProvider implements Provider<File> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public FileProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public File get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,223 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.ProductSellModel;
+import com.syratix.shop.mvp.presenter.ProductSellPresenter;
+import com.syratix.shop.mvp.ui.product.adapter.ProductFittingAdapter;
+import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
+
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.core.di.component.MyAppComponent;
+import app.di.provider.FlexboxLayoutManagerFactory;
+import app.di.provider.GridLayoutManagerFactory;
+import app.di.provider.PermissionDialogFactory;
+import app.di.provider.ProductFittingAdapterFactory;
+import app.di.provider.QuickAdapterFactory;
+import app.di.provider.RxPermissionsFactory;
+import app.mvp.contract.ProductSellContract;
+import app.di.factory.ProductSellModelFactory;
+import app.presenter.di.ProductSellPresenterFactory;
+import app.homepage.injector.ProductSellFragmentMembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects ProductSellFragment. It depends on MyAppComponent and keeps it in a field, because one
+ * injection reads from it directly.
+ */
+public final class DaggerProductSellComponent implements ProductSellComponent {
+  private Provider<e.l.a.e.k_2> serviceProvider;
+
+  private Provider<ProductSellModel> modelProvider;
+
+  private Provider<ProductSellContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<File> fileProvider;
+
+  private Provider<e.r.a.f.w> resultProvider;
+
+  private Provider<ProductSellPresenter> presenterProvider;
+
+  private Provider<SupportQuickAdapter> adapterProvider;
+
+  private Provider<GridLayoutManager> gridLayoutManagerProvider;
+
+  private Provider<ProductFittingAdapter> fittingAdapterProvider;
+
+  private Provider<FlexboxLayoutManager> flexboxLayoutManagerProvider;
+
+  private Provider<RxPermissions> permissionsProvider;
+
+  private Provider<e.s.a.p.g.l_2> imageLoaderProvider;
+
+  /**
+   * Needed by injectFragment, which calls getCacheManager() directly instead of going through a
+   * provider.
+   */
+  private final MyAppComponent appComponent;
+
+  private DaggerProductSellComponent(MyAppComponent appComponent,
+      ProductSellContract.View view) {
+    this.appComponent = appComponent;
+    initialize(appComponent, view);
+  }
+
+  public static ProductSellComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The presenter factory receives the model, view, error handler, file and result providers, so
+   * all five must be assigned before it.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final MyAppComponent appComponent, final ProductSellContract.View view) {
+    this.serviceProvider = new AppServiceProvider(appComponent);
+    this.modelProvider = DoubleCheck.provider(ProductSellModelFactory.create(serviceProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    // The file and result providers are unscoped, so each get asks the app component again.
+    this.fileProvider = new FileProvider(appComponent);
+    this.resultProvider = new ProductSellResultProvider(appComponent);
+    // The presenter is created once per component. Its inputs are read from their providers only
+    // when it is first requested.
+    this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, fileProvider, resultProvider));
+    this.adapterProvider = DoubleCheck.provider(QuickAdapterFactory.getInstance());
+    this.gridLayoutManagerProvider = DoubleCheck.provider(GridLayoutManagerFactory.create(viewProvider));
+    this.fittingAdapterProvider = DoubleCheck.provider(ProductFittingAdapterFactory.getInstance());
+    this.flexboxLayoutManagerProvider = DoubleCheck.provider(FlexboxLayoutManagerFactory.create(viewProvider));
+    this.permissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));
+    this.imageLoaderProvider = DoubleCheck.provider(PermissionDialogFactory.create(viewProvider));
+  }
+
+  /**
+   * The presenter goes in through the toolbar-fragment injector. The other seven fields are set
+   * through the ProductSell injector.
+   */
+  private ProductSellFragment injectFragment(ProductSellFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    ProductSellFragmentMembersInjector.injectImageAdapter(instance, adapterProvider.get());
+    ProductSellFragmentMembersInjector.injectImageLayoutManager(instance, gridLayoutManagerProvider.get());
+    ProductSellFragmentMembersInjector.injectFittingAdapter(instance, fittingAdapterProvider.get());
+    ProductSellFragmentMembersInjector.injectFittingLayoutManager(instance, flexboxLayoutManagerProvider.get());
+    ProductSellFragmentMembersInjector.injectRxPermissions(instance, permissionsProvider.get());
+    // Not cached. getCacheManager() is read on every injection, and a null result throws
+    // NullPointerException with this message.
+    ProductSellFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    ProductSellFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ProductSellFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class Builder implements ProductSellComponent.Builder {
+    private MyAppComponent appComponent;
+
+    private ProductSellContract.View view;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder setAppComponent(MyAppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setView(ProductSellContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ProductSellComponent build() {
+      // Throws IllegalStateException naming the missing type if a setter was skipped. The setters
+      // themselves already reject null.
+      Preconditions.checkBuilderRequirement(view, ProductSellContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
+      return new DaggerProductSellComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Calls appComponent.getSettingsManager() on every get. The model provider caches the result it
+   * builds from it.
+   */
+  public static class AppServiceProvider implements Provider<e.l.a.e.k_2> {
+    private final MyAppComponent appComponent;
+
+    public AppServiceProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.l.a.e.k_2 get() {
+      return Preconditions.checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final MyAppComponent appComponent;
+
+    public RxErrorHandlerProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Calls getCacheDirectory() on every get. A null directory fails immediately instead of reaching
+   * the presenter.
+   */
+  public static class FileProvider implements Provider<File> {
+    private final MyAppComponent appComponent;
+
+    public FileProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public File get() {
+      return Preconditions.checkNotNull(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the presenter's e.r.a.f.w argument by calling appComponent.getImageLoader() on every
+   * get. A null result throws.
+   */
+  public static class ProductSellResultProvider implements Provider<e.r.a.f.w> {
+    private final MyAppComponent appComponent;
+
+    public ProductSellResultProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.r.a.f.w get() {
+      return Preconditions.checkNotNull(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,215 @@
+package app.di.component2;
+
+import android.app.Application;
+
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.di.provider.InviteLoadingDialogFactory;
+import app.mvp.contract.InviteContract;
+import app.di.factory.UserInviteModelFactory;
+import app.presenter.di.UserInvitePresenterFactory;
+import app.invite.inject.UserInviteFragmentMembersInjector;
+
+import com.syratix.shop.mvp.model.UserInviteModel;
+import com.syratix.shop.mvp.presenter.UserInvitePresenter;
+import com.syratix.shop.mvp.ui.invite.fragment.UserInviteFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the invite screen for one view. Each DoubleCheck binding creates its object once per
+ * component, so injecting twice reuses the same presenter and dialog.
+ */
+public final class DaggerUserInviteComponent implements UserInviteComponent {
+  private Provider<k_2> appServiceProvider;
+
+  private Provider<UserInviteModel> userInviteModelProvider;
+
+  private Provider<InviteContract.InviteView> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<File> cacheDirProvider;
+
+  private Provider<UserInvitePresenter> presenterProvider;
+
+  private Provider<l_2> appLoaderProvider;
+
+  private final a_2 appComponent;
+
+  /**
+   * appComponent is kept because the image loader is fetched from it on every injection, not
+   * cached.
+   */
+  private DaggerUserInviteComponent(a_2 appComponentParam, InviteContract.InviteView viewParam) {
+    this.appComponent = appComponentParam;
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static UserInviteComponent.UserInviteComponentBuilder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each factory captures the provider fields passed to it, so a dependency must be
+   * assigned before the factory that takes it.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponentParam, final InviteContract.InviteView viewParam) {
+
+    this.appServiceProvider = new AppServiceProvider(appComponentParam);
+
+    // One model per component, created on first get() and pulling from appServiceProvider only
+    // then.
+    this.userInviteModelProvider = DoubleCheck.provider(UserInviteModelFactory.create(appServiceProvider));
+
+    // Every consumer below receives this same view object.
+    this.viewProvider = InstanceFactory.create(viewParam);
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+
+    this.cacheDirProvider = new CacheDirProvider(appComponentParam);
+
+    // Nothing is built here; the presenter and its model are created when the fragment is first
+    // injected.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            UserInvitePresenterFactory.create(
+                userInviteModelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                cacheDirProvider));
+
+    // The loading dialog is created from the same view instance the presenter receives.
+    this.appLoaderProvider = DoubleCheck.provider(InviteLoadingDialogFactory.create(viewProvider));
+  }
+
+  /**
+   * The presenter is fetched first, so a failure in its chain stops injection before the dialog or
+   * image loader is set.
+   */
+  private UserInviteFragment injectUserInviteFragment(UserInviteFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    UserInviteFragmentMembersInjector.injectLoadingDialog(instance, appLoaderProvider.get());
+    // appComponent.e() is called on each injection; a null result throws NullPointerException with
+    // this message.
+    UserInviteFragmentMembersInjector.injectImageLoader(
+        instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  @Override
+  public void inject(UserInviteFragment fragment) {
+    injectUserInviteFragment(fragment);
+  }
+
+  /**
+   * view and appComponent are both required; a setter called twice keeps the last value.
+   */
+  public static final class Builder implements UserInviteComponent.UserInviteComponentBuilder {
+    private a_2 appComponent;
+
+    private InviteContract.InviteView view;
+
+    private Builder() {}
+
+    @Override
+    public UserInviteComponent build() {
+      // Throws IllegalStateException naming the missing type; view is checked before appComponent.
+      Preconditions.checkBuilderRequirement(view, InviteContract.InviteView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerUserInviteComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(InviteContract.InviteView view) {
+      // A null view fails here with NullPointerException instead of at build().
+      Preconditions.checkNotNull(view);
+      this.view = view;
+      return this;
+    }
+  }
+
+  /**
+   * Not cached: each get() calls appComponent.f() again and throws NullPointerException on null.
+   */
+  public static class CacheDirProvider implements Provider<File> {
+    private final a_2 appComponent;
+
+    public CacheDirProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public File get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Not cached: each get() calls appComponent.b() again and throws NullPointerException on null.
+   */
+  public static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    public ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Not cached: each get() calls appComponent.g() again.
+   */
+  public static class AppServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

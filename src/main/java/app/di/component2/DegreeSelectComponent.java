@@ -1,0 +1,35 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.ui.product.fragment.sell.DegreeSelectFragment;
+
+import app.di.component.AppComponent;
+import app.di.provider.ProductSellModule;
+import app.mvp.contract.ProductSellContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import e.l.a.c.c.b_2;
+
+/**
+ * build() throws IllegalStateException unless the view and AppComponent were both set.
+ */
+@Component(dependencies = AppComponent.class, modules = ProductSellModule.class)
+@b_2
+public interface DegreeSelectComponent {
+
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        Builder module(ProductSellContract.ProductSellContractView view);
+
+        Builder appComponent(AppComponent appComponent);
+
+        DegreeSelectComponent build();
+
+    }
+
+    void inject(DegreeSelectFragment degreeSelectFragment);
+
+}

@@ -1,0 +1,30 @@
+package app.di.component2;
+
+import app.di.provider.DepositRecordModule;
+import app.mvp.contract.DepositContract;
+
+import com.syratix.shop.mvp.ui.user.fragment.seller.DepositRecordListFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * build() fails unless both view and appComponent were set. The view is bound as
+ * DepositContract.View2 for DepositRecordModule.
+ */
+@e.l.a.c.c.b_2
+@Component(dependencies = e.l.a.c.a.a_2.class, modules = DepositRecordModule.class)
+public interface DepositRecordListComponent {
+
+  void inject(DepositRecordListFragment fragment);
+
+  @Component.Builder
+  interface DepositRecordListComponentBuilder {
+    @BindsInstance
+    DepositRecordListComponentBuilder view(DepositContract.View2 view);
+
+    DepositRecordListComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent);
+
+    DepositRecordListComponent build();
+  }
+}

@@ -1,0 +1,143 @@
+package app.di.component2;
+
+import app.di.factory.DialogShareModelFactory;
+import app.di.provider.RxPermissionsFactory2;
+import app.di.provider.ShareLoadingDialogFactory;
+import app.di.dialog.DialogWechatAppShareInjector;
+import app.mvp.contract.PosterContract;
+import app.mvp.fragment.BaseDialogFragmentMembersInjector;
+import app.presenter.di.DialogSharePresenterFactory;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.mvp.model.DialogShareModel;
+import com.syratix.shop.mvp.presenter.DialogSharePresenter;
+import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the share dialog. The view comes from the builder. The service and error handler come from
+ * appComponent, and the rest are built once per component.
+ */
+@SuppressWarnings("unused")
+public final class DialogShareComponent implements AppShareDialogComponent {
+  private Provider<PosterContract.PosterView> view;
+
+  private Provider<k_2> appService;
+
+  private Provider<RxErrorHandler> errorHandler;
+
+  private Provider<DialogShareModel> shareModel;
+
+  private Provider<DialogSharePresenter> sharePresenter;
+
+  private Provider<l_2> imageLoader;
+
+  private Provider<RxPermissions> permissions;
+
+  private final a_2 appComponent;
+
+  private DialogShareComponent(Builder builder, a_2 appComponentParam) {
+    this.appComponent = appComponentParam;
+
+    initialize(builder, appComponentParam);
+
+  }
+
+  public static AppShareDialogComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder, final a_2 appComponentParam) {
+    // Each provider is assigned before the factory that consumes it. appService comes before the
+    // model, and view and errorHandler come before the presenter.
+    this.appService = new AppServiceProvider(appComponentParam);
+    // DoubleCheck keeps the first instance it creates. Each component therefore makes at most one
+    // model, presenter, loading dialog and permissions object.
+    this.shareModel = DoubleCheck.provider(DialogShareModelFactory.create(appService));
+    this.view = InstanceFactory.create(builder.view);
+    this.errorHandler = new ErrorHandlerProvider(appComponentParam);
+    this.sharePresenter = DoubleCheck.provider(DialogSharePresenterFactory.create(shareModel, view, errorHandler));
+    this.imageLoader = DoubleCheck.provider(ShareLoadingDialogFactory.create(view));
+    this.permissions = DoubleCheck.provider(RxPermissionsFactory2.create(view));
+  }
+
+  private DialogWechatAppShare injectDialog(DialogWechatAppShare instance) {
+    BaseDialogFragmentMembersInjector.injectPresenter(instance, sharePresenter.get());
+    // Not cached. appComponent.e() is read on every inject call, and a null result throws
+    // NullPointerException with this message.
+    DialogWechatAppShareInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    DialogWechatAppShareInjector.injectLoadingDialog(instance, imageLoader.get());
+    DialogWechatAppShareInjector.injectRxPermissions(instance, permissions.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(DialogWechatAppShare dialog) {
+    injectDialog(dialog);
+  }
+
+  public static final class Builder implements AppShareDialogComponent.Builder {
+    private PosterContract.PosterView view;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder setView(PosterContract.PosterView view) {
+      // Null is rejected here, so initialize always hands InstanceFactory a view.
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public AppShareDialogComponent build() {
+      // Throws IllegalStateException naming the type if its setter was never called.
+      Preconditions.checkBuilderRequirement(view, PosterContract.PosterView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DialogShareComponent(this, appComponent);
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

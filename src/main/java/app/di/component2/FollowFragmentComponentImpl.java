@@ -1,0 +1,157 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.MainHomepageTabModel;
+import com.syratix.shop.mvp.presenter.MainHomepageTabPresenter;
+import com.syratix.shop.mvp.ui.main.adapter.UserBrandAdapter;
+import com.syratix.shop.mvp.ui.main.fragment.homepage.FollowFragment;
+
+import com.shop.app.common.fragment.BaseFragment_MembersInjector;
+import app.di.component2.FollowComponent.FollowComponentBuilder;
+import app.di.provider.ClassifyItemDecorationFactory;
+import app.di.provider.HomepageAdapterFactory2;
+import app.di.provider.UserBrandAdapterFactory;
+import app.mvp.contract.HomepageContract;
+import app.di.factory.MainHomepageTabModelFactory;
+import app.presenter.di.MainHomepageTabPresenterFactory;
+import com.shop.app.mvp.ui.main.fragment.homepage.FollowFragment_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for FollowFragment. It wires a presenter, two adapters and an item decoration from the
+ * view given to the builder and from appComponent, and its cached bindings last as long as this
+ * instance.
+ */
+public final class FollowFragmentComponentImpl implements FollowComponent {
+  private Provider<k_2> apiServiceProvider;
+
+  private Provider<MainHomepageTabModel> mainHomepageTabModelProvider;
+
+  private Provider<HomepageContract.View2> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<MainHomepageTabPresenter> presenterProvider;
+
+  private Provider<SupportQuickAdapter> supportQuickAdapterProvider;
+
+  private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
+
+  private Provider<UserBrandAdapter> userBrandAdapterProvider;
+
+  /**
+   * Only BuilderImpl calls this, after build() has rejected a missing view or appComponent.
+   */
+  private FollowFragmentComponentImpl(a_2 appComponent, HomepageContract.View2 view) {
+    initialize(appComponent, view);
+  }
+
+  public static FollowComponentBuilder builder() {
+    return new BuilderImpl();
+  }
+
+  /**
+   * Order matters. Each provider must be assigned before it is handed to a factory below, or that
+   * factory would capture null.
+   */
+  private void initialize(final a_2 appComponent, final HomepageContract.View2 view) {
+    // This wrapper does not cache, so every get() asks appComponent again.
+    this.apiServiceProvider = new ApiServiceProvider(appComponent);
+    // DoubleCheck keeps the first instance and is thread-safe, so the model, presenter and
+    // adapters are each created once per component.
+    this.mainHomepageTabModelProvider = DoubleCheck.provider(MainHomepageTabModelFactory.create(apiServiceProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.presenterProvider = DoubleCheck.provider(MainHomepageTabPresenterFactory.create(mainHomepageTabModelProvider, viewProvider, rxErrorHandlerProvider));
+    this.supportQuickAdapterProvider = DoubleCheck.provider(HomepageAdapterFactory2.getInstance());
+    this.itemDecorationProvider = DoubleCheck.provider(ClassifyItemDecorationFactory.getInstance());
+    this.userBrandAdapterProvider = DoubleCheck.provider(UserBrandAdapterFactory.getInstance());
+  }
+
+  /**
+   * The presenter is set first, and fetching it creates the model on first use. Calling inject
+   * twice on one component gives both fragments the same presenter, adapters and decoration.
+   */
+  private FollowFragment injectFollowFragment(FollowFragment instance) {
+    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    FollowFragment_MembersInjector.injectAdapter(instance, supportQuickAdapterProvider.get());
+    FollowFragment_MembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
+    FollowFragment_MembersInjector.injectBrandAdapter(instance, userBrandAdapterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(FollowFragment fragment) {
+    injectFollowFragment(fragment);
+  }
+
+  public static final class BuilderImpl implements FollowComponentBuilder {
+    private a_2 appComponent;
+
+    private HomepageContract.View2 view;
+
+    private BuilderImpl() {
+    }
+
+    @Override
+    public BuilderImpl setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public BuilderImpl setView(HomepageContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public FollowComponent build() {
+      // The view is checked before appComponent. The first one missing throws
+      // IllegalStateException naming its type.
+      Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new FollowFragmentComponentImpl(appComponent, view);
+    }
+  }
+
+  public static class ApiServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public ApiServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      // A null from appComponent fails here with NullPointerException instead of reaching the
+      // model.
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,196 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mvp.fragment.BaseFragmentMembersInjector;
+import app.di.provider.FeedAdapterFactory;
+import app.di.provider.ItemDecorationFactory2;
+import app.di.provider.OrderAdapterFactory;
+import app.di.provider.ProvideBannerAdapterFactory;
+import app.mvp.contract.HomepageContract;
+import app.di.factory.MainHomepageTabModelFactory;
+import app.presenter.di.MainHomepageTabPresenterFactory;
+import app.di.fragment.HomepageNewFragmentInjector;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.MainHomepageTabModel;
+import com.syratix.shop.mvp.presenter.MainHomepageTabPresenter;
+import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
+import com.youth.banner.adapter.BannerAdapter;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 主页的 ui 中的模块
+ */
+public final class HomepageNewComponent implements HomepageNewFragmentComponent {
+
+  /**
+   * Every field holds a provider, not a value. Values are built on the first get() during
+   * injection, and all but appService and rxErrorHandler are cached for the life of this
+   * component.
+   */
+  private Provider<k_2> appService;
+  private Provider<MainHomepageTabModel> homepageTabModel;
+  private Provider<HomepageContract.View2> view;
+  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<MainHomepageTabPresenter> presenter;
+  private Provider<BannerAdapter> bannerAdapter;
+  private Provider<SupportQuickAdapter> productAdapter;
+  private Provider<SupportQuickAdapter> productImageAdapter;
+  private final a_2 appComponent;
+  /**
+   * Supplied by ItemDecorationFactory2 and handed to the fragment through injectItemDecoration.
+   */
+  private Provider<RecyclerView.n_2> recyclerAdapter;
+
+  /**
+   * Private, so instances come only from Builder.build(), which has already rejected a missing
+   * view or appComponent.
+   */
+  private HomepageNewComponent(a_2 appComponentParam,
+                              HomepageContract.View2 viewParam) {
+
+    this.appComponent = appComponentParam;
+    initialize(appComponentParam, viewParam);
+
+  }
+
+  public static HomepageNewFragmentComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponentParam,
+                          final HomepageContract.View2 viewParam) {
+
+    // Not wrapped in DoubleCheck, so every get() calls appComponent.g() again. It is only reached
+    // when the cached model is first built.
+    this.appService = new AppServiceProvider(appComponentParam);
+    this.homepageTabModel = DoubleCheck.provider(MainHomepageTabModelFactory
+        .create(appService));
+    this.view = InstanceFactory.create(viewParam);
+
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+
+    // Must come after homepageTabModel, view and rxErrorHandler are assigned. Their current field
+    // values are passed here, so assigning any of them later would hand the factory null.
+    this.presenter = DoubleCheck.provider(MainHomepageTabPresenterFactory
+        .create(homepageTabModel, view, rxErrorHandler));
+
+    // DoubleCheck keeps the first instance, so every fragment injected by one component instance
+    // shares the same adapters and presenter.
+    this.bannerAdapter = DoubleCheck.provider(ProvideBannerAdapterFactory.create());
+
+    this.productAdapter = DoubleCheck.provider(FeedAdapterFactory.getInstance());
+
+    this.productImageAdapter = DoubleCheck.provider(OrderAdapterFactory.getInstance());
+
+    this.recyclerAdapter = DoubleCheck
+        .provider(ItemDecorationFactory2.getInstance());
+
+  }
+
+  /**
+   * Sets each member on the given fragment and returns that same instance.
+   */
+  private HomepageNewFragment injectHomepageNewFragment(HomepageNewFragment instance) {
+
+    BaseFragmentMembersInjector.injectPresenter(instance, (MainHomepageTabPresenter) presenter.get());
+    HomepageNewFragmentInjector.injectBannerAdapter(instance, bannerAdapter.get());
+    HomepageNewFragmentInjector.injectAdapter(instance, productAdapter.get());
+    HomepageNewFragmentInjector.injectLiveAdapter(instance, productImageAdapter.get());
+    HomepageNewFragmentInjector.injectItemDecoration(instance, recyclerAdapter.get());
+    // Read from appComponent.e() on every injection rather than cached. A null result throws
+    // NullPointerException with this message.
+    HomepageNewFragmentInjector.injectImageLoader(instance,
+        Preconditions.checkNotNull(appComponent.e(),
+            "Cannot return null from a non-@Nullable component method"));
+
+    return instance;
+
+  }
+
+  @Override
+  public void inject(HomepageNewFragment fragment) {
+    injectHomepageNewFragment(fragment);
+  }
+
+  /**
+   * Both setters are required. build() throws IllegalStateException naming the type of whichever
+   * one was never set.
+   */
+  public static final class Builder
+      implements HomepageNewFragmentComponent.Builder {
+
+    private HomepageContract.View2 view;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public HomepageNewFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new HomepageNewComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponentParam) {
+      // Null is rejected at this call, before build() runs.
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public Builder view(HomepageContract.View2 viewParam) {
+      this.view = Preconditions.checkNotNull(viewParam);
+      return this;
+    }
+  }
+
+  /**
+   * Adapts appComponent.g() to Provider, checking for null on each call without caching.
+   */
+  public static class AppServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same as AppServiceProvider, for appComponent.d().
+   */
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

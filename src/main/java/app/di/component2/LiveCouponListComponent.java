@@ -1,0 +1,209 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.LiveAudienceModel;
+import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
+import com.syratix.shop.mvp.ui.live.dialog.LiveCouponListDialog;
+
+import app.mvp.fragment.BaseDialogFragmentMembersInjector;
+import app.di.provider.ItemLayoutManagerFromAdapterFactory;
+import app.di.provider.LoadingDialogFactory6;
+import app.di.provider.QuickAdapterFromVFactory;
+import app.mvp.contract.LivePlayContract;
+import app.di.factory.LiveAudienceModelFactory;
+import app.presenter.di.LiveAudiencePresenter_Factory;
+import app.live.dialog.injection.LiveCouponListDialogMembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects LiveCouponListDialog with a presenter, an adapter, the value passed through
+ * injectLayoutManager, and an l_2 value. All four are cached per component instance.
+ */
+@SuppressWarnings("checkstyle:TypeName")
+public final class LiveCouponListComponent implements LiveCouponListDialogComponent {
+
+    private Provider<k_2> appService;
+    private Provider<LiveAudienceModel> liveAudienceModel;
+    private Provider<LivePlayContract.LivePlayView> view;
+    private Provider<RxErrorHandler> rxErrorHandler;
+    private Provider<Gson> gson;
+    private Provider<LiveAudiencePresenter> presenter;
+    private Provider<SupportQuickAdapter> productAdapter;
+    private Provider<RecyclerView.o_2> recyclerAdapter;
+    private Provider<l_2> imageLoader;
+
+    /**
+     * appComponent is not stored. All reads of it go through the three providers created in
+     * initialize.
+     */
+    private LiveCouponListComponent(a_2 appComponentParam,
+                              LivePlayContract.LivePlayView viewParam) {
+
+        initialize(appComponentParam, viewParam);
+
+    }
+
+    public static LiveCouponListDialogComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The unchecked warnings come from the raw Provider casts around the adapter provider below.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final a_2 appComponentParam,
+                            final LivePlayContract.LivePlayView viewParam) {
+
+        this.appService = new AppServiceProvider(appComponentParam);
+        this.liveAudienceModel = DoubleCheck.provider(LiveAudienceModelFactory
+                .create(appService));
+        this.view = InstanceFactory.create(viewParam);
+
+        // Not cached, so each get() re-reads appComponent.d() and rejects null.
+        this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+
+        this.gson = new GsonProvider(appComponentParam);
+
+        // Needs liveAudienceModel, view, rxErrorHandler and gson already assigned. Their values at
+        // this line are what the factory receives.
+        this.presenter = DoubleCheck.provider(LiveAudiencePresenter_Factory
+                .create(liveAudienceModel, view, rxErrorHandler, gson));
+
+        // The raw cast stores the factory's provider as Provider<SupportQuickAdapter>. The element
+        // type is not checked until a value is used.
+        this.productAdapter = DoubleCheck.provider((Provider) QuickAdapterFromVFactory
+                .getInstance());
+
+        // Takes productAdapter, so that field must be assigned first. It receives the same cached
+        // provider that supplies the dialog's adapter, so any get() it makes returns that same
+        // instance.
+        ItemLayoutManagerFromAdapterFactory market = ItemLayoutManagerFromAdapterFactory
+                .create((Provider) productAdapter, view);
+        this.recyclerAdapter = DoubleCheck.provider(market);
+
+        // Built from view as well, so it is tied to the view passed to the builder.
+        this.imageLoader = DoubleCheck.provider(LoadingDialogFactory6.create(view));
+
+    }
+
+    /**
+     * Returns the same instance it was given, with each member taken from a cached provider.
+     */
+    private LiveCouponListDialog injectLiveCouponListDialog(LiveCouponListDialog instance) {
+        BaseDialogFragmentMembersInjector
+                .injectPresenter(instance, (LiveAudiencePresenter) presenter.get());
+
+        LiveCouponListDialogMembersInjector.injectAdapter(instance, productAdapter.get());
+        LiveCouponListDialogMembersInjector.injectLayoutManager(instance, recyclerAdapter.get());
+
+        LiveCouponListDialogMembersInjector.injectLoadingDialog(instance, imageLoader.get());
+
+        return instance;
+    }
+
+    @Override
+    public void inject(LiveCouponListDialog fragment) {
+        injectLiveCouponListDialog(fragment);
+    }
+
+    /**
+     * Both setters are required. build() throws IllegalStateException naming the missing type.
+     */
+    public static final class Builder
+            implements LiveCouponListDialogComponent.Builder {
+
+        private LivePlayContract.LivePlayView view;
+
+        private a_2 appComponent;
+
+        private Builder() {
+        }
+
+        @Override
+        public LiveCouponListDialogComponent build() {
+            Preconditions.checkBuilderRequirement(view, LivePlayContract.LivePlayView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new LiveCouponListComponent(appComponent, view);
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponentParam) {
+            // Null is rejected here rather than in build().
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
+            return this;
+        }
+
+        @Override
+        public Builder view(LivePlayContract.LivePlayView viewParam) {
+            this.view = Preconditions.checkNotNull(viewParam);
+            return this;
+        }
+    }
+
+    /**
+     * Wraps appComponent.g() with a null check on each call. The result is not cached.
+     */
+    public static class AppServiceProvider implements Provider<k_2> {
+        private final a_2 appComponent;
+
+        public AppServiceProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k_2 get() {
+            return Preconditions.checkNotNull(appComponent.g(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Wraps appComponent.d() the same way.
+     */
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        public RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.d(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Wraps appComponent.c(), checking for null on each call. The presenter factory is the only
+     * user shown.
+     */
+    public static class GsonProvider implements Provider<Gson> {
+
+        private final a_2 appComponent;
+
+        public GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.c(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.ui.product.dialog.LiveProductDetailDialog;
+
+import app.di.component.AppComponent;
+import app.di.provider.PreferenceSettingModule;
+import app.di.provider.ProductDetailModule;
+import app.mvp.contract.PreferenceContract;
+import app.mvp.contract.ProductDetailContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import e.l.a.c.c.b_2;
+
+/**
+ * Depends on AppComponent rather than a_2, so callers must pass that type. Both bound views are
+ * required, and build() throws if either is unset.
+ */
+@b_2
+@Component(dependencies = AppComponent.class, modules = {ProductDetailModule.class, PreferenceSettingModule.class})
+public interface LiveProductDetailComponent {
+
+    void inject(LiveProductDetailDialog fragment);
+
+    @Component.Builder
+    interface Builder {
+
+        Builder appComponent(AppComponent appComponent);
+
+        @BindsInstance
+        Builder productViewModule(ProductDetailContract.View2 productViewModule);
+
+        /**
+         * The two bound views have different contract types, so each is matched by type and needs
+         * no qualifier.
+         */
+        @BindsInstance
+        Builder liveViewModule(PreferenceContract.View2 liveViewModule);
+
+        LiveProductDetailComponent build();
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.component2;
+
+import app.di.component.MyAppComponent;
+import app.di.provider.ProductSellModule2;
+import app.mvp.contract.ProductSellContract;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.syratix.shop.mvp.ui.product.fragment.LiveProductSellFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * One graph per LiveProductSellFragment. It depends on MyAppComponent rather than AppComponent,
+ * and build() needs both the view and that component.
+ */
+@FragmentScope
+@Component(
+        modules = {ProductSellModule2.class},
+        dependencies = MyAppComponent.class
+)
+public interface LiveProductSellFragmentComponent {
+    void inject(LiveProductSellFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder view(ProductSellContract.ProductSellContractView view);
+
+        Builder appComponent(MyAppComponent appComponent);
+
+        LiveProductSellFragmentComponent build();
+    }
+}

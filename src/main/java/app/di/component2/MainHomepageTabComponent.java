@@ -1,0 +1,163 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.MainHomepageTabModel;
+import com.syratix.shop.mvp.presenter.MainHomepageTabPresenter;
+import com.syratix.shop.mvp.ui.main.fragment.homepage.PageProductListFragment;
+
+import app.di.factory.MainHomepageTabModelFactory;
+import app.di.provider.BrandAdapterFactory;
+import app.di.provider.ListItemDecorationFactory;
+import app.di.provider.OrderLayoutManagerFactory;
+import app.injection.homepage.PageProductListFragmentMembersInjector;
+import app.mvp.contract.HomepageContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.presenter.di.MainHomepageTabPresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Graph for one PageProductListFragment. The presenter, adapter, layout manager and
+ * itemAnimatorProvider value are single per component.
+ */
+public final class MainHomepageTabComponent implements PageProductListComponent {
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<k_2> appManagerProvider;
+
+  private Provider<MainHomepageTabModel> mainHomepageTabModelProvider;
+
+  private Provider<HomepageContract.View2> viewProvider;
+
+  private Provider<MainHomepageTabPresenter> presenterProvider;
+
+  private Provider<SupportQuickAdapter> adapterProvider;
+
+  private Provider<RecyclerView.o_2> layoutManagerProvider;
+
+  private Provider<RecyclerView.n_2> itemAnimatorProvider;
+
+  private MainHomepageTabComponent(a_2 appComponent, HomepageContract.View2 view) {
+    initialize(appComponent, view);
+  }
+
+  public static PageProductListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The order is required. Later factories capture earlier provider fields: the model captures
+   * appManagerProvider, the presenter captures the model, view and error handler, and the layout
+   * manager captures adapterProvider and viewProvider.
+   */
+  private void initialize(final a_2 appComponent, final HomepageContract.View2 view) {
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.mainHomepageTabModelProvider =
+        DoubleCheck.provider(MainHomepageTabModelFactory.create(appManagerProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            MainHomepageTabPresenterFactory.create(
+                mainHomepageTabModelProvider, viewProvider, rxErrorHandlerProvider));
+    // BrandAdapterFactory.create() takes no inputs, so the adapter does not depend on the view or
+    // appComponent.
+    this.adapterProvider = DoubleCheck.provider(BrandAdapterFactory.create());
+    // The layout manager receives the same cached adapter that inject sets on the fragment.
+    this.layoutManagerProvider =
+        DoubleCheck.provider(OrderLayoutManagerFactory.create(adapterProvider, viewProvider));
+    this.itemAnimatorProvider = DoubleCheck.provider(ListItemDecorationFactory.create());
+  }
+
+  @Override
+  public void inject(PageProductListFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * The value from itemAnimatorProvider is what gets set as the item decoration. Because every
+   * provider is cached, calling inject again on this component reuses all four objects.
+   */
+  private PageProductListFragment injectFragment(PageProductListFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(
+        instance,
+        presenterProvider.get());
+    PageProductListFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
+    PageProductListFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    PageProductListFragmentMembersInjector.injectItemDecoration(instance, itemAnimatorProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements PageProductListComponent.Builder {
+    private a_2 appComponent;
+
+    private HomepageContract.View2 view;
+
+    private Builder() {}
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(HomepageContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public PageProductListComponent build() {
+      // view is checked first. A missing value throws IllegalStateException, while a null passed
+      // to a setter has already thrown NullPointerException.
+      Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new MainHomepageTabComponent(appComponent, view);
+    }
+  }
+
+  public static class AppManagerProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Uncached pass-through to appComponent.d(). Every presenter creation path that reaches it
+     * gets whatever d() returns at that moment.
+     */
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

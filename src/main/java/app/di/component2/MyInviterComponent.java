@@ -1,0 +1,40 @@
+package app.di.component2;
+
+import app.di.provider.InviteModule;
+import app.mvp.contract.InviteContract;
+
+import com.syratix.shop.mvp.ui.invite.fragment.MyInviterFragment;
+
+import e.l.a.c.a.AppComponent;
+import e.l.a.c.c.FragmentScope;
+
+import f.BindsInstance;
+import f.Component;
+
+/**
+ * Dagger component declaration for {@link MyInviterFragment}.
+ */
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = InviteModule.class)
+public interface MyInviterComponent {
+
+    /**
+     * Scoped bindings from InviteModule are shared by every injection through one component
+     * instance.
+     */
+    void inject(MyInviterFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+
+        Builder setAppComponent(AppComponent appComponent);
+
+        /**
+         * The view passed here becomes the InviteContract.InviteView binding.
+         */
+        @BindsInstance
+        Builder setView(InviteContract.InviteView view);
+
+        MyInviterComponent build();
+    }
+}

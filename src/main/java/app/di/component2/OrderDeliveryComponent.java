@@ -1,0 +1,154 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.UserOrderSellModel;
+import com.syratix.shop.mvp.presenter.UserOrderSellPresenter;
+import com.syratix.shop.mvp.ui.order.fragment.OrderDeliveryFragment;
+
+import app.di.factory.UserOrderSellModelFactory;
+import app.di.provider.OrderDetailAdapterFactory;
+import app.di.provider.OrderLoadingDialogFactory;
+import app.di.provider.ViewLayoutManagerFactory;
+import app.mvp.contract.SellerOrderContract.View2;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.order.inject.OrderDeliveryFragment_MembersInjector;
+import app.presenter.di.UserOrderSellPresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires an OrderDeliveryFragment. It keeps no appComponent field, because every app-level value is
+ * reached through the two nested providers.
+ */
+public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
+  private Provider<k_2> repositoryManagerProvider;
+
+  private Provider<UserOrderSellModel> modelProvider;
+
+  private Provider<View2> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<UserOrderSellPresenter> presenterProvider;
+
+  private Provider<SupportQuickAdapter> adapterProvider;
+
+  private Provider<RecyclerView.o_2> recycledViewPoolProvider;
+
+  private Provider<l_2> sdkProvider;
+
+  public static OrderDeliveryComponent2.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponent, final View2 view) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.modelProvider =
+        DoubleCheck.provider(
+            UserOrderSellModelFactory.create(repositoryManagerProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            UserOrderSellPresenterFactory.create(
+                modelProvider, viewProvider, errorHandlerProvider));
+    // Takes no inputs yet is still memoized. If one component injects two fragments, both get the
+    // same adapter.
+    this.adapterProvider = DoubleCheck.provider(OrderDetailAdapterFactory.create());
+    // This provider supplies the object injected as the layout manager below, and it is built from
+    // the view.
+    this.recycledViewPoolProvider =
+        DoubleCheck.provider(ViewLayoutManagerFactory.create(viewProvider));
+    // Supplies the loading dialog, built from the view and memoized once per component.
+    this.sdkProvider = DoubleCheck.provider(OrderLoadingDialogFactory.create(viewProvider));
+  }
+
+  private OrderDeliveryFragment injectFragment(OrderDeliveryFragment instance) {
+    // The presenter is set through the toolbar-fragment injector. The remaining three fields are
+    // set through the fragment's own injector.
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    OrderDeliveryFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    OrderDeliveryFragment_MembersInjector.injectLayoutManager(
+        instance, recycledViewPoolProvider.get());
+    OrderDeliveryFragment_MembersInjector.injectLoadingDialog(instance, sdkProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(OrderDeliveryFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private OrderDeliveryComponent(a_2 appComponent, View2 view) {
+    initialize(appComponent, view);
+  }
+
+  public static final class Builder implements OrderDeliveryComponent2.Builder {
+    private View2 view;
+
+    private a_2 appComponent;
+
+    private Builder() {}
+
+    @Override
+    public OrderDeliveryComponent2 build() {
+      // Throws IllegalStateException if either value is missing. Each call creates a new component
+      // with fresh memoized instances.
+      Preconditions.checkBuilderRequirement(view, View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new OrderDeliveryComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      // Queried on every get(); a null result throws NullPointerException with this message.
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RepositoryManagerProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,148 @@
+package app.di.component2;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.UserOrderExpressModel;
+import com.syratix.shop.mvp.presenter.UserOrderExpressPresenter;
+import com.syratix.shop.mvp.ui.order.fragment.OrderExpressFragment;
+
+import app.di.factory.UserOrderExpressModelFactory;
+import app.di.provider.ImageAdapterFactory;
+import app.di.provider.QuestionAdapterFactory;
+import app.di.provider.QuickAdapterFromS8Factory;
+import app.mvp.contract.ExpressContract.ExpressView;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.order.inject.OrderExpressFragment_MembersInjector;
+import app.presenter.di.UserOrderExpressPresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires an OrderExpressFragment with a presenter and three SupportQuickAdapter instances, each
+ * memoized once per component instance.
+ */
+public final class OrderExpressFragmentComponent implements OrderExpressComponent {
+  private Provider<k_2> repositoryManagerProvider;
+
+  private Provider<UserOrderExpressModel> modelProvider;
+
+  private Provider<ExpressView> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<UserOrderExpressPresenter> presenterProvider;
+
+  private Provider<SupportQuickAdapter> adapterProvider;
+
+  private Provider<SupportQuickAdapter> firstAdapterProvider;
+
+  private Provider<SupportQuickAdapter> secondAdapterProvider;
+
+  public static OrderExpressComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponent, final ExpressView view) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.modelProvider =
+        DoubleCheck.provider(
+            UserOrderExpressModelFactory.create(repositoryManagerProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            UserOrderExpressPresenterFactory.create(
+                modelProvider, viewProvider, errorHandlerProvider));
+    // The three adapter providers share one type and differ only in their factory. DoubleCheck
+    // gives each provider its own single instance.
+    this.adapterProvider = DoubleCheck.provider(QuestionAdapterFactory.create());
+    this.firstAdapterProvider = DoubleCheck.provider(QuickAdapterFromS8Factory.getInstance());
+    this.secondAdapterProvider = DoubleCheck.provider(ImageAdapterFactory.create());
+  }
+
+  private OrderExpressFragment injectFragment(OrderExpressFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    // The pairing is adapterProvider to seller-buyer, firstAdapterProvider to seller-platform and
+    // secondAdapterProvider to platform-buyer. Swapping them still compiles.
+    OrderExpressFragment_MembersInjector.injectSellerBuyerAdapter(
+        instance, adapterProvider.get());
+    OrderExpressFragment_MembersInjector.injectSellerPlatformAdapter(
+        instance, firstAdapterProvider.get());
+    OrderExpressFragment_MembersInjector.injectPlatformBuyerAdapter(
+        instance, secondAdapterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(OrderExpressFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private OrderExpressFragmentComponent(a_2 appComponent, ExpressView view) {
+    initialize(appComponent, view);
+  }
+
+  public static final class Builder implements OrderExpressComponent.Builder {
+    private ExpressView view;
+
+    private a_2 appComponent;
+
+    private Builder() {}
+
+    @Override
+    public OrderExpressComponent build() {
+      // Throws IllegalStateException when either required value was never set.
+      Preconditions.checkBuilderRequirement(view, ExpressView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new OrderExpressFragmentComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setView(ExpressView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      // Fetched fresh on each get(); a null result throws NullPointerException.
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RepositoryManagerProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineCertificateFragment;
+
+import com.shop.app.common.di.component.CommonComponent;
+import app.di.provider.PayModule;
+import app.mvp.contract.PayContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import e.l.a.c.c.b_2;
+
+/**
+ * <pre>
+ *     desc   : 提交凭证
+ * </pre>
+ */
+@b_2
+@Component(modules = {PayModule.class}, dependencies = CommonComponent.class)
+public interface OrderPayOfflineCertificateComponent {
+
+    void inject(OrderPayOfflineCertificateFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * Binds the view instance so PayModule's providers can use it. Passing null throws.
+         */
+        @BindsInstance
+        Builder setView(PayContract.View2 view);
+
+        /**
+         * Mandatory dependency. build() fails with IllegalStateException when it was never set.
+         */
+        Builder setCommonComponent(CommonComponent commonComponent);
+
+        OrderPayOfflineCertificateComponent build();
+    }
+}

@@ -1,0 +1,197 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import app.di.component.MyAppComponent;
+import app.di.factory.PayModelFactory;
+import app.di.provider.AudienceLoadingDialogFactory;
+import app.di.provider.GridLayoutManagerFactory2;
+import app.di.provider.ProvidePayAdapterFactory;
+import app.di.provider.SellRxPermissionsFactory;
+import app.mvp.contract.PayContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.order.inject.OrderPayOfflineCertificateFragment_MembersInjector;
+import app.presenter.di.PayPresenter_Factory;
+import com.jess.arms.integration.IRepositoryManager;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.PayModel;
+import com.syratix.shop.mvp.presenter.PayPresenter;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineCertificateFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import java.io.File;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for OrderPayOfflineCertificateFragment. It wires the pay presenter, image adapter,
+ * grid layout manager, permissions and loading dialog.
+ */
+public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOfflineCertificateComponent {
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<IRepositoryManager> repositoryManager;
+
+  private Provider<File> cacheFile;
+
+  private Provider<e.r.a.f.w> service;
+
+  private Provider<PayModel> payModel;
+
+  private Provider<PayContract.View2> view;
+
+  private Provider<PayPresenter> presenter;
+
+  private Provider<SupportQuickAdapter> adapter;
+
+  private Provider<GridLayoutManager> layoutManager;
+
+  /**
+   * Kept as a field because injectFragment reads getCacheManager() directly, not through a
+   * provider.
+   */
+  private final MyAppComponent appComponent;
+
+  private Provider<RxPermissions> permissions;
+
+  private Provider<e.s.a.p.g.l_2> imageLoader;
+
+  private OrderPayOfflineCertificateComponentImpl(MyAppComponent appComponentParam, PayContract.View2 viewParam) {
+    this.appComponent = appComponentParam;
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static OrderPayOfflineCertificateComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Assignment order matters. The presenter captures five earlier providers, and the last three
+   * factories capture view, so view must be assigned before them.
+   */
+  private void initialize(final MyAppComponent appComponentParam, final PayContract.View2 viewParam) {
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+    this.payModel = DoubleCheck.provider(PayModelFactory.create(repositoryManager));
+    this.view = InstanceFactory.create(viewParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.cacheFile = new CacheFileProvider(appComponentParam);
+    this.service = new ServiceProvider(appComponentParam);
+    // payModel is cached. rxErrorHandler, cacheFile and service are not, so each get() asks the
+    // app component again.
+    this.presenter = DoubleCheck.provider(PayPresenter_Factory.create(payModel, view, rxErrorHandler, cacheFile, service));
+    this.adapter = DoubleCheck.provider(ProvidePayAdapterFactory.create());
+    // The layout manager, permissions and loading dialog are all built from the view instance and
+    // cached for this component's lifetime.
+    this.layoutManager = DoubleCheck.provider(GridLayoutManagerFactory2.create(view));
+    this.permissions = DoubleCheck.provider(SellRxPermissionsFactory.create(view));
+    // Despite its name, this provider feeds injectLoadingDialog, not injectImageLoader.
+    this.imageLoader = DoubleCheck.provider(AudienceLoadingDialogFactory.create(view));
+  }
+
+  private OrderPayOfflineCertificateFragment injectFragment(
+      OrderPayOfflineCertificateFragment instance) {
+    // The scoped providers return the same instances on every injection. Only the
+    // getCacheManager() value is fetched fresh each time.
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
+    OrderPayOfflineCertificateFragment_MembersInjector.injectImageAdapter(instance, adapter.get());
+    OrderPayOfflineCertificateFragment_MembersInjector.injectImageLayoutManager(instance, layoutManager.get());
+    OrderPayOfflineCertificateFragment_MembersInjector.injectRxPermissions(instance, permissions.get());
+    // This line throws if the app component returns null, and the fields after it are then left
+    // unset.
+    OrderPayOfflineCertificateFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    OrderPayOfflineCertificateFragment_MembersInjector.injectLoadingDialog(instance, imageLoader.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(OrderPayOfflineCertificateFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class Builder implements OrderPayOfflineCertificateComponent.Builder {
+    private MyAppComponent appComponent;
+
+    private PayContract.View2 view;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder setCommonComponent(MyAppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setView(PayContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public OrderPayOfflineCertificateComponent build() {
+      Preconditions.checkBuilderRequirement(view, PayContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
+      return new OrderPayOfflineCertificateComponentImpl(appComponent, view);
+    }
+  }
+
+  public static class CacheFileProvider implements Provider<File> {
+    private final MyAppComponent appComponent;
+
+    public CacheFileProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public File get() {
+      return Preconditions.checkNotNull(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * The repository manager here comes from getSettingsManager().
+   */
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final MyAppComponent appComponent;
+
+    public RepositoryManagerProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final MyAppComponent appComponent;
+
+    public RxErrorHandlerProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Delegates to getUploadManager() on every call and throws if it returns null.
+   */
+  public static class ServiceProvider implements Provider<e.r.a.f.w> {
+    private final MyAppComponent appComponent;
+
+    public ServiceProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.r.a.f.w get() {
+      return Preconditions.checkNotNull(appComponent.getUploadManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineFragment;
+
+import app.shop.core.common.di.component.AppComponent;
+import app.di.provider.PayModule2;
+import app.mvp.contract.PayContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import e.l.a.c.c.b_2;
+
+/**
+ * Graph for OrderPayOfflineFragment built from PayModule2 and AppComponent. build() fails if
+ * either the view or appComponent is missing.
+ */
+@b_2
+@Component(dependencies = AppComponent.class, modules = PayModule2.class)
+public interface OrderPayOfflineComponent {
+
+    void inject(OrderPayOfflineFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        Builder view(PayContract.View2 view);
+
+        Builder appComponent(AppComponent appComponent);
+
+        OrderPayOfflineComponent build();
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.di.component2;
+
+import app.di.provider.MainHomepageTabModule;
+import app.mvp.contract.HomepageContract;
+import com.syratix.shop.mvp.ui.main.fragment.homepage.PageProductListFragment;
+import dagger.BindsInstance;
+import dagger.Component;
+import e.l.a.c.a.a_2;
+import e.l.a.c.c.b_2;
+
+@SuppressWarnings("unused")
+@b_2
+@Component(dependencies = a_2.class,
+        modules = {MainHomepageTabModule.class})
+public interface PageProductListComponent {
+
+    // Supplies the fields of this fragment from the module and from appComponent.
+    void inject(PageProductListFragment fragment);
+
+    // The view passed to view() becomes a binding the module can request. build() fails if view()
+    // or appComponent() was never called.
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        Builder view(HomepageContract.View2 view);
+
+        Builder appComponent(a_2 appComponent);
+
+        PageProductListComponent build();
+    }
+
+}

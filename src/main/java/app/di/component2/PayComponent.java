@@ -1,0 +1,183 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.model.PayModel;
+import com.syratix.shop.mvp.presenter.PayPresenter;
+import com.syratix.shop.mvp.ui.order.adapter.OrderPayTypeAdapter;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
+
+import app.di.component.MyAppComponent;
+import app.di.factory.PayModelFactory;
+import app.di.provider.OrderPayLoadingDialogFactory;
+import app.di.provider.OrderPayTypeAdapterFactory;
+import app.di.provider.OrderPayTypeFactory;
+import app.mvp.contract.PayContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.order.inject.OrderPayFragment_MembersInjector;
+import app.presenter.di.PayPresenter_Factory;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for OrderPayFragment. It keeps no appComponent field, because every value it needs
+ * from the app component is reached through a provider created in initialize().
+ */
+public final class PayComponent implements OrderPayFragmentComponent {
+  private Provider<e.l.a.e.k_2> serviceProvider;
+
+  private Provider<PayModel> payModelProvider;
+
+  private Provider<PayContract.View2> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<File> fileProvider;
+
+  private Provider<e.r.a.f.w> dataManagerProvider;
+
+  private Provider<PayPresenter> presenterProvider;
+
+  private Provider<OrderPayTypeAdapter> payTypeAdapterProvider;
+
+  private Provider<OrderPayTypeAdapter> secondPayTypeAdapterProvider;
+
+  private Provider<e.s.a.p.g.l_2> imageLoaderProvider;
+
+  public static OrderPayFragmentComponent.Builder builder() {
+    return new PayComponentBuilder();
+  }
+
+  /**
+   * Assignment order follows the dependencies. PayPresenter_Factory.create takes five providers by
+   * their current field values, so all five must be set before it. The view provider must also
+   * precede the loading-dialog factory.
+   */
+  private void initialize(final MyAppComponent appComponent, final PayContract.View2 view) {
+    this.serviceProvider = new PayServiceProvider(appComponent);
+    this.payModelProvider = f.l.g_2.b(PayModelFactory.create(serviceProvider));
+    this.viewProvider = f.l.k_2.a(view);
+    this.rxErrorHandlerProvider = new PayRxErrorHandlerProvider(appComponent);
+    // The File here is whatever getCacheDirectory() returns, fetched again at each get().
+    this.fileProvider = new FileProvider(appComponent);
+    this.dataManagerProvider = new DataManagerProvider(appComponent);
+    this.presenterProvider = f.l.g_2.b(PayPresenter_Factory.create(payModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, dataManagerProvider));
+    // These are two providers of one adapter type from different factories. The recommend list
+    // takes the first and the normal list the second, so swapping them swaps which factory feeds
+    // which list.
+    this.payTypeAdapterProvider = f.l.g_2.b(OrderPayTypeAdapterFactory.getInstance());
+    this.secondPayTypeAdapterProvider = f.l.g_2.b(OrderPayTypeFactory.getInstance());
+    this.imageLoaderProvider = f.l.g_2.b(OrderPayLoadingDialogFactory.create(viewProvider));
+  }
+
+  /**
+   * The presenter goes in through the toolbar-fragment injector and the rest through the
+   * fragment's own injector. The instance is changed in place and returned.
+   */
+  private OrderPayFragment injectOrderPayFragment(OrderPayFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    OrderPayFragment_MembersInjector.injectRecommendAdapter(instance, payTypeAdapterProvider.get());
+    OrderPayFragment_MembersInjector.injectNormalAdapter(instance, secondPayTypeAdapterProvider.get());
+    OrderPayFragment_MembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(OrderPayFragment orderPayFragment) {
+    injectOrderPayFragment(orderPayFragment);
+  }
+
+  private PayComponent(MyAppComponent appComponentParam, PayContract.View2 viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  /**
+   * Both view() and appComponent() must be set before build(). A second call to either one
+   * replaces the earlier value.
+   */
+  public static final class PayComponentBuilder implements OrderPayFragmentComponent.Builder {
+    private PayContract.View2 view;
+
+    private MyAppComponent appComponent;
+
+    private PayComponentBuilder() {
+    }
+
+    @Override
+    public PayComponentBuilder view(PayContract.View2 view) {
+      this.view = f.l.s_2.b(view);
+      return this;
+    }
+
+    @Override
+    public PayComponentBuilder appComponent(MyAppComponent appComponent) {
+      this.appComponent = f.l.s_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public OrderPayFragmentComponent build() {
+      f.l.s_2.a(view, PayContract.View2.class);
+      f.l.s_2.a(appComponent, MyAppComponent.class);
+      return new PayComponent(appComponent, view);
+    }
+  }
+
+  public static class PayServiceProvider implements Provider<e.l.a.e.k_2> {
+    private final MyAppComponent appComponent;
+
+    public PayServiceProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.l.a.e.k_2 get() {
+      return f.l.s_2.c(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class PayRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final MyAppComponent appComponent;
+
+    public PayRxErrorHandlerProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return f.l.s_2.c(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class FileProvider implements Provider<File> {
+    private final MyAppComponent appComponent;
+
+    public FileProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public File get() {
+      return f.l.s_2.c(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * get() returns appComponent.getImageLoader(), asked for anew on each call. This is the
+   * e.r.a.f.w handed to the presenter.
+   */
+  public static class DataManagerProvider implements Provider<e.r.a.f.w> {
+    private final MyAppComponent appComponent;
+
+    public DataManagerProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.r.a.f.w get() {
+      return f.l.s_2.c(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,173 @@
+package app.di.component2;
+
+import com.google.gson.Gson;
+import com.tencent.rtmp.TXVodPlayConfig;
+import com.tencent.rtmp.TXVodPlayer;
+import com.syratix.shop.mvp.model.LivePlaybackModel;
+import com.syratix.shop.mvp.presenter.LivePlaybackPresenter;
+import com.syratix.shop.mvp.ui.live.fragment.PlaybackFragment;
+
+import app.di.factory.LivePlaybackModelFactory;
+import app.di.provider.TXVodPlayConfigFactory;
+import app.di.provider.TXVodPlayerFactory;
+import app.di.provider.VodLoadingDialogFactory;
+import app.live.injector.PlaybackFragmentMembersInjector;
+import app.mvp.contract.LiveDetailContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.presenter.di.LivePlaybackPresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires PlaybackFragment from the a_2 dependency and the bound view. Each memoized binding lives
+ * once per component instance, so a new component means a new presenter and player.
+ */
+public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
+  private Provider<k_2> appInfoProvider;
+
+  private Provider<LivePlaybackModel> livePlaybackModelProvider;
+
+  private Provider<LiveDetailContract.LiveDetailView> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<LivePlaybackPresenter> livePlaybackPresenterProvider;
+
+  private Provider<TXVodPlayConfig> vodPlayConfigProvider;
+
+  private Provider<TXVodPlayer> vodPlayerProvider;
+
+  private Provider<l_2> playerConfigProvider;
+
+  private final a_2 appComponent;
+
+  private PlaybackComponentImpl(
+      a_2 appComponent,
+      LiveDetailContract.LiveDetailView view) {
+    this.appComponent = appComponent;
+    initialize(appComponent, view);
+  }
+
+  /**
+   * Order matters: every provider must be assigned before it is handed to a factory, for example
+   * viewProvider before the presenter, player and loading dialog.
+   */
+  private void initialize(final a_2 appComponent,
+      final LiveDetailContract.LiveDetailView view) {
+    this.appInfoProvider = new AppInfoProvider(appComponent);
+    // DoubleCheck caches the first result, so repeated inject calls share one model.
+    this.livePlaybackModelProvider = DoubleCheck.provider(LivePlaybackModelFactory.create(appInfoProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.livePlaybackPresenterProvider = DoubleCheck.provider(LivePlaybackPresenterFactory.create(livePlaybackModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
+    // The player below is built from this config, so both resolve once per component.
+    this.vodPlayConfigProvider = DoubleCheck.provider(TXVodPlayConfigFactory.getInstance());
+    this.vodPlayerProvider = DoubleCheck.provider(TXVodPlayerFactory.create(viewProvider, vodPlayConfigProvider));
+    this.playerConfigProvider = DoubleCheck.provider(VodLoadingDialogFactory.create(viewProvider));
+  }
+
+  @Override
+  public void inject(PlaybackFragment fragment) {
+    injectPlaybackFragment(fragment);
+  }
+
+  private PlaybackFragment injectPlaybackFragment(PlaybackFragment instance) {
+    // The presenter is set first; fetching it also builds the model on first use.
+    ToolbarFragmentMembersInjector.injectPresenter(instance, livePlaybackPresenterProvider.get());
+    // Read from a_2 on every inject and not cached; a null result throws NullPointerException with
+    // this message.
+    PlaybackFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    PlaybackFragmentMembersInjector.injectVodPlayer(instance, vodPlayerProvider.get());
+    PlaybackFragmentMembersInjector.injectLoadingDialog(instance, playerConfigProvider.get());
+    return instance;
+  }
+
+  public static PlaybackFragmentComponent.Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder implements PlaybackFragmentComponent.Builder {
+    private LiveDetailContract.LiveDetailView view;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public PlaybackFragmentComponent build() {
+      // Both values are required; a missing one makes build() throw IllegalStateException.
+      Preconditions.checkBuilderRequirement(view, LiveDetailContract.LiveDetailView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new PlaybackComponentImpl(appComponent, view);
+    }
+
+    @Override
+    public Builder view(LiveDetailContract.LiveDetailView view) {
+      // Null is rejected when set rather than at build().
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Not cached: each get() asks a_2 again.
+   */
+  public static class AppInfoProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppInfoProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    public GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

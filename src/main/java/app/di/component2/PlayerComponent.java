@@ -1,0 +1,31 @@
+package app.di.component2;
+
+import app.di.provider.LiveAudienceModule3;
+import app.mvp.contract.LivePlayContract;
+import com.syratix.shop.mvp.ui.live.fragment.PlayerFragment;
+import dagger.BindsInstance;
+import dagger.Component;
+import e.l.a.c.a.a_2;
+import e.l.a.c.c.b_2;
+
+@SuppressWarnings("unused")
+@b_2
+@Component(dependencies = a_2.class,
+        modules = {LiveAudienceModule3.class})
+public interface PlayerComponent {
+
+    void inject(PlayerFragment fragment);
+
+    // view() adds the play view to the graph for LiveAudienceModule3. build() fails unless both
+    // setters were called.
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        Builder view(LivePlayContract.LivePlayView view);
+
+        Builder appComponent(a_2 appComponent);
+
+        PlayerComponent build();
+    }
+}

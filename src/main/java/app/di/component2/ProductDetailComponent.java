@@ -1,0 +1,34 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
+import app.di.provider.ProductDetailModule2;
+import app.mvp.contract.ProductDetailContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * build() requires both the View2 instance and the AppComponent. Scoped bindings from
+ * ProductDetailModule2 are cached per component instance.
+ */
+@FragmentScope
+@Component(
+        modules = ProductDetailModule2.class,
+        dependencies = AppComponent.class
+)
+public interface ProductDetailComponent {
+    void inject(ProductDetailFragment productListFragment);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        ProductDetailComponent.Builder view(ProductDetailContract.View2 view);
+
+        ProductDetailComponent.Builder appComponent(AppComponent appComponent);
+
+        ProductDetailComponent build();
+    }
+}

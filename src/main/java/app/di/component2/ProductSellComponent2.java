@@ -1,0 +1,42 @@
+package app.di.component2;
+
+import app.base.di.component.MyAppComponent;
+import app.di.provider.ProductSellModule3;
+import app.mvp.contract.ProductSellContract;
+
+import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
+
+import e.l.a.c.c.FragmentScope;
+
+import f.BindsInstance;
+import f.Component;
+
+/**
+ * Dagger component declaration for {@link ProductSellFragment}.
+ */
+@FragmentScope
+@Component(dependencies = MyAppComponent.class, modules = ProductSellModule3.class)
+public interface ProductSellComponent2 {
+
+    /**
+     * Scoped bindings from ProductSellModule3 are shared by every injection through the same
+     * component instance.
+     */
+    void inject(ProductSellFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+
+        Builder setAppComponent(MyAppComponent appComponent);
+
+        /**
+         * The instance passed here becomes the binding for ProductSellContractView.
+         */
+        @BindsInstance
+        Builder setView(ProductSellContract.ProductSellContractView view);
+
+        ProductSellComponent2 build();
+    }
+
+
+}

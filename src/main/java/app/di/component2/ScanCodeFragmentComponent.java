@@ -1,0 +1,160 @@
+package app.di.component2;
+
+import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.mvp.model.ScanCodeModel;
+import com.syratix.shop.mvp.presenter.ScanCodePresenter;
+import com.syratix.shop.mvp.ui.main.fragment.ScanCodeFragment;
+
+import app.di.factory.ScanCodeModelFactory;
+import app.di.fragment.ScanCodeFragmentInjector;
+import app.di.provider.ScanCodePermissionsFactory;
+import app.di.provider.ViewLoadingDialogFactory2;
+import app.mvp.contract.ProductPickContract.ProductPickContractView;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.presenter.di.ScanCodePresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires a ScanCodeFragment. Unlike the other components, its presenter also receives a Gson taken
+ * from the app-level component.
+ */
+public final class ScanCodeFragmentComponent implements ScanCodeComponent {
+  private Provider<k_2> repositoryManagerProvider;
+
+  private Provider<ScanCodeModel> modelProvider;
+
+  private Provider<ProductPickContractView> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<ScanCodePresenter> presenterProvider;
+
+  private Provider<RxPermissions> rxPermissionsProvider;
+
+  private Provider<l_2> sdkProvider;
+
+  public static ScanCodeComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponent, final ProductPickContractView view) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.modelProvider =
+        DoubleCheck.provider(ScanCodeModelFactory.create(repositoryManagerProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    // Not memoized, so appComponent.c() is called whenever a Gson is requested. The presenter
+    // itself is still built only once.
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            ScanCodePresenterFactory.create(
+                modelProvider, viewProvider, errorHandlerProvider, gsonProvider));
+    // Built from the view and memoized, so there is one RxPermissions per component.
+    this.rxPermissionsProvider =
+        DoubleCheck.provider(ScanCodePermissionsFactory.create(viewProvider));
+    this.sdkProvider = DoubleCheck.provider(ViewLoadingDialogFactory2.create(viewProvider));
+  }
+
+  private ScanCodeFragment injectFragment(ScanCodeFragment instance) {
+    // All three values come from DoubleCheck providers, so repeated injections reuse the same
+    // objects.
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    ScanCodeFragmentInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
+    ScanCodeFragmentInjector.injectLoadingDialog(instance, sdkProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ScanCodeFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private ScanCodeFragmentComponent(a_2 appComponent, ProductPickContractView view) {
+    initialize(appComponent, view);
+  }
+
+  public static final class Builder implements ScanCodeComponent.Builder {
+    private ProductPickContractView view;
+
+    private a_2 appComponent;
+
+    private Builder() {}
+
+    @Override
+    public ScanCodeComponent build() {
+      // Throws IllegalStateException unless both setView and setAppComponent ran with non-null
+      // values.
+      Preconditions.checkBuilderRequirement(view, ProductPickContractView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new ScanCodeFragmentComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setView(ProductPickContractView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RepositoryManagerProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    public GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      // A null from appComponent.c() throws NullPointerException with this message.
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

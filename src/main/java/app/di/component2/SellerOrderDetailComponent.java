@@ -1,0 +1,160 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.factory.UserOrderSellModelFactory;
+import app.di.provider.HorizontalLayoutFactory;
+import app.di.provider.OrderLoadingDialogFactory2;
+import app.di.provider.OrderPlatformAdapterFactory;
+import app.di.provider.ProductListAdapterFactory;
+import app.di.provider.ProvideLayoutManagerFactory;
+import app.mvp.contract.SellerOrderContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.order.inject.SellerOrderDetailFragmentMembersInjector;
+import app.presenter.di.UserOrderSellPresenterFactory;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.UserOrderSellModel;
+import com.syratix.shop.mvp.presenter.UserOrderSellPresenter;
+import com.syratix.shop.mvp.ui.order.fragment.SellerOrderDetailFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the seller order detail fragment. Only initialize uses the app component, and nothing
+ * keeps a reference to it afterwards.
+ */
+@SuppressWarnings("unused")
+public final class SellerOrderDetailComponent implements SellerOrderDetailComponent2 {
+  private Provider<SellerOrderContract.View2> view;
+
+  private Provider<k_2> appService;
+
+  private Provider<RxErrorHandler> errorHandler;
+
+  private Provider<UserOrderSellModel> orderModel;
+
+  private Provider<UserOrderSellPresenter> presenter;
+
+  private Provider<SupportQuickAdapter> adapterProvider;
+
+  private Provider<SupportQuickAdapter> detailAdapter;
+
+  private Provider<RecyclerView.o_2> firstDecoration;
+
+  private Provider<RecyclerView.o_2> secondDecoration;
+
+  private Provider<l_2> imageLoader;
+
+  private SellerOrderDetailComponent(Builder builder, a_2 appComponentParam) {
+
+    initialize(builder, appComponentParam);
+
+  }
+
+  public static SellerOrderDetailComponent2.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder, final a_2 appComponentParam) {
+    // Order follows the factory inputs. appService comes before orderModel, and orderModel, view
+    // and errorHandler all come before the presenter.
+    this.appService = new AppServiceProvider(appComponentParam);
+    this.orderModel = DoubleCheck.provider(UserOrderSellModelFactory.create(appService));
+    this.view = InstanceFactory.create(builder.view);
+    this.errorHandler = new ErrorHandlerProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(UserOrderSellPresenterFactory.create(orderModel, view, errorHandler));
+    // These two adapters need no view. Each comes from its own factory and is cached once per
+    // component.
+    this.adapterProvider = DoubleCheck.provider(ProductListAdapterFactory.getInstance());
+    this.detailAdapter = DoubleCheck.provider(OrderPlatformAdapterFactory.getInstance());
+    // These three objects are built from the view given to the builder. They therefore belong to
+    // that view and to this component only.
+    this.firstDecoration = DoubleCheck.provider(ProvideLayoutManagerFactory.create(view));
+    this.secondDecoration = DoubleCheck.provider(HorizontalLayoutFactory.create(view));
+    this.imageLoader = DoubleCheck.provider(OrderLoadingDialogFactory2.create(view));
+  }
+
+  private SellerOrderDetailFragment injectFragment(SellerOrderDetailFragment instance) {
+    // Calling presenter.get() first creates the model and presenter if they do not exist yet.
+    // Later calls return the same presenter.
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
+    SellerOrderDetailFragmentMembersInjector.injectMUserAdapter(instance, adapterProvider.get());
+    SellerOrderDetailFragmentMembersInjector.injectMPlatformAdapter(instance, detailAdapter.get());
+    // RecyclerView.o_2 values from firstDecoration and secondDecoration are distinct cached
+    // objects, not one shared instance.
+    SellerOrderDetailFragmentMembersInjector.injectMUserLayoutManager(instance, firstDecoration.get());
+    SellerOrderDetailFragmentMembersInjector.injectMPlatformLayoutManager(instance, secondDecoration.get());
+    SellerOrderDetailFragmentMembersInjector.injectMLoadingDialog(instance, imageLoader.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SellerOrderDetailFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class Builder implements SellerOrderDetailComponent2.Builder {
+    private SellerOrderContract.View2 view;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder setView(SellerOrderContract.View2 view) {
+      // Rejecting null here keeps InstanceFactory from ever receiving a null view.
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public SellerOrderDetailComponent2 build() {
+      // Throws IllegalStateException if setView or setAppComponent was never called.
+      Preconditions.checkBuilderRequirement(view, SellerOrderContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new SellerOrderDetailComponent(this, appComponent);
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

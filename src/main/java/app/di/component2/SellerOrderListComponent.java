@@ -1,0 +1,35 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.ui.order.fragment.SellerOrderListFragment;
+
+import app.di.provider.SellerOrderModule;
+import app.mvp.contract.SellerOrderContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Combines SellerOrderModule with what a_2 exposes. build requires the view to have been set
+ * first.
+ */
+@e.l.a.c.c.b_2
+@Component(
+        modules = {SellerOrderModule.class},
+        dependencies = e.l.a.c.a.a_2.class
+)
+public interface SellerOrderListComponent {
+
+    // Fills the injected fields of the given SellerOrderListFragment from this component's
+    // bindings.
+    void injectMembers(SellerOrderListFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder setView(SellerOrderContract.View view);
+
+        Builder setAppComponent(e.l.a.c.a.a_2 appComponent);
+
+        SellerOrderListComponent build();
+    }
+}

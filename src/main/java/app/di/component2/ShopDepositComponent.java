@@ -1,0 +1,198 @@
+package app.di.component2;
+
+import android.app.Application;
+
+import com.syratix.shop.mvp.model.UserSellerDepositModel;
+import com.syratix.shop.mvp.presenter.UserSellerDepositPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositFragment;
+
+import app.deposit.inject.ShopDepositFragment_MembersInjector;
+import app.di.factory.UserSellerDepositModelFactory;
+import app.di.provider.LoadingDialogFactory4;
+import app.mvp.contract.DepositContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.presenter.di.UserSellerDepositPresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for one ShopDepositFragment from appComponent and one bound view. The
+ * presenter and the imageLoaderProvider value are kept per component, so a component should serve
+ * a single fragment.
+ */
+public final class ShopDepositComponent implements ShopDepositFragmentComponent {
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<File> fileProvider;
+
+  private Provider<k_2> appManagerProvider;
+
+  private Provider<UserSellerDepositModel> userSellerDepositModelProvider;
+
+  private Provider<DepositContract.View2> viewProvider;
+
+  private Provider<UserSellerDepositPresenter> presenterProvider;
+
+  private Provider<l_2> imageLoaderProvider;
+
+  /**
+   * Private, so instances come only from builder(), whose build() has already rejected a missing
+   * view or appComponent.
+   */
+  private ShopDepositComponent(a_2 appComponent, DepositContract.View2 view) {
+    initialize(appComponent, view);
+  }
+
+  public static ShopDepositFragmentComponent.Builder builder() {
+    return new ShopDepositComponentBuilder();
+  }
+
+  /**
+   * Order matters here. Each factory captures the Provider fields handed to it at create time, so
+   * a provider must be assigned before any line that passes it on, or the factory would hold null.
+   */
+  private void initialize(final a_2 appComponent, final DepositContract.View2 view) {
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    // DoubleCheck makes the model lazy and single per component: the first get() builds it, and
+    // later calls return that same object.
+    this.userSellerDepositModelProvider =
+        DoubleCheck.provider(UserSellerDepositModelFactory.create(appManagerProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    // These wrappers are not cached and ask appComponent again on every get().
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.fileProvider = new CacheFileProvider(appComponent);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            UserSellerDepositPresenterFactory.create(
+                userSellerDepositModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                fileProvider));
+    this.imageLoaderProvider =
+        DoubleCheck.provider(LoadingDialogFactory4.create(viewProvider));
+  }
+
+  @Override
+  public void inject(ShopDepositFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * Calling inject twice on one component sets the same presenter and the same loading dialog
+   * value both times.
+   */
+  private ShopDepositFragment injectFragment(ShopDepositFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(
+        instance,
+        presenterProvider.get());
+    ShopDepositFragment_MembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  public static final class ShopDepositComponentBuilder
+      implements ShopDepositFragmentComponent.Builder {
+    private a_2 appComponent;
+
+    private DepositContract.View2 view;
+
+    private ShopDepositComponentBuilder() {}
+
+    @Override
+    public ShopDepositComponentBuilder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public ShopDepositComponentBuilder view(DepositContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ShopDepositFragmentComponent build() {
+      // view is checked before appComponent, so if both are missing the error names the view type.
+      // Either one missing throws IllegalStateException.
+      Preconditions.checkBuilderRequirement(view, DepositContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new ShopDepositComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Passes through appComponent.g(). A null result throws NullPointerException with the message
+   * below rather than reaching the model.
+   */
+  public static class AppManagerProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    public ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class CacheFileProvider implements Provider<File> {
+    private final a_2 appComponent;
+
+    public CacheFileProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public File get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+}

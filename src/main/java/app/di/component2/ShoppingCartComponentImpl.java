@@ -1,0 +1,171 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.MainShoppingCartModel;
+import com.syratix.shop.mvp.presenter.MainShoppingCartPresenter;
+import com.syratix.shop.mvp.ui.main.adapter.ShoppingCartAdapter;
+import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
+
+import app.di.factory.MainShoppingCartModelFactory;
+import app.di.provider.GridSpacingDecorationFactory;
+import app.di.provider.ItemDecorationFactory;
+import app.di.provider.ItemLayoutManagerFromU2Factory;
+import app.di.provider.ListLayoutManagerFactory2;
+import app.di.provider.OrderAdapterFactory3;
+import app.di.provider.QuickAdapterFromU2Factory;
+import app.di.provider.ShoppingCartAdapterFactory;
+import app.di.fragment.ShoppingCartFragmentMembersInjector;
+import app.mvp.contract.ShoppingCartContract;
+import app.mvp.fragment.BaseFragmentMembersInjector;
+import app.presenter.di.MainShoppingCartPresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires ShoppingCartFragment from the bound view and a_2. No a_2 is kept after initialize, so
+ * every binding must be reached through the providers set there.
+ */
+public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
+  /**
+   * Despite its name, this field holds the Provider<k_2>, not the a_2.
+   */
+  private Provider<k_2> appComponent;
+
+  private Provider<MainShoppingCartModel> cartModelProvider;
+
+  private Provider<ShoppingCartContract.View2> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<MainShoppingCartPresenter> presenterProvider;
+
+  private Provider<ShoppingCartAdapter> cartAdapterProvider;
+
+  private Provider<RecyclerView.LayoutManager> cartItemDecorationProvider;
+
+  private Provider<SupportQuickAdapter> cartQuickAdapterProvider;
+
+  private Provider<RecyclerView.LayoutManager> cartLayoutManagerProvider;
+
+  private Provider<SupportQuickAdapter> cartItemAnimatorProvider;
+
+  private Provider<RecyclerView.LayoutManager> cartItemTouchProvider;
+
+  private Provider<RecyclerView.ItemDecoration> cartDividerProvider;
+
+  private ShoppingCartComponentImpl(a_2 appComponent,
+      ShoppingCartContract.View2 view) {
+    initialize(appComponent, view);
+  }
+
+  private void initialize(final a_2 appComponent,
+      final ShoppingCartContract.View2 view) {
+    // Inside initialize the parameter shadows this field: bare appComponent is the a_2, and
+    // this.appComponent is the provider.
+    this.appComponent = new AppInfoProvider(appComponent);
+    // Takes the provider field, which must already be assigned on the line above.
+    this.cartModelProvider = DoubleCheck.provider(MainShoppingCartModelFactory.create(this.appComponent));
+    this.viewProvider = InstanceFactory.create(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.presenterProvider = DoubleCheck.provider(MainShoppingCartPresenterFactory.create(cartModelProvider, viewProvider, rxErrorHandlerProvider));
+    this.cartAdapterProvider = DoubleCheck.provider(ShoppingCartAdapterFactory.create());
+    // Holds a LayoutManager built from the view, injected as the fragment's main layout manager.
+    this.cartItemDecorationProvider = DoubleCheck.provider(ItemLayoutManagerFromU2Factory.create(viewProvider));
+    this.cartQuickAdapterProvider = DoubleCheck.provider(QuickAdapterFromU2Factory.getInstance());
+    this.cartLayoutManagerProvider = DoubleCheck.provider(ListLayoutManagerFactory2.create(viewProvider));
+    // Must be assigned before the next line, which captures it. Because it is memoized, the same
+    // adapter instance goes both to the layout manager below and to injectMoreAdapter.
+    this.cartItemAnimatorProvider = DoubleCheck.provider(OrderAdapterFactory3.getInstance());
+    this.cartItemTouchProvider = DoubleCheck.provider(ItemDecorationFactory.create(viewProvider, cartItemAnimatorProvider));
+    // Memoized per component: a second inject on this component reuses the same adapters, layout
+    // managers and decoration instead of making new ones.
+    this.cartDividerProvider = DoubleCheck.provider(GridSpacingDecorationFactory.getInstance());
+  }
+
+  @Override
+  public void inject(ShoppingCartFragment fragment) {
+    injectShoppingCartFragment(fragment);
+  }
+
+  private ShoppingCartFragment injectShoppingCartFragment(ShoppingCartFragment instance) {
+    // The presenter is injected first; getting it builds the cart model on first use.
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    ShoppingCartFragmentMembersInjector.injectAdapter(instance, cartAdapterProvider.get());
+    ShoppingCartFragmentMembersInjector.injectLayoutManager(instance, cartItemDecorationProvider.get());
+    ShoppingCartFragmentMembersInjector.injectLoseAdapter(instance, cartQuickAdapterProvider.get());
+    ShoppingCartFragmentMembersInjector.injectLoseLayoutManager(instance, cartLayoutManagerProvider.get());
+    ShoppingCartFragmentMembersInjector.injectMoreAdapter(instance, cartItemAnimatorProvider.get());
+    ShoppingCartFragmentMembersInjector.injectMoreLayoutManager(instance, cartItemTouchProvider.get());
+    ShoppingCartFragmentMembersInjector.injectMoreItemDecoration(instance, cartDividerProvider.get());
+    return instance;
+  }
+
+  public static ShoppingCartComponent.Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder implements ShoppingCartComponent.Builder {
+    private ShoppingCartContract.View2 view;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public ShoppingCartComponent build() {
+      Preconditions.checkBuilderRequirement(view, ShoppingCartContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new ShoppingCartComponentImpl(appComponent, view);
+    }
+
+    @Override
+    public Builder view(ShoppingCartContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  public static class AppInfoProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppInfoProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,217 @@
+package app.di.component2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.mvp.model.SplashModel;
+import com.syratix.shop.mvp.presenter.SplashPresenter;
+import com.syratix.shop.mvp.ui.splash.activity.SplashActivity;
+
+import com.shop.app.common.fragment.BaseActivity_MembersInjector;
+import app.di.component2.SplashComponent.SplashComponentBuilder;
+import app.di.provider.SplashRxPermissionsFactory;
+import app.mvp.contract.SplashContract;
+import app.di.factory.SplashModelFactory;
+import app.presenter.di.SplashPresenterFactory;
+import app.splash.inject.SplashActivity_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.f_2;
+import e.l.a.e.k_2;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for SplashActivity. Unlike FollowFragmentComponentImpl it keeps appComponent in a
+ * field, because injection reads the Application straight from it.
+ */
+public final class SplashComponentImpl implements SplashComponent {
+  private final a_2 appComponent;
+
+  private Provider<k_2> apiServiceProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<SplashModel> splashModelProvider;
+
+  private Provider<SplashContract.SplashView> splashViewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<File> cacheDirProvider;
+
+  private Provider<f_2> appConfigProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<SplashPresenter> splashPresenterProvider;
+
+  private Provider<RxPermissions> permissionsProvider;
+
+  private SplashComponentImpl(a_2 appComponent, SplashContract.SplashView view) {
+    this.appComponent = appComponent;
+    initialize(appComponent, view);
+  }
+
+  public static SplashComponentBuilder builder() {
+    return new BuilderImpl();
+  }
+
+  /**
+   * Providers are assigned in dependency order. Reordering would pass null providers into the
+   * factories that read them.
+   */
+  private void initialize(final a_2 appComponent, final SplashContract.SplashView view) {
+    // These wrappers do not cache, and each get() calls appComponent again.
+    this.apiServiceProvider = new ApiServiceProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.splashModelProvider = DoubleCheck.provider(SplashModelFactory.create(apiServiceProvider, gsonProvider));
+    // The same view binding feeds both the presenter and the RxPermissions factory below.
+    this.splashViewProvider = InstanceFactory.create(view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.cacheDirProvider = new CacheDirProvider(appComponent);
+    this.appConfigProvider = new AppConfigProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // Six inputs: the model, the view and four values from appComponent. DoubleCheck makes this
+    // one presenter per component.
+    this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(splashModelProvider, splashViewProvider, errorHandlerProvider, cacheDirProvider, appConfigProvider, applicationProvider));
+    // Memoized, so repeated injections through this component share one RxPermissions.
+    this.permissionsProvider = DoubleCheck.provider(SplashRxPermissionsFactory.create(splashViewProvider));
+  }
+
+  /**
+   * The presenter is set before permissions, and permissions before the Application. The
+   * Application is fetched from appComponent on every injection rather than through
+   * applicationProvider, and a null fails with NullPointerException.
+   */
+  private SplashActivity injectSplashActivity(SplashActivity instance) {
+    BaseActivity_MembersInjector.injectPresenter(instance, splashPresenterProvider.get());
+    SplashActivity_MembersInjector.setRxPermissions(instance, permissionsProvider.get());
+    SplashActivity_MembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  @Override
+  public void inject(SplashActivity activity) {
+    injectSplashActivity(activity);
+  }
+
+  public static final class BuilderImpl implements SplashComponentBuilder {
+    private a_2 appComponent;
+
+    private SplashContract.SplashView view;
+
+    private BuilderImpl() {
+    }
+
+    @Override
+    public BuilderImpl setAppComponent(a_2 appComponent) {
+      // A null is rejected here already, before build() is reached.
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public BuilderImpl setView(SplashContract.SplashView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public SplashComponent build() {
+      // Both checks throw IllegalStateException if a setter was never called, and the view is
+      // checked first.
+      Preconditions.checkBuilderRequirement(view, SplashContract.SplashView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new SplashComponentImpl(appComponent, view);
+    }
+  }
+
+  public static class ApiServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public ApiServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    public GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      // A null Gson fails here instead of inside SplashModel.
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class CacheDirProvider implements Provider<File> {
+    private final a_2 appComponent;
+
+    public CacheDirProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public File get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppConfigProvider implements Provider<f_2> {
+    private final a_2 appComponent;
+
+    public AppConfigProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    public ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

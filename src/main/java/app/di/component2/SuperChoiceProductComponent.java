@@ -1,0 +1,183 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.model.MainHomepageTabModel;
+import com.syratix.shop.mvp.presenter.MainHomepageTabPresenter;
+import com.syratix.shop.mvp.ui.main.adapter.ProductImageListAdapter;
+import com.syratix.shop.mvp.ui.main.fragment.homepage.SuperChoiceProductFragment;
+import com.youth.banner.adapter.BannerAdapter;
+
+import app.mvp.fragment.BaseFragmentMembersInjector;
+import app.di.provider.ProductImageAdapterFactory;
+import app.di.provider.ProvideBannerAdapterFactory;
+import app.di.provider.ProvideInnerDialogFactory;
+import app.mvp.contract.HomepageContract;
+import app.di.factory.MainHomepageTabModelFactory;
+import app.presenter.di.MainHomepageTabPresenterFactory;
+import app.ui.adapter2.TabResourceAdapter;
+import app.injection.homepage.SuperChoiceProductFragmentInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects SuperChoiceProductFragment with a presenter, a banner adapter, a list adapter, a tab
+ * adapter and a value read straight from appComponent.e().
+ */
+@SuppressWarnings("checkstyle:TypeName")
+public final class SuperChoiceProductComponent implements SuperChoiceProductFragmentComponent {
+
+  private Provider<k_2> appService;
+  private Provider<MainHomepageTabModel> homepageTabModel;
+  private Provider<HomepageContract.View2> view;
+  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<MainHomepageTabPresenter> presenter;
+  private Provider<BannerAdapter> bannerAdapter;
+  private Provider<ProductImageListAdapter> productImageAdapter;
+  private Provider<TabResourceAdapter> imageList;
+  /**
+   * Kept because injection reads appComponent.e() directly each time instead of through a
+   * provider.
+   */
+  private final a_2 appComponent;
+
+  private SuperChoiceProductComponent(a_2 appComponentParam,
+                                      HomepageContract.View2 viewParam) {
+
+    this.appComponent = appComponentParam;
+    initialize(appComponentParam, viewParam);
+
+  }
+
+  public static SuperChoiceProductFragmentComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponentParam,
+                          final HomepageContract.View2 viewParam) {
+
+    // Each get() calls appComponent.g() again. Only the cached model limits this to one call.
+    this.appService = new AppServiceProvider(appComponentParam);
+    this.homepageTabModel = DoubleCheck.provider(MainHomepageTabModelFactory
+        .create(appService));
+    this.view = InstanceFactory.create(viewParam);
+
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+
+    // Must follow the assignments of homepageTabModel, view and rxErrorHandler, since their
+    // current values are passed in.
+    this.presenter = DoubleCheck.provider(MainHomepageTabPresenterFactory
+        .create(homepageTabModel, view, rxErrorHandler));
+
+    // DoubleCheck keeps the first instance, so fragments injected by one component share these
+    // adapters and the presenter.
+    this.bannerAdapter = DoubleCheck.provider(ProvideBannerAdapterFactory.create());
+
+    this.productImageAdapter = DoubleCheck.provider(ProductImageAdapterFactory.getInstance());
+
+    // The TabResourceAdapter held in imageList comes from ProvideInnerDialogFactory and reaches
+    // the fragment through injectTabAdapter.
+    this.imageList = DoubleCheck
+        .provider(ProvideInnerDialogFactory.create());
+
+  }
+
+  private SuperChoiceProductFragment injectSuperChoiceProductFragment(SuperChoiceProductFragment instance) {
+
+    BaseFragmentMembersInjector.injectPresenter(instance, (MainHomepageTabPresenter) presenter.get());
+
+    // Not cached, so every injection reads appComponent.e() again. A null result throws
+    // NullPointerException with this message.
+    SuperChoiceProductFragmentInjector.injectImageLoader(instance,
+        Preconditions.checkNotNull(appComponent.e(),
+            "Cannot return null from a non-@Nullable component method"));
+    SuperChoiceProductFragmentInjector.injectBannerAdapter(instance, bannerAdapter.get());
+    SuperChoiceProductFragmentInjector.injectAdapter(instance, productImageAdapter.get());
+    SuperChoiceProductFragmentInjector.injectTabAdapter(instance, imageList.get());
+
+    return instance;
+
+  }
+
+  @Override
+  public void inject(SuperChoiceProductFragment fragment) {
+    injectSuperChoiceProductFragment(fragment);
+  }
+
+  /**
+   * Both the view and appComponent must be set, or build() throws IllegalStateException naming the
+   * missing type.
+   */
+  public static final class Builder
+      implements SuperChoiceProductFragmentComponent.Builder {
+
+    private HomepageContract.View2 view;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public SuperChoiceProductFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new SuperChoiceProductComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponentParam) {
+      // Null is rejected at the call, before build() runs.
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public Builder view(HomepageContract.View2 viewParam) {
+      this.view = Preconditions.checkNotNull(viewParam);
+      return this;
+    }
+  }
+
+  /**
+   * Adapts appComponent.g() to Provider with a null check on every call.
+   */
+  public static class AppServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Adapts appComponent.d() the same way as AppServiceProvider.
+   */
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,144 @@
+package app.di.component2;
+
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.di.provider.PayLoadingDialogFactory;
+import app.mvp.contract.TicketOrderContract;
+import app.di.factory.UserTicketModelFactory;
+import app.presenter.di.UserTicketPresenterFactory;
+import app.ticket.inject.TicketDetailFragment_MembersInjector;
+
+import com.syratix.shop.mvp.model.UserTicketModel;
+import com.syratix.shop.mvp.presenter.UserTicketPresenter;
+import com.syratix.shop.mvp.ui.ticket.fragment.TicketDetailFragment;
+
+import e.l.a.c.a.AppComponent;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import f.l.DoubleCheck;
+import f.l.InstanceFactory;
+import f.l.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects {@link TicketDetailFragment}.
+ */
+public final class TicketDetailComponent2 implements TicketDetailComponent {
+    /**
+     * Kept because injectMembers reads e() directly instead of through a provider field.
+     */
+    private final AppComponent appComponent;
+    private Provider<k_2> dataManager;
+    private Provider<UserTicketModel> userTicketModel;
+    private Provider<TicketOrderContract.View2> view;
+    private Provider<RxErrorHandler> rxErrorHandler;
+    private Provider<UserTicketPresenter> presenter;
+    private Provider<l_2> ticketHelper;
+
+    private TicketDetailComponent2(AppComponent appComponent, TicketOrderContract.View2 view) {
+        this.appComponent = appComponent;
+        initialize(appComponent, view);
+    }
+
+    public static TicketDetailComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each factory keeps the provider fields it receives, so a field must be assigned before the
+     * line that passes it on. this.view is the wrapper, not the parameter.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppComponent appComponent, final TicketOrderContract.View2 view) {
+        this.dataManager = new DataManagerProvider(appComponent);
+        this.userTicketModel = DoubleCheck.provider(UserTicketModelFactory.create(dataManager));
+        this.view = InstanceFactory.create(view);
+        this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+        this.presenter = DoubleCheck.provider(UserTicketPresenterFactory.create(
+                userTicketModel, this.view, rxErrorHandler));
+        this.ticketHelper = DoubleCheck.provider(PayLoadingDialogFactory.create(this.view));
+    }
+
+    /**
+     * The presenter and loading dialog are scoped and shared across inject calls. The image loader
+     * is fetched fresh each time.
+     */
+    private TicketDetailFragment injectMembers(TicketDetailFragment instance) {
+        ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
+        TicketDetailFragment_MembersInjector.setLoadingDialog(instance, ticketHelper.get());
+        // If e() returns null this throws after the presenter and loading dialog are already set,
+        // leaving the fragment partly injected.
+        TicketDetailFragment_MembersInjector.setImageLoader(instance, Preconditions.checkNotNull(
+                appComponent.e(),
+                "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    @Override
+    public void inject(TicketDetailFragment fragment) {
+        injectMembers(fragment);
+    }
+
+    public static final class Builder implements TicketDetailComponent.Builder {
+        private TicketOrderContract.View2 view;
+
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        @Override
+        public TicketDetailComponent build() {
+            // Throws if either setter was skipped.
+            Preconditions.checkBuilderRequirement(view, TicketOrderContract.View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new TicketDetailComponent2(appComponent, view);
+        }
+
+        @Override
+        public Builder setView(TicketOrderContract.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder setAppComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Reads appComponent.d() on each get(). A null result throws with the message below.
+     */
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
+
+        public RxErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions
+                    .checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class DataManagerProvider implements Provider<k_2> {
+        private final AppComponent appComponent;
+
+        public DataManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k_2 get() {
+            return Preconditions
+                    .checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package app.di.component2;
+
+import android.app.Application;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.umeng.socialize.UMShareAPI;
+import com.syratix.shop.mvp.model.UserSettingModel;
+import com.syratix.shop.mvp.presenter.UserSettingPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserAccountSettingFragment;
+
+import app.di.component.MyAppComponent;
+import app.di.factory.UserSettingModelFactory;
+import app.di.provider.ShareApiFactory;
+import app.di.provider.UserSettingLoadingDialogFactory;
+import app.di.provider.UserSettingPermissionsFactory;
+import app.inject.user.UserAccountSettingFragmentInjector;
+import app.mvp.contract.SmsBindContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.presenter.di.UserSettingPresenterFactory;
+
+import com.jess.arms.integration.IRepositoryManager;
+import e.r.a.f.w;
+import e.s.a.p.g.l_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires UserAccountSettingFragment from a MyAppComponent and one SmsBindContract.View2. Providers
+ * wrapped in DoubleCheck create their object once per component instance, so build a new component
+ * for each fragment that needs its own presenter.
+ */
+public final class UserAccountSettingComponent implements UserAccountSettingComponentContract {
+    private Provider<IRepositoryManager> appSettingsProvider;
+    private Provider<UserSettingModel> userSettingModelProvider;
+    private Provider<SmsBindContract.View2> viewProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<UMShareAPI> shareApiProvider;
+    private Provider<File> cacheFileProvider;
+    private Provider<w> userDataProvider;
+    private Provider<UserSettingPresenter> userSettingPresenterProvider;
+    private Provider<RxPermissions> rxPermissionsProvider;
+    private Provider<l_2> accountSettingProvider;
+    /**
+     * Kept because injectFragment reads getCacheManager() directly on every injection, not through
+     * a provider.
+     */
+    private final MyAppComponent appComponent;
+
+    private UserAccountSettingComponent(MyAppComponent appComponentParam, SmsBindContract.View2 viewParam) {
+        this.appComponent = appComponentParam;
+        initialize(appComponentParam, viewParam);
+    }
+
+    public static UserAccountSettingComponentContract.Builder newBuilder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters: each factory keeps the provider fields it is handed at this moment. A field
+     * must be assigned before any line that passes it on, or the factory would receive null.
+     */
+    private void initialize(final MyAppComponent myAppComponentParam, final SmsBindContract.View2 viewParam) {
+        this.appSettingsProvider = new UserAccountSettingComponent.AppSettingsProvider(myAppComponentParam);
+        // DoubleCheck caches the first get() result and returns the same model afterwards. Its
+        // locking makes concurrent first calls still create only one.
+        this.userSettingModelProvider = DoubleCheck.provider(UserSettingModelFactory.create(this.appSettingsProvider));
+        // The view is bound as a fixed instance, and every consumer below receives this same
+        // object.
+        this.viewProvider = InstanceFactory.create(viewParam);
+        this.rxErrorHandlerProvider = new UserAccountSettingComponent.RxErrorHandlerProvider(myAppComponentParam);
+        this.applicationProvider = new UserAccountSettingComponent.ApplicationProvider(myAppComponentParam);
+        this.shareApiProvider = DoubleCheck.provider(ShareApiFactory.create(this.viewProvider));
+        // These delegating providers hold no cache; each get() asks MyAppComponent again.
+        this.cacheFileProvider = new UserAccountSettingComponent.CacheFileProvider(myAppComponentParam);
+        this.userDataProvider = new UserAccountSettingComponent.UserDataProvider(myAppComponentParam);
+        this.userSettingPresenterProvider = DoubleCheck.provider(UserSettingPresenterFactory.create((Provider) this.userSettingModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.shareApiProvider, this.cacheFileProvider, this.userDataProvider));
+        this.rxPermissionsProvider = DoubleCheck.provider(UserSettingPermissionsFactory.create(this.viewProvider));
+        this.accountSettingProvider = DoubleCheck.provider(UserSettingLoadingDialogFactory.create(this.viewProvider));
+    }
+
+    private UserAccountSettingFragment injectFragment(UserAccountSettingFragment instance) {
+        // Each get() here returns a cached instance. Injecting a second fragment with the same
+        // component therefore shares the presenter, permissions and dialog with the first.
+        ToolbarFragmentMembersInjector.injectPresenter(instance, this.userSettingPresenterProvider.get());
+        UserAccountSettingFragmentInjector.injectRxPermissions(instance, this.rxPermissionsProvider.get());
+        // A null from getCacheManager() fails injection with a NullPointerException instead of
+        // leaving the field null.
+        UserAccountSettingFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(this.appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        UserAccountSettingFragmentInjector.injectLoadingDialog(instance, this.accountSettingProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(UserAccountSettingFragment fragment) {
+        this.injectFragment(fragment);
+    }
+
+    /**
+     * Supplies whatever getImageLoader() returns, typed as w. A null result throws
+     * NullPointerException carrying the message below.
+     */
+    public static class UserDataProvider implements Provider<w> {
+        private final MyAppComponent appComponent;
+
+        public UserDataProvider(MyAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public w get() {
+            return Preconditions.checkNotNull(this.appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class CacheFileProvider implements Provider<File> {
+        private final MyAppComponent appComponent;
+
+        public CacheFileProvider(MyAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public File get() {
+            return Preconditions.checkNotNull(this.appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        private final MyAppComponent appComponent;
+
+        public ApplicationProvider(MyAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(this.appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final MyAppComponent appComponent;
+
+        public RxErrorHandlerProvider(MyAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(this.appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class AppSettingsProvider implements Provider<IRepositoryManager> {
+        private final MyAppComponent appComponent;
+
+        public AppSettingsProvider(MyAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(this.appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static final class Builder implements UserAccountSettingComponentContract.Builder {
+        private SmsBindContract.View2 view;
+        private MyAppComponent appComponent;
+
+        private Builder() {
+        }
+
+        @Override
+        public UserAccountSettingComponentContract build() {
+            Preconditions.checkBuilderRequirement(this.view, SmsBindContract.View2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, MyAppComponent.class);
+            return new UserAccountSettingComponent(this.appComponent, this.view);
+        }
+
+        @Override
+        public Builder appComponent(MyAppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder view(SmsBindContract.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+    }
+}

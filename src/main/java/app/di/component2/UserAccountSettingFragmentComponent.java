@@ -1,0 +1,37 @@
+package app.di.component2;
+
+import app.di.component.AppComponent;
+import app.di.provider.UserSettingModule;
+import app.mvp.contract.SmsBindContract;
+
+import com.syratix.shop.mvp.ui.user.fragment.UserAccountSettingFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import e.l.a.c.c.b_2;
+
+/**
+ * Dagger implements this; build() throws IllegalStateException unless both appComponent and view
+ * were supplied.
+ */
+@b_2
+@Component(dependencies = AppComponent.class, modules = UserSettingModule.class)
+public interface UserAccountSettingFragmentComponent {
+
+    void inject(UserAccountSettingFragment dialog);
+
+    @Component.Builder
+    interface Builder {
+
+        Builder appComponent(AppComponent appComponent);
+
+        /**
+         * The given view is bound as-is for UserSettingModule to use.
+         */
+        @BindsInstance
+        Builder view(SmsBindContract.View2 view);
+
+        UserAccountSettingFragmentComponent build();
+    }
+}

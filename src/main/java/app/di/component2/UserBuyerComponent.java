@@ -1,0 +1,33 @@
+package app.di.component2;
+
+import app.di.provider.UserCenterModule2;
+import app.mvp.contract.HomeContract;
+import com.syratix.shop.mvp.ui.user.fragment.UserBuyerFragment;
+import dagger.BindsInstance;
+import dagger.Component;
+import e.l.a.c.a.a_2;
+import e.l.a.c.c.b_2;
+
+@SuppressWarnings("unused")
+@b_2
+@Component(dependencies = a_2.class,
+        modules = {UserCenterModule2.class})
+public interface UserBuyerComponent {
+
+    void inject(UserBuyerFragment fragment);
+
+    // view() adds the home view to the graph for UserCenterModule2. build() fails unless both
+    // setters were called.
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        Builder view(HomeContract.HomeView view);
+
+        Builder appComponent(a_2 appComponent);
+
+        UserBuyerComponent build();
+    }
+
+
+}

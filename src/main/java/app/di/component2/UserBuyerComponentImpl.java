@@ -1,0 +1,130 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.model.UserCenterModel;
+import com.syratix.shop.mvp.presenter.UserCenterPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserBuyerFragment;
+
+import app.di.factory.UserCenterModelFactory;
+import app.inject.user.UserBuyerFragmentInjector;
+import app.mvp.contract.HomeContract;
+import app.mvp.fragment.BaseFragmentMembersInjector;
+import app.presenter.di.UserCenterPresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires UserBuyerFragment. It keeps a_2 because the image loader is read from it at inject time,
+ * unlike the other bindings, which initialize resolves into providers.
+ */
+public final class UserBuyerComponentImpl implements UserBuyerComponent {
+  private Provider<k_2> appInfoProvider;
+
+  private Provider<UserCenterModel> userCenterModelProvider;
+
+  private Provider<HomeContract.HomeView> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<UserCenterPresenter> userCenterPresenterProvider;
+
+  private final a_2 appComponent;
+
+  private UserBuyerComponentImpl(a_2 appComponent,
+      HomeContract.HomeView view) {
+    this.appComponent = appComponent;
+    initialize(appComponent, view);
+  }
+
+  private void initialize(final a_2 appComponent, final HomeContract.HomeView view) {
+    this.appInfoProvider = new AppInfoProvider(appComponent);
+    // The model reads k_2 through appInfoProvider, which queries a_2 on each get(); DoubleCheck
+    // makes the model itself one per component.
+    this.userCenterModelProvider = DoubleCheck.provider(UserCenterModelFactory.create(appInfoProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.userCenterPresenterProvider = DoubleCheck.provider(UserCenterPresenterFactory.create(userCenterModelProvider, viewProvider, rxErrorHandlerProvider));
+  }
+
+  @Override
+  public void inject(UserBuyerFragment fragment) {
+    injectUserBuyerFragment(fragment);
+  }
+
+  private UserBuyerFragment injectUserBuyerFragment(UserBuyerFragment instance) {
+    // The presenter comes first. It and its model are created on the first inject and reused after
+    // that.
+    BaseFragmentMembersInjector.injectPresenter(instance, userCenterPresenterProvider.get());
+    // Not cached: each inject asks a_2 again, and a null throws NullPointerException.
+    UserBuyerFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  public static UserBuyerComponent.Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder implements UserBuyerComponent.Builder {
+    private HomeContract.HomeView view;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public UserBuyerComponent build() {
+      // A missing view or a_2 makes build() throw IllegalStateException.
+      Preconditions.checkBuilderRequirement(view, HomeContract.HomeView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new UserBuyerComponentImpl(appComponent, view);
+    }
+
+    @Override
+    public Builder view(HomeContract.HomeView view) {
+      // Null is rejected here, before build().
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  public static class AppInfoProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppInfoProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,147 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.UserFollowModel;
+import com.syratix.shop.mvp.presenter.UserFollowPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserFollowManageFragment;
+
+import app.di.factory.UserFollowModelFactory;
+import app.di.provider.LayoutManagerFactory;
+import app.di.provider.ProvideFollowAdapterFactory;
+import app.inject.user.UserFollowManageFragmentInjector;
+import app.mvp.contract.BrandContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.presenter.di.UserFollowPresenter_Factory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires UserFollowManageFragment. The model, presenter, adapter and layout object are memoized per
+ * component instance, so injecting a second fragment with the same component shares all of them.
+ */
+public final class UserFollowManageComponent2 implements UserFollowManageComponent {
+  private Provider<k_2> appServiceProvider;
+
+  private Provider<UserFollowModel> userFollowModelProvider;
+
+  private Provider<BrandContract.BrandView> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<UserFollowPresenter> presenterProvider;
+
+  private Provider<SupportQuickAdapter> adapterProvider;
+
+  private Provider<RecyclerView.o_2> itemDecorationProvider;
+
+  private UserFollowManageComponent2(a_2 appComponentParam, BrandContract.BrandView viewParam) {
+      initialize(appComponentParam, viewParam);
+  }
+
+  public static UserFollowManageComponentBuilder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponentParam, final BrandContract.BrandView viewParam) {
+    this.appServiceProvider =
+        new AppServiceProvider(appComponentParam);
+    this.userFollowModelProvider =
+        DoubleCheck.provider(UserFollowModelFactory.create(appServiceProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            UserFollowPresenter_Factory.create(
+                userFollowModelProvider, viewProvider, errorHandlerProvider));
+    this.adapterProvider =
+        DoubleCheck.provider(ProvideFollowAdapterFactory.create());
+    // Needs the view instance, so it must stay below the viewProvider assignment.
+    this.itemDecorationProvider =
+        DoubleCheck.provider(LayoutManagerFactory.create(viewProvider));
+  }
+
+  @Override
+  public void inject(UserFollowManageFragment userFollowManageFragment) {
+    injectUserFollowManageFragment(userFollowManageFragment);
+  }
+
+  private UserFollowManageFragment injectUserFollowManageFragment(UserFollowManageFragment instance) {
+    // The presenter goes in first. Its first get() also builds the model, which calls
+    // appComponent.g() once.
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    UserFollowManageFragmentInjector.injectAdapter(instance, adapterProvider.get());
+    UserFollowManageFragmentInjector.injectLayoutManager(instance, itemDecorationProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements UserFollowManageComponentBuilder {
+    private BrandContract.BrandView view;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder view(BrandContract.BrandView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public UserFollowManageComponent build() {
+      // Fails with IllegalStateException if view() or appComponent() was never called.
+      Preconditions.checkBuilderRequirement(view, BrandContract.BrandView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new UserFollowManageComponent2(appComponent, view);
+    }
+  }
+
+  public static class AppServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      // Not cached: each get() calls g(). Non-null is enforced here, throwing NullPointerException
+      // with this message.
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      // The same non-null rule applies to d(). Only the memoized presenter factory reads it, so it
+      // is called once per component.
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

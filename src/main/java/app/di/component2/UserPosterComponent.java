@@ -1,0 +1,207 @@
+package app.di.component2;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.mvp.model.UserInviteModel;
+import com.syratix.shop.mvp.presenter.UserInvitePresenter;
+import com.syratix.shop.mvp.ui.invite.adapter.PosterListAdapter;
+import com.syratix.shop.mvp.ui.invite.fragment.UserPosterFragment;
+
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.di.provider.InviteLayoutManagerFactory;
+import app.di.provider.PaymentPermissionsFactory;
+import app.di.provider.PosterListAdapterFactory;
+import app.di.provider.PriceLoadingDialogFactory;
+import app.di.provider.SharedPoolFactory;
+import app.mvp.contract.InviteContract;
+import app.di.factory.UserInviteModelFactory;
+import app.presenter.di.UserInvitePresenterFactory;
+import app.invite.inject.UserPosterFragmentMembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies the dependencies of {@link UserPosterFragment}.
+ */
+public final class UserPosterComponent implements UserPosterFragmentComponent {
+  /**
+   * Kept as a field because injectFragment reads one dependency straight from the app component
+   * instead of through a provider.
+   */
+  private final e.l.a.c.a.a_2 appComponent;
+  private Provider<e.l.a.e.k_2> apiService;
+  private Provider<UserInviteModel> userInviteModel;
+  private Provider<InviteContract.InviteView> viewModel;
+  private Provider<RxErrorHandler> errorHandler;
+  private Provider<Application> application;
+  private Provider<File> cacheFile;
+  private Provider<UserInvitePresenter> userInvitePresenter;
+  private Provider<PosterListAdapter> posterListAdapter;
+  private Provider<LinearLayoutManager> linearLayoutManager;
+  private Provider<b.y.a.b0> itemDecoration;
+  private Provider<e.s.a.p.g.l_2> imageLoader;
+  private Provider<RxPermissions> rxPermissions;
+
+  private UserPosterComponent(e.l.a.c.a.a_2 appComponentParam, InviteContract.InviteView viewParam) {
+    this.appComponent = appComponentParam;
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static UserPosterFragmentComponent.Builder builder() {
+    return new UserPosterComponentBuilder();
+  }
+
+  /**
+   * Each provider is assigned before any factory that receives it, so this order follows the
+   * dependency order. Moving a line above a provider it uses would pass a null provider into that
+   * factory.
+   */
+  private void initialize(final e.l.a.c.a.a_2 appComponentParam, final InviteContract.InviteView viewParam) {
+    this.apiService = new ApiServiceProvider(appComponentParam);
+    // DoubleCheck creates the model on the first get() and returns that same instance for the life
+    // of this component.
+    this.userInviteModel = DoubleCheck.provider(UserInviteModelFactory.create(apiService));
+    // Wraps the builder-checked view, so every get() returns that same object.
+    this.viewModel = InstanceFactory.create(viewParam);
+    // These three delegating providers are not memoized, so each get() asks the app component
+    // again.
+    this.errorHandler = new ErrorHandlerProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    this.cacheFile = new FileProvider(appComponentParam);
+    // One presenter per component. Every fragment injected by the same component receives the same
+    // presenter.
+    this.userInvitePresenter = DoubleCheck.provider(UserInvitePresenterFactory.create(userInviteModel, viewModel, errorHandler, application, cacheFile));
+    this.posterListAdapter = DoubleCheck.provider(PosterListAdapterFactory.create());
+    this.linearLayoutManager = DoubleCheck.provider(InviteLayoutManagerFactory.create(viewModel));
+    this.itemDecoration = DoubleCheck.provider(SharedPoolFactory.create());
+    this.imageLoader = DoubleCheck.provider(PriceLoadingDialogFactory.create(viewModel));
+    this.rxPermissions = DoubleCheck.provider(PaymentPermissionsFactory.create(viewModel));
+  }
+
+  /**
+   * The first call creates each memoized object, and later calls reuse them. If an app component
+   * method returns null, this throws NullPointerException with the message shown.
+   */
+  private UserPosterFragment injectFragment(UserPosterFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(instance, userInvitePresenter.get());
+    UserPosterFragmentMembersInjector.injectAdapter(instance, posterListAdapter.get());
+    UserPosterFragmentMembersInjector.injectLayoutManager(instance, linearLayoutManager.get());
+    // Receives the object built from SharedPoolFactory and held in the itemDecoration field.
+    UserPosterFragmentMembersInjector.injectPagerSnapHelper(instance, itemDecoration.get());
+    // Looked up again on every injection and not cached here.
+    UserPosterFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    UserPosterFragmentMembersInjector.injectLoadingDialog(instance, imageLoader.get());
+    UserPosterFragmentMembersInjector.injectRxPermissions(instance, rxPermissions.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(UserPosterFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class UserPosterComponentBuilder implements UserPosterFragmentComponent.Builder {
+    private InviteContract.InviteView view;
+    private e.l.a.c.a.a_2 appComponent;
+
+    private UserPosterComponentBuilder() {}
+
+    @Override
+    public UserPosterComponentBuilder appComponent(e.l.a.c.a.a_2 appComponentParam) {
+      // Rejects null at once with NullPointerException, rather than waiting for build().
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public UserPosterComponentBuilder view(InviteContract.InviteView viewParam) {
+      this.view = Preconditions.checkNotNull(viewParam);
+      return this;
+    }
+
+    @Override
+    public UserPosterFragmentComponent build() {
+      // Both setters are required, or this throws IllegalStateException naming the unset type.
+      // Each build() returns a new component with separate memoized objects.
+      Preconditions.checkBuilderRequirement(view, InviteContract.InviteView.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      return new UserPosterComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Asks the app component on every get() and throws NullPointerException instead of passing a
+   * null on.
+   */
+  public static class ApiServiceProvider implements Provider<e.l.a.e.k_2> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public ApiServiceProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.l.a.e.k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Not memoized. A null from the app component throws NullPointerException.
+   */
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public ErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Not memoized. A null from the app component throws NullPointerException.
+   */
+  public static class ApplicationProvider implements Provider<Application> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public ApplicationProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Not memoized. A null from the app component throws NullPointerException.
+   */
+  public static class FileProvider implements Provider<File> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public FileProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public File get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

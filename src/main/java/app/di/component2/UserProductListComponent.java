@@ -1,0 +1,35 @@
+package app.di.component2;
+
+import app.di.provider.UserProductModule;
+import app.mvp.contract.UserProductContract;
+
+import com.syratix.shop.mvp.ui.user.fragment.UserProductListFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@e.l.a.c.c.b_2
+@Component(dependencies = e.l.a.c.a.a_2.class, modules = UserProductModule.class)
+public interface UserProductListComponent {
+
+  /**
+   * Fills the fragment's injectable members. The view and the app component must both be set
+   * before build().
+   */
+  void inject(UserProductListFragment fragment);
+
+  @Component.Builder
+  interface UserProductListComponentBuilder {
+
+    /**
+     * Binds the given view into the graph so module bindings can receive it.
+     */
+    @BindsInstance
+    UserProductListComponentBuilder view(UserProductContract.View2 view);
+
+    UserProductListComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent);
+
+    UserProductListComponent build();
+  }
+
+}

@@ -1,0 +1,149 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.UserProductModel;
+import com.syratix.shop.mvp.presenter.UserProductPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserProductListFragment;
+
+import com.shop.app.common.fragment.BaseFragment_MembersInjector;
+import app.di.component2.UserProductListComponent.UserProductListComponentBuilder;
+import app.di.provider.ItemDecorationFactory4;
+import app.di.provider.ItemLayoutManagerFactory;
+import app.di.provider.UserProductAdapterFactory;
+import app.mvp.contract.UserProductContract;
+import app.di.factory.UserProductModelFactory;
+import app.presenter.di.UserProductPresenterFactory;
+import com.shop.app.mvp.ui.user.fragment.UserProductListFragment_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for UserProductListFragment. It provides a presenter, adapter, layout manager and item
+ * decoration, each held once per component.
+ */
+public final class UserProductListComponentImpl implements UserProductListComponent {
+  private Provider<k_2> apiServiceProvider;
+
+  private Provider<UserProductModel> userProductModelProvider;
+
+  private Provider<UserProductContract.View2> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<UserProductPresenter> presenterProvider;
+
+  private Provider<SupportQuickAdapter> adapterProvider;
+
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+
+  private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
+
+  private UserProductListComponentImpl(a_2 appComponent, UserProductContract.View2 view) {
+    initialize(appComponent, view);
+  }
+
+  public static UserProductListComponentBuilder builder() {
+    return new BuilderImpl();
+  }
+
+  /**
+   * viewProvider must be assigned before the presenter and layout manager factories receive it, or
+   * they would capture null.
+   */
+  private void initialize(final a_2 appComponent, final UserProductContract.View2 view) {
+    this.apiServiceProvider = new ApiServiceProvider(appComponent);
+    this.userProductModelProvider = DoubleCheck.provider(UserProductModelFactory.create(apiServiceProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.presenterProvider = DoubleCheck.provider(UserProductPresenterFactory.create(userProductModelProvider, viewProvider, errorHandlerProvider));
+    this.adapterProvider = DoubleCheck.provider(UserProductAdapterFactory.getInstance());
+    // The layout manager is built from the view binding and cached. A second fragment injected
+    // through this component would get the same one, which RecyclerView refuses to attach to two
+    // lists at once.
+    this.layoutManagerProvider = DoubleCheck.provider(ItemLayoutManagerFactory.create(viewProvider));
+    this.itemDecorationProvider = DoubleCheck.provider(ItemDecorationFactory4.getInstance());
+  }
+
+  /**
+   * Fields are set in this order. Each get() after the first returns the cached instance.
+   */
+  private UserProductListFragment injectUserProductListFragment(UserProductListFragment instance) {
+    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    UserProductListFragment_MembersInjector.setAdapter(instance, adapterProvider.get());
+    UserProductListFragment_MembersInjector.setLayoutManager(instance, layoutManagerProvider.get());
+    UserProductListFragment_MembersInjector.setItemDecoration(instance, itemDecorationProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(UserProductListFragment fragment) {
+    injectUserProductListFragment(fragment);
+  }
+
+  public static final class BuilderImpl implements UserProductListComponentBuilder {
+    private a_2 appComponent;
+
+    private UserProductContract.View2 view;
+
+    private BuilderImpl() {
+    }
+
+    @Override
+    public BuilderImpl setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public BuilderImpl setView(UserProductContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public UserProductListComponent build() {
+      // Throws IllegalStateException when setView or setAppComponent was never called.
+      Preconditions.checkBuilderRequirement(view, UserProductContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new UserProductListComponentImpl(appComponent, view);
+    }
+  }
+
+  public static class ApiServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public ApiServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      // A null from appComponent fails fast here with NullPointerException.
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.di.component2;
+
+import app.di.provider.LiveListModule2;
+import app.mvp.contract.LiveFeedContract;
+import com.syratix.shop.mvp.ui.user.fragment.UserSellerLiveListFragment;
+import dagger.BindsInstance;
+import dagger.Component;
+import e.l.a.c.a.a_2;
+import e.l.a.c.c.b_2;
+
+@SuppressWarnings("unused")
+@b_2
+@Component(dependencies = a_2.class,
+        modules = {LiveListModule2.class})
+public interface UserSellerLiveListComponent {
+
+    void inject(UserSellerLiveListFragment fragment);
+
+    // view() puts the given feed view into the graph for LiveListModule2. build() fails unless
+    // view() and appComponent() were both called.
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        Builder view(LiveFeedContract.LiveFeedView view);
+
+        Builder appComponent(a_2 appComponent);
+
+        UserSellerLiveListComponent build();
+    }
+
+}

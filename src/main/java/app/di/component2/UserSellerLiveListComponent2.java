@@ -1,0 +1,164 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.UserLiveListModel;
+import com.syratix.shop.mvp.presenter.UserLiveListPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserSellerLiveListFragment;
+
+import app.di.factory.UserLiveListModelFactory;
+import app.di.provider.ItemDecorationFromV7Factory;
+import app.di.provider.LinearLayoutFactory;
+import app.di.provider.QuickAdapterFromV7Factory;
+import app.inject.user.UserSellerLiveListFragmentInjector;
+import app.mvp.contract.LiveFeedContract;
+import app.mvp.fragment.BaseFragmentMembersInjector;
+import app.presenter.di.UserLiveListPresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Graph for one UserSellerLiveListFragment. The presenter, adapter, layout manager and
+ * itemAnimatorProvider value are created lazily, once per component.
+ */
+public final class UserSellerLiveListComponent2 implements UserSellerLiveListComponent {
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<k_2> appManagerProvider;
+
+  private Provider<UserLiveListModel> userLiveListModelProvider;
+
+  private Provider<LiveFeedContract.LiveFeedView> viewProvider;
+
+  private Provider<UserLiveListPresenter> presenterProvider;
+
+  private Provider<SupportQuickAdapter> adapterProvider;
+
+  private Provider<RecyclerView.o_2> layoutManagerProvider;
+
+  private Provider<RecyclerView.n_2> itemAnimatorProvider;
+
+  private UserSellerLiveListComponent2(a_2 appComponent, LiveFeedContract.LiveFeedView view) {
+    initialize(appComponent, view);
+  }
+
+  public static UserSellerLiveListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each provider is assigned before the line that passes it on. The model takes
+   * appManagerProvider, the presenter takes the model, view and error handler, and the layout
+   * manager takes viewProvider.
+   */
+  private void initialize(final a_2 appComponent, final LiveFeedContract.LiveFeedView view) {
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.userLiveListModelProvider =
+        DoubleCheck.provider(UserLiveListModelFactory.create(appManagerProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            UserLiveListPresenterFactory.create(
+                userLiveListModelProvider, viewProvider, rxErrorHandlerProvider));
+    // The factory comes from getInstance(), yet the DoubleCheck wrapper still gives each component
+    // its own adapter instance.
+    this.adapterProvider = DoubleCheck.provider(QuickAdapterFromV7Factory.getInstance());
+    // Unlike the other list components, this layout manager depends only on the view, not on the
+    // adapter.
+    this.layoutManagerProvider =
+        DoubleCheck.provider(LinearLayoutFactory.create(viewProvider));
+    this.itemAnimatorProvider = DoubleCheck.provider(ItemDecorationFromV7Factory.getInstance());
+  }
+
+  @Override
+  public void inject(UserSellerLiveListFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * The presenter is set through BaseFragmentMembersInjector, the list parts through the
+   * fragment's own injector. The value from itemAnimatorProvider is set as the item decoration.
+   */
+  private UserSellerLiveListFragment injectFragment(UserSellerLiveListFragment instance) {
+    BaseFragmentMembersInjector.injectPresenter(
+        instance,
+        presenterProvider.get());
+    UserSellerLiveListFragmentInjector.setAdapter(instance, adapterProvider.get());
+    UserSellerLiveListFragmentInjector.setLayoutManager(instance, layoutManagerProvider.get());
+    UserSellerLiveListFragmentInjector.setItemDecoration(instance, itemAnimatorProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements UserSellerLiveListComponent.Builder {
+    private a_2 appComponent;
+
+    private LiveFeedContract.LiveFeedView view;
+
+    private Builder() {}
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(LiveFeedContract.LiveFeedView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public UserSellerLiveListComponent build() {
+      // The view requirement is checked first. Setters already reject null, so this fails only
+      // when a setter was never called.
+      Preconditions.checkBuilderRequirement(view, LiveFeedContract.LiveFeedView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new UserSellerLiveListComponent2(appComponent, view);
+    }
+  }
+
+  public static class AppManagerProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Each call reaches appComponent.d(). A null result throws NullPointerException with the
+     * message below.
+     */
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,151 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.UserLiveListModel;
+import com.syratix.shop.mvp.presenter.UserLiveListPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserSellerLivePlanListFragment;
+
+import app.di.factory.UserLiveListModelFactory;
+import app.di.provider.CategorySpacingFactory;
+import app.di.provider.ProductAdapterFactory;
+import app.di.provider.ProvideLayoutManagerHFactory;
+import app.inject.user.UserSellerLivePlanListFragmentInjector;
+import app.mvp.contract.LiveFeedContract;
+import app.mvp.fragment.BaseFragmentMembersInjector;
+import app.presenter.di.UserLiveListPresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires UserSellerLivePlanListFragment. a_2 is not stored and is only reached through the
+ * providers made in initialize.
+ */
+public final class UserSellerLivePlanListComponentImpl implements UserSellerLivePlanListComponent {
+  private Provider<k_2> appInfoProvider;
+
+  private Provider<UserLiveListModel> liveListModelProvider;
+
+  private Provider<LiveFeedContract.LiveFeedView> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<UserLiveListPresenter> userLiveListPresenterProvider;
+
+  private Provider<SupportQuickAdapter> liveListAdapterProvider;
+
+  private Provider<RecyclerView.LayoutManager> liveListLayoutManagerProvider;
+
+  private Provider<RecyclerView.ItemDecoration> liveListItemDecorationProvider;
+
+  private UserSellerLivePlanListComponentImpl(a_2 appComponent,
+      LiveFeedContract.LiveFeedView view) {
+    initialize(appComponent, view);
+  }
+
+  private void initialize(final a_2 appComponent,
+      final LiveFeedContract.LiveFeedView view) {
+    // Providers must be assigned in dependency order: appInfoProvider before the model, and the
+    // model, view and error handler before the presenter.
+    this.appInfoProvider = new AppInfoProvider(appComponent);
+    this.liveListModelProvider = DoubleCheck.provider(UserLiveListModelFactory.create(appInfoProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.userLiveListPresenterProvider = DoubleCheck.provider(UserLiveListPresenterFactory.create(liveListModelProvider, viewProvider, rxErrorHandlerProvider));
+    // Memoized: repeated inject calls on one component hand the fragment the same adapter, layout
+    // manager and decoration.
+    this.liveListAdapterProvider = DoubleCheck.provider(ProductAdapterFactory.getInstance());
+    // The layout manager is the only list binding that takes the view.
+    this.liveListLayoutManagerProvider = DoubleCheck.provider(ProvideLayoutManagerHFactory.create(viewProvider));
+    this.liveListItemDecorationProvider = DoubleCheck.provider(CategorySpacingFactory.getInstance());
+  }
+
+  @Override
+  public void inject(UserSellerLivePlanListFragment fragment) {
+    injectUserSellerLivePlanListFragment(fragment);
+  }
+
+  private UserSellerLivePlanListFragment injectUserSellerLivePlanListFragment(
+      UserSellerLivePlanListFragment instance) {
+    // The presenter goes in first; fetching it creates the model on first use.
+    BaseFragmentMembersInjector.injectPresenter(instance, userLiveListPresenterProvider.get());
+    UserSellerLivePlanListFragmentInjector.setAdapter(instance, liveListAdapterProvider.get());
+    UserSellerLivePlanListFragmentInjector.setLayoutManager(instance, liveListLayoutManagerProvider.get());
+    UserSellerLivePlanListFragmentInjector.setItemDecoration(instance, liveListItemDecorationProvider.get());
+    return instance;
+  }
+
+  public static UserSellerLivePlanListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder implements UserSellerLivePlanListComponent.Builder {
+    private LiveFeedContract.LiveFeedView view;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public UserSellerLivePlanListComponent build() {
+      // Both view and a_2 are required; build() throws IllegalStateException otherwise.
+      Preconditions.checkBuilderRequirement(view, LiveFeedContract.LiveFeedView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new UserSellerLivePlanListComponentImpl(appComponent, view);
+    }
+
+    @Override
+    public Builder view(LiveFeedContract.LiveFeedView view) {
+      // Rejects null right away instead of at build().
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  public static class AppInfoProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppInfoProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Not cached: each get() asks a_2 again, and a null throws NullPointerException with this
+     * message.
+     */
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,282 @@
+package app.di.component2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.umeng.socialize.UMShareAPI;
+import com.syratix.shop.app.MyRoomDatabase;
+import com.syratix.shop.mvp.model.PreferenceSettingModel;
+import com.syratix.shop.mvp.model.UserSettingModel;
+import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
+import com.syratix.shop.mvp.presenter.UserSettingPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserSettingFragment;
+
+import app.di.component.MyAppComponent;
+import app.di.factory.PreferenceSettingModelFactory;
+import app.di.factory.UserSettingModelFactory;
+import app.di.provider.ShareApiFactory;
+import app.di.provider.UserSettingLoadingDialogFactory;
+import app.di.provider.UserSettingPermissionsFactory;
+import app.inject.user.UserSettingFragmentInjector;
+import app.mvp.contract.PreferenceContract;
+import app.mvp.contract.SmsBindContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.presenter.di.PreferenceSettingPresenter_Factory;
+import app.presenter.di.UserSettingPresenterFactory;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for UserSettingFragment, which holds two presenters: one built on the settings view
+ * and one on the preference view. Both views must be supplied through the builder.
+ */
+public final class UserSettingComponent implements UserSettingFragmentComponent {
+  private Provider<e.l.a.e.k_2> serviceProvider;
+
+  private Provider<UserSettingModel> userSettingModelProvider;
+
+  private Provider<SmsBindContract.View2> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<UMShareAPI> shareApiProvider;
+
+  private Provider<File> fileProvider;
+
+  private Provider<e.r.a.f.w> uploadManagerProvider;
+
+  private Provider<UserSettingPresenter> presenterProvider;
+
+  private Provider<RxPermissions> rxPermissionsProvider;
+
+  private Provider<e.s.a.p.g.l_2> loadingDialogProvider;
+
+  private Provider<MyRoomDatabase> roomDatabaseProvider;
+
+  private Provider<PreferenceSettingModel> preferenceSettingModelProvider;
+
+  private Provider<PreferenceContract.View2> preferenceSettingViewProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<PreferenceSettingPresenter> preferenceSettingPresenterProvider;
+
+  /**
+   * Kept as a field because injectUserSettingFragment reads getCacheManager() from it on every
+   * injection, not through a provider.
+   */
+  private final MyAppComponent appComponent;
+
+  public static UserSettingFragmentComponent.Builder builder() {
+    return new UserSettingComponentBuilder();
+  }
+
+  /**
+   * The two presenter chains share serviceProvider and rxErrorHandlerProvider. Each provider must
+   * be assigned before the create() that takes it, because the factory receives the field's value
+   * at that moment. The first presenter needs seven providers set above it. The preference
+   * presenter needs its model, its view, the shared error handler and gson.
+   */
+  private void initialize(final MyAppComponent appComponent, final SmsBindContract.View2 view,
+      final PreferenceContract.View2 preferenceSettingView) {
+    this.serviceProvider = new SettingServiceProvider(appComponent);
+    this.userSettingModelProvider = f.l.g_2.b(UserSettingModelFactory.create(serviceProvider));
+    this.viewProvider = f.l.k_2.a(view);
+    this.rxErrorHandlerProvider = new SettingRxErrorHandlerProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // The share API, permissions and loading-dialog factories all derive from the settings view,
+    // not the preference view.
+    this.shareApiProvider = f.l.g_2.b(ShareApiFactory.create(viewProvider));
+    this.fileProvider = new SettingFileProvider(appComponent);
+    this.uploadManagerProvider = new SettingDataManagerProvider(appComponent);
+    this.presenterProvider = f.l.g_2.b(UserSettingPresenterFactory.create(userSettingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, shareApiProvider, fileProvider, uploadManagerProvider));
+    this.rxPermissionsProvider = f.l.g_2.b(UserSettingPermissionsFactory.create(viewProvider));
+    this.loadingDialogProvider = f.l.g_2.b(UserSettingLoadingDialogFactory.create(viewProvider));
+    this.roomDatabaseProvider = new RoomDatabaseProvider(appComponent);
+    // The preference model reuses the settings serviceProvider together with the database
+    // provider, so it must come after both.
+    this.preferenceSettingModelProvider = f.l.g_2.b(PreferenceSettingModelFactory.create(serviceProvider, roomDatabaseProvider));
+    this.preferenceSettingViewProvider = f.l.k_2.a(preferenceSettingView);
+    this.gsonProvider = new SettingGsonProvider(appComponent);
+    this.preferenceSettingPresenterProvider = f.l.g_2.b(PreferenceSettingPresenter_Factory.create(preferenceSettingModelProvider, preferenceSettingViewProvider, rxErrorHandlerProvider, gsonProvider));
+  }
+
+  /**
+   * The settings presenter goes in through the toolbar-fragment injector and the preference
+   * presenter through the fragment's own injector, so the fragment ends up holding both. The image
+   * loader is fetched afresh on each call.
+   */
+  private UserSettingFragment injectUserSettingFragment(UserSettingFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    UserSettingFragmentInjector.setRxPermissions(instance, rxPermissionsProvider.get());
+    UserSettingFragmentInjector.setImageLoader(instance, f.l.s_2.c(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    UserSettingFragmentInjector.setLoadingDialog(instance, loadingDialogProvider.get());
+    UserSettingFragmentInjector.setPreferenceSettingPresenter(instance, preferenceSettingPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(UserSettingFragment fragment) {
+    injectUserSettingFragment(fragment);
+  }
+
+  /**
+   * Private, so it is reachable only through build(), which first passes each of the three inputs
+   * to f.l.s_2.a.
+   */
+  private UserSettingComponent(MyAppComponent appComponentParam, SmsBindContract.View2 viewParam,
+      PreferenceContract.View2 preferenceSettingViewParam) {
+    this.appComponent = appComponentParam;
+    initialize(appComponentParam, viewParam, preferenceSettingViewParam);
+  }
+
+  /**
+   * All three setters must be called before build(). Their order does not matter, and a repeated
+   * call replaces the earlier value.
+   */
+  public static final class UserSettingComponentBuilder implements UserSettingFragmentComponent.Builder {
+    private SmsBindContract.View2 view;
+
+    private PreferenceContract.View2 preferenceSettingView;
+
+    private MyAppComponent appComponent;
+
+    private UserSettingComponentBuilder() {
+    }
+
+    @Override
+    public UserSettingComponentBuilder view(SmsBindContract.View2 view) {
+      this.view = f.l.s_2.b(view);
+      return this;
+    }
+
+    @Override
+    public UserSettingComponentBuilder preferenceSettingView(PreferenceContract.View2 preferenceSettingView) {
+      this.preferenceSettingView = f.l.s_2.b(preferenceSettingView);
+      return this;
+    }
+
+    @Override
+    public UserSettingComponentBuilder appComponent(MyAppComponent appComponent) {
+      this.appComponent = f.l.s_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public UserSettingFragmentComponent build() {
+      f.l.s_2.a(view, SmsBindContract.View2.class);
+      f.l.s_2.a(preferenceSettingView, PreferenceContract.View2.class);
+      f.l.s_2.a(appComponent, MyAppComponent.class);
+      return new UserSettingComponent(appComponent, view, preferenceSettingView);
+    }
+  }
+
+  /**
+   * This one getSettingsManager() lookup serves both models through a single provider.
+   */
+  public static class SettingServiceProvider implements Provider<e.l.a.e.k_2> {
+    private final MyAppComponent appComponent;
+
+    public SettingServiceProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.l.a.e.k_2 get() {
+      return f.l.s_2.c(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    private final MyAppComponent appComponent;
+
+    public ApplicationProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return f.l.s_2.c(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class SettingRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final MyAppComponent appComponent;
+
+    public SettingRxErrorHandlerProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return f.l.s_2.c(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class SettingFileProvider implements Provider<File> {
+    private final MyAppComponent appComponent;
+
+    public SettingFileProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public File get() {
+      return f.l.s_2.c(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * get() returns appComponent.getImageLoader(). This is the e.r.a.f.w handed to the settings
+   * presenter as uploadManagerProvider.
+   */
+  public static class SettingDataManagerProvider implements Provider<e.r.a.f.w> {
+    private final MyAppComponent appComponent;
+
+    public SettingDataManagerProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.r.a.f.w get() {
+      return f.l.s_2.c(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * The database comes from the app component and is read at each get(). Only the preference model
+   * uses it.
+   */
+  public static class RoomDatabaseProvider implements Provider<MyRoomDatabase> {
+    private final MyAppComponent appComponent;
+
+    public RoomDatabaseProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public MyRoomDatabase get() {
+      return f.l.s_2.c(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class SettingGsonProvider implements Provider<Gson> {
+    private final MyAppComponent appComponent;
+
+    public SettingGsonProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return f.l.s_2.c(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

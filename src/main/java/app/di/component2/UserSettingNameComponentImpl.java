@@ -1,0 +1,188 @@
+package app.di.component2;
+
+import android.app.Application;
+import app.di.component.MyAppComponent;
+import app.di.factory.UserSettingModelFactory;
+import app.di.provider.ShareApiFactory;
+import app.di.provider.UserSettingLoadingDialogFactory;
+import app.inject.user.UserSettingNameFragmentInjector;
+import app.mvp.contract.SmsBindContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.presenter.di.UserSettingPresenterFactory;
+import com.jess.arms.integration.IRepositoryManager;
+import com.umeng.socialize.UMShareAPI;
+import com.syratix.shop.mvp.model.UserSettingModel;
+import com.syratix.shop.mvp.presenter.UserSettingPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserSettingNameFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import java.io.File;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for UserSettingNameFragment. Its presenter needs the model, view, error handler,
+ * application, share API, cache directory and upload manager.
+ */
+public final class UserSettingNameComponentImpl implements UserSettingNameComponent {
+  private Provider<Application> application;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<IRepositoryManager> repositoryManager;
+
+  private Provider<UserSettingModel> userSettingModel;
+
+  private Provider<SmsBindContract.View2> view;
+
+  private Provider<UMShareAPI> shareApi;
+
+  private Provider<File> cacheFile;
+
+  private Provider<e.r.a.f.w> service;
+
+  private Provider<UserSettingPresenter> presenter;
+
+  private Provider<e.s.a.p.g.l_2> imageLoader;
+
+  private UserSettingNameComponentImpl(MyAppComponent appComponentParam, SmsBindContract.View2 viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static UserSettingNameComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Every provider passed to the presenter factory must be assigned before that line. A later
+   * assignment would hand the factory a null provider.
+   */
+  private void initialize(final MyAppComponent appComponentParam, final SmsBindContract.View2 viewParam) {
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+    this.userSettingModel = DoubleCheck.provider(UserSettingModelFactory.create(repositoryManager));
+    this.view = InstanceFactory.create(viewParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    // Built from the view and cached, so the presenter holds one share API instance per component.
+    this.shareApi = DoubleCheck.provider(ShareApiFactory.create(view));
+    this.cacheFile = new CacheFileProvider(appComponentParam);
+    this.service = new ServiceProvider(appComponentParam);
+    // application, cacheFile and service are not cached. Each get() calls through to the app
+    // component and throws if the result is null.
+    this.presenter = DoubleCheck.provider(UserSettingPresenterFactory.create(userSettingModel, view, rxErrorHandler, application, shareApi, cacheFile, service));
+    // This field feeds setLoadingDialog, not any image loading.
+    this.imageLoader = DoubleCheck.provider(UserSettingLoadingDialogFactory.create(view));
+  }
+
+  /**
+   * The presenter is created on the first call here. Later calls on the same component reuse it
+   * and the same loading dialog.
+   */
+  private UserSettingNameFragment injectFragment(UserSettingNameFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
+    UserSettingNameFragmentInjector.setLoadingDialog(instance, imageLoader.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(UserSettingNameFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class Builder implements UserSettingNameComponent.Builder {
+    private MyAppComponent appComponent;
+
+    private SmsBindContract.View2 view;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder setCommonComponent(MyAppComponent appComponent) {
+      // Rejects null immediately, and build() rejects an unset value.
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setView(SmsBindContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public UserSettingNameComponent build() {
+      Preconditions.checkBuilderRequirement(view, SmsBindContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
+      return new UserSettingNameComponentImpl(appComponent, view);
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    private final MyAppComponent appComponent;
+
+    public ApplicationProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      // getApplication() is read on each get() and must not return null.
+      return Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class CacheFileProvider implements Provider<File> {
+    private final MyAppComponent appComponent;
+
+    public CacheFileProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public File get() {
+      // Returns whatever getCacheDirectory() gives, with no check that the directory exists.
+      return Preconditions.checkNotNull(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final MyAppComponent appComponent;
+
+    public RepositoryManagerProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final MyAppComponent appComponent;
+
+    public RxErrorHandlerProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ServiceProvider implements Provider<e.r.a.f.w> {
+    private final MyAppComponent appComponent;
+
+    public ServiceProvider(MyAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.r.a.f.w get() {
+      return Preconditions.checkNotNull(appComponent.getUploadManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

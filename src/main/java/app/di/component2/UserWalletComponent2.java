@@ -1,0 +1,157 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.model.UserWalletModel;
+import com.syratix.shop.mvp.presenter.UserWalletPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserWalletFragment;
+
+import app.di.factory.UserWalletModelFactory;
+import app.di.provider.LoadingDialogFactory2;
+import app.inject.user.UserWalletFragmentInjector;
+import app.mvp.contract.WithdrawContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.presenter.di.UserWalletPresenter_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects {@link UserWalletFragment}.
+ */
+public final class UserWalletComponent2 implements UserWalletComponent {
+  /**
+   * Only the given view and appComponent come from outside. Everything else is derived in
+   * initialize.
+   */
+  private Provider<e.l.a.e.k_2> repositoryManagerProvider;
+
+  private Provider<UserWalletModel> userWalletModelProvider;
+
+  private Provider<WithdrawContract.View2> userWalletViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<UserWalletPresenter> presenterProvider;
+
+  private Provider<e.s.a.p.g.l_2> shareHelperProvider;
+
+  /**
+   * Reached only through build(), so both arguments are non-null.
+   */
+  private UserWalletComponent2(e.l.a.c.a.a_2 appComponent,
+      WithdrawContract.View2 viewParam) {
+    initialize(appComponent, viewParam);
+  }
+
+  public static UserWalletComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Fields are assigned in dependency order. Each provider is read when passed to a factory, and
+   * assigning it later would hand the factory null.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final e.l.a.c.a.a_2 appComponent,
+      final WithdrawContract.View2 viewParam) {
+
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    // DoubleCheck makes every get() on this component return the same wallet model.
+    this.userWalletModelProvider = DoubleCheck.provider(UserWalletModelFactory.create(repositoryManagerProvider));
+
+    this.userWalletViewProvider = InstanceFactory.create(viewParam);
+
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    // One presenter per component, combining the single model, the given view and the error
+    // handler.
+    this.presenterProvider = DoubleCheck.provider(UserWalletPresenter_Factory.create(
+        userWalletModelProvider, 
+        userWalletViewProvider, 
+        rxErrorHandlerProvider));
+
+    // This is built from the view binding. DoubleCheck keeps it to one instance per component.
+    this.shareHelperProvider = DoubleCheck.provider(LoadingDialogFactory2.create(userWalletViewProvider));
+
+  }
+
+  /**
+   * Reusing this component for a second fragment injects the same presenter and the same
+   * shareHelper object.
+   */
+  private UserWalletFragment injectFragment(UserWalletFragment instance) {
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    UserWalletFragmentInjector.setLoadingDialog(instance, shareHelperProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(UserWalletFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class Builder implements UserWalletComponent.Builder {
+    private WithdrawContract.View2 view;
+
+    private e.l.a.c.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder appComponent(e.l.a.c.a.a_2 appComponent) {
+      // A null argument throws NullPointerException immediately.
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(WithdrawContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public UserWalletComponent build() {
+      // Throws IllegalStateException if a setter was never called. The view is checked before
+      // appComponent.
+      Preconditions.checkBuilderRequirement(view, WithdrawContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      return new UserWalletComponent2(appComponent, view);
+    }
+  }
+
+  /**
+   * Not cached. Every get() calls appComponent.g().
+   */
+  public static class RepositoryManagerProvider implements Provider<e.l.a.e.k_2> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public RepositoryManagerProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.l.a.e.k_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Not cached. Every get() calls appComponent.d().
+   */
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public RxErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

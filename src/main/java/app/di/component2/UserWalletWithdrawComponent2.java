@@ -1,0 +1,138 @@
+package app.di.component2;
+
+import com.syratix.shop.mvp.model.UserWalletModel;
+import com.syratix.shop.mvp.presenter.UserWalletPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserWalletWithdrawFragment;
+
+import app.di.factory.UserWalletModelFactory;
+import app.di.provider.LoadingDialogFactory2;
+import app.inject.user.UserWalletWithdrawFragmentInjector;
+import app.mvp.contract.WithdrawContract;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.presenter.di.UserWalletPresenter_Factory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.l.a.c.a.a_2;
+import e.l.a.e.k_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires UserWalletWithdrawFragment with a presenter and one view-derived object, both memoized per
+ * component instance.
+ */
+public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawComponent {
+  private Provider<k_2> appServiceProvider;
+
+  private Provider<UserWalletModel> userWalletModelProvider;
+
+  private Provider<WithdrawContract.View2> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<UserWalletPresenter> presenterProvider;
+
+  private Provider<l_2> imageLoaderProvider;
+
+  private UserWalletWithdrawComponent2(a_2 appComponentParam, WithdrawContract.View2 viewParam) {
+      initialize(appComponentParam, viewParam);
+  }
+
+  public static UserWalletWithdrawComponentBuilder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponentParam, final WithdrawContract.View2 viewParam) {
+    this.appServiceProvider =
+        new AppServiceProvider(appComponentParam);
+    this.userWalletModelProvider =
+        DoubleCheck.provider(UserWalletModelFactory.create(appServiceProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            UserWalletPresenter_Factory.create(
+                userWalletModelProvider, viewProvider, errorHandlerProvider));
+    // Created from viewProvider, so it is bound to the one view passed to the builder. This
+    // component cannot serve a different view.
+    this.imageLoaderProvider =
+        DoubleCheck.provider(LoadingDialogFactory2.create(viewProvider));
+  }
+
+  @Override
+  public void inject(UserWalletWithdrawFragment userWalletWithdrawFragment) {
+    injectUserWalletWithdrawFragment(userWalletWithdrawFragment);
+  }
+
+  private UserWalletWithdrawFragment injectUserWalletWithdrawFragment(UserWalletWithdrawFragment instance) {
+    // The presenter is injected first. setLoadingDialog then receives the memoized instance, the
+    // same object on every later inject call.
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    UserWalletWithdrawFragmentInjector.setLoadingDialog(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements UserWalletWithdrawComponentBuilder {
+    private WithdrawContract.View2 view;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder view(WithdrawContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public UserWalletWithdrawComponent build() {
+      // Both builder inputs are required; a missing one throws IllegalStateException here.
+      Preconditions.checkBuilderRequirement(view, WithdrawContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new UserWalletWithdrawComponent2(appComponent, view);
+    }
+  }
+
+  public static class AppServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    public AppServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      // A null from g() throws NullPointerException with this message instead of reaching the
+      // model.
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,159 @@
+package app.di.component2;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.mvp.model.DialogUserServiceModel;
+import com.syratix.shop.mvp.presenter.DialogUserServicePresenter;
+import com.syratix.shop.mvp.ui.main.dialog.WechatServiceDialog;
+
+import app.mvp.fragment.BaseDialogFragmentMembersInjector;
+import app.di.provider.LoadingDialogFactory3;
+import app.di.provider.RxPermissionsFactory3;
+import app.mvp.contract.DictContract.DictView;
+import app.di.factory.DialogUserServiceModelFactory;
+import app.presenter.di.DialogUserServicePresenterFactory;
+import app.mvp.ui.main.dialog.WechatServiceDialogMembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires WechatServiceDialog. Presenter, loading dialog and RxPermissions are cached per component,
+ * so one component serves one dialog.
+ */
+public final class WechatServiceDialogComponent implements WechatServiceDialogInjector {
+  /**
+   * Needed because injectDialog reads the value for injectImageLoader from appComponent.e() at
+   * each injection. No provider field holds it.
+   */
+  private final e.l.a.c.a.a_2 appComponent;
+
+  private Provider<e.l.a.e.k_2> appManagerProvider;
+
+  private Provider<DialogUserServiceModel> modelProvider;
+
+  private Provider<DictView> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<DialogUserServicePresenter> presenterProvider;
+
+  private Provider<e.s.a.p.g.l_2> loadingDialogProvider;
+
+  private Provider<RxPermissions> rxPermissionsProvider;
+
+  private WechatServiceDialogComponent(e.l.a.c.a.a_2 appComponent, DictView view) {
+    this.appComponent = appComponent;
+    initialize(appComponent, view);
+  }
+
+  public static WechatServiceDialogInjector.Builder builder() {
+    return new WechatServiceDialogComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final e.l.a.c.a.a_2 appComponent, final DictView view) {
+    // appManagerProvider must precede the model factory, and the model and view must precede the
+    // presenter, because factories capture the fields.
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.modelProvider =
+        DoubleCheck.provider(DialogUserServiceModelFactory.create(appManagerProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    // Not cached: every get() calls appComponent.d() again.
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            DialogUserServicePresenterFactory.create(
+                (Provider) modelProvider, viewProvider, errorHandlerProvider));
+    this.loadingDialogProvider =
+        DoubleCheck.provider(LoadingDialogFactory3.create(viewProvider));
+    this.rxPermissionsProvider =
+        DoubleCheck.provider(RxPermissionsFactory3.create(viewProvider));
+  }
+
+  /**
+   * The presenter goes in through the BaseDialogFragment injector first. A null from
+   * appComponent.e() throws NullPointerException instead of being injected.
+   */
+  private WechatServiceDialog injectDialog(WechatServiceDialog instance) {
+    BaseDialogFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    WechatServiceDialogMembersInjector.injectImageLoader(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.e(),
+            "Cannot return null from a non-@Nullable component method"));
+    WechatServiceDialogMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
+    WechatServiceDialogMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(WechatServiceDialog dialog) {
+    injectDialog(dialog);
+  }
+
+  public static final class WechatServiceDialogComponentBuilder
+      implements Builder {
+
+    private e.l.a.c.a.a_2 appComponent;
+
+    private DictView view;
+
+    private WechatServiceDialogComponentBuilder() {}
+
+    @Override
+    public WechatServiceDialogComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public WechatServiceDialogComponentBuilder view(DictView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public WechatServiceDialogInjector build() {
+      // Throws IllegalStateException if view or appComponent was never set.
+      Preconditions.checkBuilderRequirement(view, DictView.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      return new WechatServiceDialogComponent(appComponent, view);
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public ErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Throws NullPointerException with this message if appComponent.g() returns null.
+   */
+  public static class AppManagerProvider implements Provider<e.l.a.e.k_2> {
+    private final e.l.a.c.a.a_2 appComponent;
+
+    public AppManagerProvider(e.l.a.c.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.l.a.e.k_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

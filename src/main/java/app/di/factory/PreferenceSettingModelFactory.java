@@ -1,0 +1,50 @@
+package app.di.factory;
+
+import com.syratix.shop.app.MyRoomDatabase;
+import com.syratix.shop.mvp.model.PreferenceSettingModel;
+
+import e.l.a.e.k_2;
+
+import f.l.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PreferenceSettingModel from a k_2 provider and a MyRoomDatabase provider; neither is
+ * read until get() runs.
+ */
+public final class PreferenceSettingModelFactory implements h_2<PreferenceSettingModel> {
+  private final Provider<k_2> repositoryManagerProvider;
+
+  private final Provider<MyRoomDatabase> roomDatabaseProvider;
+
+  public PreferenceSettingModelFactory(
+      Provider<k_2> repositoryManagerProvider,
+      Provider<MyRoomDatabase> roomDatabaseProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.roomDatabaseProvider = roomDatabaseProvider;
+  }
+
+  @Override
+  public PreferenceSettingModel get() {
+    // Both providers are queried on every call, k_2 first and then the database, in the
+    // constructor's order.
+    return new PreferenceSettingModel(
+        repositoryManagerProvider.get(), roomDatabaseProvider.get());
+  }
+
+  public static PreferenceSettingModelFactory create(
+      Provider<k_2> repositoryManagerProvider,
+      Provider<MyRoomDatabase> roomDatabaseProvider) {
+    return new PreferenceSettingModelFactory(repositoryManagerProvider, roomDatabaseProvider);
+  }
+
+  /**
+   * Uses the given k_2 and database directly, skipping both providers; arguments keep the
+   * constructor's order.
+   */
+  public static PreferenceSettingModel newInstance(
+      k_2 repositoryManager, MyRoomDatabase roomDatabase) {
+    return new PreferenceSettingModel(repositoryManager, roomDatabase);
+  }
+}

@@ -1,0 +1,58 @@
+package app.di.fragment;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.mvp.presenter.ScanCodePresenter;
+import com.syratix.shop.mvp.ui.main.fragment.ScanCodeFragment;
+
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import e.s.a.p.g.l_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for ScanCodeFragment. The presenter goes through the toolbar-fragment
+ * injector, then permissions and the loading dialog.
+ */
+public final class ScanCodeFragmentInjector implements MembersInjector<ScanCodeFragment> {
+    private final Provider<ScanCodePresenter> presenterProvider;
+    private final Provider<RxPermissions> rxPermissionsProvider;
+    private final Provider<l_2> loadingDialogProvider;
+
+    public ScanCodeFragmentInjector(Provider<ScanCodePresenter> presenterProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<l_2> loadingDialogProvider) {
+        this.presenterProvider = presenterProvider;
+        this.rxPermissionsProvider = rxPermissionsProvider;
+        this.loadingDialogProvider = loadingDialogProvider;
+    }
+
+    public static MembersInjector<ScanCodeFragment> create(Provider<ScanCodePresenter> presenterProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<l_2> loadingDialogProvider) {
+        return new ScanCodeFragmentInjector(presenterProvider, rxPermissionsProvider, loadingDialogProvider);
+    }
+
+
+    /**
+     * Each provider is read once per call, so an unscoped binding gives each fragment its own
+     * instance.
+     */
+    @Override
+    public void injectMembers(ScanCodeFragment instance) {
+        ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+        injectRxPermissions(instance, rxPermissionsProvider.get());
+        injectLoadingDialog(instance, loadingDialogProvider.get());
+    }
+
+    public static void injectRxPermissions(ScanCodeFragment instance, RxPermissions rxPermissions) {
+        instance.rxPermissions = rxPermissions;
+    }
+
+    /**
+     * The loading-dialog binding is stored in the permissionHelper field. Renaming either side
+     * must keep this pairing.
+     */
+    public static void injectLoadingDialog(ScanCodeFragment instance, l_2 loadingDialog) {
+        instance.permissionHelper = loadingDialog;
+    }
+
+
+}

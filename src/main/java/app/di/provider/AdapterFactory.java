@@ -1,0 +1,32 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every request. Each get() still calls
+ * provideSellAdapter again.
+ */
+public final class AdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final AdapterFactory INSTANCE = new AdapterFactory();
+
+  public static AdapterFactory create() {
+    return INSTANCE;
+  }
+
+  /** Proxies {@link ProductSellPageModule#provideSellAdapter()}. */
+  public static SupportQuickAdapter provideAdapter() {
+    // Throws NullPointerException with this message if provideSellAdapter returns null, so null
+    // never reaches an injection site.
+    return Preconditions.checkNotNull(
+        ProductSellPageModule.provideSellAdapter(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public SupportQuickAdapter get() {
+    return provideAdapter();
+  }
+}

@@ -1,0 +1,28 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Has no dependencies, so one shared INSTANCE serves every create() call.
+ */
+public final class AdapterFactory2 implements Factory<SupportQuickAdapter> {
+  @Override
+  public SupportQuickAdapter get() {
+    return proxyProvideAdapter();
+  }
+
+  public static AdapterFactory2 create() {
+    return INSTANCE;
+  }
+
+  public static SupportQuickAdapter proxyProvideAdapter() {
+    // Throws NullPointerException if LiveAudienceModule3 returns null.
+    return Preconditions.checkNotNull(
+        LiveAudienceModule3.provideAdapter(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private static final AdapterFactory2 INSTANCE = new AdapterFactory2();
+}

@@ -1,0 +1,61 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lljjcoder.style.cityjd.JDCityConfig;
+import com.lljjcoder.style.cityjd.JDCityPicker;
+import com.syratix.shop.R;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.UserAddressModel;
+import com.syratix.shop.mvp.ui.user.adapter.AddressAdapter;
+
+import app.mvp.contract.AddressContract;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Wires the address screen: adapter, vertical list layout, city picker, loading dialog and model.
+ * Every view-based provider needs a bound AddressContract.View.
+ */
+@Module
+public abstract class AddressModule {
+  @e.l.a.c.c.b_2
+  @Provides
+  public static SupportQuickAdapter provideAddressAdapter() {
+    return new AddressAdapter(null);
+  }
+
+  @e.l.a.c.c.b_2
+  @Provides
+  public static RecyclerView.LayoutManager provideAddressLayoutManager(AddressContract.View view) {
+    return new LinearLayoutManager(view.getContext());
+  }
+
+  @e.l.a.c.c.b_2
+  @Provides
+  public static JDCityPicker provideAddressPicker(AddressContract.View view) {
+    JDCityPicker picker = new JDCityPicker();
+    JDCityConfig config = new JDCityConfig.Builder().build();
+    // The show type is set on the already-built config, so it changes that instance rather than
+    // the builder.
+    config.setShowType(JDCityConfig.ShowType.PRO_CITY_DIS);
+    // The picker gets the view's context before the config is attached.
+    picker.init(view.getContext());
+    picker.setConfig(config);
+    return picker;
+  }
+
+  @e.l.a.c.c.b_2
+  @Provides
+  public static e.s.a.p.g.l_2 provideAddressLoadingDialog(AddressContract.View view) {
+    return new e.s.a.p.g.l_2.a_2(view.getContext())
+        .f(1)
+        .h(view.getContext().getResources().getString(R.string.dialog_loading))
+        .b(false);
+  }
+
+  @Binds
+  public abstract AddressContract.Model bindAddressComponent(UserAddressModel model);
+}

@@ -1,0 +1,30 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import f.l.Factory;
+import f.l.Preconditions;
+
+/**
+ * This factory takes no inputs, so one shared INSTANCE serves every request. It holds no state of
+ * its own.
+ */
+public final class AttrAdapterFactory implements Factory<SupportQuickAdapter> {
+  private final static AttrAdapterFactory INSTANCE = new AttrAdapterFactory();
+
+
+  @Override
+  public SupportQuickAdapter get() {
+    return provideAdapter();
+  }
+
+  public static AttrAdapterFactory create() {
+    return INSTANCE;
+  }
+
+  public static SupportQuickAdapter provideAdapter() {
+    // A null from ProductSellModule4.provideAttrAdapter() is rejected here with this message
+    // rather than being injected.
+    return Preconditions.checkNotNull(ProductSellModule4.provideAttrAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BaseQuickAdapterFactory implements Factory<SupportQuickAdapter> {
+  /**
+   * The factory has no dependencies, so every create() call returns this one instance.
+   */
+  private static final BaseQuickAdapterFactory INSTANCE = new BaseQuickAdapterFactory();
+
+  @Override
+  public SupportQuickAdapter get() {
+    return provideBaseQuickAdapter();
+  }
+
+  public static BaseQuickAdapterFactory create() {
+    return INSTANCE;
+  }
+
+  public static SupportQuickAdapter provideBaseQuickAdapter() {
+    // The adapter comes from InviteUserModule.provideInviteUserAdapter; a null result throws
+    // NullPointerException.
+    return Preconditions.checkNotNull(InviteUserModule.provideInviteUserAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.ProductSellContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Keeps only the view provider. The view is fetched on every get(), so each call can build a new
+ * layout manager.
+ */
+public final class CardLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<ProductSellContract.View> viewProvider;
+
+  public CardLayoutManagerFactory(Provider<ProductSellContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    return provideCardLayoutManager(viewProvider.get());
+  }
+
+  public static CardLayoutManagerFactory create(Provider<ProductSellContract.View> viewProvider) {
+    return new CardLayoutManagerFactory(viewProvider);
+  }
+
+  public static RecyclerView.LayoutManager provideCardLayoutManager(ProductSellContract.View view) {
+    // Delegates to ProductSellModule. A null layout manager throws NullPointerException here.
+    return Preconditions.checkNotNull(ProductSellModule.provideSellLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

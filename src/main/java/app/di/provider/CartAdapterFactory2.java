@@ -1,0 +1,28 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory. It takes no inputs, so one INSTANCE is reused.
+ */
+public final class CartAdapterFactory2 implements Factory<SupportQuickAdapter> {
+  private static final CartAdapterFactory2 INSTANCE = new CartAdapterFactory2();
+
+  @Override
+  public SupportQuickAdapter get() {
+    return provideSupportQuickAdapter();
+  }
+
+  public static CartAdapterFactory2 getInstance() {
+    return INSTANCE;
+  }
+
+  public static SupportQuickAdapter provideSupportQuickAdapter() {
+    // The price adapter from ProductDetailModule2 must be non-null, or NullPointerException is
+    // thrown.
+    return Preconditions.checkNotNull(ProductDetailModule2.providePriceAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,36 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.HomeContract;
+
+import e.s.a.p.g.QMUITipDialog;
+import f.l.Factory;
+import f.l.Preconditions;
+
+/**
+ * Builds the loading dialog for the home view through UserCenterModule2. The dialog's settings
+ * belong to that module.
+ */
+public final class CartLoadingDialogFactory implements Factory<QMUITipDialog> {
+  private final Provider<HomeContract.HomeView> viewProvider;
+
+  public CartLoadingDialogFactory(Provider<HomeContract.HomeView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public QMUITipDialog get() {
+    // The view is read from its provider on each call, not stored in the factory.
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static CartLoadingDialogFactory create(Provider<HomeContract.HomeView> viewProvider) {
+    return new CartLoadingDialogFactory(viewProvider);
+  }
+
+  public static QMUITipDialog provideLoadingDialog(HomeContract.HomeView view) {
+    // A null dialog fails here with this message rather than being injected.
+    return Preconditions.checkNotNull(UserCenterModule2.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

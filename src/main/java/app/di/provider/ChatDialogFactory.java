@@ -1,0 +1,34 @@
+package app.di.provider;
+
+import app.mvp.contract.LivePushContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the l_2 value from LiveChatModule for a LivePushView. The view is resolved on each
+ * get(), not at construction.
+ */
+public final class ChatDialogFactory implements Factory<e.s.a.p.g.l_2> {
+  private final Provider<LivePushContract.LivePushView> viewProvider;
+
+  public ChatDialogFactory(Provider<LivePushContract.LivePushView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public e.s.a.p.g.l_2 get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static ChatDialogFactory create(Provider<LivePushContract.LivePushView> viewProvider) {
+    return new ChatDialogFactory(viewProvider);
+  }
+
+  public static e.s.a.p.g.l_2 provideLoadingDialog(LivePushContract.LivePushView view) {
+    // A null from the module throws NullPointerException here.
+    return Preconditions.checkNotNull(LiveChatModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

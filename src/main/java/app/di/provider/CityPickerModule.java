@@ -1,0 +1,58 @@
+package app.di.provider;
+
+import com.lljjcoder.style.cityjd.JDCityConfig;
+import com.lljjcoder.style.cityjd.JDCityPicker;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.UserVerifyModel;
+
+import app.mvp.contract.UserVerifyContract;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import e.l.a.c.c.b_2;
+import e.s.a.p.g.l_2;
+
+/**
+ * Binds UserVerifyModel as the UserVerifyContract.Model. Every provider reads the
+ * UserVerifyContract.View2.
+ */
+@Module
+public abstract class CityPickerModule {
+
+    @Binds
+    public abstract UserVerifyContract.Model bindPresenter(UserVerifyModel model);
+
+    @b_2
+    @Provides
+    public static JDCityPicker provideCityPicker(UserVerifyContract.View2 view) {
+
+        JDCityPicker picker = new JDCityPicker();
+        // The config is built with defaults, and its show type is changed on the built object
+        // before it is passed to the picker.
+        JDCityConfig cityConfig = new JDCityConfig.Builder()
+                .build();
+        cityConfig.setShowType(JDCityConfig.ShowType.PRO_CITY_DIS);
+        // The picker is initialised with the view's context before its config is applied.
+        picker.init(view.getContext36());
+        picker.setConfig(cityConfig);
+        return picker;
+    }
+
+    @b_2
+    @Provides
+    public static RxPermissions provideRxPermissions(UserVerifyContract.View2 view) {
+        // RxPermissions is built from the activity, not just a context.
+        return new RxPermissions(view.getActivity6());
+    }
+
+    @b_2
+    @Provides
+    public static l_2 provideLoadingDialog(UserVerifyContract.View2 view) {
+        // The loading label is read from string resources.
+        return new l_2.a_2(view.getContext36())
+                .f(1)
+                .h(view.getContext36().getResources().getString(R.string.dialog_loading))
+                .b(false);
+    }
+}

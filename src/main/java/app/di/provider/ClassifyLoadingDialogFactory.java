@@ -1,0 +1,46 @@
+package app.di.provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.mvp.contract.SellerOrderContract;
+
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the loading dialog from SellerOrderModule.provideSellerOrderLoadingDialog for a seller
+ * order view taken from the provider.
+ */
+public final class ClassifyLoadingDialogFactory implements Factory<l_2> {
+  private final Provider<SellerOrderContract.View> viewProvider;
+
+  public ClassifyLoadingDialogFactory(Provider<SellerOrderContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public l_2 get() {
+    // This repeats the null check of proxyProvideLoadingDialog, so both paths must change together
+    // if the module method changes.
+    return
+        Preconditions.checkNotNull(
+            SellerOrderModule.provideSellerOrderLoadingDialog(viewProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ClassifyLoadingDialogFactory create(Provider<SellerOrderContract.View> viewProvider) {
+    return new ClassifyLoadingDialogFactory(viewProvider);
+  }
+
+  /**
+   * Proxies {@link SellerOrderModule#provideSellerOrderLoadingDialog(SellerOrderContract.View)}.
+   */
+  public static l_2 proxyProvideLoadingDialog(SellerOrderContract.View view) {
+    // Entry for callers that already hold a view; skips the provider.
+    return Preconditions.checkNotNull(
+        SellerOrderModule.provideSellerOrderLoadingDialog(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

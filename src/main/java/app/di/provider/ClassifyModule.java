@@ -1,0 +1,38 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.MainClassifyModel;
+import com.syratix.shop.mvp.ui.main.adapter.BrandListAdapter;
+
+import app.mvp.contract.BrandListContract;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import e.l.a.c.c.b_2;
+
+/**
+ * Binds MainClassifyModel as the brand list Model and supplies a BrandListAdapter typed as
+ * SupportQuickAdapter.
+ */
+@Module
+public abstract class ClassifyModule {
+
+    @Binds
+    public abstract BrandListContract.Model bindPresenter(MainClassifyModel model);
+
+    @b_2
+    @Provides
+    public static SupportQuickAdapter provideAdapter() {
+        return new BrandListAdapter(null);
+    }
+
+    @b_2
+    @Provides
+    public static LinearLayoutManager provideLayoutManager(BrandListContract.View view) {
+        return new LinearLayoutManager(view.getContext());
+    }
+}

@@ -1,0 +1,37 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.mvp.contract.PreOrderContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The PreOrderView is fetched from its provider on each get(), and the layout manager is built by
+ * PreOrderModule.
+ */
+public final class FeedLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<PreOrderContract.PreOrderView> viewProvider;
+
+  public FeedLayoutManagerFactory(
+      Provider<PreOrderContract.PreOrderView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    return provideLayoutManager(viewProvider.get());
+  }
+
+  public static FeedLayoutManagerFactory create(
+      Provider<PreOrderContract.PreOrderView> viewProvider) {
+    return new FeedLayoutManagerFactory(viewProvider);
+  }
+
+  public static RecyclerView.LayoutManager provideLayoutManager(PreOrderContract.PreOrderView view) {
+    // A null result from PreOrderModule.provideLayoutManager throws NullPointerException.
+    return Preconditions.checkNotNull(PreOrderModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

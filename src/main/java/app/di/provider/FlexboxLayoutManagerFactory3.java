@@ -1,0 +1,36 @@
+package app.di.provider;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import app.mvp.contract.SearchContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Wired to SearchModule.provideHistoryLayoutManager, not provideLayoutManager. The view is read on
+ * each get().
+ */
+public final class FlexboxLayoutManagerFactory3 implements Factory<FlexboxLayoutManager> {
+  private final Provider<SearchContract.SearchContractView> viewProvider;
+
+  public FlexboxLayoutManagerFactory3(Provider<SearchContract.SearchContractView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  public static FlexboxLayoutManagerFactory3 create(Provider<SearchContract.SearchContractView> viewProvider) {
+    return new FlexboxLayoutManagerFactory3(viewProvider);
+  }
+
+  public static FlexboxLayoutManager provideFlexboxLayoutManager(SearchContract.SearchContractView view) {
+    // A null from the module throws NullPointerException with this message instead of reaching the
+    // injection target.
+    return Preconditions.checkNotNull(SearchModule.provideHistoryLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override public FlexboxLayoutManager get() {
+    return provideFlexboxLayoutManager(viewProvider.get());
+  }
+}

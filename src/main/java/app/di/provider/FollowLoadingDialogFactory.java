@@ -1,0 +1,46 @@
+package app.di.provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.mvp.contract.OrderContract;
+
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the loading dialog from OrderDetailBuyerModule.provideBuyerLoadingDialog for an
+ * OrderView taken from the provider.
+ */
+public final class FollowLoadingDialogFactory implements Factory<l_2> {
+  private final Provider<OrderContract.OrderView> viewProvider;
+
+  public FollowLoadingDialogFactory(Provider<OrderContract.OrderView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public l_2 get() {
+    // This repeats the null check of proxyProvideLoadingDialog, so both paths must change together
+    // if the module method does.
+    return
+        Preconditions.checkNotNull(
+            OrderDetailBuyerModule.provideBuyerLoadingDialog(viewProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static FollowLoadingDialogFactory create(Provider<OrderContract.OrderView> viewProvider) {
+    return new FollowLoadingDialogFactory(viewProvider);
+  }
+
+  /**
+   * Proxies {@link OrderDetailBuyerModule#provideBuyerLoadingDialog(OrderContract.OrderView)}.
+   */
+  public static l_2 proxyProvideLoadingDialog(OrderContract.OrderView view) {
+    // Entry for callers that already hold a view; skips the provider.
+    return Preconditions.checkNotNull(
+        OrderDetailBuyerModule.provideBuyerLoadingDialog(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class GridItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  /**
+   * This instance is shared because the factory has no dependencies.
+   */
+  private static final GridItemDecorationFactory INSTANCE = new GridItemDecorationFactory();
+
+  @Override
+  public RecyclerView.ItemDecoration get() {
+    return provideGridItemDecoration();
+  }
+
+  public static GridItemDecorationFactory create() {
+    return INSTANCE;
+  }
+
+  public static RecyclerView.ItemDecoration provideGridItemDecoration() {
+    // Each get() calls BrandClassifyModule.provideItemDecoration again; a null result throws
+    // NullPointerException.
+    return Preconditions.checkNotNull(BrandClassifyModule.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,36 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.ProductDetailContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the product detail LayoutManager. On each get() it fetches the view and calls
+ * ProductDetailModule2 again.
+ */
+public final class GridLayoutFactory implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<ProductDetailContract.View2> viewProvider;
+
+  public GridLayoutFactory(Provider<ProductDetailContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    return provideLayoutManager(viewProvider.get());
+  }
+
+  public static GridLayoutFactory create(Provider<ProductDetailContract.View2> viewProvider) {
+    return new GridLayoutFactory(viewProvider);
+  }
+
+  public static RecyclerView.LayoutManager provideLayoutManager(ProductDetailContract.View2 view) {
+    // A null grid layout manager from the module fails here with NullPointerException, not at the
+    // injection site.
+    return Preconditions.checkNotNull(ProductDetailModule2.provideGridLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import f.l.Factory;
+import f.l.Preconditions;
+
+/**
+ * Stateless factory, so one INSTANCE is shared by every caller. The adapter comes from
+ * OrderExpressModule.
+ */
+public final class ImageAdapterFactory implements Factory<SupportQuickAdapter> {
+  private final static ImageAdapterFactory INSTANCE = new ImageAdapterFactory();
+
+
+  @Override
+  public SupportQuickAdapter get() {
+    return provideAdapter();
+  }
+
+  public static ImageAdapterFactory create() {
+    return INSTANCE;
+  }
+
+  public static SupportQuickAdapter provideAdapter() {
+    // A null adapter is rejected here with this message instead of being injected.
+    return Preconditions.checkNotNull(OrderExpressModule.provideImageAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import app.mvp.contract.InviteContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the l_2 value from InviteModule.provideLoadingDialog. Each get() fetches the InviteView
+ * afresh and calls the module again.
+ */
+public final class InviteLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+  private final Provider<InviteContract.InviteView> viewProvider;
+
+  public InviteLoadingDialogFactory(Provider<InviteContract.InviteView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public e.s.a.p.g.l_2 get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static InviteLoadingDialogFactory create(
+      Provider<InviteContract.InviteView> viewProvider) {
+    return new InviteLoadingDialogFactory(viewProvider);
+  }
+
+  public static e.s.a.p.g.l_2 provideLoadingDialog(InviteContract.InviteView view) {
+    // A null from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull(InviteModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,26 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.UserInviteModel;
+import com.syratix.shop.mvp.ui.invite.adapter.InviteUserListAdapter;
+
+import app.mvp.contract.InviteContract;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Provides only the invite list adapter and binds UserInviteModel as InviteContract.Model. This
+ * module supplies no layout manager or dialog.
+ */
+@Module
+public abstract class InviteUserModule {
+  @e.l.a.c.c.b_2
+  @Provides
+  public static SupportQuickAdapter provideInviteUserAdapter() {
+    return new InviteUserListAdapter(null);
+  }
+
+  @Binds
+  public abstract InviteContract.Model bindInviteUserComponent(UserInviteModel model);
+}

@@ -1,0 +1,36 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.BrandContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Serves BrandContract views through UserFollowModule. The view is resolved on each get(), not
+ * when the factory is created.
+ */
+public final class LayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<BrandContract.View> viewProvider;
+
+  public LayoutManagerFactory(Provider<BrandContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    return provideLayoutManager(viewProvider.get());
+  }
+
+  public static LayoutManagerFactory create(Provider<BrandContract.View> viewProvider) {
+    return new LayoutManagerFactory(viewProvider);
+  }
+
+  public static RecyclerView.LayoutManager provideLayoutManager(BrandContract.View view) {
+    // A null from UserFollowModule throws NullPointerException rather than returning null to
+    // callers.
+    return Preconditions.checkNotNull(UserFollowModule.provideFollowLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,36 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.LiveFeedContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the LayoutManager for the live feed. On each get() it fetches LiveFeedView and calls
+ * LiveListModule2 again.
+ */
+public final class LinearLayoutFactory implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<LiveFeedContract.LiveFeedView> viewProvider;
+
+  public LinearLayoutFactory(Provider<LiveFeedContract.LiveFeedView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    return provideLayoutManager(viewProvider.get());
+  }
+
+  public static LinearLayoutFactory create(Provider<LiveFeedContract.LiveFeedView> viewProvider) {
+    return new LinearLayoutFactory(viewProvider);
+  }
+
+  public static RecyclerView.LayoutManager provideLayoutManager(LiveFeedContract.LiveFeedView view) {
+    // A null layout manager from LiveListModule2 throws NullPointerException here rather than
+    // being injected.
+    return Preconditions.checkNotNull(LiveListModule2.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

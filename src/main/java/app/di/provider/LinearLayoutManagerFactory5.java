@@ -1,0 +1,40 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.mvp.contract.ProductSellContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Nothing is cached here; every get() runs ProductSellModule4.provideLinearLayoutManager again
+ * with the current view.
+ */
+public final class LinearLayoutManagerFactory5 implements Factory<LinearLayoutManager> {
+  private final Provider<ProductSellContract.ProductSellContractView> viewProvider;
+
+  public LinearLayoutManagerFactory5(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  public static LinearLayoutManagerFactory5 create(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+    return new LinearLayoutManagerFactory5(viewProvider);
+  }
+
+  /**
+   * Static so code that already holds a view can skip the provider. A null result throws
+   * NullPointerException.
+   */
+  public static LinearLayoutManager provideLayoutManager(ProductSellContract.ProductSellContractView view) {
+    return Preconditions.checkNotNull(ProductSellModule4.provideLinearLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override public LinearLayoutManager get() {
+    // The view is fetched on each call, not at construction, so its binding is only needed at
+    // get() time.
+    return provideLayoutManager(viewProvider.get());
+  }
+}

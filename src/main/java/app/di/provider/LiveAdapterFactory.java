@@ -1,0 +1,28 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class LiveAdapterFactory implements Factory<SupportQuickAdapter> {
+	/**
+	 * Stateless, so one shared instance serves every create() call.
+	 */
+	private static final LiveAdapterFactory INSTANCE = new LiveAdapterFactory();
+
+	public static LiveAdapterFactory create() {
+		return INSTANCE;
+	}
+
+	public static SupportQuickAdapter provideLiveAdapter() {
+		// A null from ProductDetailModule2 throws NullPointerException instead of reaching the
+		// injection site.
+		return Preconditions.checkNotNull(ProductDetailModule2.provideQuestionAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	@Override
+	public SupportQuickAdapter get() {
+		return provideLiveAdapter();
+	}
+}

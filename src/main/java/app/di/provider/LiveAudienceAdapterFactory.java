@@ -1,0 +1,27 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * One shared instance, since there is no state. Each get() re-runs
+ * LiveAudienceModule4.provideAdapter.
+ */
+public final class LiveAudienceAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final LiveAudienceAdapterFactory INSTANCE = new LiveAudienceAdapterFactory();
+
+  public static LiveAudienceAdapterFactory getInstance() {
+    return INSTANCE;
+  }
+
+  public static SupportQuickAdapter provideQuickAdapter() {
+    // A null from the module throws NullPointerException here.
+    return Preconditions.checkNotNull(LiveAudienceModule4.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override public SupportQuickAdapter get() {
+    return provideQuickAdapter();
+  }
+}

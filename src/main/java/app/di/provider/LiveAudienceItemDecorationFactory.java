@@ -1,0 +1,27 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so one shared INSTANCE. get() re-runs LiveAudienceModule4.provideItemDecoration
+ * on every call.
+ */
+public final class LiveAudienceItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private static final LiveAudienceItemDecorationFactory INSTANCE = new LiveAudienceItemDecorationFactory();
+
+  public static LiveAudienceItemDecorationFactory getInstance() {
+    return INSTANCE;
+  }
+
+  public static RecyclerView.ItemDecoration provideItemDecoration() {
+    // Null results throw NullPointerException here.
+    return Preconditions.checkNotNull(LiveAudienceModule4.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override public RecyclerView.ItemDecoration get() {
+    return provideItemDecoration();
+  }
+}

@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.LiveAudienceModel;
+
+import app.mvp.contract.LivePlayContract;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import e.s.a.p.g.l_2;
+
+@Module
+public abstract class LiveAudienceModule {
+	/**
+	 * Requests for LivePlayModel receive LiveAudienceModel.
+	 */
+	@Binds
+	public abstract LivePlayContract.LivePlayModel bindView(LiveAudienceModel model);
+
+	/**
+	 * One instance per component. The text comes from R.string.dialog_loading, resolved through
+	 * the view's own context.
+	 */
+	@Provides
+	@FragmentScope
+	public static l_2 provideLoadingDialog(LivePlayContract.LivePlayView view) {
+		return new l_2.a_2(view.getContext4())
+				.f(1)
+				.h(view.getContext4().getResources().getString(R.string.dialog_loading))
+				.b(false);
+	}
+}

@@ -1,0 +1,58 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.R;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.LiveAudienceModel;
+import com.syratix.shop.mvp.ui.live.adapter.LiveMoreListAdapter;
+
+import app.ui.adapter.ItemSpaceDecoration;
+import app.mvp.contract.LivePlayContract;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import e.l.a.c.c.b_2;
+import e.s.a.p.g.l_2;
+
+/**
+ * Provides the live-play list pieces and loading dialog from a LivePlayContract view.
+ */
+@Module
+public abstract class LiveAudienceModule2 {
+  @b_2
+  @Provides
+  public static SupportQuickAdapter provideLiveAdapter() {
+    // The concrete adapter is a LiveMoreListAdapter, created with null as its only argument.
+    return new LiveMoreListAdapter(null);
+  }
+
+  @b_2
+  @Provides
+  public static RecyclerView.ItemDecoration provideSpacingDecoration() {
+    // All four constructor arguments are zero.
+    return new ItemSpaceDecoration(0, 0, 0, 0);
+  }
+
+  @b_2
+  @Provides
+  public static RecyclerView.LayoutManager provideLinearLayoutManager(SupportQuickAdapter adapter,
+      LivePlayContract.View view) {
+    // Built from the view's context alone. LinearLayoutManager defaults to a vertical list.
+    return new LinearLayoutManager(view.getViewContext());
+  }
+
+  @b_2
+  @Provides
+  public static l_2 provideLiveLoadingDialog(LivePlayContract.View view) {
+    // The dialog and its text come from the view's context, not the host activity.
+    return new l_2.a_2(view.getViewContext())
+        .f(1)
+        .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
+        .b(false);
+  }
+
+  @Binds
+  public abstract LivePlayContract.Model bindLiveView(LiveAudienceModel model);
+}

@@ -1,0 +1,71 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tencent.rtmp.TXLivePushConfig;
+import com.tencent.rtmp.TXLivePusher;
+import com.syratix.shop.R;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.LiveAnchorModel;
+import com.syratix.shop.mvp.ui.live.adapter.LiveChatMessageAdapter;
+
+import javax.inject.Named;
+
+import app.mvp.contract.LivePushContract;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class LiveChatModule {
+  @e.l.a.c.c.b_2
+  @Named("Message")
+  @Provides
+  public static SupportQuickAdapter provideLiveChatAdapter() {
+    return new LiveChatMessageAdapter(null);
+  }
+
+  @e.l.a.c.c.b_2
+  @Named("Message")
+  @Provides
+  public static LinearLayoutManager provideLiveChatLayoutManager(LivePushContract.View view) {
+    LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
+    // stackFromEnd fills the list from the bottom edge, so a short message list sits at the bottom
+    // rather than the top.
+    layoutManager.setStackFromEnd(true);
+    return layoutManager;
+  }
+
+  @e.l.a.c.c.b_2
+  @Provides
+  public static e.s.a.p.g.l_2 provideLoadingDialog(LivePushContract.View view) {
+    return new e.s.a.p.g.l_2.a_2(view.getContext())
+        .f(1)
+        .h(view.getContext().getResources().getString(R.string.dialog_loading))
+        .b(false);
+  }
+
+  @e.l.a.c.c.b_2
+  @Provides
+  public static RxPermissions provideRxPermissions(LivePushContract.View view) {
+    // RxPermissions is built from the activity, not a plain context, so this uses getActivity().
+    return new RxPermissions(view.getActivity());
+  }
+
+  @e.l.a.c.c.b_2
+  @Provides
+  public static TXLivePusher provideLivePusher(LivePushContract.View view) {
+    TXLivePusher livePusher = new TXLivePusher(view.getContext());
+    // All config fields are set before setConfig, so the pusher receives them together.
+    TXLivePushConfig config = new TXLivePushConfig();
+    config.enableScreenCaptureAutoRotate(true);
+    config.setPauseFlag(3);
+    config.setLocalVideoMirrorType(0);
+    livePusher.setConfig(config);
+    return livePusher;
+  }
+
+  @Binds
+  public abstract LivePushContract.Model bindLivePushComponent(LiveAnchorModel model);
+}

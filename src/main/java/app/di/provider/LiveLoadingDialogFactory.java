@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.LivePlayContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the loading dialog for LivePlayContract.View via
+ * LiveAudienceModule2.provideLiveLoadingDialog. The view is fetched on each get(), and a null
+ * result fails immediately.
+ */
+public final class LiveLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+  private final Provider<LivePlayContract.View> viewProvider;
+
+  public LiveLoadingDialogFactory(Provider<LivePlayContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  public static LiveLoadingDialogFactory create(Provider<LivePlayContract.View> viewProvider) {
+    return new LiveLoadingDialogFactory(viewProvider);
+  }
+
+  public static e.s.a.p.g.l_2 provideLoadingDialog(LivePlayContract.View view) {
+    return Preconditions.checkNotNull(
+        LiveAudienceModule2.provideLiveLoadingDialog(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public e.s.a.p.g.l_2 get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import app.mvp.contract.LivePlayContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import e.s.a.p.g.l_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() calls LiveAudienceModule.provideLoadingDialog, which builds a new instance. One per
+ * component needs a caching wrapper such as DoubleCheck.
+ */
+public final class LoadingDialogFactory implements Factory<l_2> {
+	private final Provider<LivePlayContract.LivePlayView> viewProvider;
+
+	public LoadingDialogFactory(Provider<LivePlayContract.LivePlayView> viewProvider) {
+		this.viewProvider = viewProvider;
+	}
+
+	public static LoadingDialogFactory create(Provider<LivePlayContract.LivePlayView> viewProvider) {
+		return new LoadingDialogFactory(viewProvider);
+	}
+
+	public static l_2 provideLoadingDialog(LivePlayContract.LivePlayView view) {
+		return Preconditions.checkNotNull(LiveAudienceModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	@Override
+	public l_2 get() {
+		return provideLoadingDialog(viewProvider.get());
+	}
+}

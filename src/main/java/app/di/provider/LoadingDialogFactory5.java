@@ -1,0 +1,36 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.LivePlayContract;
+
+import e.s.a.p.g.QMUITipDialog;
+import f.l.Factory;
+import f.l.Preconditions;
+
+/**
+ * Supplies the live-play loading dialog through LiveAudienceModule3.provideLoadingDialog, where
+ * its setup lives.
+ */
+public final class LoadingDialogFactory5 implements Factory<QMUITipDialog> {
+  private final Provider<LivePlayContract.LivePlayView> viewProvider;
+
+  public LoadingDialogFactory5(Provider<LivePlayContract.LivePlayView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public QMUITipDialog get() {
+    // The view is looked up through its provider on each get() rather than kept in the factory.
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static LoadingDialogFactory5 create(Provider<LivePlayContract.LivePlayView> viewProvider) {
+    return new LoadingDialogFactory5(viewProvider);
+  }
+
+  public static QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {
+    // A null dialog is rejected here with this message.
+    return Preconditions.checkNotNull(LiveAudienceModule3.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

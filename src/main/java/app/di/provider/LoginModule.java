@@ -1,0 +1,105 @@
+package app.di.provider;
+
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.UMShareConfig;
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.LoginModel;
+
+import app.login.authui.DefaultAuthPageConfigurator;
+import app.mvp.contract.LoginContract;
+import app.net.StatusBarUtils;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import e.l.a.c.c.b_2;
+import e.s.a.p.g.l_2;
+import e.s.a.p.h.d_2;
+
+/**
+ * Every provider here builds its object from the LoginView, so that view must be bound in the same
+ * graph as this module.
+ */
+@Module
+public abstract class LoginModule {
+
+    /**
+     * Requests for LoginContract.LoginModel2 are met by the injected LoginModel.
+     */
+    @Binds
+    public abstract LoginContract.LoginModel2 bindPresenter(LoginModel model);
+
+    @b_2
+    @Provides
+    public static PhoneNumberAuthHelper providePhoneNumberAuthHelper(LoginContract.LoginView view) {
+        // The helper comes from the SDK's getInstance getter. SDK info and logging are set before
+        // the auth page configurator, bound to the host activity, receives it.
+        PhoneNumberAuthHelper numberAuthHelper = PhoneNumberAuthHelper.getInstance(view.getContext10(), null);
+        numberAuthHelper.setAuthSDKInfo("YOUR_AUTH_SDK_INFO");
+        // 将sdk debug开关设置为false，关闭sdk内debug日志的打印
+        numberAuthHelper.getReporter().setLoggerEnable(false);
+        DefaultAuthPageConfigurator configurator = new DefaultAuthPageConfigurator(view.getHostActivity(), numberAuthHelper);
+        // 配置授权页面
+        configurator.configure();
+        return numberAuthHelper;
+    }
+
+    @b_2
+    @Provides
+    public static d_2 providePrivacyTip(LoginContract.LoginView view) {
+        // The popup wraps its content, so its size follows the TextView: text plus 10dp left and
+        // right and 5dp top and bottom.
+        d_2 popup = new d_2(view.getContext10(),
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        TextView textView = new TextView(view.getContext10());
+        textView.setPadding(StatusBarUtils.dpToPx(10.0), StatusBarUtils.dpToPx(5.0),
+                StatusBarUtils.dpToPx(10.0), StatusBarUtils.dpToPx(5.0));
+        textView.setText("请阅读并同意");
+        textView.setTextColor(Color.WHITE);
+
+        popup.i0(1)
+                .u0(textView)
+                .P(Color.BLACK)
+                .T(0)
+                .l0(StatusBarUtils.dpToPx(10.0))
+                .N(true)
+                .M(3);
+        return popup;
+    }
+
+    @b_2
+    @Provides
+    public static RxPermissions provideRxPermissions(LoginContract.LoginView view) {
+        return new RxPermissions(view.getHostActivity());
+    }
+
+    @b_2
+    @Provides
+    public static l_2 provideLoadingDialog(LoginContract.LoginView view) {
+        // Built against the host activity, with the loading label read from string resources.
+        return new l_2.a_2(view.getHostActivity())
+                .f(1)
+                .h(view.getHostActivity().getResources().getString(R.string.dialog_loading))
+                .b(false);
+    }
+
+    @b_2
+    @Provides
+    public static UMShareAPI provideUMShareAPI(LoginContract.LoginView view) {
+        // A fresh UMShareConfig with isNeedAuthOnGetUserInfo(true) replaces the share config on
+        // the returned API before it is handed out.
+        UMShareAPI api = UMShareAPI.get(view.getHostActivity());
+        UMShareConfig config = new UMShareConfig();
+        config.isNeedAuthOnGetUserInfo(true);
+        api.setShareConfig(config);
+        return api;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.di.provider;
+
+import app.mvp.contract.UserOtherContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the l_2 value that MainFragmentModule builds for a UserOtherContract.View. Each get()
+ * makes a new one, since that method constructs one per call.
+ */
+public final class MainFragmentDialogFactory implements Factory<e.s.a.p.g.l_2> {
+  private final Provider<UserOtherContract.View> viewProvider;
+
+  public MainFragmentDialogFactory(Provider<UserOtherContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public e.s.a.p.g.l_2 get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static MainFragmentDialogFactory create(Provider<UserOtherContract.View> viewProvider) {
+    return new MainFragmentDialogFactory(viewProvider);
+  }
+
+  public static e.s.a.p.g.l_2 provideLoadingDialog(UserOtherContract.View view) {
+    // A null from the module throws NullPointerException.
+    return Preconditions.checkNotNull(MainFragmentModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,32 @@
+package app.di.provider;
+
+import com.syratix.shop.R;
+import app.mvp.contract.UserOtherContract;
+import com.syratix.shop.mvp.model.MainFragmentModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class MainFragmentModule {
+
+  /**
+   * MainFragmentModel serves UserOtherContract.Model and must be injectable itself.
+   */
+  @Binds
+  public abstract UserOtherContract.Model bindMainFragmentView(MainFragmentModel model);
+
+  /**
+   * loading dialog
+   * */
+  @e.l.a.c.c.b_2
+  @Provides
+  public static e.s.a.p.g.l_2 provideLoadingDialog(UserOtherContract.View view) {
+    // The text is resolved from the view's context at build time.
+    return new e.s.a.p.g.l_2.a_2(view.getViewContext())
+        .f(1)
+        .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
+        .b(false);
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.SellerOrderContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import e.s.a.p.g.l_2;
+
+/**
+ * Supplies the seller order loading dialog. SellerOrderContract.View2 is fetched on every get().
+ */
+public final class OrderLoadingDialogFactory2 implements Factory<l_2> {
+  private final Provider<SellerOrderContract.View2> viewProvider;
+
+  public OrderLoadingDialogFactory2(Provider<SellerOrderContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public l_2 get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static OrderLoadingDialogFactory2 create(
+      Provider<SellerOrderContract.View2> viewProvider) {
+    return new OrderLoadingDialogFactory2(viewProvider);
+  }
+
+  public static l_2 provideLoadingDialog(SellerOrderContract.View2 view) {
+    // A null dialog from OrderSellModule throws NullPointerException instead of being injected.
+    return Preconditions.checkNotNull(OrderSellModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

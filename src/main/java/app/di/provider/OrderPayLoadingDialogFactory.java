@@ -1,0 +1,30 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.PayContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class OrderPayLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+  private final Provider<PayContract.View> viewProvider;
+
+  public OrderPayLoadingDialogFactory(Provider<PayContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  public static OrderPayLoadingDialogFactory create(Provider<PayContract.View> viewProvider) {
+    return new OrderPayLoadingDialogFactory(viewProvider);
+  }
+
+  public static e.s.a.p.g.l_2 provideLoadingDialog(PayContract.View view) {
+    return Preconditions.checkNotNull(
+        PayModule2.provideLoadingDialog(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public e.s.a.p.g.l_2 get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+}

@@ -1,0 +1,72 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.R;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import app.mvp.contract.SellerOrderContract;
+import com.syratix.shop.mvp.model.UserOrderSellModel;
+import com.syratix.shop.mvp.ui.order.adapter.OrderDetailSellerProductAdapter;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Named;
+
+@Module
+public abstract class OrderSellModule {
+
+    /**
+     * SellerOrderContract.Model requests are satisfied by UserOrderSellModel.
+     */
+    @Binds
+    public abstract SellerOrderContract.Model bindOrderPresenter(UserOrderSellModel model);
+
+
+    /**
+     * The "platform" and "user" qualifiers keep same-typed bindings apart. Without them Dagger
+     * reports a duplicate binding.
+     */
+    @e.l.a.c.c.b_2
+    @Provides
+    @Named("platform")
+    public static RecyclerView.LayoutManager providePlatformLayoutManager(SellerOrderContract.View2 view) {
+        return new LinearLayoutManager(view.getContext18());
+    }
+
+    @e.l.a.c.c.b_2
+    @Provides
+    public static e.s.a.p.g.l_2 provideLoadingDialog(SellerOrderContract.View2 view) {
+        // Needs the view's context and resources, including the dialog_loading string, at
+        // injection time.
+        return new e.s.a.p.g.l_2.a_2(view.getContext18())
+                .f(1)
+                .h(view.getContext18().getResources().getString(R.string.dialog_loading))
+                .b(false);
+    }
+
+    @e.l.a.c.c.b_2
+    @Provides
+    @Named("platform")
+    public static SupportQuickAdapter providePlatformAdapter() {
+        return new OrderDetailSellerProductAdapter(null);
+    }
+
+    @e.l.a.c.c.b_2
+    @Provides
+    @Named("user")
+    public static RecyclerView.LayoutManager provideUserLayoutManager(SellerOrderContract.View2 view) {
+        return new LinearLayoutManager(view.getContext18());
+    }
+
+    @e.l.a.c.c.b_2
+    @Provides
+    @Named("user")
+    public static SupportQuickAdapter provideUserAdapter() {
+        // A separate instance from the "platform" adapter, though both are
+        // OrderDetailSellerProductAdapter.
+        return new OrderDetailSellerProductAdapter(null);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.TicketOrderContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import e.s.a.p.g.l_2;
+
+/**
+ * Supplies the ticket order loading dialog. TicketOrderContract.View2 is fetched on every get().
+ */
+public final class PayLoadingDialogFactory implements Factory<l_2> {
+  private final Provider<TicketOrderContract.View2> viewProvider;
+
+  public PayLoadingDialogFactory(Provider<TicketOrderContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public l_2 get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static PayLoadingDialogFactory create(Provider<TicketOrderContract.View2> viewProvider) {
+    return new PayLoadingDialogFactory(viewProvider);
+  }
+
+  public static l_2 provideLoadingDialog(TicketOrderContract.View2 view) {
+    // If TicketModule returns null, NullPointerException is thrown instead of injecting null.
+    return Preconditions.checkNotNull(TicketModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,52 @@
+package app.di.provider;
+
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.PayModel;
+import com.syratix.shop.mvp.ui.order.adapter.OrderPayTypeAdapter;
+
+import app.mvp.contract.PayContract;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import e.l.a.c.c.b_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Named;
+
+/**
+ * Binds PayModel as the pay Model and supplies two pay type adapters plus a loading dialog.
+ */
+@Module
+public abstract class PayTypeModule {
+
+    @Binds
+    public abstract PayContract.Model bindPresenter(PayModel model);
+
+    @b_2
+    @Provides
+    @Named("Normal")
+    public static OrderPayTypeAdapter provideNormalAdapter() {
+        return new OrderPayTypeAdapter();
+    }
+
+    @b_2
+    @Provides
+    @Named("Recommend")
+    public static OrderPayTypeAdapter provideRecommendAdapter() {
+        // Built the same way as the Normal adapter; the two differ only by qualifier.
+        return new OrderPayTypeAdapter();
+    }
+
+    @b_2
+    @Provides
+    public static l_2 provideLoadingDialog(PayContract.View view) {
+        // Context and loading string both come from view.getContext().
+        return new l_2
+                .a_2(view.getContext())
+                .f(1)
+                .h(view.getContext().getResources().getString(R.string.dialog_loading))
+                .b(false);
+    }
+}

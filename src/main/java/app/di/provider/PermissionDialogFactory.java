@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import app.mvp.contract.ProductSellContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the l_2 value from ProductSellModule.provideLoadingDialog for a
+ * ProductSellContractView. The view is fetched on every get().
+ */
+public final class PermissionDialogFactory implements Factory<e.s.a.p.g.l_2> {
+  private final Provider<ProductSellContract.ProductSellContractView> viewProvider;
+
+  public PermissionDialogFactory(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public e.s.a.p.g.l_2 get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static PermissionDialogFactory create(
+      Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+    return new PermissionDialogFactory(viewProvider);
+  }
+
+  public static e.s.a.p.g.l_2 provideLoadingDialog(ProductSellContract.ProductSellContractView view) {
+    // A null from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull(ProductSellModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

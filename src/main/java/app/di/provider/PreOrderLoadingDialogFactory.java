@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import app.mvp.contract.PreOrderContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the l_2 value from PreOrderModule. The view is fetched again on every get(), so this
+ * factory caches nothing.
+ */
+public final class PreOrderLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+  private final Provider<PreOrderContract.View> viewProvider;
+
+  public PreOrderLoadingDialogFactory(Provider<PreOrderContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public e.s.a.p.g.l_2 get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static PreOrderLoadingDialogFactory create(Provider<PreOrderContract.View> viewProvider) {
+    return new PreOrderLoadingDialogFactory(viewProvider);
+  }
+
+  public static e.s.a.p.g.l_2 provideLoadingDialog(PreOrderContract.View view) {
+    // A null from the module throws NullPointerException with this message instead of being
+    // injected.
+    return Preconditions.checkNotNull(PreOrderModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,46 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.R;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.OrderPreModel;
+import com.syratix.shop.mvp.ui.order.adapter.PreOrderProductAdapter;
+
+import app.mvp.contract.PreOrderContract;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Wires the pre-order screen: product adapter, vertical list layout, loading dialog, and
+ * OrderPreModel bound as PreOrderContract.Model. Every view-based provider needs
+ * PreOrderContract.View.
+ */
+@Module
+public abstract class PreOrderModule {
+  @e.l.a.c.c.b_2
+  @Provides
+  public static SupportQuickAdapter providePreOrderAdapter() {
+    return new PreOrderProductAdapter(null);
+  }
+
+  @e.l.a.c.c.b_2
+  @Provides
+  public static RecyclerView.LayoutManager provideLayoutManager(PreOrderContract.View view) {
+    return new LinearLayoutManager(view.getContext());
+  }
+
+  @e.l.a.c.c.b_2
+  @Provides
+  public static e.s.a.p.g.l_2 provideLoadingDialog(PreOrderContract.View view) {
+    return new e.s.a.p.g.l_2.a_2(view.getContext())
+        .f(1)
+        .h(view.getContext().getResources().getString(R.string.dialog_loading))
+        .b(false);
+  }
+
+  @Binds
+  public abstract PreOrderContract.Model bindPreOrderComponent(OrderPreModel model);
+}

@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.HomepageContract;
+import app.widget.filter.adapter.FilterTabAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Produces a FilterTabAdapter via HomepageTabModule2.provideHomepageView, from the homepage view
+ * fetched on each get().
+ */
+public final class PresenterFactory implements Factory<FilterTabAdapter> {
+  private final Provider<HomepageContract.View2> viewProvider;
+
+  public PresenterFactory(Provider<HomepageContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public FilterTabAdapter get() {
+    return providePresenter(viewProvider.get());
+  }
+
+  public static PresenterFactory create(Provider<HomepageContract.View2> viewProvider) {
+    return new PresenterFactory(viewProvider);
+  }
+
+  public static FilterTabAdapter providePresenter(HomepageContract.View2 view) {
+    // A null adapter from the module throws NullPointerException instead of reaching the injection
+    // site.
+    return Preconditions.checkNotNull(HomepageTabModule2.provideHomepageView(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,31 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.InviteContract;
+
+import e.s.a.p.g.QMUITipDialog;
+import f.l.Factory;
+import f.l.Preconditions;
+
+public final class PriceLoadingDialogFactory implements Factory<QMUITipDialog> {
+
+  private final Provider<InviteContract.InviteView> viewProvider;
+
+  public PriceLoadingDialogFactory(Provider<InviteContract.InviteView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public QMUITipDialog get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static PriceLoadingDialogFactory create(Provider<InviteContract.InviteView> viewProvider) {
+    return new PriceLoadingDialogFactory(viewProvider);
+  }
+
+  public static QMUITipDialog provideLoadingDialog(InviteContract.InviteView view) {
+    return Preconditions.checkNotNull(UserInviteModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,39 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+
+import app.mvp.contract.LiveProductContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds a LayoutManager for LiveProductContract.LiveProductView through LiveRoomProductModule; no
+ * result is cached here.
+ */
+public final class ProductLayoutManagerFactory3 implements Factory<LayoutManager> {
+  private final Provider<LiveProductContract.LiveProductView> viewProvider;
+
+  public ProductLayoutManagerFactory3(
+      Provider<LiveProductContract.LiveProductView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public LayoutManager get() {
+    // The view is taken from its provider on each get(), before the module is called.
+    return proxyProvideLayoutManager(viewProvider.get());
+  }
+
+  public static ProductLayoutManagerFactory3 create(
+      Provider<LiveProductContract.LiveProductView> viewProvider) {
+    return new ProductLayoutManagerFactory3(viewProvider);
+  }
+
+  public static LayoutManager proxyProvideLayoutManager(LiveProductContract.LiveProductView view) {
+    // A null result becomes a NullPointerException with the message below.
+    return Preconditions.checkNotNull(
+        LiveRoomProductModule.provideLayoutManager(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

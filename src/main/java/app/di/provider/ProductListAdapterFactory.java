@@ -1,0 +1,28 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProductListAdapterFactory implements Factory<SupportQuickAdapter> {
+	/**
+	 * Stateless, so one shared instance serves every create() call.
+	 */
+	private static final ProductListAdapterFactory INSTANCE = new ProductListAdapterFactory();
+
+	public static ProductListAdapterFactory create() {
+		return INSTANCE;
+	}
+
+	public static SupportQuickAdapter provideProductListAdapter() {
+		// A null from OrderSellModule throws NullPointerException instead of reaching the
+		// injection site.
+		return Preconditions.checkNotNull(OrderSellModule.provideUserAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	@Override
+	public SupportQuickAdapter get() {
+		return provideProductListAdapter();
+	}
+}

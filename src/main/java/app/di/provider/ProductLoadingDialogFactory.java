@@ -1,0 +1,37 @@
+package app.di.provider;
+
+import app.mvp.contract.LiveProductContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import e.s.a.p.g.l_2;
+import javax.inject.Provider;
+
+/**
+ * Supplies an l_2 for LiveProductContract.LiveProductView by calling
+ * LiveRoomProductModule.provideLoadingDialog.
+ */
+public final class ProductLoadingDialogFactory implements Factory<l_2> {
+  private final Provider<LiveProductContract.LiveProductView> viewProvider;
+
+  public ProductLoadingDialogFactory(Provider<LiveProductContract.LiveProductView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public l_2 get() {
+    // The view is read from its provider on every get(); nothing is held here.
+    return proxyProvideLoadingDialog(viewProvider.get());
+  }
+
+  public static ProductLoadingDialogFactory create(
+      Provider<LiveProductContract.LiveProductView> viewProvider) {
+    return new ProductLoadingDialogFactory(viewProvider);
+  }
+
+  public static l_2 proxyProvideLoadingDialog(LiveProductContract.LiveProductView view) {
+    // A null from the module throws NullPointerException.
+    return Preconditions.checkNotNull(
+        LiveRoomProductModule.provideLoadingDialog(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

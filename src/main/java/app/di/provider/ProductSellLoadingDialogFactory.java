@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.ProductSellContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Delegates to ProductSellModule2.provideSellLoadingDialog. ProductSellModule3 declares its own
+ * loading dialog for the same view contract, so edits to one do not reach the other.
+ */
+public final class ProductSellLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+  private final Provider<ProductSellContract.View> viewProvider;
+
+  public ProductSellLoadingDialogFactory(Provider<ProductSellContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  public static ProductSellLoadingDialogFactory create(
+      Provider<ProductSellContract.View> viewProvider) {
+    return new ProductSellLoadingDialogFactory(viewProvider);
+  }
+
+  public static e.s.a.p.g.l_2 provideLoadingDialog(ProductSellContract.View view) {
+    return Preconditions.checkNotNull(
+        ProductSellModule2.provideSellLoadingDialog(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public e.s.a.p.g.l_2 get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package app.di.provider;
+
+import app.mvp.contract.ProductDetailContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import e.s.a.p.g.l_2;
+import javax.inject.Provider;
+
+/**
+ * Supplies an l_2 for ProductDetailContract.View2 by calling
+ * ProductDetailModule.provideLoadingDialog.
+ */
+public final class ProductSellLoadingDialogFactory2 implements Factory<l_2> {
+  private final Provider<ProductDetailContract.View2> viewProvider;
+
+  public ProductSellLoadingDialogFactory2(
+      Provider<ProductDetailContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public l_2 get() {
+    // The view is read from its provider on every get(), so the module runs each time.
+    return proxyProvideLoadingDialog(viewProvider.get());
+  }
+
+  public static ProductSellLoadingDialogFactory2 create(
+      Provider<ProductDetailContract.View2> viewProvider) {
+    return new ProductSellLoadingDialogFactory2(viewProvider);
+  }
+
+  public static l_2 proxyProvideLoadingDialog(ProductDetailContract.View2 view) {
+    // A null from the module throws NullPointerException.
+    return Preconditions.checkNotNull(
+        ProductDetailModule.provideLoadingDialog(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

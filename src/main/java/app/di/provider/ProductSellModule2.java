@@ -1,0 +1,57 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.R;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.ProductSellModel;
+import com.syratix.shop.mvp.ui.product.adapter.SellGridImageAdapter;
+
+import app.mvp.contract.ProductSellContract;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import e.l.a.c.c.b_2;
+import e.s.a.p.g.l_2;
+
+/**
+ * Provides the sell screen's image grid, permissions and loading dialog from a ProductSellContract
+ * view.
+ */
+@Module
+public abstract class ProductSellModule2 {
+  @b_2
+  @Provides
+  public static SupportQuickAdapter provideSellAdapter() {
+    // The concrete adapter is a SellGridImageAdapter, created with null as its only argument.
+    return new SellGridImageAdapter(null);
+  }
+
+  @b_2
+  @Provides
+  public static GridLayoutManager provideGridLayoutManager(ProductSellContract.View view) {
+    // The span count of 3 lays the grid out three items per row.
+    return new GridLayoutManager(view.getViewContext(), 3);
+  }
+
+  @b_2
+  @Provides
+  public static RxPermissions provideSellRxPermissions(ProductSellContract.View view) {
+    // Bound to the host activity, not the view's context.
+    return new RxPermissions(view.getHostActivity());
+  }
+
+  @b_2
+  @Provides
+  public static l_2 provideSellLoadingDialog(ProductSellContract.View view) {
+    // The dialog and its loading text use the host activity, so the view must be attached to one.
+    return new l_2.a_2(view.getHostActivity())
+        .f(1)
+        .h(view.getHostActivity().getResources().getString(R.string.dialog_loading))
+        .b(false);
+  }
+
+  @Binds
+  public abstract ProductSellContract.Model bindSellView(ProductSellModel model);
+}

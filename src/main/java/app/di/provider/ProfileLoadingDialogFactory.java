@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import app.mvp.contract.OrderContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Delegates to BuyerOrderModule.provideLoadingDialog with the OrderView fetched from its provider
+ * on every get().
+ */
+public final class ProfileLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+  private final Provider<OrderContract.OrderView> viewProvider;
+
+  public ProfileLoadingDialogFactory(Provider<OrderContract.OrderView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public e.s.a.p.g.l_2 get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static ProfileLoadingDialogFactory create(
+      Provider<OrderContract.OrderView> viewProvider) {
+    return new ProfileLoadingDialogFactory(viewProvider);
+  }
+
+  public static e.s.a.p.g.l_2 provideLoadingDialog(OrderContract.OrderView view) {
+    // A null result from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull(BuyerOrderModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,39 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mvp.contract.SellerOrderContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the layout manager for the seller order view by calling
+ * OrderSellModule.provideUserLayoutManager. Each get() asks the provider for the view again, and
+ * nothing is cached here.
+ */
+public final class ProvideLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<SellerOrderContract.View> provider;
+
+  public ProvideLayoutManagerFactory(Provider<SellerOrderContract.View> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    return provideLayoutManager(provider.get());
+  }
+
+  public static ProvideLayoutManagerFactory create(Provider<SellerOrderContract.View> provider) {
+    return new ProvideLayoutManagerFactory(provider);
+  }
+
+  /**
+   * If the module returns null, this throws NullPointerException with the given message, so
+   * callers never receive null.
+   */
+  public static RecyclerView.LayoutManager provideLayoutManager(SellerOrderContract.View view) {
+    return Preconditions.checkNotNull(OrderSellModule.provideUserLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

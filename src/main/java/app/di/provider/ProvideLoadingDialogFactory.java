@@ -1,0 +1,36 @@
+package app.di.provider;
+
+import app.mvp.contract.ShareContract;
+import app.ui.dialog.LoadingDialog;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the loading dialog for the share view through BrowserModule. The view is fetched from
+ * the provider on every get(), and nothing is cached.
+ */
+public final class ProvideLoadingDialogFactory implements Factory<LoadingDialog> {
+  private final Provider<ShareContract.ShareView> provider;
+
+  public ProvideLoadingDialogFactory(Provider<ShareContract.ShareView> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public LoadingDialog get() {
+    return provideLoadingDialog(provider.get());
+  }
+
+  public static ProvideLoadingDialogFactory create(
+      Provider<ShareContract.ShareView> provider) {
+    return new ProvideLoadingDialogFactory(provider);
+  }
+
+  public static LoadingDialog provideLoadingDialog(ShareContract.ShareView view) {
+    // A null from BrowserModule fails here with NullPointerException instead of reaching the
+    // injection site.
+    return Preconditions.checkNotNull(BrowserModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

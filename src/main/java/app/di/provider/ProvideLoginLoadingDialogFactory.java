@@ -1,0 +1,34 @@
+package app.di.provider;
+
+import app.mvp.contract.LoginContract;
+import app.ui.dialog.LoadingDialog;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the loading dialog for the login view through LoginModule. Each get() resolves the view
+ * again and makes a new call to the module.
+ */
+public final class ProvideLoginLoadingDialogFactory implements Factory<LoadingDialog> {
+  private final Provider<LoginContract.LoginView> provider;
+
+  public ProvideLoginLoadingDialogFactory(Provider<LoginContract.LoginView> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public LoadingDialog get() {
+    return provideLoadingDialog(provider.get());
+  }
+
+  public static ProvideLoginLoadingDialogFactory create(Provider<LoginContract.LoginView> provider) {
+    return new ProvideLoginLoadingDialogFactory(provider);
+  }
+
+  public static LoadingDialog provideLoadingDialog(LoginContract.LoginView view) {
+    // If LoginModule returns null, this throws NullPointerException rather than injecting null.
+    return Preconditions.checkNotNull(LoginModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,36 @@
+package app.di.provider;
+
+import app.mvp.contract.ProductDetailContract;
+import app.ui.dialog.LoadingDialog;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the loading dialog for the product detail view through ProductDetailModule2. Each get()
+ * resolves the view again and calls the module again.
+ */
+public final class ProvideProductDetailLoadingDialogFactory implements Factory<LoadingDialog> {
+  private final Provider<ProductDetailContract.View> provider;
+
+  public ProvideProductDetailLoadingDialogFactory(Provider<ProductDetailContract.View> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public LoadingDialog get() {
+    return provideLoadingDialog(provider.get());
+  }
+
+  public static ProvideProductDetailLoadingDialogFactory create(
+      Provider<ProductDetailContract.View> provider) {
+    return new ProvideProductDetailLoadingDialogFactory(provider);
+  }
+
+  public static LoadingDialog provideLoadingDialog(ProductDetailContract.View view) {
+    // If ProductDetailModule2 returns null, this throws NullPointerException rather than injecting
+    // null.
+    return Preconditions.checkNotNull(ProductDetailModule2.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,36 @@
+package app.di.provider;
+
+import app.mvp.contract.UserVerifyContract;
+import app.ui.dialog.LoadingDialog;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the loading dialog for the user-verify view through CityPickerModule. Each get()
+ * resolves the view again and makes a new call to the module.
+ */
+public final class ProvideUserVerifyLoadingDialogFactory implements Factory<LoadingDialog> {
+  private final Provider<UserVerifyContract.View> provider;
+
+  public ProvideUserVerifyLoadingDialogFactory(Provider<UserVerifyContract.View> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public LoadingDialog get() {
+    return provideLoadingDialog(provider.get());
+  }
+
+  public static ProvideUserVerifyLoadingDialogFactory create(
+      Provider<UserVerifyContract.View> provider) {
+    return new ProvideUserVerifyLoadingDialogFactory(provider);
+  }
+
+  public static LoadingDialog provideLoadingDialog(UserVerifyContract.View view) {
+    // If CityPickerModule returns null, this throws NullPointerException rather than injecting
+    // null.
+    return Preconditions.checkNotNull(CityPickerModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import f.l.Factory;
+import f.l.Preconditions;
+
+public final class QuestionAdapterFactory implements Factory<SupportQuickAdapter> {
+  private final static QuestionAdapterFactory INSTANCE = new QuestionAdapterFactory();
+
+
+  @Override
+  public SupportQuickAdapter get() {
+    return provideAdapter();
+  }
+
+  public static QuestionAdapterFactory create() {
+    return INSTANCE;
+  }
+
+  public static SupportQuickAdapter provideAdapter() {
+    return Preconditions.checkNotNull(OrderExpressModule.provideQuestionAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class QuickAdapterFactory implements Factory<SupportQuickAdapter> {
+  /**
+   * This instance is shared because the factory holds no state.
+   */
+  private static final QuickAdapterFactory INSTANCE = new QuickAdapterFactory();
+
+  @Override
+  public SupportQuickAdapter get() {
+    return provideQuickAdapter();
+  }
+
+  public static QuickAdapterFactory create() {
+    return INSTANCE;
+  }
+
+  public static SupportQuickAdapter provideQuickAdapter() {
+    // The adapter comes from ProductFittingModule.provideImageAdapter; a null result throws
+    // NullPointerException.
+    return Preconditions.checkNotNull(ProductFittingModule.provideImageAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import f.l.Factory;
+import f.l.Preconditions;
+
+/**
+ * Stateless factory, so a single INSTANCE is reused. The adapter comes from
+ * LiveProductManageModule.
+ */
+public final class ReviewAdapterFactory implements Factory<SupportQuickAdapter> {
+  private final static ReviewAdapterFactory INSTANCE = new ReviewAdapterFactory();
+
+
+  @Override
+  public SupportQuickAdapter get() {
+    return provideAdapter();
+  }
+
+  public static ReviewAdapterFactory create() {
+    return INSTANCE;
+  }
+
+  public static SupportQuickAdapter provideAdapter() {
+    // A null adapter is rejected here with this message rather than being injected.
+    return Preconditions.checkNotNull(LiveProductManageModule.provideReviewAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

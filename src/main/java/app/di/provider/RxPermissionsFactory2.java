@@ -1,0 +1,36 @@
+package app.di.provider;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.PosterContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The poster view is fetched on every get(), so the permissions helper follows whichever view the
+ * provider currently returns.
+ */
+public final class RxPermissionsFactory2 implements Factory<RxPermissions> {
+  private final Provider<PosterContract.View> viewProvider;
+
+  public RxPermissionsFactory2(Provider<PosterContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public RxPermissions get() {
+    return provideRxPermissions(viewProvider.get());
+  }
+
+  public static RxPermissionsFactory2 create(Provider<PosterContract.View> viewProvider) {
+    return new RxPermissionsFactory2(viewProvider);
+  }
+
+  public static RxPermissions provideRxPermissions(PosterContract.View view) {
+    // DialogShareModule builds it from the host activity. A null result throws
+    // NullPointerException with this message.
+    return Preconditions.checkNotNull(DialogShareModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

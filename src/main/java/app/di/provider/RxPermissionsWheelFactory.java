@@ -1,0 +1,43 @@
+package app.di.provider;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import app.mvp.contract.ProductSellContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies RxPermissions through ProductSellPageModule.provideSellRxPermissions for a product sell
+ * view taken from the provider.
+ */
+public final class RxPermissionsWheelFactory implements Factory<RxPermissions> {
+  private final Provider<ProductSellContract.ProductSellContractView> viewProvider;
+
+  public RxPermissionsWheelFactory(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public RxPermissions get() {
+    // The view is read from its provider on every call, never stored.
+    return provideRxPermissions(viewProvider.get());
+  }
+
+  public static RxPermissionsWheelFactory create(
+      Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+    return new RxPermissionsWheelFactory(viewProvider);
+  }
+
+  /** Proxies {@link ProductSellPageModule#provideSellRxPermissions(ProductSellContract.ProductSellContractView)}. */
+  public static RxPermissions provideRxPermissions(
+      ProductSellContract.ProductSellContractView view) {
+    // A null RxPermissions from the module fails here with NullPointerException instead of being
+    // injected.
+    return Preconditions.checkNotNull(
+        ProductSellPageModule.provideSellRxPermissions(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

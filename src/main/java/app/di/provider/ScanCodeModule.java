@@ -1,0 +1,37 @@
+package app.di.provider;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.ScanCodeModel;
+import app.mvp.contract.ProductPickContract;
+import e.s.a.p.g.l_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class ScanCodeModule {
+    @e.l.a.c.c.b_2
+    @Provides
+    public static RxPermissions provideRxPermissions(ProductPickContract.ProductPickContractView view) {
+        // Uses getActivity2(), while the method below builds from getContext16().
+        return new RxPermissions(view.getActivity2());
+    }
+
+    @e.l.a.c.c.b_2
+    @Provides
+    public static l_2 provideLoadingDialog(ProductPickContract.ProductPickContractView view) {
+        // Both a_2 and h draw on getContext16(); h receives the dialog_loading string resource.
+        return new l_2
+                .a_2(view.getContext16())
+                .f(1)
+                .h(view.getContext16().getResources().getString(R.string.dialog_loading))
+                .b(false);
+    }
+
+    /**
+     * ScanCodeModel must be constructible by Dagger.
+     */
+    @Binds
+    public abstract ProductPickContract.ProductPickContractModel bindModel(ScanCodeModel model);
+}

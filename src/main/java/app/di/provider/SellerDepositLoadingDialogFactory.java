@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import app.mvp.contract.DepositContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps SellerDepositModule.provideLoadingDialog. The DepositView is looked up again on each
+ * get(), so every call reaches the module.
+ */
+public final class SellerDepositLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+  private final Provider<DepositContract.DepositView> viewProvider;
+
+  public SellerDepositLoadingDialogFactory(Provider<DepositContract.DepositView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public e.s.a.p.g.l_2 get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static SellerDepositLoadingDialogFactory create(
+      Provider<DepositContract.DepositView> viewProvider) {
+    return new SellerDepositLoadingDialogFactory(viewProvider);
+  }
+
+  public static e.s.a.p.g.l_2 provideLoadingDialog(DepositContract.DepositView view) {
+    // A null result from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull(SellerDepositModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,61 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.scope.FragmentScope;
+import app.mvp.contract.SellerOrderContract;
+import app.ui.adapter.ItemSpaceDecoration;
+import app.ui.dialog.LoadingDialog;
+import com.syratix.shop.R;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.UserOrderSellModel;
+import com.syratix.shop.mvp.ui.order.adapter.SellerOrderAdapter;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class SellerOrderModule {
+
+    /**
+     * A vertical list, because this LinearLayoutManager constructor defaults to vertical
+     * orientation.
+     */
+    @FragmentScope
+    @Provides
+    public static RecyclerView.LayoutManager provideSellerOrderLayoutManager(SellerOrderContract.View orderView) {
+        return new LinearLayoutManager(orderView.getContext());
+    }
+
+    @Binds
+    public abstract SellerOrderContract.Model bindView(UserOrderSellModel model);
+
+    @FragmentScope
+    @Provides
+    public static LoadingDialog provideSellerOrderLoadingDialog(SellerOrderContract.View orderView) {
+        // Type 1, the dialog_loading string and setCancelable(false). The message text comes from
+        // the view context's resources each time a dialog is built.
+        LoadingDialog dialog = new LoadingDialog.LoadingDialogBuilder(orderView.getContext())
+                .setType(1)
+                .setMessage(orderView.getContext().getResources().getString(R.string.dialog_loading))
+                .setCancelable(false);
+        return dialog;
+    }
+
+    @FragmentScope
+    @Provides
+    public static SupportQuickAdapter provideSellerOrderAdapter() {
+        // One adapter per fragment scope, so all injection points in the scope share this
+        // instance.
+        return new SellerOrderAdapter(null);
+    }
+
+    @FragmentScope
+    @Provides
+    public static RecyclerView.ItemDecoration provideSellerOrderItemDecoration() {
+        // Zero spacing on all four sides.
+        return new ItemSpaceDecoration(0, 0, 0, 0);
+    }
+}

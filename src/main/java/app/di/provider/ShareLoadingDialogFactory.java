@@ -1,0 +1,34 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+import app.mvp.contract.PosterContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import e.s.a.p.g.l_2;
+
+/**
+ * The poster view is read on each get(). DialogShareModule then builds the dialog from its host
+ * activity.
+ */
+public final class ShareLoadingDialogFactory implements Factory<l_2> {
+  private final Provider<PosterContract.View> viewProvider;
+
+  public ShareLoadingDialogFactory(Provider<PosterContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public l_2 get() {
+    return provideShareLoadingDialog(viewProvider.get());
+  }
+
+  public static ShareLoadingDialogFactory create(Provider<PosterContract.View> viewProvider) {
+    return new ShareLoadingDialogFactory(viewProvider);
+  }
+
+  public static l_2 provideShareLoadingDialog(PosterContract.View view) {
+    // A null dialog throws NullPointerException with this message.
+    return Preconditions.checkNotNull(DialogShareModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

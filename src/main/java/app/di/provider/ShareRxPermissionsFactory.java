@@ -1,0 +1,37 @@
+package app.di.provider;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import app.mvp.contract.AppStartContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Each get() runs ShareModule.provideRxPermissions, which builds a new RxPermissions on the view's
+ * Activity.
+ */
+public final class ShareRxPermissionsFactory implements Factory<RxPermissions> {
+  private final Provider<AppStartContract.AppStartView> viewProvider;
+
+  public ShareRxPermissionsFactory(
+      Provider<AppStartContract.AppStartView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public RxPermissions get() {
+    return provideRxPermissions(viewProvider.get());
+  }
+
+  public static ShareRxPermissionsFactory create(
+      Provider<AppStartContract.AppStartView> viewProvider) {
+    return new ShareRxPermissionsFactory(viewProvider);
+  }
+
+  public static RxPermissions provideRxPermissions(AppStartContract.AppStartView view) {
+    // The AppStartView must return a usable Activity when this runs.
+    return Preconditions.checkNotNull(ShareModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

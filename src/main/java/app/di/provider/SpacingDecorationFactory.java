@@ -1,0 +1,28 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SpacingDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+	/**
+	 * Stateless, so one shared instance serves every create() call.
+	 */
+	private static final SpacingDecorationFactory INSTANCE = new SpacingDecorationFactory();
+
+	public static SpacingDecorationFactory create() {
+		return INSTANCE;
+	}
+
+	public static RecyclerView.ItemDecoration provideSpacingDecoration() {
+		// A null from HomepageTabModule2 throws NullPointerException instead of reaching the
+		// injection site.
+		return Preconditions.checkNotNull(HomepageTabModule2.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	@Override
+	public RecyclerView.ItemDecoration get() {
+		return provideSpacingDecoration();
+	}
+}

@@ -1,0 +1,28 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import f.l.Factory;
+import f.l.Preconditions;
+
+/**
+ * Stateless factory, so one INSTANCE is shared. The decoration comes from LiveProductManageModule.
+ */
+public final class SpacingDecorationFactory22 implements Factory<RecyclerView.ItemDecoration> {
+  private final static SpacingDecorationFactory22 INSTANCE = new SpacingDecorationFactory22();
+
+
+  @Override
+  public RecyclerView.ItemDecoration get() {
+    return provideItemDecoration();
+  }
+
+  public static SpacingDecorationFactory22 create() {
+    return INSTANCE;
+  }
+
+  public static RecyclerView.ItemDecoration provideItemDecoration() {
+    // A null decoration fails here with this message rather than being injected.
+    return Preconditions.checkNotNull(LiveProductManageModule.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

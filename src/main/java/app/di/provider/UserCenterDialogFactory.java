@@ -1,0 +1,34 @@
+package app.di.provider;
+
+import app.mvp.contract.HomeContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the l_2 value that UserCenterModule builds. Each get() yields a new one, since that
+ * method constructs one per call.
+ */
+public final class UserCenterDialogFactory implements Factory<e.s.a.p.g.l_2> {
+  private final Provider<HomeContract.HomeView> viewProvider;
+
+  public UserCenterDialogFactory(Provider<HomeContract.HomeView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public e.s.a.p.g.l_2 get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static UserCenterDialogFactory create(Provider<HomeContract.HomeView> viewProvider) {
+    return new UserCenterDialogFactory(viewProvider);
+  }
+
+  public static e.s.a.p.g.l_2 provideLoadingDialog(HomeContract.HomeView view) {
+    // A null from the module throws NullPointerException here.
+    return Preconditions.checkNotNull(UserCenterModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

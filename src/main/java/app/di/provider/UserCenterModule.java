@@ -1,0 +1,51 @@
+package app.di.provider;
+
+import com.lljjcoder.style.cityjd.JDCityConfig;
+import com.lljjcoder.style.cityjd.JDCityPicker;
+import com.syratix.shop.R;
+import app.mvp.contract.HomeContract;
+import com.syratix.shop.mvp.model.UserCenterModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class UserCenterModule {
+
+  @e.l.a.c.c.b_2
+  @Provides
+  public static JDCityPicker provideJDCityPicker(HomeContract.HomeView view) {
+    JDCityPicker cityPicker = new JDCityPicker();
+    JDCityConfig config = new JDCityConfig.Builder().build();
+    // The show type is set on the config after build(), so the picker gets PRO_CITY_DIS and not
+    // the builder's default.
+    config.setShowType(JDCityConfig.ShowType.PRO_CITY_DIS);
+    cityPicker.init(view.getViewContext());
+    cityPicker.setConfig(config);
+    return cityPicker;
+  }
+
+  /**
+   * UserCenterModel must itself be injectable for HomeModel to resolve.
+   */
+  @Binds
+  public abstract HomeContract.HomeModel bindUserCenterView(UserCenterModel model);
+
+
+  /**
+   * loading dialog
+   * */
+  @e.l.a.c.c.b_2
+  @Provides
+  public static e.s.a.p.g.l_2 provideLoadingDialog(HomeContract.HomeView view) {
+    // The text is read from the view's context resources when the l_2 is built.
+    return new e.s.a.p.g.l_2.a_2(view.getViewContext())
+        .f(1)
+        .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
+        .b(false);
+  }
+
+
+
+}

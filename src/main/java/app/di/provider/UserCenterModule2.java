@@ -1,0 +1,50 @@
+package app.di.provider;
+
+import com.lljjcoder.style.cityjd.JDCityConfig;
+import com.lljjcoder.style.cityjd.JDCityPicker;
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.UserCenterModel;
+import app.mvp.contract.HomeContract;
+import e.s.a.p.g.l_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * description：地址弹窗
+ */
+@Module
+public abstract class UserCenterModule2 {
+
+    @e.l.a.c.c.b_2
+    @Provides
+    public static JDCityPicker provideCityPicker(HomeContract.HomeView view) {
+        // Each provision creates a new picker with its own config.
+        JDCityPicker cityPicker = new JDCityPicker();
+        JDCityConfig jdCityConfig = new JDCityConfig.Builder().build();
+        // The show type is set on the config before setConfig, so the picker receives PRO_CITY_DIS
+        // already in place.
+        jdCityConfig.setShowType(JDCityConfig.ShowType.PRO_CITY_DIS);
+        // init gets the view's context before the config is attached.
+        cityPicker.init(view.getContext32());
+        cityPicker.setConfig(jdCityConfig);
+        return cityPicker;
+    }
+
+    @e.l.a.c.c.b_2
+    @Provides
+    public static l_2 provideLoadingDialog(HomeContract.HomeView view) {
+        // Built on getContext32(); h receives the dialog_loading string resource.
+        return new l_2
+                .a_2(view.getContext32())
+                .f(1)
+                .h(view.getContext32().getResources().getString(R.string.dialog_loading))
+                .b(false);
+    }
+
+    /**
+     * UserCenterModel must be constructible by Dagger.
+     */
+    @Binds
+    public abstract HomeContract.HomeModel bindModel(UserCenterModel model);
+}

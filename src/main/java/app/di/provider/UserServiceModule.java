@@ -1,0 +1,43 @@
+package app.di.provider;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.DialogUserServiceModel;
+
+import app.mvp.contract.DictContract;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import e.l.a.c.c.b_2;
+import e.s.a.p.g.l_2;
+
+/**
+ * Binds DialogUserServiceModel as the DictModel and supplies permissions and a loading dialog,
+ * both built on the view's host activity.
+ */
+@Module
+public abstract class UserServiceModule {
+
+    @b_2
+    @Provides
+    public static RxPermissions provideRxPermissions(DictContract.DictView view) {
+        // The RxPermissions instance is tied to the activity passed here.
+        return new RxPermissions(view.getHostActivity());
+    }
+
+    @b_2
+    @Provides
+    public static l_2 provideLoadingDialog(DictContract.DictView view) {
+        // Uses the host activity, not a plain context, for the dialog and for the loading string.
+        return new l_2
+                .a_2(view.getHostActivity())
+                .f(1)
+                .h(view.getHostActivity().getResources().getString(R.string.dialog_loading))
+                .b(false);
+    }
+
+    @Binds
+    public abstract DictContract.DictModel bindPresenter(DialogUserServiceModel model);
+}

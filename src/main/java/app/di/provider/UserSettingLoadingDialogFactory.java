@@ -1,0 +1,36 @@
+package app.di.provider;
+
+import app.mvp.contract.SmsBindContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import e.s.a.p.g.l_2;
+import javax.inject.Provider;
+
+/**
+ * Supplies an l_2 for SmsBindContract.View2 by calling UserSettingModule.provideLoadingDialog.
+ */
+public final class UserSettingLoadingDialogFactory implements Factory<l_2> {
+  private final Provider<SmsBindContract.View2> viewProvider;
+
+  public UserSettingLoadingDialogFactory(Provider<SmsBindContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public l_2 get() {
+    // The view is read from its provider on every call.
+    return proxyProvideLoadingDialog(viewProvider.get());
+  }
+
+  public static UserSettingLoadingDialogFactory create(
+      Provider<SmsBindContract.View2> viewProvider) {
+    return new UserSettingLoadingDialogFactory(viewProvider);
+  }
+
+  public static l_2 proxyProvideLoadingDialog(SmsBindContract.View2 view) {
+    // A null from the module throws NullPointerException.
+    return Preconditions.checkNotNull(
+        UserSettingModule.provideLoadingDialog(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,58 @@
+package app.di.provider;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.UMShareConfig;
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.UserSettingModel;
+import app.mvp.contract.SmsBindContract;
+import e.s.a.p.g.l_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Every method builds from the SmsBindContract view's activity, so the view must already have one
+ * when these run.
+ */
+@Module
+public abstract class UserSettingModule {
+
+    @e.l.a.c.c.b_2
+    @Provides
+    public static RxPermissions provideRxPermissions(SmsBindContract.View2 view) {
+        // RxPermissions is tied to the activity returned by getActivity5().
+        return new RxPermissions(view.getActivity5());
+    }
+
+    @e.l.a.c.c.b_2
+    @Provides
+    public static l_2 provideLoadingDialog(SmsBindContract.View2 view) {
+        // The text passed to h is the dialog_loading string resource, read through the same
+        // activity.
+        return new l_2
+                .a_2(view.getActivity5())
+                .f(1)
+                .h(view.getActivity5().getResources().getString(R.string.dialog_loading))
+                .b(false);
+    }
+
+    @e.l.a.c.c.b_2
+    @Provides
+    public static UMShareAPI provideShareApi(SmsBindContract.View2 view) {
+        // The config is applied to the instance returned by UMShareAPI.get on each provision, with
+        // auth on user-info requests turned on.
+        UMShareAPI api = UMShareAPI.get(view.getActivity5());
+        UMShareConfig config = new UMShareConfig();
+        config.isNeedAuthOnGetUserInfo(true);
+        api.setShareConfig(config);
+        return api;
+    }
+
+
+    /**
+     * Dagger must be able to build UserSettingModel for this binding to resolve.
+     */
+    @Binds
+    public abstract SmsBindContract.Model bindModel(UserSettingModel model);
+}

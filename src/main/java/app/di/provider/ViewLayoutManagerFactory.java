@@ -1,0 +1,38 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+
+import app.mvp.contract.SellerOrderContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies a LayoutManager for SellerOrderContract.View2 by calling OrderDetailModule; nothing is
+ * cached here.
+ */
+public final class ViewLayoutManagerFactory implements Factory<LayoutManager> {
+  private final Provider<SellerOrderContract.View2> viewProvider;
+
+  public ViewLayoutManagerFactory(Provider<SellerOrderContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public LayoutManager get() {
+    // The view is read from its provider on every get(), so the module method runs again each
+    // time.
+    return proxyProvideLayoutManager(viewProvider.get());
+  }
+
+  public static ViewLayoutManagerFactory create(Provider<SellerOrderContract.View2> viewProvider) {
+    return new ViewLayoutManagerFactory(viewProvider);
+  }
+
+  public static LayoutManager proxyProvideLayoutManager(SellerOrderContract.View2 view) {
+    // A null from the module throws NullPointerException here instead of reaching injection sites.
+    return Preconditions.checkNotNull(
+        OrderDetailModule.provideLayoutManager(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

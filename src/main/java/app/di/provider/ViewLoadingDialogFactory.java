@@ -1,0 +1,36 @@
+package app.di.provider;
+
+import app.mvp.contract.BrandSearchContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import e.s.a.p.g.l_2;
+import javax.inject.Provider;
+
+/**
+ * Supplies an l_2 for BrandSearchContract.View2 by calling ProductModule.provideLoadingDialog.
+ */
+public final class ViewLoadingDialogFactory implements Factory<l_2> {
+  private final Provider<BrandSearchContract.View2> viewProvider;
+
+  public ViewLoadingDialogFactory(Provider<BrandSearchContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public l_2 get() {
+    // The view is read from its provider on every call.
+    return proxyProvideLoadingDialog(viewProvider.get());
+  }
+
+  public static ViewLoadingDialogFactory create(
+      Provider<BrandSearchContract.View2> viewProvider) {
+    return new ViewLoadingDialogFactory(viewProvider);
+  }
+
+  public static l_2 proxyProvideLoadingDialog(BrandSearchContract.View2 view) {
+    // A null from the module throws NullPointerException with the message below.
+    return Preconditions.checkNotNull(
+        ProductModule.provideLoadingDialog(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import app.mvp.contract.LiveDetailContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Delegates to VodPlayerModule.provideLoadingDialog with the LiveDetailView fetched on every
+ * get().
+ */
+public final class VodLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+  private final Provider<LiveDetailContract.LiveDetailView> viewProvider;
+
+  public VodLoadingDialogFactory(Provider<LiveDetailContract.LiveDetailView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public e.s.a.p.g.l_2 get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+
+  public static VodLoadingDialogFactory create(
+      Provider<LiveDetailContract.LiveDetailView> viewProvider) {
+    return new VodLoadingDialogFactory(viewProvider);
+  }
+
+  public static e.s.a.p.g.l_2 provideLoadingDialog(LiveDetailContract.LiveDetailView view) {
+    // A null result from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull(VodPlayerModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

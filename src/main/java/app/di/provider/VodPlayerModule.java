@@ -1,0 +1,49 @@
+package app.di.provider;
+
+import com.tencent.rtmp.TXVodPlayConfig;
+import com.tencent.rtmp.TXVodPlayer;
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.LivePlaybackModel;
+
+import app.mvp.contract.LiveDetailContract;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class VodPlayerModule {
+  /**
+   * The config is its own binding, so provideVodPlayer receives it as a parameter. It is created
+   * with defaults only.
+   */
+  @e.l.a.c.c.b_2
+  @Provides
+  public static TXVodPlayConfig provideVodPlayConfig() {
+    return new TXVodPlayConfig();
+  }
+
+  @e.l.a.c.c.b_2
+  @Provides
+  public static TXVodPlayer provideVodPlayer(LiveDetailContract.View view, TXVodPlayConfig config) {
+    // Despite the variable name, this is the on-demand player. The config is attached before
+    // auto-play is switched on.
+    TXVodPlayer livePlayer = new TXVodPlayer(view.getContext());
+    livePlayer.setRenderRotation(0);
+    livePlayer.setRenderMode(0);
+    livePlayer.setConfig(config);
+    livePlayer.setAutoPlay(true);
+    return livePlayer;
+  }
+
+  @e.l.a.c.c.b_2
+  @Provides
+  public static e.s.a.p.g.l_2 provideLoadingDialog(LiveDetailContract.View view) {
+    return new e.s.a.p.g.l_2.a_2(view.getContext())
+        .f(1)
+        .h(view.getContext().getResources().getString(R.string.dialog_loading))
+        .b(false);
+  }
+
+  @Binds
+  public abstract LiveDetailContract.Model bindLivePlaybackComponent(LivePlaybackModel model);
+}

@@ -1,0 +1,84 @@
+package app.inject.user;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.mvp.presenter.UserSettingPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserAccountSettingFragment;
+
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import e.l.a.d.e.c;
+import e.s.a.p.g.l_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a UserAccountSettingFragment with its presenter, RxPermissions, the c value and the
+ * loadingDialog value.
+ */
+public final class UserAccountSettingFragmentInjector implements MembersInjector<UserAccountSettingFragment> {
+
+    private final Provider<UserSettingPresenter> presenter;
+
+    private final Provider<RxPermissions> rxPermissions;
+
+    private final Provider<c> imageLoader;
+
+    private final Provider<l_2> loadingDialog;
+
+    /**
+     * Argument order must match the order of create's parameters. The two are wired positionally.
+     */
+    public UserAccountSettingFragmentInjector(
+        Provider<UserSettingPresenter> mPresenterProvider,
+        Provider<RxPermissions> mRxPermissionsProvider,
+        Provider<c> mImageLoaderProvider,
+        Provider<l_2> mLoadingDialogProvider) {
+
+        this.presenter = mPresenterProvider;
+        this.rxPermissions = mRxPermissionsProvider;
+        this.imageLoader = mImageLoaderProvider;
+        this.loadingDialog = mLoadingDialogProvider;
+    }
+
+    public static MembersInjector<UserAccountSettingFragment> create(
+        Provider<UserSettingPresenter> mPresenterProvider,
+        Provider<RxPermissions> mRxPermissionsProvider,
+        Provider<c> mImageLoaderProvider,
+        Provider<l_2> mLoadingDialogProvider) {
+
+        return new UserAccountSettingFragmentInjector(mPresenterProvider, mRxPermissionsProvider, mImageLoaderProvider, mLoadingDialogProvider);
+    }
+
+    @Override
+    public void injectMembers(final UserAccountSettingFragment instance) {
+
+        // The presenter goes through the shared toolbar-fragment helper. The other three fields
+        // are set here, one provider call each.
+        ToolbarFragmentMembersInjector.injectPresenter(instance, this.presenter.get());
+
+        injectRxPermissions(instance, rxPermissions.get());
+
+        injectImageLoader(instance, imageLoader.get());
+
+        injectLoadingDialog(instance, loadingDialog.get());
+
+    }
+
+    public static void injectRxPermissions(UserAccountSettingFragment instance, RxPermissions rxPermissions) {
+        instance.rxPermissions = rxPermissions;
+    }
+
+    /**
+     * The value passed as imageLoader is stored in the fragment's cacheManager field, not in a
+     * field called imageLoader. Renaming either side has to keep this pairing.
+     */
+    public static void injectImageLoader(UserAccountSettingFragment instance, c imageLoader) {
+        instance.cacheManager = imageLoader;
+    }
+
+    public static void injectLoadingDialog(UserAccountSettingFragment instance, l_2 loadingDialog) {
+        instance.loadingDialog = loadingDialog;
+    }
+
+}

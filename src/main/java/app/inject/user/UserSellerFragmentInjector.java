@@ -1,0 +1,42 @@
+package app.inject.user;
+
+import com.syratix.shop.mvp.presenter.UserCenterPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserSellerFragment;
+
+import app.mvp.fragment.BaseFragmentMembersInjector;
+import e.l.a.d.e.c;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter and the image loader of UserSellerFragment. Each injectMembers call gets one
+ * value from each provider.
+ */
+public final class UserSellerFragmentInjector implements MembersInjector<UserSellerFragment> {
+    private final Provider<UserCenterPresenter> presenter;
+    private final Provider<c> imageLoader;
+
+    public UserSellerFragmentInjector(Provider<UserCenterPresenter> presenter, Provider<c> imageLoader) {
+        this.presenter = presenter;
+        this.imageLoader = imageLoader;
+    }
+
+    public static MembersInjector<UserSellerFragment> create(Provider<UserCenterPresenter> presenter, Provider<c> imageLoader) {
+        return new UserSellerFragmentInjector(presenter, imageLoader);
+    }
+
+    @Override
+    public void injectMembers(UserSellerFragment instance) {
+        BaseFragmentMembersInjector.injectPresenter(instance, presenter.get());
+        setImageLoader(instance, imageLoader.get());
+    }
+
+    /**
+     * Writes mImageLoader directly, so that field must stay reachable from this package.
+     */
+    public static void setImageLoader(UserSellerFragment instance, c imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,71 @@
+package app.login.injection;
+
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.mvp.presenter.LoginPresenter;
+import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
+
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import e.s.a.p.g.l_2;
+
+import f.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills five members of a LoginFragment, including the PhoneNumberAuthHelper. Every injectMembers
+ * call asks each provider again, so each injection gets what the providers return at that moment.
+ */
+public final class LoginFragmentMembersInjector implements MembersInjector<LoginFragment> {
+    private final Provider<LoginPresenter> presenterProvider;
+    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<e.s.a.p.h.d_2> qmuiPopupProvider;
+    private final Provider<RxPermissions> rxPermissionsProvider;
+    private final Provider<PhoneNumberAuthHelper> phoneNumberAuthHelperProvider;
+
+    public LoginFragmentMembersInjector(Provider<LoginPresenter> mPresenterProvider, Provider<l_2> mLoadingDialogProvider, Provider<e.s.a.p.h.d_2> mQMUIPopupProvider, Provider<RxPermissions> mRxPermissionsProvider, Provider<PhoneNumberAuthHelper> mPhoneNumberAuthHelperProvider) {
+        this.presenterProvider = mPresenterProvider;
+        this.loadingDialogProvider = mLoadingDialogProvider;
+        this.qmuiPopupProvider = mQMUIPopupProvider;
+        this.rxPermissionsProvider = mRxPermissionsProvider;
+        this.phoneNumberAuthHelperProvider = mPhoneNumberAuthHelperProvider;
+    }
+
+    public static MembersInjector<LoginFragment> create(Provider<LoginPresenter> mPresenterProvider, Provider<l_2> mLoadingDialogProvider, Provider<e.s.a.p.h.d_2> mQMUIPopupProvider, Provider<RxPermissions> mRxPermissionsProvider, Provider<PhoneNumberAuthHelper> mPhoneNumberAuthHelperProvider) {
+        return new LoginFragmentMembersInjector(mPresenterProvider, mLoadingDialogProvider, mQMUIPopupProvider, mRxPermissionsProvider, mPhoneNumberAuthHelperProvider);
+    }
+
+    @Override
+    public void injectMembers(LoginFragment instance) {
+        // The presenter goes first, through the shared toolbar-fragment injector. The other four
+        // fields follow in constructor-argument order.
+        ToolbarFragmentMembersInjector.injectPresenter(instance, this.presenterProvider.get());
+        injectLoadingDialog(instance, this.loadingDialogProvider.get());
+        injectQmuiPopup(instance, this.qmuiPopupProvider.get());
+        injectRxPermissions(instance, this.rxPermissionsProvider.get());
+        injectPhoneNumberAuthHelper(instance, this.phoneNumberAuthHelperProvider.get());
+    }
+
+    /**
+     * Stored in progressDialog, the same field name BindPhoneFragment uses, not loadingDialog.
+     */
+    public static void injectLoadingDialog(LoginFragment instance, l_2 mLoadingDialog) {
+        instance.progressDialog = mLoadingDialog;
+    }
+
+    /**
+     * The value from the QMUI popup provider is stored in the field loginHelper. Code reading that
+     * field gets this popup.
+     */
+    public static void injectQmuiPopup(LoginFragment instance, e.s.a.p.h.d_2 mQMUIPopup) {
+        instance.loginHelper = mQMUIPopup;
+    }
+
+    public static void injectRxPermissions(LoginFragment instance, RxPermissions mRxPermissions) {
+        instance.rxPermissions = mRxPermissions;
+    }
+
+    public static void injectPhoneNumberAuthHelper(LoginFragment instance, PhoneNumberAuthHelper mPhoneNumberAuthHelper) {
+        instance.authHelper = mPhoneNumberAuthHelper;
+    }
+}

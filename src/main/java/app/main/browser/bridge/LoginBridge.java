@@ -1,0 +1,28 @@
+package app.main.browser.bridge;
+
+import android.webkit.JavascriptInterface;
+
+import com.syratix.shop.mvp.ui.main.fragment.BrowserFragment;
+
+public class LoginBridge {
+
+    public static final String INTERFACE_NAME = "login";
+
+    private k.d.a.h_2 fragment;
+
+    public LoginBridge(k.d.a.h_2 fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The argument is ignored. Any call from the page shows the share dialog when the host is a
+     * BrowserFragment.
+     */
+    @JavascriptInterface
+    public void getInviteCodeSuccess(Object object) {
+        if (fragment != null && fragment instanceof BrowserFragment) {
+            ((BrowserFragment) fragment).showShareDialog();
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.mvp.contract;
+
+import android.content.Context;
+
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.common.AddressBean;
+
+import e.l.a.f.a_2;
+import e.l.a.f.c;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * 地址 Contract
+ */
+public interface AddressContract {
+    /**
+     * The list and selection callbacks are empty by default. A view that does not override
+     * showAddressList ignores the result of getAddressList.
+     */
+    interface AddressView extends c {
+        Context getContext();
+
+        void showErrorMessage(String message);
+
+        void showProgressMessage(String message);
+
+        default void showAddressList(List<AddressBean> data) {
+
+        }
+
+        default void onAddressSelected(AddressBean address) {
+        }
+
+        default void showToast(String message) {
+        }
+
+        default void showWarning(String message) {
+        }
+
+    }
+
+    interface AddressModel extends a_2 {
+
+        Observable<AddressBean> saveAddress(AddressBean address);
+
+        /**
+         * Deletion returns a bare BaseJson, not the removed AddressBean.
+         */
+        Observable<BaseJson> deleteAddress(String addressId);
+
+        Observable<AddressBean> getAddressDetail(String addressId);
+
+        Observable<List<AddressBean>> getAddressList();
+    }
+}

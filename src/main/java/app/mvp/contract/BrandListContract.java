@@ -1,0 +1,48 @@
+package app.mvp.contract;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
+import com.syratix.shop.mvp.model.entity.brand.BrandListGroup;
+import com.syratix.shop.mvp.model.entity.brand.ClassifyBrandGroup;
+import com.syratix.shop.mvp.model.entity.common.TabResource;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * 功能：品牌列表数据协议
+ */
+public interface BrandListContract {
+
+    /**
+     * Model for brand lists. It takes no paging arguments, so each call returns the whole result.
+     */
+    interface Model extends e.l.a.f.a_2 {
+        Observable<ClassifyBrandGroup<BaseBrand>> loadClassifyBrands(String classifyId);
+        Observable<List<BrandListGroup>> loadBrandGroups();
+        Observable<List<TabResource>> loadTabResources();
+    }
+
+    /**
+     * getFragment and getHostFragmentManager are abstract, so every brand list view must supply
+     * them. The message and loading callbacks default to no-ops.
+     */
+    interface View extends e.l.a.f.c {
+        Context getContext();
+        default void showWarning(String message){}
+        default void showInfoMessage(String message){}
+        default void displayLoading(){}
+        default void dismissLoading(){}
+        default void onRefreshComplete(){}
+        Fragment getFragment();
+        FragmentManager getHostFragmentManager();
+        default void showBrands(List<BaseBrand> resultList){}
+        default void showTabResources(List<TabResource> resultList){}
+    }
+
+}

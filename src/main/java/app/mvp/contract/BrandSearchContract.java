@@ -1,0 +1,65 @@
+package app.mvp.contract;
+
+import android.content.Context;
+
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.brand.SimpleBrand;
+import com.syratix.shop.mvp.model.entity.filter.FilterBean;
+import com.syratix.shop.mvp.model.entity.filter.FilterItem;
+import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
+import com.syratix.shop.mvp.model.entity.search.SearchParm;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * 功能：品牌搜索数据协议
+ */
+public interface BrandSearchContract {
+
+    /**
+     * Brand search model. loadBrandDetail and loadSimpleBrand both emit SimpleBrand, one taking id
+     * and the other brandId.
+     */
+    interface Model extends e.l.a.f.a_2 {
+        Observable<SimpleBrand> loadBrandDetail(String id);
+        Observable<FilterBean> loadBrandFilter(String brandId, String keyword);
+        Observable<List<SimpleProduct>> searchProducts(SearchParm parm);
+        /**
+         * Follow and unfollow are separate calls, so the caller chooses one from the current
+         * follow state.
+         */
+        Observable<BaseJson> followBrand(String brandId);
+        Observable<BaseJson> unfollowBrand(String brandId);
+        Observable<BaseJson> reportBrand(String brandId);
+        Observable<SimpleBrand> loadSimpleBrand(String brandId);
+        Observable<BaseJson> shareBrand(String brandId);
+    }
+
+    /**
+     * All abstract except showBrandInfo and showBrandDetail, which default to no-ops.
+     */
+    interface View extends e.l.a.f.c {
+        Context getContext();
+        void showToast(String message);
+        void showErrorMessage(String message);
+        void showFollowState(boolean isFollowed);
+        void showWarning(String message);
+        void displayLoading();
+        void dismissLoading();
+        void onRefreshComplete();
+        void showFilterItems(List<FilterItem> items);
+        void showBrandProducts(List<SimpleProduct> products);
+        void showInfoMessage(String message);
+        default void showBrandInfo(SimpleBrand expertBrand){}
+        /**
+         * Carries the new follow flag with the message, so the view can update state and show text
+         * in one call.
+         */
+        void showFollowResult(boolean follow, String message);
+        void showMoreBrandProducts(List<SimpleProduct> products);
+        default void showBrandDetail(SimpleBrand brand){}
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.mvp.contract;
+
+import android.content.Context;
+
+import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
+
+import e.l.a.f.a_2;
+import e.l.a.f.c;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Coupon优惠券 MVP契约
+ */
+public interface CouponListContract {
+    /**
+     * Every callback is abstract. showCouponList and appendCouponList both take the same List type
+     * that one getCouponList call emits.
+     */
+    interface CouponListView extends c {
+
+        Context getContext();
+
+        void showTextMessage(String msg);
+
+        void showWarningMessage(String msg);
+
+        void showError(String msg);
+
+        void showSuccess(String msg);
+
+        void onRefresh();
+
+        void onLoadMore();
+
+        void onEmpty();
+
+        void showCouponList(List<BaseCoupon> couponList);
+
+        void appendCouponList(List<BaseCoupon> couponList);
+
+    }
+
+    interface CouponListModel extends a_2 {
+
+        /**
+         * type and pageNumber are both ints, so swapping them still compiles.
+         */
+        Observable<List<BaseCoupon>> getCouponList(int type, int pageNumber);
+    }
+}

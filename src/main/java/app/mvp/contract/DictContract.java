@@ -1,0 +1,55 @@
+package app.mvp.contract;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.mvp.model.entity.common.DownloadFile;
+import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
+
+import e.l.a.f.a_2;
+import e.l.a.f.c;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Dict MVP 契约
+ */
+public interface DictContract {
+    interface DictView extends c {
+
+
+        Context getContext();
+
+        FragmentActivity getHostActivity();
+
+        /**
+         * This takes a single String, while getKeyValueList emits a List of KeyValueBean, so the
+         * caller has to turn the list into text first.
+         */
+        void showDictValue(String keyValues);
+
+        void showTextMessage(String msg);
+
+        void showWarningMessage(String msg);
+
+        void dismissDialog();
+
+        void hideLoading();
+
+        void onRetry();
+
+        RxPermissions getRxPermissions();
+
+    }
+
+    interface DictModel extends a_2 {
+
+        Observable<List<KeyValueBean>> getKeyValueList();
+
+        Observable<DownloadFile> downloadFile(String url);
+    }
+}

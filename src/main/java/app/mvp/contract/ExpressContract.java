@@ -1,0 +1,38 @@
+package app.mvp.contract;
+
+import android.content.Context;
+
+import com.syratix.shop.mvp.model.entity.order.ExpressDetail;
+
+import e.l.a.f.a_2;
+import e.l.a.f.c;
+
+import io.reactivex.Observable;
+
+/**
+ * 物流详情 MVP契约
+ */
+public interface ExpressContract {
+    /**
+     * All three callbacks receive the same ExpressDetail.
+     */
+    interface ExpressView extends c {
+
+        Context getContext();
+
+        void showExpressDetail(ExpressDetail expressDetail);
+
+        void showExpressTracks(ExpressDetail expressDetail);
+
+        void showExpressStatus(ExpressDetail expressDetail);
+    }
+
+    /**
+     * All three arguments are Strings, so a wrong order still compiles.
+     */
+    interface ExpressModel extends a_2 {
+        //获取物流详情
+        Observable<ExpressDetail> getExpressDetail(String expNumber, String phone, String expType);
+    }
+
+}

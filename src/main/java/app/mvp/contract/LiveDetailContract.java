@@ -1,0 +1,53 @@
+package app.mvp.contract;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.live.SimpleLive;
+import com.syratix.shop.mvp.model.entity.user.BaseUser;
+import com.syratix.shop.mvp.model.entity.user.SimpleUser;
+
+import e.l.a.f.a_2;
+import e.l.a.f.c;
+
+import io.reactivex.Observable;
+
+/**
+ * 直播间详情 MvpContract
+ */
+public interface LiveDetailContract {
+    /**
+     * All three display methods are abstract.
+     */
+    interface LiveDetailView extends c {
+        Context getContext();
+
+        FragmentActivity getHostActivity();
+
+        void showToastMessage(String text);
+
+        /**
+         * This takes a BaseUser, while LiveDetailModel.getUserById emits a SimpleUser.
+         */
+        void showUserInfo(BaseUser userDetail);
+
+        void showLiveInfo(SimpleLive liveInfo);
+
+    }
+
+    interface LiveDetailModel extends a_2 {
+        Observable<SimpleUser> getUserById(String userId);
+
+        Observable<SimpleLive> getLiveInfo(String liveId);
+
+        /**
+         * This model only offers unfollowing a live and following a user.
+         */
+        Observable<BaseJson> unfollowLive(String liveId);
+
+        Observable<BaseJson> followUser(String followId);
+
+    }
+}

@@ -1,0 +1,58 @@
+package app.mvp.contract;
+
+import android.content.Context;
+
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.live.BaseLive;
+import com.syratix.shop.mvp.model.entity.live.LiveListGroup;
+
+import e.l.a.f.a_2;
+import e.l.a.f.c;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * 视频群聊 MVP契约
+ */
+public interface LiveGroupContract {
+    interface LiveGroupView extends c {
+
+        Context getContext();
+
+        void showTextMessage(String msg);
+
+        void showWarningMessage(String msg);
+
+        void showError(String msg);
+
+        void showSuccess(String msg);
+
+        void onRefresh();
+
+        void onLoadMore();
+
+        void onEmpty();
+
+        void showLiveList(List<BaseLive> beans);
+
+        void appendLiveList(List<BaseLive> beans);
+
+    }
+
+    /**
+     * getLiveListGroup emits one LiveListGroup, while the view takes List<BaseLive>, so the group
+     * has to be unpacked first.
+     */
+    interface LiveGroupModel extends a_2 {
+
+        Observable<LiveListGroup> getLiveListGroup();
+
+        /**
+         * This returns only a BaseJson, not a refreshed list.
+         */
+        Observable<BaseJson> deleteLive(String liveId);
+
+    }
+}

@@ -1,0 +1,113 @@
+package app.mvp.contract;
+
+import android.content.Context;
+
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
+import com.syratix.shop.mvp.model.entity.order.BuyerOrderDetail;
+import com.syratix.shop.mvp.model.entity.order.OrderProduct;
+import com.syratix.shop.mvp.model.entity.pay.PayTypeBean;
+
+import e.l.a.f.a_2;
+import e.l.a.f.c;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * 订单列表 Contract
+ */
+public interface OrderContract {
+    /**
+     * The message methods and dismissDialog are abstract. The list, detail and payment callbacks
+     * are empty defaults.
+     */
+    interface OrderView extends c {
+
+        Context getContext();
+
+        void showTextMessage(String msg);
+
+        void showWarningMessage(String msg);
+
+        void showError(String msg);
+
+        void showSuccess(String msg);
+
+        default void onRefresh() {
+
+        }
+
+        default void onLoadMore() {
+
+        }
+
+        default void onEmpty() {
+        }
+
+        default void showOrderList(List<BuyerOrder> orderList) {
+        }
+
+        default void appendOrderList(List<BuyerOrder> orderList) {
+        }
+
+        default void onCancelSuccess() {
+        }
+
+        default void onPaySuccess() {
+        }
+
+        void dismissDialog();
+
+        default void showOrderDetail(BuyerOrderDetail orderDetail) {
+        }
+
+        /**
+         * This takes the single PayTypeBean that getPayTypes emits, not a list.
+         */
+        default void showPayTypes(PayTypeBean payTypeBeans) {
+        }
+
+        default void showOrderProducts(List<OrderProduct> products) {
+        }
+
+        default void showOrderProductList(List<OrderProduct> orderProducts) {
+        }
+    }
+
+    /**
+     * Every action call returns only a BaseJson, so the changed order has to be fetched again
+     * through getOrderDetail or getOrderList.
+     */
+    interface OrderModel extends a_2 {
+        //订单列表
+        Observable<List<BuyerOrder>> getOrderList(String status, int pageNumber);
+
+        //订单详情
+        Observable<BuyerOrderDetail> getOrderDetail(String orderId);
+
+        //取消订单
+        Observable<BaseJson> cancelOrder(String orderId);
+
+        //删除订单
+        Observable<BaseJson> deleteOrder(String orderId);
+
+        //获取付款方式
+        Observable<PayTypeBean> getPayTypes();
+
+        //支付订单
+        Observable<BaseJson> payOrder(String orderId);
+
+        //申请退款
+        Observable<BaseJson> applyRefund(String orderId, String reasonStr);
+
+        //退款
+        Observable<BaseJson> refundOrder(String orderId);
+
+        /**
+         * A review is sent as free text together with the order id.
+         */
+        Observable<BaseJson> submitOrderReview(String orderId, String content);
+    }
+}

@@ -1,0 +1,60 @@
+package app.mvp.contract;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.shop.mvp.model.entity.common.DownloadFile;
+
+import e.l.a.f.a_2;
+import e.l.a.f.c;
+
+import io.reactivex.Observable;
+
+/**
+ * 海报 MVP 契约
+ */
+public interface PosterContract {
+    /**
+     * Every method is abstract. A poster can arrive either as a URL through showPosterUrl or as a
+     * Bitmap through showPosterImage, so an implementation must handle both.
+     */
+    interface PosterView extends c {
+
+
+        Context getContext();
+
+        FragmentActivity getHostActivity();
+
+        void showPosterUrl(String img);
+
+        void showPosterImage(Bitmap bitmapImg);
+
+        void showTextMessage(String msg);
+
+        void showWarningMessage(String msg);
+
+        void dismissDialog();
+
+        void hideLoading();
+
+        void onRetry();
+
+        RxPermissions getRxPermissions();
+
+        void onPosterSaved();
+
+    }
+
+    interface PosterModel extends a_2 {
+
+        /**
+         * This takes the same scene and sceneId pair as ShareModel.getShareInfo.
+         */
+        Observable<String> getShareImageUrl(int scene, String sceneId);
+
+        Observable<DownloadFile> downloadFile(String url);
+    }
+}

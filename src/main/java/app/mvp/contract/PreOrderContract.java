@@ -1,0 +1,47 @@
+package app.mvp.contract;
+
+import android.content.Context;
+
+import com.syratix.shop.mvp.model.entity.common.AddressBean;
+import com.syratix.shop.mvp.model.entity.order.BaseOrder;
+import com.syratix.shop.mvp.model.entity.order.PreOrder;
+import com.syratix.shop.mvp.model.entity.order.PreOrderParm;
+import com.syratix.shop.mvp.model.entity.order.PreOrderProduct;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * 功能：生成订单数据协议
+ */
+public interface PreOrderContract {
+
+    /**
+     * submitPreOrder emits a BaseOrder, not a PreOrder.
+     */
+    interface Model extends e.l.a.f.a_2 {
+        Observable<BaseOrder> submitPreOrder(PreOrderParm preOrderParm);
+        /**
+         * orderId is a list, so one call may cover several ids. buyerId is passed with them.
+         */
+        Observable<PreOrder> loadPreOrder(int orderType, List<String> orderId, String buyerId);
+    }
+
+    /**
+     * All abstract. showPreOrder's multiShop flag tells the view whether the order spans more than
+     * one shop.
+     */
+    interface View extends e.l.a.f.c {
+        Context getContext();
+        void showInfoMessage(String message);
+        void showOrderError(String message);
+        void showOrderMessage(String message);
+        void showPreOrder(boolean multiShop, PreOrder preOrder);
+        void showPreOrderProducts(List<PreOrderProduct> preOrderProducts);
+        void showAddress(AddressBean addressBean);
+        void onLoadComplete();
+        void onLoadEmpty();
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.mvp.contract;
+
+import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
+
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+
+/**
+ * 功能：偏好设置数据协议
+ */
+public interface PreferenceContract {
+
+    /**
+     * Local storage model using Single and Maybe instead of Observable.
+     */
+    interface Model extends e.l.a.f.a_2 {
+        /**
+         * A Single cannot complete empty, so a key with no stored row must surface as an error or
+         * as some non-null setting.
+         */
+        Single<PreferenceSetting> loadPreference(String key);
+        /**
+         * A Maybe may complete with no value, so subscribers must handle both success and plain
+         * completion.
+         */
+        Maybe<Long> insertPreference(PreferenceSetting preferenceSetting);
+        Maybe<Integer> updatePreference(PreferenceSetting preferenceSetting);
+    }
+
+    interface View extends e.l.a.f.c {
+        void showPreference(PreferenceSetting preferenceSetting);
+    }
+
+}

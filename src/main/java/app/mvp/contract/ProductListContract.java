@@ -1,0 +1,44 @@
+package app.mvp.contract;
+
+import android.content.Context;
+
+import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
+
+import e.l.a.f.a_2;
+import e.l.a.f.c;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * 商品列表 MVP契约
+ */
+public interface ProductListContract {
+    interface ProductListView extends c {
+
+        Context getContext();
+
+        void showError(String msg);
+
+        void showSuccess(String msg);
+
+        void onRefresh();
+
+        void onLoadMore();
+
+        void onEmpty();
+
+        void showProductList(List<SimpleProduct> allSelectedItems);
+
+        void appendProductList(List<SimpleProduct> allSelectedItems);
+
+    }
+
+    /**
+     * This is a single paged call. Its List feeds both showProductList and appendProductList.
+     */
+    interface ProductListModel extends a_2 {
+        Observable<List<SimpleProduct>> getProductList(int page);
+    }
+}

@@ -1,0 +1,60 @@
+package app.mvp.contract;
+
+import android.content.Context;
+
+import com.syratix.shop.mvp.model.entity.filter.FilterBean;
+import com.syratix.shop.mvp.model.entity.filter.FilterItem;
+import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
+import com.syratix.shop.mvp.model.entity.search.SearchParm;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * <pre>
+ *     desc   : 搜索结果页面契约类
+ * </pre>
+ */
+public interface SearchResultContract {
+
+
+    /**
+     * All methods are abstract, so every implementing screen must provide loading, empty, error,
+     * showProducts and appendProducts handling itself.
+     */
+    interface SearchResultContractView extends e.l.a.f.c {
+
+        Context getContext();
+        void showMessage(String message);
+
+        void showError(String message);
+
+
+        void showLoading();
+
+        void hideLoading();
+
+        void showEmptyView();
+
+        void showProducts(List<SimpleProduct> products);
+
+        void showFilters(List<FilterItem> filterItems);
+
+        void appendProducts(List<SimpleProduct> products);
+
+    }
+
+
+    interface SearchResultContractModel extends e.l.a.f.a_2 {
+
+        Observable<List<SimpleProduct>> searchProducts(SearchParm parm);
+
+        /**
+         * Filters depend only on category, brand and keyword, not on the full SearchParm used for
+         * the product search.
+         */
+        Observable<FilterBean> loadFilters(String categoryId,String brandId,String keyword);
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.mvp.contract;
+
+import android.content.Context;
+
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.common.ExpressBean;
+import com.syratix.shop.mvp.model.entity.order.OrderProduct;
+import com.syratix.shop.mvp.model.entity.order.SellerOrder;
+import com.syratix.shop.mvp.model.entity.order.SellerOrderDetail;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * 功能：卖家订单数据协议
+ */
+public interface SellerOrderContract {
+
+    /**
+     * Model for the seller order screens. Each method returns an Observable for the presenter to
+     * subscribe to and adds no paging or caching of its own.
+     */
+    interface Model extends e.l.a.f.a_2 {
+        /**
+         * The type string picks the list and page picks the slice. The view shows the first load
+         * with showSellerOrders and later pages with showMoreSellerOrders.
+         */
+        Observable<List<SellerOrder>> loadSellerOrders(String type, int page);
+        Observable<SellerOrderDetail> loadSellerOrderDetail(String orderNo);
+        Observable<ExpressBean> loadExpress(String orderNo);
+        Observable<List<ExpressBean>> loadExpressCompanies();
+        Observable<BaseJson> shipOrder(String sku, String orderNo);
+        Observable<BaseJson> submitShipping(int shipType, String orderNo, String expressNo, String expressCode, String buyerNo);
+    }
+
+    /**
+     * The first six methods have no body, so every seller order view must implement them. The rest
+     * default to no-ops, so a view that does not override one ignores that call.
+     */
+    interface View extends e.l.a.f.c {
+        Context getContext();
+        void finishPage();
+        void showErrorMessage(String message);
+        void showToast(String message);
+        void showWarning(String message);
+        void showInfoMessage(String message);
+        default void showSellerOrders(List<SellerOrder> orders){}
+        default void displayLoading(){}
+        default void dismissLoading(){}
+        default void onRefreshComplete(){}
+        default void showMoreSellerOrders(List<SellerOrder> orders){}
+        default void onLoadComplete(){}
+        default void onLoadEmpty(){}
+        default void showSellerOrderDetail(SellerOrderDetail detail){}
+        default void showOrderProducts(List<OrderProduct> products){}
+        default void showExpress(ExpressBean express){}
+        default void showExpressCompanies(List<ExpressBean> expressBeans){}
+        default void showRefundProducts(List<OrderProduct> products){}
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.mvp.contract;
+
+import android.content.Context;
+
+import com.syratix.shop.mvp.model.entity.common.TabResource;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * 功能：标签接口资源数据协议
+ */
+public interface TabResourceContract {
+
+    /**
+     * Model with a single call that loads the tab resource list.
+     */
+    interface Model extends e.l.a.f.a_2 {
+        Observable<List<TabResource>> loadTabResources();
+    }
+
+    /**
+     * All abstract, so every implementing view must show both messages and the tabs.
+     */
+    interface View extends e.l.a.f.c {
+        Context getContext();
+        void showInfoMessage(String message);
+        void showWarning(String message);
+        void showTabResources(List<TabResource> tabResources);
+    }
+
+}

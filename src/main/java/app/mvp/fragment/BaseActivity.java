@@ -1,0 +1,157 @@
+package app.mvp.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.InflateException;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.syratix.commonres.widget.MyToolbar;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
+import javax.inject.Inject;
+
+/**
+ * 基类 Activity
+ */
+public abstract class BaseActivity<P extends e.l.a.f.b_2> extends k.d.a.f_2
+implements e.l.a.b.l.h_2, e.l.a.e.q.d_2
+{
+
+    public final   String tag = getClass().getSimpleName();
+
+    /*生命周期*/
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
+
+    /**
+     * A BehaviorSubject replays the latest lifecycle event to each new subscriber.
+     */
+    @Override
+    @NonNull
+    public final Subject<ActivityEvent> O0() {
+        return lifecycleSubject;
+    }
+
+    /*---------------------------------------------------------------------------- */
+    /*  数据缓存                                                              */
+    /*---------------------------------------------------------------------------- */
+    private  e.l.a.e.p.a_2<String, Object>   dataCache;
+
+    /**
+     * Synchronized so that two first calls racing each other still create only one cache.
+     */
+    @Override
+    @NonNull
+    public  synchronized  e.l.a.e.p.a_2<String, Object> l0(){
+        if (dataCache == null) {
+            dataCache = e.l.a.g.a_2.x(this)
+                    .i().a(e.l.a.e.p.b_2.i);
+        }
+        return dataCache;
+    }
+    /*---------------------------------------------------------------------------- */
+    /*  MVP                                                              */
+    /*---------------------------------------------------------------------------- */
+
+    @Inject
+    @Nullable
+    public P presenter;
+
+    private Unbinder unbinder;
+
+    /*---------------------------------------------------------------------------- */
+    /*  Activity 生命周期                                                           */
+    /*---------------------------------------------------------------------------- */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        try {
+            // A zero result means no content view is set and ButterKnife is not bound, so unbinder
+            // stays null.
+            int layoutResID =t0(savedInstanceState);
+
+            if (layoutResID != 0) {
+                setContentView(layoutResID);
+                //绑定到butterknife
+                unbinder = ButterKnife.bind(this);
+            }
+
+        } catch (Exception e) {
+            // Layout inflation errors still crash. Other exceptions are only printed, and creation
+            // goes on.
+            if (e instanceof InflateException) throw e;
+            e.printStackTrace();
+        }
+        // p0 runs after the layout is set and bound. It still runs if t0 threw a non-inflate
+        // exception.
+        p0(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        //ButterKnife 解绑
+        if (unbinder != null && unbinder != Unbinder.EMPTY) unbinder.unbind();
+        this.unbinder = null;
+        // The presenter is destroyed after super.onDestroy and then dropped, so the activity holds
+        // no reference to it.
+        if (presenter != null) presenter.onDestroy();
+        this.presenter = null;
+    }
+
+    @Override
+    public boolean q0(){
+        return true;
+    }
+    @Override
+    public View onCreateView(String name, Context context, AttributeSet attrs ) {
+        return super.onCreateView(name, context, attrs);
+    }
+    @Override
+    public boolean C() {
+        return true;
+    }
+
+    /*---------------------------------------------------------------------------- */
+    /*  Toolbar                                                              */
+    /*---------------------------------------------------------------------------- */
+    public MyToolbar toolbar;
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()){
+            // The toolbar's home arrow behaves like the back key. The call still falls through to
+            // super.
+            case android.R.id.home:
+                onBackPressed();
+                break;
+            default:
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void initToolbar(int    toolBarId) {
+        setupToolbar(toolBarId,true);
+    }
+
+    /**
+     * This must run after setContentView so that findViewById can find the toolbar in the layout.
+     */
+    public void setupToolbar(int    toolBarId,boolean   displayHome) {
+        toolbar=findViewById(toolBarId);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().d0(false);
+        getSupportActionBar().Y(displayHome);
+    }
+}

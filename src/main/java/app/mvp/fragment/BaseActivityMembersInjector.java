@@ -1,0 +1,28 @@
+package app.mvp.fragment;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+public final class BaseActivityMembersInjector<P extends e.l.a.f.b_2> implements MembersInjector<BaseActivity<P>> {
+  private final Provider<P> presenterProvider;
+
+  public BaseActivityMembersInjector(Provider<P> mPresenterProvider) {
+    presenterProvider = mPresenterProvider;
+  }
+
+  public static <P extends e.l.a.f.b_2> MembersInjector<BaseActivity<P>> create(
+      Provider<P> mPresenterProvider) {
+    return new BaseActivityMembersInjector<  >(mPresenterProvider);
+  }
+
+  public static <P extends e.l.a.f.b_2> void injectPresenter(
+      BaseActivity<P>   instance, P mPresenter) {
+    instance.presenter = mPresenter;
+  }
+
+  @Override
+  public void injectMembers(BaseActivity<P> instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+}

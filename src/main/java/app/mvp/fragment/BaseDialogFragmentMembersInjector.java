@@ -1,0 +1,28 @@
+package app.mvp.fragment;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+public final class BaseDialogFragmentMembersInjector<P extends e.l.a.f.b_2> implements MembersInjector<BaseDialogFragment<P>> {
+  private final Provider<P> presenterProvider;
+
+  public BaseDialogFragmentMembersInjector(Provider<P> mPresenterProvider) {
+    presenterProvider = mPresenterProvider;
+  }
+
+  public static <P extends e.l.a.f.b_2> MembersInjector<BaseDialogFragment<P>> create(
+      Provider<P> mPresenterProvider) {
+    return new BaseDialogFragmentMembersInjector<  >(mPresenterProvider);
+  }
+
+  public static <P extends e.l.a.f.b_2> void injectPresenter(
+      BaseDialogFragment<P>   instance, P mPresenter) {
+    instance.presenter = mPresenter;
+  }
+
+  @Override
+  public void injectMembers(BaseDialogFragment<P> instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+}

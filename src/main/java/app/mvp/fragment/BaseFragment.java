@@ -1,0 +1,127 @@
+package app.mvp.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+import app.constants.ExtraKeys;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
+import javax.inject.Inject;
+
+/**
+ * 基类 Fragment
+ */
+public abstract class BaseFragment<P extends e.l.a.f.b_2> extends k.d.a.h_2
+        implements e.l.a.b.l.i_2, e.l.a.e.q.g_2, ExtraKeys {
+    /**
+     * Set in onAttach and cleared in onDetach. Do not use it while the fragment is detached.
+     */
+    public Context context;
+
+    public final String tag = getClass().getSimpleName();
+    public Toolbar toolbar;
+    /*生命周期*/
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
+
+    /*---------------------------------------------------------------------------- */
+    /*  MVP                                                              */
+    /*---------------------------------------------------------------------------- */
+
+    @Inject
+    @Nullable
+    public P presenter;
+    /*---------------------------------------------------------------------------- */
+    /*  数据缓存                                                              */
+    /*---------------------------------------------------------------------------- */
+    private e.l.a.e.p.a_2<String, Object> dataCache;
+
+    /**
+     * Static helper that returns b_4 of the given fragment. The toolbar listener uses it to call
+     * onBackPressed.
+     */
+    public static k.d.a.f_2 getHostActivity(BaseFragment fragment) {
+        return fragment.b_4;
+    }
+
+    @Override
+    @NonNull
+    public final Subject<FragmentEvent> O0() {
+        return lifecycleSubject;
+    }
+
+    public void initToolbar(int    toolBarId) {
+        setupToolbar(toolBarId,true);
+    }
+
+    /**
+     * Does nothing before the view exists, so call it from onViewCreated or later. The view must
+     * contain toolBarId, or toolbar is null.
+     */
+    public void setupToolbar(int    toolBarId,boolean   displayHome) {
+        if (getView() != null) {
+            toolbar = getView().findViewById(toolBarId);
+            toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getHostActivity(BaseFragment.this).onBackPressed();
+                }
+            });
+        }
+    }
+    @Override
+    @NonNull
+    public  synchronized  e.l.a.e.p.a_2<String, Object>  l0() {
+        // Created on the first call and synchronized, so concurrent first calls share one
+        // instance.
+        if (dataCache == null) {
+            dataCache = e.l.a.g.a_2.x(getActivity())
+                    .i().a(e.l.a.e.p.b_2.j);
+        }
+        return dataCache;
+    }
+
+    /**
+     * Returns false here, while BaseActivity returns true.
+     */
+    @Override
+    public boolean C() {
+        return false;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return J3(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The presenter is destroyed after super.onDestroy and then dropped.
+        if (presenter != null) presenter.onDestroy();
+        this.presenter = null;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.context = null;
+    }
+}

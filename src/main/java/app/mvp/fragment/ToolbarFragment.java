@@ -1,0 +1,185 @@
+package app.mvp.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.syratix.shop.R;
+
+import app.constants.ExtraKeys;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
+import javax.inject.Inject;
+
+/**
+ * Base fragment that can put a status-bar spacer above its content and sets up the immersion bar
+ * each time I3 runs.
+ */
+public abstract class ToolbarFragment<P extends e.l.a.f.b_2> extends k.d.c.c
+        implements e.l.a.b.l.i_2, e.l.a.e.q.g_2, ExtraKeys {
+
+    /**
+     * Set in onAttach and cleared in onDetach. Do not use it while the fragment is detached.
+     */
+    public Context context;
+
+    public final String tag = getClass().getSimpleName();
+    public Toolbar toolbar;
+    /*生命周期*/
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
+
+    /*---------------------------------------------------------------------------- */
+    /*  MVP                                                              */
+    /*---------------------------------------------------------------------------- */
+    @Inject
+    @Nullable
+    public P presenter;
+
+    public static k.d.a.f_2 getHostActivity(ToolbarFragment fragment) {
+        return fragment.b_4;
+    }
+
+
+    @Override
+    @NonNull
+    public final Subject<FragmentEvent> O0() {
+        return lifecycleSubject;
+    }
+
+    /**
+     * The zero-height spacer gets a top margin of the status bar height from ImmersionBar, which
+     * pushes the content below the status bar. The spacer is added before the content, so it stays
+     * on top.
+     */
+    private View wrapWithTitleBar(View view) {
+        LinearLayout ll = new LinearLayout(b_4);
+        ll.setOrientation(LinearLayout.VERTICAL);
+        ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+        ll.setLayoutParams(params);
+
+        View statusBarSpace = new View(b_4);
+        LinearLayout.LayoutParams space = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
+        statusBarSpace.setLayoutParams(space);
+        ImmersionBar.setTitleBarMarginTop(b_4, statusBarSpace);
+        ll.addView(statusBarSpace);
+        ll.addView(view);
+        return ll;
+    }
+
+    @Override
+    public void I3() {
+        // super.I3 runs first, then the immersion bar is set up again.
+        super.I3();
+        initImmersionBar();
+
+    }
+
+    /**
+     * Dark status bar text, dark navigation icons, and the navigation bar colour taken from
+     * colorPrimary.
+     */
+    public void initImmersionBar() {
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .navigationBarColor(R.color.colorPrimary)
+                .init();
+    }
+
+    /**
+     * Override to return false when the layout handles the status bar itself. The content is then
+     * not wrapped.
+     */
+    public boolean isStatusBarPaddingEnabled() {
+        return true;
+    }
+
+    public void initToolbar(int toolBarId) {
+        setupToolbar(toolBarId, 0);
+    }
+
+    /**
+     * A resId of 0 keeps the toolbar's own navigation icon. Nothing happens before the view
+     * exists, and the view must contain toolBarId.
+     */
+    public void setupToolbar(int toolBarId, @DrawableRes int resId) {
+        if (getView() != null) {
+            toolbar = getView().findViewById(toolBarId);
+            if (resId != 0) {
+                toolbar.setNavigationIcon(resId);
+            }
+            toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getHostActivity(ToolbarFragment.this).onBackPressed();
+                }
+            });
+        }
+    }
+
+    /*---------------------------------------------------------------------------- */
+    /*  数据缓存                                                              */
+    /*---------------------------------------------------------------------------- */
+    private e.l.a.e.p.a_2<String, Object> dataCache;
+
+    @Override
+    @NonNull
+    public synchronized e.l.a.e.p.a_2<String, Object> l0() {
+        // Created on the first call and synchronized, so concurrent first calls share one
+        // instance.
+        if (dataCache == null) {
+            dataCache = e.l.a.g.a_2.x(getActivity())
+                    .i().a(e.l.a.e.p.b_2.j);
+        }
+        return dataCache;
+    }
+
+
+
+    @Override
+    public boolean C() {
+        return false;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // J3's view is wrapped with the status-bar spacer only when isStatusBarPaddingEnabled
+        // returns true. Either way the result goes through t0.
+        return t0(isStatusBarPaddingEnabled() ? wrapWithTitleBar(J3(inflater, container, savedInstanceState)) : J3(inflater, container, savedInstanceState));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The presenter is destroyed after super.onDestroy and then dropped.
+        if (presenter != null) presenter.onDestroy();
+        this.presenter = null;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.context = null;
+    }
+}

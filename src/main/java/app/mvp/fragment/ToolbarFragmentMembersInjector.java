@@ -1,0 +1,28 @@
+package app.mvp.fragment;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+public final class ToolbarFragmentMembersInjector<P extends e.l.a.f.b_2> implements MembersInjector<ToolbarFragment<P>> {
+  private final Provider<P> presenterProvider;
+
+  public ToolbarFragmentMembersInjector(Provider<P> mPresenterProvider) {
+    presenterProvider = mPresenterProvider;
+  }
+
+  public static <P extends e.l.a.f.b_2> MembersInjector<ToolbarFragment<P>> create(
+      Provider<P> mPresenterProvider) {
+    return new ToolbarFragmentMembersInjector<  >(mPresenterProvider);
+  }
+
+  public static <P extends e.l.a.f.b_2> void injectPresenter(
+      ToolbarFragment<P>   instance, P mPresenter) {
+    instance.presenter = mPresenter;
+  }
+
+  @Override
+  public void injectMembers(ToolbarFragment<P> instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+}

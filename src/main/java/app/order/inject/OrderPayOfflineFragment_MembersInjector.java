@@ -1,0 +1,54 @@
+package app.order.inject;
+
+import com.syratix.shop.mvp.presenter.PayPresenter;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineFragment;
+
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import e.s.a.p.g.l_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the presenter and the dialog into OrderPayOfflineFragment.
+ */
+public final class OrderPayOfflineFragment_MembersInjector implements MembersInjector<OrderPayOfflineFragment> {
+
+    private final Provider<PayPresenter> presenterProvider;
+
+    private final Provider<l_2> loadingDialogProvider;
+
+
+    /**
+     * The two provider types differ, so a swapped argument will not compile.
+     */
+    public OrderPayOfflineFragment_MembersInjector(Provider<PayPresenter> mPresenterProvider,
+                                                   Provider<l_2> mLoadingDialogProvider) {
+        this.presenterProvider = mPresenterProvider;
+        this.loadingDialogProvider = mLoadingDialogProvider;
+
+    }
+
+    public static MembersInjector<OrderPayOfflineFragment> create(Provider<PayPresenter> mPresenterProvider,
+                                                                  Provider<l_2> mLoadingDialogProvider) {
+        return new OrderPayOfflineFragment_MembersInjector(mPresenterProvider, mLoadingDialogProvider);
+    }
+
+    /**
+     * The presenter is set before the dialog; each provider is asked once per call.
+     */
+    @Override
+    public void injectMembers(OrderPayOfflineFragment instance) {
+        ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+        injectLoadingDialog(instance, loadingDialogProvider.get());
+    }
+
+    /**
+     * 注入 {@link l_2} 对象
+     */
+    public static void injectLoadingDialog(OrderPayOfflineFragment instance, l_2 loadingDialog) {
+        // The field must be public because it is assigned from another package.
+        instance.loadingDialog = loadingDialog;
+    }
+}

@@ -1,0 +1,71 @@
+package app.picker.glide;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import app.image.ImageRequestBuilder;
+
+public class GlideImageLoader implements e.k0.a.d.a_2 {
+
+    /**
+     * Loads as GIF at resizeX by resizeY.
+     */
+    @Override
+    public void b(
+            Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        // uri must be non-null, because toString() is called on it unconditionally.
+        e.l.a.g.a_2.x(context).e().c(context, ImageRequestBuilder.builder()
+                .isGif(true)
+                .url(uri.toString())
+                .override(resizeX, resizeY)
+                .imageView(imageView).build());
+    }
+
+    /**
+     * Square bitmap of side resize, center-cropped, with placeholder; e() builds the identical
+     * request.
+     */
+    @Override
+    public void c(
+            Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        e.l.a.g.a_2.x(context).e().c(context, ImageRequestBuilder.builder()
+                .isBitmap(true)
+                .url(uri.toString())
+                .placeholder(placeholder)
+                .override(resize, resize)
+                .isCenterCrop(true)
+                .imageView(imageView).build());
+    }
+
+    /**
+     * Fit-center at resizeX by resizeY, with neither the bitmap nor the GIF flag set.
+     */
+    @Override
+    public void d(
+            Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        e.l.a.g.a_2.x(context).e().c(context, ImageRequestBuilder.builder()
+                .url(uri.toString())
+                .override(resizeX, resizeY)
+                .isFitCenter(true)
+                .imageView(imageView).build());
+    }
+
+    @Override
+    public void e(
+            Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        e.l.a.g.a_2.x(context).e().c(context, ImageRequestBuilder.builder()
+                .isBitmap(true)
+                .url(uri.toString())
+                .placeholder(placeholder)
+                .override(resize, resize)
+                .isCenterCrop(true)
+                .imageView(imageView).build());
+    }
+
+    @Override
+    public boolean a() {
+        return true;
+    }
+}

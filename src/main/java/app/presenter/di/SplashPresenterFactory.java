@@ -1,0 +1,73 @@
+package app.presenter.di;
+
+import android.app.Application;
+
+import com.syratix.shop.mvp.presenter.SplashPresenter;
+
+import app.mvp.contract.SplashContract;
+import e.l.a.e.f_2;
+
+import dagger.internal.Factory;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the presenter, then sets four fields in order: error handler, cache directory, the f_2
+ * value and application. The constructor takes only the model and view.
+ */
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+  private final Provider<SplashContract.SplashModel2> modelProvider;
+
+  private final Provider<SplashContract.SplashView> rootViewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<File> cacheFileProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public SplashPresenterFactory(Provider<SplashContract.SplashModel2> modelProvider,
+      Provider<SplashContract.SplashView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<File> cacheFileProvider,
+      Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.cacheFileProvider = cacheFileProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SplashPresenter get() {
+    SplashPresenter instance = new SplashPresenter(modelProvider.get(), rootViewProvider.get());
+    SplashPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SplashPresenterInjector.injectCacheFile(instance, cacheFileProvider.get());
+    // The provider is named appManagerProvider, but the setter stores its value in the presenter's
+    // imageLoader field.
+    SplashPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    SplashPresenterInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static SplashPresenterFactory create(Provider<SplashContract.SplashModel2> modelProvider,
+      Provider<SplashContract.SplashView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<File> cacheFileProvider,
+      Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+    return new SplashPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, cacheFileProvider, appManagerProvider, applicationProvider);
+  }
+
+  /**
+   * Returns a presenter with none of the four fields set. Only get() fills them.
+   */
+  public static SplashPresenter newInstance(SplashContract.SplashModel2 model,
+      SplashContract.SplashView rootView) {
+    return new SplashPresenter(model, rootView);
+  }
+}

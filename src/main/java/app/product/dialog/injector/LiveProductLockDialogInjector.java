@@ -1,0 +1,34 @@
+package app.product.dialog.injector;
+
+import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
+import com.syratix.shop.mvp.ui.product.dialog.LiveProductLockDialog;
+
+import app.mvp.fragment.BaseDialogFragmentMembersInjector;
+
+import f.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the presenter. The dialog has no other fields filled here.
+ */
+public final class LiveProductLockDialogInjector implements g_2<LiveProductLockDialog> {
+  private final Provider<PreferenceSettingPresenter> preferenceSettingPresenter;
+
+  public LiveProductLockDialogInjector(Provider<PreferenceSettingPresenter> preferenceSettingPresenterProvider) {  
+    this.preferenceSettingPresenter = preferenceSettingPresenterProvider;
+  }
+
+  public static g_2<LiveProductLockDialog> create(Provider<PreferenceSettingPresenter> preferenceSettingPresenterProvider) {
+    return new LiveProductLockDialogInjector(preferenceSettingPresenterProvider);
+  }
+
+  /**
+   * PreferenceSettingPresenter is passed to injectPresenter as this dialog's presenter. A new
+   * get() is taken on every call.
+   */
+  @Override
+  public void a(LiveProductLockDialog instance) {
+    BaseDialogFragmentMembersInjector.<PreferenceSettingPresenter>injectPresenter(instance, preferenceSettingPresenter.get());
+  }
+}

@@ -1,0 +1,9 @@
+package app.ui.input;
+
+/**
+ * Receives the submitted text, or a text-free dismissal.
+ */
+public interface SubmitListener {
+    void onSubmit(String text);
+    void onDismiss();
+}

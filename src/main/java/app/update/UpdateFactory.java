@@ -1,0 +1,53 @@
+package app.update;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.entity.common.AppUpdate;
+import com.xuexiang.xupdate.entity.PromptEntity;
+import com.xuexiang.xupdate.entity.UpdateEntity;
+
+import e.c.a.c.d_2;
+import app.net.PriceFormatter;
+
+/**
+ * update获取需要的配置帮助类
+ */
+public class UpdateFactory {
+
+    /**
+     * Colors are read through Context.getColor, which needs API level 23 or higher.
+     */
+    public static PromptEntity createPromptEntity(Context context) {
+
+        PromptEntity promptEntity = new PromptEntity();
+        promptEntity.m(context.getColor(R.color.colorAccent));
+        promptEntity.j(context.getColor(R.color.colorPrimary));
+        promptEntity.n(R.drawable.bg_update_top);
+        return promptEntity;
+    }
+
+    /**
+     * A null update gives null, so callers must check the result.
+     */
+    public static UpdateEntity createUpdateEntity(AppUpdate update) {
+        if (update == null) {
+            return null;
+        }
+
+        // Only a version strictly above d_2.A() with a non-empty URL counts as an update. An equal
+        // version gives false.
+        boolean needUpdate = PriceFormatter.parseIntOrZero(update.getVersion()) > d_2.A()
+                && !TextUtils.isEmpty(update.getUrl());
+
+        // The update is forced only when getForced() is exactly 1.
+        return new UpdateEntity()
+                .v(needUpdate)
+                .u(update.getForced() == 1)
+                .H(PriceFormatter.parseIntOrZero(update.getVersion()))
+                .I(update.getVersionName())
+                .G(update.getContent())
+                .t(update.getUrl());
+    }
+}

@@ -1,0 +1,78 @@
+package com.syratix.commonres.widget.layout;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import l.b.a.a.b_2;
+import l.b.a.a.c;
+
+import net.soulwolf.widget.ratiolayout.RatioDatumMode;
+
+public class AutoRatioFrameLayout extends FrameLayout implements c {
+
+    /**
+     * Stays null when the context-only constructor is used; onMeasure and every ratio setter then
+     * skip it, and the view behaves as a plain FrameLayout.
+     */
+    private b_2 mRatioLayoutDelegate;
+
+    public AutoRatioFrameLayout(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (mRatioLayoutDelegate != null) {
+            // This call must come first: b() and a() then return the specs that replace the
+            // incoming ones before super measures the children.
+            mRatioLayoutDelegate.n(widthMeasureSpec, heightMeasureSpec);
+            widthMeasureSpec = mRatioLayoutDelegate.b();
+            heightMeasureSpec = mRatioLayoutDelegate.a();
+        }
+        super.onMeasure(widthMeasureSpec,heightMeasureSpec);
+        // At this point getWidth() still holds the width from the previous layout pass, while
+        // getMeasuredWidth() holds the value just computed.
+        t.a.b_2.e(getWidth()+"");
+        t.a.b_2.e(getMeasuredWidth()+"");
+    }
+
+    @Override
+    public void setAspectRatio(float aspectRatio) {
+        if (mRatioLayoutDelegate != null) {
+            mRatioLayoutDelegate.h(aspectRatio);
+        }
+    }
+
+    @Override
+    public void setRatio(RatioDatumMode datumMode, float widthRatio, float heightRatio) {
+        if (mRatioLayoutDelegate != null) {
+            mRatioLayoutDelegate.i(datumMode, widthRatio, heightRatio);
+        }
+    }
+
+    @Override
+    public void setSquare(boolean isSquare) {
+        if (mRatioLayoutDelegate != null) {
+            mRatioLayoutDelegate.j(isSquare);
+        }
+    }
+
+    public AutoRatioFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mRatioLayoutDelegate = b_2.c(this, attrs);
+    }
+
+    public AutoRatioFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mRatioLayoutDelegate = b_2.d(this, attrs, defStyleAttr);
+    }
+
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+    public AutoRatioFrameLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        mRatioLayoutDelegate = b_2.e(this, attrs, defStyleAttr, defStyleRes);
+    }
+}

@@ -1,0 +1,97 @@
+package com.syratix.shop.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import b.b.NonNull;
+
+import com.jess.arms.http.log.RequestInterceptor;
+
+import app.core.base.module.config.GsonConfiguration;
+import app.shop.init.AppDelegate;
+import app.core.shop.init.FragmentLifecycleLogger;
+import app.shop.init.HeaderInterceptor;
+import app.shop.init.ErrorHandler;
+import app.shop.init.TimeoutInterceptor;
+import app.shop.init.ActivityLifecycleLogger;
+
+import e.l.a.b.l.AppLifecycles;
+import e.l.a.c.b.GlobalConfigModule;
+import e.l.a.e.ConfigModule;
+
+import g.b.s.l_2;
+
+import java.net.Proxy;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+public final class GlobalConfiguration implements ConfigModule {
+
+    @Override
+    public void a(@NonNull Context context, @NonNull GlobalConfigModule.Builder builder) {
+
+        // Request logging by RequestInterceptor is turned off.
+        builder.B(RequestInterceptor.Level.NONE);
+        // Extra named hosts: a request tagged "live" or "ticket" goes to that host instead of the
+        // default one. This works only on clients handed to RetrofitUrlManager.with, as the OkHttp
+        // builder is below.
+        RetrofitUrlManager.getInstance().putDomain("live", "https://liveapi.shop.example");
+        RetrofitUrlManager.getInstance().putDomain("ticket", "https://xcx.shop.example");
+        builder.r("https://app.shop.example")//域名
+                .z(new GsonConfiguration())
+                .x(new HeaderInterceptor(context))
+                .C(new ErrorHandler())
+                .y((context1, builder1) -> builder1.serializeNulls().enableComplexMapKeySerialization())//这里可以自己自定义配置 Gson
+                .D((context1, builder1) -> {
+                })
+                .A((context1, builder1) -> {
+                    //这里可以自己自定义配置 OkhttpClient 的参数
+
+                    builder1.addInterceptor(new TimeoutInterceptor());
+                    // Each phase has its own 10 second limit, so a slow call can take up to about
+                    // 30 seconds in total (connect, write, read).
+                    builder1.connectTimeout(10, TimeUnit.SECONDS);
+                    builder1.readTimeout(10, TimeUnit.SECONDS);
+                    builder1.writeTimeout(10, TimeUnit.SECONDS);
+
+                    // Connects directly and ignores any proxy set on the device.
+                    builder1.proxy(Proxy.NO_PROXY);
+                    k.b.a.c.h().o(builder1);
+
+                    //接入RetrofitUrlManager动态切换BaseUrl
+                    RetrofitUrlManager.getInstance().with(builder1);
+                })
+                .E(GlobalConfiguration::configureRetry);
+
+    }
+
+    public static l_2 configureRetry(Context context, l_2.b_2 builder) {
+
+        builder.f(true);
+        return null;
+
+    }
+
+    @Override
+    public void b(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+        lifecycles.add(new FragmentLifecycleLogger());
+
+    }
+
+    @Override
+    public void c(@NonNull Context context, @NonNull List<AppLifecycles> lifecycles) {
+        lifecycles.add(new AppDelegate());
+
+    }
+
+    @Override
+    public void d(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> lifecycles) {
+        lifecycles.add(new ActivityLifecycleLogger());
+
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.syratix.shop.app;
+
+import b.b.NonNull;
+
+import app.di.component.DaggerAppComponent;
+import app.di.component.AppComponent;
+
+public class MyApplication extends e.l.a.b.BaseApplication {
+    private AppComponent appComponent;
+
+    @NonNull
+    public AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Built after super.onCreate so the base application is set up first.
+        appComponent = DaggerAppComponent.builder()
+                .application(this)
+                .build();
+
+        appComponent.inject(this);
+    }
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        // Android calls onTerminate only in emulated processes, not on real devices.
+        this.appComponent = null;
+    }
+
+
+}

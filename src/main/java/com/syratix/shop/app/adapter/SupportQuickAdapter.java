@@ -1,0 +1,64 @@
+package com.syratix.shop.app.adapter;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.j0;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+public abstract class SupportQuickAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
+    /**
+     * Simple name of the concrete subclass, fixed when the adapter is constructed.
+     */
+    public final String tag = getClass().getSimpleName();
+
+    public SupportQuickAdapter(int layoutResId, @j0 List<T> data) {
+        super(layoutResId, data);
+    }
+
+    public SupportQuickAdapter(@j0 List<T> data) {
+        super(data);
+    }
+
+    public SupportQuickAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    public void releaseChildHolders(RecyclerView recyclerView) {
+        if (recyclerView == null) return;
+        // Visits only children attached right now, from last to first. Holders sitting detached in
+        // the recycler's caches are not released here.
+        for (int i = recyclerView.getChildCount() - 1; i >= 0; i--) {
+            View child = recyclerView.getChildAt(i);
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
+            // Holders of other types are left untouched.
+            if (holder != null && holder instanceof MyViewHolder) {
+                ((MyViewHolder) holder).release();
+            }
+        }
+    }
+
+    /**
+     * Delegates to releaseChildHolders, so a null recyclerView does nothing here either.
+     */
+    public void releaseAllHolders(RecyclerView recyclerView) {
+        releaseChildHolders(recyclerView);
+    }
+
+    @Override
+    public View getItemView(int layoutResId, ViewGroup parent) {
+        try {
+            return super.getItemView(layoutResId, parent);
+        } catch (Resources.NotFoundException e) {
+            // Fall back to a system layout when the resource can't be found
+            return super.getItemView(android.R.layout.activity_list_item, parent);
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.syratix.shop.app.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.InflateException;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.jess.arms.mvp.b;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.syratix.commonres.widget.MyToolbar;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
+import javax.inject.Inject;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+public abstract class BaseActivity<P extends b> extends SupportActivity
+        implements com.jess.arms.base.delegate.h, com.jess.arms.integration.lifecycle.d {
+
+    public final String logTag = this.getClass().getSimpleName();
+    public MyToolbar toolbar;
+
+    @Inject
+    @Nullable
+    public P presenter;
+
+    public Unbinder unbinder;
+    public com.jess.arms.integration.cache.a<String, Object> cache;
+
+    @Override
+    public boolean C2() {
+        return true;
+    }
+
+    public void setupToolbar(int toolbarId) {
+        initToolbar(toolbarId, true);
+    }
+
+    @Override
+    public boolean H0() {
+        return true;
+    }
+
+    public void initToolbar(int toolbarId, boolean isShowBacking) {
+        toolbar = findViewById(toolbarId);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+
+        getSupportActionBar().setDisplayHomeAsUpEnabled(isShowBacking);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            int layoutResID = E2(savedInstanceState);
+            if (layoutResID != 0) {
+                setContentView(layoutResID);
+                unbinder = ButterKnife.bind(this);
+            }
+        } catch (Exception e) {
+            if (e instanceof InflateException) throw e;
+            e.printStackTrace();
+        }
+        B2(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(String name, @NonNull Context context, @NonNull AttributeSet attrs) {
+        return super.onCreateView(name, context, attrs);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (unbinder != null && unbinder != Unbinder.EMPTY) unbinder.unbind();
+        this.unbinder = null;
+        if (presenter != null) presenter.onDestroy();
+        this.presenter = null;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @NonNull
+    @Override
+    public synchronized com.jess.arms.integration.cache.a<String, Object> t2() {
+        if (cache == null) {
+            cache = com.jess.arms.utils.a.x(this).i().a(com.jess.arms.integration.cache.b.i);
+        }
+        return cache;
+    }
+
+    public final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
+
+    @NonNull
+    @Override
+    public final Subject<ActivityEvent> u3() {
+        return lifecycleSubject;
+    }
+
+}

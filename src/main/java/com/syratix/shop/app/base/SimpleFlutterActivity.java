@@ -1,0 +1,19 @@
+package com.syratix.shop.app.base;
+
+import androidx.annotation.NonNull;
+
+import com.syratix.shop.app.util.FlutterPluginRegistrant;
+
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+
+public class SimpleFlutterActivity extends FlutterActivity {
+    @Override
+    public void c2(@NonNull FlutterEngine flutterEngine) {
+        // Superclass setup runs before the app registrant is added, so both act on the same
+        // engine.
+        super.c2(flutterEngine);
+        // 注册应用自己的 Flutter 插件
+        flutterEngine.t().s(new FlutterPluginRegistrant());
+    }
+}

@@ -1,0 +1,72 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.model.entity.common.OnlineService;
+import com.syratix.shop.mvp.model.entity.common.ShareBean;
+import com.syratix.shop.mvp.model.entity.user.SimpleUser;
+
+import app.mvp.contract.ShareContract;
+import app.api.service.MiscService;
+import app.api.service.UserApi;
+import e.l.a.c.c.b_2;
+import e.l.a.e.k_2;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Every call unwraps BaseJson.getData(). Under RxJava 2, a null data value makes map emit a
+ * NullPointerException error instead of an item.
+ */
+@b_2
+public class BrowserModel extends BaseModel implements ShareContract.ShareModel {
+    @Inject
+    public BrowserModel(k_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<SimpleUser> getUserById(String userId) {
+        return a.a(UserApi.class)
+                .getSettings()
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<OnlineService> getOnlineServices(String userId) {
+        return a.a(UserApi.class)
+                .getOnlineService(userId)
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * The online-service lookups differ only in endpoint and second key: none, productId or
+     * orderId.
+     */
+    @Override
+    public Observable<OnlineService> getOnlineServiceByType(String userId, String productId) {
+        return a.a(UserApi.class)
+                .getOnlineServiceById(userId, productId)
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<ShareBean> getShareInfo(int type, String id) {
+        return a.a(MiscService.class)
+                .getShareInfo(type, id)
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<OnlineService> getOnlineServiceByAccount(String userId, String orderId) {
+        return a.a(UserApi.class)
+                .getOnlineServiceForOrder(userId,orderId)
+                .map(baseJson -> baseJson.getData());
+    }
+}

@@ -1,0 +1,58 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.di.scope.b;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.contract.FaceLivenessContract;
+import com.syratix.shop.mvp.model.api.service.UserService;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.request.UserCertifyParam;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Model for the face liveness certification dialog.
+ */
+@b
+public class DialogFaceLivenessModel extends BaseModel implements FaceLivenessContract.Model {
+
+    @Inject
+    public DialogFaceLivenessModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    //region retrofit action
+
+    public static UserCertifyParam parseUserCertifyParam(BaseJson<UserCertifyParam> json) throws Exception {
+        return json.getData();
+    }
+
+    //endregion
+
+    //region actual implement
+
+    @Override
+    public Observable<UserCertifyParam> submitCertify(UserCertifyParam param) {
+        // Emits the UserCertifyParam from the response data, not the param that was sent.
+        return mRepositoryManager.obtainRetrofitService(UserService.class).submitCertify(param)
+                .map(json-> parseUserCertifyParam(json));
+    }
+
+    @Override
+    public Observable<BaseJson> uploadCertify(UserCertifyParam param) {
+        // Returns the raw envelope, so the caller checks the upload result from its fields.
+        return mRepositoryManager.obtainRetrofitService(UserService.class).uploadCertify(param);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Delegates only, so base-class cleanup still runs.
+        super.onDestroy();
+    }
+
+
+    //endregion
+}

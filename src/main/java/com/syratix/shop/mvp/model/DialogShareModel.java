@@ -1,0 +1,65 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.model.entity.common.DownloadFile;
+
+import e.c.a.c.a0;
+import e.c.a.c.b0;
+import e.c.a.c.o0;
+import app.api.service.MiscService;
+import app.api.service.UploadService;
+import app.mvp.contract.PosterContract;
+import e.l.a.c.c.b_2;
+import e.l.a.e.k_2;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import java.io.File;
+import java.io.InputStream;
+
+import javax.inject.Inject;
+
+@b_2
+public class DialogShareModel extends BaseModel implements PosterContract.PosterModel {
+
+    @Inject
+    public DialogShareModel(k_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<DownloadFile> downloadFile(String fileUrl) {
+        return a.a(UploadService.class)
+                .downloadFile(fileUrl)
+                .map(responseBody -> responseBody.byteStream())
+                .map(new Function<InputStream, DownloadFile>() {
+                    @Override
+                    public DownloadFile apply(InputStream inputStream) throws Exception {
+                        // The extension includes the dot, so ".../a.jpg" gives ".jpg", and any
+                        // query string after it is kept. A URL with no dot makes substring(-1)
+                        // throw, and subscribers see that as onError.
+                        String extension = fileUrl.substring(fileUrl.lastIndexOf('.'), fileUrl.length());
+                        String fileName = System.currentTimeMillis() + extension;
+                        DownloadFile downloadFile = new DownloadFile();
+                        downloadFile.setName(fileName);
+                        downloadFile.setUrl(fileUrl);
+                        File originFile = new File(o0.A(), fileName);
+                        // The path is set and the stream written only when b0.i returns true.
+                        // Otherwise the result has a name and url but no path.
+                        if (b0.i(originFile)) {
+                            downloadFile.setPath(originFile.getAbsolutePath());
+                            a0.L(originFile, inputStream);
+                        }
+                        return downloadFile;
+                    }
+                });
+    }
+
+    @Override
+    public Observable<String> getShareImageUrl(int type, String id) {
+        return a.a(MiscService.class)
+                .getShareUnlimitedCode(type, id)
+                .map(baseJson -> baseJson.getData());
+    }
+}

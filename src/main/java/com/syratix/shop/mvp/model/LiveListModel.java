@@ -1,0 +1,46 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.live.LiveListGroup;
+
+import app.mvp.contract.LiveGroupContract;
+import app.api.service.LiveService;
+import e.l.a.c.c.b_2;
+import e.l.a.e.k_2;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+@b_2
+public class LiveListModel extends BaseModel implements LiveGroupContract.LiveGroupModel {
+
+    private final static int PAGE_SIZE = 20;
+
+    @Inject
+    public LiveListModel(k_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Posts the liveId under "liveId" to subscribeLive. Nothing is deleted by this call.
+     */
+    @Override
+    public Observable<BaseJson> deleteLive(String liveId) {
+        Map<String, String> params = new HashMap<>(1);
+        params.put("liveId", liveId);
+        return a.a(LiveService.class)
+                .subscribeLive(params);
+    }
+
+    @Override
+    public Observable<LiveListGroup> getLiveListGroup() {
+        return a.a(LiveService.class)
+                .getLiveList()
+                .map(baseJson -> baseJson.getData());
+    }
+}

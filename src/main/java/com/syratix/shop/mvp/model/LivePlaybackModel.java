@@ -1,0 +1,69 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.live.SimpleLive;
+import com.syratix.shop.mvp.model.entity.user.SimpleUser;
+
+import app.mvp.contract.LiveDetailContract;
+import app.api.service.LiveService;
+import app.api.service.UserApi;
+import e.l.a.c.c.b_2;
+import e.l.a.e.k_2;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+@b_2
+public class LivePlaybackModel extends BaseModel implements LiveDetailContract.LiveDetailModel {
+
+    @Inject
+    public LivePlaybackModel(k_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Records a live view for this liveId through recordLiveLook.
+     */
+    @Override
+    public Observable<BaseJson> followUser(String liveId) {
+        Map<String, String> params = new HashMap<>(1);
+        params.put("liveId", liveId);
+        return a.a(LiveService.class)
+                .recordLiveLook(params);
+    }
+
+    @Override
+    public Observable<SimpleUser> getUserById(String userId) {
+        return a.a(UserApi.class)
+                .getSettings()
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<SimpleLive> getLiveInfo(String liveId) {
+        return a.a(LiveService.class)
+                .getLiveDetail(liveId)
+                .map(baseJson -> baseJson.getData());
+    }
+
+    /**
+     * Posts the liveId to shareLive. Nothing is unfollowed by this call.
+     */
+    @Override
+    public Observable<BaseJson> unfollowLive(String liveId) {
+        Map<String, String> params = new HashMap<>(1);
+        params.put("liveId", liveId);
+        return a.a(LiveService.class)
+                .shareLive(params);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,87 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.di.scope.b;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.contract.LiveRoomLinkAnchorContract;
+import com.syratix.shop.mvp.model.api.service.LiveApi;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.live.AnchorLiveLink;
+import com.syratix.shop.mvp.model.entity.live.BaseLiveLink;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+@b
+public class LiveRoomLinkAnchorModel extends BaseModel implements LiveRoomLinkAnchorContract.Model {
+
+    public static final int PAGE_SIZE = 20;
+
+    @Inject
+    public LiveRoomLinkAnchorModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<List<AnchorLiveLink>> fetchAnchorLinks(String id) {
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).getAnchorLinks(id)
+                .map(LiveRoomLinkAnchorModel::parseAnchorLinks);
+    }
+
+    /**
+     * endLink and stopLink build identical parameters (connectId plus an empty endReason) but call
+     * different endpoints, closeLink and stopLink. Keep them separate even though the payload
+     * matches.
+     */
+    @Override
+    public Observable<BaseJson> endLink(String id) {
+        Map<String, String> params = new HashMap<>(2);
+        params.put("connectId", id);
+        params.put("endReason", "");
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).closeLink(params);
+    }
+
+    @Override
+    public Observable<BaseJson> confirmLink(String id) {
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).confirmLink(id);
+    }
+
+    @Override
+    public Observable<BaseJson> cancelLink(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseJson> rejectLink(String id) {
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).rejectLink(id);
+    }
+
+    @Override
+    public Observable<BaseJson> stopLink(String id) {
+        Map<String, String> params = new HashMap<>(2);
+        params.put("connectId", id);
+        params.put("endReason", "");
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).stopLink(params);
+    }
+
+    @Override
+    public Observable<List<BaseLiveLink>> fetchLinkList(String id) {
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).getLinkList(id)
+                .map(LiveRoomLinkAnchorModel::parseLinkList);
+    }
+
+    public static List<AnchorLiveLink> parseAnchorLinks(BaseJson json) throws Exception {
+        // Unchecked cast: element types are only checked when an element is read.
+        return (List<AnchorLiveLink>) json.getData();
+    }
+
+    public static List<BaseLiveLink> parseLinkList(BaseJson json) throws Exception {
+        return (List<BaseLiveLink>) json.getData();
+    }
+
+}

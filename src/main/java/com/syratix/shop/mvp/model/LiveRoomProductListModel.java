@@ -1,0 +1,121 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.live.LiveProduct;
+
+import app.mvp.contract.LiveProductContract;
+import app.api.service.OrderService;
+import app.api.service.ProductApi;
+import e.l.a.c.c.b_2;
+import e.l.a.e.k_2;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+@b_2
+public class LiveRoomProductListModel extends BaseModel implements LiveProductContract.LiveProductModel {
+
+    /**
+     * Sent as the "size" string with each searchLiveProducts page.
+     */
+    private final static int PAGE_SIZE = 10;
+
+    @Inject
+    public LiveRoomProductListModel(k_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Calls explainLiveProduct with the productId.
+     */
+    @Override
+    public Observable<BaseJson> deleteProduct(String productId) {
+        return a.a(ProductApi.class)
+                .explainLiveProduct(productId);
+    }
+
+    /**
+     * The page index goes through as the caller's string. The response is unwrapped twice, so null
+     * data or a null list fails the stream inside map.
+     */
+    @Override
+    public Observable<List<LiveProduct>> getLiveProductsByType(String liveId, String pageIndex) {
+        Map<String, String> params = new HashMap<>(3);
+        params.put("liveId", liveId);
+        params.put("page", pageIndex);
+        params.put("size", String.valueOf(PAGE_SIZE));
+        return a.a(ProductApi.class)
+                .searchLiveProducts(params)
+                .map(baseJson -> baseJson.getData().getList());
+    }
+
+    @Override
+    public Observable<List<LiveProduct>> getLiveProducts(String liveId) {
+        return a.a(ProductApi.class)
+                .getLiveSellerPurchaseList(liveId)
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<List<LiveProduct>> getLiveProductList(String liveId) {
+        return a.a(ProductApi.class)
+                .getLivePurchaseList(liveId)
+                .map(baseJson -> baseJson.getData());
+    }
+
+    /**
+     * Returns the order number from getOrderNum with a fixed first argument of 1.
+     */
+    @Override
+    public Observable<String> getProductUrl(String productId) {
+        return a.a(OrderService.class)
+                .getOrderNum(1, productId)
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<List<LiveProduct>> getLiveProductsByLive(String liveId) {
+        return a.a(ProductApi.class)
+                .getLiveProductList(liveId)
+                .map(baseJson -> baseJson.getData());
+    }
+
+    /**
+     * Sends only the id and new price to updateLivePrice. Both values are strings and are not
+     * checked here.
+     */
+    @Override
+    public Observable<BaseJson> addLiveProduct(String liveProductId, String price) {
+        Map<String, String> params = new HashMap<>(2);
+        params.put("id", liveProductId);
+        params.put("price", price);
+        return a.a(ProductApi.class)
+                .updateLivePrice(params);
+    }
+
+    /**
+     * Calls purchaseLiveProduct for this liveProductId.
+     */
+    @Override
+    public Observable<BaseJson> removeLiveProduct(String liveProductId) {
+        return a.a(ProductApi.class)
+                .purchaseLiveProduct(liveProductId);
+    }
+
+    /**
+     * Calls cancelLiveProduct, the same endpoint as
+     * LiveRoomProductManageModel.updateProductStatus.
+     */
+    @Override
+    public Observable<BaseJson> pinLiveProduct(String liveProductId) {
+        return a.a(ProductApi.class)
+                .cancelLiveProduct(liveProductId);
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.live.LiveProduct;
+
+import app.mvp.contract.LiveGoodsContract;
+import app.api.service.ProductApi;
+import e.l.a.c.c.b_2;
+import e.l.a.e.k_2;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+@b_2
+public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsContract.LiveGoodsModel {
+
+    private final static int PAGE_SIZE = 20;
+
+    @Inject
+    public LiveRoomProductManageModel(k_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Calls shelveLiveProduct for this liveProductId.
+     */
+    @Override
+    public Observable<BaseJson> pinProduct(String liveProductId) {
+        return a.a(ProductApi.class)
+                .shelveLiveProduct(liveProductId);
+    }
+
+    /**
+     * Uses the same id and price keys as LiveRoomProductListModel.addLiveProduct.
+     */
+    @Override
+    public Observable<BaseJson> addProduct(String liveProductId, String price) {
+        Map<String, String> params = new HashMap<>(2);
+        params.put("id", liveProductId);
+        params.put("price", price);
+        return a.a(ProductApi.class)
+                .updateLivePrice(params);
+    }
+
+    /**
+     * Calls deleteLiveProduct for this liveProductId.
+     */
+    @Override
+    public Observable<BaseJson> unpinProduct(String liveProductId) {
+        return a.a(ProductApi.class)
+                .deleteLiveProduct(liveProductId);
+    }
+
+    /**
+     * Calls offShelveLiveProduct for this liveProductId.
+     */
+    @Override
+    public Observable<BaseJson> removeProduct(String liveProductId) {
+        return a.a(ProductApi.class)
+                .offShelveLiveProduct(liveProductId);
+    }
+
+    @Override
+    public Observable<List<LiveProduct>> getLiveGoods(String liveId) {
+        return a.a(ProductApi.class)
+                .getLiveSellerProducts(liveId)
+                .map(baseJson -> baseJson.getData());
+    }
+
+    /**
+     * Calls cancelLiveProduct with the given id.
+     */
+    @Override
+    public Observable<BaseJson> updateProductStatus(String productId) {
+        return a.a(ProductApi.class)
+                .cancelLiveProduct(productId);
+    }
+}

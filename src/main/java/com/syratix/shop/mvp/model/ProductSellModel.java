@@ -1,0 +1,125 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import app.mvp.contract.ProductSellContract;
+import app.api.service.ProductApi;
+import app.api.service.UploadService;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.brand.BrandListGroup;
+import com.syratix.shop.mvp.model.entity.brand.BrandResponse;
+import com.syratix.shop.mvp.model.entity.common.FileUploadParm;
+import com.syratix.shop.mvp.model.entity.common.ImageResource;
+import com.syratix.shop.mvp.model.entity.product.BaseProduct;
+import com.syratix.shop.mvp.model.entity.product.LiveProductSellDetail;
+import com.syratix.shop.mvp.model.entity.product.LiveProductSellParm;
+import com.syratix.shop.mvp.model.entity.product.ProductDegree;
+import com.syratix.shop.mvp.model.entity.product.ProductSellAttr;
+import com.syratix.shop.mvp.model.entity.product.ProductSellDetail;
+import com.syratix.shop.mvp.model.entity.product.ProductSellParm;
+import com.syratix.shop.mvp.model.entity.product.ProductSellSize;
+
+import e.l.a.c.c.b_2;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Network access for the sell flow. Submit calls return the raw BaseJson, so callers read the
+ * status themselves.
+ */
+@b_2
+public class ProductSellModel extends BaseModel implements ProductSellContract.ProductSellContractModel {
+
+    @Inject
+    public ProductSellModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Each file becomes its own "files" part, named after the file, in list order. An empty list
+     * sends a request with no parts.
+     */
+    @Override
+    public Observable<List<ImageResource>> uploadImages(List<File> list) {
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        for (File file : list) {
+            // Every part is typed multipart/form-data whatever the file's real content.
+            RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("files", file.getName(), body);
+            parts.add(part);
+        }
+        return mRepositoryManager.obtainRetrofitService(UploadService.class).uploadImages(parts).map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<FileUploadParm> getUploadParm(int type) {
+        return mRepositoryManager.obtainRetrofitService(UploadService.class).getUploadParm(type).map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<String> createProduct(String groupId, String brandId, String price) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).createProduct(groupId, brandId, price).map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<ProductSellDetail> loadProductDetail(String productId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).getProductDetail(productId).map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<LiveProductSellDetail> loadLiveProductDetail(String productId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).getLiveProductDetail(productId).map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<ProductSellAttr> loadSellAttr(String groupId, String brandId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).getSellAttr(groupId, brandId).map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<ProductSellSize> loadSellSize(String groupId, String brandId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).getSellSize(groupId, brandId).map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<List<ProductDegree>> loadProductDegrees(String groupId, String brandId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).getProductDegrees(groupId, brandId).map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<BaseJson> submitSell(ProductSellParm productSellParm) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).submitSell(productSellParm);
+    }
+
+    @Override
+    public Observable<BaseJson> submitLiveSell(LiveProductSellParm sellParm) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).submitLiveSell(sellParm);
+    }
+
+    @Override
+    public Observable<List<BrandListGroup>> loadBrandGroups() {
+        // Unlike loadAllBrands, this response nests the groups inside BrandResponse, so there is a
+        // second unwrap.
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).getBrands().map(BaseJson::getData).map(BrandResponse::getBrand);
+    }
+
+    @Override
+    public Observable<List<BrandListGroup>> loadAllBrands() {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).getAllBrands().map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<List<BaseProduct>> loadProducts(String groupId, String brandId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).getProducts(groupId, brandId).map(BaseJson::getData);
+    }
+}

@@ -1,0 +1,101 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.di.scope.b;
+import com.jess.arms.integration.h;
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.contract.StoreLiveListContract;
+import com.syratix.shop.mvp.model.api.service.LiveApi;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.live.BaseLive;
+import com.syratix.shop.mvp.model.entity.live.LiveManageListGroup;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Live-stream repository. All list calls page by 20.
+ */
+@b
+public class StoreLiveListModel extends BaseModel implements StoreLiveListContract.Model {
+    public static final int PAGE_SIZE = 20;
+
+    @Inject
+    public StoreLiveListModel(h repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> closeLive(String id) {
+        // The id goes in a map under the key liveId, unlike stopLive, which passes the id as a
+        // plain argument.
+        Map<String,String> map = new HashMap<>(2);
+        map.put("liveId",id);
+        return a.a(LiveApi.class).closeLive(map);
+    }
+
+    @Override
+    public Observable<List<BaseLive>> getLiveList(int pageIndex) {
+        return a.a(LiveApi.class).getLiveList(pageIndex, PAGE_SIZE)
+                .map(x -> parseBaseLiveList(x));
+    }
+
+    /**
+     * Null data makes map emit a NullPointerException error rather than an empty list. An empty
+     * page must therefore arrive as an empty list.
+     */
+    public static List parseBaseLiveList(BaseJson p) throws Exception {
+        return (List) p.getData();
+    }
+
+    @Override
+    public Observable<BaseLive> getCurrentLive() {
+        return a.a(LiveApi.class).getCurrentLive()
+                .map(x -> parseBaseLive(x));
+    }
+
+    public static BaseLive parseBaseLive(BaseJson p) throws Exception {
+        return (BaseLive) p.getData();
+    }
+
+    @Override
+    public Observable<BaseJson> stopLive(String liveId) {
+        // Returns the raw reply, so the caller has to read its status itself.
+        return a.a(LiveApi.class).stopLive(liveId);
+    }
+
+    @Override
+    public Observable<List<BaseLive>> getLiveRecords(int page) {
+        return a.a(LiveApi.class).getLiveRecords(page, PAGE_SIZE)
+                .map(x -> parseLiveList(x));
+    }
+
+    public static List parseLiveList(BaseJson p) throws Exception {
+        return (List) p.getData();
+    }
+
+    @Override
+    public Observable<List<BaseLive>> getLiveHistory(int page) {
+        // The leading 0 is fixed. Only the page number changes between calls.
+        return a.a(LiveApi.class).getLiveHistory(0, page, PAGE_SIZE)
+                .map(x -> parseLiveListPage(x));
+    }
+
+    public static List parseLiveListPage(BaseJson p) throws Exception {
+        return (List) p.getData();
+    }
+
+    @Override
+    public Observable<LiveManageListGroup> getLiveManageGroups() {
+        return a.a(LiveApi.class).getLiveManageGroups()
+                .map(x -> parseLiveManageListGroup(x));
+    }
+
+    public static LiveManageListGroup parseLiveManageListGroup(BaseJson p) throws Exception {
+        return (LiveManageListGroup) p.getData();
+    }
+}

@@ -1,0 +1,98 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.di.scope.b;
+import com.jess.arms.integration.h;
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.contract.StoreProductContract;
+import com.syratix.shop.mvp.model.api.service.ProductService;
+import com.syratix.shop.mvp.model.api.service.StoreService;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.product.StoreProduct;
+import com.syratix.shop.mvp.model.entity.store.StoreSalesData;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Product repository for the store. Searches page by 20.
+ */
+@b
+public class StoreProductModel extends BaseModel implements StoreProductContract.Model {
+    public static final int PAGE_SIZE = 20;
+
+    @Inject
+    public StoreProductModel(h repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> getProductTree() {
+        // Returns the raw reply. Callers unwrap and check the data themselves, as for the other
+        // product calls that return BaseJson.
+        return a.a(ProductService.class).getProductTree();
+    }
+
+    @Override
+    public Observable<BaseJson> getProductDetail(String productCode) {
+        return a.a(ProductService.class).getProductDetail(productCode);
+    }
+
+    @Override
+    public Observable<BaseJson> getProductById(String productCode) {
+        Map<String, String> map = new HashMap<>(1);
+        // String.valueOf turns a null code into the text "null", so a missing id is sent to the
+        // server rather than rejected.
+        map.put("id", String.valueOf(productCode));
+        return a.a(ProductService.class).getProductById(map);
+    }
+
+    @Override
+    public Observable<BaseJson> deleteProduct(String productCode) {
+        return a.a(ProductService.class).deleteProduct(productCode);
+    }
+
+    @Override
+    public Observable<BaseJson> publishProduct(String productCode) {
+        return a.a(ProductService.class).publishProduct(productCode);
+    }
+
+    @Override
+    public Observable<List<StoreProduct>> searchProducts(String word, String active, int page) {
+        // Page and size go as strings here, while SupportOrderStoreModel sends them as numbers. A
+        // null word or active is stored and passed on, since HashMap allows null values.
+        Map map = new HashMap<>(2);
+        map.put("word", word);
+        map.put("active", active);
+        map.put("page", String.valueOf(page));
+        map.put("size", String.valueOf(PAGE_SIZE));
+        return a.a(ProductService.class).searchProducts(map)
+                .map(x -> parseProductList(x));
+    }
+
+    private static List parseProductList(BaseJson p) throws Exception {
+        return (List) p.getData();
+    }
+
+    @Override
+    public Observable<StoreSalesData> getSalesSummary() {
+        // Same call as StoreModel.getSalesSummary, with its own cast.
+        return a.a(StoreService.class).getSalesSummary()
+                .map(x -> parseSalesData(x));
+    }
+
+    public static StoreSalesData parseSalesData(BaseJson p) throws Exception {
+        return (StoreSalesData) p.getData();
+    }
+
+    @Override
+    public Observable<BaseJson> getProductStock(String productId) {
+        Map<String, String> map = new HashMap<>(1);
+        map.put("id", String.valueOf(productId));
+        return a.a(ProductService.class).getProductStock(map);
+    }
+}

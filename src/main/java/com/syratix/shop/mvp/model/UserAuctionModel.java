@@ -1,0 +1,64 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.di.scope.b;
+import com.jess.arms.integration.h;
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.contract.UserAuctionContract;
+import com.syratix.shop.mvp.model.entity.action.SimpleAuction;
+import com.syratix.shop.mvp.model.entity.common.ShareBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * 用户拍卖列表
+ *
+ */
+@b
+public class UserAuctionModel extends BaseModel implements UserAuctionContract.Model {
+
+    /**
+     * Page size constant, the same value of 20 as the other user models.
+     */
+    public static final int pageSize = 20;
+
+    /**
+     * Injected constructor. The repository manager is handed straight to BaseModel.
+     */
+    @Inject
+    public UserAuctionModel(h repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * 拍卖列表
+     *
+     * @param page
+     * @return
+     */
+    @Override
+    public Observable<List<SimpleAuction>> getAuctions(int page) {
+        return null;
+    }
+
+    @Override
+    public Observable<SimpleAuction> getAuction(String id) {
+
+        return null;
+    }
+
+    /**
+     * 分享
+     *
+     * @param type
+     * @param id
+     * @return
+     */
+    @Override
+    public Observable<ShareBean> getShareInfo(int type, String id) {
+        return null;
+    }
+}

@@ -1,0 +1,122 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.common.AdBean;
+import com.syratix.shop.mvp.model.entity.common.DownloadFile;
+import com.syratix.shop.mvp.model.entity.invite.InviteDetail;
+import com.syratix.shop.mvp.model.entity.invite.PosterBean;
+import com.syratix.shop.mvp.model.entity.user.BaseUser;
+import com.syratix.shop.mvp.model.entity.user.SimpleUser;
+
+import e.c.a.c.a0;
+import e.c.a.c.b0;
+import e.c.a.c.o0;
+import app.mvp.contract.InviteContract;
+import app.api.service.MiscService;
+import app.api.service.UploadService;
+import app.api.service.UserApi;
+import e.l.a.c.c.b_2;
+import e.l.a.e.k_2;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Data source for the invite screens. Each call builds a fresh request and emits once the server
+ * answers.
+ */
+@b_2
+public class UserInviteModel extends BaseModel implements InviteContract.InviteModel {
+    /**
+     * Number of friends requested per page. The caller supplies only the page number.
+     */
+    private static final int pageSize = 20;
+
+    @Inject
+    public UserInviteModel(k_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<List<BaseUser>> getUserList(int type, int page) {
+        // getData unwraps the response body. RxJava 2 does not let map return null, so an empty
+        // data field arrives as onError rather than as an empty list.
+        return a.a(UserApi.class)
+                .getFriends(type, page, pageSize)
+                .map(BaseJson::getData);
+    }
+
+
+    @Override
+    public Observable<List<AdBean>> getInviteAdList() {
+        return a.a(MiscService.class)
+                .getAdvertiseList(String.valueOf(17))
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<InviteDetail> getInviteDetail() {
+        return a.a(UserApi.class)
+                .getInviteDetail()
+                .map(BaseJson::getData);
+    }
+
+
+    @Override
+    public Observable<List<PosterBean>> getPosterList() {
+        return a.a(UserApi.class)
+                .getPosters()
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<SimpleUser> getUserById(String userId) {
+        return a.a(UserApi.class)
+                .getSettings()
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<DownloadFile> downloadFile(String url) {
+        return a.a(UploadService.class)
+                .downloadFile(url)
+                .map(ResponseBody::byteStream)
+                .map(new Function<InputStream, DownloadFile>() {
+                    @Override
+                    public DownloadFile apply(InputStream inputStream) throws Exception {
+                        // Saved under a timestamp name that keeps the url's extension
+                        String suffix = url.substring(url.lastIndexOf('.'), url.length());
+                        // Two downloads with the same extension in the same millisecond get the
+                        // same name.
+                        String name = System.currentTimeMillis() + suffix;
+                        DownloadFile downloadFile = new DownloadFile();
+                        downloadFile.setName(name);
+                        downloadFile.setUrl(url);
+                        File file = new File(o0.A(), name);
+                        // When this check fails, the path stays unset and the stream is not
+                        // written, but the item is still emitted.
+                        if (b0.i(file)) {
+                            downloadFile.setPath(file.getAbsolutePath());
+                            a0.L(file, inputStream);
+                        }
+                        return downloadFile;
+                    }
+                });
+    }
+
+    @Override
+    public Observable<SimpleUser> getCurrentUser() {
+        return a.a(UserApi.class)
+                .getInviteInfo()
+                .map(BaseJson::getData);
+    }
+}

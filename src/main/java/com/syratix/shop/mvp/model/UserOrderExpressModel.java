@@ -1,0 +1,35 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.order.ExpressDetail;
+
+import app.mvp.contract.ExpressContract;
+import app.api.service.MiscService;
+import e.l.a.c.c.b_2;
+import e.l.a.e.k_2;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Data source for tracking one shipment.
+ */
+@b_2
+public class UserOrderExpressModel extends BaseModel implements ExpressContract.ExpressModel {
+
+    @Inject
+    public UserOrderExpressModel(k_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<ExpressDetail> getExpressDetail(String expressNo, String expressCode, String mobile) {
+        // The service takes mobile first, so its argument order differs from this method's
+        // parameters.
+        return a.a(MiscService.class)
+                .getExpressDetail(mobile, expressNo, expressCode)
+                .map(BaseJson::getData);
+    }
+}

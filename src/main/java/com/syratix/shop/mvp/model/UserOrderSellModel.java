@@ -1,0 +1,88 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.common.ExpressBean;
+import com.syratix.shop.mvp.model.entity.order.SellerOrder;
+import com.syratix.shop.mvp.model.entity.order.SellerOrderDetail;
+
+import app.mvp.contract.SellerOrderContract;
+import app.api.service.MiscService;
+import app.api.service.OrderService;
+import e.l.a.c.c.b_2;
+import e.l.a.e.k_2;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Data source for the seller's order screens, paging 20 orders at a time.
+ */
+@b_2
+public class UserOrderSellModel extends BaseModel implements SellerOrderContract.Model {
+    private static final int pageSize = 20;
+
+    @Inject
+    public UserOrderSellModel(k_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<ExpressBean> loadExpress(String code) {
+        // Looks up a single express company by its code. loadExpressCompanies returns the full
+        // list.
+        return a.a(MiscService.class)
+                .getExpressByCode(code)
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<List<SellerOrder>> loadSellerOrders(String payStatus, int page) {
+        return a.a(OrderService.class)
+                .getSellerOrderList(payStatus, page, pageSize)
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<List<ExpressBean>> loadExpressCompanies() {
+        return a.a(MiscService.class)
+                .getExpressList()
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<SellerOrderDetail> loadSellerOrderDetail(String orderNo) {
+        return a.a(OrderService.class)
+                .getSellerOrderDetail(orderNo)
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<BaseJson> shipOrder(String orderNo, String message) {
+        Map<String, String> params = new HashMap<>(2);
+        params.put("orderNo", orderNo);
+        // The message is sent under the key cancelReason.
+        params.put("cancelReason", message);
+        return a.a(OrderService.class)
+                .cancelSellerOrder(params);
+    }
+
+    @Override
+    public Observable<BaseJson> submitShipping(int deliveryType, String type, String orderNo, String expressNo, String expressCode) {
+        // deliveryType goes in as an Integer while the other four values are strings, which is why
+        // the map holds Object.
+        Map<String, Object> params = new HashMap<>(5);
+        params.put("type", type);
+        params.put("orderNo", orderNo);
+        params.put("expressNo", expressNo);
+        params.put("expressCode", expressCode);
+        params.put("deliveryType", deliveryType);
+        return a.a(OrderService.class)
+                .deliverOrder(params);
+    }
+}

@@ -1,0 +1,64 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.request.DepositParm;
+import com.syratix.shop.mvp.model.entity.user.SimpleUser;
+import com.syratix.shop.mvp.model.entity.wallet.DepositBean;
+import com.syratix.shop.mvp.model.entity.wallet.DepositOrder;
+import com.syratix.shop.mvp.model.entity.wallet.DepositRecord;
+
+import app.mvp.contract.DepositContract;
+import app.api.service.OrderService;
+import app.api.service.UserApi;
+import e.l.a.c.c.b_2;
+import e.l.a.e.k_2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Data source for the seller deposit screens.
+ */
+@b_2
+public class UserSellerDepositModel extends BaseModel implements DepositContract.Model {
+    private static final int pageSize = 20;
+
+    @Inject
+    public UserSellerDepositModel(k_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<DepositOrder> submitDeposit(DepositParm parm) {
+        // The request object is sent as is. The emitted DepositOrder is the unwrapped payload.
+        return a.a(OrderService.class)
+                .submitDeposit(parm)
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<DepositBean> loadDepositInfo() {
+        return a.a(UserApi.class)
+                .getDeposit()
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<SimpleUser> loadUser(String userId) {
+        return a.a(UserApi.class)
+                .getSettings()
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<List<DepositRecord>> loadDepositRecords(int type, int page) {
+        // type is passed through as the record filter, with 20 records per page.
+        return a.a(OrderService.class)
+                .getTransferRecords(type, page, pageSize)
+                .map(BaseJson::getData);
+    }
+}

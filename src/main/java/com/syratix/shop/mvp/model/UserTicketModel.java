@@ -1,0 +1,46 @@
+package com.syratix.shop.mvp.model;
+
+import com.jess.arms.mvp.BaseModel;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.order.TicketOrder;
+import com.syratix.shop.mvp.model.entity.order.TicketOrderDetail;
+
+import app.mvp.contract.TicketOrderContract;
+import app.api.service.TicketOrderApi;
+import e.l.a.c.c.b_2;
+import e.l.a.e.k_2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Data source for ticket orders, paging 20 at a time.
+ */
+@b_2
+public class UserTicketModel extends BaseModel implements TicketOrderContract.Model {
+    private static final int pageSize = 20;
+
+    @Inject
+    public UserTicketModel(k_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<TicketOrderDetail> loadTicketOrderDetail(String orderNo) {
+        // Emits only the unwrapped detail. A null payload ends as onError.
+        return a.a(TicketOrderApi.class)
+                .getTicketOrderDetail(orderNo)
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<List<TicketOrder>> loadTicketOrders(String state, int page) {
+        // state is passed through unchanged as the list filter.
+        return a.a(TicketOrderApi.class)
+                .getTicketOrders(state, page, pageSize)
+                .map(BaseJson::getData);
+    }
+}

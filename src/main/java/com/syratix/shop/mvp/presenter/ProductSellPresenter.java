@@ -1,0 +1,828 @@
+package com.syratix.shop.mvp.presenter;
+
+import android.text.TextUtils;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.syratix.shop.R;
+import com.syratix.shop.app.util.ImageCompressUtils;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
+import com.syratix.shop.mvp.model.entity.brand.BrandListGroup;
+import com.syratix.shop.mvp.model.entity.common.FileUploadParm;
+import com.syratix.shop.mvp.model.entity.common.ImageResource;
+import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
+import com.syratix.shop.mvp.model.entity.product.BaseProduct;
+import com.syratix.shop.mvp.model.entity.product.LiveProductSellDetail;
+import com.syratix.shop.mvp.model.entity.product.LiveProductSellParm;
+import com.syratix.shop.mvp.model.entity.product.ProductDegree;
+import com.syratix.shop.mvp.model.entity.product.ProductSellAttr;
+import com.syratix.shop.mvp.model.entity.product.ProductSellDetail;
+import com.syratix.shop.mvp.model.entity.product.ProductSellParm;
+import com.syratix.shop.mvp.model.entity.product.ProductSellSize;
+import com.syratix.shop.mvp.model.entity.user.SimpleUser;
+
+import app.retry.RetryWithDelay;
+import app.shop.base.common.util.UploadPathUtils;
+import app.mvp.contract.ProductSellContract;
+import app.user.UserSession;
+import e.l.a.c.c.b_2;
+import e.l.a.g.h_2;
+import e.l.a.g.j_2;
+import e.r.a.e.e_2;
+import e.r.a.f.w;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import n.b.a.d_2;
+
+/**
+ * Presenter for the sell screen: it loads categories, brands, degrees, sizes and attributes,
+ * uploads images, and checks and submits both the product and the live sell forms. Every request
+ * subscribes on the io scheduler and delivers its results on the main thread.
+ */
+@b_2
+public class ProductSellPresenter extends BasePresenter<ProductSellContract.ProductSellContractModel, ProductSellContract.ProductSellContractView> {
+
+    @Inject
+    public RxErrorHandler errorHandler;
+
+    @Inject
+    public File cacheDir;
+
+    @Inject
+    public w uploadManager;
+
+    /**
+     * Cached by loadSellSize, whether or not the result was shown, so refreshSellSize can show it
+     * again without a request.
+     */
+    private ProductSellSize sellSize;
+    private List<KeyValueBean> attrList;
+    /**
+     * groupId and brandId are set only by loadProductsByBrand. The refresh methods compare against
+     * them to skip a repeat load for the same pair.
+     */
+    private String brandId;
+    private String groupId;
+
+
+
+    @Inject
+    public ProductSellPresenter(ProductSellContract.ProductSellContractModel model, ProductSellContract.ProductSellContractView rootView) {
+        super(model, rootView);
+    }
+
+    public boolean checkUserPermission(){
+        return UserSession.getInstance().isLoggedIn();
+    }
+
+    public void requestPermissions() {
+        h_2.c(new h_2.b_2() {
+            @Override
+            public void a(List<String> permission) {
+                d.hideProgress();
+            }
+
+            @Override
+            public void b(List<String> permission) {
+                d.showProgress();
+            }
+
+            @Override
+            public void c() {
+                d.onSubmitSuccess();
+            }
+        }, d.getRxPermissions(), errorHandler);
+    }
+
+    /**
+     * Empty or null groups lead to a no-data toast instead of an empty filter. On error the
+     * handler runs first, then the message is shown.
+     */
+    public void loadGroups() {
+        // The second subscribeOn(mainThread) below makes doOnSubscribe run on the main thread, so
+        // the loading UI is touched there. The first subscribeOn(io) still decides where the
+        // request itself runs.
+        c.getGroups()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    showLoadingGroups(disposable);
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    hideLoadingGroups();
+                })
+                .compose(j_2.e(d, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<List<BrandListGroup>>(errorHandler) {
+                    @Override
+                    public void onNext(List<BrandListGroup> groups) {
+                        if (groups != null && groups.size() > 0) {
+                            showBrandGroups(groups);
+                        } else {
+                            d.showToast(d.getContext().getString(R.string.text_no_data));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        d.showError(t.getMessage());
+                    }
+                });
+    }
+
+    public void loadBrands(){
+        c.getBrands()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    showLoadingBrands(disposable);
+                })
+                .map(new Function<List<BrandListGroup>, List<BaseBrand>>() {
+                    @Override
+                    public List<BaseBrand> apply(List<BrandListGroup> groups) throws Exception {
+                        List<BaseBrand> brands = new ArrayList<>();
+                        for (int i = 0; i <groups.size() ; i++) {
+                            BrandListGroup group = groups.get(i);
+                            if (group.getList() == null||group.getList().size()==0){
+                                continue;
+                            }
+                            BaseBrand title = new BaseBrand();
+                            title.setLetter(group.getLetter());
+                            title.setTemplateType(1);
+                            brands.add(title);
+                            if (group.getList() != null) {
+                                for (BaseBrand brand : group.getList()) {
+                                    brand.setTemplateType(0);
+                                }
+                                brands.addAll(group.getList());
+                            }
+                        }
+                        return brands;
+                    }
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    hideLoadingBrands();
+                })
+                .compose(j_2.e(d, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<List<BaseBrand>>(errorHandler) {
+                    @Override
+                    public void onNext(List<BaseBrand> brands) {
+                        // The list is shown even when empty, so an old list is replaced; the toast
+                        // is added on top.
+                        d.showBrands(brands);
+                        if (brands==null||brands.size()==0){
+                            d.showToast(d.getContext().getString(R.string.text_no_data));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        d.showError(t.getMessage());
+                    }
+                });
+
+    }
+
+
+    public void loadDegrees(String groupId,String brandId){
+        c.getDegrees(groupId,brandId)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    showLoadingDegrees(disposable);
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    hideLoadingDegrees();
+                })
+                .compose(j_2.e(d, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<List<ProductDegree>>(errorHandler) {
+                    @Override
+                    public void onNext(List<ProductDegree> degrees) {
+                        d.showDegrees(degrees);
+                        if (degrees==null||degrees.size()==0){
+                            d.showToast(d.getContext().getString(R.string.text_no_data));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        d.showError(t.getMessage());
+                    }
+                });
+    }
+    /**
+     * The result is always cached. flag decides whether it is also pushed to the view: false when
+     * preloading, true on refresh. Errors go only to the error handler and leave the previous
+     * cache in place.
+     */
+    private void loadSellSize(boolean flag,String groupId,String brandId){
+        c.getSellSize(groupId,brandId)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j_2.e(d, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<ProductSellSize>(errorHandler) {
+                    @Override
+                    public void onNext(ProductSellSize sizeData) {
+                        sellSize=sizeData;
+                        if (flag){
+                            d.showSizeData(sizeData);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+    /**
+     * Same rule as loadSellSize: attrList is always replaced on success, and the view is updated
+     * only when flag is true.
+     */
+    private void loadSellAttrs(boolean flag,String groupId,String brandId){
+        c.getSellAttr(groupId,brandId)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j_2.e(d, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<ProductSellAttr>(errorHandler) {
+                    @Override
+                    public void onNext(ProductSellAttr productSellAttr) {
+                        attrList=productSellAttr.getShuXing();
+                        if (flag) {
+                            d.showTargetUsers(attrList);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+    /**
+     * Stores the pair first so that later refresh calls can compare against it. It then preloads
+     * size and attributes silently, alongside the product request.
+     */
+    public void loadProductsByBrand(String groupId,String brandId) {
+        this.groupId = groupId;
+        this.brandId = brandId;
+        this.loadSellSize(false, groupId, brandId);
+        this.loadSellAttrs(false, groupId, brandId);
+        c.getProducts(groupId, brandId)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j_2.e(d, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<List<BaseProduct>>(errorHandler) {
+                    @Override
+                    public void onNext(List<BaseProduct> baseProducts) {
+                        // false here and true in loadSellDetail tell the view whether the list
+                        // passed is the product list or the already chosen fitting ids.
+                        d.showProductSelection(false, baseProducts);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+
+    /**
+     * Returns silently when any argument is empty. Unlike the loaders, it has no retry, and errors
+     * reach only the error handler.
+     */
+    public void queryPrice(String groupId,String brandId,String goodsRate){
+        if (TextUtils.isEmpty(groupId)||TextUtils.isEmpty(brandId)||TextUtils.isEmpty(goodsRate)){
+            return;
+        }
+        c.queryPrice(groupId,brandId,goodsRate)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j_2.e(d, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
+                    @Override
+                    public void onNext(String price) {
+                        d.showPrice(price);
+                    }
+                });
+    }
+
+    /**
+     * Nothing happens for empty ids, or for the pair already loaded by loadProductsByBrand.
+     */
+    public void refreshSellAttrs(String groupId,String brandId){
+        if (TextUtils.isEmpty(groupId)||TextUtils.isEmpty(brandId)){
+            return;
+        }
+        if (TextUtils.equals(groupId,this.groupId)&&TextUtils.equals(brandId,this.brandId)){
+            return;
+        }
+
+        if (attrList!=null&&attrList.size()>0){
+            d.showTargetUsers(attrList);
+            return;
+        }
+        loadSellAttrs(true,groupId,brandId);
+    }
+
+    /**
+     * Nothing happens for empty ids, or for the pair already loaded by loadProductsByBrand.
+     */
+    public void refreshSellSize(String groupId,String brandId){
+        if (TextUtils.isEmpty(groupId)||TextUtils.isEmpty(brandId)){
+            return;
+        }
+        if (TextUtils.equals(groupId,this.groupId)&&TextUtils.equals(brandId,this.brandId)){
+            return;
+        }
+
+        if (sellSize!=null){
+            d.showSizeData(sellSize);
+            return;
+        }
+        loadSellSize(true,groupId,brandId);
+    }
+
+    public void loadSellDetail(String id){
+        c.getSellDetail(id)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    showLoadingProductDetail(disposable);
+                })
+                .map(new Function<ProductSellDetail, ProductSellDetail>() {
+                    @Override
+                    public ProductSellDetail apply(ProductSellDetail data) throws Exception {
+                        List<ImageResource> images = data.getImgList();
+                        if (images!=null&&images.size()!=0){
+                            //pic是原下载地址，直接赋值给url
+                            for (ImageResource image : images) {
+                                image.setUrl(image.getPic());
+                            }
+                        }
+                        BaseBrand group=new BaseBrand();
+                        group.setId(data.getGroupId());
+                        group.setGroupName(data.getGroupName());
+                        data.setCategory(group);
+                        BaseBrand brand=new BaseBrand();
+                        brand.setId(data.getBrandId());
+                        brand.setBrandName(data.getBrandName());
+                        data.setBrand(brand);
+                        return data;
+                    }
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j_2.e(d, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<ProductSellDetail>(errorHandler) {
+                    @Override
+                    public void onNext(ProductSellDetail detail) {
+                        // The loading step hid this view; it is shown again before the detail is
+                        // filled in.
+                        d.showEmptyView();
+                        d.showProductDetail(detail);
+                        if (detail.getImgList()!=null&&detail.getImgList().size()>0){
+                            d.showImages(detail.getImgList());
+                        }else {
+                            showDefaultImages();
+                        }
+                        d.showProductSelection(true, detail.getFittingIds());
+                    }
+
+                    // Errors are shown to the view only; super is not called, so the error handler
+                    // is not involved.
+                    @Override
+                    public void onError(Throwable t) {
+                        d.showError(t.getMessage());
+                    }
+                });
+
+    }
+
+    public void loadLiveDetail(String id) {
+        c.getLiveDetail(id)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    showLoadingLiveDetail(disposable);
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j_2.e(d, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<LiveProductSellDetail>(errorHandler) {
+                    @Override
+                    public void onNext(LiveProductSellDetail liveProductSellDetail) {
+                        d.showEmptyView();
+                        d.showLiveProductDetail(liveProductSellDetail);
+                        if (liveProductSellDetail.getPics()!=null&&liveProductSellDetail.getPics().size()>0){
+                            d.showImages(liveProductSellDetail.getPics());
+                        }else {
+                            // Live items get only the single add tile, not the full placeholder
+                            // set.
+                            showAddImageOnly();
+                        }
+
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        d.showError(t.getMessage());
+                    }
+                });
+
+    }
+
+    /**
+     * 上传图片
+     */
+    public void uploadImages(int biz, final List<String> items) {
+        c.getUploadParm(biz)
+                .subscribeOn(Schedulers.io())
+                .map(new Function<FileUploadParm, List<ImageResource>>() {
+                    @Override
+                    public List<ImageResource> apply(@d_2 FileUploadParm upParm) throws Exception {
+                        String host=upParm.getHost();
+                        String upToken=upParm.getUpToken();
+                        String filePath=upParm.getFilePath();
+                        List<ImageResource> images=new ArrayList<>();
+                        // Only uploads whose result passes the check are added, so the list can be
+                        // shorter than items; order among the kept ones is preserved. An empty
+                        // items list yields an empty list. An exception on any file ends the whole
+                        // batch, and then nothing is shown.
+                        for (int i = 0; i <items.size() ; i++) {
+                            String file = items.get(i);
+                            File f=ImageCompressUtils.compressFile(d.getContext(),file,cacheDir.getPath());
+                            String saveFilePath = filePath+ UploadPathUtils.buildFileName(f.getPath(), getCurrentUser().getId());
+                            e_2 res = uploadManager.j(f, saveFilePath, upToken, null);
+                            if (res.p()) {
+                                images.add(new ImageResource(host+"/"+saveFilePath));
+                            }
+                            // Each upload result is logged, including the failed ones that are
+                            // left out of the list.
+                            t.a.b_2.i(saveFilePath+",\r\n "+res);
+                        }
+                        return images;
+                    }
+                })
+                .doOnSubscribe(disposable -> {
+                    showLoadingUpload(disposable);
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    hideLoadingUpload();
+                })
+                .compose(j_2.b(d))
+                .subscribe(new ErrorHandleSubscriber<List<ImageResource>>(errorHandler) {
+                    @Override
+                    public void onNext(List<ImageResource> images) {
+                        d.showImages(images);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+
+    /**
+     * Never returns null. When nobody is signed in an empty SimpleUser is returned, so the id used
+     * in upload names comes from that empty object.
+     */
+    public SimpleUser getCurrentUser(){
+        SimpleUser user = UserSession.getInstance().getUser();
+        return user==null?new SimpleUser():user;
+    }
+
+    /**
+     * The group check runs first, so a missing group shows its own tip and the brand tip is not
+     * shown.
+     */
+    public boolean checkBrand(ProductSellParm parm){
+        if (!checkGroup(parm)){
+            return false;
+        }
+
+        if (TextUtils.isEmpty(parm.getBrandId())){
+            d.showTip( "请选择品牌");
+            return false;
+        }
+        return true;
+    }
+
+    public boolean checkGroup(ProductSellParm parm){
+        if (TextUtils.isEmpty(parm.getGroupId())){
+            d.showTip( "请选择品类");
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The checks run in a fixed order and stop at the first failure, so only one tip is shown at a
+     * time. A ChengSe value of 0 counts as not selected.
+     */
+    private boolean isSellParmValid(ProductSellParm parm){
+        if (!checkBrand(parm)){
+            return false;
+        }
+
+        if (parm.getChengSe()==0){
+            d.showTip( "请选择成色");
+            return false;
+        }
+
+        if (parm.getImgList()==null||parm.getImgList().size()==0){
+            d.showTip( "请添加图片");
+            return false;
+        }
+
+        if (TextUtils.isEmpty(parm.getShuXing())){
+            d.showTip( "请选择适合人群");
+            return false;
+        }
+
+        if (TextUtils.isEmpty(parm.getPrice())){
+            d.showTip( "请输入价格");
+            return false;
+        }
+        return true;
+    }
+
+
+    /**
+     * 提交商品售卖信息
+     */
+    public void saveSellProduct(ProductSellParm parm){
+        // Nothing is sent unless every field passes isSellParmValid.
+        if (!isSellParmValid(parm)){
+            return;
+        }
+
+        c.saveSellProduct(parm)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    showLoadingSellSave(disposable);
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    hideLoadingSellSave();
+                })
+                .compose(j_2.e(d, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        // On success the form is reset. Errors are shown as a message and do not
+                        // go to the error handler.
+                        d.resetState();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        d.showMessage(t.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * 提交直播售卖信息
+     */
+    public void saveLiveProduct(LiveProductSellParm parm){
+        // Checks title, then price, then cover images, and stops at the first one missing.
+        if (TextUtils.isEmpty(parm.getProductName())){
+            d.showTip( "请填写标题");
+            return;
+        }
+
+        if (TextUtils.isEmpty(parm.getPrice())){
+            d.showTip( "请填写价格");
+            return;
+        }
+
+        if (parm.getCoverPicList()==null||parm.getCoverPicList().size()==0){
+            d.showTip( "请添加图片");
+            return;
+        }
+
+        c.saveLiveProduct(parm)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    showLoadingLiveSave(disposable);
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    hideLoadingLiveSave();
+                })
+                .compose(j_2.e(d, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        d.resetState();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        d.showMessage(t.getMessage());
+                    }
+                });
+    }
+
+
+
+    /**
+     * The showLoading and hideLoading helpers are called from doOnSubscribe and doFinally. Each
+     * request therefore shows the loader when it starts and hides it on success, error or
+     * disposal.
+     */
+    private void showLoadingGroups(Disposable disposable) throws Exception{
+        d.showLoading();
+    }
+
+    private void showLoadingBrands(Disposable disposable) throws Exception{
+        d.showLoading();
+    }
+
+    private void showLoadingDegrees(Disposable disposable) throws Exception{
+        d.showLoading();
+    }
+
+    /**
+     * Detail loads hide the empty view instead of showing the loading indicator; onNext shows it
+     * again.
+     */
+    private void showLoadingProductDetail(Disposable disposable) throws Exception {
+        d.hideEmptyView();
+    }
+
+
+    private void showLoadingUpload(Disposable disposable) throws Exception {
+        d.showLoading();
+    }
+
+
+    private void showLoadingSellSave(Disposable disposable) throws Exception{
+        d.showLoading();
+    }
+
+    private void showLoadingLiveSave(Disposable disposable) throws Exception {
+        d.showLoading();
+    }
+
+    private void showLoadingLiveDetail(Disposable disposable) throws Exception {
+        d.hideEmptyView();
+    }
+
+
+
+    private void hideLoadingGroups() throws Exception{
+        d.hideLoading();
+    }
+
+    private void hideLoadingBrands() throws Exception{
+        d.hideLoading();
+    }
+    private void hideLoadingDegrees() throws Exception{
+        d.hideLoading();
+    }
+
+
+    private void hideLoadingUpload()  throws Exception{
+        d.hideLoading();
+    }
+
+    private void hideLoadingLiveSave()  throws Exception{
+        d.hideLoading();
+    }
+
+
+    private void hideLoadingSellSave()  throws Exception{
+        d.hideLoading();
+    }
+
+
+    /**
+     * Three placeholder tiles are shown, and the last one is the add tile, the same as
+     * createCoverImage.
+     */
+    public void showDefaultImages() {
+        List<ImageResource> images = new ArrayList<>();
+        images.add(createImageResource("正面图"));
+        images.add(createImageResource("细节图"));
+        images.add(createImageResource("添加照片"));
+        d.showImages(images);
+    }
+
+    public ImageResource createCoverImage(){
+        return createImageResource("添加照片");
+    }
+
+    /**
+     * Template type 1 marks a placeholder tile. Its url holds the label text, not an address.
+     */
+    private ImageResource createImageResource(String bg){
+        ImageResource resource=new ImageResource();
+        resource.setTemplateType(1);
+        resource.setUrl(bg);
+        return resource;
+    }
+
+    public void showAddImageOnly(){
+        List<ImageResource> images = new ArrayList<>();
+        images.add(createImageResource("添加照片"));
+        d.showImages(images);
+    }
+
+    /**
+     * Builds the filter data. firstLetters gets one entry per non-empty group, in the same order
+     * as the headers in brands. Each child is tagged with its group name, so a brand can be
+     * matched to its column. Groups with null or no children add neither a column nor a header.
+     */
+    private void showBrandGroups(List<BrandListGroup> groups){
+        List<String> firstLetters=new ArrayList<>();
+        List<BaseBrand> brands=new ArrayList<>();
+        for (int i=0;i<groups.size();i++){
+            BrandListGroup group=groups.get(i);
+            if (group.getChildren()==null||group.getChildren().size()<=0){
+                continue;
+            }
+            firstLetters.add(group.getGroupName());
+            BaseBrand category=new BaseBrand();
+            category.setGroupName(group.getGroupName());
+            category.setTemplateType(1);
+            brands.add(category);
+            for (BaseBrand brand : group.getChildren()) {
+                brand.setTemplateType(0);
+                brand.setLetter(group.getGroupName());
+            }
+            brands.addAll(group.getChildren());
+        }
+        d.showFilterColumns(firstLetters,brands);
+    }
+
+
+    /**
+     * The injected references are dropped after the base cleanup has run. Nothing may use
+     * errorHandler, cacheDir or uploadManager after destroy.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.cacheDir= null;
+        this.uploadManager = null;
+    }
+}

@@ -1,0 +1,317 @@
+package com.syratix.shop.mvp.presenter;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.b;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.j;
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.user.UserManager;
+import com.syratix.shop.app.util.BusinessException;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.mvp.contract.RedEnvelopeContract;
+import com.syratix.shop.mvp.model.entity.action.CardRedEnvelope;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.request.SnsBindParam;
+import com.syratix.shop.mvp.model.entity.user.SimpleUser;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter for the red envelope screens. It loads card, page and detail envelopes, and binds a
+ * WeChat account through UMShareAPI.
+ */
+@b
+public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedEnvelopeContractModel, RedEnvelopeContract.View2> {
+    @Inject
+    public RxErrorHandler errorHandler;
+    @Inject
+    public UMShareAPI shareApi;
+    @Inject
+    public Gson gson;
+
+    @Inject
+    public RedEnvelopePresenter(RedEnvelopeContract.RedEnvelopeContractModel model, RedEnvelopeContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * If WeChat is missing, this shows a toast and never starts the auth request, so authListener
+     * never fires.
+     */
+    public void authorizeWeixin() {
+        if (d == null) {
+            return;
+        }
+        boolean isWeixinInstall = shareApi.isInstall(d.getHostActivity(), SHARE_MEDIA.WEIXIN);
+        if (!isWeixinInstall) {
+            d.showToast("请安装微信客户端");
+            return;
+        }
+
+        shareApi.getPlatformInfo(d.getHostActivity(), SHARE_MEDIA.WEIXIN, authListener);
+    }
+
+    public UMAuthListener authListener = new UMAuthListener() {
+        @Override
+        public void onStart(SHARE_MEDIA platform) {
+            d.showLoading();
+        }
+
+        @Override
+        public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
+            // When c is null, the result is dropped without binding.
+            if (c == null) {
+                return;
+            }
+            //获取微信登录返回的数据
+            if (platform == SHARE_MEDIA.WEIXIN) {
+                String openId = data.get("openid");
+                String uid = data.get("unionid");
+                String nickName = data.get("name");
+                String avatar = data.get("iconurl");
+                bindSnsAccount(openId, uid, nickName, avatar);
+            }
+        }
+
+        @Override
+        public void onError(SHARE_MEDIA platform, int action, Throwable t) {
+            d.dismissLoading();
+            d.showToast("授权失败 -- " + ErrorMessageUtils.getErrorMessage(t));
+        }
+
+        @Override
+        public void onCancel(SHARE_MEDIA platform, int action) {
+            d.dismissLoading();
+        }
+
+    };
+
+    private void bindSnsAccount(String openId, String uid, String nickName, String avatar) {
+        // Upstream subscribeOn(io) runs the network call. The later subscribeOn(mainThread) makes
+        // doOnSubscribe run on the main thread. retryWhen sits above doOnSubscribe, so a
+        // resubscribe from RetryWithDelay(3, 2) does not show the loading again.
+        c.bindSns(new SnsBindParam(openId, uid, nickName))
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(this::showLoadingOnBind)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoadingOnBind)
+                .compose(j.b(d))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson msgJson) {
+                        d.onSnsBindSuccess(msgJson.getMsg());
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        // Bind errors go to errorHandler through super. The load methods override
+                        // onError without super, so errorHandler never sees their errors.
+                        super.onError(t);
+                    }
+                });
+    }
+
+    public SimpleUser getCurrentUser() {
+        return UserManager.getInstance().getUser();
+    }
+
+    public boolean isLogin() {
+        return UserManager.getInstance().isLogin();
+    }
+
+    public boolean isSnsBound() {
+        return UserManager.getInstance().isSnsBound();
+    }
+
+    public void loadCardRedEnvelope(String cardId) {
+        c.getCardRedEnvelope(cardId)
+                .map(new Function<CardRedEnvelope, CardRedEnvelope>() {
+                    @Override
+                    public CardRedEnvelope apply(CardRedEnvelope cardRedEnvelope) throws Exception {
+                        // A null result is replaced with an empty CardRedEnvelope, so onNext
+                        // always gets an object.
+                        return cardRedEnvelope == null ? new CardRedEnvelope() : cardRedEnvelope;
+                    }
+                }).subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showLoadingOnCardLoad)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoadingOnCardLoad)
+                .compose(j.b(d))
+                .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
+                    @Override
+                    public void onNext(CardRedEnvelope cardRedEnvelope) {
+                        // A result can arrive after d is set to null, so it is dropped then.
+                        if (d == null) {
+                            return;
+                        }
+                        d.showCardRedEnvelope(cardRedEnvelope);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (d == null) {
+                            return;
+                        }
+                        d.showToast(ErrorMessageUtils.getErrorMessage(t));
+                    }
+                });
+    }
+
+    private void showLoadingOnCardLoad(Disposable disposable) throws Exception {
+        d.showLoading();
+    }
+
+    private void hideLoadingOnCardLoad() throws Exception {
+        d.dismissLoading();
+    }
+
+    private void showLoadingOnBind(Disposable disposable) throws Exception {
+        d.showLoading();
+    }
+
+    private void hideLoadingOnBind() throws Exception {
+        d.dismissLoading();
+    }
+
+    /**
+     * These two are used only by loadRedEnvelopePage.
+     */
+    private void showLoadingOnRedEnvelope(Disposable disposable) throws Exception {
+        d.showLoading();
+    }
+
+    private void hideLoadingOnRedEnvelope() throws Exception {
+        d.dismissLoading();
+    }
+
+    /**
+     * Both ids are passed to getPageRedEnvelope as they are, and the result is shown with
+     * showRedEnvelope.
+     */
+    public void loadRedEnvelopePage(String taskId, String redPacketId) {
+        c.getPageRedEnvelope(taskId, redPacketId)
+                .map(new Function<CardRedEnvelope, CardRedEnvelope>() {
+                    @Override
+                    public CardRedEnvelope apply(CardRedEnvelope envelope) throws Exception {
+                        return envelope == null ? new CardRedEnvelope() : envelope;
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showLoadingOnRedEnvelope)
+                .delay(1, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoadingOnRedEnvelope)
+                .compose(j.b(d))
+                .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
+                    @Override
+                    public void onNext(CardRedEnvelope envelope) {
+                        if (d == null) {
+                            return;
+                        }
+                        if (envelope != null) {
+                            d.showRedEnvelope(envelope);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (d == null) {
+                            return;
+                        }
+                        d.showRedEnvelopeError(ErrorMessageUtils.getErrorMessage(t));
+                    }
+                });
+    }
+
+    /**
+     * showPageLoading and hidePageLoading are used only by loadRedEnvelopeDetail.
+     */
+    private void showPageLoading(Disposable disposable) throws Exception {
+        d.startPageLoading();
+    }
+
+    private void hidePageLoading() throws Exception {
+        d.stopPageLoading();
+    }
+
+    /**
+     * This uses the page-loading pair instead of showLoading/dismissLoading, and adds a 1014 case
+     * to its error handling.
+     */
+    public void loadRedEnvelopeDetail(String redPacketId) {
+        c.getRedEnvelopeDetail(redPacketId)
+                .map(new Function<CardRedEnvelope, CardRedEnvelope>() {
+                    @Override
+                    public CardRedEnvelope apply(CardRedEnvelope envelope) throws Exception {
+                        return envelope == null ? new CardRedEnvelope() : envelope;
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showPageLoading)
+                .delay(1, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hidePageLoading)
+                .compose(j.b(d))
+                .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
+                    @Override
+                    public void onNext(CardRedEnvelope envelope) {
+                        if (d == null) {
+                            return;
+                        }
+                        if (envelope != null) {
+                            d.showRedEnvelope(envelope);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (d == null) {
+                            return;
+                        }
+                        // business error code 1014 is shown with its own message
+                        if (t instanceof BusinessException) {
+                            int code = ((BusinessException) t).getErrorCode();
+                            if (code == 1014) {
+                                d.showRedEnvelopeNotice(t.getMessage());
+                                return;
+                            }
+                        }
+                        // Every other error ends here, including a BusinessException with any code
+                        // other than 1014. Unlike the notice above, it shows the mapped message
+                        // instead of the raw one.
+                        d.showRedEnvelopeError(ErrorMessageUtils.getErrorMessage(t));
+                    }
+                });
+    }
+
+    /**
+     * The injected fields are cleared after super.onDestroy(). authorizeWeixin and bindSnsAccount
+     * read them, so they must not run after this.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.shareApi = null;
+        this.gson = null;
+    }
+}

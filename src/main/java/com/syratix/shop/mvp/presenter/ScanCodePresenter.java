@@ -1,0 +1,65 @@
+package com.syratix.shop.mvp.presenter;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BasePresenter;
+
+import app.mvp.contract.ProductPickContract;
+import e.l.a.c.c.b_2;
+import e.l.a.g.h_2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 扫码 Presenter
+ */
+@b_2
+public class ScanCodePresenter extends BasePresenter<ProductPickContract.ProductPickContractModel, ProductPickContract.ProductPickContractView> {
+
+    @Inject
+    public Gson gson;
+
+    @Inject
+    public RxErrorHandler errorHandler;
+
+    @Inject
+    public ScanCodePresenter(ProductPickContract.ProductPickContractModel model, ProductPickContract.ProductPickContractView rootView) {
+        super(model, rootView);
+    }
+
+    /***
+     * 获取相机权限
+     */
+    public void requestCameraPermission() {
+        // The three callbacks only switch the view between hideProgress, showProgress and
+        // refreshPage; this presenter keeps no state of its own.
+        h_2.c(new h_2.b_2() {
+            @Override
+            public void a(List<String> permissions) {
+                mRootView.hideProgress();
+            }
+
+            @Override
+            public void b(List<String> permissions) {
+                mRootView.showProgress();
+            }
+
+            @Override
+            public void c() {
+                mRootView.refreshPage();
+            }
+        }, mRootView.l(), errorHandler);
+    }
+
+    @Override
+    public void onDestroy() {
+        // References are released only after super.onDestroy has run. A permission request started
+        // after this point passes a null errorHandler.
+        super.onDestroy();
+        this.gson = null;
+        this.errorHandler = null;
+    }
+}

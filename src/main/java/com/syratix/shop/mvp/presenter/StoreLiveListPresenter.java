@@ -1,0 +1,444 @@
+package com.syratix.shop.mvp.presenter;
+
+import android.text.TextUtils;
+
+import com.jess.arms.di.scope.b;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.j;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.syratix.shop.R;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.user.UserManager;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.mvp.contract.StoreLiveListContract;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.live.BaseLive;
+import com.syratix.shop.mvp.model.entity.live.LiveManageListGroup;
+import com.syratix.shop.mvp.model.entity.user.SimpleUser;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Presenter for the all, managed and recommended paged live lists, the grouped live overview, the
+ * current live, and closing or deleting a live.
+ */
+@b
+public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.Model, StoreLiveListContract.LiveListView> {
+    @Inject
+    public RxErrorHandler errorHandler;
+
+    /**
+     * One page counter is shared by the all, managed and recommended lists. A page-1 request
+     * resets it to 1, and the counter moves up only when a later page returns items. For example,
+     * after a refresh the next request asks for page 2; if that page returns 3 items the counter
+     * becomes 2, but if it comes back empty the counter stays at 1 and page 2 is asked for again.
+     */
+    public int pageIndex = 1;
+
+    @Inject
+    public StoreLiveListPresenter(StoreLiveListContract.Model model, StoreLiveListContract.LiveListView rootView) {
+        super(model, rootView);
+    }
+
+    public final void loadLiveList(int page) {
+        // Because doOnSubscribe sits above subscribeOn(mainThread), the start hook runs on the
+        // main thread while the request itself runs on io. doFinally calls the end hook on
+        // success, on error and on disposal.
+        c.getLiveList(page)
+             .subscribeOn(Schedulers.io())
+             .retryWhen(new RetryWithDelay(3, 2))
+             .doOnSubscribe(disposable -> onLiveListStart(page, disposable))
+             .map(new Function<List<BaseLive>, List<BaseLive>>() {
+                 @Override
+                 public List<BaseLive> apply(List<BaseLive> baseLives) throws Exception {
+                     // A null body becomes an empty list, so onNext always receives a non-null
+                     // list.
+                     return baseLives == null ? new ArrayList<>() : baseLives;
+                 }
+             })
+             .subscribeOn(AndroidSchedulers.mainThread())
+             .observeOn(AndroidSchedulers.mainThread())
+             .doFinally(() -> onLiveListEnd(page))
+             .compose(j.e(d, FragmentEvent.STOP))
+             .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
+                 @Override
+                 public void onNext(List<BaseLive> baseLives) {
+                     if (page == 1) {
+                         d.showList(baseLives);
+                         if (baseLives == null || baseLives.size() == 0) {
+                             d.showEmptyMessage(d.getActivity().getString(R.string.text_no_data));
+                         }
+                     } else {
+                         if (baseLives != null && baseLives.size() > 0) {
+                             // The counter only moves on a non-empty page, so an empty tail page
+                             // does not skip ahead.
+                             pageIndex++;
+                         }
+                         d.appendList(baseLives);
+                         d.finishLoadMore();
+                     }
+
+                     // This runs for any page, not only page 1. An empty result shows the empty
+                     // state and starts a current-live lookup that may add a detail view.
+                     if (baseLives == null || baseLives.size() == 0) {
+                         d.showEmptyState();
+                         loadCurrentLive();
+                     }
+                 }
+
+                 @Override
+                 public void onError(Throwable t) {
+                     // The RxErrorHandler sees the error first. After that, page 1 replaces the
+                     // content with an error view, while later pages only report that the next
+                     // page failed.
+                     super.onError(t);
+                     if (page == 1) {
+                         d.showErrorView(ErrorMessageUtils.getErrorMessage(t));
+                     } else {
+                         d.showNextPageError();
+                     }
+                 }
+             });
+    }
+
+    public final void loadManagedLiveList(final int page) {
+        c.getManagedLiveList(page)
+            .subscribeOn(Schedulers.io())
+            .retryWhen(new RetryWithDelay(3, 2))
+            .doOnSubscribe(disposable -> onManagedListStart(page, disposable))
+            .map(new Function<List<BaseLive>, List<BaseLive>>() {
+                @Override
+                public List<BaseLive> apply(List<BaseLive> baseLives) throws Exception {
+                    return baseLives == null ? new ArrayList<>() : baseLives;
+                }
+            })
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(() -> onManagedListEnd(page))
+            .compose(j.e(d, FragmentEvent.STOP))
+            .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
+                @Override
+                public void onNext(List<BaseLive> baseLives) {
+                    // Unlike the other lists, an empty first page passes null to showList rather
+                    // than the empty list, and it does not start a current-live lookup.
+                    if (page == 1) {
+                        if (baseLives != null && baseLives.size() > 0) {
+                            d.showList(baseLives);
+                        } else {
+                            d.showList(null);
+                            d.showEmptyMessage(d.getActivity().getString(R.string.text_no_data));
+                        }
+                    } else {
+                        if (baseLives != null && baseLives.size() > 0) {
+                            pageIndex++;
+                        }
+                        d.appendList(baseLives);
+                        d.finishLoadMore();
+                    }
+                    if (baseLives == null || baseLives.size() == 0) {
+                        d.showEmptyState();
+                    }
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    super.onError(t);
+                    if (page == 1) {
+                        d.showErrorView(ErrorMessageUtils.getErrorMessage(t));
+                    } else {
+                        d.showNextPageError();
+                    }
+                }
+            });
+    }
+
+    /**
+     * This request has no retry and no loading indicator. Its errors bypass the RxErrorHandler,
+     * and a live is shown only when it has a non-empty id.
+     */
+    public final void loadCurrentLive() {
+        c.getCurrentLive()
+             .subscribeOn(Schedulers.io())
+             .doOnSubscribe(StoreLiveListPresenter::onLiveLoadStart)
+             .subscribeOn(AndroidSchedulers.mainThread())
+             .observeOn(AndroidSchedulers.mainThread())
+             .doFinally(StoreLiveListPresenter::onLiveLoadFinish)
+             .compose(j.e(d, FragmentEvent.STOP))
+             .subscribe(new ErrorHandleSubscriber<BaseLive>(errorHandler) {
+                 @Override
+                 public void onNext(@NotNull BaseLive baseLive) {
+                     if (baseLive != null && !TextUtils.isEmpty(baseLive.getId())) {
+                         d.showLiveDetail(baseLive);
+                     }
+                 }
+
+                 @Override
+                 public void onError(Throwable t) {
+                     // Failures of this background request are ignored.
+                 }
+             });
+    }
+
+    public void loadLiveGroups() {
+        c.getLiveGroups()
+             .subscribeOn(Schedulers.io())
+             .retryWhen(new RetryWithDelay(3, 2))
+             .doOnSubscribe(this::onGroupLoadingStart)
+             .map(new Function<LiveManageListGroup, LiveManageListGroup>() {
+                 @Override
+                 public LiveManageListGroup apply(LiveManageListGroup liveManageListGroup) throws Exception {
+                     // A missing group becomes an empty one, so onNext can call the getters
+                     // without a null check on the group itself.
+                     if (liveManageListGroup == null) {
+                         liveManageListGroup = new LiveManageListGroup();
+                     }
+
+                     // Flag every entry of the test list as a test live.
+                     if (liveManageListGroup.getTestList() != null && liveManageListGroup.getTestList().size() > 0) {
+                         for (BaseLive live : liveManageListGroup.getTestList()) {
+                             // Entries in the test list are marked as test lives before they reach
+                             // the view. The other three lists are passed through unchanged.
+                             live.setIsTest(1);
+                         }
+                     }
+
+                     return liveManageListGroup;
+                 }
+             })
+             .subscribeOn(AndroidSchedulers.mainThread())
+             .observeOn(AndroidSchedulers.mainThread())
+             .doFinally(this::onGroupLoadingEnd)
+             .compose(j.e(d, FragmentEvent.STOP))
+             .subscribe(new ErrorHandleSubscriber<LiveManageListGroup>(errorHandler) {
+                 @Override
+                 public void onNext(LiveManageListGroup liveManageListGroup) {
+                     // Each list is handed over as-is and may be null.
+                     d.showLivingList(liveManageListGroup.getLivingList());
+                     d.showPreviewList(liveManageListGroup.getPreviewList());
+                     d.showOverList(liveManageListGroup.getOverList());
+                     d.showTestList(liveManageListGroup.getTestList());
+                 }
+
+                 @Override
+                 public void onError(Throwable t) {
+                     super.onError(t);
+                     // Group loading has no paging, so any failure replaces the whole content with
+                     // the error view.
+                     d.showErrorView(ErrorMessageUtils.getErrorMessage(t));
+                 }
+             });
+    }
+
+    public final void loadRecommendLiveList(final int page) {
+        c.getRecommendLiveList(page)
+             .subscribeOn(Schedulers.io())
+             .retryWhen(new RetryWithDelay(3, 2))
+             .doOnSubscribe(disposable -> onRecommendListStart(page, disposable))
+             .map(new Function<List<BaseLive>, List<BaseLive>>() {
+                 @Override
+                 public List<BaseLive> apply(List<BaseLive> baseLives) throws Exception {
+                     return baseLives == null ? new ArrayList<>() : baseLives;
+                 }
+             })
+             .subscribeOn(AndroidSchedulers.mainThread())
+             .observeOn(AndroidSchedulers.mainThread())
+             .doFinally(() -> onRecommendListEnd(page))
+             .compose(j.e(d, FragmentEvent.STOP))
+             .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
+                 @Override
+                 public void onNext(List<BaseLive> baseLives) {
+                     if (page == 1) {
+                         d.showList(baseLives);
+                         if (baseLives == null || baseLives.size() == 0) {
+                             d.showEmptyMessage(d.getActivity().getString(R.string.text_no_data));
+                         }
+                     } else {
+                         if (baseLives != null && baseLives.size() > 0) {
+                             pageIndex++;
+                         }
+                         d.appendList(baseLives);
+                         d.finishLoadMore();
+                     }
+                     if (baseLives == null || baseLives.size() == 0) {
+                         d.showEmptyState();
+                         loadCurrentLive();
+                     }
+                 }
+
+                 @Override
+                 public void onError(Throwable t) {
+                     super.onError(t);
+                     if (page == 1) {
+                         d.showErrorView(ErrorMessageUtils.getErrorMessage(t));
+                     } else {
+                         d.showNextPageError();
+                     }
+                 }
+             });
+    }
+
+    /**
+     * Only a page-1 request shows loading and resets the counter. Loading more pages leaves both
+     * alone.
+     */
+    public final void onLiveListStart(int page, Disposable disposable) throws Exception {
+        if (page == 1) {
+            d.showLoading();
+            pageIndex = 1;
+        }
+    }
+
+    public final void onLiveListEnd(int page) throws Exception {
+        if (page == 1) {
+            d.L6();
+        }
+    }
+
+    public final void onLoadingStart(Disposable disposable) throws Exception {
+        d.showLoading();
+    }
+
+    public final void onLoadingEnd() throws Exception {
+        d.L6();
+    }
+
+    public static void onLiveLoadStart(Disposable disposable) throws Exception {
+        // No loading indicator for this request.
+    }
+
+    public static void onLiveLoadFinish() throws Exception {
+        // No loading indicator for this request.
+    }
+
+    public final void onGroupLoadingStart(Disposable disposable) throws Exception {
+        d.showLoading();
+    }
+
+    public final void onGroupLoadingEnd() throws Exception {
+        d.L6();
+    }
+
+    public final void onManagedListStart(int page, Disposable disposable) throws Exception {
+        if (page == 1) {
+            d.showLoading();
+            pageIndex = 1;
+        }
+    }
+
+    public final void onManagedListEnd(int page) throws Exception {
+        if (page == 1) {
+            d.L6();
+        }
+    }
+
+    public final void onRecommendListStart(int page, Disposable disposable) throws Exception {
+        if (page == 1) {
+            d.showLoading();
+            pageIndex = 1;
+        }
+    }
+
+    public final void onRecommendListEnd(int page) throws Exception {
+        if (page == 1) {
+            d.L6();
+        }
+    }
+
+    public void refreshLiveList() {
+        loadLiveList(1);
+    }
+
+    public void refreshManagedList() {
+        loadManagedLiveList(1);
+    }
+
+    public void refreshRecommendList() {
+        loadRecommendLiveList(1);
+    }
+
+    public void loadNextLivePage() {
+        // The next page is always the last page that returned items plus one.
+        loadLiveList(pageIndex + 1);
+    }
+
+    public void loadNextManagedPage() {
+        loadManagedLiveList(pageIndex + 1);
+    }
+
+    public void loadNextRecommendPage() {
+        loadRecommendLiveList(pageIndex + 1);
+    }
+
+    public SimpleUser getCurrentUser() {
+        return UserManager.getInstance().getUser();
+    }
+
+    /**
+     * This checks only whether a user is logged in, not any role.
+     */
+    public boolean hasPermission() {
+        return UserManager.getInstance().isLogin();
+    }
+
+    public void deleteLive(String liveId) {
+        c.deleteLive(liveId)
+             .subscribeOn(Schedulers.io())
+             .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                 @Override
+                 public void onNext(BaseJson baseJson) {
+
+                 }
+
+                 @Override
+                 public void onError(Throwable t) {
+
+                 }
+             });
+    }
+
+    public void closeLive(String liveId) {
+        // This chain is bound through j.b(d) rather than the STOP event used by the list loads.
+        c.closeLive(liveId)
+             .subscribeOn(Schedulers.io())
+             .doOnSubscribe(this::onLoadingStart)
+             .subscribeOn(AndroidSchedulers.mainThread())
+             .observeOn(AndroidSchedulers.mainThread())
+             .doFinally(this::onLoadingEnd)
+             .compose(j.b(d))
+             .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                 @Override
+                 public void onNext(BaseJson baseJson) {
+                     d.showMessage(baseJson.getMsg());
+                     d.onCloseSuccess();
+                 }
+
+                 @Override
+                 public void onError(Throwable t) {
+                     // The error message is shown directly, without passing it to the
+                     // RxErrorHandler.
+                     d.showError(t.getMessage());
+                 }
+             });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The load methods read this field when they build their subscribers, so they must run
+        // before onDestroy.
+        this.errorHandler = null;
+    }
+}

@@ -1,0 +1,188 @@
+package com.syratix.shop.mvp.presenter;
+
+import android.text.TextUtils;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.request.WithdrawParm;
+import com.syratix.shop.mvp.model.entity.user.SimpleUser;
+import com.syratix.shop.mvp.model.entity.wallet.WalletBean;
+import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawBean;
+import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawTypeBean;
+
+import app.mvp.contract.WithdrawContract;
+import app.retry.RetryWithDelay;
+import app.user.UserSession;
+import e.l.a.c.c.b_2;
+import e.l.a.g.j_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 钱包状态类
+ */
+@b_2
+public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, WithdrawContract.View2> {
+    /**
+     * Declared public because it is field-injected; it is passed to every ErrorHandleSubscriber
+     * created below, so a request started after onDestroy receives null.
+     */
+    @Inject
+    public RxErrorHandler errorHandler;
+    private int pageNum = 1;
+
+    @Inject
+    public UserWalletPresenter(WithdrawContract.Model model, WithdrawContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy() so the presenter no longer holds the handler once the
+        // screen is gone.
+        this.errorHandler = null;
+    }
+
+    public void loadWallet() {
+        // The first subscribeOn moves the request to the io scheduler. The later
+        // subscribeOn(mainThread) only affects doOnSubscribe, so the loading call there runs on
+        // the main thread. retryWhen sits above doOnSubscribe, so a resubscribe on retry does not
+        // show the loading again.
+        c.loadWallet().subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    showWalletLoading(disposable);
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                }).compose(j_2.e(d, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<WalletBean>(errorHandler) {
+                    @Override
+                    public void onNext(WalletBean walletBean) {
+                        d.showWallet(walletBean);
+                        d.onLoadComplete();
+
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        // super.onError passes the error to errorHandler before the message is
+                        // shown.
+                        super.onError(t);
+                        d.showError(t.getMessage());
+                    }
+                });
+    }
+
+    public void loadWithdrawTypes() {
+        c.loadWithdrawTypes().subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    showWithdrawTypeLoading(disposable);
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                }).compose(j_2.e(d, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<WalletWithdrawTypeBean>(errorHandler) {
+                    @Override
+                    public void onNext(WalletWithdrawTypeBean walletBean) {
+                        // getBankAccount() is dereferenced directly, so the response must contain
+                        // an account.
+                        WalletWithdrawBean accountBean =
+                                walletBean.getBankAccount();
+                        String countName = accountBean.getBankCountName();
+                        d.showWithdrawInfo(countName,
+                                walletBean.getBalance(),
+                                walletBean.getLastWithdrawalType(), accountBean);
+                        d.onLoadComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        d.showError(t.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * Declared to throw Exception so it can be called from the Rx lambdas, whose Consumer and
+     * Action may throw checked exceptions.
+     */
+    private void showWalletLoading(Disposable disposable) throws Exception {
+        d.showPageLoading();
+    }
+
+    private void showWithdrawTypeLoading(Disposable disposable) throws Exception {
+        d.showPageLoading();
+    }
+
+    private void showWithdrawLoading(Disposable disposable) throws Exception {
+        d.showLoading();
+    }
+
+    private void hideWithdrawLoading() throws Exception {
+        d.hideLoading();
+    }
+
+    // 获取用户信息
+    public SimpleUser getCurrentUser() {
+        return UserSession.getInstance().getUser();
+    }
+
+    // 判断用户是否登录
+    public boolean isLoggedIn() {
+        return UserSession.getInstance().isLoggedIn();
+    }
+
+    public void submitWithdraw(WithdrawParm withdrawParm) {
+        // Checked in order: card number, bank, then branch. The first empty field shows its prompt
+        // and no request is sent. TextUtils.isEmpty treats null and "" the same.
+        if (TextUtils.isEmpty(withdrawParm.getBankNo())) {
+            d.showMessage("请输入银行卡号");
+            return;
+        }
+        if (TextUtils.isEmpty(withdrawParm.getBankName())) {
+            d.showMessage("请输入开户银行");
+            return;
+        }
+        if (TextUtils.isEmpty(withdrawParm.getBankInstitution())) {
+            d.showMessage("请输入开户银行支行");
+            return;
+        }
+        c.submitWithdraw(withdrawParm)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    showWithdrawLoading(disposable);
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    // doFinally runs on completion, on error and on disposal, so the loading
+                    // started in doOnSubscribe is always closed.
+                    hideWithdrawLoading();
+                }).compose(j_2.e(d, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        d.showErrorMessage(baseJson.getMsg());
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        // Does not call super, so this error goes only to showToast and bypasses
+                        // errorHandler.
+                        d.showToast(t.getMessage());
+                    }
+                });
+    }
+}

@@ -1,0 +1,82 @@
+package com.syratix.shop.mvp.ui.live.dialog;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.b.i0;
+import b.b.j0;
+
+import butterknife.OnClick;
+
+import app.callback.ResultListener;
+import app.mvp.fragment.BaseDialogFragment;
+import app.net.MessageUtils;
+import com.syratix.shop.R;
+
+import e.l.a.c.a.a_2;
+
+/**
+ * Centred confirmation dialog for stopping a live stream. The caller supplies the stop action
+ * through setStopCallback.
+ */
+public class LiveStopDialog extends BaseDialogFragment implements View.OnClickListener {
+
+    private ResultListener stopCallback;
+
+    public static LiveStopDialog newInstance() {
+        Bundle args = new Bundle();
+        LiveStopDialog fragment = new LiveStopDialog();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View initView(@i0 LayoutInflater inflater, @j0 ViewGroup parent, @j0 Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.dialog_live_status_stop, parent, false);
+    }
+
+    /**
+     * 停止直播回调
+     */
+    public LiveStopDialog setStopCallback(ResultListener stopCallback) {
+        this.stopCallback = stopCallback;
+        return this;
+    }
+
+    @OnClick(R.id.btn_close)
+    @Override
+    public void onClick(View view) {
+        int viewId = view.getId();
+        if (viewId == R.id.btn_close) {
+            // The callback is optional. The dialog closes whether or not one is set.
+            if (stopCallback != null) {
+                stopCallback.onResult(MessageUtils.getLiveStopResult());
+            }
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void onCreate(@j0 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setGravity(Gravity.CENTER);
+        // Touches outside do not close the dialog, leaving btn_close as the way to close it from
+        // inside.
+        setCancelOutside(false);
+    }
+
+    @Override
+    public void setupFragmentComponent(@i0 a_2 appComponent) {
+
+    }
+
+    @Override
+    public void initData(@j0 Bundle savedInstanceState) {
+
+    }
+}

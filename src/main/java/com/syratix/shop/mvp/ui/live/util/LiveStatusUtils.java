@@ -1,0 +1,33 @@
+package com.syratix.shop.mvp.ui.live.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class LiveStatusUtils {
+    public static final int STATUS_WAITING = 0;
+
+    public static final int STATUS_LIVE = 1;
+
+    public static final int STATUS_ENDED = 2;
+
+
+    /**
+     * Keys 0, 1 and 2 must match the STATUS_ constants above.
+     */
+    private static Map<Integer,String> statusTexts = new HashMap<Integer,String>(){
+
+        {
+            put(0,"等待直播");
+            put(1,"正在直播中");
+            put(2,"直播已结束");
+        }
+
+    };
+
+    /**
+     * Returns null for any id outside 0–2, including null.
+     */
+    public static String getStatusText(Integer statusId){
+        return statusTexts.get(statusId);
+    };
+}

@@ -1,0 +1,227 @@
+package com.syratix.shop.mvp.ui.main.fragment;
+
+import android.Manifest;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.camera.view.PreviewView;
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.BindView;
+
+import com.google.zxing.Result;
+import com.king.zxing.ViewfinderView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.syratix.commonres.widget.MyToolbar;
+import com.syratix.shop.R;
+import app.di.component2.ScanCodeFragmentComponent;
+import app.mvp.contract.ProductPickContract;
+import app.mvp.fragment.ToolbarFragment;
+import com.syratix.shop.mvp.presenter.ScanCodePresenter;
+
+import e.l.a.c.a.AppComponent;
+import e.n.a.o_2;
+import e.n.a.t.c;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Inject;
+
+import n.b.a.e_2;
+
+/**
+ * 扫码。
+ */
+public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> implements e.n.a.j_2.a_2, ProductPickContract.View {
+
+    @BindView(R.id.previewView)
+    public PreviewView previewView;
+    @BindView(R.id.viewfinderView)
+    public ViewfinderView viewfinderView;
+    @BindView(R.id.ivFlashlight)
+    public View ivFlashlight;
+
+    @Inject
+    public RxPermissions rxPermissions;
+    @Inject
+    public l_2 permissionHelper;
+    private e.n.a.j_2 cameraManager;
+
+    public static ScanCodeFragment newInstance() {
+        Bundle bundle = new Bundle();
+        ScanCodeFragment instance = new ScanCodeFragment();
+        instance.setArguments(bundle);
+        return instance;
+    }
+
+    /**
+     * A null bundle gives an empty string, but a bundle without "Code" gives null.
+     */
+    public static String getScanResult(Bundle bundle) {
+        if (bundle != null) {
+            return bundle.getString("Code");
+        }
+        return new String();
+    }
+
+    private void onFlashlightClick(View view) {
+        onToggleFlashlight();
+    }
+
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_scan_code, container, false);
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        ScanCodeFragmentComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public FragmentActivity getFragmentActivity() {
+        return b_4;
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        e.l.a.g.a_2.w(context, message);
+    }
+
+    @Override
+    public Context getViewContext() {
+        return context;
+    }
+
+    public e.n.a.j_2 getCameraManager() {
+        return cameraManager;
+    }
+
+    public void initCamera() {
+        // Bound to previewView, so this must run after the views are bound; initData reaches it
+        // through initViews.
+        cameraManager = new o_2(this, previewView);
+        cameraManager.v(this);
+    }
+
+    @Override
+    public boolean o3(Result result) {
+        // An empty decode result is skipped; a non-empty one is stored under "Code", the key
+        // getScanResult reads.
+        if (!TextUtils.isEmpty(result.getText())) {
+            Bundle bundle = new Bundle();
+            bundle.putString("Code", result.getText());
+            u2(-1, bundle);
+            I4();
+        }
+        // Returns true for every result, empty or not.
+        return true;
+    }
+
+    @Override
+    public void R1() {
+    }
+
+    public void initViews() {
+        initToolbar(R.id.toolbar);
+        ((MyToolbar) toolbar).setLightMode();
+
+        if (ivFlashlight != null) {
+            ivFlashlight.setOnClickListener(v -> onFlashlightClick(v));
+        }
+
+        initCamera();
+    }
+
+    @Override
+    public void showProgress() {
+        // A permission failure shows a toast and leaves the page, the same as showEmptyPage.
+        showMessage(getString(R.string.toast_request_permissions_failure));
+        I4();
+    }
+
+    @Override
+    public void refreshPage() {
+        startCamera();
+    }
+
+    @Override
+    public void showEmptyPage() {
+        showMessage(getString(R.string.toast_request_permissions_failure));
+        I4();
+    }
+
+    @Override
+    public RxPermissions getRxPermissions() {
+        return rxPermissions;
+    }
+
+    public void startCamera() {
+        // Does nothing until initCamera has created the camera manager.
+        if (cameraManager != null) {
+            // Without camera permission the presenter asks for it; refreshPage then calls this
+            // method again.
+            if (c.a(getContext(), Manifest.permission.CAMERA)) {
+                cameraManager.g();
+            } else {
+                presenter.requestCameraPermission();
+            }
+        }
+    }
+
+    private void releaseCamera() {
+        if (cameraManager != null) {
+            cameraManager.release();
+        }
+    }
+
+    @Override
+    public void onDataLoaded(@Nullable Object data) {
+    }
+
+    @Override
+    public void A3(@Nullable @e_2 Bundle savedInstanceState) {
+        super.A3(savedInstanceState);
+        startCamera();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The camera is released before the base class teardown runs.
+        releaseCamera();
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        initViews();
+    }
+
+    // 闪光灯
+    public void toggleFlashlight() {
+        if (cameraManager != null) {
+            // The flashlight button's selected state follows the new torch state.
+            boolean isOn = cameraManager.h();
+            cameraManager.a(!isOn);
+            if (ivFlashlight != null) {
+                ivFlashlight.setSelected(!isOn);
+            }
+        }
+    }
+
+    public void onToggleFlashlight() {
+        toggleFlashlight();
+    }
+}

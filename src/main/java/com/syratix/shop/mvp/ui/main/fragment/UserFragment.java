@@ -1,0 +1,130 @@
+package com.syratix.shop.mvp.ui.main.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import b.b.i0;
+import b.b.j0;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.ui.user.fragment.UserBuyerFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserSellerFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserSettingFragment;
+
+import app.mvp.fragment.BaseFragment;
+
+import k.d.a.e_2;
+
+public class UserFragment extends BaseFragment implements View.OnClickListener {
+
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+
+    /**
+     * Takes no arguments.
+     */
+    public static UserFragment newInstance() {
+        Bundle args = new Bundle();
+        UserFragment fragment = new UserFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onVisible() {
+        super.onVisible();
+        setupImmersionBar();
+    }
+
+    @Override
+    public void onDataLoaded(@j0 Object data) {}
+
+    @Override
+    public View initView(@i0 LayoutInflater inflater, @j0 ViewGroup container,
+                         @j0 Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_main_user, container, false);
+        // Gives the app bar a top margin for the status bar.
+        ImmersionBar.setTitleBarMarginTop(b_4, rootView.findViewById(R.id.appbar_layout));
+        return rootView;
+    }
+
+    @Override
+    public void setupFragmentComponent(@i0 e.l.a.c.a.a_2 appComponent) {}
+
+
+    /**
+     * Swaps buyer and seller pages, with true meaning seller in the title. Does nothing when C4
+     * returns null or returns neither page.
+     */
+    public void onTabSwitched() {
+        e_2 currentSupportFragment = C4();
+        if (currentSupportFragment == null) return;
+        if (currentSupportFragment instanceof UserBuyerFragment) {
+            showSellerFragment();
+            updateTitle(true);
+        } else if (currentSupportFragment instanceof UserSellerFragment) {
+            showBuyerFragment();
+            updateTitle(false);
+        }
+    }
+
+    private void showBuyerFragment() {
+        // Reuses the page returned by z4 and creates one only when that returns null, so repeated
+        // switches make no duplicate instances.
+        e_2 userBuyerFragment = z4(UserBuyerFragment.class);
+        if (userBuyerFragment == null) {
+            userBuyerFragment = UserBuyerFragment.newInstance();
+        }
+        G4(R.id.fl_container, userBuyerFragment);
+    }
+
+    private void showSellerFragment() {
+        e_2 userSellerFragment = z4(UserSellerFragment.class);
+        if (userSellerFragment == null) {
+            userSellerFragment = UserSellerFragment.newInstance();
+        }
+        G4(R.id.fl_container, userSellerFragment);
+    }
+
+    private void setupImmersionBar() {
+        ImmersionBar
+                .with(this)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .navigationBarColor(R.color.colorPrimary)
+                .init();
+    }
+
+    @Override
+    @OnClick({R.id.iv_toolbar_setting})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_toolbar_setting:
+                // The parent must be a MainFragment or the cast throws.
+                MainFragment parentFragment = (MainFragment) getParentFragment();
+                parentFragment.showFragment(UserSettingFragment.newInstance());
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void updateTitle(boolean isSeller) {
+        tvTitle.setText(isSeller ? "卖家中心" : "买家中心");
+    }
+
+    @Override
+    public void initData(@j0 Bundle savedInstanceState) {
+        showBuyerFragment();
+        updateTitle(false);
+    }
+
+
+}

@@ -1,0 +1,357 @@
+package com.syratix.shop.mvp.ui.recycle.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.di.component.AppComponent;
+import com.syratix.shop.R;
+import com.syratix.shop.app.base.BaseFragment;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.ClipboardUtils;
+import com.syratix.shop.app.util.MessageUtils;
+import com.syratix.shop.di.component.DaggerRecycleMainFragmentComponent;
+import com.syratix.shop.mvp.contract.LiveProductContract;
+import com.syratix.shop.mvp.contract.RecycleMainFragmentContract;
+import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
+import com.syratix.shop.mvp.model.entity.recycle.RecycleProduct;
+import com.syratix.shop.mvp.model.entity.user.SimpleUser;
+import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
+import com.syratix.shop.mvp.presenter.RecycleMainFragmentPresenter;
+import com.syratix.shop.mvp.ui.main.activity.MainActivity;
+import com.syratix.shop.mvp.ui.main.view.MainTabItem;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+import me.majiajie.pagerbottomtabstrip.e;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+import me.yokeyword.fragmentation.SupportFragment;
+
+import org.simple.eventbus.Subscriber;
+
+@Route(path = "/recycle/homepage")
+public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresenter>
+        implements me.majiajie.pagerbottomtabstrip.listener.a, RecycleMainFragmentContract.View, View.OnClickListener, LiveProductContract.View2, DialogCallback {
+
+
+    /**
+     * These values are positions in both the tab bar and the fragments array. They must match the
+     * order the tabs are added.
+     */
+    public static final int INDEX_HOME = 0;
+    public static final int INDEX_PRODUCT = 1;
+    public static final int INDEX_USER = 2;
+
+    @Inject
+    public com.jess.arms.http.imageloader.c imageLoader;
+
+    @BindView(R.id.bottom_bar)
+    PageNavigationView bottomBar;
+    @Inject
+    public PreferenceSettingPresenter preferenceSettingPresenter;
+
+    public e tabController;
+    /**
+     * One slot per tab, filled in B2 either with new children or with restored ones.
+     */
+    public SupportFragment[] fragments = new SupportFragment[3];
+    public boolean privilegeChecked = false;
+
+    public static MainRecycleFragment newInstance(int index) {
+        Bundle args = new Bundle();
+        MainRecycleFragment fragment = new MainRecycleFragment();
+        args.putInt("index", index);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void B2(@Nullable Bundle savedInstanceState) {
+        // Only the first two tabs can be selected through the arguments
+        int index = getArguments().getInt("index", INDEX_HOME);
+        // Arguments may only choose HOME or PRODUCT. For example, newInstance(2) or
+        // newInstance(-1) opens HOME.
+        if (index > INDEX_PRODUCT) {
+            index = INDEX_HOME;
+        }
+        if (index < 0) {
+            index = INDEX_HOME;
+        }
+        SupportFragment firstFragment = a9(HomepageFragment.class);
+        // Null means first creation. All three children are built and passed in tab order, with
+        // index as the one shown.
+        if (firstFragment == null) {
+            fragments[INDEX_HOME] = HomepageFragment.newInstance();
+            fragments[INDEX_PRODUCT] = ProductFragment.newInstance();
+            fragments[INDEX_USER] = UserFragment.newInstance();
+            g9(R.id.fl_container, index, fragments[INDEX_HOME], fragments[INDEX_PRODUCT], fragments[INDEX_USER]);
+        } else {
+            // Child fragments already exist, so reuse them
+            fragments[INDEX_HOME] = firstFragment;
+            fragments[INDEX_PRODUCT] = a9(ProductFragment.class);
+            fragments[INDEX_USER] = a9(UserFragment.class);
+        }
+
+
+        // Tab order must stay HOME, PRODUCT, USER. Tab positions are used directly as fragments
+        // indexes.
+        tabController = bottomBar.l()
+                .a(createTabItem(R.drawable.ic_recycle_main_tab_homepage_normal, R.drawable.ic_recycle_main_tab_homepage_selected, "首页"))
+                .a(createTabItem(R.drawable.ic_recycle_main_tab_product_normal, R.drawable.ic_recycle_main_tab_product_selected, "货仓"))
+                .a(createTabItem(R.drawable.ic_recycle_main_tab_user_normal, R.drawable.ic_recycle_main_tab_user_selected, "我的"))
+                .b();
+
+        tabController.k(this);
+        // Runs after the controller exists. Before that, selectTab does nothing.
+        selectTab(index);
+    }
+
+    private BaseTabItem createTabItem(int resId, int resIdChecked, String title) {
+        MainTabItem tabItem = new MainTabItem(getContext());
+        tabItem.initialize(resId, resIdChecked, title);
+        return tabItem;
+    }
+
+    @Override
+    public void B4(@NonNull AppComponent appComponent) {
+        DaggerRecycleMainFragmentComponent.builder()
+                .appComponent(ClipboardUtils.getAppComponent(getActivity()))
+                .view(this)
+                .preferenceSettingView(this)
+                .build().inject(this);
+    }
+
+    @Override
+    public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_recycle_main, container, false);
+    }
+
+    @Override
+    public void D5(Intent intent) {
+        com.jess.arms.mvp.c.c(this, intent);
+    }
+
+    @Override
+    public void E3(@NonNull String message) {
+        com.jess.arms.utils.a.w(context, message);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void B(int index, int old) {
+        // Both values index the fragments array, so only positions 0 to 2 are valid.
+        t9(fragments[index], fragments[old]);
+    }
+
+    @Override
+    public void c3(int index) {
+
+    }
+
+    @Subscriber(tag = "UserLogin")
+    private void onUserLogin(SimpleUser person) {
+
+    }
+
+    @Subscriber(tag = "UserLogout")
+    private void onUserLogout(Message message) {
+
+    }
+
+    @Override
+    public void onSelected(Object object) {
+        // Only a Message with what equal to 6 acts. Its string payload is the id passed to
+        // MainActivity.
+        if (object != null && object instanceof Message) {
+            Message message = (Message) object;
+            if (message.what == 6) {
+                String id = MessageUtils.getString(message);
+                MainActivity.launch(context, id);
+            }
+        }
+    }
+
+    @Override
+    @OnClick({})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public boolean H0() {
+        return true;
+    }
+
+
+    @Override
+    public void H6() {
+        com.jess.arms.mvp.c.b(this);
+    }
+
+    @Override
+    public void L6() {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+
+    /**
+     * HomepageFragment forwards its navigation here, so children open through this fragment.
+     */
+    public void startFragment(me.yokeyword.fragmentation.e fragment) {
+        v9(fragment);
+    }
+
+    @Override
+    public void showEmpty() {
+
+    }
+
+    @Override
+    public void showListData(List<RecycleProduct> shopProVoList) {
+
+    }
+
+    /**
+     * Calls made before the tab bar is built, or with an out-of-range position, are ignored.
+     */
+    public void selectTab(int index) {
+        if (tabController != null) {
+            if (index >= 0 && index < tabController.getItemCount()) {
+                tabController.setSelect(index);
+            }
+        }
+    }
+
+    @Override
+    public void showRetry() {
+
+    }
+
+    @Override
+    public void hideEmpty() {
+
+    }
+
+    @Override
+    public void dismissLoading() {
+
+    }
+
+    @Override
+    public void showContent() {
+
+    }
+
+    @Override
+    public void showLoadFailed(String message) {
+
+    }
+
+    @Override
+    public void showMoreListData(List<RecycleProduct> products) {
+
+    }
+
+    @Override
+    public void loadComplete() {
+
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void Q7(@Nullable Bundle savedInstanceState) {
+        super.Q7(savedInstanceState);
+        // The preference is requested at most once per instance. The flag is set even if loading
+        // fails.
+        if (!privilegeChecked) {
+            preferenceSettingPresenter.loadPreferenceSetting("local_user_privilege_dialog");
+        }
+        privilegeChecked = true;
+    }
+
+    @Override
+    public void Y8(int requestCode, int resultCode, Bundle data) {
+        super.Y8(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void T0(@Nullable Object object) {
+
+    }
+
+    @Override
+    public void showPreferenceSetting(PreferenceSetting setting) {
+        // A null setting is ignored.
+        if (setting != null) {
+            setting.getNeverShow();
+        }
+    }
+
+
+    @Override
+    public Context getViewContext() {
+        return context;
+    }
+
+    @Override
+    public void showError(String message) {
+
+    }
+
+    @Override
+    public void b8() {
+        super.b8();
+    }
+
+    @Override
+    public void showWarning(String msg) {
+
+    }
+
+    @Override
+    public void showInfo(String msg) {
+
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared with the view, so any later use of imageLoader sees null.
+        this.imageLoader = null;
+    }
+}

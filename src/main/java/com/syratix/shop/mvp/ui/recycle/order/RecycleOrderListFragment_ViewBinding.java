@@ -1,0 +1,48 @@
+package com.syratix.shop.mvp.ui.recycle.order;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.syratix.commonres.widget.MySwipeRefreshLayout;
+import com.syratix.shop.R;
+
+/**
+ * Fills the list fragment's four view fields from the inflated layout. Required lookups throw if
+ * an id is missing or of the wrong type.
+ */
+public class RecycleOrderListFragment_ViewBinding implements Unbinder {
+  public RecycleOrderListFragment fragment;
+
+  @UiThread
+  public RecycleOrderListFragment_ViewBinding(RecycleOrderListFragment fragment, View source) {
+    this.fragment = fragment;
+    fragment.groupHint = Utils.findRequiredViewAsType(source, R.id.group_hint, "field 'groupHint'", ViewGroup.class);
+    fragment.vEmpty = Utils.findRequiredView(source, R.id.v_empty, "field 'vEmpty'");
+    fragment.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", MySwipeRefreshLayout.class);
+    fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RecycleOrderListFragment fragment = this.fragment;
+    if (fragment == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+
+    // Cleared before the fields, so a repeated call hits the check above and throws.
+    this.fragment = null;
+
+    fragment.groupHint = null;
+    fragment.vEmpty = null;
+    fragment.swipeRefreshLayout = null;
+    fragment.recyclerView = null;
+  }
+}

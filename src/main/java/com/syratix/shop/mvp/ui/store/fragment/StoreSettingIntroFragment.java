@@ -1,0 +1,269 @@
+package com.syratix.shop.mvp.ui.store.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jess.arms.di.component.AppComponent;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.tencent.ocr.sdk.common.OcrType;
+import com.syratix.shop.R;
+import com.syratix.shop.app.base.SimpleFragment;
+import com.syratix.shop.app.util.ClipboardUtils;
+import com.syratix.shop.di.component.StoreIntroComponent;
+import com.syratix.shop.mvp.contract.StoreContract;
+import com.syratix.shop.mvp.contract.StoreCreateCallbacks;
+import com.syratix.shop.mvp.model.entity.common.ImageResource;
+import com.syratix.shop.mvp.model.entity.common.ShareBean;
+import com.syratix.shop.mvp.model.entity.store.BaseStore;
+import com.syratix.shop.mvp.model.entity.store.SimpleStore;
+import com.syratix.shop.mvp.model.entity.store.StoreSalesData;
+import com.syratix.shop.mvp.presenter.StoreManagePresenter;
+
+import javax.inject.Inject;
+
+/**
+ * Editor for the current store's intro text. Apart from loading, saving and closing, the
+ * StoreManageView callbacks are forwarded to StoreCreateCallbacks.
+ */
+public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresenter>
+        implements StoreContract.StoreManageView, View.OnClickListener {
+
+    @BindView(R.id.edt_content)
+    EditText edtContent;
+
+    /**
+     * Injected in setupComponent and nulled in onDestroy. showLoading and hideLoading use it
+     * without a null check, so they need the fragment to be alive.
+     */
+    @Inject
+    public QMUITipDialog tipDialog;
+
+    /**
+     * The arguments bundle is empty. The text to edit comes from the presenter in initView.
+     */
+    public static StoreSettingIntroFragment newInstance() {
+        Bundle args = new Bundle();
+        StoreSettingIntroFragment fragment = new StoreSettingIntroFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        // Requires the presenter to already hold a current store. Prefills the field with its
+        // saved intro.
+        edtContent.setText(presenter.getCurrentStore().getIntro());
+        // Puts the cursor after the prefilled text so typing appends. This is skipped when the
+        // field is empty.
+        if (edtContent.length() > 0) edtContent.setSelection(edtContent.length());
+        edtContent.requestFocus();
+    }
+
+    @Override
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        // Injects tipDialog and registers this fragment as the view. The component is built from
+        // the host activity's app component.
+        StoreIntroComponent.builder().appComponent(ClipboardUtils.obtainAppComponent(getActivity())).view(this).build().inject(this);
+    }
+
+    @Override
+    public View inflateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_store_setting_intro, container, false);
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        com.jess.arms.mvp.c.c(this, intent);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.a.w(context, message);
+    }
+
+    @Override
+    public void bindStore(SimpleStore store) {
+        StoreCreateCallbacks.bindStore(this, store);
+    }
+
+    @Override
+    public void onOcrToken(String apptoken, String reqid, String token) {
+        StoreCreateCallbacks.onOcrToken(this, apptoken, reqid, token);
+    }
+
+    @Override
+    public void killMyself() {
+        com.jess.arms.mvp.c.b(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        tipDialog.dismiss();
+    }
+
+    @Override
+    public void onSalesStats(int onSellingNum) {
+        StoreCreateCallbacks.onSalesStats(this, onSellingNum);
+    }
+
+    @Override
+    public void onViewCreated(@Nullable Bundle savedInstanceState) {
+        super.onViewCreated(savedInstanceState);
+        // Opens the keyboard once the view exists, for the field that initView focused.
+        showSoftKeyboard(edtContent);
+    }
+
+    @Override
+    public void onHotlineSaved(String hotline) {
+        StoreCreateCallbacks.onHotlineSaved(this, hotline);
+    }
+
+    @Override
+    public void onSaveComplete(@Nullable Object result) {
+
+    }
+
+    @Override
+    public Context getViewContext() {
+        return context;
+    }
+
+    @Override
+    public void onError(String msg) {
+
+    }
+
+    @Override
+    public void onFailure(String msg) {
+        this.onComplete();
+    }
+
+    @Override
+    public void onShopUpdated(String msg) {
+        StoreCreateCallbacks.onShopUpdated(this, msg);
+    }
+
+    @Override
+    public void onTextUpdated(String msg) {
+        StoreCreateCallbacks.onTextUpdated(this, msg);
+    }
+
+    @Override
+    public void onImageUploaded(int index, ImageResource imageResource) {
+        StoreCreateCallbacks.onImageUploaded(this, index, imageResource);
+    }
+
+    @Override
+    public FragmentActivity getHostActivity() {
+        return activity;
+    }
+
+    @Override
+    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+        return StoreCreateCallbacks.getRxPermissions(this);
+    }
+
+    @OnClick({R.id.btn_toolbar_close, R.id.btn_toolbar_save})
+    @Override
+    public void onClick(View v) {
+        int viewId = v.getId();
+        switch (viewId) {
+            case R.id.btn_toolbar_close:
+                // Close acts like the back key, so the activity's back handling decides what is
+                // popped.
+                activity.onBackPressed();
+                break;
+            case R.id.btn_toolbar_save:
+                // Empty text is never sent and no message is shown. Whitespace-only text is not
+                // empty, so it is sent.
+                String content = edtContent.getText().toString();
+                if (!TextUtils.isEmpty(content)) {
+                    presenter.updateIntro(content);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Swipe-back is off, so a horizontal swipe over the editor does not close the screen.
+        this.setSwipeBackEnabled(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A dialog still showing is dismissed first, so it does not outlive the fragment. The
+        // reference is dropped afterwards.
+        if (tipDialog != null && tipDialog.isShowing()) {
+            tipDialog.dismiss();
+        }
+        tipDialog = null;
+    }
+
+    @Override
+    public void onProgress() {
+        StoreCreateCallbacks.onProgress(this);
+    }
+
+    @Override
+    public void onInvisible() {
+        super.onInvisible();
+        // Resources are released each time the fragment becomes invisible, not only at destroy.
+        releaseResources();
+    }
+
+    @Override
+    public void onOcrResult(OcrType ocrType, String apptoken, String reqid, String token) {
+        StoreCreateCallbacks.onOcrResult(this, ocrType, apptoken, reqid, token);
+    }
+
+    @Override
+    public void onStoreLoaded(BaseStore store) {
+        StoreCreateCallbacks.onStoreLoaded(this, store);
+    }
+
+    @Override
+    public void onSalesDataLoaded(StoreSalesData data) {
+        StoreCreateCallbacks.onSalesDataLoaded(this, data);
+    }
+
+    @Override
+    public void onRequestFinish() {
+        StoreCreateCallbacks.onRequestFinish(this);
+    }
+
+    @Override
+    public void onCountChanged(int count) {
+        StoreCreateCallbacks.onCountChanged(this, count);
+    }
+
+    @Override
+    public void onShareLoaded(ShareBean shareBean) {
+        StoreCreateCallbacks.onShareLoaded(this, shareBean);
+    }
+
+    @Override
+    public void showLoading() {
+        tipDialog.show();
+    }
+
+    @Override
+    public void onStatusChanged(int status) {
+        StoreCreateCallbacks.onStatusChanged(this, status);
+    }
+}

@@ -1,0 +1,289 @@
+package com.syratix.shop.mvp.ui.ticket.fragment;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.i0;
+import b.b.j0;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.zxing.EncodeHintType;
+import com.gyf.immersionbar.ImmersionBar;
+import com.qmuiteam.qmui.widget.QMUIEmptyView;
+import com.syratix.commonres.widget.MyToolbar;
+import com.syratix.commonres.widget.SupportImageView;
+import com.syratix.commonres.widget.toast.TipToast;
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
+import com.syratix.shop.mvp.model.entity.order.TicketOrderDetail;
+import com.syratix.shop.mvp.presenter.UserTicketPresenter;
+import com.syratix.shop.mvp.ui.main.dialog.QRCodeDialog;
+
+import app.callback.ResultListener;
+import app.mvp.fragment.ToolbarFragment;
+import app.net.ImageLoaderHelper;
+import e.app.core.di.component.DaggerUserTicketComponent;
+import app.mvp.contract.TicketOrderContract;
+import app.main.browser.bridge.BrowserNavigator;
+import e.l.a.c.a.a_2;
+import e.l.a.d.e.c;
+import e.s.a.p.g.l_2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import l.a.a.a.e_2;
+
+/**
+ * Shows the detail of one ticket order. The order number comes from the "id" argument, and the QR
+ * code is drawn locally from that number.
+ */
+public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> implements TicketOrderContract.View,
+        View.OnClickListener, ResultListener {
+
+    @Inject
+    public l_2 progressDialog;
+    @Inject
+    public c imageLoader;
+
+    @BindView(R.id.tv_ticket_name)
+    public TextView tvTicketName;
+    @BindView(R.id.tv_ticket_date)
+    public TextView tvTicketDate;
+    @BindView(R.id.tv_ticket_address)
+    public TextView tvTicketAddress;
+    @BindView(R.id.iv_ticket_pic)
+    public SupportImageView ivTicketPic;
+    @BindView(R.id.tv_ticket_type)
+    public TextView tvTicketType;
+    @BindView(R.id.tv_ticket_intro)
+    public TextView tvTicketIntro;
+    @BindView(R.id.tv_user_name)
+    public TextView tvUserName;
+    @BindView(R.id.tv_user_phone)
+    public TextView tvUserPhone;
+    @BindView(R.id.iv_qr_code)
+    public ImageView ivQrCode;
+    @BindView(R.id.iv_qr_code_used)
+    public View ivQrCodeUsed;
+    @BindView(R.id.v_qr_code_used)
+    public View vQrCodeUsed;
+    @BindView(R.id.tv_ticket_list)
+    public TextView tvTicketList;
+    @BindView(R.id.empty_view)
+    public QMUIEmptyView emptyView;
+    private String orderNo;
+
+    /**
+     * The order number is stored under "id", and p0 reads the same key, so the two must change
+     * together.
+     */
+    public static TicketDetailFragment newInstance(String orderNo) {
+        Bundle args = new Bundle();
+        args.putString("id", orderNo);
+        TicketDetailFragment fragment = new TicketDetailFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View J3(@i0 LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_user_ticket_detail, container, false);
+
+        // Moves the toolbar below the status bar. This pairs with isStatusBarPaddingEnabled
+        // returning false.
+        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.toolbar));
+        return view;
+    }
+
+    @Override
+    public void K1(@i0 a_2 appComponent) {
+        DaggerUserTicketComponent.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void finishPage() {
+        // Reloads the detail of the same order instead of leaving the page.
+        presenter.fetchOrderDetail(orderNo, false);
+    }
+
+    @Override
+    public void k1(@j0 Object message) {
+    }
+
+    @Override
+    public void X2() {
+        progressDialog.show();
+    }
+
+    @Override
+    public void M2() {
+        progressDialog.dismiss();
+    }
+
+    @Override
+    public void U0(@i0 String s) {
+        e.l.a.g.a_2.w(context, s);
+    }
+
+    @Override
+    public Context getViewContext() {
+        return context;
+    }
+
+    @Override
+    public void onResult(Object result) {
+        if (result instanceof Message) {
+            Message msg = (Message) result;
+        }
+    }
+
+    @Override
+    public void showToast(String message) {
+        TipToast.create(context, 3, message).show();
+    }
+
+    @Override
+    public void showErrorMessage(String s) {
+        TipToast.create(context, 2, s).show();
+    }
+
+    @Override
+    public void showWarning(String message) {
+    }
+
+    @Override
+    public void showInfoMessage(String message) {
+        // Puts the empty view into the load-fail state with a retry button. Its click comes back
+        // to onClick as empty_view_button, which reloads the order.
+        emptyView.j0(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
+    }
+
+    @Override
+    public void showTicketOrderDetail(TicketOrderDetail ticketOrderDetail) {
+        // Assumes details, ticket and exhibition are all present in the response.
+        List<KeyValueBean> details = ticketOrderDetail.getDetails();
+        TicketOrderDetail.Ticket ticket = ticketOrderDetail.getTicket();
+        TicketOrderDetail.Exhibition exhibition = ticketOrderDetail.getExhibition();
+        ImageLoaderHelper.loadImage(getContext(), imageLoader, ivTicketPic, exhibition.getSmallCover());
+        tvTicketName.setText(exhibition.getName() + exhibition.getSubName());
+        tvTicketDate.setText(exhibition.getStartDate() + "-" + exhibition.getEndDate());
+        tvTicketAddress.setText(exhibition.getHoldVenues());
+        tvTicketType.setText(ticket.getTicketName());
+        tvTicketIntro.setText(ticket.getIntro());
+        tvUserName.setText(ticketOrderDetail.getName());
+        tvUserPhone.setText(ticketOrderDetail.getMobile());
+
+        // Joins detail ids with "、 " and then drops the trailing two characters. For example, ids
+        // A and B give "A、 B". With an empty list, tvTicketList keeps its previous text.
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < details.size(); i++) {
+            sb.append(details.get(i).getId() + "、 ");
+        }
+        if (sb.length() > 0) {
+            tvTicketList.setText(sb.substring(0, sb.length() - 2));
+        }
+        // pay state "4": the ticket has been used, so the QR code is covered and disabled
+        boolean payed = TextUtils.equals(ticketOrderDetail.getPayState(), "4");
+        vQrCodeUsed.setVisibility(payed ? View.VISIBLE : View.GONE);
+        ivQrCodeUsed.setVisibility(payed ? View.VISIBLE : View.GONE);
+        // While disabled, taps do not open the enlarged QR dialog for a used ticket.
+        ivQrCode.setEnabled(!payed);
+
+        // Encodes only orderNo from the arguments, not any field of the response, as a 300x300 px
+        // bitmap with zero margin.
+        Bitmap bitmap = e_2.l(orderNo)
+                .r(EncodeHintType.MARGIN, 0)
+                .s(300, 300).k();
+        ivQrCode.setImageBitmap(bitmap);
+    }
+
+    @Override
+    public void onLoadEmpty() {
+        emptyView.i0(true);
+    }
+
+    @Override
+    public void onLoadComplete() {
+        emptyView.b0();
+    }
+
+    /**
+     * The binding class attaches the QR code and online-service listeners. Clicks on
+     * empty_view_button arrive through the listener passed in showInfoMessage.
+     */
+    @OnClick({2131362548, 2131362081})
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_service_online:
+                U4(BrowserNavigator.onlineService(null, null));
+                break;
+            case R.id.empty_view_button:
+                this.presenter.loadOrderDetail(orderNo);
+                break;
+            case R.id.iv_qr_code:
+                // The dialog shows the same order number as the inline code.
+                QRCodeDialog.newInstance("展票二维码", orderNo).showDialog(getChildFragmentManager());
+                break;
+        }
+    }
+
+    @Override
+    public void w4(int requestCode, int resultCode, Bundle data) {
+        super.w4(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dismisses a dialog that is still showing before the reference is dropped, so it is not
+        // left open after the fragment is destroyed.
+        if (progressDialog != null && progressDialog.isShowing()){
+            progressDialog.dismiss();
+        }
+        this.progressDialog = null;
+        this.imageLoader = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public boolean isStatusBarPaddingEnabled() {
+
+        return false;
+    }
+
+    @Override
+    public void p0(@j0 Bundle savedInstanceState) {
+        // getArguments() is assumed non-null, so the fragment must be created through newInstance.
+        orderNo = getArguments().getString("id");
+        initToolbar(R.id.toolbar);
+        ((MyToolbar) this.toolbar).setDarkMode();
+        ((MyToolbar) this.toolbar).setToolbarTitle("展票详情");
+        presenter.loadOrderDetail(orderNo);
+        setupViews();
+    }
+
+    private void setupViews() {
+
+    }
+}

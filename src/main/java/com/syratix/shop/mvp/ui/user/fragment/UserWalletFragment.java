@@ -1,0 +1,235 @@
+package com.syratix.shop.mvp.ui.user.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qmuiteam.qmui.widget.QMUIEmptyView;
+import com.syratix.commonres.widget.MyToolbar;
+import com.syratix.commonres.widget.toast.TipToast;
+import com.syratix.shop.R;
+import app.mvp.fragment.ToolbarFragment;
+import app.di.component2.UserWalletComponent2;
+import app.mvp.contract.WithdrawContract;
+import com.syratix.shop.mvp.model.entity.wallet.WalletBean;
+import com.syratix.shop.mvp.presenter.UserWalletPresenter;
+
+import e.s.a.p.g.h_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Inject;
+
+@Route(path = "/user/buyer/wallet")
+public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> implements WithdrawContract.View2, View.OnClickListener {
+
+    @Inject
+    public l_2 loadingDialog;
+
+    @BindView(R.id.tv_income)
+    public TextView tvIncome;
+
+    @BindView(R.id.tv_incoming)
+    public TextView tvIncoming;
+
+    @BindView(R.id.tv_balance)
+    public TextView tvBalance;
+
+    @BindView(R.id.empty_view)
+    public QMUIEmptyView emptyView;
+
+    /**
+     * Arguments are set to an empty bundle, so getArguments() is non-null even though nothing is
+     * passed in.
+     */
+    public static UserWalletFragment newInstance() {
+        Bundle bundle = new Bundle();
+        UserWalletFragment fragment = new UserWalletFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_user_wallet, container, false);
+    }
+
+    @Override
+    public void p0(@Nullable Bundle savedInstanceState) {
+        initListeners();
+        initToolbar(R.id.toolbar);
+        ((MyToolbar)toolbar).setLightMode();
+        ((MyToolbar)toolbar).setToolbarTitle("我的钱包");
+        // The wallet is loaded once here; retry, finishPage and a withdrawal result with the
+        // change flag load it again.
+        presenter.loadWallet();
+    }
+
+    private void initListeners(){
+
+    }
+
+    @Override
+    public void k1(@Nullable Object data) {
+
+    }
+
+    @OnClick({
+            R.id.btn_toolbar_right,
+            R.id.btn_withdraw
+    })
+    @Override
+    public void onClick(View view) {
+        // The retry case depends on showInfoMessage passing this fragment to the empty view,
+        // because empty_view_button is not in the @OnClick list.
+        switch (view.getId()){
+            case R.id.empty_view_button:
+                presenter.loadWallet();
+                break;
+            case R.id.btn_withdraw:
+                // A logged-out user gets no response. Verify state 1 opens the withdraw page, 3
+                // shows the in-progress notice, and any other value offers the two verification
+                // types.
+                if(presenter.isLoggedIn()){
+                    if(presenter.getCurrentUser().getVerifyState() == 1){
+                        // 210 must match the request code checked in w4, or a finished withdrawal
+                        // will not refresh the balance.
+                        W4(UserWalletWithdrawFragment.newInstance(),210);
+                    } else if(presenter.getCurrentUser().getVerifyState() == 3){
+                        showMessageDialog(getString(R.string.tip_text_user_verifying));
+                    } else {
+                        showVerifyTypeDialog();
+                    }
+                }
+                break;
+        }
+    }
+
+    private void showMessageDialog(String message){
+        new AlertDialog.Builder(getContext())
+                .setPositiveButton(R.string.text_ok, (dialog, which) -> dialog.dismiss())
+                .setMessage(message)
+                .create().show();
+    }
+
+    private void showVerifyTypeDialog(){
+        String[] items = {"个人卖家认证","企业卖家认证"};
+        h_2.g_2 builder = new h_2.g_2(getActivity());
+        builder.Z(items, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                // Item index 0 maps to verify type 1 and every other index to 2, so this must stay
+                // in step with the order of items.
+                if(which == 0){
+                    UserWalletFragment.this.U4(UserVerifyFragment.newInstance(1));
+                } else {
+                    UserWalletFragment.this.U4(UserVerifyFragment.newInstance(2));
+                }
+                dialog.dismiss();
+
+            }
+        }).k().show();
+    }
+
+    @Override
+    public void K1(@NonNull e.l.a.c.a.a_2 appComponent) {
+        UserWalletComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+    }
+
+    @Override
+    public void X2() {
+        loadingDialog.show();
+    }
+
+    @Override
+    public void M2() {
+        loadingDialog.dismiss();
+    }
+
+    @Override
+    public void U0(@NonNull String message) {
+        e.l.a.g.a_2.w(getContext(), message);
+    }
+
+    @Override
+    public Context getViewContext() {
+        return context;
+    }
+
+
+    @Override
+    public void showToast(String text) {
+        TipToast.create(context,3,text).show();
+    }
+
+    @Override
+    public void showErrorMessage(String text) {
+        TipToast.create(context,2,text).show();
+    }
+
+    @Override
+    public void showInfoMessage(String text) {
+        // The text argument is not used. The empty view always gets the load-failure text, the
+        // retry label and this fragment as its listener.
+        emptyView.j0(false,getResources().getString(R.string.empty_view_load_fail),null,getResources().getString(R.string.empty_view_retry),this);
+    }
+
+
+    @Override
+    public void onLoadComplete() {
+        emptyView.b0();
+    }
+
+    @Override
+    public void onLoadEmpty() {
+        emptyView.i0(true);
+    }
+
+    @Override
+    public void showWallet(WalletBean data) {
+        // data must be non-null, since it is dereferenced without a check.
+        tvBalance.setText(data.getBalance());
+        tvIncome.setText(data.getIncome());
+        tvIncoming.setText(data.getIncoming());
+    }
+
+    @Override
+    public void finishPage() {
+        presenter.loadWallet();
+    }
+
+    @Override
+    public void w4(int requestCode, int resultCode, Bundle data) {
+        super.w4(requestCode, resultCode, data);
+        // Both the request code and RESULT_OK are required. A null bundle or one without the flag
+        // counts as unchanged.
+        if(requestCode == 210 && Activity.RESULT_OK == resultCode){
+            if(UserWalletWithdrawFragment.isWithdrawChanged(data)){
+                finishPage();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dismiss before nulling the field. Afterwards X2 and M2 would throw, so nothing may call
+        // them once the fragment is destroyed.
+        if(loadingDialog !=null && loadingDialog.isShowing()){
+            loadingDialog.dismiss();
+        }
+        loadingDialog = null;
+    }
+}

@@ -1,0 +1,231 @@
+package com.syratix.shop.mvp.ui.user.fragment.seller;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.ruffian.library.widget.RTextView;
+import com.syratix.arms.supportwidget.webview.x5.X5WebView;
+import com.syratix.commonres.widget.MyToolbar;
+import com.syratix.commonres.widget.toast.TipToast;
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.entity.request.DepositParm;
+import com.syratix.shop.mvp.model.entity.user.SimpleUser;
+import com.syratix.shop.mvp.model.entity.wallet.DepositBean;
+import com.syratix.shop.mvp.presenter.UserSellerDepositPresenter;
+
+import app.mvp.fragment.ToolbarFragment;
+import app.net.PriceFormatter;
+import e.app.main.di.component.DaggerShopDepositRechargeComponent;
+import app.mvp.contract.DepositContract;
+import app.main.browser.bridge.BrowserNavigator;
+import e.s.a.p.g.h_2;
+import e.s.a.p.g.i_2;
+import e.s.a.p.g.k_2;
+import e.s.a.p.g.l_2;
+
+import javax.inject.Inject;
+
+/**
+ * Recharge screen. The user must scroll the agreement page to its end and tick the protocol box
+ * before the recharge button is enabled.
+ */
+public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepositPresenter> implements View.OnClickListener,
+        DepositContract.View {
+
+    @BindView(R.id.browser_web_view)
+    public X5WebView browserWebView;
+    @BindView(R.id.edt_amount)
+    public EditText edtAmount;
+    @BindView(R.id.btn_recharge)
+    public RTextView btnRecharge;
+    @BindView(R.id.tv_balance)
+    public TextView tvBalance;
+    @BindView(R.id.tv_threshold)
+    public TextView tvThreshold;
+    @BindView(R.id.btn_protocol)
+    public ImageView btnProtocol;
+    @Inject
+    public l_2 loadingDialog;
+
+    /**
+     * One request object is reused across submits. Status and usage flags are set once in
+     * initData, and only the amount changes per click.
+     */
+    private DepositParm depositParm = new DepositParm();
+    /**
+     * Once true it is never reset while this instance lives. It is the only gate on ticking the
+     * protocol box.
+     */
+    private boolean protocolRead = false;
+
+    private void initWebView() {
+        browserWebView.loadUrl("http://www.store.example/recharge-intro");
+        // The field is null-checked inside the callback because the callback can run after the
+        // bound view is gone.
+        browserWebView.setOnCustomScrollChangeListener(new X5WebView.OnCustomScrollChangeListener() {
+            @Override
+            public void onScrollChanged(int l, int t, int oldl, int oldt) {
+                // The protocol counts as read once the page cannot scroll further down
+                if (browserWebView != null && !browserWebView.canScrollVertically(1)) {
+                    protocolRead = true;
+                }
+            }
+        });
+    }
+
+    public static ShopDepositRechargeFragment newInstance() {
+        Bundle bundle = new Bundle();
+        ShopDepositRechargeFragment fragment = new ShopDepositRechargeFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_user_seller_deposit_recharge_shop, container, false);
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+        DaggerShopDepositRechargeComponent.newBuilder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        loadingDialog.dismiss();
+    }
+
+    @Override
+    public void showDepositRecordsPayUrl(String orderNo) {
+        startFragment(BrowserNavigator.returnOrderDetail(orderNo));
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        e.l.a.g.a_2.w(context, message);
+    }
+
+    @Override
+    public void showLoading() {
+        loadingDialog.show();
+    }
+
+    @Override
+    public Context getViewContext() {
+        return context;
+    }
+
+    @Override
+    public void showToast(String msg) {
+        TipToast.create(context, 3, msg).show();
+    }
+
+    @Override
+    public void showErrorMessage(String errorMsg) {
+        TipToast.create(context, 2, errorMsg).show();
+    }
+
+    @Override
+    public void showUser(SimpleUser user) {
+
+    }
+
+    @Override
+    public void showData(@Nullable Object data) {
+
+    }
+
+    @Override
+    public void showPayUrl(String payUrl) {
+
+    }
+
+    @Override
+    @OnClick({R.id.v_protocol, R.id.btn_recharge, R.id.btn_protocol})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.v_protocol:
+                k_2<h_2.h_3> builder = new h_2.h_3(context);
+                builder.d(R.string.text_ok, new i_2.b_2() {
+                    @Override
+                    public void a(h_2 dialog, int index) {
+                        dialog.dismiss();
+                    }
+                });
+                builder.N(R.string.text_seller_deposit_threshold)
+                        .V(R.string.text_seller_deposit_threshold_content)
+                        .k()
+                        .show();
+                break;
+            case R.id.btn_recharge:
+                String amountStr = edtAmount.getText().toString();
+                // The amount is sent exactly as typed, as a string.
+                depositParm.setPayAmount(amountStr);
+                presenter.submitRecharge(depositParm);
+                break;
+            case R.id.btn_protocol:
+                // Ticking works only after the page was read. The recharge button follows the tick
+                // state, so unticking disables it again.
+                if (protocolRead) {
+                    v.setSelected(!v.isSelected());
+                    btnRecharge.setEnabled(v.isSelected());
+                } else {
+                    // Shown when the box is tapped before the agreement page has been scrolled to
+                    // its end.
+                    showMessage("需滑动到页面底部完成阅读");
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dismissed before being dropped so a showing dialog does not outlive the fragment.
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        loadingDialog = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        initToolbar(R.id.toolbar);
+        ((MyToolbar) toolbar).setLightMode();
+        ((MyToolbar) toolbar).setToolbarTitle("充值店铺保证金");
+        // Fixed flags carried by every recharge request from this screen.
+        depositParm.setPayStatus(1);
+        depositParm.setPayUsed(1);
+
+        initWebView();
+        // Balance and threshold are fetched once, when the screen is set up.
+        presenter.loadDepositBean();
+    }
+
+    @Override
+    public void showDepositInfo(DepositBean amount) {
+        tvBalance.setText(PriceFormatter.formatPriceWithSymbol(amount.getAmount()));
+        tvThreshold.setText(PriceFormatter.formatPriceWithSymbol(amount.getDepositAmount()));
+    }
+}
