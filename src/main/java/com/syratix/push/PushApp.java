@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import timber.log.b;
+import timber.log.Timber;
 
 public class PushApp {
 
@@ -49,12 +49,12 @@ public class PushApp {
             // Both callbacks only log; callers are not told whether registration worked.
             @Override
             public void onSuccess(Object data, int flag) {
-                b.b("onSuccess token:" + data);
+                Timber.b("onSuccess token:" + data);
             }
 
             @Override
             public void onFail(Object data, int errCode, String msg) {
-                b.b("onFail token: " + data + ", errCode: " + errCode + ", msg: " + msg);
+                Timber.b("onFail token: " + data + ", errCode: " + errCode + ", msg: " + msg);
             }
         });
     }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.syratix.commonres.R;
 
-import e.l.a.d.e.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import net.soulwolf.widget.ratiolayout.RatioDatumMode;
 
@@ -25,7 +25,7 @@ import net.soulwolf.widget.ratiolayout.RatioDatumMode;
 public class MyToolbar extends Toolbar {
     private TextView tvTitle;
     private SupportImageView ivLogo;
-    private c mImageLoader;
+    private ImageLoader mImageLoader;
 
     public MyToolbar(Context context) {
         super(context);
@@ -127,7 +127,7 @@ public class MyToolbar extends Toolbar {
     public void loadToolbarLogo(String logo, int w, int h) {
         // The loader is created on first use and reused for every later load.
         if (mImageLoader == null) {
-            mImageLoader = e.l.a.g.a_2.x(getContext()).e();
+            mImageLoader = com.jess.arms.utils.ArmsUtils.x(getContext()).e();
         }
 
         tvTitle.setVisibility(GONE);

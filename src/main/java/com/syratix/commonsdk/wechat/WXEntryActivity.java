@@ -3,7 +3,7 @@ package com.syratix.commonsdk.wechat;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.c.a.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.wechat.WeChatSession;
 

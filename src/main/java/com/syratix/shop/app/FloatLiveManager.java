@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.lzf.easyfloat.b;
+import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
-import com.lzf.easyfloat.interfaces.f;
-import com.lzf.easyfloat.permission.c;
+import com.lzf.easyfloat.interfaces.OnInvokeView;
+import com.lzf.easyfloat.permission.PermissionUtils;
 import com.tencent.live2.V2TXLiveDef;
 import com.tencent.live2.V2TXLivePlayer;
 import com.tencent.live2.V2TXLivePlayerObserver;
@@ -155,33 +155,33 @@ public class FloatLiveManager extends FragmentManager.FragmentLifecycleCallbacks
     public class LivePlayerObserver extends V2TXLivePlayerObserver{
         @Override
         public void onError(V2TXLivePlayer player, int code, String msg, Bundle extraInfo) {
-            timber.log.b.b("[Player] onError: player-" + player + " code-" + code + " msg-" + msg + " info-" + extraInfo);
+            timber.log.Timber.b("[Player] onError: player-" + player + " code-" + code + " msg-" + msg + " info-" + extraInfo);
         }
 
         @Override
         public void onWarning(V2TXLivePlayer player, int code, String msg, Bundle extraInfo) {
-            timber.log.b.b("[Player] Override: player-" + player + ", i-" + code + ", s-" + msg);
+            timber.log.Timber.b("[Player] Override: player-" + player + ", i-" + code + ", s-" + msg);
         }
 
         @Override
         public void onRenderVideoFrame(V2TXLivePlayer player, V2TXLiveDef.V2TXLiveVideoFrame videoFrame) {
             super.onRenderVideoFrame(player, videoFrame);
-            timber.log.b.b("[Player] onRenderVideoFrame: player-" + player + ", v2TXLiveVideoFrame-" + videoFrame);
+            timber.log.Timber.b("[Player] onRenderVideoFrame: player-" + player + ", v2TXLiveVideoFrame-" + videoFrame);
         }
 
         @Override
         public void onVideoPlaying(V2TXLivePlayer player, boolean firstPlay, Bundle extraInfo) {
-            timber.log.b.b("[Player] onVideoPlaying: player-" + player + " firstPlay-" + firstPlay + " info-" + extraInfo);
+            timber.log.Timber.b("[Player] onVideoPlaying: player-" + player + " firstPlay-" + firstPlay + " info-" + extraInfo);
         }
 
         @Override
         public void onVideoLoading(V2TXLivePlayer player, Bundle extraInfo) {
-            timber.log.b.b("[Player] onVideoLoading: player-" + player + ", extraInfo-" + extraInfo);
+            timber.log.Timber.b("[Player] onVideoLoading: player-" + player + ", extraInfo-" + extraInfo);
         }
 
         @Override
         public void onVideoResolutionChanged(V2TXLivePlayer player, int width, int height) {
-            timber.log.b.b("[Player] onVideoResolutionChanged: player-" + player + " width-" + width + " height-" + height);
+            timber.log.Timber.b("[Player] onVideoResolutionChanged: player-" + player + " width-" + width + " height-" + height);
         }
     }
 
@@ -210,26 +210,26 @@ public class FloatLiveManager extends FragmentManager.FragmentLifecycleCallbacks
     public final void showFloat() {
         // An existing window with a video view is shown again via b.w and playback restarts,
         // instead of building a new one.
-        if (b.m(tag) != null && videoView != null) {
-            b.w(tag);
+        if (EasyFloat.m(tag) != null && videoView != null) {
+            EasyFloat.w(tag);
             startPlayback();
         } else {
             // A window without videoView gets the same b.d call as dismiss before a new one is
             // built.
-            if (b.m(tag) != null) {
-                b.d(tag);
+            if (EasyFloat.m(tag) != null) {
+                EasyFloat.d(tag);
             }
 
             if(context != null){
                 // ALL_TIME only when c.a(context) is true, otherwise CURRENT_ACTIVITY; the window
                 // sits at the bottom, 80dp up.
-                boolean permission = c.a(context);
-                b.D(context)
+                boolean permission = PermissionUtils.a(context);
+                EasyFloat.D(context)
                         .G(permission ? ShowPattern.ALL_TIME : ShowPattern.CURRENT_ACTIVITY)
                         .H(SidePattern.RESULT_SIDE)
                         .t(Gravity.BOTTOM, 0,
                                 -DensityUtil.dp2px(80.0))
-                        .x(R.layout.float_live, new f() {
+                        .x(R.layout.float_live, new OnInvokeView() {
 
                             @Override
                             public void a(View view) {
@@ -248,15 +248,15 @@ public class FloatLiveManager extends FragmentManager.FragmentLifecycleCallbacks
     }
 
     public final void show(){
-        b.o(tag);
+        EasyFloat.o(tag);
     }
 
     public final void dismiss(){
-        b.d(tag);
+        EasyFloat.d(tag);
     }
 
     public final boolean isShown(){
-        return b.q(tag);
+        return EasyFloat.q(tag);
     }
 
     public void close() {

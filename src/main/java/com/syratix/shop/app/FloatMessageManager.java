@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.lzf.easyfloat.b;
+import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
-import com.lzf.easyfloat.interfaces.f;
+import com.lzf.easyfloat.interfaces.OnInvokeView;
 import com.syratix.shop.R;
 
 /**
@@ -46,26 +46,26 @@ public class FloatMessageManager extends FragmentManager.FragmentLifecycleCallba
     public final String tag = this.getClass().getSimpleName();
 
     private boolean isShown(){
-        return b.q(tag);
+        return EasyFloat.q(tag);
     }
 
     public void dismiss(){
-        b.d(tag);
+        EasyFloat.d(tag);
     }
 
     public void show(Context context, String title, String subTitle){
         // With no window yet, one is built and its text is bound in the layout callback; otherwise
         // the existing view is rebound and shown with b.w.
-        if(b.m(tag) == null){
+        if(EasyFloat.m(tag) == null){
             if(context != null){
-                b.D(context)
+                EasyFloat.D(context)
                         .G(ShowPattern.CURRENT_ACTIVITY)
                         .H(SidePattern.DEFAULT)
                         .p(false)
                         .h(null)
                         .t(Gravity.TOP, 0, 0)
                         .E(true, false)
-                        .x(R.layout.float_message, new f() {
+                        .x(R.layout.float_message, new OnInvokeView() {
                             @Override
                             public void a(View view) {
                                 // title and subTitle are the values captured from this show call.
@@ -74,8 +74,8 @@ public class FloatMessageManager extends FragmentManager.FragmentLifecycleCallba
                         }).I(tag).J();
             }
         }else{
-            bindContent(b.m(tag), title, subTitle);
-            b.w(tag);
+            bindContent(EasyFloat.m(tag), title, subTitle);
+            EasyFloat.w(tag);
         }
     }
 
@@ -121,7 +121,7 @@ public class FloatMessageManager extends FragmentManager.FragmentLifecycleCallba
     public void onFragmentViewDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
         // Dismisses only when the window's view has the very same Context instance as the fragment
         // being torn down, so fragments of other hosts leave it open.
-        if(b.m(tag) != null && b.m(tag).getContext() == f.getContext()){
+        if(EasyFloat.m(tag) != null && EasyFloat.m(tag).getContext() == f.getContext()){
             this.dismiss();
         }
         super.onFragmentViewDestroyed(fm, f);

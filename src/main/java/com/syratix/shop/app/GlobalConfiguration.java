@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import b.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.jess.arms.http.log.RequestInterceptor;
 
@@ -17,11 +17,11 @@ import app.shop.init.ErrorHandler;
 import app.shop.init.TimeoutInterceptor;
 import app.shop.init.ActivityLifecycleLogger;
 
-import e.l.a.b.l.AppLifecycles;
-import e.l.a.c.b.GlobalConfigModule;
-import e.l.a.e.ConfigModule;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
 
-import g.b.s.l_2;
+import io.rx_cache2.internal.RxCache;
 
 import java.net.Proxy;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class GlobalConfiguration implements ConfigModule {
 
                     // Connects directly and ignores any proxy set on the device.
                     builder1.proxy(Proxy.NO_PROXY);
-                    k.b.a.c.h().o(builder1);
+                    me.jessyan.progressmanager.ProgressManager.h().o(builder1);
 
                     //接入RetrofitUrlManager动态切换BaseUrl
                     RetrofitUrlManager.getInstance().with(builder1);
@@ -69,7 +69,7 @@ public final class GlobalConfiguration implements ConfigModule {
 
     }
 
-    public static l_2 configureRetry(Context context, l_2.b_2 builder) {
+    public static RxCache configureRetry(Context context, RxCache.b_2 builder) {
 
         builder.f(true);
         return null;

@@ -1,11 +1,11 @@
 package com.syratix.shop.app;
 
-import b.b.NonNull;
+import androidx.annotation.NonNull;
 
 import app.di.component.DaggerAppComponent;
 import app.di.component.AppComponent;
 
-public class MyApplication extends e.l.a.b.BaseApplication {
+public class MyApplication extends com.jess.arms.base.BaseApplication {
     private AppComponent appComponent;
 
     @NonNull

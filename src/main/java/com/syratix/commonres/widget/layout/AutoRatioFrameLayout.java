@@ -6,18 +6,18 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import l.b.a.a.b_2;
-import l.b.a.a.c;
+import net.soulwolf.widget.ratiolayout.RatioLayoutDelegate;
+import net.soulwolf.widget.ratiolayout.RatioMeasureDelegate;
 
 import net.soulwolf.widget.ratiolayout.RatioDatumMode;
 
-public class AutoRatioFrameLayout extends FrameLayout implements c {
+public class AutoRatioFrameLayout extends FrameLayout implements RatioMeasureDelegate {
 
     /**
      * Stays null when the context-only constructor is used; onMeasure and every ratio setter then
      * skip it, and the view behaves as a plain FrameLayout.
      */
-    private b_2 mRatioLayoutDelegate;
+    private RatioLayoutDelegate mRatioLayoutDelegate;
 
     public AutoRatioFrameLayout(Context context) {
         super(context);
@@ -35,8 +35,8 @@ public class AutoRatioFrameLayout extends FrameLayout implements c {
         super.onMeasure(widthMeasureSpec,heightMeasureSpec);
         // At this point getWidth() still holds the width from the previous layout pass, while
         // getMeasuredWidth() holds the value just computed.
-        t.a.b_2.e(getWidth()+"");
-        t.a.b_2.e(getMeasuredWidth()+"");
+        timber.log.Timber.e(getWidth()+"");
+        timber.log.Timber.e(getMeasuredWidth()+"");
     }
 
     @Override
@@ -62,17 +62,17 @@ public class AutoRatioFrameLayout extends FrameLayout implements c {
 
     public AutoRatioFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mRatioLayoutDelegate = b_2.c(this, attrs);
+        mRatioLayoutDelegate = RatioLayoutDelegate.c(this, attrs);
     }
 
     public AutoRatioFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mRatioLayoutDelegate = b_2.d(this, attrs, defStyleAttr);
+        mRatioLayoutDelegate = RatioLayoutDelegate.d(this, attrs, defStyleAttr);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public AutoRatioFrameLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        mRatioLayoutDelegate = b_2.e(this, attrs, defStyleAttr, defStyleRes);
+        mRatioLayoutDelegate = RatioLayoutDelegate.e(this, attrs, defStyleAttr, defStyleRes);
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.j0;
+import androidx.annotation.Nullable;
 
 import com.syratix.commonres.R;
 
@@ -26,12 +26,12 @@ public class MaxHeightRecyclerView extends RecyclerView {
         super(context);
     }
 
-    public MaxHeightRecyclerView(Context context, @j0 AttributeSet attrs) {
+    public MaxHeightRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initialize(context, attrs);
     }
 
-    public MaxHeightRecyclerView(Context context, @j0 AttributeSet attrs, int defSyleAttr) {
+    public MaxHeightRecyclerView(Context context, @Nullable AttributeSet attrs, int defSyleAttr) {
         super(context, attrs, defSyleAttr);
         initialize(context, attrs);
     }

@@ -10,8 +10,8 @@ import android.graphics.Rect;
 import android.text.TextPaint;
 import android.util.DisplayMetrics;
 
-import b.b.i0;
-import b.b.s_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.DrawableRes;
 
 import com.tylersuehr.esr.EmptyStateRecyclerView;
 
@@ -27,7 +27,7 @@ public class RecyclerEmptyState implements EmptyStateRecyclerView.b_2 {
     private final TextPaint titlePaint;
 
 
-    public RecyclerEmptyState(@i0 Context context, @s_2 int resId, @i0 String title){
+    public RecyclerEmptyState(@NonNull Context context, @DrawableRes int resId, @NonNull String title){
         bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         titlePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 

@@ -10,8 +10,8 @@ import android.graphics.Rect;
 import android.text.TextPaint;
 import android.util.DisplayMetrics;
 
-import b.b.i0;
-import b.b.s_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.DrawableRes;
 
 import com.tylersuehr.esr.EmptyStateRecyclerView;
 import com.syratix.commonres.R;
@@ -28,12 +28,12 @@ public class RecyclerErrorState implements EmptyStateRecyclerView.b_2 {
     private final TextPaint titlePaint;
 
 
-    public RecyclerErrorState(@i0 Context context){
+    public RecyclerErrorState(@NonNull Context context){
         // Defaults to the error icon and the unknown-error text from resources.
         this(context, R.drawable.ic_recycler_view_error,context.getString(R.string.text_error_unknown));
     }
 
-    public RecyclerErrorState(@i0 Context context, @s_2 int resId, @i0 String title){
+    public RecyclerErrorState(@NonNull Context context, @DrawableRes int resId, @NonNull String title){
         bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         titlePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 

@@ -3,9 +3,9 @@ package com.syratix.commonres.widget.recyclerview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import b.b.i0;
-import b.b.j0;
-import b.b.s_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import com.tylersuehr.esr.EmptyStateRecyclerView;
 
@@ -21,12 +21,12 @@ public class SupportRecyclerView extends EmptyStateRecyclerView {
         init(context);
     }
 
-    public SupportRecyclerView(Context context, @j0 AttributeSet attrs) {
+    public SupportRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public SupportRecyclerView(Context context, @j0 AttributeSet attrs, int defStyleAttr) {
+    public SupportRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }
@@ -50,7 +50,7 @@ public class SupportRecyclerView extends EmptyStateRecyclerView {
     /**
      * 设置空资源
      */
-    public void setEmptyResource(@s_2 int iconId, @i0 String hint) {
+    public void setEmptyResource(@DrawableRes int iconId, @NonNull String hint) {
         // Registers under code 1, the code that showEmpty invokes.
         setStateDisplay((byte) 1,new RecyclerEmptyState(getContext(),iconId,hint));
     }

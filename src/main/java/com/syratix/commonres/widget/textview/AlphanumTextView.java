@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import b.l.c.l.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.syratix.commonres.R;
 
@@ -31,22 +31,22 @@ public class AlphanumTextView extends BaseTextView {
         // stored weight keeps the raw value.
         switch (fontWeight) {
             case BaseTextView.LIGHT:
-                face = g_2.f(getContext(), R.font.alphanum_loght);
+                face = ResourcesCompat.f(getContext(), R.font.alphanum_loght);
                 break;
             case NORMAL:
-                face = g_2.f(getContext(), R.font.alphanum_normal);
+                face = ResourcesCompat.f(getContext(), R.font.alphanum_normal);
                 break;
             case MEDIUM:
-                face = g_2.f(getContext(), R.font.alphanum_medium);
+                face = ResourcesCompat.f(getContext(), R.font.alphanum_medium);
                 break;
             case BOLD:
-                face = g_2.f(getContext(), R.font.alphanum_bold);
+                face = ResourcesCompat.f(getContext(), R.font.alphanum_bold);
                 break;
             case HEAVY:
-                face = g_2.f(getContext(), R.font.alphanum_heavy);
+                face = ResourcesCompat.f(getContext(), R.font.alphanum_heavy);
                 break;
             default:
-                face = g_2.f(getContext(), R.font.alphanum_normal);
+                face = ResourcesCompat.f(getContext(), R.font.alphanum_normal);
         }
         // An exception here is printed and swallowed, and the view keeps its previous typeface.
         try {

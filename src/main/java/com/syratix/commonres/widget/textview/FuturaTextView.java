@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import b.l.c.l.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.syratix.commonres.R;
 
@@ -31,27 +31,27 @@ public class FuturaTextView extends BaseTextView {
         // futura_medium.
         switch (fontWeight) {
             case LIGHT: {
-                face = g_2.f(getContext(), R.font.futura_medium);
+                face = ResourcesCompat.f(getContext(), R.font.futura_medium);
                 break;
             }
             case NORMAL: {
-                face = g_2.f(getContext(), R.font.futura_medium);
+                face = ResourcesCompat.f(getContext(), R.font.futura_medium);
                 break;
             }
             case MEDIUM: {
-                face = g_2.f(getContext(), R.font.futura_medium);
+                face = ResourcesCompat.f(getContext(), R.font.futura_medium);
                 break;
             }
             case BOLD: {
-                face = g_2.f(getContext(), R.font.futura_bold);
+                face = ResourcesCompat.f(getContext(), R.font.futura_bold);
                 break;
             }
             case HEAVY: {
-                face = g_2.f(getContext(), R.font.futura_medium);
+                face = ResourcesCompat.f(getContext(), R.font.futura_medium);
                 break;
             }
             default: {
-                face = g_2.f(getContext(), R.font.futura_medium);
+                face = ResourcesCompat.f(getContext(), R.font.futura_medium);
             }
         }
         // A failing setTypeface is printed and ignored, leaving the current typeface in place.

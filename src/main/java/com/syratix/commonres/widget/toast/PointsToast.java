@@ -15,9 +15,9 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.syratix.commonres.R;
 import com.syratix.commonres.widget.textview.AlphanumTextView;
 
-import e.s.a.m.SkinViewUtils;
-import e.s.a.m.SkinManager;
-import e.s.a.o.ThemeUtils;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 
 /**
  * Toast whose custom view shows a large points value above a smaller tip line, both centred.
@@ -34,7 +34,7 @@ public class PointsToast extends Toast {
         LinearLayout tipView = new QMUITipDialogView(context);
         toast.setView(tipView);
 
-        SkinManager skinManager = SkinManager.getInstance();
+        QMUISkinValueBuilder skinManager = QMUISkinValueBuilder.getInstance();
         // The skin manager is a shared instance, so reset it before binding to drop attributes
         // left from earlier use.
         skinManager.reset();
@@ -44,11 +44,11 @@ public class PointsToast extends Toast {
         pointsText.setEllipsize(TextUtils.TruncateAt.END);
         pointsText.setGravity(Gravity.CENTER);
         // Points text is twice the theme's tip text size; for example, 14px becomes 28px.
-        pointsText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ThemeUtils.getDimen(context, R.attr.qmui_tip_dialog_text_size)*2);
+        pointsText.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIResHelper.getDimen(context, R.attr.qmui_tip_dialog_text_size)*2);
         int qmui_skin_support_tip_dialog_text_color = R.attr.qmui_skin_support_tip_dialog_text_color;
-        pointsText.setTextColor(ThemeUtils.getColor(context, qmui_skin_support_tip_dialog_text_color));
+        pointsText.setTextColor(QMUIResHelper.getColor(context, qmui_skin_support_tip_dialog_text_color));
         pointsText.setText(point);
-        SkinViewUtils.bindSkin(pointsText, skinManager);
+        QMUISkinHelper.bindSkin(pointsText, skinManager);
         tipView.addView(pointsText, onCreateTextLayoutParams(context));
 
 
@@ -56,13 +56,13 @@ public class PointsToast extends Toast {
         TextView tipTextView = new QMUISpanTouchFixTextView(context);
         tipTextView.setEllipsize(TextUtils.TruncateAt.END);
         tipTextView.setGravity(Gravity.CENTER);
-        tipTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ThemeUtils.getDimen(context, R.attr.qmui_tip_dialog_text_size));
-        tipTextView.setTextColor(ThemeUtils.getColor(context, qmui_skin_support_tip_dialog_text_color));
+        tipTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIResHelper.getDimen(context, R.attr.qmui_tip_dialog_text_size));
+        tipTextView.setTextColor(QMUIResHelper.getColor(context, qmui_skin_support_tip_dialog_text_color));
         tipTextView.setText(tipWord);
         // Reset again so the text colour attribute added here is bound only to the tip line.
         skinManager.reset();
         skinManager.addTextColorAttr(qmui_skin_support_tip_dialog_text_color);
-        SkinViewUtils.bindSkin(tipTextView, skinManager);
+        QMUISkinHelper.bindSkin(tipTextView, skinManager);
         tipView.addView(tipTextView, onCreateTextLayoutParams(context));
 
         return toast;

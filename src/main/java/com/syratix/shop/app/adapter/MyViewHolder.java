@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.y;
+import androidx.annotation.IdRes;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.syratix.commonres.widget.SupportImageView;
 
 import common.sdk.image.loader.config.ImageRequestBuilder;
-import e.l.a.d.e.c;
-import e.l.a.g.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +20,9 @@ import net.soulwolf.widget.ratiolayout.RatioDatumMode;
 
 public class MyViewHolder extends BaseViewHolder {
 
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
-    private c imageLoader;
+    private ImageLoader imageLoader;
 
     /**
      * Every view loaded through this holder is added here so release() can clear it. The same view
@@ -32,7 +32,7 @@ public class MyViewHolder extends BaseViewHolder {
 
     public MyViewHolder(View view) {
         super(view);
-        appComponent = a_2.x(itemView.getContext());
+        appComponent = ArmsUtils.x(itemView.getContext());
         imageLoader = appComponent.e();
     }
 
@@ -46,7 +46,7 @@ public class MyViewHolder extends BaseViewHolder {
                 .blurValue(blur)
                 .placeholder(placeholderResId)
                 .fallback(errorResId)
-                .imageRadius(a_2.c(itemView.getContext(), cornerRadius))
+                .imageRadius(ArmsUtils.c(itemView.getContext(), cornerRadius))
                 .isCenterCrop(isCenterCrop)
                 .cacheStrategy(2)
                 .imageView(imageView)
@@ -55,11 +55,11 @@ public class MyViewHolder extends BaseViewHolder {
         return this;
     }
 
-    public c getImageLoader() {
+    public ImageLoader getImageLoader() {
         return imageLoader;
     }
 
-    public MyViewHolder loadImage(@y int res, String uri) {
+    public MyViewHolder loadImage(@IdRes int res, String uri) {
         return loadImageWithPlaceholder(res, uri, 0);
     }
 
@@ -71,17 +71,17 @@ public class MyViewHolder extends BaseViewHolder {
         return loadInto(view, uri, placeholderResId, 0, 0, false, 0);
     }
 
-    public MyViewHolder loadImageWithPlaceholder(@y int res, String uri, int placeholderResId) {
+    public MyViewHolder loadImageWithPlaceholder(@IdRes int res, String uri, int placeholderResId) {
         // The placeholder also serves as the fallback.
         return loadImageWithOptions(res, uri, placeholderResId, placeholderResId, 0, false, 0);
     }
 
-    public MyViewHolder loadImageWithOptions(@y int res, String uri, int placeholderResId, int errorResId, float cornerRadius, boolean isCenterCrop, int blur) {
+    public MyViewHolder loadImageWithOptions(@IdRes int res, String uri, int placeholderResId, int errorResId, float cornerRadius, boolean isCenterCrop, int blur) {
         ImageView imageView = getView(res);
         return loadInto(imageView, uri, placeholderResId, errorResId, cornerRadius, isCenterCrop, blur);
     }
 
-    public MyViewHolder loadRatioImage(@y int res, String uri, float width, float height) {
+    public MyViewHolder loadRatioImage(@IdRes int res, String uri, float width, float height) {
         SupportImageView view = getView(res);
         // Only a positive width and height set the ratio. Otherwise the view keeps its current
         // ratio and the request asks for 300x300.
@@ -115,12 +115,12 @@ public class MyViewHolder extends BaseViewHolder {
         imageLoader = null;
     }
 
-    public MyViewHolder setViewBackground(@y int res, Drawable drawable) {
+    public MyViewHolder setViewBackground(@IdRes int res, Drawable drawable) {
         getView(res).setBackground(drawable);
         return this;
     }
 
-    public MyViewHolder setRatio(@y int res, RatioDatumMode mode, float widthRatio, float heightRatio) {
+    public MyViewHolder setRatio(@IdRes int res, RatioDatumMode mode, float widthRatio, float heightRatio) {
         // A zero or negative ratio is ignored and leaves the view's current ratio in place.
         if (widthRatio > 0.0F && heightRatio > 0.0F) {
             SupportImageView view = getView(res);
@@ -129,23 +129,23 @@ public class MyViewHolder extends BaseViewHolder {
         return this;
     }
 
-    public MyViewHolder setWidthRatio(@y int res, float widthRatio, float heightRatio) {
+    public MyViewHolder setWidthRatio(@IdRes int res, float widthRatio, float heightRatio) {
         setRatio(res, RatioDatumMode.DATUM_WIDTH, widthRatio, heightRatio);
         return this;
     }
 
-    public MyViewHolder setViewStatus(@y int viewId, int status) {
+    public MyViewHolder setViewStatus(@IdRes int viewId, int status) {
         // Only status 1 selects the view; every other value deselects it.
         setViewSelected(viewId, status == 1);
         return this;
     }
 
-    public MyViewHolder setViewSelected(@y int viewId, boolean selected) {
+    public MyViewHolder setViewSelected(@IdRes int viewId, boolean selected) {
         getView(viewId).setSelected(selected);
         return this;
     }
 
-    public MyViewHolder setViewVisibility(@y int viewId, int visibility) {
+    public MyViewHolder setViewVisibility(@IdRes int viewId, int visibility) {
         getView(viewId).setVisibility(visibility);
         return this;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.j0;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,11 +19,11 @@ public abstract class SupportQuickAdapter<T, K extends BaseViewHolder> extends B
      */
     public final String tag = getClass().getSimpleName();
 
-    public SupportQuickAdapter(int layoutResId, @j0 List<T> data) {
+    public SupportQuickAdapter(int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
     }
 
-    public SupportQuickAdapter(@j0 List<T> data) {
+    public SupportQuickAdapter(@Nullable List<T> data) {
         super(data);
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.syratix.commonres.widget.MyToolbar;
 
@@ -24,8 +24,8 @@ import javax.inject.Inject;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
-public abstract class BaseActivity<P extends b> extends SupportActivity
-        implements com.jess.arms.base.delegate.h, com.jess.arms.integration.lifecycle.d {
+public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
+        implements com.jess.arms.base.delegate.IActivity, com.jess.arms.integration.lifecycle.ActivityLifecycleable {
 
     public final String logTag = this.getClass().getSimpleName();
     public MyToolbar toolbar;
@@ -35,7 +35,7 @@ public abstract class BaseActivity<P extends b> extends SupportActivity
     public P presenter;
 
     public Unbinder unbinder;
-    public com.jess.arms.integration.cache.a<String, Object> cache;
+    public com.jess.arms.integration.cache.Cache<String, Object> cache;
 
     @Override
     public boolean C2() {
@@ -99,9 +99,9 @@ public abstract class BaseActivity<P extends b> extends SupportActivity
 
     @NonNull
     @Override
-    public synchronized com.jess.arms.integration.cache.a<String, Object> t2() {
+    public synchronized com.jess.arms.integration.cache.Cache<String, Object> t2() {
         if (cache == null) {
-            cache = com.jess.arms.utils.a.x(this).i().a(com.jess.arms.integration.cache.b.i);
+            cache = com.jess.arms.utils.ArmsUtils.x(this).i().a(com.jess.arms.integration.cache.CacheType.i);
         }
         return cache;
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.i1;
+import com.blankj.utilcode.util.RegexUtils;
 import com.google.gson.Gson;
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
@@ -42,7 +42,7 @@ import com.syratix.shop.mvp.ui.order.fragment.OrderPayParentFragment;
 import java.util.HashMap;
 import java.util.List;
 
-public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.b> extends SimpleFragment<P>
+public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter> extends SimpleFragment<P>
         implements WebViewCallback, NavigationCallback, ImageCallback {
 
     // 商品详情页链接规则
@@ -149,7 +149,7 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.b> extends
 
     // 加载网页地址
     public void loadUrl2(String url) {
-        timber.log.b.b(currentUrl);
+        timber.log.Timber.b(currentUrl);
         currentUrl = url;
 
         if (webView != null) {
@@ -264,14 +264,14 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.b> extends
             }
 
             // 商品详情页面(App内打开)
-            if (i1.k(productDetailPattern, url)) {
+            if (RegexUtils.k(productDetailPattern, url)) {
                 String productId = Uri.parse(url).getQueryParameter("id");
                 v9(NavigationUtils.newProductDetail(productId));
                 return true;
             }
 
             // 采购单详情页（App内打开）
-            if (i1.k(buyOrderDetailPattern, url)) {
+            if (RegexUtils.k(buyOrderDetailPattern, url)) {
                 String orderId = Uri.parse(url).getQueryParameter("id");
                 v9(NavigationUtils.newBuyOrderDetail(orderId));
                 return true;

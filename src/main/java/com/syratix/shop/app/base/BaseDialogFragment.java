@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
 
@@ -26,8 +26,8 @@ import io.reactivex.subjects.Subject;
 
 import javax.inject.Inject;
 
-public abstract class BaseDialogFragment<P extends b> extends DialogFragment
-        implements com.jess.arms.base.delegate.i, com.jess.arms.integration.lifecycle.f {
+public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFragment
+        implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.lifecycle.FragmentLifecycleable {
 
     public final String logTag = this.getClass().getSimpleName();
     public Context context;
@@ -36,7 +36,7 @@ public abstract class BaseDialogFragment<P extends b> extends DialogFragment
     @Nullable
     public P presenter;
 
-    public com.jess.arms.integration.cache.a<String, Object> cache;
+    public com.jess.arms.integration.cache.Cache<String, Object> cache;
 
     public static final String KEY_MARGIN = "margin";
     public static final String KEY_WIDTH = "width";
@@ -169,7 +169,7 @@ public abstract class BaseDialogFragment<P extends b> extends DialogFragment
                 if (this.margin == 0) {
                     params.width = -2;
                 } else {
-                    params.width = com.shehuan.nicedialog.b.b(this.getContext()) - 2 * this.margin;
+                    params.width = com.shehuan.nicedialog.Utils.b(this.getContext()) - 2 * this.margin;
                 }
             } else if (this.width == -2) {
                 params.width = -2;
@@ -269,9 +269,9 @@ public abstract class BaseDialogFragment<P extends b> extends DialogFragment
 
     @NonNull
     @Override
-    public synchronized com.jess.arms.integration.cache.a<String, Object> t2() {
+    public synchronized com.jess.arms.integration.cache.Cache<String, Object> t2() {
         if (cache == null) {
-            cache = com.jess.arms.utils.a.x(getActivity()).i().a(com.jess.arms.integration.cache.b.j);
+            cache = com.jess.arms.utils.ArmsUtils.x(getActivity()).i().a(com.jess.arms.integration.cache.CacheType.j);
         }
         return cache;
     }

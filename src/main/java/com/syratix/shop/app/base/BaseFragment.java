@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.app.constant.AppConstants;
 
@@ -21,8 +21,8 @@ import javax.inject.Inject;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-public abstract class BaseFragment<P extends b> extends SupportFragment
-        implements com.jess.arms.base.delegate.i, com.jess.arms.integration.lifecycle.f, AppConstants {
+public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
+        implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.lifecycle.FragmentLifecycleable, AppConstants {
 
     public final String logTag = this.getClass().getSimpleName();
     public Context context;
@@ -33,7 +33,7 @@ public abstract class BaseFragment<P extends b> extends SupportFragment
     @Nullable
     public P presenter;
 
-    public com.jess.arms.integration.cache.a<String, Object> cache;
+    public com.jess.arms.integration.cache.Cache<String, Object> cache;
 
     public long lastClickTime;
     public static final int CLICK_INTERVAL = 1 * 1000;
@@ -99,9 +99,9 @@ public abstract class BaseFragment<P extends b> extends SupportFragment
 
     @NonNull
     @Override
-    public synchronized com.jess.arms.integration.cache.a<String, Object> t2() {
+    public synchronized com.jess.arms.integration.cache.Cache<String, Object> t2() {
         if (cache == null) {
-            cache = com.jess.arms.utils.a.x(getActivity()).i().a(com.jess.arms.integration.cache.b.j);
+            cache = com.jess.arms.utils.ArmsUtils.x(getActivity()).i().a(com.jess.arms.integration.cache.CacheType.j);
         }
         return cache;
     }

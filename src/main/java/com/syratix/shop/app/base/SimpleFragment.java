@@ -21,7 +21,7 @@ import com.jess.arms.base.delegate.IFragment;
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.integration.cache.CacheType;
 import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
@@ -42,7 +42,7 @@ import me.yokeyword.fragmentation.SupportHelper;
 /**
  * 基类Fragment
  */
-public abstract class SimpleFragment<P extends b> extends SupportFragment
+public abstract class SimpleFragment<P extends IPresenter> extends SupportFragment
         implements IFragment, FragmentLifecycleable, AppConstants {
 
     /**

@@ -164,12 +164,12 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
 
     @Override
     public void D5(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        RedEnvelopeContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void H6() {
-        com.jess.arms.mvp.c.b(this);
+        RedEnvelopeContract.View2.super.killMyself();
     }
 
     @Override

@@ -202,7 +202,7 @@ public class CashRedEnvelopeDialog
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class CashRedEnvelopeDialog
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        RedEnvelopeContract.View2.super.launchActivity(intent);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class CashRedEnvelopeDialog
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        RedEnvelopeContract.View2.super.killMyself();
     }
 
     @Override

@@ -9,15 +9,15 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
 import com.syratix.shop.R;
 
 import app.mvp.fragment.BaseDialogFragment;
-import e.l.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * One shared dialog. The showing flag stops the same fragment from being shown twice at once.
@@ -46,7 +46,7 @@ public class ForceExitDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View J3(@i0 LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_force_exit, container, false);
     }
 
@@ -74,17 +74,17 @@ public class ForceExitDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void K1(@i0 a_2 appComponent) {
+    public void K1(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void p0(@j0 Bundle savedInstanceState) {
+    public void p0(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void onCreate(@j0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
         // A touch outside doesn't close it; the OK button dismisses it.

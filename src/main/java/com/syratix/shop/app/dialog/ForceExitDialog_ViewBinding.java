@@ -2,8 +2,8 @@ package com.syratix.shop.app.dialog;
 
 import android.view.View;
 
-import b.b.i_2;
-import b.b.x0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -16,7 +16,7 @@ public class ForceExitDialog_ViewBinding implements Unbinder {
 
   private View btnDialogOk;
 
-  @x0
+  @UiThread
   public ForceExitDialog_ViewBinding(final ForceExitDialog target, View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class ForceExitDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Bindings can be cleared only once; a second unbind throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

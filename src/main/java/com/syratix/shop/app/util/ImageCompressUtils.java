@@ -2,16 +2,16 @@ package com.syratix.shop.app.util;
 
 import android.content.Context;
 
-import e.c.a.c.b0;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import u.a.a.b_2;
-import u.a.a.e_2;
-import u.a.a.g_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * 利用鲁班算法压缩图片
@@ -40,19 +40,19 @@ public class ImageCompressUtils {
     public static List<File> compressFiles(Context context, List<String> originList, String compressDir) throws IOException {
         // Outputs go into a luban subfolder under the given directory.
         compressDir = compressDir + "/luban";
-        b0.l(compressDir);
-        return e_2.n(context)
+        FileUtils.l(compressDir);
+        return Luban.n(context)
                 .q(originList)
                 .w(compressDir)
                 .u(true)
-                .i(new b_2() {
+                .i(new CompressionPredicate() {
                     @Override
                     public boolean a(String path) {
                         // True for files of at least 2 MiB, that is 2,097,152 bytes or more.
-                        return b0.C(path).length() >= MAX_COMPRESS_SIZE;
+                        return FileUtils.C(path).length() >= MAX_COMPRESS_SIZE;
                     }
                 })
-                .v(new g_2() {
+                .v(new OnRenameListener() {
                     // Every output gets a .png name from the current millisecond, whatever the
                     // source format was.
                     @Override

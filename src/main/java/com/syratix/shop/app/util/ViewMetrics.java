@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import b.b.i0;
+import androidx.annotation.NonNull;
 
 public class ViewMetrics {
 
@@ -32,7 +32,7 @@ public class ViewMetrics {
      * Call this before any getter. Width and height are stored as portrait values: a landscape
      * display of 2340x1080 px gives screenWidth 1080 and screenHeight 2340.
      */
-    public static void initMetrics(@i0 final Context context) {
+    public static void initMetrics(@NonNull final Context context) {
         final Resources resources = context.getResources();
         final DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         density = displayMetrics.density;

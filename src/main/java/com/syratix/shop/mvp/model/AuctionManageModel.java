@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.AuctionManageContract;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Model behind the auction management screens. Each call builds a Retrofit request through the
  * repository manager and reduces the BaseJson envelope to its data field.
  */
-@b
+@FragmentScope
 public class AuctionManageModel extends BaseModel implements AuctionManageContract.Model {
 
     /**

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.AuctionContract;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Model for the auction detail screen: the auction, its share info and its red envelope card.
  */
-@b
+@FragmentScope
 public class AuctionModel extends BaseModel implements AuctionContract.Model {
 
     public static final int PAGE_SIZE = 20;

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.AuctionProductManageContract;
@@ -27,7 +27,7 @@ import okhttp3.ResponseBody;
  * Model for managing the products inside one auction: loading, paging, sessions and the start,
  * stop and cancel actions.
  */
-@b
+@FragmentScope
 public class AuctionProductManageModel extends BaseModel implements AuctionProductManageContract.Model {
 
     public static final int PAGE_SIZE = 20;

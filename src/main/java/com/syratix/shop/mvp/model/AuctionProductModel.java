@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.AuctionContract2;
@@ -29,7 +29,7 @@ import okhttp3.ResponseBody;
 /**
  * Model for the buyer side of an auction: products, bids, filters, sessions and sharing.
  */
-@b
+@FragmentScope
 public class AuctionProductModel extends BaseModel implements AuctionContract2.Model {
 
     public static final int PAGE_SIZE = 20;

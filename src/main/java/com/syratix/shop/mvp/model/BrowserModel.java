@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import app.mvp.contract.ShareContract;
 import app.api.service.MiscService;
 import app.api.service.UserApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -19,10 +19,10 @@ import javax.inject.Inject;
  * Every call unwraps BaseJson.getData(). Under RxJava 2, a null data value makes map emit a
  * NullPointerException error instead of an item.
  */
-@b_2
+@FragmentScope
 public class BrowserModel extends BaseModel implements ShareContract.ShareModel {
     @Inject
-    public BrowserModel(k_2 repositoryManager) {
+    public BrowserModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.CommonDictContract;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * Model for loading dictionary key-value lists. Results are served through the RxCache provider
  * instead of going straight to the network.
  */
-@b
+@FragmentScope
 public class CommonDictModel extends BaseModel implements CommonDictContract.Model {
     @Inject
     public CommonDictModel(IRepositoryManager repositoryManager) {

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.FaceLivenessContract;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
 /**
  * Model for the face liveness certification dialog.
  */
-@b
+@FragmentScope
 public class DialogFaceLivenessModel extends BaseModel implements FaceLivenessContract.Model {
 
     @Inject

@@ -3,14 +3,14 @@ package com.syratix.shop.mvp.model;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.model.entity.common.DownloadFile;
 
-import e.c.a.c.a0;
-import e.c.a.c.b0;
-import e.c.a.c.o0;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import app.api.service.MiscService;
 import app.api.service.UploadService;
 import app.mvp.contract.PosterContract;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -20,11 +20,11 @@ import java.io.InputStream;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class DialogShareModel extends BaseModel implements PosterContract.PosterModel {
 
     @Inject
-    public DialogShareModel(k_2 repositoryManager) {
+    public DialogShareModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,12 +44,12 @@ public class DialogShareModel extends BaseModel implements PosterContract.Poster
                         DownloadFile downloadFile = new DownloadFile();
                         downloadFile.setName(fileName);
                         downloadFile.setUrl(fileUrl);
-                        File originFile = new File(o0.A(), fileName);
+                        File originFile = new File(PathUtils.A(), fileName);
                         // The path is set and the stream written only when b0.i returns true.
                         // Otherwise the result has a name and url but no path.
-                        if (b0.i(originFile)) {
+                        if (FileUtils.i(originFile)) {
                             downloadFile.setPath(originFile.getAbsolutePath());
-                            a0.L(originFile, inputStream);
+                            FileIOUtils.L(originFile, inputStream);
                         }
                         return downloadFile;
                     }

@@ -4,14 +4,14 @@ import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.model.entity.common.DownloadFile;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 
-import e.c.a.c.a0;
-import e.c.a.c.b0;
-import e.c.a.c.o0;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import app.mvp.contract.DictContract;
 import app.api.service.MiscService;
 import app.api.service.UploadService;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -22,10 +22,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class DialogUserServiceModel extends BaseModel implements DictContract.DictModel {
     @Inject
-    public DialogUserServiceModel(k_2 repositoryManager) {
+    public DialogUserServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -45,12 +45,12 @@ public class DialogUserServiceModel extends BaseModel implements DictContract.Di
                         DownloadFile downloadFile = new DownloadFile();
                         downloadFile.setName(fileName);
                         downloadFile.setUrl(fileUrl);
-                        File originFile = new File(o0.A(), fileName);
+                        File originFile = new File(PathUtils.A(), fileName);
                         // The path is set and the body written only when b0.i returns true.
                         // Otherwise the DownloadFile carries only name and url.
-                        if (b0.i(originFile)) {
+                        if (FileUtils.i(originFile)) {
                             downloadFile.setPath(originFile.getAbsolutePath());
-                            a0.L(originFile, inputStream);
+                            FileIOUtils.L(originFile, inputStream);
                         }
                         return downloadFile;
                     }

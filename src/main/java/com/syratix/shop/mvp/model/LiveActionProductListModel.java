@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.ActionProductContract;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * Model for the live-stream product lists. It offers two kinds of paging: by stream and by time.
  */
-@b
+@FragmentScope
 public class LiveActionProductListModel extends BaseModel implements ActionProductContract.Model {
 
     public static final int PAGE_SIZE = 20;

@@ -9,18 +9,18 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import app.mvp.contract.LivePushContract;
 import app.api.service.LiveService;
 import app.api.service.UserApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class LiveAnchorModel extends BaseModel implements LivePushContract.LivePushModel {
 
     @Inject
-    public LiveAnchorModel(k_2 repositoryManager) {
+    public LiveAnchorModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

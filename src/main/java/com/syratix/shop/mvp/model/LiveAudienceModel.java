@@ -15,8 +15,8 @@ import app.api.service.MiscService;
 import app.api.service.LiveService;
 import app.api.service.PaymentService;
 import app.api.service.UserApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -26,7 +26,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class LiveAudienceModel extends BaseModel implements LivePlayContract.LivePlayModel {
 
     /**
@@ -35,7 +35,7 @@ public class LiveAudienceModel extends BaseModel implements LivePlayContract.Liv
     private final static int PAGE_SIZE = 20;
 
     @Inject
-    public LiveAudienceModel(k_2 repositoryManager) {
+    public LiveAudienceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

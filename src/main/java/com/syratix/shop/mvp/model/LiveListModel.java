@@ -6,8 +6,8 @@ import com.syratix.shop.mvp.model.entity.live.LiveListGroup;
 
 import app.mvp.contract.LiveGroupContract;
 import app.api.service.LiveService;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -16,13 +16,13 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class LiveListModel extends BaseModel implements LiveGroupContract.LiveGroupModel {
 
     private final static int PAGE_SIZE = 20;
 
     @Inject
-    public LiveListModel(k_2 repositoryManager) {
+    public LiveListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.a;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.LivePlayContract;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Model for the live playback screen: the live list, ads, the red envelope card and a status flag.
  */
-@a
+@ActivityScope
 public class LivePlayModel extends BaseModel implements LivePlayContract.Model {
 
     /**

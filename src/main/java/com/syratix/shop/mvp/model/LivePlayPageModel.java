@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.LivePlayPageContract;
@@ -46,7 +46,7 @@ import javax.inject.Inject;
 /**
  * 直播间 Model
  */
-@b
+@FragmentScope
 public class LivePlayPageModel extends BaseModel implements LivePlayPageContract.Model {
 
     /**

@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import app.mvp.contract.LiveDetailContract;
 import app.api.service.LiveService;
 import app.api.service.UserApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -18,11 +18,11 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class LivePlaybackModel extends BaseModel implements LiveDetailContract.LiveDetailModel {
 
     @Inject
-    public LivePlaybackModel(k_2 repositoryManager) {
+    public LivePlaybackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

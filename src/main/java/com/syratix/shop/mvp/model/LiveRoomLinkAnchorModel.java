@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.LiveRoomLinkAnchorContract;
@@ -17,7 +17,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-@b
+@FragmentScope
 public class LiveRoomLinkAnchorModel extends BaseModel implements LiveRoomLinkAnchorContract.Model {
 
     public static final int PAGE_SIZE = 20;

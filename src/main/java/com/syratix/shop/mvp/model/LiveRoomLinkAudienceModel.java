@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.LiveRoomLinkAudienceContract;
@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-@b
+@FragmentScope
 public class LiveRoomLinkAudienceModel extends BaseModel implements LiveRoomLinkAudienceContract.Model {
 
     public static final int PAGE_SIZE = 20;

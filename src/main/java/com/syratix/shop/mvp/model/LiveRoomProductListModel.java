@@ -7,8 +7,8 @@ import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 import app.mvp.contract.LiveProductContract;
 import app.api.service.OrderService;
 import app.api.service.ProductApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -18,7 +18,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class LiveRoomProductListModel extends BaseModel implements LiveProductContract.LiveProductModel {
 
     /**
@@ -27,7 +27,7 @@ public class LiveRoomProductListModel extends BaseModel implements LiveProductCo
     private final static int PAGE_SIZE = 10;
 
     @Inject
-    public LiveRoomProductListModel(k_2 repositoryManager) {
+    public LiveRoomProductListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

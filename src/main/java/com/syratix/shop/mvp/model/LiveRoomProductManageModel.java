@@ -6,8 +6,8 @@ import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 
 import app.mvp.contract.LiveGoodsContract;
 import app.api.service.ProductApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -17,13 +17,13 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsContract.LiveGoodsModel {
 
     private final static int PAGE_SIZE = 20;
 
     @Inject
-    public LiveRoomProductManageModel(k_2 repositoryManager) {
+    public LiveRoomProductManageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

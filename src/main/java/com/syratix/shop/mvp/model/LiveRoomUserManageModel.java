@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.LiveRoomUserManageContract;
@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-@b
+@FragmentScope
 public class LiveRoomUserManageModel extends BaseModel implements LiveRoomUserManageContract.Model {
 
     public static final int PAGE_SIZE = 20;

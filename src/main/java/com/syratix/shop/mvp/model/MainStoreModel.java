@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.MainStoreContract;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * Model behind the main store screen. Each fetch turns one service response into a stream of its
  * unwrapped payload.
  */
-@b
+@FragmentScope
 public class MainStoreModel extends BaseModel implements MainStoreContract.Model {
 
     /**

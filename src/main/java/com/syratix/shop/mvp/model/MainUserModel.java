@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.MainUserContract;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Model behind the main user screen: user info, the ad list for id 18, and buyer data.
  */
-@b
+@FragmentScope
 public class MainUserModel extends BaseModel implements MainUserContract.Model {
 
     public static final int pageSize = 20;

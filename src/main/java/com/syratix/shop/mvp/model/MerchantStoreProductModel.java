@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.MerchantStoreProductContract;
@@ -29,7 +29,7 @@ import okhttp3.ResponseBody;
  * Model for the merchant's product list: store info, paged products, warehouses, sharing,
  * downloads and batch updates.
  */
-@b
+@FragmentScope
 public class MerchantStoreProductModel extends BaseModel implements MerchantStoreProductContract.MerchantStoreProductModel {
 
     public static final int pageSize = 20;

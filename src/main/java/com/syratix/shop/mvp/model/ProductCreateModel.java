@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.ProductCreateContract;
@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
  * Model for the product create flow: detail, brand, degree, size, attribute and price lookups,
  * image upload, and submissions.
  */
-@b
+@FragmentScope
 public class ProductCreateModel extends BaseModel implements ProductCreateContract.Model {
 
     @Inject

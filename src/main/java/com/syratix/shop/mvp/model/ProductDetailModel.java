@@ -14,9 +14,9 @@ import com.syratix.shop.mvp.model.entity.pay.ShoppingCartData;
 import com.syratix.shop.mvp.model.entity.product.ProductDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductParm;
 
-import e.c.a.c.a0;
-import e.c.a.c.b0;
-import e.c.a.c.o0;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -72,12 +72,12 @@ public class ProductDetailModel extends BaseModel implements ProductDetailContra
                         DownloadFile downloadFile = new DownloadFile();
                         downloadFile.setName(newName);
                         downloadFile.setUrl(downUrl);
-                        File desFile = new File(o0.A(), newName);
+                        File desFile = new File(PathUtils.A(), newName);
                         // The path is set and the stream copied only when this check passes.
                         // Otherwise the DownloadFile carries a name and url but a null path.
-                        if (b0.i(desFile)) {
+                        if (FileUtils.i(desFile)) {
                             downloadFile.setPath(desFile.getAbsolutePath());
-                            a0.L(desFile, inputStream);
+                            FileIOUtils.L(desFile, inputStream);
                         }
                         return downloadFile;
                     }

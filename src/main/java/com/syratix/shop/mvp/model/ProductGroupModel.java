@@ -12,7 +12,7 @@ import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.model.entity.search.SearchParm;
 import com.syratix.shop.mvp.model.entity.search.SearchResult;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import io.reactivex.Observable;
 
@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * Backs the brand-search screen. Every like call wraps a single id in a one-element list under
  * "likeId", the same body shape UserFollowModel sends for whole lists.
  */
-@b_2
+@FragmentScope
 public class ProductGroupModel extends BaseModel implements BrandSearchContract.Model {
     @Inject
     public ProductGroupModel(IRepositoryManager repositoryManager) {

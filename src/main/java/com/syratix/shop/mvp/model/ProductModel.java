@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.ProductContract;
@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
 /**
  * Model for the product screen: file download, share info and card red envelope lookup.
  */
-@b
+@FragmentScope
 public class ProductModel extends BaseModel implements ProductContract.Model {
 
     @Inject

@@ -19,7 +19,7 @@ import com.syratix.shop.mvp.model.entity.product.ProductSellDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductSellParm;
 import com.syratix.shop.mvp.model.entity.product.ProductSellSize;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import io.reactivex.Observable;
 
@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * Network access for the sell flow. Submit calls return the raw BaseJson, so callers read the
  * status themselves.
  */
-@b_2
+@FragmentScope
 public class ProductSellModel extends BaseModel implements ProductSellContract.ProductSellContractModel {
 
     @Inject

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.RecycleCreateContract;
@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * Model for creating a recycle entry: brand, series and model lookups, upload parameters, creation
  * and order submission.
  */
-@b
+@FragmentScope
 public class RecycleCreateModel extends BaseModel implements RecycleCreateContract.Model {
 
     @Inject

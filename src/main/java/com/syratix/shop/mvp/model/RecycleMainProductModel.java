@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.RecycleMainProductContract;
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Model for the recycle warehouse list, paged by status tab.
  */
-@b
+@FragmentScope
 public class RecycleMainProductModel extends BaseModel implements RecycleMainProductContract.Model {
 
     public static final int pageSize = 20;

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.RecycleMainUserContract;
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Model for the recycle user screen: wallet and user info, both from UserService.
  */
-@b
+@FragmentScope
 public class RecycleMainUserModel extends BaseModel implements RecycleMainUserContract.Model {
 
     @Inject

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.RecycleOrderContract.RecycleOrderContractModel;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Model for recycle orders. Each call builds the request and gets its service from the repository
  * manager. It unwraps the BaseJson envelope, so presenters receive the entity itself.
  */
-@b
+@FragmentScope
 public class RecycleOrderModel extends BaseModel implements RecycleOrderContractModel {
 
     /**

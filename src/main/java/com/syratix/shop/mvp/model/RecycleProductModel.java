@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.RecycleProductContract.RecycleProductContractModel;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Model for recycle product lists and business products. Responses are unwrapped with
  * BaseJson::getData and no timestamp is copied.
  */
-@b
+@FragmentScope
 public class RecycleProductModel extends BaseModel implements RecycleProductContractModel {
 
     public static final int pageSize = 20;

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.RecycleRecallOrderContract.RecycleRecallOrderContractModel;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * Model for recall orders. The detail and list mappers copy the envelope timestamp onto each order
  * before the envelope is dropped.
  */
-@b
+@FragmentScope
 public class RecycleRecallOrderModel extends BaseModel implements RecycleRecallOrderContractModel {
 
     public static final int pageSize = 20;

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.RecycleRecallOrderPreContract.RecycleRecallOrderPreContractModel;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
 /**
  * Model for the step before a recall order: previewing it, then creating it.
  */
-@b
+@FragmentScope
 public class RecycleRecallOrderPreModel extends BaseModel implements RecycleRecallOrderPreContractModel {
 
     @Inject

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.RecycleWalletContract.RecycleWalletContractModel;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Model for wallet certification and withdrawals. Every response is unwrapped by a plain cast,
  * with no timestamp copy.
  */
-@b
+@FragmentScope
 public class RecycleWalletModel extends BaseModel implements RecycleWalletContractModel {
 
     /**

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.RedEnvelopeContract.RedEnvelopeContractModel;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Model for red envelopes. Only the lookup by id copies the envelope timestamp. The time and
  * hongbao lookups return the data as is.
  */
-@b
+@FragmentScope
 public class RedEnvelopeModel extends BaseModel implements RedEnvelopeContractModel {
 
     @Inject

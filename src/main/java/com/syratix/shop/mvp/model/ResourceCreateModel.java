@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.ResourceCreateContract.ResourceCreateContractModel;
@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
  * Model for creating and editing video resources, fetching upload parameters and downloading
  * files.
  */
-@b
+@FragmentScope
 public class ResourceCreateModel extends BaseModel implements ResourceCreateContractModel {
 
     @Inject

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.ResourceDetailContract.ResourceDetailContractModel;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * Model for a video resource's detail page: its share info and the resource itself.
  */
-@b
+@FragmentScope
 public class ResourceDetailModel extends BaseModel implements ResourceDetailContractModel {
 
     @Inject

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.ResourceManageContract.ResourceManageContractModel;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * Model for listing, loading, deleting and sharing video resources.
  */
-@b
+@FragmentScope
 public class ResourceManageModel extends BaseModel implements ResourceManageContractModel {
 
     /**

@@ -4,14 +4,14 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import app.mvp.contract.ProductPickContract;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import javax.inject.Inject;
 
 /**
  * Implements the pick contract but adds no requests; only the base lifecycle applies.
  */
-@b_2
+@FragmentScope
 public class ScanCodeModel extends BaseModel implements ProductPickContract.ProductPickContractModel {
 
     @Inject

@@ -11,7 +11,7 @@ import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.database.SearchHistory;
 import com.syratix.shop.mvp.model.entity.search.SearchHomepage;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Mixes local search history, read through the Room DAO as Maybe, with network calls for brands
  * and the search homepage.
  */
-@b_2
+@FragmentScope
 public class SearchModel extends BaseModel implements SearchContract.SearchContractModel {
     private SearchHistoryDao historyDao;
 

@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.model.entity.search.SearchParm;
 import com.syratix.shop.mvp.model.entity.search.SearchResult;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import io.reactivex.Observable;
 
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 /**
  * Searches and their filters. Results come back as the bare product list.
  */
-@b_2
+@FragmentScope
 public class SearchResultModel extends BaseModel implements SearchResultContract.SearchResultContractModel {
 
     @Inject

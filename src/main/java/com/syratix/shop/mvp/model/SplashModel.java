@@ -16,9 +16,9 @@ import com.syratix.shop.mvp.model.entity.common.DownloadFile;
 import com.syratix.shop.mvp.model.entity.im.UserSigBean;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import e.c.a.c.a0;
-import e.c.a.c.b0;
-import e.l.a.c.c.a_2;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.jess.arms.di.scope.ActivityScope;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
-@a_2
+@ActivityScope
 public class SplashModel extends BaseModel implements SplashContract.SplashModel2 {
     /**
      * Read inside getAdvertisement's mapper only when the response arrives, not when the request
@@ -96,9 +96,9 @@ public class SplashModel extends BaseModel implements SplashContract.SplashModel
                         // The file is placed directly under dir with the caller's name, so the
                         // same name reuses the same path.
                         File downFile = new File(dir, name);
-                        if (b0.i(downFile)) {
+                        if (FileUtils.i(downFile)) {
                             file.setPath(downFile.getAbsolutePath());
-                            a0.L(downFile, inputStream);
+                            FileIOUtils.L(downFile, inputStream);
                         }
                         return file;
                     }

@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.StoreAddressContract;
 import com.syratix.shop.mvp.model.api.service.StoreService;
@@ -19,12 +19,12 @@ import javax.inject.Inject;
  * Address repository for the store. Every call goes to StoreService and unwraps the data of the
  * BaseJson reply.
  */
-@b
+@FragmentScope
 public class StoreAddressModel extends BaseModel implements StoreAddressContract.Model {
     public static final int PAGE_SIZE = 10;
 
     @Inject
-    public StoreAddressModel(h repositoryManager) {
+    public StoreAddressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

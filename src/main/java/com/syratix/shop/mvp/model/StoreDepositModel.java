@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.StoreDepositContract;
 import com.syratix.shop.mvp.model.api.service.StoreService;
@@ -22,12 +22,12 @@ import javax.inject.Inject;
 /**
  * Deposit repository. Record lists page by 20.
  */
-@b
+@FragmentScope
 public class StoreDepositModel extends BaseModel implements StoreDepositContract.Model {
     public static final int PAGE_SIZE = 20;
 
     @Inject
-    public StoreDepositModel(h repositoryManager) {
+    public StoreDepositModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.StoreLiveListContract;
 import com.syratix.shop.mvp.model.api.service.LiveApi;
@@ -20,12 +20,12 @@ import javax.inject.Inject;
 /**
  * Live-stream repository. All list calls page by 20.
  */
-@b
+@FragmentScope
 public class StoreLiveListModel extends BaseModel implements StoreLiveListContract.Model {
     public static final int PAGE_SIZE = 20;
 
     @Inject
-    public StoreLiveListModel(h repositoryManager) {
+    public StoreLiveListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.model.api.service.CommonApi;
@@ -38,12 +38,12 @@ import okhttp3.ResponseBody;
  * Store repository covering store info, sales data, uploads, licence recognition and SMS. Each
  * call unwraps the BaseJson data with its own cast.
  */
-@b
+@FragmentScope
 public class StoreModel extends BaseModel implements StoreContract.Model {
     public static final int PAGE_SIZE = 20;
 
     @Inject
-    public StoreModel(h repositoryManager) {
+    public StoreModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

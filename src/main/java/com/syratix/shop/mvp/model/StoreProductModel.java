@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.StoreProductContract;
 import com.syratix.shop.mvp.model.api.service.ProductService;
@@ -21,12 +21,12 @@ import javax.inject.Inject;
 /**
  * Product repository for the store. Searches page by 20.
  */
-@b
+@FragmentScope
 public class StoreProductModel extends BaseModel implements StoreProductContract.Model {
     public static final int PAGE_SIZE = 20;
 
     @Inject
-    public StoreProductModel(h repositoryManager) {
+    public StoreProductModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

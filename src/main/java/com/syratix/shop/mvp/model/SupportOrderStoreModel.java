@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.SupportOrderContract;
 import com.syratix.shop.mvp.model.api.service.FileService;
@@ -27,12 +27,12 @@ import javax.inject.Inject;
  * After-sales order repository. Lists page by 20, and the list and info calls stamp items with the
  * reply timestamp.
  */
-@b
+@FragmentScope
 public class SupportOrderStoreModel extends BaseModel implements SupportOrderContract.Model {
     public static final int PAGE_SIZE = 20;
 
     @Inject
-    public SupportOrderStoreModel(h repositoryManager) {
+    public SupportOrderStoreModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

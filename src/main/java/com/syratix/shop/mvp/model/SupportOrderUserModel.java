@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import com.syratix.shop.mvp.model.api.service.CommonApi;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * 我的客服工单
  *
  */
-@b
+@FragmentScope
 public class SupportOrderUserModel extends BaseModel implements SupportOrderContract2.Model {
 
     /**
@@ -40,7 +40,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
     public static final int pageSize = 20;
 
     @Inject
-    public SupportOrderUserModel(h repositoryManager) {
+    public SupportOrderUserModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,7 +7,7 @@ import app.mvp.contract.AddressContract;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Address book calls. Saving returns the address as the server stored it, and deleting returns the
  * raw envelope for the caller to check.
  */
-@b_2
+@FragmentScope
 public class UserAddressModel extends BaseModel implements AddressContract.AddressModel {
 
     @Inject

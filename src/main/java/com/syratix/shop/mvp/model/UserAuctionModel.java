@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.UserAuctionContract;
 import com.syratix.shop.mvp.model.entity.action.SimpleAuction;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * 用户拍卖列表
  *
  */
-@b
+@FragmentScope
 public class UserAuctionModel extends BaseModel implements UserAuctionContract.Model {
 
     /**
@@ -29,7 +29,7 @@ public class UserAuctionModel extends BaseModel implements UserAuctionContract.M
      * Injected constructor. The repository manager is handed straight to BaseModel.
      */
     @Inject
-    public UserAuctionModel(h repositoryManager) {
+    public UserAuctionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.UserAuctionProductContract;
 import com.syratix.shop.mvp.model.api.service.AuctionService;
@@ -28,13 +28,13 @@ import okhttp3.ResponseBody;
  * 用户拍卖产品
  *
  */
-@b
+@FragmentScope
 public class UserAuctionProductModel extends BaseModel implements UserAuctionProductContract.Model {
 
     public static final int pageSize = 20;
 
     @Inject
-    public UserAuctionProductModel(h repositoryManager) {
+    public UserAuctionProductModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

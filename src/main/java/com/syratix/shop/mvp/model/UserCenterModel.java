@@ -14,7 +14,7 @@ import com.syratix.shop.mvp.model.entity.user.BuyerData;
 import com.syratix.shop.mvp.model.entity.user.SellerData;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import io.reactivex.Observable;
 
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Home screen data: user, app config, update check, two ad lists and the buyer and seller
  * summaries.
  */
-@b_2
+@FragmentScope
 public class UserCenterModel extends BaseModel implements HomeContract.HomeModel {
 
     @Inject

@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.UserCertificationContract;
 import com.syratix.shop.mvp.model.api.service.CommonApi;
@@ -38,13 +38,13 @@ import okhttp3.RequestBody;
  * 实名认证
  *
  */
-@b
+@FragmentScope
 public class UserCertificationModel extends BaseModel implements UserCertificationContract.Model {
 
     public static final int pageSize = 20;
 
     @Inject
-    public UserCertificationModel(h repositoryManager) {
+    public UserCertificationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

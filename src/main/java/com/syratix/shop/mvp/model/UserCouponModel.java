@@ -7,7 +7,7 @@ import app.mvp.contract.CouponListContract;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import io.reactivex.Observable;
 
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Coupon pages, filtered by the status the caller passes.
  */
-@b_2
+@FragmentScope
 public class UserCouponModel extends BaseModel implements CouponListContract.CouponListModel {
     /**
      * Every coupon request asks for 10 items, so changing this changes page size for all callers

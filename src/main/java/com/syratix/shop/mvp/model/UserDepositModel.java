@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.UserDepositContract;
 import com.syratix.shop.mvp.model.api.service.UserService;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * 用户我的保证金
  *
  */
-@b
+@FragmentScope
 public class UserDepositModel extends BaseModel implements UserDepositContract.Model {
 
     /**
@@ -30,7 +30,7 @@ public class UserDepositModel extends BaseModel implements UserDepositContract.M
     public static final int pageSize = 20;
 
     @Inject
-    public UserDepositModel(h repositoryManager) {
+    public UserDepositModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,7 +7,7 @@ import app.mvp.contract.ProductListContract;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import io.reactivex.Observable;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class UserFavoriteModel extends BaseModel implements ProductListContract.ProductListModel {
     /**
      * Each favorites page asks for 20 items; every caller shares this fixed size.

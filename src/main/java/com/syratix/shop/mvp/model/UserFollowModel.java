@@ -8,7 +8,7 @@ import app.mvp.contract.BrandContract;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.brand.BrandListGroup;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 import io.reactivex.Observable;
 
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Brand follow actions reuse the product like endpoints, sending the caller's id list as is under
  * "likeId".
  */
-@b_2
+@FragmentScope
 public class UserFollowModel extends BaseModel implements BrandContract.BrandModel {
 
     @Inject

@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.UserHistoryContract;
 import com.syratix.shop.mvp.model.api.service.UserService;
@@ -19,13 +19,13 @@ import javax.inject.Inject;
  * 浏览记录
  *
  */
-@b
+@FragmentScope
 public class UserHistoryModel extends BaseModel implements UserHistoryContract.Model {
 
     public static final int pageSize = 20;
 
     @Inject
-    public UserHistoryModel(h repositoryManager) {
+    public UserHistoryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

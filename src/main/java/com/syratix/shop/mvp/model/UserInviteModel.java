@@ -9,15 +9,15 @@ import com.syratix.shop.mvp.model.entity.invite.PosterBean;
 import com.syratix.shop.mvp.model.entity.user.BaseUser;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import e.c.a.c.a0;
-import e.c.a.c.b0;
-import e.c.a.c.o0;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import app.mvp.contract.InviteContract;
 import app.api.service.MiscService;
 import app.api.service.UploadService;
 import app.api.service.UserApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -34,7 +34,7 @@ import okhttp3.ResponseBody;
  * Data source for the invite screens. Each call builds a fresh request and emits once the server
  * answers.
  */
-@b_2
+@FragmentScope
 public class UserInviteModel extends BaseModel implements InviteContract.InviteModel {
     /**
      * Number of friends requested per page. The caller supplies only the page number.
@@ -42,7 +42,7 @@ public class UserInviteModel extends BaseModel implements InviteContract.InviteM
     private static final int pageSize = 20;
 
     @Inject
-    public UserInviteModel(k_2 repositoryManager) {
+    public UserInviteModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -101,12 +101,12 @@ public class UserInviteModel extends BaseModel implements InviteContract.InviteM
                         DownloadFile downloadFile = new DownloadFile();
                         downloadFile.setName(name);
                         downloadFile.setUrl(url);
-                        File file = new File(o0.A(), name);
+                        File file = new File(PathUtils.A(), name);
                         // When this check fails, the path stays unset and the stream is not
                         // written, but the item is still emitted.
-                        if (b0.i(file)) {
+                        if (FileUtils.i(file)) {
                             downloadFile.setPath(file.getAbsolutePath());
-                            a0.L(file, inputStream);
+                            FileIOUtils.L(file, inputStream);
                         }
                         return downloadFile;
                     }

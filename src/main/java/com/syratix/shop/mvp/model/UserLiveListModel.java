@@ -6,8 +6,8 @@ import com.syratix.shop.mvp.model.entity.live.BaseLive;
 
 import app.mvp.contract.LiveFeedContract;
 import app.api.service.LiveService;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -20,12 +20,12 @@ import javax.inject.Inject;
 /**
  * Data source for the live feed. Both list calls page 20 items at a time.
  */
-@b_2
+@FragmentScope
 public class UserLiveListModel extends BaseModel implements LiveFeedContract.LiveFeedModel {
     private static final int pageSize = 20;
 
     @Inject
-    public UserLiveListModel(k_2 repositoryManager) {
+    public UserLiveListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,8 +10,8 @@ import app.mvp.contract.OrderContract;
 import app.api.service.CartApi;
 import app.api.service.OrderService;
 import app.api.service.PaymentService;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * Data source for the buyer's order screens. Calls that return BaseJson pass the whole envelope
  * through so the caller can read the status. List and detail calls emit only the payload.
  */
-@b_2
+@FragmentScope
 public class UserOrderBuyModel extends BaseModel implements OrderContract.OrderModel {
     /**
      * Orders per page for the buyer list.
@@ -33,7 +33,7 @@ public class UserOrderBuyModel extends BaseModel implements OrderContract.OrderM
     private static final int pageSize = 20;
 
     @Inject
-    public UserOrderBuyModel(k_2 repositoryManager) {
+    public UserOrderBuyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

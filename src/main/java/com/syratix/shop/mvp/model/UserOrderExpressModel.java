@@ -6,8 +6,8 @@ import com.syratix.shop.mvp.model.entity.order.ExpressDetail;
 
 import app.mvp.contract.ExpressContract;
 import app.api.service.MiscService;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -16,11 +16,11 @@ import javax.inject.Inject;
 /**
  * Data source for tracking one shipment.
  */
-@b_2
+@FragmentScope
 public class UserOrderExpressModel extends BaseModel implements ExpressContract.ExpressModel {
 
     @Inject
-    public UserOrderExpressModel(k_2 repositoryManager) {
+    public UserOrderExpressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

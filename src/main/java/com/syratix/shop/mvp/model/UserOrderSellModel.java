@@ -9,8 +9,8 @@ import com.syratix.shop.mvp.model.entity.order.SellerOrderDetail;
 import app.mvp.contract.SellerOrderContract;
 import app.api.service.MiscService;
 import app.api.service.OrderService;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -23,12 +23,12 @@ import javax.inject.Inject;
 /**
  * Data source for the seller's order screens, paging 20 orders at a time.
  */
-@b_2
+@FragmentScope
 public class UserOrderSellModel extends BaseModel implements SellerOrderContract.Model {
     private static final int pageSize = 20;
 
     @Inject
-    public UserOrderSellModel(k_2 repositoryManager) {
+    public UserOrderSellModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

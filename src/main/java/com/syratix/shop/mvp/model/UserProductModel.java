@@ -6,8 +6,8 @@ import com.syratix.shop.mvp.model.entity.product.UserProduct;
 
 import app.mvp.contract.UserProductContract;
 import app.api.service.ProductApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -20,12 +20,12 @@ import javax.inject.Inject;
 /**
  * Data source for the seller's product list and shelf actions.
  */
-@b_2
+@FragmentScope
 public class UserProductModel extends BaseModel implements UserProductContract.Model {
     private static final int pageSize = 20;
 
     @Inject
-    public UserProductModel(k_2 repositoryManager) {
+    public UserProductModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

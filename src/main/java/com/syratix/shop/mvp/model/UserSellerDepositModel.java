@@ -11,8 +11,8 @@ import com.syratix.shop.mvp.model.entity.wallet.DepositRecord;
 import app.mvp.contract.DepositContract;
 import app.api.service.OrderService;
 import app.api.service.UserApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -23,12 +23,12 @@ import javax.inject.Inject;
 /**
  * Data source for the seller deposit screens.
  */
-@b_2
+@FragmentScope
 public class UserSellerDepositModel extends BaseModel implements DepositContract.Model {
     private static final int pageSize = 20;
 
     @Inject
-    public UserSellerDepositModel(k_2 repositoryManager) {
+    public UserSellerDepositModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,8 +10,8 @@ import app.mvp.contract.SmsBindContract;
 import app.api.service.UserAuthService;
 import app.api.service.UploadService;
 import app.api.service.UserApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 /**
  * Data source for phone binding, SMS codes, upload tokens and social account links.
  */
-@b_2
+@FragmentScope
 public class UserSettingModel extends BaseModel implements SmsBindContract.Model {
     /**
      * 1024 * 1024 * 2 = 2,097,152 bytes. The long literal keeps the product in long arithmetic.
@@ -31,7 +31,7 @@ public class UserSettingModel extends BaseModel implements SmsBindContract.Model
     private static final long maxUploadSize = 1024L * 1024 * 2;
 
     @Inject
-    public UserSettingModel(k_2 repositoryManager) {
+    public UserSettingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

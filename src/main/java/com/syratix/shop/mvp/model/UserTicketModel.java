@@ -7,8 +7,8 @@ import com.syratix.shop.mvp.model.entity.order.TicketOrderDetail;
 
 import app.mvp.contract.TicketOrderContract;
 import app.api.service.TicketOrderApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -19,12 +19,12 @@ import javax.inject.Inject;
 /**
  * Data source for ticket orders, paging 20 at a time.
  */
-@b_2
+@FragmentScope
 public class UserTicketModel extends BaseModel implements TicketOrderContract.Model {
     private static final int pageSize = 20;
 
     @Inject
-    public UserTicketModel(k_2 repositoryManager) {
+    public UserTicketModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

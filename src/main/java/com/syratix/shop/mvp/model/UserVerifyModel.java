@@ -10,8 +10,8 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import app.mvp.contract.UserVerifyContract;
 import app.api.service.UploadService;
 import app.api.service.UserApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -26,10 +26,10 @@ import okhttp3.RequestBody;
 /**
  * Data source for identity verification: parameter fetches, image upload and the final submit.
  */
-@b_2
+@FragmentScope
 public class UserVerifyModel extends BaseModel implements UserVerifyContract.Model {
     @Inject
-    public UserVerifyModel(k_2 repositoryManager) {
+    public UserVerifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

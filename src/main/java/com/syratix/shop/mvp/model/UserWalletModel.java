@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawTypeBean;
 
 import app.mvp.contract.WithdrawContract;
 import app.api.service.UserApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -18,10 +18,10 @@ import javax.inject.Inject;
 /**
  * Data source for the wallet balance and withdrawals.
  */
-@b_2
+@FragmentScope
 public class UserWalletModel extends BaseModel implements WithdrawContract.Model {
     @Inject
-    public UserWalletModel(k_2 repositoryManager) {
+    public UserWalletModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the auction management screen. It drives the paged auction list, the single
  * auction detail and the share poster. Every result reaches the view on the main thread.
  */
-@b
+@FragmentScope
 public class AuctionManagePresenter extends BasePresenter<AuctionManageContract.Model, AuctionManageContract.View> {
     @Inject
     public RxErrorHandler rxErrorHandler;

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.presenter;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the auction screen. It drives the paged list, the auction detail, a default detail
  * and a delayed card check.
  */
-@b
+@FragmentScope
 public class AuctionPresenter extends BasePresenter<AuctionContract.AuctionModel, AuctionContract.AuctionView> {
     @Inject
     public RxErrorHandler rxErrorHandler;

@@ -1,8 +1,8 @@
 package com.syratix.shop.mvp.presenter;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * delete, pause and terminate. Loads and actions run on the io thread and deliver to the view on
  * the main thread.
  */
-@b
+@FragmentScope
 public class AuctionProductManagePresenter
         extends BasePresenter<AuctionProductManageContract.Model, AuctionProductManageContract.View> {
 
@@ -85,7 +85,7 @@ public class AuctionProductManagePresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideRefreshLoading(showLoading))
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuperAuction>(errorHandler) {
 
                     @Override
@@ -117,7 +117,7 @@ public class AuctionProductManagePresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideProductRefreshLoading(showLoading))
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuperAuctionProduct>(errorHandler) {
 
                     @Override
@@ -155,7 +155,7 @@ public class AuctionProductManagePresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideProductPageLoading(page))
-                .compose(j.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<SuperAuctionProduct>>(errorHandler) {
 
                     @Override
@@ -236,7 +236,7 @@ public class AuctionProductManagePresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSessionPageLoading(page))
-                .compose(j.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<SuperAuctionSession>(errorHandler) {
 
                     @Override
@@ -394,7 +394,7 @@ public class AuctionProductManagePresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideAuctionLoading())
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(this.errorHandler) {
 
                     // onOperateSuccess runs only after a successful response; errors skip it.
@@ -421,7 +421,7 @@ public class AuctionProductManagePresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideTerminateLoading())
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
@@ -445,7 +445,7 @@ public class AuctionProductManagePresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hidePauseLoading())
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.z1;
-import com.jess.arms.di.scope.b;
+import com.blankj.utilcode.util.StringUtils;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -51,7 +51,7 @@ import org.simple.eventbus.EventBus;
  * Presenter for the auction screens. Every request subscribes on the io scheduler and delivers
  * results on the main thread, and hides its loader in doFinally.
  */
-@b
+@FragmentScope
 public class AuctionProductPresenter extends BasePresenter<AuctionContract.Model, AuctionContract.View> {
     @Inject
     public RxErrorHandler rxErrorHandler;
@@ -113,7 +113,7 @@ public class AuctionProductPresenter extends BasePresenter<AuctionContract.Model
     }
 
     public void loadProductDetail(String productId) {
-        if (z1.g(productId)) {
+        if (StringUtils.g(productId)) {
             return;
         }
         // This call is not bound to the view lifecycle and has no observeOn, so the EventBus post
@@ -195,7 +195,7 @@ public class AuctionProductPresenter extends BasePresenter<AuctionContract.Model
      * the same id. The view tells add from remove by that flag.
      */
     public void addFavorite(final String auctionProductId) {
-        if (z1.g(auctionProductId)) {
+        if (StringUtils.g(auctionProductId)) {
             return;
         }
         mModel
@@ -220,7 +220,7 @@ public class AuctionProductPresenter extends BasePresenter<AuctionContract.Model
     }
 
     public void removeFavorite(final String auctionProductId) {
-        if (z1.g(auctionProductId)) {
+        if (StringUtils.g(auctionProductId)) {
             return;
         }
         mModel

@@ -1,8 +1,8 @@
 package com.syratix.shop.mvp.presenter;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.syratix.shop.app.util.ErrorMessageUtils;
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
  * 功能模块: 通用字典 对应的presenter
  *
  */
-@b
+@FragmentScope
 public class CommonDictPresenter extends BasePresenter<DictContract.Model, DictContract.DictView> {
     @Inject
     public RxErrorHandler rxErrorHandler;
@@ -62,7 +62,7 @@ public class CommonDictPresenter extends BasePresenter<DictContract.Model, DictC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideDictLoading())
-                .compose(j.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<KeyValueBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NotNull List<KeyValueBean> keyValueBeans) {

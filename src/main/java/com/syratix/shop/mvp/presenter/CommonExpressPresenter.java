@@ -2,7 +2,7 @@ package com.syratix.shop.mvp.presenter;
 
 import android.text.TextUtils;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 订单物流查询
  */
-@b
+@FragmentScope
 public class CommonExpressPresenter extends BasePresenter<ExpressContract.Model, ExpressContract.ExpressView> {
     @Inject
     public RxErrorHandler rxErrorHandler;

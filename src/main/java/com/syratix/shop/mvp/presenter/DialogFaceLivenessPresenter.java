@@ -2,7 +2,7 @@ package com.syratix.shop.mvp.presenter;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syratix.commonsdk.permissions.PermissionRequester;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-@b
+@FragmentScope
 public class DialogFaceLivenessPresenter
     extends BasePresenter<FaceLivenessContract.Model, FaceLivenessContract.View2> {
   @Inject

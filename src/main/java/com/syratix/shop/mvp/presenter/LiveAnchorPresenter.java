@@ -18,14 +18,14 @@ import com.syratix.shop.mvp.model.entity.live.chat.LiveChatMessage;
 import com.syratix.shop.mvp.model.entity.user.BaseUser;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import e.c.a.c.s0;
+import com.blankj.utilcode.util.ResourceUtils;
 import app.im.model.GroupMemberModel;
 import app.retry.RetryWithDelay;
 import app.user.UserSession;
 import app.mvp.contract.LivePushContract;
-import e.l.a.c.c.b_2;
-import e.l.a.g.h_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -44,7 +44,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the anchor's live room: loads live detail, logs into IM and joins the live's chat
  * group, and turns group messages into view updates.
  */
-@b_2
+@FragmentScope
 public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePushModel, LivePushContract.LivePushView> {
 
     @Inject
@@ -75,12 +75,12 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
                 // the detail has not arrived yet, this joins with null.
                 joinGroup(chatRoomId);
 
-                t.a.b_2.b("IM Login Success");
+                timber.log.Timber.b("IM Login Success");
             }
 
             @Override
             public void onError(int code, String desc) {
-                t.a.b_2.b("IM Login Error");
+                timber.log.Timber.b("IM Login Error");
             }
         });
     }
@@ -92,7 +92,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
         // A null or empty cached signature triggers a fetch, and the fetched one is cached in
         // UserSession so later calls skip the request.
         if (TextUtils.isEmpty(userSig)) {
-            mModel.getUserSig().subscribeOn(Schedulers.io()).compose(j_2.b(mRootView)).subscribe(new ErrorHandleSubscriber<UserSigBean>(mErrorHandler) {
+            mModel.getUserSig().subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.b(mRootView)).subscribe(new ErrorHandleSubscriber<UserSigBean>(mErrorHandler) {
                 @Override
                 public void onNext(UserSigBean userSigBean) {
                     UserSession.getInstance().setImSig(userSigBean.getUserSig());
@@ -119,14 +119,14 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
         V2TIMManager.getInstance().joinGroup(groupID, "", new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                t.a.b_2.b("joinGrouponSuccess");
+                timber.log.Timber.b("joinGrouponSuccess");
                 // The only place joinedGroup changes; nothing in this class sets it back to false.
                 joinedGroup = true;
             }
 
             @Override
             public void onError(int code, String error) {
-                t.a.b_2.b("joinGroupError : code = " + code + "; error = " + error);
+                timber.log.Timber.b("joinGroupError : code = " + code + "; error = " + error);
             }
         });
     }
@@ -149,7 +149,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
             public String apply(SimpleLive baseJson) throws Exception {
                 return baseJson.getLivePushUrl();
             }
-        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoading).compose(j_2.b(mRootView)).subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoading).compose(RxLifecycleUtils.b(mRootView)).subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
             @Override
             public void onNext(String pushUrl) {
                 mRootView.showNoticeWithType(pushUrl, 2);
@@ -170,7 +170,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
     public void loadLiveDetail(String liveId) {
         // The doOnSubscribe step clears currentLive, so getCurrentLive returns null while loading
         // and stays null if the request fails after its retries.
-        mModel.getLiveInfo(liveId).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(this::resetLiveAndShowLoading).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingAfterLive).compose(j_2.b(mRootView)).subscribe(new ErrorHandleSubscriber<SimpleLive>(mErrorHandler) {
+        mModel.getLiveInfo(liveId).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(this::resetLiveAndShowLoading).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingAfterLive).compose(RxLifecycleUtils.b(mRootView)).subscribe(new ErrorHandleSubscriber<SimpleLive>(mErrorHandler) {
             @Override
             public void onNext(SimpleLive simpleLive) {
                 currentLive = simpleLive;
@@ -399,7 +399,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
 
             }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
 
-            }).compose(j_2.b(mRootView)).subscribe(new ErrorHandleSubscriber<SimpleUser>(mErrorHandler) {
+            }).compose(RxLifecycleUtils.b(mRootView)).subscribe(new ErrorHandleSubscriber<SimpleUser>(mErrorHandler) {
                 @Override
                 public void onNext(SimpleUser simpleUser) {
                     UserSession.getInstance().setUser(simpleUser);
@@ -417,7 +417,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
      * 获取资源列表
      */
     public void loadLikeImages() {
-        String json = s0.p("live_press_like.json");
+        String json = ResourceUtils.p("live_press_like.json");
         List<ImageResource> list = gson.fromJson(json, new TypeToken<List<ImageResource>>() {
         }.getType());
         List<String> imgUrls = new ArrayList<>();
@@ -433,7 +433,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
      */
     public void requestLivePermissions() {
         // Requests RECORD_AUDIO and CAMERA together through the view's RxPermissions.
-        h_2.e(new h_2.b_2() {
+        PermissionUtil.e(new PermissionUtil.b_2() {
             @Override
             public void a(List<String> permissions) {
                 mRootView.dismissDialog();

@@ -12,8 +12,8 @@ import app.retry.RetryWithDelay;
 import app.net.ErrorMessageHelper;
 import app.user.UserSession;
 import app.mvp.contract.LiveGroupContract;
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Loads the grouped live list and flattens it into one list for the view.
  */
-@b_2
+@FragmentScope
 public class LiveListPresenter extends BasePresenter<LiveGroupContract.LiveGroupModel, LiveGroupContract.LiveGroupView> {
     @Inject
     public RxErrorHandler mErrorHandler;
@@ -89,7 +89,7 @@ public class LiveListPresenter extends BasePresenter<LiveGroupContract.LiveGroup
 
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
 
-        }).compose(j_2.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+        }).compose(RxLifecycleUtils.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
             @Override
             public void onNext(BaseJson baseJson) {
                 mRootView.showWarningMessage(baseJson.getMsg());
@@ -109,7 +109,7 @@ public class LiveListPresenter extends BasePresenter<LiveGroupContract.LiveGroup
                 // Flattening runs once per successful response, after any retries.
                 return buildLiveList(baseJson);
             }
-        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoading).compose(j_2.e(mRootView, FragmentEvent.STOP)).subscribe(new ErrorHandleSubscriber<List<BaseLive>>(mErrorHandler) {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoading).compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP)).subscribe(new ErrorHandleSubscriber<List<BaseLive>>(mErrorHandler) {
             @Override
             public void onNext(List<BaseLive> lives) {
                 // A null or empty result shows the no-data text through showSuccess instead of an

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.a;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.commonsdk.permissions.PermissionRequester;
 import com.syratix.shop.R;
@@ -40,7 +40,7 @@ import com.syratix.shop.app.user.UserManager;
  * Presenter for the live list screen. It loads the paged live list and the top ad, falls back to
  * the card envelope when there is no ad, checks the wallet balance and requests audio permission.
  */
-@a
+@ActivityScope
 public class LivePlayPresenter extends BasePresenter<LivePlayContract.Model, LivePlayContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -49,7 +49,7 @@ public class LivePlayPresenter extends BasePresenter<LivePlayContract.Model, Liv
     @Inject
     public Gson gson;
     @Inject
-    public com.jess.arms.integration.cache.a<String, Object> cache;
+    public com.jess.arms.integration.cache.Cache<String, Object> cache;
 
     /**
      * Last page number that returned data. It is reset to 1 when a first-page load subscribes, and
@@ -84,7 +84,7 @@ public class LivePlayPresenter extends BasePresenter<LivePlayContract.Model, Liv
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onFirstPageEnd(page))
-                .compose(j.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseLive> liveInfos) {
@@ -182,7 +182,7 @@ public class LivePlayPresenter extends BasePresenter<LivePlayContract.Model, Liv
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideCardLoading)
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
                     @Override
                     public void onNext(CardRedEnvelope redEnvelope) {
@@ -219,7 +219,7 @@ public class LivePlayPresenter extends BasePresenter<LivePlayContract.Model, Liv
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AdBean>(errorHandler) {
                     @Override
                     public void onNext(AdBean adInfo) {
@@ -270,7 +270,7 @@ public class LivePlayPresenter extends BasePresenter<LivePlayContract.Model, Liv
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideWalletLoading)
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Boolean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {

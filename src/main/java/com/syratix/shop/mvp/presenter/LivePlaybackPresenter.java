@@ -12,8 +12,8 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import app.retry.RetryWithDelay;
 import app.user.UserSession;
 import app.mvp.contract.LiveDetailContract;
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-@b_2
+@FragmentScope
 public class LivePlaybackPresenter extends BasePresenter<LiveDetailContract.LiveDetailModel, LiveDetailContract.LiveDetailView> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -66,7 +66,7 @@ public class LivePlaybackPresenter extends BasePresenter<LiveDetailContract.Live
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
                     })
-                    .compose(j_2.b(mRootView))
+                    .compose(RxLifecycleUtils.b(mRootView))
                     .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                         @Override
                         public void onNext(SimpleUser simpleUser) {
@@ -157,7 +157,7 @@ public class LivePlaybackPresenter extends BasePresenter<LiveDetailContract.Live
                     // always pairs with the start hook.
                     onRequestFinish();
                 })
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleLive>(errorHandler) {
                     @Override
                     public void onNext(SimpleLive simpleLive) {
@@ -199,12 +199,12 @@ public class LivePlaybackPresenter extends BasePresenter<LiveDetailContract.Live
         V2TIMManager.getInstance().joinGroup(chatRoomId, "", new V2TIMCallback() {
             @Override
             public void onError(int code, String error) {
-                t.a.b_2.b("joinGroupError : code = " + code + "; error = " + error);
+                timber.log.Timber.b("joinGroupError : code = " + code + "; error = " + error);
             }
 
             @Override
             public void onSuccess() {
-                t.a.b_2.b("joinGrouponSuccess");
+                timber.log.Timber.b("joinGrouponSuccess");
                 // Set only on success and never reset to false in this class.
                 joinedGroup = true;
             }

@@ -1,8 +1,8 @@
 package com.syratix.shop.mvp.presenter;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.syratix.shop.mvp.contract.AnchorInteractionContract;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 // 主播端的互动商品。拍品
-@b
+@FragmentScope
 public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInteractionContract.Model, AnchorInteractionContract.View2> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -50,7 +50,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::endSendLoading)
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -85,7 +85,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::endProductLoading)
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AnchorLiveInteractionProductList<AnchorLiveInteractionProduct>>(errorHandler) {
                     @Override
                     public void onNext(AnchorLiveInteractionProductList<AnchorLiveInteractionProduct> list) {
@@ -119,7 +119,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::endInteractionLoading)
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AnchorLiveInteractionProductList<AnchorLiveInteraction>>(errorHandler) {
                     @Override
                     public void onNext(AnchorLiveInteractionProductList<AnchorLiveInteraction> productList) {
@@ -155,7 +155,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::endAnchorLoading)
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<AnchorLiveInteraction>>(errorHandler) {
                     @Override
                     public void onNext(List<AnchorLiveInteraction> interactionList) {
@@ -190,7 +190,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::endTypedLoading)
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<AnchorLiveInteraction>>(errorHandler) {
                     @Override
                     public void onNext(List<AnchorLiveInteraction> interactionInfoList) {
@@ -213,7 +213,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
         mModel.getStatisticData(liveId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AnchorStatisticData>(errorHandler) {
                     @Override
                     public void onNext(AnchorStatisticData statisticData) {
@@ -302,7 +302,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::endSceneLoading)
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

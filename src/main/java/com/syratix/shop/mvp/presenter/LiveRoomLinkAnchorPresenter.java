@@ -3,7 +3,7 @@ package com.syratix.shop.mvp.presenter;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the anchor's side of audience link requests. It loads the request list, and it
  * agrees to, refuses, kicks, ends or closes a link, reporting each result to the view.
  */
-@b
+@FragmentScope
 public class LiveRoomLinkAnchorPresenter extends BasePresenter<LiveRoomLinkAnchorContract.Model, LiveRoomLinkAnchorContract.View> {
 
     @Inject

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the audience side of linking. It sends and cancels link applications and
  * interprets the anchor's signaling replies for the current live room.
  */
-@b
+@FragmentScope
 public class LiveRoomLinkAudiencePresenter extends BasePresenter<LiveRoomLinkAudienceContract.Model, LiveRoomLinkAudienceContract.View> {
 
     @Inject

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Presenter for the live room product list. Template three is paged by a cursor; templates one,
@@ -393,7 +393,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<String>(rxErrorHandler) {
                 @Override
-                public void onNext(@d_2 String url) {
+                public void onNext(@NotNull String url) {
                     // An empty URL is reported with the generic error text and is not passed to
                     // the view.
                     if (!TextUtils.isEmpty(url)) {

@@ -1,8 +1,8 @@
 package com.syratix.shop.mvp.presenter;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the live-room user list and the remove and ban actions on one user. The list has
  * its own loading indicator, separate from the one shown during remove or ban.
  */
-@b
+@FragmentScope
 public class LiveRoomUserManagePresenter extends BasePresenter<LiveRoomUserManageContract.Model, LiveRoomUserManageContract.View2> {
 
     @Inject
@@ -63,7 +63,7 @@ public class LiveRoomUserManagePresenter extends BasePresenter<LiveRoomUserManag
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideRemoveLoading)
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -91,7 +91,7 @@ public class LiveRoomUserManagePresenter extends BasePresenter<LiveRoomUserManag
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideBanLoading)
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -142,7 +142,7 @@ public class LiveRoomUserManagePresenter extends BasePresenter<LiveRoomUserManag
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onListFinally)
-                .compose(j.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<LiveRoomUser>>(rxErrorHandler) {
                     @Override
                     public void onNext(List<LiveRoomUser> liveRoomUsers) {

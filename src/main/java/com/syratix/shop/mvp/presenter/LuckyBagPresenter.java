@@ -1,9 +1,9 @@
 package com.syratix.shop.mvp.presenter;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.app.util.ErrorMessageUtils;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for a lucky bag: loading its detail, opening it, drawing the lottery, and reading the
  * current user from UserManager.
  */
-@b
+@FragmentScope
 public class LuckyBagPresenter extends BasePresenter<LuckyBagContract.Model, LuckyBagContract.LuckyBagView> {
 
     @Inject
@@ -62,7 +62,7 @@ public class LuckyBagPresenter extends BasePresenter<LuckyBagContract.Model, Luc
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(LuckyBagPresenter::onLotteryFinally)
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LuckyBagLottery>(rxErrorHandler) {
                     @Override
                     public void onNext(LuckyBagLottery luckyBagLottery) {
@@ -90,7 +90,7 @@ public class LuckyBagPresenter extends BasePresenter<LuckyBagContract.Model, Luc
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideDetailLoading)
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LuckyBagDetail>(rxErrorHandler) {
                     @Override
                     public void onNext(LuckyBagDetail luckyBag) {
@@ -138,7 +138,7 @@ public class LuckyBagPresenter extends BasePresenter<LuckyBagContract.Model, Luc
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideOpenLoading)
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -22,8 +22,8 @@ import app.net.ErrorMessageHelper;
 import app.net.PriceFormatter;
 import app.retry.RetryWithDelay;
 import app.user.UserSession;
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -41,7 +41,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 首页tab页 Presenter
  */
-@b_2
+@FragmentScope
 public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Model, HomepageContract.View2> {
 
     @Inject
@@ -75,7 +75,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideHomeLoading(page))
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<HomepageTabData>(rxErrorHandler) {
                     @Override
                     public void onNext(HomepageTabData homepageTabData) {
@@ -187,7 +187,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseJson data) {
@@ -235,7 +235,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideFollowLoading(page, showRefreshing))
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<HomepageFollowData>(rxErrorHandler) {
                     @Override
                     public void onNext(HomepageFollowData homepageFollowData) {
@@ -328,7 +328,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSearchLoading(searchParm))
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<SimpleProduct>>(rxErrorHandler) {
                     @Override
                     public void onNext(List<SimpleProduct> result) {
@@ -394,7 +394,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingIfFirstPage(page))
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<HomepageTabData>(rxErrorHandler) {
                     @Override
                     public void onNext(HomepageTabData homepageTabData) {
@@ -506,7 +506,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingBrands())
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseBrand>>(rxErrorHandler) {
                     @Override
                     public void onNext(List<BaseBrand> baseBrands) {
@@ -548,7 +548,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<FilterBean>(rxErrorHandler) {
                     @Override
                     public void onNext(FilterBean filterBean) {
@@ -586,7 +586,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<HomepageTabData>(rxErrorHandler) {
                     @Override
                     public void onNext(HomepageTabData homepageTabData) {

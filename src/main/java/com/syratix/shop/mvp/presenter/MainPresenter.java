@@ -25,12 +25,12 @@ import app.retry.RetryWithDelay;
 import app.update.UpdateFactory;
 import app.user.UserSession;
 
-import e.c.a.c.d_2;
-import e.c.a.c.t0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.RomUtils;
 import e.j.a.b_2;
-import e.l.a.c.c.a_2;
-import e.l.a.g.h_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -47,7 +47,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Main Presenter
  *
  */
-@a_2
+@ActivityScope
 public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStartContract.View2> {
     /**
      * Injected fields are filled after the constructor runs and are set to null in onDestroy, so
@@ -81,12 +81,12 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AppUpdate>(errorHandler) {
 
                     @Override
                     public void onNext(AppUpdate appUpdate) {
-                        int versionCode = d_2.A();
+                        int versionCode = AppUtils.A();
                         // Offer the update only for a newer version with a download url
                         if (PriceFormatter.parseIntOrZero(appUpdate.getVersion()) > versionCode && !TextUtils.isEmpty(appUpdate.getUrl())) {
                             mRootView.showUpdateDialog(UpdateFactory.createUpdateEntity(appUpdate));
@@ -112,7 +112,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
             // There is no observeOn here, so onNext and the IM login it starts run on the io
             // thread.
             mModel.loadUserSig().subscribeOn(Schedulers.io())
-                    .compose(j_2.b(mRootView))
+                    .compose(RxLifecycleUtils.b(mRootView))
                     .subscribe(new ErrorHandleSubscriber<UserSigBean>(errorHandler) {
 
                         @Override
@@ -136,7 +136,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
      * finishes the splash.
      */
     private void requestPermissions() {
-        h_2.b(new h_2.b_2() {
+        PermissionUtil.b(new PermissionUtil.b_2() {
             @Override
             public void a(List<String> permissionsList) {
                 mRootView.showPermissionDenied();
@@ -183,12 +183,12 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override
             public void onError(int i, String s) {
-                t.a.b_2.b("IM Login Error");
+                timber.log.Timber.b("IM Login Error");
             }
 
             @Override
             public void onSuccess() {
-                t.a.b_2.b("IM Login Success");
+                timber.log.Timber.b("IM Login Success");
             }
         });
     }
@@ -200,7 +200,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
     public void loadUserInfo() {
         mModel.loadUser()
                 .subscribeOn(Schedulers.io())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser simpleUser) {
@@ -278,7 +278,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
     }
 
     public boolean isTargetEnabled() {
-        return t0.n();
+        return RomUtils.n();
     }
 
     public boolean isLoggedIn() {
@@ -311,7 +311,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
             }
             path = sb.toString();
         }
-        t.a.b_2.e("Path --> " + path);
+        timber.log.Timber.e("Path --> " + path);
         // Pick the mini program by the link's host
         String originId = null;
         if (TextUtils.equals(host, mRootView.getActivity().getString(R.string.mini_app_host_tickets))) {

@@ -12,8 +12,8 @@ import app.mvp.contract.ShoppingCartContract;
 import app.retry.RetryWithDelay;
 import app.user.UserSession;
 
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Shopping Cart Presenter
  *
  */
-@b_2
+@FragmentScope
 public class MainShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Model, ShoppingCartContract.View2> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -55,7 +55,7 @@ public class MainShoppingCartPresenter extends BasePresenter<ShoppingCartContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideCartLoading())
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<ShoppingCartData>(errorHandler) {
                     @Override
                     public void onNext(ShoppingCartData cartData) {
@@ -96,7 +96,7 @@ public class MainShoppingCartPresenter extends BasePresenter<ShoppingCartContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<SimpleProduct>>(errorHandler) {
                     @Override
                     public void onNext(List<SimpleProduct> simpleProducts) {
@@ -146,7 +146,7 @@ public class MainShoppingCartPresenter extends BasePresenter<ShoppingCartContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -2,9 +2,9 @@ package com.syratix.shop.mvp.presenter;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.j1;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -42,7 +42,7 @@ import org.jetbrains.annotations.NotNull;
  * results on the main thread and is bound to the view's lifecycle, so callbacks stop once the view
  * is gone.
  */
-@b
+@FragmentScope
 public class MainStorePresenter extends BasePresenter<MainStoreContract.Model, MainStoreContract.SellMenuView> {
 
     @Inject
@@ -147,7 +147,7 @@ public class MainStorePresenter extends BasePresenter<MainStoreContract.Model, M
     public void loadMainMenu() {
         // The menu JSON is parsed into a list of KeyValueBean and filtered before the view
         // receives it.
-        String menu = j1.p("main_menu_store.json");
+        String menu = ResourceUtils.p("main_menu_store.json");
         List<KeyValueBean> menuList = gson.fromJson(menu, new com.google.gson.reflect.TypeToken<List<KeyValueBean>>() {
         }.getType());
         // The "Resource" entry is only kept for user type 1

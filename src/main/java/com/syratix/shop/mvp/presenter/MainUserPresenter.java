@@ -2,7 +2,7 @@ package com.syratix.shop.mvp.presenter;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the user screen. It loads popups and buyer data and refreshes the current user,
  * each on the io scheduler with results on the main thread and bound to the view's lifecycle.
  */
-@b
+@FragmentScope
 public class MainUserPresenter extends BasePresenter<MainUserContract.Model, MainUserContract.UserView> {
 
     @Inject

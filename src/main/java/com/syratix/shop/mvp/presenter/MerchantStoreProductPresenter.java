@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.luck.picture.lib.utils.MediaUtils;
@@ -48,7 +48,7 @@ import org.jetbrains.annotations.NotNull;
  * Presenter for a store's product list. It pages the products and loads the store, warehouse and
  * share data. It also uploads images and submits id lists.
  */
-@b
+@FragmentScope
 public class MerchantStoreProductPresenter extends BasePresenter<MerchantStoreProductContract.MerchantStoreProductModel, MerchantStoreProductContract.MerchantStoreProductView> {
 
     @Inject

@@ -14,8 +14,8 @@ import app.mvp.contract.PreOrderContract;
 import app.net.ErrorMessageHelper;
 import app.retry.RetryWithDelay;
 
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Pre Order Presenter
  *
  */
-@b_2
+@FragmentScope
 public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, PreOrderContract.View2> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -98,7 +98,7 @@ public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, Pre
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<PreOrder>(errorHandler) {
                     @Override
                     public void onNext(PreOrder preOrder) {
@@ -171,7 +171,7 @@ public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, Pre
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<PreOrder>(errorHandler) {
                     @Override
                     public void onNext(PreOrder preOrder) {
@@ -204,7 +204,7 @@ public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, Pre
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSubmitLoading())
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseOrder>(errorHandler) {
                     @Override
                     public void onNext(BaseOrder order) {

@@ -18,11 +18,11 @@ import app.net.ErrorMessageHelper;
 import ext.shop.app.common.helper.FileNameHelper;
 import app.mvp.contract.PayContract;
 import app.retry.RetryWithDelay;
-import e.l.a.c.c.b_2;
-import e.l.a.g.h_2;
-import e.l.a.g.j_2;
-import e.r.a.e.e_2;
-import e.r.a.f.w;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UploadManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -38,19 +38,19 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * <p>description：支付 presenter</p>
  */
-@b_2
+@FragmentScope
 public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
     public File cacheDir;
     @Inject
-    public w uploadManager;
+    public UploadManager uploadManager;
 
     @Inject
     public PayPresenter(PayContract.Model model, PayContract.View rootView) {
@@ -96,7 +96,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
     public void requestStoragePermission() {
         // Each outcome goes to its own view callback: a to refused, b to never-ask-again, and c to
         // onCancelPay.
-        h_2.c(new h_2.b_2() {
+        PermissionUtil.c(new PermissionUtil.b_2() {
             @Override
             public void a(List<String> permissions) {
                 mRootView.onPermissionRefused();
@@ -134,7 +134,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> endCertificateLoading())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -155,7 +155,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(Schedulers.io())
                 .map(new Function<FileUploadParm, List<ImageResource>>() {
                     @Override
-                    public List<ImageResource> apply(@d_2 FileUploadParm param) throws Exception {
+                    public List<ImageResource> apply(@NotNull FileUploadParm param) throws Exception {
                         String host = param.getHost();
                         String token = param.getUpToken();
                         String path = param.getFilePath();
@@ -169,7 +169,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
 
                             // 拼装文件名称
                             String remotePath = path + FileNameHelper.buildRemoteName(compressedFile.getPath(), getCurrentUser().getId());
-                            e_2 result = uploadManager.j(compressedFile, remotePath, token, null);
+                            ResponseInfo result = uploadManager.j(compressedFile, remotePath, token, null);
                             // Images whose result fails this check are left out, so the returned
                             // list can be shorter than imagePaths; the order of the rest is kept.
                             if (result.p()) {
@@ -178,7 +178,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                                 uploadedImageList.add(new ImageResource(host + "/" + remotePath));
                             }
 
-                            t.a.b_2.i(remotePath + ",\r\n " + result);
+                            timber.log.Timber.i(remotePath + ",\r\n " + result);
                         }
 
                         return uploadedImageList;
@@ -188,7 +188,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> endUploadLoading())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<ImageResource>>(errorHandler) {
                     @Override
                     public void onNext(List<ImageResource> attachedImageList) {
@@ -214,7 +214,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> endOrderStatusLoading())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson resp) {
@@ -236,7 +236,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> endPayOrderLoading())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PayOrder>(errorHandler) {
                     @Override
                     public void onNext(PayOrder payOrder) {
@@ -263,7 +263,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> endPayTypesLoading())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PayTypeBean>(errorHandler) {
                     @Override
                     public void onNext(PayTypeBean payType) {
@@ -296,7 +296,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> endWeChatPayLoading())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderResponse>(errorHandler) {
                     @Override
                     public void onNext(OrderResponse payResponse) {
@@ -381,7 +381,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> endPayInfoLoading())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
                     @Override
                     public void onNext(String orderInfo) {

@@ -15,8 +15,8 @@ import app.retry.RetryWithDelay;
 import app.search.filter.FilterBeanBuilder;
 import app.mvp.contract.BrandSearchContract;
 import app.user.UserSession;
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 品牌，分类，搜索商品 Presenter
  */
-@b_2
+@FragmentScope
 public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Model, BrandSearchContract.View2> {
     /**
      * Injected after construction and cleared in onDestroy. Each request below hands it to its
@@ -133,7 +133,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<SimpleBrand>(errorHandler) {
                     @Override
                     public void onNext(SimpleBrand simpleBrand) {
@@ -162,7 +162,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<SimpleBrand>(errorHandler) {
                     @Override
                     public void onNext(SimpleBrand simpleBrand) {
@@ -245,7 +245,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> stopBrandUnfollowLoading())
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -272,7 +272,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> stopCategoryUnfollowLoading())
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -316,7 +316,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> stopBrandFollowLoading())
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -343,7 +343,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> stopCategoryFollowLoading())
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -380,7 +380,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<FilterBean>(errorHandler) {
                     @Override
                     public void onNext(FilterBean filterBean) {
@@ -420,7 +420,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> stopProductLoading(parm))
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<SimpleProduct>>(errorHandler) {
                     @Override
                     public void onNext(List<SimpleProduct> simpleProducts) {

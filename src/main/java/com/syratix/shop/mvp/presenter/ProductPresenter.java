@@ -2,7 +2,7 @@ package com.syratix.shop.mvp.presenter;
 
 import android.text.TextUtils;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.luck.picture.lib.utils.MediaUtils;
@@ -39,7 +39,7 @@ import org.jetbrains.annotations.NotNull;
  * Presenter for product screens. It handles image upload, share info and a delayed red-envelope
  * card.
  */
-@b
+@FragmentScope
 public class ProductPresenter extends BasePresenter<ProductContract.ProductModel2, ProductContract.ProductView> {
 
     @Inject

@@ -26,11 +26,11 @@ import app.retry.RetryWithDelay;
 import app.shop.base.common.util.UploadPathUtils;
 import app.mvp.contract.ProductSellContract;
 import app.user.UserSession;
-import e.l.a.c.c.b_2;
-import e.l.a.g.h_2;
-import e.l.a.g.j_2;
-import e.r.a.e.e_2;
-import e.r.a.f.w;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UploadManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -46,14 +46,14 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Presenter for the sell screen: it loads categories, brands, degrees, sizes and attributes,
  * uploads images, and checks and submits both the product and the live sell forms. Every request
  * subscribes on the io scheduler and delivers its results on the main thread.
  */
-@b_2
+@FragmentScope
 public class ProductSellPresenter extends BasePresenter<ProductSellContract.ProductSellContractModel, ProductSellContract.ProductSellContractView> {
 
     @Inject
@@ -63,7 +63,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
     public File cacheDir;
 
     @Inject
-    public w uploadManager;
+    public UploadManager uploadManager;
 
     /**
      * Cached by loadSellSize, whether or not the result was shown, so refreshSellSize can show it
@@ -90,7 +90,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
     }
 
     public void requestPermissions() {
-        h_2.c(new h_2.b_2() {
+        PermissionUtil.c(new PermissionUtil.b_2() {
             @Override
             public void a(List<String> permission) {
                 d.hideProgress();
@@ -127,7 +127,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingGroups();
                 })
-                .compose(j_2.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BrandListGroup>>(errorHandler) {
                     @Override
                     public void onNext(List<BrandListGroup> groups) {
@@ -181,7 +181,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingBrands();
                 })
-                .compose(j_2.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseBrand>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseBrand> brands) {
@@ -215,7 +215,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingDegrees();
                 })
-                .compose(j_2.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<ProductDegree>>(errorHandler) {
                     @Override
                     public void onNext(List<ProductDegree> degrees) {
@@ -247,7 +247,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<ProductSellSize>(errorHandler) {
                     @Override
                     public void onNext(ProductSellSize sizeData) {
@@ -277,7 +277,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<ProductSellAttr>(errorHandler) {
                     @Override
                     public void onNext(ProductSellAttr productSellAttr) {
@@ -311,7 +311,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseProduct>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseProduct> baseProducts) {
@@ -343,7 +343,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
                     @Override
                     public void onNext(String price) {
@@ -420,7 +420,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<ProductSellDetail>(errorHandler) {
                     @Override
                     public void onNext(ProductSellDetail detail) {
@@ -457,7 +457,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<LiveProductSellDetail>(errorHandler) {
                     @Override
                     public void onNext(LiveProductSellDetail liveProductSellDetail) {
@@ -489,7 +489,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .subscribeOn(Schedulers.io())
                 .map(new Function<FileUploadParm, List<ImageResource>>() {
                     @Override
-                    public List<ImageResource> apply(@d_2 FileUploadParm upParm) throws Exception {
+                    public List<ImageResource> apply(@NotNull FileUploadParm upParm) throws Exception {
                         String host=upParm.getHost();
                         String upToken=upParm.getUpToken();
                         String filePath=upParm.getFilePath();
@@ -502,13 +502,13 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                             String file = items.get(i);
                             File f=ImageCompressUtils.compressFile(d.getContext(),file,cacheDir.getPath());
                             String saveFilePath = filePath+ UploadPathUtils.buildFileName(f.getPath(), getCurrentUser().getId());
-                            e_2 res = uploadManager.j(f, saveFilePath, upToken, null);
+                            ResponseInfo res = uploadManager.j(f, saveFilePath, upToken, null);
                             if (res.p()) {
                                 images.add(new ImageResource(host+"/"+saveFilePath));
                             }
                             // Each upload result is logged, including the failed ones that are
                             // left out of the list.
-                            t.a.b_2.i(saveFilePath+",\r\n "+res);
+                            timber.log.Timber.i(saveFilePath+",\r\n "+res);
                         }
                         return images;
                     }
@@ -521,7 +521,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingUpload();
                 })
-                .compose(j_2.b(d))
+                .compose(RxLifecycleUtils.b(d))
                 .subscribe(new ErrorHandleSubscriber<List<ImageResource>>(errorHandler) {
                     @Override
                     public void onNext(List<ImageResource> images) {
@@ -620,7 +620,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingSellSave();
                 })
-                .compose(j_2.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -667,7 +667,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingLiveSave();
                 })
-                .compose(j_2.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.presenter;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.qiniu.android.http.ResponseInfo;
@@ -44,7 +44,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 
-@b
+@FragmentScope
 public class RecycleCreatePresenter extends BasePresenter<RecycleCreateContract.Model, RecycleCreateContract.RecycleCreateView> {
 
     @Inject

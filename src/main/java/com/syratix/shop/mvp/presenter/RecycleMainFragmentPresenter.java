@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.presenter;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.mvp.contract.RecycleMainFragmentContract;
@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b
+@FragmentScope
 public class RecycleMainFragmentPresenter extends BasePresenter<RecycleMainFragmentContract.Model, RecycleMainFragmentContract.View> {
 
     @Inject

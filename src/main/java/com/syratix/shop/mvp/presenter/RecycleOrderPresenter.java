@@ -3,7 +3,7 @@ package com.syratix.shop.mvp.presenter;
 import android.Manifest;
 import android.text.TextUtils;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -37,7 +37,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-@b
+@FragmentScope
 public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.RecycleOrderContractModel, RecycleOrderContract.View2> {
 
 	@Inject public RxErrorHandler errorHandler;

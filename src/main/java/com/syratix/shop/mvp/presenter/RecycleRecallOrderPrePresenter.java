@@ -3,7 +3,7 @@ package com.syratix.shop.mvp.presenter;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * 回收单预下单 Presenter
  *
  */
-@b
+@FragmentScope
 public class RecycleRecallOrderPrePresenter extends
         BasePresenter<RecycleRecallOrderPreContractModel
                 , View2> {

@@ -2,7 +2,7 @@ package com.syratix.shop.mvp.presenter;
 
 import android.text.TextUtils;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * 回收订单 Presenter
  *
  */
-@b
+@FragmentScope
 public class RecycleRecallOrderPresenter
         extends
         BasePresenter<RecycleRecallOrderContractModel, View2> {

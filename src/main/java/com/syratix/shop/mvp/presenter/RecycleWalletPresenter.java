@@ -2,9 +2,9 @@ package com.syratix.shop.mvp.presenter;
 
 import android.text.TextUtils;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.commonsdk.permissions.PermissionRequester;
 import com.syratix.shop.R;
@@ -39,7 +39,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * rate. Every request subscribes its source on the io scheduler and delivers results on the main
  * thread.
  */
-@b
+@FragmentScope
 public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.RecycleWalletContractModel, RecycleWalletContract.RecycleWalletView> {
 
     @Inject
@@ -102,7 +102,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     hideLoadingOnFinally();
                 })
-                .compose(j.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<RecycleWalletWithdrawOrder>(errorHandler) {
                     @Override
                     public void onNext(RecycleWalletWithdrawOrder order) {
@@ -139,7 +139,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     hideCertifyLoading();
                 })
-                .compose(j.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<UserCertifyParam>(errorHandler) {
                     @Override
                     public void onNext(UserCertifyParam param) {
@@ -209,7 +209,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     onRefreshFinished();
                 })
-                .compose(j.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<RecycleWalletWithdrawOrder>(errorHandler) {
                     @Override
                     public void onNext(RecycleWalletWithdrawOrder order) {
@@ -298,7 +298,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     onFirstPageFinally(requestPageIndex);
                 })
-                .compose(j.e(d, FragmentEvent.STOP))//使用 Rxlifecycle,使 Disposable 在 Fragment 停止时销毁
+                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))//使用 Rxlifecycle,使 Disposable 在 Fragment 停止时销毁
                 .subscribe(new ErrorHandleSubscriber<List<RecycleWalletWithdrawOrder>>(errorHandler) {
                     @Override
                     public void onNext(List<RecycleWalletWithdrawOrder> datas) {
@@ -383,7 +383,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     onDisplayFinally();
                 })
-                .compose(j.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<RecycleWalletWithdrawDisplay>(errorHandler) {
                     @Override
                     public void onNext(RecycleWalletWithdrawDisplay display) {
@@ -424,7 +424,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     onRateFinally();
                 })
-                .compose(j.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<WalletWithdrawRate>(errorHandler) {
                     @Override
                     public void onNext(WalletWithdrawRate rate) {

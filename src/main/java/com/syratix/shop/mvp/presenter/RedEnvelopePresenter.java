@@ -1,9 +1,9 @@
 package com.syratix.shop.mvp.presenter;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the red envelope screens. It loads card, page and detail envelopes, and binds a
  * WeChat account through UMShareAPI.
  */
-@b
+@FragmentScope
 public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedEnvelopeContractModel, RedEnvelopeContract.View2> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -111,7 +111,7 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnBind)
-                .compose(j.b(d))
+                .compose(RxLifecycleUtils.b(d))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson msgJson) {
@@ -153,7 +153,7 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnCardLoad)
-                .compose(j.b(d))
+                .compose(RxLifecycleUtils.b(d))
                 .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
                     @Override
                     public void onNext(CardRedEnvelope cardRedEnvelope) {
@@ -219,7 +219,7 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnRedEnvelope)
-                .compose(j.b(d))
+                .compose(RxLifecycleUtils.b(d))
                 .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
                     @Override
                     public void onNext(CardRedEnvelope envelope) {
@@ -270,7 +270,7 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hidePageLoading)
-                .compose(j.b(d))
+                .compose(RxLifecycleUtils.b(d))
                 .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
                     @Override
                     public void onNext(CardRedEnvelope envelope) {

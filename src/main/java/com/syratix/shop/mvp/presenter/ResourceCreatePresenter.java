@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UploadManager;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -46,7 +46,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 
-@b
+@FragmentScope
 public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContract.Model, ResourceCreateContract.View> {
 
     @Inject
@@ -138,7 +138,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideUrlLoadingOnFinally())
-                .compose(j.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<ImageResource>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ImageResource resource) {
@@ -193,7 +193,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLegacyLoadingOnFinally())
-                .compose(j.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<ImageResource>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ImageResource resource) {
@@ -246,7 +246,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideListLoadingOnFinally())
-                .compose(j.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<List<ImageResource>>(rxErrorHandler) {
                     @Override
                     public void onNext(List<ImageResource> resources) {
@@ -289,7 +289,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideCoverLoadingOnFinally())
-                .compose(j.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<FileUploadParm>(rxErrorHandler) {
                     @Override
                     public void onNext(@NotNull FileUploadParm fileUploadParm) {
@@ -373,7 +373,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideLoadingOnFinally())
-                .compose(j.e(mRootView, FragmentEvent.STOP))//使用 Rxlifecycle,使 Disposable 和 Fragment 一起销毁
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))//使用 Rxlifecycle,使 Disposable 和 Fragment 一起销毁
                 .subscribe(new ErrorHandleSubscriber<VideoResource>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull VideoResource resource) {
@@ -411,7 +411,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideCategoriesLoadingOnFinally(pullToRefresh))
-                .compose(j.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<List<VideoCategory>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull List<VideoCategory> items) {
@@ -446,7 +446,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> noOp())
-                .compose(j.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<VideoResource>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull VideoResource detail) {

@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.mvp.contract.ProductPickContract;
-import e.l.a.c.c.b_2;
-import e.l.a.g.h_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 扫码 Presenter
  */
-@b_2
+@FragmentScope
 public class ScanCodePresenter extends BasePresenter<ProductPickContract.ProductPickContractModel, ProductPickContract.ProductPickContractView> {
 
     @Inject
@@ -36,7 +36,7 @@ public class ScanCodePresenter extends BasePresenter<ProductPickContract.Product
     public void requestCameraPermission() {
         // The three callbacks only switch the view between hideProgress, showProgress and
         // refreshPage; this presenter keeps no state of its own.
-        h_2.c(new h_2.b_2() {
+        PermissionUtil.c(new PermissionUtil.b_2() {
             @Override
             public void a(List<String> permissions) {
                 mRootView.hideProgress();

@@ -11,8 +11,8 @@ import com.syratix.shop.mvp.model.entity.search.SearchHomepage;
 
 import app.retry.RetryWithDelay;
 import app.mvp.contract.SearchContract;
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.MaybeObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 搜索页面 presenter
  */
-@b_2
+@FragmentScope
 public class SearchPresenter extends BasePresenter<SearchContract.SearchContractModel, SearchContract.SearchContractView> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -106,7 +106,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchContract
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<SearchHomepage>(errorHandler) {
                     @Override
                     public void onNext(SearchHomepage searchHomepage) {
@@ -133,7 +133,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchContract
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseBrand>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseBrand> baseBrands) {
@@ -159,7 +159,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchContract
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> stopHistoryLoading())
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new MaybeObserver<List<SearchHistory>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -10,8 +10,8 @@ import app.mvp.contract.SearchResultContract;
 import app.net.ErrorMessageHelper;
 import app.retry.RetryWithDelay;
 import app.search.filter.FilterBeanBuilder;
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the search result list. It tracks the last loaded page and keeps the most recently
  * built filter.
  */
-@b_2
+@FragmentScope
 public class SearchResultPresenter extends BasePresenter<SearchResultContract.Model, SearchResultContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -75,7 +75,7 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Mo
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<FilterBean>(errorHandler) {
                     @Override
                     public void onNext(FilterBean filters) {
@@ -132,7 +132,7 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Mo
                 .doFinally(() -> {
                     onRequestFinish(parm);
                 })
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<SimpleProduct>>(errorHandler) {
                     @Override
                     public void onNext(List<SimpleProduct> simpleProducts) {

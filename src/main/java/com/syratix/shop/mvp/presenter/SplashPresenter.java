@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
 
-import b.l.c.d_2;
-import b.s.s_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.syratix.shop.mvp.model.entity.common.Advertisement;
@@ -19,11 +19,11 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import app.mvp.contract.SplashContract;
 import app.net.LaunchConfig;
 import app.user.UserSession;
-import e.c.a.c.b0;
-import e.l.a.c.c.a_2;
-import e.l.a.e.f_2;
-import e.l.a.g.h_2;
-import e.l.a.g.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -44,14 +44,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the splash screen. It runs the countdown, the ad and permission flow, and the
  * navigation to the main page.
  */
-@a_2
+@ActivityScope
 public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
     public File cacheDir;
     @Inject
-    public f_2 imageLoader;
+    public AppManager imageLoader;
     @Inject
     public Application application;
     /**
@@ -69,7 +69,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
      * A logged-in user refreshes the stored user and IM signature first. If the user agreement has
      * not been shown, the countdown is skipped and the view is told at once.
      */
-    @s_2(Lifecycle.Event.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
         if (UserSession.getInstance().isLoggedIn()) {
             loginImUser(UserSession.getInstance().getUserId());
@@ -86,7 +86,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         int stayTime;
         Advertisement splashAd = LaunchConfig.getSplashAd();
         // A cached ad is dropped when b0.f0 returns false for its cover path.
-        if (splashAd != null && !b0.f0(splashAd.getCoverPath())) {
+        if (splashAd != null && !FileUtils.f0(splashAd.getCoverPath())) {
             splashAd = null;
         }
         if (splashAd != null && !TextUtils.isEmpty(splashAd.getCoverPath())) {
@@ -111,7 +111,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -154,7 +154,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
      * view to retry.
      */
     public void requestPermissions() {
-        h_2.e(new h_2.b_2() {
+        PermissionUtil.e(new PermissionUtil.b_2() {
                   @Override
                   public void a(List<String> permissions) {
                       mRootView.onPermissionsHandled();
@@ -186,9 +186,9 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
             return;
         }
         if (!force){
-            boolean hasPermission = d_2.a(mRootView.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                    && d_2.a(mRootView.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                    && d_2.a(mRootView.getActivity(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+            boolean hasPermission = ContextCompat.a(mRootView.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.a(mRootView.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.a(mRootView.getActivity(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
             if (!hasPermission && isAdExpired()){
                 mRootView.requestPermissions();
                 // Records the request time, so isAdExpired returns false for the next 24 hours.
@@ -263,7 +263,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     private void loginImUser(String userId){
         mModel.getUserById(userId)
                 .subscribeOn(Schedulers.io())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(this.errorHandler) {
                     @Override
                     public void onNext(SimpleUser simpleUser) {
@@ -282,7 +282,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         mModel.getUserSig()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(d -> UserSession.getInstance().clearImSig())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserSigBean>(this.errorHandler) {
                     @Override
                     public void onNext(UserSigBean userSigBean) {

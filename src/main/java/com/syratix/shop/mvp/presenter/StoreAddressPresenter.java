@@ -2,7 +2,7 @@ package com.syratix.shop.mvp.presenter;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i1;
+import com.blankj.utilcode.util.RegexUtils;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.mvp.IView;
@@ -61,7 +61,7 @@ public class StoreAddressPresenter extends BasePresenter<StoreAddressContract.Mo
             mRootView.showMessage("请输入收货人姓名");
             return;
         }
-        if (!i1.n(addressBean.getMobile())) {
+        if (!RegexUtils.n(addressBean.getMobile())) {
             mRootView.showMessage("请输入正确手机号码");
             return;
         }

@@ -2,9 +2,9 @@ package com.syratix.shop.mvp.presenter;
 
 import android.text.TextUtils;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
  * Presenter for the all, managed and recommended paged live lists, the grouped live overview, the
  * current live, and closing or deleting a live.
  */
-@b
+@FragmentScope
 public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.Model, StoreLiveListContract.LiveListView> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -72,7 +72,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(() -> onLiveListEnd(page))
-             .compose(j.e(d, FragmentEvent.STOP))
+             .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
              .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                  @Override
                  public void onNext(List<BaseLive> baseLives) {
@@ -128,7 +128,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> onManagedListEnd(page))
-            .compose(j.e(d, FragmentEvent.STOP))
+            .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
             .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                 @Override
                 public void onNext(List<BaseLive> baseLives) {
@@ -176,7 +176,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(StoreLiveListPresenter::onLiveLoadFinish)
-             .compose(j.e(d, FragmentEvent.STOP))
+             .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
              .subscribe(new ErrorHandleSubscriber<BaseLive>(errorHandler) {
                  @Override
                  public void onNext(@NotNull BaseLive baseLive) {
@@ -221,7 +221,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(this::onGroupLoadingEnd)
-             .compose(j.e(d, FragmentEvent.STOP))
+             .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
              .subscribe(new ErrorHandleSubscriber<LiveManageListGroup>(errorHandler) {
                  @Override
                  public void onNext(LiveManageListGroup liveManageListGroup) {
@@ -256,7 +256,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(() -> onRecommendListEnd(page))
-             .compose(j.e(d, FragmentEvent.STOP))
+             .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
              .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                  @Override
                  public void onNext(List<BaseLive> baseLives) {
@@ -417,7 +417,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(this::onLoadingEnd)
-             .compose(j.b(d))
+             .compose(RxLifecycleUtils.b(d))
              .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                  @Override
                  public void onNext(BaseJson baseJson) {

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d0;
-import com.jess.arms.di.scope.b;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.j;
-import com.qiniu.android.http.e;
-import com.qiniu.android.storage.x;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UploadManager;
 import com.tencent.ocr.sdk.common.OcrType;
 import com.syratix.commonsdk.permissions.PermissionRequester;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
@@ -54,12 +54,12 @@ import timber.log.Timber;
  * through its own start/finally helper pair, and each request is composed with the view through
  * j.b before subscribing.
  */
-@b
+@FragmentScope
 public class StoreManagePresenter extends BasePresenter<StoreContract.Model, StoreContract.StoreManageView> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public x uploadManager;
+    public UploadManager uploadManager;
 
     @Inject
     public StoreManagePresenter(StoreContract.Model model, StoreContract.StoreManageView rootView) {
@@ -92,7 +92,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<StoreSalesData>(errorHandler) {
                     @Override
                     public void onNext(@NonNull StoreSalesData sales) {
@@ -120,7 +120,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<StoreSalesData>(errorHandler) {
                     @Override
                     public void onNext(@NonNull StoreSalesData sales) {
@@ -148,7 +148,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<StoreSalesData>(errorHandler) {
                     @Override
                     public void onNext(@NonNull StoreSalesData sales) {
@@ -177,7 +177,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onShopDetailFinally();
                 })
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleStore>(errorHandler) {
                     @Override
                     public void onNext(@NotNull SimpleStore shop) {
@@ -230,7 +230,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onShopInfoFinally();
                 })
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleStore>(errorHandler) {
                     @Override
                     public void onNext(@NotNull SimpleStore shop) {
@@ -286,7 +286,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onShopVerifyFinally();
                 })
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleStore>(errorHandler) {
                     @Override
                     public void onNext(@NonNull SimpleStore shop) {
@@ -328,7 +328,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BusinessLicenceBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BusinessLicenceBean businessLicence) {
@@ -366,7 +366,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onOcrTokenFinally();
                 })
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OcrTokenParm>(errorHandler) {
                     @Override
                     public void onNext(@NonNull OcrTokenParm ocrTokenParm) {
@@ -403,7 +403,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onSmsFinally();
                 })
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -458,7 +458,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onBankCardFinally();
                 })
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleStore>(errorHandler) {
                     @Override
                     public void onNext(@NotNull SimpleStore shop) {
@@ -500,7 +500,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onIntroSaveFinally();
                 })
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseStore>(errorHandler) {
                     @Override
                     public void onNext(@NotNull BaseStore baseShop) {
@@ -539,7 +539,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onHotlineSaveFinally();
                 })
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseStore>(errorHandler) {
                     @Override
                     public void onNext(@NotNull BaseStore baseShop) {
@@ -586,7 +586,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                         // The upload call blocks inside map, so it runs on the io thread from the
                         // first subscribeOn. A failed upload does not raise an error. It emits an
                         // ImageResource whose url was never set, and the view must handle that.
-                        e info = uploadManager.p(localPath, key, token, null);
+                        ResponseInfo info = uploadManager.p(localPath, key, token, null);
                         if (info.q()) {
                             res.setUrl(baseUrl + "/" + key);
                         }
@@ -604,7 +604,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onUploadFinally();
                 })
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ImageResource>(errorHandler) {
                     @Override
                     public void onNext(@NotNull ImageResource resource) {
@@ -634,7 +634,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .map(new Function<String, byte[]>() {
                     @Override
                     public byte[] apply(@NonNull String s) throws Exception {
-                        byte[] bytes = d0.a(s);
+                        byte[] bytes = EncodeUtils.a(s);
                         return bytes;
                     }
                 })
@@ -654,7 +654,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onBase64UploadFinally();
                 })
-                .compose(j.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ImageResource>(errorHandler) {
                     @Override
                     public void onNext(ImageResource resource) {

@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.presenter;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.qiniu.android.http.ResponseInfo;
@@ -43,7 +43,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 
-@b
+@FragmentScope
 public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContract.Model, SupportOrderContract.View2> {
     @Inject
     RxErrorHandler errorHandler;

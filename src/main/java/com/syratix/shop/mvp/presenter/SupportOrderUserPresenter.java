@@ -4,7 +4,7 @@ import android.Manifest;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.qiniu.android.http.ResponseInfo;
@@ -53,7 +53,7 @@ import timber.log.Timber;
  * so view callbacks in onNext, onError and doFinally run there. The second subscribeOn(mainThread)
  * also moves each doOnSubscribe start hook onto the main thread.
  */
-@b
+@FragmentScope
 public class SupportOrderUserPresenter extends BasePresenter<SupportOrderContract2.Model, SupportOrderContract2.View2> {
     @Inject
     public RxErrorHandler errorHandler;

@@ -10,9 +10,9 @@ import com.syratix.shop.mvp.model.entity.common.AddressBean;
 
 import app.mvp.contract.AddressContract;
 import app.retry.RetryWithDelay;
-import e.c.a.c.r0;
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter for listing, deleting and saving user addresses.
  */
-@b_2
+@FragmentScope
 public class UserAddressPresenter extends BasePresenter<AddressContract.Model, AddressContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -67,7 +67,7 @@ public class UserAddressPresenter extends BasePresenter<AddressContract.Model, A
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -85,7 +85,7 @@ public class UserAddressPresenter extends BasePresenter<AddressContract.Model, A
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<AddressBean>>(errorHandler) {
                     @Override
                     public void onNext(List<AddressBean> addressBeans) {
@@ -121,7 +121,7 @@ public class UserAddressPresenter extends BasePresenter<AddressContract.Model, A
             mRootView.showTip("请输入收货人姓名");
             return;
         }
-        if (!r0.n(addressBean.getMobile())){
+        if (!RegexUtils.n(addressBean.getMobile())){
             mRootView.showTip("请输入正确手机号码");
             return;
         }
@@ -139,7 +139,7 @@ public class UserAddressPresenter extends BasePresenter<AddressContract.Model, A
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSaveLoading())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AddressBean>(errorHandler) {
                     @Override
                     public void onNext(AddressBean newAddress) {

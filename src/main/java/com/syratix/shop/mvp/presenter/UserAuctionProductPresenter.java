@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.presenter;
 
-import com.blankj.utilcode.util.z1;
-import com.jess.arms.di.scope.b;
+import com.blankj.utilcode.util.StringUtils;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -44,7 +44,7 @@ import org.simple.eventbus.EventBus;
  * page) share one currentPage, so using more than one of them on the same presenter mixes their
  * page counts.
  */
-@b
+@FragmentScope
 public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProductContract.Model, UserAuctionProductContract.View> {
 
     @Inject
@@ -379,7 +379,7 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
      */
     public void loadProductDetail(String pid) {
         // Returns before any request when z1.g(pid) holds.
-        if (z1.g(pid)) {
+        if (StringUtils.g(pid)) {
             return;
         }
         // The result is posted on the EventBus under the tag "ProductRefresh" and is not handed to
@@ -420,7 +420,7 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
      * 收藏商品
      */
     public void collectProduct(String pid) {
-        if (z1.g(pid)) {
+        if (StringUtils.g(pid)) {
             return;
         }
         // No retry here. A failed collect reaches errorHandler once.
@@ -463,7 +463,7 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
      * 取消收藏
      */
     public void cancelCollectProduct(String pid) {
-        if (z1.g(pid)) {
+        if (StringUtils.g(pid)) {
             return;
         }
         mModel.cancelCollectProduct(pid).subscribeOn(Schedulers.io())

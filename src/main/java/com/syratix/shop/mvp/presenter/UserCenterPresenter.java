@@ -11,15 +11,15 @@ import com.syratix.shop.mvp.model.entity.user.BuyerData;
 import com.syratix.shop.mvp.model.entity.user.SellerData;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import e.c.a.c.d_2;
-import e.c.a.c.t0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.RomUtils;
 import app.user.UserSession;
 import app.net.PriceFormatter;
 import app.retry.RetryWithDelay;
 import app.mvp.contract.HomeContract;
 import app.update.UpdateFactory;
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the user-center screen: user refresh, update check, ads, buyer and seller data,
  * and audit config. Each request runs on io and delivers its results on the main thread.
  */
-@b_2
+@FragmentScope
 public class UserCenterPresenter
     extends BasePresenter<HomeContract.HomeModel, HomeContract.HomeView> {
   @Inject public RxErrorHandler errorHandler;
@@ -114,7 +114,7 @@ public class UserCenterPresenter
           .subscribeOn(AndroidSchedulers.mainThread())
           .observeOn(AndroidSchedulers.mainThread())
           .doFinally(() -> onRefreshFinish(showIndicator))
-          .compose(j_2.b(mRootView))
+          .compose(RxLifecycleUtils.b(mRootView))
           .subscribe(
               new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                 @Override
@@ -139,12 +139,12 @@ public class UserCenterPresenter
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> onUpdateFinish())
-        .compose(j_2.b(mRootView))
+        .compose(RxLifecycleUtils.b(mRootView))
         .subscribe(
             new ErrorHandleSubscriber<AppUpdate>(errorHandler) {
               @Override
               public void onNext(AppUpdate appUpdate) {
-                int versionCode = d_2.A();
+                int versionCode = AppUtils.A();
                 // An update is offered only when the server version is strictly greater than
                 // d_2.A() and a download URL is present. For example, server 12 against local 11
                 // with a URL shows the update. Equal versions, or a missing URL, show the
@@ -167,11 +167,11 @@ public class UserCenterPresenter
 
   public int getVersionCode() {
     // Same value that checkUpdate compares the server version against.
-    return d_2.A();
+    return AppUtils.A();
   }
 
   public String getVersionName() {
-    return d_2.C();
+    return AppUtils.C();
   }
 
   public void loadBanner() {
@@ -192,7 +192,7 @@ public class UserCenterPresenter
             })
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(j_2.b(mRootView))
+        .compose(RxLifecycleUtils.b(mRootView))
         .subscribe(
             new ErrorHandleSubscriber<AdBean>(errorHandler) {
               @Override
@@ -225,7 +225,7 @@ public class UserCenterPresenter
           .subscribeOn(AndroidSchedulers.mainThread())
           .observeOn(AndroidSchedulers.mainThread())
           .doFinally(() -> {})
-          .compose(j_2.b(mRootView))
+          .compose(RxLifecycleUtils.b(mRootView))
           .subscribe(
               new ErrorHandleSubscriber<BuyerData>(errorHandler) {
                 @Override
@@ -252,7 +252,7 @@ public class UserCenterPresenter
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> {})
-        .compose(j_2.b(mRootView))
+        .compose(RxLifecycleUtils.b(mRootView))
         .subscribe(
             new ErrorHandleSubscriber<AppConfigBean>(errorHandler) {
               @Override
@@ -292,7 +292,7 @@ public class UserCenterPresenter
             })
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(j_2.b(mRootView))
+        .compose(RxLifecycleUtils.b(mRootView))
         .subscribe(
             new ErrorHandleSubscriber<AdBean>(errorHandler) {
               @Override
@@ -319,7 +319,7 @@ public class UserCenterPresenter
           .subscribeOn(AndroidSchedulers.mainThread())
           .observeOn(AndroidSchedulers.mainThread())
           .doFinally(() -> {})
-          .compose(j_2.b(mRootView))
+          .compose(RxLifecycleUtils.b(mRootView))
           .subscribe(
               new ErrorHandleSubscriber<SellerData>(errorHandler) {
                 @Override
@@ -339,7 +339,7 @@ public class UserCenterPresenter
   }
 
   public boolean isFeatureEnabled() {
-    return t0.n();
+    return RomUtils.n();
   }
 
   public boolean isLoggedIn() {

@@ -3,8 +3,8 @@ package com.syratix.shop.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i1;
-import com.jess.arms.di.scope.b;
+import com.blankj.utilcode.util.RegexUtils;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.lljjcoder.bean.CustomCityData;
@@ -44,7 +44,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the seller certification screens: bank and branch lists, city picker data, face
  * and ID card verification, the verification form and bank card binding.
  */
-@b
+@FragmentScope
 public class UserCertificationPresenter extends BasePresenter<UserCertificationContract.Model, UserCertificationContract.UserCertificationContractView> {
     @Inject
     public RxErrorHandler mErrorHandler;
@@ -361,7 +361,7 @@ public class UserCertificationPresenter extends BasePresenter<UserCertificationC
             mRootView.showMessage("请添加身份证照片");
             return;
         }
-        if (!i1.n(parm.getPhone())) {
+        if (!RegexUtils.n(parm.getPhone())) {
             mRootView.showMessage("请添加正确联系方式");
             return;
         }

@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
 import app.retry.RetryWithDelay;
 import app.net.ErrorMessageHelper;
 import app.mvp.contract.CouponListContract;
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Loads coupon lists one page at a time. page holds the last page number that returned items.
  * refresh loads page 1 and resets it.
  */
-@b_2
+@FragmentScope
 public class UserCouponPresenter
     extends BasePresenter<CouponListContract.CouponListModel, CouponListContract.CouponListView> {
   @Inject public RxErrorHandler errorHandler;
@@ -97,7 +97,7 @@ public class UserCouponPresenter
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> onLoadFinish(pageNum))
-        .compose(j_2.e(mRootView, FragmentEvent.STOP))
+        .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
         .subscribe(
             new ErrorHandleSubscriber<List<BaseCoupon>>(errorHandler) {
               @Override

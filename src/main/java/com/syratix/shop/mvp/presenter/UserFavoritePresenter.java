@@ -7,8 +7,8 @@ import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import app.retry.RetryWithDelay;
 import app.net.ErrorMessageHelper;
 import app.mvp.contract.ProductListContract;
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Loads favorite products one page at a time. page holds the last page number that returned items,
  * and refresh loads page 1 and resets it.
  */
-@b_2
+@FragmentScope
 public class UserFavoritePresenter
     extends BasePresenter<ProductListContract.ProductListModel, ProductListContract.ProductListView> {
   @Inject public RxErrorHandler errorHandler;
@@ -110,7 +110,7 @@ public class UserFavoritePresenter
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> onLoadFinish(pageNum))
-        .compose(j_2.e(mRootView, FragmentEvent.STOP))
+        .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
         .subscribe(
             new ErrorHandleSubscriber<List<SimpleProduct>>(errorHandler) {
               @Override

@@ -19,9 +19,9 @@ import app.retry.RetryWithDelay;
 import app.net.ErrorMessageHelper;
 import app.mvp.contract.InviteContract;
 import app.user.UserSession;
-import e.l.a.c.c.b_2;
-import e.l.a.g.h_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -40,7 +40,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter：用户邀请好友中心列表—P层
  *
  */
-@b_2
+@FragmentScope
 public class UserInvitePresenter extends BasePresenter<InviteContract.InviteModel, InviteContract.InviteView> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -73,7 +73,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideUserLoading())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser user) {
@@ -100,7 +100,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hidePosterLoading())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<PosterBean>>(errorHandler) {
                     @Override
                     public void onNext(List<PosterBean> posterBeans) {
@@ -125,7 +125,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideDetailLoading())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<InviteDetail>(errorHandler) {
                     @Override
                     public void onNext(InviteDetail inviteDetail) {
@@ -162,7 +162,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AdBean>(errorHandler) {
                     @Override
                     public void onNext(AdBean adBean) {
@@ -224,7 +224,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
     public void requestDownloadPermission(String url) {
         // The download only starts from callback c. The other two callbacks only report back to
         // the view.
-        h_2.b(new h_2.b_2() {
+        PermissionUtil.b(new PermissionUtil.b_2() {
             @Override
             public void a(List<String> permissions) {
                 mRootView.onRetry();
@@ -266,7 +266,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideInviteLoading(page))
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseUser>>(errorHandler) {
 
                     @Override
@@ -393,7 +393,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideDownloadLoading())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DownloadFile>(errorHandler) {
                     @Override
                     public void onNext(DownloadFile file) {

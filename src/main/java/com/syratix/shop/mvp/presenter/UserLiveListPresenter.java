@@ -13,8 +13,8 @@ import app.retry.RetryWithDelay;
 import app.net.ErrorMessageHelper;
 import app.mvp.contract.LiveFeedContract;
 import app.user.UserSession;
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -29,13 +29,13 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Presenter：直播列表—P层
  *
  */
-@b_2
+@FragmentScope
 public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFeedModel, LiveFeedContract.LiveFeedView> {
     /**
      * Only this handler is injected; it is cleared in onDestroy.
@@ -144,7 +144,7 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideListLoading(page))
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseLive> lives) {
@@ -203,7 +203,7 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideNextLoading(page))
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseLive> lives) {
@@ -256,10 +256,10 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
                 .doFinally(() -> {
 
                 })
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseLive>(errorHandler) {
                     @Override
-                    public void onNext(@d_2 BaseLive live) {
+                    public void onNext(@NotNull BaseLive live) {
                         // The live is shown only when it carries a non-empty id.
                         if (live != null && !TextUtils.isEmpty(live.getId())) {
                             mRootView.showLive(live);

@@ -16,8 +16,8 @@ import app.user.UserSession;
 import app.net.ErrorMessageHelper;
 import app.mvp.contract.DepositContract;
 import app.retry.RetryWithDelay;
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for deposit records and deposit orders. The paging state lives in page, and a
  * first-page load always resets it.
  */
-@b_2
+@FragmentScope
 public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Model, DepositContract.View> {
 
 
@@ -121,7 +121,7 @@ public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingIfFirstPage(pageNo))
-                .compose(j_2.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<DepositRecord>>(errorHandler) {
                     @Override
                     public void onNext(List<DepositRecord> listRes) {
@@ -218,7 +218,7 @@ public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingFirstPage())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DepositOrder>(errorHandler) {
                     @Override
                     public void onNext(DepositOrder payOrder) {
@@ -271,7 +271,7 @@ public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Mo
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DepositBean>(errorHandler) {
                     @Override
                     public void onNext(DepositBean depositBean) {

@@ -22,10 +22,10 @@ import app.net.ErrorMessageHelper;
 import app.client.shop.common.util.FileNameHelper;
 import app.mvp.contract.SmsBindContract;
 import app.retry.RetryWithDelay;
-import e.l.a.c.c.b_2;
-import e.l.a.g.h_2;
-import e.l.a.g.j_2;
-import e.r.a.f.w;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.qiniu.android.storage.UploadManager;
 
 import io.reactivex.MaybeObserver;
 import io.reactivex.Observable;
@@ -45,7 +45,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import org.json.JSONObject;
 
@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * Presenter for the settings screen: profile sync, WeChat binding, SMS sending, avatar upload and
  * cache clearing.
  */
-@b_2
+@FragmentScope
 public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, SmsBindContract.View> {
 
     private static final String NICKNAME_KEY = "nickname";
@@ -68,7 +68,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
     @Inject
     public File cacheDir;
     @Inject
-    public w uploadManager;
+    public UploadManager uploadManager;
 
 
     /**
@@ -127,7 +127,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingSync())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser user) {
@@ -160,7 +160,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
      * 请求权限
      */
     public void requestStoragePermission() {
-        h_2.b(new h_2.b_2() {
+        PermissionUtil.b(new PermissionUtil.b_2() {
             @Override
             public void a(List<String> permissions) {
                 mRootView.onCountdownEnd();
@@ -199,7 +199,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> hideLoadingSms())
-                    .compose(j_2.b(mRootView))
+                    .compose(RxLifecycleUtils.b(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                         @Override
                         public void onNext(BaseJson json) {
@@ -228,7 +228,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingBind())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -272,7 +272,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingGender())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
@@ -299,7 +299,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                 .subscribeOn(Schedulers.io())
                 .map(new Function<FileUploadParm, ImageResource>() {
                     @Override
-                    public ImageResource apply(@d_2 FileUploadParm parm) throws Exception {
+                    public ImageResource apply(@NotNull FileUploadParm parm) throws Exception {
                         ImageResource image = new ImageResource();
                         String imageHost = parm.getHost();
                         String uploadToken = parm.getUpToken();
@@ -326,7 +326,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingUpload())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ImageResource>(errorHandler) {
                     @Override
                     public void onNext(ImageResource imageResource) {
@@ -352,7 +352,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingUpdate())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -520,7 +520,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingClearCache())
-                .compose(j_2.b(mRootView))
+                .compose(RxLifecycleUtils.b(mRootView))
                 .subscribe(new MaybeObserver<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

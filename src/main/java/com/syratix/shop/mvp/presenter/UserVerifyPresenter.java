@@ -29,7 +29,7 @@ import com.syratix.shop.mvp.model.entity.request.UserVerifyParm;
 import com.syratix.shop.mvp.model.entity.request.WbCloudLoginParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import e.c.a.c.r0;
+import com.blankj.utilcode.util.RegexUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -305,7 +305,7 @@ public class UserVerifyPresenter extends BasePresenter<UserVerifyContract.Model,
             mRootView.showMessage("请添加身份证照片");
             return ;
         }
-        if (!r0.n(verifyParm.getPhone())) {
+        if (!RegexUtils.n(verifyParm.getPhone())) {
             mRootView.showMessage("请添加正确联系方式");
             return ;
         }

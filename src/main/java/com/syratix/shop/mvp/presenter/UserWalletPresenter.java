@@ -14,8 +14,8 @@ import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawTypeBean;
 import app.mvp.contract.WithdrawContract;
 import app.retry.RetryWithDelay;
 import app.user.UserSession;
-import e.l.a.c.c.b_2;
-import e.l.a.g.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 钱包状态类
  */
-@b_2
+@FragmentScope
 public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, WithdrawContract.View2> {
     /**
      * Declared public because it is field-injected; it is passed to every ErrorHandleSubscriber
@@ -64,7 +64,7 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                }).compose(j_2.e(d, FragmentEvent.STOP))
+                }).compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<WalletBean>(errorHandler) {
                     @Override
                     public void onNext(WalletBean walletBean) {
@@ -91,7 +91,7 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                }).compose(j_2.e(d, FragmentEvent.STOP))
+                }).compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<WalletWithdrawTypeBean>(errorHandler) {
                     @Override
                     public void onNext(WalletWithdrawTypeBean walletBean) {
@@ -170,7 +170,7 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
                     // doFinally runs on completion, on error and on disposal, so the loading
                     // started in doOnSubscribe is always closed.
                     hideWithdrawLoading();
-                }).compose(j_2.e(d, FragmentEvent.STOP))
+                }).compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

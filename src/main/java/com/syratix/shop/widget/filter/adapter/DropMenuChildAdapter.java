@@ -1,7 +1,7 @@
 package com.syratix.shop.widget.filter.adapter;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class DropMenuChildAdapter extends SupportQuickAdapter<FilterItemChild, MyViewHolder> {
 
-    public DropMenuChildAdapter(@j0 List<FilterItemChild> data) {
+    public DropMenuChildAdapter(@Nullable List<FilterItemChild> data) {
         super(R.layout.item_filter_drop_menu_child, data);
     }
 
@@ -24,7 +24,7 @@ public class DropMenuChildAdapter extends SupportQuickAdapter<FilterItemChild, M
      * bind. Only getExpand() == 1 counts as checked.
      */
     @Override
-    public void convert(@i0 MyViewHolder helper, FilterItemChild item) {
+    public void convert(@NonNull MyViewHolder helper, FilterItemChild item) {
         boolean checked = item.getExpand() == 1;
         helper.setViewSelected(R.id.tv_name, checked)
                 .setGone(R.id.iv_tag, checked)

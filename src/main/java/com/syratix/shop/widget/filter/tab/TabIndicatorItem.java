@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.l.c.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.syratix.shop.R;
 
@@ -63,7 +63,7 @@ public class TabIndicatorItem extends RelativeLayout {
             textView.setCompoundDrawables(null, null, null, null);
         } else {
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    d_2.h(getContext(), R.drawable.ic_filter_tab_indicator_item_tag_checked),
+                    ContextCompat.h(getContext(), R.drawable.ic_filter_tab_indicator_item_tag_checked),
                     null);
             // Index 2 of getCompoundDrawables is the right-hand drawable.
             textView.getCompoundDrawables()[2].setLevel(0);
@@ -95,7 +95,7 @@ public class TabIndicatorItem extends RelativeLayout {
             textView.setCompoundDrawables(null, null, null, null);
         } else {
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    d_2.h(getContext(), R.drawable.ic_filter_tab_indicator_item_tag),
+                    ContextCompat.h(getContext(), R.drawable.ic_filter_tab_indicator_item_tag),
                     null);
             textView.getCompoundDrawables()[2].setLevel(0);
         }

@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model.entity.brand;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.yi2580.indexbar.b;
+import com.yi2580.indexbar.BaseIndexBean;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  * Brand row that serves two roles. templateType drives its view type and letter drives its index
  * tag, so editing either field moves the row.
  */
-public class BaseBrand implements MultiItemEntity, Serializable, b {
+public class BaseBrand implements MultiItemEntity, Serializable, BaseIndexBean {
     private static final long serialVersionUID = 1L;
     private String brandLogo;
     private String brandName;

@@ -1,13 +1,13 @@
 package com.syratix.shop.mvp.model.entity.common;
 
-import com.sunfusheng.marqueeview.b;
+import com.sunfusheng.marqueeview.IMarqueeItem;
 
 import java.io.Serializable;
 
 /**
  * Serializable ad entry. Its marquee text and its title are separate fields.
  */
-public class AdBean implements b, Serializable {
+public class AdBean implements IMarqueeItem, Serializable {
     private static final long serialVersionUID = 1L;
     private String bgImg;
     private String pic;

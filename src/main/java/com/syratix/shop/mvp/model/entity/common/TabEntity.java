@@ -1,11 +1,11 @@
 package com.syratix.shop.mvp.model.entity.common;
 
-import com.flyco.tablayout.listener.a;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * Tab 实体类
  */
-public class TabEntity implements a {
+public class TabEntity implements CustomTabEntity {
     /**
      * isCheck is private and can only be changed through setIsCheck. id, title and the icons are
      * public and can be written directly, skipping the setters.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
@@ -39,7 +39,7 @@ public class AuctionProductPosterAdapter extends SupportQuickAdapter<SharePoster
         Bitmap qrCode = null;
         // Any exception here is only logged, so binding still continues.
         try {
-            qrCode = ImageUtils.a0(d0.a(item.getQrCodeStr()), 0);
+            qrCode = ImageUtils.a0(EncodeUtils.a(item.getQrCodeStr()), 0);
         } catch (Exception e) {
             e.printStackTrace();
         }

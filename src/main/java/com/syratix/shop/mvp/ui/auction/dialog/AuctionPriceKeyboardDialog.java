@@ -27,10 +27,10 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.z1;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
-import com.qmuiteam.qmui.span.f;
-import com.qmuiteam.qmui.widget.popup.d;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
@@ -208,7 +208,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
         // Messages are dropped when the dialog no longer has a context.
         if (context == null)
             return;
-        com.jess.arms.utils.a.w(context, msg);
+        com.jess.arms.utils.ArmsUtils.w(context, msg);
     }
 
     @Override
@@ -374,7 +374,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
             // shows as "1299", not "1300".
             String price = bid.getNewestPrice();
             // show only the integer part of the current bid
-            if (!z1.g(price) && price.contains(".")) {
+            if (!StringUtils.g(price) && price.contains(".")) {
                 price = price.substring(0, price.indexOf("."));
             }
             str.append("当前出价:￥");
@@ -420,7 +420,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
         int index;
         while ((index = text.indexOf(userProtocolText, start)) > -1) {
             start = index + userProtocolText.length();
-            spannableString.setSpan(new f(colorPrimary, colorPrimary, colorWhite, colorWhite) {
+            spannableString.setSpan(new QMUITouchableSpan(colorPrimary, colorPrimary, colorWhite, colorWhite) {
                 @Override
                 public void i(View widget) {
                     // Shown on the child fragment manager, so the protocol dialog belongs to this
@@ -435,7 +435,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
         start = 0;
         while ((index = text.indexOf(applyTermsText, start)) > -1) {
             start = index + applyTermsText.length();
-            spannableString.setSpan(new f(colorPrimary, colorPrimary, colorWhite, colorWhite) {
+            spannableString.setSpan(new QMUITouchableSpan(colorPrimary, colorPrimary, colorWhite, colorWhite) {
                 @Override
                 public void i(View widget) {
                     ProtocolDialog.newInstance("https://m.auction-shop.example/use-protocol.html").showDialog(getChildFragmentManager());
@@ -476,7 +476,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
      * afterwards.
      */
     public final void showBargainTip(View v) {
-        final d popup = new d(context, -2, -2);
+        final QMUIPopup popup = new QMUIPopup(context, -2, -2);
         TextView v2 = new TextView(context);
         v2.setPadding(DensityUtil.dp2px(10.0), DensityUtil.dp2px(5.0), DensityUtil.dp2px(10.0), DensityUtil.dp2px(5.0));
         v2.setText("这个商品可以议价~");

@@ -27,8 +27,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.y;
-import com.blankj.utilcode.util.z1;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -72,10 +72,10 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
     public QMUITipDialog tipDialog;
 
     @Inject
-    public com.tbruyelle.rxpermissions3.c rxPermissions;
+    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
 
     @Inject
-    public com.jess.arms.http.imageloader.c imageLoader;
+    public com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @BindView(R.id.iv_share_cover)
     ImageView ivShareCover;
@@ -187,7 +187,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
 
         // 取出小程序的封面地址，没有时使用高清封面
         String coverImage = miniAppBean.getCoverImage();
-        if (z1.g(coverImage)) {
+        if (StringUtils.g(coverImage)) {
             coverImage = miniAppBean.getCoverImageHd();
         }
         // Although the view is named tvShareName, it shows the formatted upset price.
@@ -208,17 +208,17 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        ShareContract.ShareView.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        ShareContract.ShareView.super.killMyself();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 
@@ -411,7 +411,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
         // getWebsite is never empty here, because initData fills in the default website.
         UMMin umMin = new UMMin(miniAppBean.getWebsite());
         //兼容低版本的网页链接
-        Bitmap coverBitmap = y.c0(groupCoverShare);
+        Bitmap coverBitmap = ConvertUtils.c0(groupCoverShare);
         UMImage image = new UMImage(getContext(), coverBitmap);
         umMin.setThumb(image);  //小程序消息封面图片
         umMin.setTitle(miniAppBean.getTitle());   //小程序消息title
@@ -440,7 +440,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
      * 将view 变成白色背景的Bitmap
      */
     public final Bitmap getViewBitmap(View coverView) {
-        Bitmap coverBitmap = y.c0(coverView);
+        Bitmap coverBitmap = ConvertUtils.c0(coverView);
         Paint coverPaint = new Paint();
         coverPaint.setColor(Color.WHITE);
         // The copy uses the same width, height and config as the source, so a 300x500 capture

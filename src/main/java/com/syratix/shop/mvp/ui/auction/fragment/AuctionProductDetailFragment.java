@@ -26,8 +26,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.f;
-import com.scwang.smart.refresh.layout.listener.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tencent.smtt.sdk.WebView;
 import com.syratix.arms.supportwidget.webview.x5.X5WebView;
@@ -67,7 +67,7 @@ import org.simple.eventbus.Subscriber;
  * id under "id".
  */
 @Route(path = "/auction/product/detail")
-public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDetailPresenter> implements View.OnClickListener, LiveProductContract2.LiveProductView, g, DialogCallback {
+public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDetailPresenter> implements View.OnClickListener, LiveProductContract2.LiveProductView, OnRefreshListener, DialogCallback {
 
     @BindView(R.id.btn_auction_bid)
     TextView btnAuctionBid;
@@ -303,7 +303,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     @Override
     public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.a.w(context, message);
+            com.jess.arms.utils.ArmsUtils.w(context, message);
         }
     }
 
@@ -409,7 +409,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
      * Refreshes both the native product data and the web page. The layout argument is never read.
      */
     @Override
-    public void T6(@NonNull f refreshLayout) {
+    public void T6(@NonNull RefreshLayout refreshLayout) {
         presenter.loadAuctionProduct(productId);
 
         loadUrl2(currentUrl);

@@ -372,17 +372,17 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void launchIntent(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        BrowserContract.BrowserView.super.launchActivity(intent);
     }
 
     @Override
     public void finishSelf() {
-        com.jess.arms.mvp.c.b(this);
+        BrowserContract.BrowserView.super.killMyself();
     }
 
     @Override
     public void showErrorMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

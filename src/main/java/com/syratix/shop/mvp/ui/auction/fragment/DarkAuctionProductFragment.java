@@ -194,7 +194,7 @@ public class DarkAuctionProductFragment
     @Inject
     public QMUITipDialog loadingDialog;
     @Inject
-    public com.jess.arms.http.imageloader.c imageLoader;
+    public com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     // 分类-品牌-品质的选项
     public Map<String, List<FilterItemChild>> filterItemsMap;
@@ -295,7 +295,7 @@ public class DarkAuctionProductFragment
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        AuctionContract2.AuctionContractView.super.launchActivity(intent);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class DarkAuctionProductFragment
         if (context == null) {
             return;
         }
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -337,7 +337,7 @@ public class DarkAuctionProductFragment
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        AuctionContract2.AuctionContractView.super.killMyself();
     }
 
     @Override

@@ -25,8 +25,8 @@ import app.di.component2.MyInviterComponent2;
 import app.mvp.contract.InviteContract;
 import app.mvp.fragment.ToolbarFragment;
 import app.net.ImageLoaderHelper;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class MyInviterFragment extends ToolbarFragment<UserInvitePresenter>
      * hideLoading must not run after that.
      */
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
 
     /**
      * Takes no arguments. The empty Bundle is still set so getArguments() is non-null.
@@ -69,7 +69,7 @@ public class MyInviterFragment extends ToolbarFragment<UserInvitePresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the component with this fragment as the view and fills the @Inject fields; it
         // must run before they are used.
         MyInviterComponent2.builder()
@@ -129,7 +129,7 @@ public class MyInviterFragment extends ToolbarFragment<UserInvitePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

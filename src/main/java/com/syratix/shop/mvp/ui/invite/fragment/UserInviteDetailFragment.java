@@ -30,7 +30,7 @@ import app.di.component2.UserInviteDetailComponent2;
 import app.mvp.contract.InviteContract;
 import app.mvp.fragment.ToolbarFragment;
 import app.ui.adapter.TabPagerAdapter;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class UserInviteDetailFragment extends ToolbarFragment<UserInvitePresente
     public ViewPager viewPager;
 
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     private TabPagerAdapter pagerAdapter;
 
@@ -102,7 +102,7 @@ public class UserInviteDetailFragment extends ToolbarFragment<UserInvitePresente
     }
 
     @Override
-    public void setupActivityComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserInviteDetailComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -161,7 +161,7 @@ public class UserInviteDetailFragment extends ToolbarFragment<UserInvitePresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

@@ -31,8 +31,8 @@ import app.mvp.contract.InviteContract;
 import app.di.component2.DaggerUserInviteComponent;
 import app.net.ClipboardHelper;
 import app.net.ImageLoaderHelper;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class UserInviteFragment extends ToolbarFragment<UserInvitePresenter> imp
         InviteContract.InviteView {
 
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
 
     @BindView(R.id.iv_banner)
     public ImageView ivBanner;
@@ -77,7 +77,7 @@ public class UserInviteFragment extends ToolbarFragment<UserInvitePresenter> imp
     }
 
     @Override
-    public void setupActivityComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerUserInviteComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -92,7 +92,7 @@ public class UserInviteFragment extends ToolbarFragment<UserInvitePresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class UserInviteListFragment extends BaseFragment<UserInvitePresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerUserInviteListComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -100,7 +100,7 @@ public class UserInviteListFragment extends BaseFragment<UserInvitePresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

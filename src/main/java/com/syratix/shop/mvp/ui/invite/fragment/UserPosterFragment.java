@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import b.y.a.b0;
+import androidx.recyclerview.widget.SnapHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -40,8 +40,8 @@ import app.mvp.contract.InviteContract;
 import app.net.ClipboardHelper;
 import app.net.EventBusHelper;
 import app.di.component.DaggerUserPosterComponent;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
@@ -59,11 +59,11 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
     @Inject
     public LinearLayoutManager layoutManager;
     @Inject
-    public b0 snapHelper;
+    public SnapHelper snapHelper;
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
     @Inject
     public RxPermissions rxPermissions;
 
@@ -90,7 +90,7 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
     }
 
     @Override
-    public void setupActivityComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerUserPosterComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -105,7 +105,7 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

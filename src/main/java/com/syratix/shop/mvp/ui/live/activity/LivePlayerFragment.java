@@ -203,12 +203,12 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
      * RxPermissions
      */
     @Inject
-    public com.tbruyelle.rxpermissions3.c rxPermissions;
+    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
     /**
      * Image loader
      */
     @Inject
-    public com.jess.arms.http.imageloader.c imageLoader;
+    public com.jess.arms.http.imageloader.ImageLoader imageLoader;
     /**
      * Live player
      */
@@ -1689,7 +1689,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -1840,35 +1840,35 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
         @Override
         public void onError(V2TXLivePlayer player, int code, String msg, Bundle extraInfo) {
-            timber.log.b.b("[Player] onError: player-" + player + " code-" + code + " msg-" + msg + " info-" + extraInfo);
+            timber.log.Timber.b("[Player] onError: player-" + player + " code-" + code + " msg-" + msg + " info-" + extraInfo);
             // The toast appends the error code after a dash.
             showMessage(getString(R.string.tip_text_player_error) + "-" + code);
         }
 
         @Override
         public void onWarning(V2TXLivePlayer v2TXLivePlayer, int i, String s, Bundle bundle) {
-            timber.log.b.b("[Player] Override: player-" + v2TXLivePlayer + ", i-" + i + ", s-" + s);
+            timber.log.Timber.b("[Player] Override: player-" + v2TXLivePlayer + ", i-" + i + ", s-" + s);
         }
 
         @Override
         public void onRenderVideoFrame(V2TXLivePlayer player, V2TXLiveDef.V2TXLiveVideoFrame v2TXLiveVideoFrame) {
             super.onRenderVideoFrame(player, v2TXLiveVideoFrame);
-            timber.log.b.b("[Player] onRenderVideoFrame: player-" + player + ", v2TXLiveVideoFrame-" + v2TXLiveVideoFrame);
+            timber.log.Timber.b("[Player] onRenderVideoFrame: player-" + player + ", v2TXLiveVideoFrame-" + v2TXLiveVideoFrame);
         }
 
         @Override
         public void onVideoLoading(V2TXLivePlayer player, Bundle extraInfo) {
-            timber.log.b.b("[Player] onVideoLoading: player-" + player + ", extraInfo-" + extraInfo);
+            timber.log.Timber.b("[Player] onVideoLoading: player-" + player + ", extraInfo-" + extraInfo);
         }
 
         @Override
         public void onVideoPlaying(V2TXLivePlayer player, boolean firstPlay, Bundle extraInfo) {
-            timber.log.b.b("[Player] onVideoPlaying: player-" + player + " firstPlay-" + firstPlay + " info-" + extraInfo);
+            timber.log.Timber.b("[Player] onVideoPlaying: player-" + player + " firstPlay-" + firstPlay + " info-" + extraInfo);
         }
 
         @Override
         public void onVideoResolutionChanged(V2TXLivePlayer player, int width, int height) {
-            timber.log.b.b("[Player] onVideoResolutionChanged: player-" + player + " width-" + width + " height-" + height);
+            timber.log.Timber.b("[Player] onVideoResolutionChanged: player-" + player + " width-" + width + " height-" + height);
         }
     }
 
@@ -2172,13 +2172,13 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
         }
     }
 
-    public final void startFragmentChecked(boolean canPlay, me.yokeyword.fragmentation.e toFragment) {
+    public final void startFragmentChecked(boolean canPlay, me.yokeyword.fragmentation.ISupportFragment toFragment) {
         if (linkStatus != 0) {
             showLinkExitDialog();
         }
     }
 
-    public final void startFragment(me.yokeyword.fragmentation.e toFragment) {
+    public final void startFragment(me.yokeyword.fragmentation.ISupportFragment toFragment) {
         startFragmentChecked(true, toFragment);
     }
 
@@ -3218,7 +3218,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
      * @return RxPermissions
      */
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 

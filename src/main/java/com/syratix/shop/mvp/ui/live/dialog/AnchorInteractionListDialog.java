@@ -143,17 +143,17 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        AnchorInteractionContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        AnchorInteractionContract.View2.super.killMyself();
     }
 
     /**

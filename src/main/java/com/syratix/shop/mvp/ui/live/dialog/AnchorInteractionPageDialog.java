@@ -174,12 +174,12 @@ public class AnchorInteractionPageDialog extends BaseDialogFragment<LiveRoomInte
 
     @Override
     public void showLoading() {
-        com.jess.arms.mvp.c.d(this);
+        AnchorInteractionContract.View2.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        com.jess.arms.mvp.c.a(this);
+        AnchorInteractionContract.View2.super.hideLoading();
     }
 
     @Override
@@ -188,12 +188,12 @@ public class AnchorInteractionPageDialog extends BaseDialogFragment<LiveRoomInte
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        AnchorInteractionContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        AnchorInteractionContract.View2.super.killMyself();
     }
 
     @Override

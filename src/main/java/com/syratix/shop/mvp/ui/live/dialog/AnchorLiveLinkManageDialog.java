@@ -146,12 +146,12 @@ public class AnchorLiveLinkManageDialog extends BaseDialogFragment<LiveRoomLinkA
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        LiveRoomLinkAnchorContract.LinkView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        LiveRoomLinkAnchorContract.LinkView.super.killMyself();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class AnchorLiveLinkManageDialog extends BaseDialogFragment<LiveRoomLinkA
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

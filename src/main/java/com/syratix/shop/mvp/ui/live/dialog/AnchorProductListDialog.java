@@ -34,7 +34,7 @@ import app.callback.ResultListener;
 import app.net.MessageUtils;
 import app.di.component2.DaggerLiveRoomProductListComponent;
 import app.mvp.contract.LiveProductContract;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
     @Inject
     public RecyclerView.LayoutManager layoutManager;
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     private String liveId;
 
@@ -77,7 +77,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
      * Must run before the presenter, adapter, layout manager or loading dialog is used.
      */
     @Override
-    public void setupComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLiveRoomProductListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -109,7 +109,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
-import com.jakewharton.rxbinding3.widget.b1;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -64,7 +64,7 @@ public class AudienceLiveLinkDialog extends BaseDialogFragment<LiveRoomLinkAudie
     @Inject
     public Gson gson;
     @Inject
-    public com.jess.arms.http.imageloader.c imageLoader;
+    public com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     public QMUITipDialog loadingDialog;
 
@@ -160,7 +160,7 @@ public class AudienceLiveLinkDialog extends BaseDialogFragment<LiveRoomLinkAudie
         linkInfo.setAudienceId(audience.getId());
 
         // The start button is only enabled once a reason has been entered
-        b1.j(edtLinkMessage)
+        RxTextView.j(edtLinkMessage)
                 .map(new Function<CharSequence, Boolean>() {
                     @Override
                     public Boolean apply(CharSequence text) throws Exception {
@@ -169,7 +169,7 @@ public class AudienceLiveLinkDialog extends BaseDialogFragment<LiveRoomLinkAudie
                         return text.length() > 0;
                     }
                 })
-                .compose(com.jess.arms.utils.j.c(this, FragmentEvent.DESTROY_VIEW))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.c(this, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean accessed) throws Exception {
@@ -364,7 +364,7 @@ public class AudienceLiveLinkDialog extends BaseDialogFragment<LiveRoomLinkAudie
 
     @Override
     public void showMessage(@NotNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -384,12 +384,12 @@ public class AudienceLiveLinkDialog extends BaseDialogFragment<LiveRoomLinkAudie
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        LiveRoomLinkAudienceContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(@NotNull Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        LiveRoomLinkAudienceContract.View.super.launchActivity(intent);
     }
 
     /**

@@ -455,7 +455,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -486,12 +486,12 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
 
     @Override
     public void hideLoading() {
-        com.jess.arms.mvp.c.b(this);
+        AnchorProductContract.View2.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        AnchorProductContract.View2.super.launchActivity(intent);
     }
 
     @Override

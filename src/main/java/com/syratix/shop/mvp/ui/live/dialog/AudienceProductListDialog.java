@@ -44,7 +44,7 @@ import app.net.PriceFormatter;
 import app.di.component2.DaggerAudienceProductListDialogComponent;
 import app.mvp.contract.LiveProductContract;
 import app.mvp.contract.PreferenceContract;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
     @Inject
     public RecyclerView.LayoutManager layoutManager;
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
     @Inject
     public PreferenceSettingPresenter preferenceSettingPresenter;
 
@@ -94,7 +94,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
      * activity. Injects both presenters, the adapter, the layout manager and the loading dialog.
      */
     @Override
-    public void setupComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAudienceProductListDialogComponent.builder().activityComponent(ComponentUtils.obtainActivityComponent(getActivity())).productListView(this).preferenceSettingView(this).build().inject(this);
     }
 
@@ -375,7 +375,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class LiveLuckyBagDetailDialog extends BaseDialogFragment<LuckyBagPresent
     View.OnClickListener, LuckyBagContract.LuckyBagView {
 
   @Inject
-  public com.jess.arms.http.imageloader.c imageLoader;
+  public com.jess.arms.http.imageloader.ImageLoader imageLoader;
   @Inject
   public QMUITipDialog loadingDialog;
 
@@ -160,17 +160,17 @@ public class LiveLuckyBagDetailDialog extends BaseDialogFragment<LuckyBagPresent
 
   @Override
   public void launchActivity(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    LuckyBagContract.LuckyBagView.super.launchActivity(intent);
   }
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.a.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
   }
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c.b(this);
+    LuckyBagContract.LuckyBagView.super.killMyself();
   }
 
   @Override

@@ -53,7 +53,7 @@ public class LiveLuckyBagDrawDialog extends BaseDialogFragment<LuckyBagPresenter
   @Inject
   public RecyclerView.LayoutManager layoutManager;
   @Inject
-  public com.jess.arms.http.imageloader.c imageLoader;
+  public com.jess.arms.http.imageloader.ImageLoader imageLoader;
   @Inject
   public QMUITipDialog loadingDialog;
 
@@ -137,17 +137,17 @@ public class LiveLuckyBagDrawDialog extends BaseDialogFragment<LuckyBagPresenter
 
   @Override
   public void launchActivity(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    LuckyBagContract.LuckyBagView.super.launchActivity(intent);
   }
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.a.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
   }
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c.b(this);
+    LuckyBagContract.LuckyBagView.super.killMyself();
   }
 
   @Override

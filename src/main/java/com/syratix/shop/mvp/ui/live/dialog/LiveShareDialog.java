@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -40,9 +40,9 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 
-import e.c.a.c.u_2;
-import e.l.a.c.a.a_2;
-import e.s.a.p.g.l_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
     public RxPermissions rxPermissions;
 
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     @Inject
-    public e.l.a.d.e.c imageLoader;
+    public com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @BindView(R.id.iv_cover)
     public ImageView ivCover;
     @BindView(R.id.tv_status)
@@ -127,7 +127,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
 
     // 截取视图并铺上白色背景
     private Bitmap captureBitmap(View view) {
-        Bitmap bitmap = u_2.c0(view);
+        Bitmap bitmap = ConvertUtils.c0(view);
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
         // The copy takes the capture's width, height and config, so the capture can be drawn at
@@ -172,12 +172,12 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
     }
 
     @Override
-    public View initView(@i0 LayoutInflater inflater, @j0 ViewGroup parent, @j0 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_share_cover_live, parent, false);
     }
 
     @Override
-    public void setupFragmentComponent(@i0 a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         LiveShareDialogComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -189,8 +189,8 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
     }
 
     @Override
-    public void showMessage(@i0 String message) {
-        e.l.a.g.a_2.w(context, message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
     }
 
     @Override
-    public void onCreate(@j0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -327,7 +327,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
     }
 
     @Override
-    public void initData(@j0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // getArguments() must be non-null, and newInstance always sets it. Create this dialog only
         // through newInstance.
         liveId = getArguments().getString("id");

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.i_2;
-import b.b.x0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -27,7 +27,7 @@ public class LiveShareDialog_ViewBinding implements Unbinder {
     private View viewDialogDownload;
     private View btnDialogCancel;
 
-    @x0
+    @UiThread
     public LiveShareDialog_ViewBinding(final LiveShareDialog target, View source) {
         this.target = target;
 
@@ -80,7 +80,7 @@ public class LiveShareDialog_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LiveShareDialog target = this.target;
         // unbind may run only once. A second call throws because target is already null.

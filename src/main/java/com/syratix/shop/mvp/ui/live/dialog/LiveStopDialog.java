@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
@@ -16,7 +16,7 @@ import app.mvp.fragment.BaseDialogFragment;
 import app.net.MessageUtils;
 import com.syratix.shop.R;
 
-import e.l.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Centred confirmation dialog for stopping a live stream. The caller supplies the stop action
@@ -34,7 +34,7 @@ public class LiveStopDialog extends BaseDialogFragment implements View.OnClickLi
     }
 
     @Override
-    public View initView(@i0 LayoutInflater inflater, @j0 ViewGroup parent, @j0 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_live_status_stop, parent, false);
     }
 
@@ -60,7 +60,7 @@ public class LiveStopDialog extends BaseDialogFragment implements View.OnClickLi
     }
 
     @Override
-    public void onCreate(@j0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -71,12 +71,12 @@ public class LiveStopDialog extends BaseDialogFragment implements View.OnClickLi
     }
 
     @Override
-    public void setupFragmentComponent(@i0 a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void initData(@j0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 }

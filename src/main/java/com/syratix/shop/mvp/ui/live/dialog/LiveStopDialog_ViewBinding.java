@@ -2,8 +2,8 @@ package com.syratix.shop.mvp.ui.live.dialog;
 
 import android.view.View;
 
-import b.b.i_2;
-import b.b.x0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -19,7 +19,7 @@ public class LiveStopDialog_ViewBinding implements Unbinder {
 
     private View btnClose;
 
-    @x0
+    @UiThread
     public LiveStopDialog_ViewBinding(final LiveStopDialog target, View source) {
         this.target = target;
 
@@ -35,7 +35,7 @@ public class LiveStopDialog_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // unbind may run only once. A second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

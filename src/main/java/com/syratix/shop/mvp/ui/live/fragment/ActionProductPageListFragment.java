@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -62,7 +62,7 @@ public class ActionProductPageListFragment extends SimpleFragment<LiveActionProd
     public QMUITipDialog tipDialog;
 
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
 
     public int type;
 
@@ -267,7 +267,7 @@ public class ActionProductPageListFragment extends SimpleFragment<LiveActionProd
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

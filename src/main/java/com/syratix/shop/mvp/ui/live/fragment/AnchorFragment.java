@@ -73,7 +73,7 @@ import app.di.component2.AnchorFragmentComponent;
 import app.im.ImEventDispatcher;
 import app.im.model.GroupMemberModel;
 import app.im.listener.ImMessageListener;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import timber.log.Timber;
 
 import javax.inject.Inject;
@@ -177,7 +177,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     @Inject
     public RxPermissions rxPermissions;
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     @BindView(R.id.tv_product_price)
     public TextView tvProductPrice;

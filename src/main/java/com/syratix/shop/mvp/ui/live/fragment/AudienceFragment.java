@@ -24,11 +24,11 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b.DrawableRes;
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import b.c.a.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -79,12 +79,12 @@ import app.main.browser.bridge.BrowserNavigator;
 import app.im.ImEventDispatcher;
 import app.im.listener.ImMessageListener;
 import app.im.model.GroupMemberModel;
-import e.l.a.c.a.AppComponent;
-import e.l.a.d.e.ImageLoader;
-import e.l.a.g.ArmsUtils;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +180,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
     @Named("Message")
     public SupportQuickAdapter messageAdapter;
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     @BindView(R.id.v_more_live)
     public LinearLayout vMoreLive;

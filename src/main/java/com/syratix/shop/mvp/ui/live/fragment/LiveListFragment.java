@@ -112,7 +112,7 @@ public class LiveListFragment extends ToolbarFragment<LiveListPresenter>
     }
 
     @Override
-    public void injectComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLiveListComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -139,7 +139,7 @@ public class LiveListFragment extends ToolbarFragment<LiveListPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IView;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -67,7 +67,7 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
     public List<String> checkedProductIds = new ArrayList<String>();
 
     @Override
-    public void B4(@NonNull com.jess.arms.di.component.a appComponent) {
+    public void B4(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LiveProductChoiceComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -160,12 +160,12 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
 
     @Override
     public void H6() {
-        c.b(this);
+        IView.b(this);
     }
 
     @Override
     public void D5(Intent intent) {
-        c.c(this, intent);
+        IView.c(this, intent);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
 
     @Override
     public void E3(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

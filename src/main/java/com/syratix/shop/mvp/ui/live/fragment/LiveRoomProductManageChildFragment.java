@@ -41,7 +41,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.yokeyword.fragmentation.SupportFragment;
-import me.yokeyword.fragmentation.e;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * One tab of the live room product list. Type 1 shows auction products and any other value shows
@@ -73,7 +73,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     public boolean initialized;
 
     @Override
-    public void B4(@NonNull com.jess.arms.di.component.a appComponent) {
+    public void B4(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LiveRoomProductManageComponent
                 .builder()
                 .appComponent(appComponent)
@@ -112,7 +112,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
 
     @Override
     public void H6() {
-        com.jess.arms.mvp.c.b(this);
+        LiveRoomProductManageContract.LiveRoomProductManageView.super.killMyself();
     }
 
     @Override
@@ -163,13 +163,13 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
 
     @Override
     public void E3(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
 
     @Override
     public void D5(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        LiveRoomProductManageContract.LiveRoomProductManageView.super.launchActivity(intent);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
         return inflater.inflate(R.layout.fragment_live_room_product_manage_child, container, false);
     }
 
-    private void startChildFragment(e fragment) {
+    private void startChildFragment(ISupportFragment fragment) {
         // The parent fragment must be a SupportFragment, or the cast throws.
         SupportFragment parent = (SupportFragment) getParentFragment();
         parent.v9(fragment);

@@ -36,7 +36,7 @@ import app.net.MessageUtils;
 import app.client.core.di.component.DaggerLiveRoomProductManageComponent;
 import app.mvp.contract.LiveGoodsContract;
 import app.callback.ResultListener;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
      * showing.
      */
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     private String liveId;
     /**
@@ -156,7 +156,7 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
     }
 
     @Override
-    public void injectComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLiveRoomProductManageComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -185,7 +185,7 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

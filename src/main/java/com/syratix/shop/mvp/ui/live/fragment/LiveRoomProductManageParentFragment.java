@@ -77,7 +77,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
     @BindView(R.id.view_pager)
     ViewPager viewPager;
 
-    private com.qmuiteam.qmui.widget.popup.d popup;
+    private com.qmuiteam.qmui.widget.popup.QMUIPopup popup;
     private String liveId;
     private boolean openAuction;
     private ProductPagerAdapter pagerAdapter;
@@ -236,7 +236,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
         itemList.add(filterITem);
         itemList.add(capture);
         ArrayAdapter<ArrayAdapterItemBean> adapter = new ArrayAdapter<>(context, R.layout.item_popup_simple_big_text, itemList);
-        popup = (com.qmuiteam.qmui.widget.popup.d) ((com.qmuiteam.qmui.widget.popup.d) com.qmuiteam.qmui.widget.popup.e.b(getContext(),
+        popup = (com.qmuiteam.qmui.widget.popup.QMUIPopup) ((com.qmuiteam.qmui.widget.popup.QMUIPopup) com.qmuiteam.qmui.widget.popup.QMUIPopups.b(getContext(),
                 getResources().getDimensionPixelSize(R.dimen.public_width_150),
                 getResources().getDimensionPixelSize(R.dimen.public_height_120),
                 adapter,
@@ -246,7 +246,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
                 .o0(true)
                 .f0(-getResources().getDimensionPixelSize(R.dimen.public_left_30))
                 .h0(getResources().getDimensionPixelSize(R.dimen.public_bottom_5)))
-                .s(com.qmuiteam.qmui.skin.h.j(getContext()));
+                .s(com.qmuiteam.qmui.skin.QMUISkinManager.j(getContext()));
     }
 
     /**

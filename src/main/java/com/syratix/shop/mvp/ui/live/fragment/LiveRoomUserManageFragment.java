@@ -36,7 +36,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import me.yokeyword.fragmentation.e;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * <p>功能: 直播间用户管理</p>
@@ -133,7 +133,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
         return fragment;
     }
 
-    private void startSupportFragment(e fragment) {
+    private void startSupportFragment(ISupportFragment fragment) {
         v9(fragment);
     }
 
@@ -162,12 +162,12 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        LiveRoomUserManageContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        LiveRoomUserManageContract.View2.super.killMyself();
     }
 
     @Override

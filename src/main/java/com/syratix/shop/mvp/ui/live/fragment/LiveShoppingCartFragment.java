@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IView;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.MyToolbar;
@@ -112,12 +112,12 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
 
     @Override
     public void launchIntent(Intent intent) {
-        c.c(this, intent);
+        IView.c(this, intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
 
     @Override
     public void killSelf() {
-        c.b(this);
+        IView.b(this);
     }
 
     @Override

@@ -82,8 +82,8 @@ import app.task.UserBuySyncManager;
 import app.task.UserBuySyncTask;
 import app.task.UserEnterSyncManager;
 import app.task.UserEnterSyncTask;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,8 +91,8 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import k.d.a.e_2;
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import org.simple.eventbus.Subscriber;
 
@@ -100,7 +100,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
         implements View.OnClickListener, LivePlayContract.LivePlayView, ITXLivePlayListener, ImMessageListener, ResultListener {
 
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
 
     @Inject
     public TXLivePlayer livePlayer;
@@ -120,7 +120,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     public SupportQuickAdapter messageAdapter;
 
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     private SendMessagePopup sendMessagePopup;
 
@@ -456,13 +456,13 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     /**
      * The parent fragment must be an h_2, or the cast throws.
      */
-    private void openPageInParent(e_2 fragment) {
-        h_2 parent = (h_2) getParentFragment();
+    private void openPageInParent(ISupportFragment fragment) {
+        SupportFragment parent = (SupportFragment) getParentFragment();
         parent.U4(fragment);
     }
 
-    private void replacePageInParent(e_2 fragment) {
-        h_2 parent = (h_2) getParentFragment();
+    private void replacePageInParent(ISupportFragment fragment) {
+        SupportFragment parent = (SupportFragment) getParentFragment();
         parent.X4(fragment);
     }
 
@@ -723,7 +723,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     }
 
     @Override
-    public void inject(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void inject(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LiveAudienceComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -759,7 +759,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
 
     @Override
     public void onCustomMessage(String groupId, GroupMemberModel user, String message) {
-        t.a.b_2.e(message);
+        timber.log.Timber.e(message);
 
         presenter.onReceiveCustomMessage(groupId, user, message);
     }
@@ -850,7 +850,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -1178,13 +1178,13 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     @Subscriber
     public void onLivePageChangePositionEvent(PositionHolder position) {
         this.pagePosition = position.getPosition();
-        t.a.b_2.e("onLivePageChangePositionEvent --> " + pagePosition);
+        timber.log.Timber.e("onLivePageChangePositionEvent --> " + pagePosition);
     }
 
     @Subscriber
     public void onLivePageScrollStateChangeEvent(StateHolder stateHolder) {
         this.pageScrollState = stateHolder.getState();
-        t.a.b_2.e("onLivePageScrollStateChangeEvent --> " + pageScrollState);
+        timber.log.Timber.e("onLivePageScrollStateChangeEvent --> " + pageScrollState);
     }
 
     /**
@@ -1218,7 +1218,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
      */
     @Override
     public void onPlayEvent(final int event, final Bundle param) {
-        t.a.b_2.e(String.valueOf(event));
+        timber.log.Timber.e(String.valueOf(event));
         if (event == TXLiveConstants.PLAY_ERR_NET_DISCONNECT) {
             // 网络异常
             String msg = "[LivePlayer] 拉流失败[" + param.getString(TXLiveConstants.EVT_MSG) + "]";

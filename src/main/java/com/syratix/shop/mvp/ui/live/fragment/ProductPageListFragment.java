@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.SupportImageView;
@@ -60,7 +60,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
     @Inject
     public QMUITipDialog loadingDialog;
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
 
     @BindView(R.id.iv_pusher_avatar)
     SupportImageView ivPusherAvatar;
@@ -153,12 +153,12 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
 
     @Override
     public void launchIntent(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        AnchorProductContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
 
     @Override
     public void killSelf() {
-        com.jess.arms.mvp.c.b(this);
+        AnchorProductContract.View2.super.killMyself();
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.collection.SimpleArrayMap;
 
 import com.qmuiteam.qmui.skin.defaultAttr.IQMUISkinDefaultAttrProvider;
-import com.qmuiteam.qmui.util.f;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.syratix.shop.R;
 
 /**
@@ -62,7 +62,7 @@ public class AuctionLoadingView extends View implements IQMUISkinDefaultAttrProv
 
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.QMUILoadingView, defStyleAttr, 0);
         size = array.getDimensionPixelSize(1,
-                f.d(context, 32));
+                QMUIDisplayHelper.d(context, 32));
         color = array.getInt(0, Color.WHITE);
 
         array.recycle();

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.ui.live.fragment.PlayerFragment;
@@ -23,15 +23,15 @@ public final class BarrageRecyclerView extends RecyclerView {
 
     private PlayerFragment livePlayerFragment = null;
 
-    public BarrageRecyclerView(@i0 Context context) {
+    public BarrageRecyclerView(@NonNull Context context) {
         super(context);
     }
 
-    public BarrageRecyclerView(@i0 Context context, @j0 AttributeSet attrs) {
+    public BarrageRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public BarrageRecyclerView(@i0 Context context, @j0 AttributeSet attrs, int defStyleAttr) {
+    public BarrageRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

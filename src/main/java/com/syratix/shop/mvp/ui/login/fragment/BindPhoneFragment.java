@@ -24,14 +24,14 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.presenter.LoginPresenter;
 import com.syratix.shop.widget.text.TimeButton;
 
-import e.c.a.c.r0;
-import e.k.b.f.b1;
-import e.l.a.g.a_2;
-import e.l.a.g.j_2;
-import e.s.a.p.g.l_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import app.mvp.fragment.ToolbarFragment;
 import app.net.EventBusHelper;
-import e.store.shop.di.component.DaggerBindPhoneComponent;
+import app.di.component2.BindPhoneComponent2;
 import app.mvp.contract.LoginContract;
 
 import io.reactivex.functions.Consumer;
@@ -39,7 +39,7 @@ import io.reactivex.functions.Function;
 
 import javax.inject.Inject;
 
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Second step of a registration handed over by LoginFragment. It collects a phone number and SMS
@@ -59,7 +59,7 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
     @Inject
     public RxPermissions rxPermissions;
     @Inject
-    public l_2 progressDialog;
+    public QMUITipDialog progressDialog;
 
     /**
      * Each flag holds the latest check of its own field. Submit needs both to be true.
@@ -86,14 +86,14 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
         ((MyToolbar) toolbar).setLightMode();
 
         // 监听手机号输入
-        b1.j(edtPhoneNumber)
+        RxTextView.j(edtPhoneNumber)
                 .map(new Function<CharSequence, Boolean>() {
                     @Override
                     public Boolean apply(CharSequence charSequence) throws Exception {
-                        return r0.n(charSequence);
+                        return RegexUtils.n(charSequence);
                     }
                 })
-                .compose(j_2.e(BindPhoneFragment.this, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.e(BindPhoneFragment.this, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -106,7 +106,7 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
                 });
 
         // 监听验证码输入
-        b1.j(edtPhoneCode)
+        RxTextView.j(edtPhoneCode)
                 .map(new Function<CharSequence, Boolean>() {
                     @Override
                     public Boolean apply(CharSequence charSequence) throws Exception {
@@ -115,7 +115,7 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
                         return charSequence.length() >= 4;
                     }
                 })
-                .compose(j_2.e(BindPhoneFragment.this, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.e(BindPhoneFragment.this, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -149,8 +149,8 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
-        DaggerBindPhoneComponent.builder()
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        BindPhoneComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -179,7 +179,7 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
 
     @Override
     public void showMessage(@NonNull String message) {
-        a_2.w(getContext(), message);
+        ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
     @Override
     public void showUserInfo(SimpleUser simpleUser) {
         // The parent is cast to h_2 without a check, so this fragment must be hosted inside one.
-        h_2 backHandleFragment = (h_2) getParentFragment();
+        SupportFragment backHandleFragment = (SupportFragment) getParentFragment();
         backHandleFragment.I4();
     }
 

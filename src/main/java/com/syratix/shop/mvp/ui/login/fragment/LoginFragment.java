@@ -34,13 +34,13 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.presenter.LoginPresenter;
 import com.syratix.shop.widget.text.TimeButton;
 
-import e.c.a.c.r0;
-import e.k.b.f.b1;
-import e.l.a.g.a_2;
-import e.l.a.g.j_2;
-import e.s.a.n.f_2;
-import e.s.a.p.g.l_2;
-import e.s.a.p.h.d_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import app.mvp.fragment.ToolbarFragment;
 import app.net.EventBusHelper;
 import app.di.component2.DaggerLoginComponent;
@@ -52,9 +52,9 @@ import io.reactivex.functions.Function;
 
 import javax.inject.Inject;
 
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
-import t.a.b_2;
+import timber.log.Timber;
 
 /**
  * 登陆页面
@@ -78,9 +78,9 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
     @Inject
     public RxPermissions rxPermissions;
     @Inject
-    public l_2 progressDialog;
+    public QMUITipDialog progressDialog;
     @Inject
-    public d_2 loginHelper;
+    public QMUIPopup loginHelper;
     @Inject
     public PhoneNumberAuthHelper authHelper;
 
@@ -124,7 +124,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
         int from = 0;
         while ((index = text.indexOf(protocolText, from)) > -1) {
             from = index + protocolText.length();
-            spannableString.setSpan(new f_2(normal, normal, clicked, clicked) {
+            spannableString.setSpan(new QMUITouchableSpan(normal, normal, clicked, clicked) {
                 @Override
                 public void i(View widget) {
                     startFragment(BrowserNavigator.browser("http://www.shop.example/register-agreement"));
@@ -135,7 +135,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
         from = 0;
         while ((index = text.indexOf(textPrivacyPolicy, from)) > -1) {
             from = index + textPrivacyPolicy.length();
-            spannableString.setSpan(new f_2(normal, normal, clicked, clicked) {
+            spannableString.setSpan(new QMUITouchableSpan(normal, normal, clicked, clicked) {
                 @Override
                 public void i(View widget) {
                     startFragment(BrowserNavigator.browser("http://www.shop.example/privacy-agreement"));
@@ -160,16 +160,16 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
         tvUserProtocol.l();
         tvUserProtocol.setText(buildProtocolText(userProtocol));
 
-        b1.j(edtPhoneNumber)
+        RxTextView.j(edtPhoneNumber)
                 .map(new Function<CharSequence, Boolean>() {
                     @Override
                     public Boolean apply(CharSequence charSequence) throws Exception {
                         // The phone field is checked against PHONE_REGEX, and the SMS button
                         // follows the result.
-                        return r0.k(PHONE_REGEX, charSequence);
+                        return RegexUtils.k(PHONE_REGEX, charSequence);
                     }
                 })
-                .compose(j_2.e(LoginFragment.this, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.e(LoginFragment.this, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -179,7 +179,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
                     }
                 });
 
-        b1.j(edtPhoneCode)
+        RxTextView.j(edtPhoneCode)
                 .map(new Function<CharSequence, Boolean>() {
                     @Override
                     public Boolean apply(CharSequence charSequence) throws Exception {
@@ -188,7 +188,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
                         return charSequence.length() >= 4;
                     }
                 })
-                .compose(j_2.e(LoginFragment.this, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.e(LoginFragment.this, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -237,7 +237,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
 
 
     @Override
-    public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLoginComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -267,7 +267,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
 
     @Override
     public void showMessage(@NonNull String message) {
-        a_2.w(getContext(), message);
+        ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
     @Override
     public void showLoginSuccess(SimpleUser simpleUser) {
         // The parent is cast to h_2 without a check, so this fragment must be hosted inside one.
-        h_2 backHandleFragment = (h_2) getParentFragment();
+        SupportFragment backHandleFragment = (SupportFragment) getParentFragment();
         backHandleFragment.I4();
     }
 
@@ -386,7 +386,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
 
     @Override
     public void onTokenFailed(String s) {
-        b_2.b("获取token失败：" + s);
+        Timber.b("获取token失败：" + s);
         TokenRet tokenRet = TokenRet.fromJson(s);
         if ("700000".equals(tokenRet.getCode())) {
         }
@@ -401,12 +401,12 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
     @Override
     public void onTokenSuccess(String s) {
         TokenRet tokenRet = TokenRet.fromJson(s);
-        b_2.b("获取token成功：" + tokenRet.getCode());
+        Timber.b("获取token成功：" + tokenRet.getCode());
         if ("600024".equals(tokenRet.getCode())) {
             oneClickEnabled = true;
         }
         if ("600001".equals(tokenRet.getCode())) {
-            b_2.b("唤起授权页成功：" + s);
+            Timber.b("唤起授权页成功：" + s);
         }
 
         // Only 600000 carries a token to log in with, and the auth page is closed before the
@@ -456,7 +456,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
         switch (code) {
             // 点击了授权页默认切换其他登录方式
             case "700001":
-                b_2.b("点击了授权页默认切换其他登录方式");
+                Timber.b("点击了授权页默认切换其他登录方式");
                 // With no pending registration this falls back to plain phone login. Otherwise it
                 // opens phone binding for that registration.
                 if (loginParm == null) {

@@ -13,8 +13,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,22 +36,22 @@ import app.mvp.fragment.ToolbarFragment;
 import app.net.EventBusHelper;
 import app.di.component.DaggerPhoneLoginComponent;
 import app.main.browser.bridge.BrowserNavigator;
-import b.l.c.ContextCompat;
-import e.c.a.c.r0;
-import e.k.b.f.b1;
-import e.s.a.n.QMUITouchableSpan;
-import e.s.a.p.g.l_2;
-import e.s.a.p.h.d_2;
-import e.l.a.g.RxLifecycleUtils;
-import e.l.a.g.ArmsUtils;
-import e.l.a.c.a.AppComponent;
+import androidx.core.content.ContextCompat;
+import com.blankj.utilcode.util.RegexUtils;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import javax.inject.Inject;
 
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Login screen for a phone number and an SMS code. Submit is enabled only while both fields pass
@@ -75,9 +75,9 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
     public RxPermissions rxPermissions;
 
     @Inject
-    public d_2 protocolTip;
+    public QMUIPopup protocolTip;
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     /**
      * Matches the whole string, exactly 11 characters: one from the bracket class, then ten
@@ -146,10 +146,10 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
         // Each text change recomputes the number's validity. The code button follows this result
         // alone, while submit also needs a valid code. The subscription ends at DESTROY_VIEW, so
         // the callbacks never touch views after they are unbound.
-        b1.j(edtPhoneNumber).map(new Function<CharSequence, Boolean>() {
+        RxTextView.j(edtPhoneNumber).map(new Function<CharSequence, Boolean>() {
             @Override
             public Boolean apply(CharSequence charSequence) throws Exception {
-                return r0.k(phoneRegex, charSequence);
+                return RegexUtils.k(phoneRegex, charSequence);
             }
         }).compose(RxLifecycleUtils.bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)).subscribe(new Consumer<Boolean>() {
             @Override
@@ -159,7 +159,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
                 updateSubmitButton();
             }
         });
-        b1.j(edtPhoneCode).map(new Function<CharSequence, Boolean>() {
+        RxTextView.j(edtPhoneCode).map(new Function<CharSequence, Boolean>() {
             @Override
             public Boolean apply(CharSequence charSequence) throws Exception {
                 // Any code of four or more characters counts as valid, and its content is not
@@ -209,7 +209,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
 
     @Override
     public void showLoginSuccess(SimpleUser data) {
-        ((h_2) getParentFragment()).I4();
+        ((SupportFragment) getParentFragment()).I4();
     }
 
     @Override

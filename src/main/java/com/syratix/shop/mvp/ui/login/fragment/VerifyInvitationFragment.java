@@ -10,8 +10,8 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,11 +35,11 @@ import app.net.MessageUtils;
 import app.net.UrlUtils;
 import app.di.component.DaggerVerifyInvitationComponent;
 import app.main.browser.bridge.BrowserNavigator;
-import e.k.b.f.b1;
-import e.s.a.p.g.l_2;
-import e.l.a.g.RxLifecycleUtils;
-import e.l.a.g.ArmsUtils;
-import e.l.a.c.a.AppComponent;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -48,7 +48,7 @@ import java.util.LinkedHashMap;
 
 import javax.inject.Inject;
 
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Invite code step. It collects a code and binds the account with it as step 1. It then shows a
@@ -61,7 +61,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
     public RTextView btnSubmit;
 
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     /**
      * Read from the arguments in initData. The click handlers and onResult use it without a null
@@ -73,7 +73,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
 
-        b1.j(edtInvitationCode).map(new Function<CharSequence, Boolean>() {
+        RxTextView.j(edtInvitationCode).map(new Function<CharSequence, Boolean>() {
             @Override
             public Boolean apply(CharSequence charSequence) throws Exception {
                 // Any non-empty code enables submit; the content is not checked here.
@@ -168,7 +168,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
     @Override
     public void showUser(SimpleUser data) {
         TipToast.create(context, 2).show();
-        ((h_2) getParentFragment()).I4();
+        ((SupportFragment) getParentFragment()).I4();
     }
 
     @OnClick({R.id.btn_invitation_code, R.id.btn_service_wechat, R.id.btn_submit})

@@ -33,26 +33,26 @@ import com.syratix.shop.mvp.ui.main.dialog.UserAgreementDialog;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import e.app.shop.common.base.BaseActivity;
+import com.syratix.shop.app.base.BaseActivity;
 import app.callback.ResultListener;
-import e.app.shop.common.util.EventBusHelper;
+import com.jess.arms.integration.EventBusManager;
 import app.net.LinkOpener;
 import app.net.MessageUtils;
 import app.net.MiniProgramLauncher;
-import e.app.shop.di.component.DaggerMainActivityComponent;
+import app.di.component2.MainActivityComponent;
 import app.mvp.contract.AppStartContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.login.injection.LoginParentFragment;
 import app.update.UpdateFactory;
 
-import e.d0.a.c;
+import com.xuexiang.xupdate.XUpdate;
 
 import java.util.Iterator;
 import java.util.Set;
 
 import javax.inject.Inject;
 
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import org.simple.eventbus.Subscriber;
 
@@ -116,11 +116,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
         Timber.e("Key = " + key + " value = " + value2);
       }
       Fragment fragment = (Fragment) postcard.navigation();
-      if (fragment != null && fragment instanceof h_2) {
+      if (fragment != null && fragment instanceof SupportFragment) {
         if (fragment instanceof PlayerPageFragment && getCurrentFragment() instanceof PlayerPageFragment) {
           return;
         }
-        showFragment((h_2) fragment);
+        showFragment((SupportFragment) fragment);
       }
     } else if (TextUtils.equals(uri.getScheme(), getString(R.string.mini_app_scheme))) {
       //小程序跳转链接
@@ -143,8 +143,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
   }
 
   @Override
-  public void injectDependencies(@NonNull e.l.a.c.a.a_2 appComponent) {
-    DaggerMainActivityComponent.builder()
+  public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    MainActivityComponent.builder()
         .appComponent(appComponent)
         .view(this)
         .build()
@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
 
   @Override
   public void showMessage(@NonNull String message) {
-    e.l.a.g.a_2.w(this, message);
+    com.jess.arms.utils.ArmsUtils.w(this, message);
   }
 
   public static void start(Context context) {
@@ -203,7 +203,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
 
   @Override
   public void registerEvents() {
-    EventBusHelper.getInstance().register(this);
+    EventBusManager.getInstance().register(this);
   }
 
   @Override
@@ -237,7 +237,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
         if (((LoginParentFragment) getCurrentFragment()).C4() instanceof LoginFragment) {
           ((LoginParentFragment) getCurrentFragment()).I4();
         } else if (((LoginParentFragment) getCurrentFragment()).C4() != null) {
-          ((h_2) ((LoginParentFragment) getCurrentFragment()).C4()).I4();
+          ((SupportFragment) ((LoginParentFragment) getCurrentFragment()).C4()).I4();
         } else {
           finishActivity();
         }
@@ -247,10 +247,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
     } else {
       double tmp = System.currentTimeMillis();
       if (tmp - lastBackPressTime > 2000) {
-        e.l.a.g.a_2.w(this, getResources().getString(R.string.double_click_exit));
+        com.jess.arms.utils.ArmsUtils.w(this, getResources().getString(R.string.double_click_exit));
         lastBackPressTime = tmp;
       } else {
-        e.l.a.g.a_2.e();
+        com.jess.arms.utils.ArmsUtils.e();
       }
     }
   }
@@ -266,7 +266,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
 
   @Override
   public void showUpdateDialog(UpdateEntity entity) {
-    c.j(getActivity())
+    XUpdate.j(getActivity())
         .j(UpdateFactory.createPromptEntity(this))
         .b()
         .t(entity);
@@ -306,7 +306,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
       }
       break;
       case 102:
-        e.l.a.g.a_2.e();
+        com.jess.arms.utils.ArmsUtils.e();
         break;
       case 5:
         String uri = MessageUtils.getUri(message);

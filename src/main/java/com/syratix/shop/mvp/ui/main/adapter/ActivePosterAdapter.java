@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
@@ -32,7 +32,7 @@ public class ActivePosterAdapter extends SupportMultiItemQuickAdapter<SharePoste
         // Any exception while building the QR bitmap leaves it null, and the QR group is then
         // hidden instead of failing the bind.
         try {
-            bitmap = ImageUtils.a0(d0.a(item.getQrCodeStr()), 0);
+            bitmap = ImageUtils.a0(EncodeUtils.a(item.getQrCodeStr()), 0);
         } catch (Exception e){
             e.printStackTrace();
         }

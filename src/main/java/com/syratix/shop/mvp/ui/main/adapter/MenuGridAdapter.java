@@ -3,7 +3,7 @@ package com.syratix.shop.mvp.ui.main.adapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.j1;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
@@ -22,7 +22,7 @@ public class MenuGridAdapter extends SupportQuickAdapter<KeyValueBean, MyViewHol
 
     @Override
     public void convert(@NonNull MyViewHolder helper, KeyValueBean item) {
-        helper.setImageResource(R.id.iv_menu_cover, j1.g(item.getLabel()))
+        helper.setImageResource(R.id.iv_menu_cover, ResourceUtils.g(item.getLabel()))
                 .setText(R.id.tv_menu_name, item.getName());
     }
 }

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -72,7 +72,7 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
     // 截取视图并铺上白色底
     private Bitmap captureView(View view) {
-        Bitmap bitmap = y.c0(view);
+        Bitmap bitmap = ConvertUtils.c0(view);
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
 
@@ -208,7 +208,7 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
     @Override
     public void showMessage(@NonNull String s) {
-        com.jess.arms.utils.a.w(context, s);
+        com.jess.arms.utils.ArmsUtils.w(context, s);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.net.EventBusHelper;
 import app.net.ImageLoaderHelper;
 import app.di.component2.WechatServiceDialogComponent;
 import app.mvp.contract.DictContract;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -39,7 +39,7 @@ public class WechatServiceDialog extends BaseDialogFragment<DialogUserServicePre
   @BindView(R.id.iv_code) public ImageView ivCode;
 
   @Inject public RxPermissions rxPermissions;
-  @Inject public l_2 progressDialog;
+  @Inject public QMUITipDialog progressDialog;
 
   @Inject public ImageLoader imageLoader;
 

@@ -60,10 +60,10 @@ import app.main.browser.bridge.LoginBridge;
 import app.main.browser.bridge.PermissionBridge;
 import app.main.browser.bridge.ShareBridge;
 import app.main.browser.bridge.UserBridge;
-import e.c.a.c.y;
-import e.s.a.p.g.l_2;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import me.yokeyword.fragmentation.ISupportFragment;
-import t.a.b_2;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.List;
@@ -84,7 +84,7 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
   @BindView(R.id.btn_toolbar_right) public TextView btnToolbarRight;
 
   @Inject public RxPermissions rxPermissions;
-  @Inject public l_2 progressDialog;
+  @Inject public QMUITipDialog progressDialog;
   @Inject public Gson gson;
 
   private ValueCallback<Uri[]> filePathCallback;
@@ -337,12 +337,12 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
     String title = args.getString("title");
     String website = args.getString("website");
     if (!TextUtils.isEmpty(website)) {
-      website = y.j(website);
+      website = EncodeUtils.j(website);
     }
     try {
       Uri uri = Uri.parse(website);
       websitePath = uri.getPath();
-      b_2.e(websitePath);
+      Timber.e(websitePath);
     } catch (Exception e) {
       e.printStackTrace();
     }

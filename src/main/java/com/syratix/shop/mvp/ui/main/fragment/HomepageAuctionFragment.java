@@ -53,7 +53,7 @@ public class HomepageAuctionFragment
      * Requires the parent to be a MainFragment. Another parent makes the cast throw, and no parent
      * throws on the call.
      */
-    private void startInMainFragment(me.yokeyword.fragmentation.e targetFragment) {
+    private void startInMainFragment(me.yokeyword.fragmentation.ISupportFragment targetFragment) {
         MainFragment f = (MainFragment) getParentFragment();
         f.startFragment(targetFragment);
     }
@@ -119,7 +119,7 @@ public class HomepageAuctionFragment
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

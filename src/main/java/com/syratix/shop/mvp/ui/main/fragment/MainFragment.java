@@ -27,9 +27,9 @@ import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.dialog.PopupAdDialog;
 import com.syratix.shop.mvp.ui.main.view.MainTabItem;
 
-import e.l.a.c.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
@@ -38,7 +38,7 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
  * 首页容器。
  */
 public class MainFragment extends BaseFragment<MainFragmentPresenter>
-        implements k.c.a.g.a_2, UserOtherContract.View2, ResultListener {
+        implements me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener, UserOtherContract.View2, ResultListener {
 
     /**
      * Tab indices are also the slots in fragments and the order in which tab items are added
@@ -50,11 +50,11 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
     public static final int TAB_CART = 3;
     public static final int TAB_USER = 4;
 
-    private k.c.a.e_2 tabController;
+    private me.majiajie.pagerbottomtabstrip.NavigationController tabController;
     /**
      * One slot per tab; the length 5 must match the five tab items added to the bottom bar.
      */
-    private h_2[] fragments = new h_2[5];
+    private SupportFragment[] fragments = new SupportFragment[5];
     /**
      * Set on the first visit to the user tab, so the ad is requested at most once per fragment
      * instance.
@@ -116,7 +116,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -181,12 +181,12 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
     }
 
     // 跳转Fragment
-    public void showFragment(k.d.a.e_2 targetFragment) {
+    public void showFragment(me.yokeyword.fragmentation.ISupportFragment targetFragment) {
         U4(targetFragment);
     }
 
     // 跳转Fragment并等待返回结果
-    public void startTargetFragment(k.d.a.e_2 targetFragment) {
+    public void startTargetFragment(me.yokeyword.fragmentation.ISupportFragment targetFragment) {
         // Request code 2 is the code under which this target's result comes back.
         V4(targetFragment, 2);
     }
@@ -198,7 +198,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
 
         // An existing HomepageNewFragment means the tab fragments were added before, so they are
         // looked up and reused rather than created and added a second time.
-        h_2 fragment = z4(HomepageNewFragment.class);
+        SupportFragment fragment = z4(HomepageNewFragment.class);
         if (fragment == null) {
             fragments[TAB_HOME] = HomepageNewFragment.newInstance();
             fragments[TAB_CLASSIFY] = ClassifyFragment.newInstance();

@@ -19,7 +19,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 
-import e.l.a.c.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;

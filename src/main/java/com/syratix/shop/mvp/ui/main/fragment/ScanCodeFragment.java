@@ -25,19 +25,19 @@ import app.mvp.contract.ProductPickContract;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.mvp.presenter.ScanCodePresenter;
 
-import e.l.a.c.a.AppComponent;
-import e.n.a.o_2;
-import e.n.a.t.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.king.zxing.DefaultCameraScan;
+import com.king.zxing.util.PermissionUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
-import n.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 扫码。
  */
-public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> implements e.n.a.j_2.a_2, ProductPickContract.View {
+public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> implements com.king.zxing.CameraScan.a_2, ProductPickContract.View {
 
     @BindView(R.id.previewView)
     public PreviewView previewView;
@@ -49,8 +49,8 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     @Inject
     public RxPermissions rxPermissions;
     @Inject
-    public l_2 permissionHelper;
-    private e.n.a.j_2 cameraManager;
+    public QMUITipDialog permissionHelper;
+    private com.king.zxing.CameraScan cameraManager;
 
     public static ScanCodeFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -96,7 +96,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -104,14 +104,14 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
         return context;
     }
 
-    public e.n.a.j_2 getCameraManager() {
+    public com.king.zxing.CameraScan getCameraManager() {
         return cameraManager;
     }
 
     public void initCamera() {
         // Bound to previewView, so this must run after the views are bound; initData reaches it
         // through initViews.
-        cameraManager = new o_2(this, previewView);
+        cameraManager = new DefaultCameraScan(this, previewView);
         cameraManager.v(this);
     }
 
@@ -172,7 +172,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
         if (cameraManager != null) {
             // Without camera permission the presenter asks for it; refreshPage then calls this
             // method again.
-            if (c.a(getContext(), Manifest.permission.CAMERA)) {
+            if (PermissionUtils.a(getContext(), Manifest.permission.CAMERA)) {
                 cameraManager.g();
             } else {
                 presenter.requestCameraPermission();
@@ -191,7 +191,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     }
 
     @Override
-    public void A3(@Nullable @e_2 Bundle savedInstanceState) {
+    public void A3(@Nullable @Nullable Bundle savedInstanceState) {
         super.A3(savedInstanceState);
         startCamera();
     }

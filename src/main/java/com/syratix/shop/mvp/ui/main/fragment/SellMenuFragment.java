@@ -304,7 +304,7 @@ public class SellMenuFragment
 
                 // Recomputed on every frame from the two colours and the current fraction, running
                 // from #202020 towards #FFFFFF.
-                int res = com.qmuiteam.qmui.util.d.b(
+                int res = com.qmuiteam.qmui.util.QMUIColorHelper.b(
                         Color.parseColor("#202020"),
                         Color.parseColor("#FFFFFF"),
                         percentage);
@@ -363,7 +363,7 @@ public class SellMenuFragment
                 float percentage = (Float) animation.getAnimatedValue();
                 // 改变透明度
                 float alpha = 1 - percentage;
-                int res = com.qmuiteam.qmui.util.d.b(
+                int res = com.qmuiteam.qmui.util.QMUIColorHelper.b(
                         Color.parseColor("#FFFFFF"),
                         Color.parseColor("#202020"),
                         percentage);

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -46,8 +46,8 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import k.d.a.f_2;
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.SupportActivity;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import org.simple.eventbus.Subscriber;
 
@@ -145,7 +145,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
     private void openPreOrder() {
         ArrayList<String> selectedProductIds = cartAdapter.getSelectedProductIds();
         if (selectedProductIds != null && !selectedProductIds.isEmpty()) {
-            h_2 parentFragment = (h_2) getParentFragment();
+            SupportFragment parentFragment = (SupportFragment) getParentFragment();
             parentFragment.U4(PreOrderFragment.newInstanceWithIds(selectedProductIds));
         }
     }
@@ -206,7 +206,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
     }
 
     @Override
-    public void setupFragmentComponent(@i0 e.l.a.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ShoppingCartComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -216,13 +216,13 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
     }
 
     @Override
-    public View initView(@i0 LayoutInflater inflater, @j0 ViewGroup container,
-                         @j0 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                         @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_shopping_cart, container, false);
     }
 
     @Override
-    public void onDataLoaded(@j0 Object data) {
+    public void onDataLoaded(@Nullable Object data) {
 
     }
 
@@ -279,8 +279,8 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
     }
 
     @Override
-    public void logWarning(@i0 String message) {
-        e.l.a.g.a_2.w(context, message);
+    public void logWarning(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -463,7 +463,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
         if (TextUtils.isEmpty(productId)) {
             productId = cartProduct.getId();
         }
-        h_2 parentFragment = (h_2) getParentFragment();
+        SupportFragment parentFragment = (SupportFragment) getParentFragment();
         parentFragment.U4(BrowserNavigator.productDetail(productId));
     }
 
@@ -479,7 +479,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
     }
 
     @Override
-    public void initData(@j0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         boolean isNavigation = getArguments().getBoolean("key1");
         toolbar.setToolbarTitle("购物袋");
         if (isNavigation) {
@@ -502,7 +502,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
     /**
      * Used by the toolbar back listener in initData.
      */
-    public static f_2 getNavigator(ShoppingCartFragment fragment) {
+    public static SupportActivity getNavigator(ShoppingCartFragment fragment) {
         return fragment.b_4;
     }
 

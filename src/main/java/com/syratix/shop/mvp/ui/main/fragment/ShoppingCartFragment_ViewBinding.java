@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.i_2;
-import b.b.x0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -44,7 +44,7 @@ public class ShoppingCartFragment_ViewBinding implements Unbinder {
      * findRequiredView and findRequiredViewAsType throw if a view is missing or has the wrong
      * type. The quoted text names the field or method in that error.
      */
-    @x0
+    @UiThread
     public ShoppingCartFragment_ViewBinding(final ShoppingCartFragment target, View source) {
         this.target = target;
 
@@ -136,7 +136,7 @@ public class ShoppingCartFragment_ViewBinding implements Unbinder {
      * A second call throws. target is cleared first so that any later call fails at once.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ShoppingCartFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

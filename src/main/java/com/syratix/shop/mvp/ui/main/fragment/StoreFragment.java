@@ -73,7 +73,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
     BaseQuickAdapter.RequestLoadMoreListener, OnBannerListener, MarqueeView.OnItemClickListener {
 
   @Inject
-  public com.jess.arms.http.imageloader.c imageLoader;
+  public com.jess.arms.http.imageloader.ImageLoader imageLoader;
   @Inject
   @Named("Article")
   public RecyclerView.ItemDecoration articleItemDecoration;
@@ -219,12 +219,12 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
 
   @Override
   public void showLoading() {
-    com.jess.arms.mvp.c.d(this);
+    MainStoreContract.SellMenuView.super.showLoading();
   }
 
   @Override
   public void hideLoading() {
-    com.jess.arms.mvp.c.a(this);
+    MainStoreContract.SellMenuView.super.hideLoading();
   }
 
   @Override
@@ -234,7 +234,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
 
   @Override
   public void showEmptyMessage(@NonNull String message) {
-    com.jess.arms.utils.a.w(context, message);
+    com.jess.arms.utils.ArmsUtils.w(context, message);
   }
 
   @Override
@@ -487,7 +487,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
    * This fragment must be a child of MainFragment. Otherwise the cast fails, and navigation goes
    * through the parent's stack.
    */
-  private void navigateFromMain(me.yokeyword.fragmentation.e toFragment) {
+  private void navigateFromMain(me.yokeyword.fragmentation.ISupportFragment toFragment) {
     ((MainFragment) getParentFragment()).navigateTo(toFragment);
   }
 
@@ -509,12 +509,12 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    MainStoreContract.SellMenuView.super.launchActivity(intent);
   }
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c.b(this);
+    MainStoreContract.SellMenuView.super.killMyself();
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -20,7 +20,7 @@ import com.syratix.shop.mvp.ui.user.fragment.UserSettingFragment;
 
 import app.mvp.fragment.BaseFragment;
 
-import k.d.a.e_2;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 public class UserFragment extends BaseFragment implements View.OnClickListener {
 
@@ -44,11 +44,11 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void onDataLoaded(@j0 Object data) {}
+    public void onDataLoaded(@Nullable Object data) {}
 
     @Override
-    public View initView(@i0 LayoutInflater inflater, @j0 ViewGroup container,
-                         @j0 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                         @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_main_user, container, false);
         // Gives the app bar a top margin for the status bar.
         ImmersionBar.setTitleBarMarginTop(b_4, rootView.findViewById(R.id.appbar_layout));
@@ -56,7 +56,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void setupFragmentComponent(@i0 e.l.a.c.a.a_2 appComponent) {}
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {}
 
 
     /**
@@ -64,7 +64,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
      * returns null or returns neither page.
      */
     public void onTabSwitched() {
-        e_2 currentSupportFragment = C4();
+        ISupportFragment currentSupportFragment = C4();
         if (currentSupportFragment == null) return;
         if (currentSupportFragment instanceof UserBuyerFragment) {
             showSellerFragment();
@@ -78,7 +78,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     private void showBuyerFragment() {
         // Reuses the page returned by z4 and creates one only when that returns null, so repeated
         // switches make no duplicate instances.
-        e_2 userBuyerFragment = z4(UserBuyerFragment.class);
+        ISupportFragment userBuyerFragment = z4(UserBuyerFragment.class);
         if (userBuyerFragment == null) {
             userBuyerFragment = UserBuyerFragment.newInstance();
         }
@@ -86,7 +86,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void showSellerFragment() {
-        e_2 userSellerFragment = z4(UserSellerFragment.class);
+        ISupportFragment userSellerFragment = z4(UserSellerFragment.class);
         if (userSellerFragment == null) {
             userSellerFragment = UserSellerFragment.newInstance();
         }
@@ -121,7 +121,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void initData(@j0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         showBuyerFragment();
         updateTitle(false);
     }

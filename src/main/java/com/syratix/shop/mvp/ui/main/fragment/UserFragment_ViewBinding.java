@@ -3,8 +3,8 @@ package com.syratix.shop.mvp.ui.main.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.x0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -20,7 +20,7 @@ public class UserFragment_ViewBinding implements Unbinder {
 
     private View viewToolbarSetting;
 
-    @x0
+    @UiThread
     public UserFragment_ViewBinding(final UserFragment target, View source) {
         this.target = target;
 
@@ -40,7 +40,7 @@ public class UserFragment_ViewBinding implements Unbinder {
      * fragment holds no views afterwards.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         UserFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

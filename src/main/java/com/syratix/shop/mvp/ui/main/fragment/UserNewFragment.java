@@ -74,7 +74,7 @@ import org.simple.eventbus.Subscriber;
  */
 public class UserNewFragment extends BaseFragment<MainUserPresenter> implements View.OnClickListener, MainUserContract.UserView, OnBannerListener {
     @Inject public BannerAdapter bannerAdapter;
-    @Inject public com.jess.arms.http.imageloader.c imageLoader;
+    @Inject public com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @BindView(R.id.group_banner) ViewGroup groupBanner;
     @BindView(R.id.banner) Banner banner;
     @BindView(R.id.iv_user_avatar) SupportImageView ivUserAvatar;
@@ -133,7 +133,7 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
      * Precondition: this fragment must be a child of MainFragment. Child pages are pushed through
      * the parent's stack, and any other parent fails the cast.
      */
-    private void startChildFragment(me.yokeyword.fragmentation.e toFragment) {
+    private void startChildFragment(me.yokeyword.fragmentation.ISupportFragment toFragment) {
         ((MainFragment)getParentFragment()).startFragment(toFragment);
     }
 
@@ -185,12 +185,12 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        MainUserContract.UserView.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        MainUserContract.UserView.super.killMyself();
     }
 
     public final void doNothing(){}
@@ -246,7 +246,7 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
 
     @Override
     public void hideLoading() {
-        com.jess.arms.mvp.c.a(this);
+        MainUserContract.UserView.super.hideLoading();
     }
 
     /**
@@ -554,7 +554,7 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
 
     @Override
     public void showLoading() {
-        com.jess.arms.mvp.c.d(this);
+        MainUserContract.UserView.super.showLoading();
     }
 
     /**

@@ -6,16 +6,16 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 
 import app.net.ImageLoaderHelper;
-import e.l.a.d.e.ImageLoader;
-import e.l.a.g.ArmsUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 

@@ -10,16 +10,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 
 import app.net.ImageLoaderHelper;
-import e.l.a.d.e.ImageLoader;
-import e.l.a.g.ArmsUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 

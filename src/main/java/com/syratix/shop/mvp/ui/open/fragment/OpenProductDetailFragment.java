@@ -24,8 +24,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.f;
-import com.scwang.smart.refresh.layout.listener.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.smtt.sdk.WebView;
 import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.commonres.widget.MyToolbar;
@@ -57,7 +57,7 @@ import org.simple.eventbus.Subscriber;
  * 商品详情
  */
 @Route(path = "/merchant/open/product/detail")
-public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresenter> implements View.OnClickListener, ProductContract.ProductView, g, DialogCallback {
+public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresenter> implements View.OnClickListener, ProductContract.ProductView, OnRefreshListener, DialogCallback {
 
     @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;
@@ -73,7 +73,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     TextView btnDownload;
 
     @Inject
-    public com.tbruyelle.rxpermissions3.c rxPermissions;
+    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
     @Inject
     public Gson gson;
 
@@ -228,7 +228,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
      * handlers can pass null.
      */
     @Override
-    public void T6(@NonNull f refreshLayout) {
+    public void T6(@NonNull RefreshLayout refreshLayout) {
         loadUrl2(currentUrl);
     }
 
@@ -272,17 +272,17 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
 
     @Override
     public void H6() {
-        com.jess.arms.mvp.c.b(this);
+        ProductContract.ProductView.super.killMyself();
     }
 
     @Override
     public void D5(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        ProductContract.ProductView.super.launchActivity(intent);
     }
 
     @Override
     public void E3(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -341,7 +341,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 

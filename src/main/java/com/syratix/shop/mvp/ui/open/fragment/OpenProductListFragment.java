@@ -22,8 +22,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.f;
-import com.scwang.smart.refresh.layout.listener.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tencent.smtt.sdk.WebView;
 import com.syratix.arms.supportwidget.webview.x5.X5WebView;
@@ -54,7 +54,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/merchant/open/product/list")
 public class OpenProductListFragment extends BaseBrowserFragment<ProductPresenter>
-        implements View.OnClickListener, ProductContract.ProductView, g, DialogCallback {
+        implements View.OnClickListener, ProductContract.ProductView, OnRefreshListener, DialogCallback {
 
     @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;
@@ -120,7 +120,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
      * Always reloads the URL stored in currentUrl, not the web view's own current page.
      */
     @Override
-    public void T6(@NonNull f refreshLayout) {
+    public void T6(@NonNull RefreshLayout refreshLayout) {
         loadUrl2(currentUrl);
     }
 

@@ -763,12 +763,12 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        BuyerOrderContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -780,7 +780,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        BuyerOrderContract.View.super.killMyself();
     }
 
     @Override

@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.i0;
-import b.b.j0;
-import b.c.a.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -56,7 +56,7 @@ import app.main.browser.bridge.BrowserNavigator;
 import app.order.inject.OrderPayParentFragment;
 import app.callback.ResultListener;
 import app.widget.dialog.CustomDialogBuilder;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.Date;
 import java.util.List;
@@ -87,7 +87,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     public RecyclerView.LayoutManager platformLayoutManager;
 
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     @BindView(R.id.group_user_express)
     public LinearLayout groupUserExpress;
@@ -263,12 +263,12 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     private String orderNo;
 
     @Override
-    public View J3(@i0 LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_order_buyer_detail,container,false);
     }
 
     @Override
-    public void K1(@i0 e.l.a.c.a.a_2 appComponent) {
+    public void K1(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The component must inject before any injected adapter, layout manager or dialog is used.
         BuyerOrderDetailFragmentComponent
                 .builder()
@@ -289,8 +289,8 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     }
 
     @Override
-    public void U0(@i0 String message) {
-        e.l.a.g.a_2.w(context,message);
+    public void U0(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.w(context,message);
     }
 
     @Override
@@ -299,7 +299,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     }
 
     @Override
-    public void k1(@j0 Object data) {
+    public void k1(@Nullable Object data) {
 
     }
 
@@ -549,7 +549,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     }
 
     @Override
-    public void p0(@j0 Bundle savedInstanceState) {
+    public void p0(@Nullable Bundle savedInstanceState) {
         // The key "id" must match the one written by newInstance.
         orderNo = getArguments().getString("id");
         initToolbar(R.id.toolbar);
@@ -708,10 +708,10 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
      * 请先添加收货地址
      */
     private void showAddAddressDialog() {
-        d_2.a_2 builder = new d_2.a_2(getContext());
+        AlertDialog.a_2 builder = new AlertDialog.a_2(getContext());
         // The positive button closes this dialog before opening the address picker, using the same
         // request code 200 as the address buttons.
-        d_2 dialog = builder.setPositiveButton(R.string.text_ok, (dialog1, which) -> openAddressList(dialog1,which))
+        AlertDialog dialog = builder.setPositiveButton(R.string.text_ok, (dialog1, which) -> openAddressList(dialog1,which))
                 .setMessage(R.string.tip_text_order_add_address)
                 .create();
         dialog.show();

@@ -42,7 +42,7 @@ import app.mvp.contract.PayContract;
 import app.order.inject.OrderPayParentFragment;
 import e.f0.a.f.b_2;
 import e.f0.a.f.c;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.Date;
 import java.util.List;
@@ -87,7 +87,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
     @Named("Normal")
     public OrderPayTypeAdapter normalAdapter;
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     private CountDownTimer countDownTimer;
     private String orderNo;
@@ -119,7 +119,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PayComponent.builder()
                 .activityModule(ActivityModule.provide(getActivity()))
                 .fragment(this)
@@ -314,7 +314,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(this.context, message);
+        com.jess.arms.utils.ArmsUtils.w(this.context, message);
     }
 
     @Override

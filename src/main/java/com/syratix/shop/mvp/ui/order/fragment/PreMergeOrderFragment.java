@@ -170,7 +170,7 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

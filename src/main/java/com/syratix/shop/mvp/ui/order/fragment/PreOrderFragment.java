@@ -45,7 +45,7 @@ import app.di.component2.DaggerPreOrderFragmentComponent;
 import app.mvp.contract.PreOrderContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.dialog.TipsDialogBuilder;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,7 +81,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
   @BindView(R.id.tv_all_price) public TextView tvAllPrice;
   @BindView(R.id.tv_all_price_bottom) public TextView tvAllPriceBottom;
   @BindView(R.id.empty_view) public QMUIEmptyView emptyView;
-  @Inject public l_2 loadingDialog;
+  @Inject public QMUITipDialog loadingDialog;
   /**
    * 0 when no live id was passed and 1 when one was. It decides whether the live intro or the
    * identify group is shown, and whether the deal-type dialog opens.
@@ -113,7 +113,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
   }
 
   @Override
-  public void setupComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+  public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     DaggerPreOrderFragmentComponent
         .builder()
         .appComponent(appComponent)
@@ -136,7 +136,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
 
   @Override
   public void showMessage(@NonNull String message) {
-    e.l.a.g.a_2.w(context, message);
+    com.jess.arms.utils.ArmsUtils.w(context, message);
 
   }
 

@@ -106,7 +106,7 @@ public class PreOrderIdentifyFragment extends ToolbarFragment implements View.On
     }
 
     @Override
-    public void setupComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

@@ -43,7 +43,7 @@ import app.callback.ResultListener;
 import app.di.component2.SellerOrderDetailComponent;
 import app.mvp.contract.SellerOrderContract;
 import app.main.browser.bridge.BrowserNavigator;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
@@ -147,7 +147,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
     @Named("platform")
     public RecyclerView.LayoutManager platformLayoutManager;
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     private String orderNo;
     private String payStatus;
@@ -186,7 +186,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
 
     @Override
     public void showWarningToast(@NonNull String toast) {
-        e.l.a.g.a_2.w(context, toast);
+        com.jess.arms.utils.ArmsUtils.w(context, toast);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
     }
 
     @Override
-    public void setupComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SellerOrderDetailComponent
                 .builder()
                 .appComponent(appComponent)

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -32,7 +32,7 @@ import app.di.component2.SellerOrderListFragmentComponent;
 import app.mvp.contract.SellerOrderContract;
 import app.main.browser.bridge.BrowserNavigator;
 
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import java.util.List;
 
@@ -91,8 +91,8 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
     /**
      * The parent fragment must be an h_2, or this cast throws ClassCastException.
      */
-    private void navigateTo(k.d.a.e_2 toFragment) {
-        ((h_2) getParentFragment()).U4(toFragment);
+    private void navigateTo(me.yokeyword.fragmentation.ISupportFragment toFragment) {
+        ((SupportFragment) getParentFragment()).U4(toFragment);
     }
 
     @Override
@@ -101,14 +101,14 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
     }
 
     @Override
-    public void setupComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SellerOrderListFragmentComponent
                 .builder().appComponent(appComponent).view(this).build().injectMembers(this);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

@@ -154,17 +154,17 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
 
     @Override
     public void showLoading() {
-        com.jess.arms.mvp.c.d(this);
+        StoreContract.StoreManageView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        com.jess.arms.mvp.c.a(this);
+        StoreContract.StoreManageView.super.hideLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -181,12 +181,12 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        StoreContract.StoreManageView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        StoreContract.StoreManageView.super.killMyself();
     }
 
     @Override
@@ -264,7 +264,7 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return StoreCreateCallbacks.getRxPermissions(this);
     }
 

@@ -197,7 +197,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.a.w(context, message);
+    com.jess.arms.utils.ArmsUtils.w(context, message);
   }
 
   @Override

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.z1;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -123,7 +123,7 @@ public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPr
 
   @Override
   public void showMessage(@NonNull @NotNull String message) {
-    com.jess.arms.utils.a.w(context, message);
+    com.jess.arms.utils.ArmsUtils.w(context, message);
   }
 
   @Override
@@ -168,7 +168,7 @@ public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPr
       case R.id.btn_dialog_submit: {
         // The text is sent as typed. Nothing is submitted when z1.g(s) returns true.
         final String s = edtProductBidPrice.getText().toString();
-        if (!z1.g(s)) {
+        if (!StringUtils.g(s)) {
           presenter.submitBargain(productId, s);
         }
         break;

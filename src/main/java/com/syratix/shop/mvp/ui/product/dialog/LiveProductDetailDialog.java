@@ -45,7 +45,7 @@ import app.net.PriceFormatter;
 import app.di.component2.DaggerProductDetailDialogComponent;
 import app.mvp.contract.PreferenceContract;
 import app.mvp.contract.ProductDetailContract;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
     @Inject
     public BannerAdapter bannerAdapter;
     @Inject
-    public l_2 loadingDialog;                     //loading弹窗
+    public QMUITipDialog loadingDialog;                     //loading弹窗
     @Inject
     public PreferenceSettingPresenter preferenceSettingPresenter;
 
@@ -139,7 +139,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -41,7 +41,7 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
     private String productPrice;
     private String productImage;
 
-    private e.l.a.d.e.c imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     private ResultListener callback;
 
@@ -65,12 +65,12 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
     }
 
     @Override
-    public View J3(@i0 LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_product_price_edit, container, false);
     }
 
     @Override
-    public void K1(@i0 e.l.a.c.a.a_2 appComponent) {
+    public void K1(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
@@ -88,11 +88,11 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_close:
-                k.d.a.j_2.m(edtShoppePrice);
+                me.yokeyword.fragmentation.SupportHelper.m(edtShoppePrice);
                 dismissAllowingStateLoss();
                 break;
             case R.id.btn_ok:
-                k.d.a.j_2.m(edtShoppePrice);
+                me.yokeyword.fragmentation.SupportHelper.m(edtShoppePrice);
                 String price = edtShoppePrice.getText().toString();
                 // An empty entry sends nothing and leaves the dialog open, so the callback only
                 // ever receives a non-empty price string. The format is not checked.
@@ -107,9 +107,9 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
     }
 
     @Override
-    public void onCreate(@j0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        imageLoader = e.l.a.g.a_2.x(context).e();
+        imageLoader = com.jess.arms.utils.ArmsUtils.x(context).e();
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setGravity(Gravity.BOTTOM);
@@ -141,11 +141,11 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
     @Override
     public void onResume() {
         super.onResume();
-        k.d.a.j_2.p(edtShoppePrice);
+        me.yokeyword.fragmentation.SupportHelper.p(edtShoppePrice);
     }
 
     @Override
-    public void p0(@j0 Bundle savedInstanceState) {
+    public void p0(@Nullable Bundle savedInstanceState) {
         Bundle args = getArguments();
         // These keys must match the ones written in newInstance.
         productId = args.getString("id");

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.x0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -24,7 +24,7 @@ public class ProductPriceEditDialog_ViewBinding implements Unbinder {
     private View btnCloseView;
     private View btnOkView;
 
-    @x0
+    @UiThread
     public ProductPriceEditDialog_ViewBinding(final ProductPriceEditDialog target, View source) {
         this.target = target;
 
@@ -52,7 +52,7 @@ public class ProductPriceEditDialog_ViewBinding implements Unbinder {
         });
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         ProductPriceEditDialog target = this.target;

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,14 +35,14 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 
-import e.c.a.c.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import app.mvp.fragment.BaseDialogFragment;
 import app.net.EventBusHelper;
 import app.net.ImageLoaderHelper;
 import app.di.component2.ProductShareDialogComponent;
 import app.mvp.contract.PosterContract;
-import e.l.a.c.a.a_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -68,7 +68,7 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
     public LinearLayout groupPriceDiscount;
 
     @Inject
-    public e.l.a.d.e.c imageLoader;
+    public com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.tv_subtitle)
@@ -81,7 +81,7 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
     public CardView groupCover;
 
     @Inject
-    public l_2 progressDialog;
+    public QMUITipDialog progressDialog;
 
     private String id;
     private String title;
@@ -105,7 +105,7 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
      * returned bitmap.
      */
     private Bitmap captureViewBitmap(View view) {
-        Bitmap bm1 = u_2.c0(view);
+        Bitmap bm1 = ConvertUtils.c0(view);
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
         Bitmap bitmap = Bitmap.createBitmap(bm1.getWidth(), bm1.getHeight(), bm1.getConfig());
@@ -208,12 +208,12 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
     }
 
     @Override
-    public View J3(@i0 LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_share_cover_product, container, false);
     }
 
     @Override
-    public void K1(@i0 a_2 appComponent) {
+    public void K1(@NonNull AppComponent appComponent) {
         // Fills the @Inject fields imageLoader, rxPermissions and progressDialog used by this
         // dialog.
         ProductShareDialogComponent.builder()
@@ -231,8 +231,8 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
     }
 
     @Override
-    public void U0(@i0 String message) {
-        e.l.a.g.a_2.w(context, message);
+    public void U0(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
     }
 
     @Override
-    public void onCreate(@j0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -340,7 +340,7 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
     }
 
     @Override
-    public void p0(@j0 Bundle savedInstanceState) {
+    public void p0(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         // These keys must match the ones written in newInstance.
         id = arguments.getString("id");

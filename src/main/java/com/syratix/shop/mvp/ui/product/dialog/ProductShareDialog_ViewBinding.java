@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.i_2;
-import b.b.x0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -31,7 +31,7 @@ public class ProductShareDialog_ViewBinding implements Unbinder {
 
   private View cancelView;
 
-  @x0
+  @UiThread
   public ProductShareDialog_ViewBinding(final ProductShareDialog target, View source) {
     this.target = target;
 
@@ -84,7 +84,7 @@ public class ProductShareDialog_ViewBinding implements Unbinder {
     });
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     ProductShareDialog target = this.target;

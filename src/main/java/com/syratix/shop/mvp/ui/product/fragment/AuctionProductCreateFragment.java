@@ -423,7 +423,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
 
   @Override
   public void E3(@NonNull String message) {
-    com.jess.arms.utils.a.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
   }
 
   @Override
@@ -469,12 +469,12 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
 
   @Override
   public void D5(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    ProductCreateContract.ProductSellView.super.launchActivity(intent);
   }
 
   @Override
   public void H6() {
-    com.jess.arms.mvp.c.b(this);
+    ProductCreateContract.ProductSellView.super.killMyself();
   }
 
   @Override

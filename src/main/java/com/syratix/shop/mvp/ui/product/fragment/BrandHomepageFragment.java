@@ -47,7 +47,7 @@ import app.widget.filter.adapter.FilterTabAdapter;
 import app.shop.core.widget.filter.listener.BaseView;
 import app.callback.ResultListener;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class BrandHomepageFragment
     @Inject
     public ImageLoader imageLoader;
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
     @BindView(R.id.tv_product_summary)
     public TextView tvProductSummary;
     @BindView(R.id.v_empty)

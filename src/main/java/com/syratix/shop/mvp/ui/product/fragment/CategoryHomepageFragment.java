@@ -43,7 +43,7 @@ import app.widget.filter.adapter.FilterTabAdapter;
 import app.shop.core.widget.filter.listener.BaseView;
 import app.callback.ResultListener;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class CategoryHomepageFragment extends ToolbarFragment<ProductGroupPresen
     @Inject
     public ImageLoader imageLoader;
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
     @BindView(R.id.v_empty)
     public View vEmpty;
     @BindView(R.id.btn_toolbar_follow)

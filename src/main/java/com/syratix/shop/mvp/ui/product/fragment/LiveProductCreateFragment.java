@@ -108,8 +108,8 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
     @Inject @Named("Brand") public SupportQuickAdapter brandAdapter;
     @Inject @Named("Brand") public FlexboxLayoutManager brandLayoutManager;
 
-    @Inject public com.tbruyelle.rxpermissions3.c rxPermissions;
-    @Inject public com.jess.arms.http.imageloader.c imageLoader;
+    @Inject public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+    @Inject public com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject public QMUITipDialog loadingDialog;
 
     public LiveProductSellParm sellParam = new LiveProductSellParm();
@@ -204,7 +204,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        ProductCreateContract.ProductSellView.super.killMyself();
     }
 
     public static LiveProductCreateFragment newInstance(String liveId) {
@@ -377,13 +377,13 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
 
@@ -503,7 +503,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        ProductCreateContract.ProductSellView.super.launchActivity(intent);
     }
 
     @Override

@@ -112,9 +112,9 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     MultiImageView multiImageView;
     //权限申请
     @Inject
-    public com.tbruyelle.rxpermissions3.c rxPermissions;
+    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
     @Inject
-    public com.jess.arms.http.imageloader.c imageLoader;//图片统一加载框架
+    public com.jess.arms.http.imageloader.ImageLoader imageLoader;//图片统一加载框架
     @Inject
     public QMUITipDialog tipDialog;
 
@@ -306,7 +306,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
 
     @Override
     public void launchIntent(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        ProductCreateContract.ProductSellView.super.launchActivity(intent);
     }
 
     @Override
@@ -316,7 +316,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
 
     @Override
     public void killSelf() {
-        com.jess.arms.mvp.c.b(this);
+        ProductCreateContract.ProductSellView.super.killMyself();
     }
 
     @Override
@@ -652,7 +652,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 

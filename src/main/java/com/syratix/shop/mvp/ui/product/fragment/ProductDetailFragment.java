@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -52,8 +52,8 @@ import app.di.component2.DaggerProductDetailComponent;
 import app.mvp.contract.ProductDetailContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.homepage.injector.ShoppingCartContainerFragment;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
@@ -149,9 +149,9 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
     public SupportQuickAdapter priceAdapter;
 
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
 
     private String productId;
 
@@ -228,7 +228,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
     }
 
     @Override
-    public View createView(@i0 LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_product_detail, container, false);
         // Adds the status bar height above the toolbar, since isStatusBarPaddingEnabled returns
         // false for this fragment.
@@ -237,7 +237,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
     }
 
     @Override
-    public void setupComponent(@i0 e.l.a.c.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Fills every @Inject field. initAdapters and all later calls depend on them.
         DaggerProductDetailComponent.builder()
                 .appComponent(appComponent)
@@ -302,8 +302,8 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
     }
 
     @Override
-    public void showErrorToast(@i0 String message) {
-        e.l.a.g.a_2.w(context, message);
+    public void showErrorToast(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -502,7 +502,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
     }
 
     @Override
-    public void initData(@j0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Reads the key written by newInstance. Routing here without that argument leaves
         // productId unset for every later call.
         this.productId = getArguments().getString("id");
@@ -556,7 +556,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
     }
 
     @Override
-    public void onDataReceived(@j0 Object object) {
+    public void onDataReceived(@Nullable Object object) {
 
     }
 }

@@ -19,9 +19,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.c.a.AlertDialog;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -62,10 +62,10 @@ import app.di.component.DaggerProductSellComponent;
 import app.mvp.contract.ProductSellContract;
 import app.main.browser.bridge.BrowserNavigator;
 
-import e.l.a.c.a.AppComponent;
-import e.l.a.d.e.ImageLoader;
-import e.s.a.p.g.h_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     @Inject
     public ImageLoader cacheHelper;
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
     /**
      * Handed to sellParm as its image list in p0 and counted against the nine-image limit.
      */
@@ -483,7 +483,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
 
     @Override
     public void U0(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -584,7 +584,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             statusLabels[i] = ((KeyValueBean)targetUsers.get(i)).getValue();
         }
 
-        (new h_2.g_2(this.getActivity())).Z(statusLabels, new DialogInterface.OnClickListener() {
+        (new QMUIDialog.g_2(this.getActivity())).Z(statusLabels, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 KeyValueBean item = (KeyValueBean)targetUsers.get(which);
@@ -610,7 +610,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                 statusLabels[i] = ((KeyValueBean)sizes.get(i)).getValue();
             }
 
-            (new h_2.g_2(this.getActivity())).Z(statusLabels, new DialogInterface.OnClickListener() {
+            (new QMUIDialog.g_2(this.getActivity())).Z(statusLabels, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     KeyValueBean size = (KeyValueBean)sizes.get(which);
@@ -741,7 +741,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             .e(true)
             .j(9 - this.imagePaths.size())
             .c(true)
-            .d(new e.k0.a.f.a.a_2(true, this.getString(R.string.file_provider_authority)))
+            .d(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, this.getString(R.string.file_provider_authority)))
             .t(0.85F).l(true)
             .q(true)
             .h(new e.c0.b.b.c.a_2()).f(100);

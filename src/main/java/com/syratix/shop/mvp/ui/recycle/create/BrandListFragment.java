@@ -133,7 +133,7 @@ public class BrandListFragment extends SimpleFragment<RecycleCreatePresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
 import com.syratix.shop.mvp.ui.main.dialog.WechatRecycleServiceDialog;
 import com.syratix.shop.mvp.ui.recycle.create.BrandListFragment;
 
-import me.yokeyword.fragmentation.e;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter> implements View.OnClickListener, RecycleMainHomepageContract.View, BaseQuickAdapter.OnItemClickListener {
 
@@ -71,7 +71,7 @@ public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter>
                 // The colour comes from white, black and alpha.
                 if (alpha <= 1.f) {
                     vToolbarBackground.setAlpha(alpha);
-                    int tvColor = com.qmuiteam.qmui.util.d.b(Color.WHITE, Color.BLACK, alpha);
+                    int tvColor = com.qmuiteam.qmui.util.QMUIColorHelper.b(Color.WHITE, Color.BLACK, alpha);
                     tvToolbarTitle.setTextColor(tvColor);
                 }
                 // A fast fling can jump from below 1 to past it in one event, leaving the last
@@ -100,7 +100,7 @@ public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter>
      * Precondition: this fragment must be a child of MainRecycleFragment. Otherwise the cast or
      * the call throws.
      */
-    private void startFragment(e fragment) {
+    private void startFragment(ISupportFragment fragment) {
         ((MainRecycleFragment) getParentFragment()).startFragment(fragment);
     }
 
@@ -123,14 +123,14 @@ public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter>
 
     @Override
     public void D5(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        RecycleMainHomepageContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void E3(@NonNull String message) {
         // No context when detached, so the message is dropped instead of crashing.
         if (context != null)
-            com.jess.arms.utils.a.w(context, message);
+            com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter>
 
     @Override
     public void H6() {
-        com.jess.arms.mvp.c.b(this);
+        RecycleMainHomepageContract.View.super.killMyself();
     }
 
     @Override

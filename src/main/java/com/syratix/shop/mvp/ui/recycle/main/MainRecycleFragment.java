@@ -37,7 +37,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
-import me.majiajie.pagerbottomtabstrip.e;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -57,14 +57,14 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
     public static final int INDEX_USER = 2;
 
     @Inject
-    public com.jess.arms.http.imageloader.c imageLoader;
+    public com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @BindView(R.id.bottom_bar)
     PageNavigationView bottomBar;
     @Inject
     public PreferenceSettingPresenter preferenceSettingPresenter;
 
-    public e tabController;
+    public NavigationController tabController;
     /**
      * One slot per tab, filled in B2 either with new children or with restored ones.
      */
@@ -142,12 +142,12 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
 
     @Override
     public void D5(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        RecycleMainFragmentContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void E3(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
 
     @Override
     public void H6() {
-        com.jess.arms.mvp.c.b(this);
+        RecycleMainFragmentContract.View.super.killMyself();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
     /**
      * HomepageFragment forwards its navigation here, so children open through this fragment.
      */
-    public void startFragment(me.yokeyword.fragmentation.e fragment) {
+    public void startFragment(me.yokeyword.fragmentation.ISupportFragment fragment) {
         v9(fragment);
     }
 

@@ -39,7 +39,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import me.yokeyword.fragmentation.e;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Warehouse screen of the recycle section: a statistics header, three status tabs and a paged
@@ -68,7 +68,7 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
     @Inject public RecyclerView.LayoutManager layoutManager;
     @Inject public RecyclerView.ItemDecoration itemDecoration;
 
-    public ArrayList<com.flyco.tablayout.listener.a> tabEntities;
+    public ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabEntities;
     /**
      * Id of the selected tab. initData sets it to the first tab's id, and every refresh or
      * load-more sends it to the presenter.
@@ -85,7 +85,7 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
         tabEntities.add(new TabEntity("1", "召回中"));
         tabEntities.add(new TabEntity("2", "锁定中"));
         tabLayout.setTabData(tabEntities);
-        tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.b() {
+        tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override public void a(int position) {
 
             }
@@ -135,7 +135,7 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
      * The parent must be a MainRecycleFragment. Any other parent fails the cast, and a missing
      * parent throws a NullPointerException.
      */
-    private void startChildFragment(e toFragment) {
+    private void startChildFragment(ISupportFragment toFragment) {
         MainRecycleFragment parentFragment = (MainRecycleFragment) getParentFragment();
         parentFragment.startFragment(toFragment);
     }
@@ -175,7 +175,7 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
 
     @Override public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.a.w(context, message);
+            com.jess.arms.utils.ArmsUtils.w(context, message);
         }
     }
 

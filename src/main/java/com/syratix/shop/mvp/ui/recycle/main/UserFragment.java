@@ -32,7 +32,7 @@ import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawFragment;
 import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationFragment;
 
-import me.yokeyword.fragmentation.e;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * "Mine" page of the recycle section. It shows wallet credit and holds the entry points to the
@@ -71,7 +71,7 @@ public class UserFragment extends BaseFragment<RecycleMainUserPresenter>
      * The parent must be a MainRecycleFragment. Any other parent fails the cast, and a missing
      * parent throws a NullPointerException.
      */
-    private void startChildFragment(e toFragment) {
+    private void startChildFragment(ISupportFragment toFragment) {
         MainRecycleFragment parentFragment = (MainRecycleFragment) getParentFragment();
         parentFragment.startFragment(toFragment);
     }
@@ -105,7 +105,7 @@ public class UserFragment extends BaseFragment<RecycleMainUserPresenter>
 
     @Override public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.a.w(context, message);
+            com.jess.arms.utils.ArmsUtils.w(context, message);
         }
     }
 

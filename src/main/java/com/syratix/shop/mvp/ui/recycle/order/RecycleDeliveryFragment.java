@@ -144,12 +144,12 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
 
     @Override
     public void startIntent(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        RecycleOrderContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     /**
@@ -373,7 +373,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
 
     @Override
     public void finishActivity() {
-        com.jess.arms.mvp.c.b(this);
+        RecycleOrderContract.View2.super.killMyself();
     }
 
     @Override

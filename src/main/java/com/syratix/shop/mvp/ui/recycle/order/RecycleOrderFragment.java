@@ -91,7 +91,7 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(mContext, message);
+        com.jess.arms.utils.ArmsUtils.w(mContext, message);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return RecycleOrderContract.View2.super.getRxPermissions();
     }
 

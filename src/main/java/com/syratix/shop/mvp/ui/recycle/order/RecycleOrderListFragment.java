@@ -142,12 +142,12 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public void launchIntent(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    RecycleOrderContract.View2.super.launchActivity(intent);
   }
 
   @Override
   public void showShortToast(@NonNull String message) {
-    com.jess.arms.utils.a.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
   }
 
   @Override
@@ -174,7 +174,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public void killSelf() {
-    com.jess.arms.mvp.c.b(this);
+    RecycleOrderContract.View2.super.killMyself();
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IView;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -153,16 +153,16 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
 
     @Override
     public void launchActivity(Intent intent) {
-        c.c(this, intent);
+        IView.c(this, intent);
     }
 
     @Override
-    public void killMyself() { c.b(this); }
+    public void killMyself() { IView.b(this); }
 
     @Override
     public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.a.w(context, message);
+            com.jess.arms.utils.ArmsUtils.w(context, message);
         }
     }
 

@@ -202,7 +202,7 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        RecycleProductContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -219,13 +219,13 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
     @Override
     public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.a.w(context, message);
+            com.jess.arms.utils.ArmsUtils.w(context, message);
         }
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        RecycleProductContract.View.super.killMyself();
     }
 
     public final void setupAdapters() {

@@ -403,7 +403,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

@@ -155,7 +155,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        RecycleRecallOrderContract.View2.super.launchActivity(intent);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
 
     @Override
     public void hideLoading() {
-        com.jess.arms.mvp.c.b(this);
+        RecycleRecallOrderContract.View2.super.killMyself();
     }
 
     @Override
@@ -324,12 +324,12 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.a(this);
+        RecycleRecallOrderContract.View2.super.hideLoading();
     }
 
     @Override
     public void showLoading() {
-        com.jess.arms.mvp.c.d(this);
+        RecycleRecallOrderContract.View2.super.showLoading();
     }
 
     @Override

@@ -153,7 +153,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        RecycleRecallOrderContract.View2.super.launchActivity(intent);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
 
     @Override
     public void onMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
 
     @Override
     public void hideLoading() {
-        com.jess.arms.mvp.c.b(this);
+        RecycleRecallOrderContract.View2.super.killMyself();
     }
 
     @Override

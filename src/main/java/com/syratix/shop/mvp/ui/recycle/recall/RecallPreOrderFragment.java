@@ -52,7 +52,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import me.yokeyword.fragmentation.e;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Recall pre-order screen for a single product. It loads the order preview, lets the user pick an
@@ -133,7 +133,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
     QMUIEmptyView emptyView;
 
     @Inject
-    public com.jess.arms.http.imageloader.c imageLoader;
+    public com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     public QMUITipDialog tipDialog;
 
@@ -210,7 +210,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(this.context, message);
+        com.jess.arms.utils.ArmsUtils.w(this.context, message);
     }
 
     @Override
@@ -234,16 +234,16 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        RecycleRecallOrderPreContract.View2.super.killMyself();
     }
 
     @Override
     public void onOrderCreated(String orderId) {
-        e topFragment = c9();
+        ISupportFragment topFragment = c9();
         // The instanceof test also rejects null. Only a top fragment of that type receives the
         // refresh message.
-        if (topFragment != null && topFragment instanceof com.jess.arms.base.delegate.i) {
-            ((com.jess.arms.base.delegate.i) topFragment).T0(MessageUtils.obtainRefreshMessage());
+        if (topFragment != null && topFragment instanceof com.jess.arms.base.delegate.IFragment) {
+            ((com.jess.arms.base.delegate.IFragment) topFragment).T0(MessageUtils.obtainRefreshMessage());
         }
         StringBuilder sb = new StringBuilder(getString(R.string.app_scheme))
                 .append("://")
@@ -345,7 +345,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        RecycleRecallOrderPreContract.View2.super.launchActivity(intent);
     }
 
     @Override

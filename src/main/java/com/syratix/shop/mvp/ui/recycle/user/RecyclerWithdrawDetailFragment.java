@@ -143,7 +143,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getPermissionHelper() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getPermissionHelper() {
         return null;
     }
 

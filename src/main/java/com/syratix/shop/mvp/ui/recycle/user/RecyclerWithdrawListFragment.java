@@ -122,7 +122,7 @@ public class RecyclerWithdrawListFragment
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         // No permissions object is provided, so callers get null.
         return null;
     }
@@ -268,17 +268,17 @@ public class RecyclerWithdrawListFragment
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        RecycleWalletContract.RecycleWalletView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        RecycleWalletContract.RecycleWalletView.super.killMyself();
     }
 
     @Override

@@ -76,7 +76,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     @Inject
     public Gson gson;
     @Inject
-    public com.tbruyelle.rxpermissions3.c rxPermissions;
+    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
     @Inject
     public QMUITipDialog loadingDialog;
 
@@ -148,7 +148,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
 
     @Override
     public void E3(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -242,13 +242,13 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 
     @Override
     public void D5(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        ResourceDetailContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -292,7 +292,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
 
     @Override
     public void H6() {
-        com.jess.arms.mvp.c.b(this);
+        ResourceDetailContract.View.super.killMyself();
     }
 
     @Override

@@ -104,12 +104,12 @@ public class VideoResourceManageListFragment extends BaseFragment<ResourceManage
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        ResourceManageContract.ResourceManageView.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class VideoResourceManageListFragment extends BaseFragment<ResourceManage
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        ResourceManageContract.ResourceManageView.super.killMyself();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.ui.search.adapter;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class HistoryAdapter extends SupportQuickAdapter<SearchHistory, MyViewHolder> {
 
-    public HistoryAdapter(@j0 List<SearchHistory> data) {
+    public HistoryAdapter(@Nullable List<SearchHistory> data) {
         super(R.layout.item_search_history, data);
     }
 
     @Override
-    public void convert(@i0 MyViewHolder helper, SearchHistory item) {
+    public void convert(@NonNull MyViewHolder helper, SearchHistory item) {
         helper.setText(R.id.tv_keyword, item.getKeyword());
     }
 

@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.ui.search.adapter;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class HotClassifyAdapter extends SupportQuickAdapter<BaseBrand, MyViewHolder> {
 
-    public HotClassifyAdapter(@j0 List<BaseBrand> data) {
+    public HotClassifyAdapter(@Nullable List<BaseBrand> data) {
         super(R.layout.item_search_hot_classify, data);
     }
 
     @Override
-    public void convert(@i0 MyViewHolder helper, BaseBrand item) {
+    public void convert(@NonNull MyViewHolder helper, BaseBrand item) {
         // setText is chained on the holder returned by loadImageWithPlaceholder.
         helper.loadImageWithPlaceholder(R.id.iv_category_prc, item.getLogoSmall(), R.drawable.img_placeholder)
                 .setText(R.id.tv_category_name, item.getGroupName());

@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.ui.search.adapter;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class HotSearchAdapter extends SupportQuickAdapter<SearchKeyword, MyViewHolder> {
 
-    public HotSearchAdapter(@j0 List<SearchKeyword> data) {
+    public HotSearchAdapter(@Nullable List<SearchKeyword> data) {
         super(R.layout.item_search_history, data);
     }
 
     @Override
-    public void convert(@i0 MyViewHolder helper, SearchKeyword item) {
+    public void convert(@NonNull MyViewHolder helper, SearchKeyword item) {
         helper.setText(R.id.tv_keyword, item.getWord());
     }
 

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,7 +36,7 @@ import app.core.shop.common.util.NetModule;
 import app.core.shop.di.component.DaggerSearchComponent;
 import app.mvp.contract.SearchContract;
 import app.main.browser.bridge.BrowserNavigator;
-import e.l.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
@@ -97,12 +97,12 @@ public class SearchFragment extends ToolbarFragment<SearchPresenter> implements 
     }
 
     @Override
-    public void setData(@j0 Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void showMessage(@i0 String message) {
+    public void showMessage(@NonNull String message) {
 
     }
 
@@ -117,7 +117,7 @@ public class SearchFragment extends ToolbarFragment<SearchPresenter> implements 
     }
 
     @Override
-    public View createView(@i0 LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search, container, false);
     }
 
@@ -126,7 +126,7 @@ public class SearchFragment extends ToolbarFragment<SearchPresenter> implements 
      * appComponent argument.
      */
     @Override
-    public void setupFragmentComponent(@i0 a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSearchComponent
                 .builder()
                 .appComponent(NetModule.obtainAppComponent(getContext()))
@@ -229,7 +229,7 @@ public class SearchFragment extends ToolbarFragment<SearchPresenter> implements 
     }
 
     @Override
-    public void initView(@j0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         setupRecyclerViews();
         // Results come back through showSearchBrands, showSearchKeywords and showSearchHistory.
         presenter.loadBrands();

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.i_2;
-import b.b.x0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -32,7 +32,7 @@ public class SearchFragment_ViewBinding implements Unbinder {
 
   private View viewBtnDeleteHistory;
 
-  @x0
+  @UiThread
   public SearchFragment_ViewBinding(final SearchFragment target, View source) {
     this.target = target;
 
@@ -72,7 +72,7 @@ public class SearchFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SearchFragment target = this.target;
     // Calling unbind() a second time fails here instead of touching a fragment that is no longer

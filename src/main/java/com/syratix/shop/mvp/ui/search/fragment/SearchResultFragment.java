@@ -148,7 +148,7 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
      * NetModule.provideModule(getContext()) instead.
      */
     @Override
-    public void setupComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SearchResultFragmentComponent.builder()
                 .appComponent(NetModule.provideModule(getContext()))
                 .view(this)
@@ -173,7 +173,7 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
 
     @Override
     public void showMessage(@NonNull String s) {
-        e.l.a.g.a_2.w(getContext(), s);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), s);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     }
 
     @Override
-    public void setupComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SplashComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -121,7 +121,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(this, message);
+        com.jess.arms.utils.ArmsUtils.w(this, message);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                 presenter.prepareSplash();
                 break;
             case 102:
-                e.l.a.g.a_2.e();
+                com.jess.arms.utils.ArmsUtils.e();
                 break;
             case 6:
                 String agreement = MessageUtils.getMessageText((Message) object);

@@ -106,7 +106,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
      * Left empty: this activity has no injected fields.
      */
     @Override
-    public void setupComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
@@ -38,7 +38,7 @@ public class StorePosterAdapter extends SupportQuickAdapter<SharePosterTemplate,
         // Any exception while building the bitmap is caught. The QR view is updated only when a
         // bitmap results, so otherwise it keeps what it showed before.
         try {
-            bitmap = d0.a(item.getQrCodeStr());
+            bitmap = EncodeUtils.a(item.getQrCodeStr());
             bitmap = ImageUtils.a0(bitmap, 0);
         } catch (Exception e) {
             e.printStackTrace();

@@ -27,10 +27,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.rd.PageIndicatorView;
 import com.umeng.socialize.ShareAction;
@@ -78,10 +78,10 @@ public class StoreShareDialog
     public SupportQuickAdapter adapter;
 
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
 
     @Inject
-    public com.tbruyelle.rxpermissions3.c rxPermissions;
+    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
 
     @Inject
     public QMUITipDialog loadingDialog;
@@ -98,7 +98,7 @@ public class StoreShareDialog
     private Bitmap snapshotWithWhiteBackground(View view) {
         // The snapshot can have transparent pixels; the white fill is drawn first so they come out
         // white in the copy.
-        Bitmap bitmap = y.c0(view);
+        Bitmap bitmap = ConvertUtils.c0(view);
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
         // The copy has the same width, height and config as the snapshot, so the snapshot is drawn
@@ -137,7 +137,7 @@ public class StoreShareDialog
         UMMin miniProgram = new UMMin(miniAppShare.getWebsite());
         // The thumbnail is a snapshot of the store logo and name bound in bindShareContent, not of
         // the current poster page.
-        Bitmap bitmap = y.c0(groupCoverShare);
+        Bitmap bitmap = ConvertUtils.c0(groupCoverShare);
         miniProgram.setThumb(new UMImage(getContext(), bitmap));
         miniProgram.setTitle(miniAppShare.getTitle());
         miniProgram.setDescription(miniAppShare.getSubtitle());
@@ -257,17 +257,17 @@ public class StoreShareDialog
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        ShareContract.ShareView.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        ShareContract.ShareView.super.killMyself();
     }
 
     @Override
@@ -312,7 +312,7 @@ public class StoreShareDialog
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 

@@ -118,17 +118,17 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        StoreAddressContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        StoreAddressContract.View.super.killMyself();
     }
 
     @Override

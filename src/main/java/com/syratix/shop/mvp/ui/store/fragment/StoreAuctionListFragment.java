@@ -199,17 +199,17 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        AuctionManageContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        AuctionManageContract.View.super.killMyself();
     }
 
     /**

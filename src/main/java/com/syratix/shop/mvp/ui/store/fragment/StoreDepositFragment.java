@@ -174,7 +174,7 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

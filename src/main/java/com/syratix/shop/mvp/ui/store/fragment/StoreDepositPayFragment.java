@@ -162,7 +162,7 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
     }
 
     // Opens the fragment through the parent fragment's stack
-    private void startFragment(me.yokeyword.fragmentation.e toFragment) {
+    private void startFragment(me.yokeyword.fragmentation.ISupportFragment toFragment) {
         ((SupportFragment) getParentFragment()).v9(toFragment);
     }
 
@@ -168,17 +168,17 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
 
     @Override
     public void startActivityIntent(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        StoreLiveListContract.LiveListView.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        StoreLiveListContract.LiveListView.super.killMyself();
     }
 
 

@@ -121,17 +121,17 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
     //region MVP init
     @Override
     public void startActivityIntent(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        StoreLiveListContract.LiveListView.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        StoreLiveListContract.LiveListView.super.killMyself();
     }
     //endregion
 
@@ -391,7 +391,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
     }
     //endregion
 
-    private void startFragment(me.yokeyword.fragmentation.e toFragment) {
+    private void startFragment(me.yokeyword.fragmentation.ISupportFragment toFragment) {
         // Unlike StoreLiveGroupFragment, this calls v9 on itself rather than on a parent, so no
         // parent fragment is required.
         v9(toFragment);

@@ -331,7 +331,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
      */
     @Override
     public void startIntent(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        StoreLiveListContract.LiveListView.super.launchActivity(intent);
     }
 
     /**
@@ -341,7 +341,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
      */
     @Override
     public void showToast(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     /**
@@ -349,14 +349,14 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
      */
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        StoreLiveListContract.LiveListView.super.killMyself();
     }
 
     /**
      * The parent fragment must be a SupportFragment. The cast throws otherwise, and a missing
      * parent throws as well.
      */
-    private void startFragment(@NonNull me.yokeyword.fragmentation.e supportFragment) {
+    private void startFragment(@NonNull me.yokeyword.fragmentation.ISupportFragment supportFragment) {
         ((SupportFragment) getParentFragment()).v9(supportFragment);
     }
 

@@ -112,17 +112,17 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
 
   @Override
   public void launchActivity(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    StoreLiveListContract.LiveListView.super.launchActivity(intent);
   }
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.a.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
   }
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c.b(this);
+    StoreLiveListContract.LiveListView.super.killMyself();
   }
 
   @Override

@@ -87,12 +87,12 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
 
   @Override
   public void launchActivity(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    StoreContract.StoreManageView.super.launchActivity(intent);
   }
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.a.w(context, message);
+    com.jess.arms.utils.ArmsUtils.w(context, message);
   }
 
   /**
@@ -155,7 +155,7 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c.b(this);
+    StoreContract.StoreManageView.super.killMyself();
   }
 
   /**

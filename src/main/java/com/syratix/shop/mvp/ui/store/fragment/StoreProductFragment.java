@@ -132,12 +132,12 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public void launchActivity(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    StoreContract.StoreManageView.super.launchActivity(intent);
   }
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.a.w(context, message);
+    com.jess.arms.utils.ArmsUtils.w(context, message);
   }
 
   @Override
@@ -152,7 +152,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c.b(this);
+    StoreContract.StoreManageView.super.killMyself();
   }
 
   /**
@@ -169,7 +169,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public void hideLoading() {
-    com.jess.arms.mvp.c.a(this);
+    StoreContract.StoreManageView.super.hideLoading();
   }
 
   @Override
@@ -310,7 +310,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public void showLoading() {
-    com.jess.arms.mvp.c.d(this);
+    StoreContract.StoreManageView.super.showLoading();
   }
 
   @Override

@@ -139,7 +139,7 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.a.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
   }
 
   @Override

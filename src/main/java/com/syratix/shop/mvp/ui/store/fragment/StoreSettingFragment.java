@@ -164,7 +164,7 @@ public class StoreSettingFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.a.w(context, message);
+    com.jess.arms.utils.ArmsUtils.w(context, message);
   }
 
   @Override

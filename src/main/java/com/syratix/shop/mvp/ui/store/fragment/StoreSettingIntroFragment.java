@@ -86,12 +86,12 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        StoreContract.StoreManageView.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        StoreContract.StoreManageView.super.killMyself();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return StoreCreateCallbacks.getRxPermissions(this);
     }
 

@@ -82,12 +82,12 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        StoreContract.StoreManageView.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        StoreContract.StoreManageView.super.killMyself();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return StoreCreateCallbacks.getRxPermissions(this);
     }
 

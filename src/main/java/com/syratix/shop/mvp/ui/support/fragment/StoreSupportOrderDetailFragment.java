@@ -28,7 +28,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
-import com.qmuiteam.qmui.widget.popup.d;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import com.ruffian.library.widget.RTextView;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -81,7 +81,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
     public QMUITipDialog loadingDialog;
 
     public CountDownTimer countDownTimer;
-    public d popupDialog;
+    public QMUIPopup popupDialog;
 
     public String orderId;
 
@@ -287,12 +287,12 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
 
     @Override
     public void launchIntent(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        SupportOrderContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -439,13 +439,13 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
         builder
                 .O(json)
                 .b0(R.string.tip_text_support_order_deny_reason)
-                .d(R.string.text_cancel, new com.qmuiteam.qmui.widget.dialog.d.b() {
+                .d(R.string.text_cancel, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.b() {
                     @Override
                     public void a(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .d(R.string.text_ok, new com.qmuiteam.qmui.widget.dialog.d.b() {
+                .d(R.string.text_ok, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.b() {
                     @Override
                     public void a(QMUIDialog dialog, int index) {
                         //执行拒绝操作
@@ -705,7 +705,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
 
     @Override
     public void closeSelf() {
-        com.jess.arms.mvp.c.b(this);
+        SupportOrderContract.View.super.killMyself();
     }
 
     @Override
@@ -763,7 +763,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getPermissions() {
         return SupportOrderContractHelper.getPermissions(this);
     }
 

@@ -140,17 +140,17 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
 
     @Override
     public void showLoading() {
-        com.jess.arms.mvp.c.d(this);
+        SupportOrderContract.View2.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        com.jess.arms.mvp.c.a(this);
+        SupportOrderContract.View2.super.hideLoading();
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        SupportOrderContract.View2.super.launchActivity(intent);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        SupportOrderContract.View2.super.killMyself();
     }
 
     @Override
@@ -321,7 +321,7 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return SupportOrderContractHelper.getRxPermissions(this);
     }
 

@@ -111,12 +111,12 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        SupportOrderContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void showEmptyMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        SupportOrderContract.View2.super.killMyself();
     }
 
     @Override
@@ -292,7 +292,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return SupportOrderContractHelper.getRxPermissions(this);
     }
 

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.MyToolbar;
@@ -61,7 +61,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
     public RecyclerView.ItemDecoration itemDecoration;
 
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
 
     @Inject
     public QMUITipDialog loadingDialog;
@@ -135,7 +135,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -176,12 +176,12 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        SupportOrderContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void killSelf() {
-        com.jess.arms.mvp.c.b(this);
+        SupportOrderContract.View2.super.killMyself();
     }
 
     @Override
@@ -440,7 +440,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return SupportOrderContractHelper.getRxPermissions(this);
     }
 

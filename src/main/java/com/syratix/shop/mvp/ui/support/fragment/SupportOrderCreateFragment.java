@@ -252,7 +252,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

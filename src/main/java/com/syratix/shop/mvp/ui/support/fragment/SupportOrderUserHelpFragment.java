@@ -186,7 +186,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.gyf.immersionbar.OnKeyboardListener;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -65,9 +65,9 @@ import javax.inject.Inject;
 public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderContract.View2, View.OnClickListener, OnKeyboardListener {
 
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
     @Inject
-    public com.tbruyelle.rxpermissions3.c rxPermissions;
+    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
     @Inject
     public QMUITipDialog progressDialog;
     @BindView(R.id.iv_product_pic)
@@ -202,7 +202,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 

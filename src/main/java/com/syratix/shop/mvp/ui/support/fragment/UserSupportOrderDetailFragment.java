@@ -26,11 +26,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qmuiteam.qmui.skin.h;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
-import com.qmuiteam.qmui.widget.popup.d;
-import com.qmuiteam.qmui.widget.popup.e;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import com.ruffian.library.widget.RTextView;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -181,7 +181,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     public ArrayAdapter itemAdapter;
 
     @Inject
-    public com.jess.arms.http.imageloader.c imageLoader;
+    public com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     public QMUITipDialog loadingDialog;
 
@@ -204,7 +204,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     /**
      * 弹窗更多操作
      */
-    public d popup;
+    public QMUIPopup popup;
 
     private void showCancelDialog() {
         new ConfirmDialogBuilder(getContext())
@@ -308,7 +308,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public void injectComponent(@NonNull com.jess.arms.di.component.a appComponent) {
+    public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSupportOrderUserComponent
                 .builder()
                 .appComponent(appComponent)
@@ -333,12 +333,12 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void launchIntent(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        SupportOrderUserContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -377,7 +377,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void killSelf() {
-        com.jess.arms.mvp.c.b(this);
+        SupportOrderUserContract.View.super.killMyself();
     }
 
     @Override
@@ -415,7 +415,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return ContractViewCallbacks.getRxPermissions(this);
     }
 
@@ -837,7 +837,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                 // The popup is built only when the adapter has entries, which is only at status
                 // "2".
                 if (itemAdapter.getCount() > 0) {
-                    popup = ((d) ((d) e.b(getContext(),
+                    popup = ((QMUIPopup) ((QMUIPopup) QMUIPopups.b(getContext(),
                                 getResources().getDimensionPixelSize(R.dimen.public_width_100),
                                 getResources().getDimensionPixelSize(R.dimen.public_height_300),
                                 itemAdapter,
@@ -848,7 +848,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                             .o0(true)
                             .f0(getResources().getDimensionPixelSize(R.dimen.public_left_30))
                             .g0(getResources().getDimensionPixelSize(R.dimen.public_bottom_5)))
-                            .s(h.j(getContext())))
+                            .s(QMUISkinManager.j(getContext())))
                             .s0(v);
                 }
                 break;

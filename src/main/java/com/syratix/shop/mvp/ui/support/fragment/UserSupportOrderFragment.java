@@ -66,22 +66,22 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public void launchActivity(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    SupportOrderContract2.View2.super.launchActivity(intent);
   }
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c.b(this);
+    SupportOrderContract2.View2.super.killMyself();
   }
 
   @Override
   public void showLoading() {
-    com.jess.arms.mvp.c.d(this);
+    SupportOrderContract2.View2.super.showLoading();
   }
 
   @Override
   public void hideLoading() {
-    com.jess.arms.mvp.c.a(this);
+    SupportOrderContract2.View2.super.hideLoading();
   }
 
   @Override
@@ -276,7 +276,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
   }
 
   @Override
-  public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+  public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
     return ContractViewCallbacks.b(this);
   }
 

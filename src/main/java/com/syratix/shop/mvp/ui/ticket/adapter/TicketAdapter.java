@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.CountDownViewHolder;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class TicketAdapter extends SupportQuickAdapter<TicketOrder, CountDownViewHolder> {
 
-    public TicketAdapter(@j0 List<TicketOrder> data) {
+    public TicketAdapter(@Nullable List<TicketOrder> data) {
 
         super(R.layout.item_ticket_list, data);
     }
@@ -30,7 +30,7 @@ public class TicketAdapter extends SupportQuickAdapter<TicketOrder, CountDownVie
     }
 
     @Override
-    public void convert(@i0 CountDownViewHolder helper, TicketOrder item) {
+    public void convert(@NonNull CountDownViewHolder helper, TicketOrder item) {
         // Name and subtitle are joined with no separator. The intro depends on type: a
         // "participate" order shows its quantity, e.g. qty 2 gives "2张"; any other type shows the
         // ticket date followed by the ticket name.
@@ -42,7 +42,7 @@ public class TicketAdapter extends SupportQuickAdapter<TicketOrder, CountDownVie
     }
 
     @Override
-    public void setNewData(@j0 List<TicketOrder> data) {
+    public void setNewData(@Nullable List<TicketOrder> data) {
         super.setNewData(data);
     }
 }

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -32,18 +32,18 @@ import com.syratix.shop.mvp.ui.main.dialog.QRCodeDialog;
 import app.callback.ResultListener;
 import app.mvp.fragment.ToolbarFragment;
 import app.net.ImageLoaderHelper;
-import e.app.core.di.component.DaggerUserTicketComponent;
+import app.di.component2.TicketDetailComponent2;
 import app.mvp.contract.TicketOrderContract;
 import app.main.browser.bridge.BrowserNavigator;
-import e.l.a.c.a.a_2;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import l.a.a.a.e_2;
+import net.glxn.qrgen.android.QRCode;
 
 /**
  * Shows the detail of one ticket order. The order number comes from the "id" argument, and the QR
@@ -53,9 +53,9 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
         View.OnClickListener, ResultListener {
 
     @Inject
-    public l_2 progressDialog;
+    public QMUITipDialog progressDialog;
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
 
     @BindView(R.id.tv_ticket_name)
     public TextView tvTicketName;
@@ -98,7 +98,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public View J3(@i0 LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user_ticket_detail, container, false);
 
         // Moves the toolbar below the status bar. This pairs with isStatusBarPaddingEnabled
@@ -108,8 +108,8 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public void K1(@i0 a_2 appComponent) {
-        DaggerUserTicketComponent.builder()
+    public void K1(@NonNull AppComponent appComponent) {
+        TicketDetailComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -123,7 +123,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public void k1(@j0 Object message) {
+    public void k1(@Nullable Object message) {
     }
 
     @Override
@@ -137,8 +137,8 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public void U0(@i0 String s) {
-        e.l.a.g.a_2.w(context, s);
+    public void U0(@NonNull String s) {
+        com.jess.arms.utils.ArmsUtils.w(context, s);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
 
         // Encodes only orderNo from the arguments, not any field of the response, as a 300x300 px
         // bitmap with zero margin.
-        Bitmap bitmap = e_2.l(orderNo)
+        Bitmap bitmap = QRCode.l(orderNo)
                 .r(EncodeHintType.MARGIN, 0)
                 .s(300, 300).k();
         ivQrCode.setImageBitmap(bitmap);
@@ -273,7 +273,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public void p0(@j0 Bundle savedInstanceState) {
+    public void p0(@Nullable Bundle savedInstanceState) {
         // getArguments() is assumed non-null, so the fragment must be created through newInstance.
         orderNo = getArguments().getString("id");
         initToolbar(R.id.toolbar);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.x0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,7 +25,7 @@ public class TicketDetailFragment_ViewBinding implements Unbinder {
     private View qrCodeView;
     private View serviceOnlineView;
 
-    @x0
+    @UiThread
     public TicketDetailFragment_ViewBinding(final TicketDetailFragment target, View source) {
         this.target = target;
 
@@ -65,7 +65,7 @@ public class TicketDetailFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         TicketDetailFragment target = this.target;
         // Unbinding is allowed once. A second call throws.

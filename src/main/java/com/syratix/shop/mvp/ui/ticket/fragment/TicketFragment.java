@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -23,7 +23,7 @@ import app.mvp.fragment.BaseFragment;
 import app.mvp.fragment.ToolbarFragment;
 import app.net.MessageUtils;
 import app.net.PriceFormatter;
-import e.l.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -104,17 +104,17 @@ public class TicketFragment extends ToolbarFragment {
     }
 
     @Override
-    public View J3(@i0 LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_ticket, container, false);
     }
 
     @Override
-    public void K1(@i0 a_2 appComponent) {
+    public void K1(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void k1(@j0 Object message) {
+    public void k1(@Nullable Object message) {
 
     }
 
@@ -140,7 +140,7 @@ public class TicketFragment extends ToolbarFragment {
     }
 
     @Override
-    public void p0(@j0 Bundle savedInstanceState) {
+    public void p0(@Nullable Bundle savedInstanceState) {
         this.currentTab = PriceFormatter.parseIntOr(getArguments().getString("position"), 0);
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.i_2;
-import b.b.x0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,7 +20,7 @@ import com.syratix.shop.R;
 public class TicketFragment_ViewBinding implements Unbinder {
     private TicketFragment target;
 
-    @x0
+    @UiThread
     public TicketFragment_ViewBinding(TicketFragment target, View source) {
         this.target = target;
 
@@ -29,7 +29,7 @@ public class TicketFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         TicketFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

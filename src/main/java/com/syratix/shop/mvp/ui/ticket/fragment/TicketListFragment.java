@@ -27,8 +27,8 @@ import app.di.component2.DaggerTicketListFragmentComponent;
 import app.mvp.contract.TicketOrderContract;
 import app.callback.ResultListener;
 
-import k.d.a.e_2;
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import java.util.List;
 
@@ -99,8 +99,8 @@ public class TicketListFragment extends BaseFragment<UserTicketPresenter> implem
      * Navigation goes through the parent fragment. The cast fails if this fragment is hosted
      * anywhere else.
      */
-    private void navigateTo(e_2 toFragment) {
-        ((h_2) getParentFragment()).U4(toFragment);
+    private void navigateTo(ISupportFragment toFragment) {
+        ((SupportFragment) getParentFragment()).U4(toFragment);
     }
 
 
@@ -132,7 +132,7 @@ public class TicketListFragment extends BaseFragment<UserTicketPresenter> implem
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerTicketListFragmentComponent.builder()
                 .appComponent(appComponent)
                 .fragment(this)
@@ -142,7 +142,7 @@ public class TicketListFragment extends BaseFragment<UserTicketPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

@@ -20,12 +20,12 @@ import com.syratix.shop.mvp.presenter.UserCenterPresenter;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
 import app.mvp.fragment.ToolbarFragment;
-import e.app.shop.di.component.DaggerAboutUsComponent;
+import app.di.component2.AboutUsComponent;
 import app.mvp.contract.HomeContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.update.UpdateFactory;
-import e.d0.a.c;
-import e.s.a.p.g.l_2;
+import com.xuexiang.xupdate.XUpdate;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -49,7 +49,7 @@ public class AboutUsFragment extends ToolbarFragment<UserCenterPresenter> implem
      * on it being set.
      */
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     /**
      * 版本信息
@@ -77,10 +77,10 @@ public class AboutUsFragment extends ToolbarFragment<UserCenterPresenter> implem
 
 
     @Override
-    public void setupActivityComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Fills this fragment's @Inject fields, including loadingDialog. It must run before any of
         // them is used.
-        DaggerAboutUsComponent.builder()
+        AboutUsComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -98,7 +98,7 @@ public class AboutUsFragment extends ToolbarFragment<UserCenterPresenter> implem
     public void showUpdate(UpdateEntity updateEntity) {
         // Builds the prompt on the hosting activity (_mActivity) and shows it for the given update
         // entity.
-        c.j(_mActivity)
+        XUpdate.j(_mActivity)
                 .j(UpdateFactory.createPromptEntity(context))
                 .b()
                 .t(updateEntity);
@@ -106,7 +106,7 @@ public class AboutUsFragment extends ToolbarFragment<UserCenterPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

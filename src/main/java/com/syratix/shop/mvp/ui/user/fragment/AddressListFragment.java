@@ -131,7 +131,7 @@ public class AddressListFragment extends ToolbarFragment<UserAddressPresenter> i
 
 
     @Override
-    public void setupActivityComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAddressListComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -148,7 +148,7 @@ public class AddressListFragment extends ToolbarFragment<UserAddressPresenter> i
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

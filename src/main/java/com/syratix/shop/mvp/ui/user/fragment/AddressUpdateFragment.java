@@ -32,7 +32,7 @@ import com.syratix.shop.mvp.presenter.UserAddressPresenter;
 import app.mvp.fragment.ToolbarFragment;
 import app.di.component2.DaggerAddressUpdateComponent;
 import app.mvp.contract.AddressContract;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.Serializable;
 
@@ -57,7 +57,7 @@ public class AddressUpdateFragment extends ToolbarFragment<UserAddressPresenter>
     public SwitchButton sbDefault;
 
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
     @Inject
     public JDCityPicker cityPicker;
 
@@ -144,7 +144,7 @@ public class AddressUpdateFragment extends ToolbarFragment<UserAddressPresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAddressUpdateComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -159,7 +159,7 @@ public class AddressUpdateFragment extends ToolbarFragment<UserAddressPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class CouponListFragment
     }
 
     @Override
-    public void setupActivityComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserCouponComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -112,7 +112,7 @@ public class CouponListFragment
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class FavoriteListFragment
     }
 
     @Override
-    public void setupActivityComponent(@NonNull final e.l.a.c.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull final com.jess.arms.di.component.AppComponent appComponent) {
         FavoriteListComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -91,7 +91,7 @@ public class FavoriteListFragment
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

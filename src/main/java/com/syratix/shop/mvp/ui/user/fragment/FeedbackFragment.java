@@ -24,7 +24,7 @@ import app.mvp.fragment.ToolbarFragment;
 import app.di.component2.FeedbackComponent;
 import app.mvp.contract.HomeContract;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -51,7 +51,7 @@ public class FeedbackFragment
      * Shown and hidden through showLoading and hideLoading. Dismissed and dropped in onDestroy.
      */
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     @Override
     public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class FeedbackFragment
     }
 
     @Override
-    public void setupActivityComponent(@NonNull final e.l.a.c.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull final com.jess.arms.di.component.AppComponent appComponent) {
         FeedbackComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -79,7 +79,7 @@ public class FeedbackFragment
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

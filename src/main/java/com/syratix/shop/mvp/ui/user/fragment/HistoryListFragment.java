@@ -226,7 +226,7 @@ public class HistoryListFragment extends SimpleFragment<UserHistoryPresenter>
      */
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     /**
@@ -241,7 +241,7 @@ public class HistoryListFragment extends SimpleFragment<UserHistoryPresenter>
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        UserHistoryContract.View.super.launchActivity(intent);
     }
 
     /**
@@ -249,7 +249,7 @@ public class HistoryListFragment extends SimpleFragment<UserHistoryPresenter>
      */
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        UserHistoryContract.View.super.killMyself();
     }
 
     @OnClick({R.id.btn_toolbar_clear})

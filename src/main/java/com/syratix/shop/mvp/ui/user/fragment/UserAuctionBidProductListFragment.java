@@ -689,7 +689,7 @@ public class UserAuctionBidProductListFragment
             return;
         }
 
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

@@ -23,8 +23,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.f;
-import com.scwang.smart.refresh.layout.listener.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.smtt.sdk.WebView;
 import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.commonres.widget.MyToolbar;
@@ -57,7 +57,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
     implements
     View.OnClickListener,
     BrowserContract.BrowserView,
-    g,
+    OnRefreshListener,
     DialogCallback {
 
     /**
@@ -79,7 +79,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
      * onDestroy.
      */
     @Inject
-    public com.tbruyelle.rxpermissions3.c rxPermissions;
+    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
 
     @Inject
     public Gson gson;
@@ -169,12 +169,12 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        BrowserContract.BrowserView.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        BrowserContract.BrowserView.super.killMyself();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
     }
 
     @Override
-    public void T6(@NonNull f refreshLayout) {
+    public void T6(@NonNull RefreshLayout refreshLayout) {
         // Reloads currentUrl, not the url of a page reached inside the web view.
         loadWebPage(currentUrl);
     }
@@ -356,7 +356,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 

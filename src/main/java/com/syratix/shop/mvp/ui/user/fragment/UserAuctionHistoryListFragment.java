@@ -175,17 +175,17 @@ public class UserAuctionHistoryListFragment extends SimpleFragment<UserAuctionPr
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        UserAuctionContract.AuctionListView.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        UserAuctionContract.AuctionListView.super.killMyself();
     }
 
     @Override

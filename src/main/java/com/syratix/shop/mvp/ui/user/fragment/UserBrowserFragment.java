@@ -98,13 +98,13 @@ public class UserBrowserFragment extends ToolbarFragment<BrowserPresenter>
   }
 
   @Override
-  public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+  public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     BrowserComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
   }
 
   @Override
   public void showMessage(@NonNull String message) {
-    e.l.a.g.a_2.w(context, message);
+    com.jess.arms.utils.ArmsUtils.w(context, message);
   }
 
   @Override

@@ -35,8 +35,8 @@ import app.net.PriceFormatter;
 import app.di.component2.UserBuyerComponentImpl;
 import app.mvp.contract.HomeContract;
 import app.main.browser.bridge.BrowserNavigator;
-import e.l.a.d.e.c;
-import e.s.a.p.g.h_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import javax.inject.Inject;
 
@@ -69,7 +69,7 @@ public class UserBuyerFragment extends
   @BindView(R.id.tv_user_verify)
   public TextView tvUserVerify;
   @Inject
-  public c imageLoader;
+  public ImageLoader imageLoader;
 
   public static UserBuyerFragment newInstance() {
     Bundle bundle = new Bundle();
@@ -82,7 +82,7 @@ public class UserBuyerFragment extends
     // The item position decides the verify type: the first item opens UserVerifyFragment with 1,
     // the second with 2.
     String[] items = new String[]{"个人卖家认证", "企业卖家认证"};
-    final h_2.g_2 builder = new h_2.g_2(getActivity());
+    final QMUIDialog.g_2 builder = new QMUIDialog.g_2(getActivity());
     builder.Z(items, new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int p) {
@@ -100,7 +100,7 @@ public class UserBuyerFragment extends
    * Assumes this fragment sits two levels below a MainFragment. Any other nesting fails the cast
    * or hits a null parent.
    */
-  private void startFragment(k.d.a.e_2 toFragment) {
+  private void startFragment(me.yokeyword.fragmentation.ISupportFragment toFragment) {
     ((MainFragment) (getParentFragment().getParentFragment())).showFragment(toFragment);
   }
 
@@ -161,13 +161,13 @@ public class UserBuyerFragment extends
   }
 
   @Override
-  public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+  public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     UserBuyerComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
   }
 
   @Override
   public void showMessage(@NonNull String message) {
-    e.l.a.g.a_2.w(context, message);
+    com.jess.arms.utils.ArmsUtils.w(context, message);
   }
 
   @Override

@@ -195,7 +195,7 @@ public class UserCertificationBankAddressListFragment extends SimpleFragment<Use
 
     @Override
     public void showToast(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class UserCertificationBankAddressListFragment extends SimpleFragment<Use
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return null;
     }
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i1;
+import com.blankj.utilcode.util.RegexUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.OnKeyboardListener;
 import com.jess.arms.di.component.AppComponent;
@@ -59,7 +59,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
      * Returned as-is by getRxPermissions.
      */
     @Inject
-    public com.tbruyelle.rxpermissions3.c rxPermissions;
+    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
 
     @BindView(R.id.edt_bank_card_numbers)
     EditText edtBankCardNumbers;
@@ -107,9 +107,9 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
      */
     private void bindPhoneNumberInput() {
         //手机号合法时才允许获取验证码
-        com.jakewharton.rxbinding3.widget.b1.j(edtPhoneNumbers)
-                .map(i1::n)
-                .compose(com.jess.arms.utils.j.e(this, FragmentEvent.DESTROY_VIEW))
+        com.jakewharton.rxbinding3.widget.RxTextView.j(edtPhoneNumbers)
+                .map(RegexUtils::n)
+                .compose(com.jess.arms.utils.RxLifecycleUtils.e(this, FragmentEvent.DESTROY_VIEW))
                 .subscribe(aBoolean -> btnPhoneCode.setEnabled(aBoolean));
     }
 
@@ -137,7 +137,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
 
     @Override
     public void startIntent(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        UserCertificationContract.View.super.launchActivity(intent);
     }
 
     /**
@@ -163,7 +163,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     /**
@@ -180,7 +180,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        UserCertificationContract.View.super.killMyself();
     }
 
     @Override
@@ -420,7 +420,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 }

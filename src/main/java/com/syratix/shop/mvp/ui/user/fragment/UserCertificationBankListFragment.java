@@ -106,7 +106,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
 
     @Override
     public void startIntent(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        UserCertificationContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -121,12 +121,12 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        UserCertificationContract.View.super.killMyself();
     }
 
     /**
@@ -339,7 +339,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
      * This returns null because this screen has no permission helper injected.
      */
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return null;
     }
 }

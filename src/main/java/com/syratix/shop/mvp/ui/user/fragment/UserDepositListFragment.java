@@ -130,7 +130,7 @@ public class UserDepositListFragment
 
   @Override
   public void launchActivity(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    UserDepositContract.View2.super.launchActivity(intent);
   }
 
   @Override
@@ -145,12 +145,12 @@ public class UserDepositListFragment
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.a.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
   }
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c.b(this);
+    UserDepositContract.View2.super.killMyself();
   }
 
   @Override

@@ -29,7 +29,7 @@ import app.mvp.fragment.BaseFragment;
 import app.di.component2.UserFollowCategoryComponent2;
 import app.mvp.contract.BrandContract;
 import app.main.browser.bridge.BrowserNavigator;
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class UserFollowCategoryFragment extends BaseFragment<UserFollowPresenter
     }
 
     @Override
-    public void injectDependencies(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserFollowCategoryComponent2
                 .builder()
                 .appComponent(appComponent)
@@ -95,7 +95,7 @@ public class UserFollowCategoryFragment extends BaseFragment<UserFollowPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class UserFollowCategoryFragment extends BaseFragment<UserFollowPresenter
         // Items with an empty or null id are not opened. The parent fragment must be an h_2, or
         // the cast throws.
         if (!TextUtils.isEmpty(data.getId())) {
-            ((h_2)(getParentFragment())).U4(BrowserNavigator.categoryHomepage(data.getId(), data.getGroupName()));
+            ((SupportFragment)(getParentFragment())).U4(BrowserNavigator.categoryHomepage(data.getId(), data.getGroupName()));
         }
     }
 

@@ -104,7 +104,7 @@ public class UserFollowFragment extends ToolbarFragment implements View.OnClickL
     }
 
     @Override
-    public void injectDependencies(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

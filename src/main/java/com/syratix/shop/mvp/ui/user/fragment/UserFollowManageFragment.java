@@ -95,7 +95,7 @@ public class UserFollowManageFragment extends ToolbarFragment<UserFollowPresente
   }
 
   @Override
-  public void injectDependencies(@NonNull e.l.a.c.a.a_2 appComponent) {
+  public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     UserFollowManageComponent2
         .builder()
         .appComponent(appComponent)
@@ -111,7 +111,7 @@ public class UserFollowManageFragment extends ToolbarFragment<UserFollowPresente
 
   @Override
   public void showMessage(@NonNull String message) {
-    e.l.a.g.a_2.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
   }
 
   @Override

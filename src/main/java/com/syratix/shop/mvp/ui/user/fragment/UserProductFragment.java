@@ -70,7 +70,7 @@ public class UserProductFragment extends ToolbarFragment {
     }
 
     @Override
-    public void injectDependencies(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

@@ -37,8 +37,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.d.a.e_2;
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * One list of the user's products filtered by status. Refresh, paging and per-item actions go
@@ -116,7 +116,7 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
   }
 
   @Override public void showMessage(@NonNull String message) {
-    e.l.a.g.a_2.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
   }
 
   @Override public void showErrorMessage(String msg) {
@@ -266,8 +266,8 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
    * The parent must be an h_2. A fragment with no parent throws NullPointerException, and any
    * other parent type throws ClassCastException.
    */
-  private void startFragment(e_2 fragment){
-    h_2 parentFragment = ((h_2)getParentFragment());
+  private void startFragment(ISupportFragment fragment){
+    SupportFragment parentFragment = ((SupportFragment)getParentFragment());
     parentFragment.U4(fragment);
   }
 

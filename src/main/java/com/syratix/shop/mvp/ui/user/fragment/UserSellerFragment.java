@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.i0;
-import b.b.j0;
-import b.c.a.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -40,10 +40,10 @@ import app.di.component2.UserSellerComponent;
 import app.mvp.contract.HomeContract;
 import app.main.browser.bridge.BrowserNavigator;
 
-import e.l.a.d.e.c;
-import e.s.a.p.g.h_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import k.d.a.e_2;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 import javax.inject.Inject;
 
@@ -60,7 +60,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     @BindView(R.id.group_user_live_list)
     public RelativeLayout groupUserLiveList;
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
     @BindView(R.id.iv_banner_one)
     public SupportImageView ivBannerOne;
     @BindView(R.id.iv_user_avatar)
@@ -92,7 +92,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
      * Static form of startTargetFragment, so the dialog lambda in showVerifyTypeDialog can
      * navigate through an explicit fragment reference.
      */
-    public static void navigateTo(UserSellerFragment from, e_2 toFragment)
+    public static void navigateTo(UserSellerFragment from, ISupportFragment toFragment)
     {
         from.startTargetFragment(toFragment);
     }
@@ -100,7 +100,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     private void showMessageDialog(String msg)
     {
         // The only button is OK, and it just dismisses the dialog.
-        new d_2.a_2(getContext()).setPositiveButton(R.string.text_ok,
+        new AlertDialog.a_2(getContext()).setPositiveButton(R.string.text_ok,
                 (dialog, which) -> dialog.dismiss()).setMessage(msg).create().show();
     }
 
@@ -129,7 +129,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
         };
         // The first item opens verification type 1 and any other index opens type 2. The dialog is
         // dismissed after navigation starts.
-        new h_2.g_2(getActivity()).Z(items, (dialog, index) -> {
+        new QMUIDialog.g_2(getActivity()).Z(items, (dialog, index) -> {
             if (index == 0) {
                 navigateTo(UserSellerFragment.this, UserVerifyFragment.newInstance(1));
             } else {
@@ -143,7 +143,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
      * Assumes this fragment sits two levels below a MainFragment, which shows the new page. Moved
      * anywhere else in the hierarchy, every navigation here fails with a cast or null error.
      */
-    private void startTargetFragment(e_2 fragment)
+    private void startTargetFragment(ISupportFragment fragment)
     {
         ((MainFragment) getParentFragment().getParentFragment()).showFragment(fragment);
     }
@@ -200,14 +200,14 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     }
 
     @Override
-    public void onDataLoaded(@j0 Object data)
+    public void onDataLoaded(@Nullable Object data)
     {
 
     }
 
     @Override
-    public View initView(@i0 LayoutInflater inflater, @j0 ViewGroup container,
-            @j0 Bundle savedInstanceState)
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState)
     {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
@@ -220,7 +220,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     }
 
     @Override
-    public void setupFragmentComponent(@i0 e.l.a.c.a.a_2 appComponent)
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent)
     {
         // Fills the injected fields such as imageLoader. This must run before initData or any
         // image load.
@@ -228,9 +228,9 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     }
 
     @Override
-    public void showMessage(@i0 String message)
+    public void showMessage(@NonNull String message)
     {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -509,7 +509,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     }
 
     @Override
-    public void initData(@j0 Bundle savedInstanceState)
+    public void initData(@Nullable Bundle savedInstanceState)
     {
         // If isLoggedIn is true, getCurrentUser must not return null, or updateUserState fails on
         // its first field read.

@@ -25,8 +25,8 @@ import com.syratix.shop.mvp.presenter.UserLiveListPresenter;
 import app.mvp.fragment.BaseFragment;
 import app.di.component2.UserSellerLivePlanListComponentImpl;
 import app.mvp.contract.LiveFeedContract;
-import k.d.a.e_2;
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import java.util.List;
 
@@ -87,8 +87,8 @@ public class UserSellerLivePlanListFragment
     }
 
     // Opens the given fragment from the parent fragment
-    private void startFromParent(e_2 toFragment) {
-        ((h_2) getParentFragment()).U4(toFragment);
+    private void startFromParent(ISupportFragment toFragment) {
+        ((SupportFragment) getParentFragment()).U4(toFragment);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class UserSellerLivePlanListFragment
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserSellerLivePlanListComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this).build().inject(this);
@@ -111,7 +111,7 @@ public class UserSellerLivePlanListFragment
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

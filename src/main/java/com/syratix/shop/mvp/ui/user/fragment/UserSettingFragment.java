@@ -44,8 +44,8 @@ import app.di.component2.UserSettingComponent;
 import app.mvp.contract.PreferenceContract;
 import app.mvp.contract.SmsBindContract;
 import app.main.browser.bridge.BrowserNavigator;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
@@ -80,9 +80,9 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
     @Inject
     public RxPermissions rxPermissions;
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
     @Inject
-    public l_2 progressDialog;
+    public QMUITipDialog progressDialog;
 
     public static UserSettingFragment newInstance() {
         Bundle args = new Bundle();
@@ -97,7 +97,7 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Takes the app component from the host activity rather than the argument. It registers
         // this fragment as both views, because one screen serves both presenters.
         UserSettingComponent.builder()
@@ -115,7 +115,7 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

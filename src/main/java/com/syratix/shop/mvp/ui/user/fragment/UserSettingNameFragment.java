@@ -23,7 +23,7 @@ import app.mvp.fragment.ToolbarFragment;
 import app.core.shop.common.util.ComponentHelper;
 import app.di.component2.UserSettingNameComponentImpl;
 import app.mvp.contract.SmsBindContract;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class UserSettingNameFragment extends ToolbarFragment<UserSettingPresente
     @BindView(R.id.edt_username)
     public EditText edtUsername;
     @Inject
-    public l_2 progressDialog;
+    public QMUITipDialog progressDialog;
 
     public static UserSettingNameFragment newInstance() {
         Bundle args = new Bundle();
@@ -51,7 +51,7 @@ public class UserSettingNameFragment extends ToolbarFragment<UserSettingPresente
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserSettingNameComponentImpl.builder()
                 .appComponent(ComponentHelper.obtainAppComponent(getActivity()))
                 .view(this)
@@ -66,7 +66,7 @@ public class UserSettingNameFragment extends ToolbarFragment<UserSettingPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override

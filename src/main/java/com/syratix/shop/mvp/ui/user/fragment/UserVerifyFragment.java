@@ -46,8 +46,8 @@ import app.net.ImageLoaderHelper;
 import app.net.PriceFormatter;
 import app.core.shop.di.component.DaggerUserVerifyComponent;
 import app.mvp.contract.UserVerifyContract;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -80,7 +80,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
   private int verifyType = TYPE_PERSONAL;
 
   @Inject
-  public l_2 loadingDialog;
+  public QMUITipDialog loadingDialog;
 
   @Inject
   public JDCityPicker cityPicker;
@@ -115,7 +115,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
   public FrameLayout groupBottom;
 
   @Inject
-  public c imageLoader;
+  public ImageLoader imageLoader;
 
   @Inject
   public RxPermissions rxPermissions;
@@ -128,7 +128,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
     return inflater.inflate(verifyType == TYPE_ENTERPRISE ? R.layout.fragment_user_verify_company : R.layout.fragment_user_verify_user, container, false);
   }
 
-  @Override public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+  @Override public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     DaggerUserVerifyComponent
         .builder()
         .appComponent(appComponent)
@@ -152,7 +152,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
     // newInstance stores the type as a string, hence getString. TYPE_PERSONAL is passed as the
     // fallback value.
     verifyType = PriceFormatter.parseIntOr(getArguments().getString("type"), TYPE_PERSONAL);
-    t.a.b_2.b("mVerifyType = " + verifyType);
+    timber.log.Timber.b("mVerifyType = " + verifyType);
   }
 
   @Override
@@ -243,7 +243,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    e.l.a.g.a_2.w(context, message);
+    com.jess.arms.utils.ArmsUtils.w(context, message);
   }
 
   @Override

@@ -56,7 +56,7 @@ public class UserVerifySuccessFragment extends ToolbarFragment implements View.O
    * There are no injected dependencies, so no component is built here.
    */
   @Override
-  public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+  public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
   }
 }

@@ -146,7 +146,7 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -161,12 +161,12 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        UserWalletContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        UserWalletContract.View.super.killMyself();
     }
 
     @Override

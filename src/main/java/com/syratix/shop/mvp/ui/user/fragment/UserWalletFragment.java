@@ -27,8 +27,8 @@ import app.mvp.contract.WithdrawContract;
 import com.syratix.shop.mvp.model.entity.wallet.WalletBean;
 import com.syratix.shop.mvp.presenter.UserWalletPresenter;
 
-import e.s.a.p.g.h_2;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ import javax.inject.Inject;
 public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> implements WithdrawContract.View2, View.OnClickListener {
 
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     @BindView(R.id.tv_income)
     public TextView tvIncome;
@@ -126,7 +126,7 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
 
     private void showVerifyTypeDialog(){
         String[] items = {"个人卖家认证","企业卖家认证"};
-        h_2.g_2 builder = new h_2.g_2(getActivity());
+        QMUIDialog.g_2 builder = new QMUIDialog.g_2(getActivity());
         builder.Z(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -144,7 +144,7 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
     }
 
     @Override
-    public void K1(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void K1(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserWalletComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -160,7 +160,7 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
 
     @Override
     public void U0(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

@@ -29,14 +29,14 @@ import com.syratix.shop.mvp.model.entity.request.WithdrawParm;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawBean;
 import com.syratix.shop.mvp.presenter.UserWalletPresenter;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
 public class UserWalletWithdrawFragment extends ToolbarFragment<UserWalletPresenter> implements WithdrawContract.View2, View.OnClickListener {
 
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     @BindView(R.id.edt_balance)
     public EditText edtBalance;
@@ -127,7 +127,7 @@ public class UserWalletWithdrawFragment extends ToolbarFragment<UserWalletPresen
     }
 
     @Override
-    public void K1(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void K1(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserWalletWithdrawComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -143,7 +143,7 @@ public class UserWalletWithdrawFragment extends ToolbarFragment<UserWalletPresen
 
     @Override
     public void U0(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

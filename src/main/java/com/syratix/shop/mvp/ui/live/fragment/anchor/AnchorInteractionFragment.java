@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.delegate.i;
+import com.jess.arms.base.delegate.IFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
@@ -113,12 +113,12 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
 
     @Override
     public void D5(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        AnchorInteractionContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void E3(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -139,15 +139,15 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
         this.interactionId = interactionId;
         this.auction = auction;
         showSuccessToast(message);
-        if (getParentFragment() instanceof i) {
-            i callback = (i) getParentFragment();
+        if (getParentFragment() instanceof IFragment) {
+            IFragment callback = (IFragment) getParentFragment();
             callback.T0(MessageUtils.createMessage());
         }
     }
 
     @Override
     public void H6() {
-        com.jess.arms.mvp.c.b(this);
+        AnchorInteractionContract.View2.super.killMyself();
     }
 
     @Override

@@ -109,12 +109,12 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
 
   @Override
   public void D5(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    AnchorProductContract.View2.super.launchActivity(intent);
   }
 
   @Override
   public void E3(@NonNull String message) {
-    com.jess.arms.utils.a.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
   }
 
   @Override
@@ -132,7 +132,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
 
   @Override
   public void H6() {
-    com.jess.arms.mvp.c.b(this);
+    AnchorProductContract.View2.super.killMyself();
   }
 
   @Override

@@ -142,12 +142,12 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        AnchorProductContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        AnchorProductContract.View2.super.killMyself();
     }
 
     /**

@@ -119,12 +119,12 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        AnchorProductContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        AnchorProductContract.View2.super.killMyself();
     }
 
     @Override

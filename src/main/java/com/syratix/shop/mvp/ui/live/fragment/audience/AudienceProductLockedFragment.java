@@ -114,7 +114,7 @@ public class AudienceProductLockedFragment
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AudienceFragmentComponent
                 .builder()
                 .appComponent(appComponent)
@@ -130,12 +130,12 @@ public class AudienceProductLockedFragment
 
     @Override
     public void launchIntent(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        AnchorProductContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void showToast(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class AudienceProductLockedFragment
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        AnchorProductContract.View2.super.killMyself();
     }
 
     @Override

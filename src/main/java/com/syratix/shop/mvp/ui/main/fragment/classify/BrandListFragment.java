@@ -185,7 +185,7 @@ public class BrandListFragment extends BaseFragment<MainClassifyPresenter>
   }
 
   @Override
-  public void injectComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+  public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     BrandListComponent.builder()
         .appComponent(appComponent)
         .view(this)
@@ -201,7 +201,7 @@ public class BrandListFragment extends BaseFragment<MainClassifyPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    e.l.a.g.a_2.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
   }
 
   @Override

@@ -99,7 +99,7 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
   }
 
   @Override
-  public void injectComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+  public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     ClassifyResourceComponent.builder()
         .appComponent(appComponent)
         .view(this)
@@ -115,7 +115,7 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
 
   @Override
   public void showMessage(@NonNull String message) {
-    e.l.a.g.a_2.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
   }
 
   @Override

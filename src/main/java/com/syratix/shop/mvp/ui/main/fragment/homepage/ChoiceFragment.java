@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -40,7 +40,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import e.l.a.d.e.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import app.mvp.fragment.BaseFragment;
 import app.net.ImageLoaderHelper;
@@ -85,7 +85,7 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
     @Inject
     public RecyclerView.ItemDecoration itemDecoration;
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
     @Inject
     @Named("live")
     public SupportQuickAdapter liveAdapter;
@@ -143,12 +143,12 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
      * Walks exactly three parent levels up to reach MainFragment. This holds only while the
      * fragment sits at that depth; otherwise the cast fails or a null parent throws.
      */
-    private void showInMain(k.d.a.e_2 toFragment) {
+    private void showInMain(me.yokeyword.fragmentation.ISupportFragment toFragment) {
         MainFragment mainFragment = (MainFragment) getParentFragment().getParentFragment().getParentFragment();
         mainFragment.showFragment(toFragment);
     }
 
-    private void replaceInMain(k.d.a.e_2 toFragment) {
+    private void replaceInMain(me.yokeyword.fragmentation.ISupportFragment toFragment) {
         MainFragment mainFragment = (MainFragment) getParentFragment().getParentFragment().getParentFragment();
         mainFragment.startTargetFragment(toFragment);
     }
@@ -360,7 +360,7 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
     }
 
     @Override
-    public void setupComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         HomepageChoiceComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -381,7 +381,7 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
 
     @Override
     public void showMessage(@NonNull String msg) {
-        e.l.a.g.a_2.w(getContext(), msg);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), msg);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
@@ -32,7 +32,7 @@ public class ChoiceRootFragment extends BaseFragment implements View.OnClickList
      * not always build a new instance.
      */
     private void showChoiceTab() {
-        k.d.a.e_2 choiceFragment = findChildFragment(ChoiceFragment.class);
+        me.yokeyword.fragmentation.ISupportFragment choiceFragment = findChildFragment(ChoiceFragment.class);
         if (choiceFragment == null) {
             choiceFragment = ChoiceFragment.newInstance();
         }
@@ -40,7 +40,7 @@ public class ChoiceRootFragment extends BaseFragment implements View.OnClickList
     }
 
     private void showSuperChoiceTab() {
-        k.d.a.e_2 superChoiceFragment = findChildFragment(SuperChoiceProductFragment.class);
+        me.yokeyword.fragmentation.ISupportFragment superChoiceFragment = findChildFragment(SuperChoiceProductFragment.class);
         if (superChoiceFragment == null) {
             superChoiceFragment = SuperChoiceProductFragment.newInstance();
         }
@@ -66,7 +66,7 @@ public class ChoiceRootFragment extends BaseFragment implements View.OnClickList
      * place.
      */
     public void switchTab() {
-        k.d.a.e_2 currentFragment = getTopChildFragment();
+        me.yokeyword.fragmentation.ISupportFragment currentFragment = getTopChildFragment();
         if (currentFragment == null) {
             return;
         }
@@ -102,7 +102,7 @@ public class ChoiceRootFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void setupComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

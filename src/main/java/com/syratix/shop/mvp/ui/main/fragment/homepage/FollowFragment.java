@@ -115,7 +115,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
      * Climbs two parent levels; this fragment must sit exactly two levels under a MainFragment, or
      * the cast fails.
      */
-    private void navigateTo(k.d.a.e_2 targetFragment) {
+    private void navigateTo(me.yokeyword.fragmentation.ISupportFragment targetFragment) {
         ((MainFragment) getParentFragment().getParentFragment()).navigateTo(targetFragment);
     }
 

@@ -100,7 +100,7 @@ public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPres
      * Climbs three parent levels; this fragment must sit exactly three levels under a
      * MainFragment, or the cast fails.
      */
-    private void navigateTo(k.d.a.e_2 targetFragment) {
+    private void navigateTo(me.yokeyword.fragmentation.ISupportFragment targetFragment) {
         ((MainFragment) getParentFragment().getParentFragment().getParentFragment()).navigateTo(targetFragment);
     }
 

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -32,10 +32,10 @@ import app.net.LinkOpener;
 import app.net.UrlHelper;
 import app.di.component2.WebResourceComponent;
 import app.mvp.contract.ShareContract;
-import e.l.a.c.a.AppComponent;
-import e.l.a.g.ArmsUtils;
-import e.v.a.a.b.a.RefreshLayout;
-import e.v.a.a.b.d.OnRefreshListener;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.Map;

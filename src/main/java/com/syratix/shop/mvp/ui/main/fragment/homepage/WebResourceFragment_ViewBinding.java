@@ -2,8 +2,8 @@ package com.syratix.shop.mvp.ui.main.fragment.homepage;
 
 import android.view.View;
 
-import b.b.CallSuper;
-import b.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

@@ -334,7 +334,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -348,18 +348,18 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return ProductSellViewHelper.getRxPermissions(this);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        ProductCreateContract.ProductSellView.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        ProductCreateContract.ProductSellView.super.launchActivity(intent);
     }
 
     @Override

@@ -259,7 +259,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override
@@ -277,12 +277,12 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        ProductCreateContract.ProductSellView.super.launchActivity(intent);
     }
 
     @Override
     public void killSelf() {
-        com.jess.arms.mvp.c.b(this);
+        ProductCreateContract.ProductSellView.super.killMyself();
     }
 
     @Override
@@ -306,7 +306,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return ProductSellViewHelper.getRxPermissions(this);
     }
 

@@ -246,7 +246,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
   public void showMessage(@NonNull String message) {
     // No message is shown while context is null.
     if (context != null) {
-      com.jess.arms.utils.a.w(context, message);
+      com.jess.arms.utils.ArmsUtils.w(context, message);
     }
   }
 
@@ -266,12 +266,12 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
 
   @Override
   public void launchActivity(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    ProductCreateContract.ProductSellView.super.launchActivity(intent);
   }
 
   @Override
   public void killSelf() {
-    com.jess.arms.mvp.c.b(this);
+    ProductCreateContract.ProductSellView.super.killMyself();
   }
 
   @Override
@@ -295,7 +295,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
   }
 
   @Override
-  public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+  public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
     return ProductSellViewHelper.getRxPermissions(this);
   }
 

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.x0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -27,7 +27,7 @@ public class ProductSizeFragment_ViewBinding implements Unbinder {
    */
   private View viewBtnSubmit;
 
-  @x0
+  @UiThread
   public ProductSizeFragment_ViewBinding(final ProductSizeFragment target, View source) {
     this.target = target;
 
@@ -58,7 +58,7 @@ public class ProductSizeFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ProductSizeFragment target = this.target;
     // Calling unbind() a second time fails here instead of clearing fields on a fragment that is

@@ -18,12 +18,12 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i1;
+import com.blankj.utilcode.util.RegexUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.OnKeyboardListener;
-import com.jakewharton.rxbinding3.widget.b1;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tencent.ocr.sdk.common.OcrType;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -103,8 +103,8 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
 
     // Enables the code button only while the entered phone number is valid
     private void watchPhoneInput() {
-        b1.j(edtStoreBankPhone).map(charSequence -> i1.n(charSequence))
-            .compose(j.e(this, FragmentEvent.DESTROY_VIEW))
+        RxTextView.j(edtStoreBankPhone).map(charSequence -> RegexUtils.n(charSequence))
+            .compose(RxLifecycleUtils.e(this, FragmentEvent.DESTROY_VIEW))
             .subscribe(isPhoneValid -> btnStoreBankPhoneCode.setEnabled(isPhoneValid));
     }
 
@@ -142,12 +142,12 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        StoreContract.StoreManageView.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message){
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        StoreContract.StoreManageView.super.killMyself();
     }
 
     @Override
@@ -266,7 +266,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return StoreCreateCallbacks.getRxPermissions(this);
     }
 

@@ -186,12 +186,12 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
 
   @Override
   public void launchActivity(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    StoreContract.StoreManageView.super.launchActivity(intent);
   }
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.a.w(context, message);
+    com.jess.arms.utils.ArmsUtils.w(context, message);
   }
 
   @Override
@@ -244,7 +244,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c.b(this);
+    StoreContract.StoreManageView.super.killMyself();
   }
 
   public final void showValidDate(String validDate) {

@@ -26,7 +26,7 @@ import com.syratix.shop.mvp.presenter.UserSellerDepositPresenter;
 import app.mvp.fragment.BaseFragment;
 import app.di.component2.DaggerDepositRecordListComponent;
 import app.mvp.contract.DepositContract;
-import e.q.a.b_2;
+import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -55,7 +55,7 @@ public class DepositRecordListFragment extends BaseFragment<UserSellerDepositPre
     @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
     @Inject
-    public b_2 itemDecoration;
+    public PinnedHeaderItemDecoration itemDecoration;
 
     /**
      * Source-only marker, dropped at compile time, so it does not stop other ints at runtime.
@@ -80,7 +80,7 @@ public class DepositRecordListFragment extends BaseFragment<UserSellerDepositPre
 
 
     @Override
-    public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerDepositRecordListComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -95,7 +95,7 @@ public class DepositRecordListFragment extends BaseFragment<UserSellerDepositPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
     }
 
     @Override

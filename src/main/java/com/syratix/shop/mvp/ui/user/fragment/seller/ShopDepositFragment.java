@@ -28,13 +28,13 @@ import com.syratix.shop.mvp.presenter.UserSellerDepositPresenter;
 
 import app.mvp.fragment.ToolbarFragment;
 import app.net.PriceFormatter;
-import e.app.main.di.component.DaggerShopDepositComponent;
+import app.di.component2.ShopDepositComponent;
 import app.mvp.contract.DepositContract;
 import app.ui.adapter.TabPagerAdapter;
-import e.s.a.p.g.h_2;
-import e.s.a.p.g.i_2;
-import e.s.a.p.g.k_2;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class ShopDepositFragment extends ToolbarFragment<UserSellerDepositPresen
     private TabPagerAdapter pagerAdapter;
 
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     public static ShopDepositFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -141,8 +141,8 @@ public class ShopDepositFragment extends ToolbarFragment<UserSellerDepositPresen
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
-        DaggerShopDepositComponent.builder()
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        ShopDepositComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -156,7 +156,7 @@ public class ShopDepositFragment extends ToolbarFragment<UserSellerDepositPresen
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -201,10 +201,10 @@ public class ShopDepositFragment extends ToolbarFragment<UserSellerDepositPresen
             case R.id.v_protocol:
                 // Info dialog about the deposit threshold, with one OK button that only dismisses
                 // it.
-                k_2<h_2.h_3> builder = new h_2.h_3(context);
-                builder.d(R.string.text_ok, new i_2.b_2() {
+                QMUIDialogBuilder<QMUIDialog.h_3> builder = new QMUIDialog.h_3(context);
+                builder.d(R.string.text_ok, new QMUIDialogAction.b_2() {
                     @Override
-                    public void a(h_2 dialog, int index) {
+                    public void a(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 });

@@ -27,13 +27,13 @@ import com.syratix.shop.mvp.presenter.UserSellerDepositPresenter;
 
 import app.mvp.fragment.ToolbarFragment;
 import app.net.PriceFormatter;
-import e.app.main.di.component.DaggerShopDepositRechargeComponent;
+import app.di.component2.ShopDepositRechargeComponent;
 import app.mvp.contract.DepositContract;
 import app.main.browser.bridge.BrowserNavigator;
-import e.s.a.p.g.h_2;
-import e.s.a.p.g.i_2;
-import e.s.a.p.g.k_2;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -57,7 +57,7 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
     @BindView(R.id.btn_protocol)
     public ImageView btnProtocol;
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     /**
      * One request object is reused across submits. Status and usage flags are set once in
@@ -98,8 +98,8 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
-        DaggerShopDepositRechargeComponent.newBuilder()
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        ShopDepositRechargeComponent.newBuilder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -118,7 +118,7 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.w(context, message);
     }
 
     @Override
@@ -161,10 +161,10 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.v_protocol:
-                k_2<h_2.h_3> builder = new h_2.h_3(context);
-                builder.d(R.string.text_ok, new i_2.b_2() {
+                QMUIDialogBuilder<QMUIDialog.h_3> builder = new QMUIDialog.h_3(context);
+                builder.d(R.string.text_ok, new QMUIDialogAction.b_2() {
                     @Override
-                    public void a(h_2 dialog, int index) {
+                    public void a(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 });
