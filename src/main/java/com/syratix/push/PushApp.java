@@ -49,12 +49,12 @@ public class PushApp {
             // Both callbacks only log; callers are not told whether registration worked.
             @Override
             public void onSuccess(Object data, int flag) {
-                Timber.b("onSuccess token:" + data);
+                Timber.d("onSuccess token:" + data);
             }
 
             @Override
             public void onFail(Object data, int errCode, String msg) {
-                Timber.b("onFail token: " + data + ", errCode: " + errCode + ", msg: " + msg);
+                Timber.d("onFail token: " + data + ", errCode: " + errCode + ", msg: " + msg);
             }
         });
     }

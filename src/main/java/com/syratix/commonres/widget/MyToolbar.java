@@ -127,7 +127,7 @@ public class MyToolbar extends Toolbar {
     public void loadToolbarLogo(String logo, int w, int h) {
         // The loader is created on first use and reused for every later load.
         if (mImageLoader == null) {
-            mImageLoader = com.jess.arms.utils.ArmsUtils.x(getContext()).e();
+            mImageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getContext()).e();
         }
 
         tvTitle.setVisibility(GONE);
@@ -138,7 +138,7 @@ public class MyToolbar extends Toolbar {
             ivLogo.setRatio(RatioDatumMode.DATUM_HEIGHT, w, h);
         }
 
-        mImageLoader.c(getContext(), e.c0.a.a.a.e_2.g().R(logo)
+        mImageLoader.loadImage(getContext(), e.c0.a.a.a.e_2.g().R(logo)
                 .G(true)
                 .E(ivLogo)
                 .z());

@@ -155,33 +155,33 @@ public class FloatLiveManager extends FragmentManager.FragmentLifecycleCallbacks
     public class LivePlayerObserver extends V2TXLivePlayerObserver{
         @Override
         public void onError(V2TXLivePlayer player, int code, String msg, Bundle extraInfo) {
-            timber.log.Timber.b("[Player] onError: player-" + player + " code-" + code + " msg-" + msg + " info-" + extraInfo);
+            timber.log.Timber.d("[Player] onError: player-" + player + " code-" + code + " msg-" + msg + " info-" + extraInfo);
         }
 
         @Override
         public void onWarning(V2TXLivePlayer player, int code, String msg, Bundle extraInfo) {
-            timber.log.Timber.b("[Player] Override: player-" + player + ", i-" + code + ", s-" + msg);
+            timber.log.Timber.d("[Player] Override: player-" + player + ", i-" + code + ", s-" + msg);
         }
 
         @Override
         public void onRenderVideoFrame(V2TXLivePlayer player, V2TXLiveDef.V2TXLiveVideoFrame videoFrame) {
             super.onRenderVideoFrame(player, videoFrame);
-            timber.log.Timber.b("[Player] onRenderVideoFrame: player-" + player + ", v2TXLiveVideoFrame-" + videoFrame);
+            timber.log.Timber.d("[Player] onRenderVideoFrame: player-" + player + ", v2TXLiveVideoFrame-" + videoFrame);
         }
 
         @Override
         public void onVideoPlaying(V2TXLivePlayer player, boolean firstPlay, Bundle extraInfo) {
-            timber.log.Timber.b("[Player] onVideoPlaying: player-" + player + " firstPlay-" + firstPlay + " info-" + extraInfo);
+            timber.log.Timber.d("[Player] onVideoPlaying: player-" + player + " firstPlay-" + firstPlay + " info-" + extraInfo);
         }
 
         @Override
         public void onVideoLoading(V2TXLivePlayer player, Bundle extraInfo) {
-            timber.log.Timber.b("[Player] onVideoLoading: player-" + player + ", extraInfo-" + extraInfo);
+            timber.log.Timber.d("[Player] onVideoLoading: player-" + player + ", extraInfo-" + extraInfo);
         }
 
         @Override
         public void onVideoResolutionChanged(V2TXLivePlayer player, int width, int height) {
-            timber.log.Timber.b("[Player] onVideoResolutionChanged: player-" + player + " width-" + width + " height-" + height);
+            timber.log.Timber.d("[Player] onVideoResolutionChanged: player-" + player + " width-" + width + " height-" + height);
         }
     }
 
@@ -210,21 +210,21 @@ public class FloatLiveManager extends FragmentManager.FragmentLifecycleCallbacks
     public final void showFloat() {
         // An existing window with a video view is shown again via b.w and playback restarts,
         // instead of building a new one.
-        if (EasyFloat.m(tag) != null && videoView != null) {
-            EasyFloat.w(tag);
+        if (EasyFloat.getFloatView(tag) != null && videoView != null) {
+            EasyFloat.show(tag);
             startPlayback();
         } else {
             // A window without videoView gets the same b.d call as dismiss before a new one is
             // built.
-            if (EasyFloat.m(tag) != null) {
-                EasyFloat.d(tag);
+            if (EasyFloat.getFloatView(tag) != null) {
+                EasyFloat.dismiss(tag);
             }
 
             if(context != null){
                 // ALL_TIME only when c.a(context) is true, otherwise CURRENT_ACTIVITY; the window
                 // sits at the bottom, 80dp up.
-                boolean permission = PermissionUtils.a(context);
-                EasyFloat.D(context)
+                boolean permission = PermissionUtils.checkPermission(context);
+                EasyFloat.with(context)
                         .G(permission ? ShowPattern.ALL_TIME : ShowPattern.CURRENT_ACTIVITY)
                         .H(SidePattern.RESULT_SIDE)
                         .t(Gravity.BOTTOM, 0,
@@ -248,15 +248,15 @@ public class FloatLiveManager extends FragmentManager.FragmentLifecycleCallbacks
     }
 
     public final void show(){
-        EasyFloat.o(tag);
+        EasyFloat.hide(tag);
     }
 
     public final void dismiss(){
-        EasyFloat.d(tag);
+        EasyFloat.dismiss(tag);
     }
 
     public final boolean isShown(){
-        return EasyFloat.q(tag);
+        return EasyFloat.isShow(tag);
     }
 
     public void close() {

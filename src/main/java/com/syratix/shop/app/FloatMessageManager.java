@@ -46,19 +46,19 @@ public class FloatMessageManager extends FragmentManager.FragmentLifecycleCallba
     public final String tag = this.getClass().getSimpleName();
 
     private boolean isShown(){
-        return EasyFloat.q(tag);
+        return EasyFloat.isShow(tag);
     }
 
     public void dismiss(){
-        EasyFloat.d(tag);
+        EasyFloat.dismiss(tag);
     }
 
     public void show(Context context, String title, String subTitle){
         // With no window yet, one is built and its text is bound in the layout callback; otherwise
         // the existing view is rebound and shown with b.w.
-        if(EasyFloat.m(tag) == null){
+        if(EasyFloat.getFloatView(tag) == null){
             if(context != null){
-                EasyFloat.D(context)
+                EasyFloat.with(context)
                         .G(ShowPattern.CURRENT_ACTIVITY)
                         .H(SidePattern.DEFAULT)
                         .p(false)
@@ -74,8 +74,8 @@ public class FloatMessageManager extends FragmentManager.FragmentLifecycleCallba
                         }).I(tag).J();
             }
         }else{
-            bindContent(EasyFloat.m(tag), title, subTitle);
-            EasyFloat.w(tag);
+            bindContent(EasyFloat.getFloatView(tag), title, subTitle);
+            EasyFloat.show(tag);
         }
     }
 
@@ -121,7 +121,7 @@ public class FloatMessageManager extends FragmentManager.FragmentLifecycleCallba
     public void onFragmentViewDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
         // Dismisses only when the window's view has the very same Context instance as the fragment
         // being torn down, so fragments of other hosts leave it open.
-        if(EasyFloat.m(tag) != null && EasyFloat.m(tag).getContext() == f.getContext()){
+        if(EasyFloat.getFloatView(tag) != null && EasyFloat.getFloatView(tag).getContext() == f.getContext()){
             this.dismiss();
         }
         super.onFragmentViewDestroyed(fm, f);

@@ -60,7 +60,7 @@ public final class GlobalConfiguration implements ConfigModule {
 
                     // Connects directly and ignores any proxy set on the device.
                     builder1.proxy(Proxy.NO_PROXY);
-                    me.jessyan.progressmanager.ProgressManager.h().o(builder1);
+                    me.jessyan.progressmanager.ProgressManager.getInstance().o(builder1);
 
                     //接入RetrofitUrlManager动态切换BaseUrl
                     RetrofitUrlManager.getInstance().with(builder1);
@@ -69,7 +69,7 @@ public final class GlobalConfiguration implements ConfigModule {
 
     }
 
-    public static RxCache configureRetry(Context context, RxCache.b_2 builder) {
+    public static RxCache configureRetry(Context context, RxCache.Builder builder) {
 
         builder.f(true);
         return null;

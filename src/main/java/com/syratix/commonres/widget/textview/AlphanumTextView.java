@@ -31,22 +31,22 @@ public class AlphanumTextView extends BaseTextView {
         // stored weight keeps the raw value.
         switch (fontWeight) {
             case BaseTextView.LIGHT:
-                face = ResourcesCompat.f(getContext(), R.font.alphanum_loght);
+                face = ResourcesCompat.getFont(getContext(), R.font.alphanum_loght);
                 break;
             case NORMAL:
-                face = ResourcesCompat.f(getContext(), R.font.alphanum_normal);
+                face = ResourcesCompat.getFont(getContext(), R.font.alphanum_normal);
                 break;
             case MEDIUM:
-                face = ResourcesCompat.f(getContext(), R.font.alphanum_medium);
+                face = ResourcesCompat.getFont(getContext(), R.font.alphanum_medium);
                 break;
             case BOLD:
-                face = ResourcesCompat.f(getContext(), R.font.alphanum_bold);
+                face = ResourcesCompat.getFont(getContext(), R.font.alphanum_bold);
                 break;
             case HEAVY:
-                face = ResourcesCompat.f(getContext(), R.font.alphanum_heavy);
+                face = ResourcesCompat.getFont(getContext(), R.font.alphanum_heavy);
                 break;
             default:
-                face = ResourcesCompat.f(getContext(), R.font.alphanum_normal);
+                face = ResourcesCompat.getFont(getContext(), R.font.alphanum_normal);
         }
         // An exception here is printed and swallowed, and the view keeps its previous typeface.
         try {

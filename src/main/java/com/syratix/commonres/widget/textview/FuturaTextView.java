@@ -31,27 +31,27 @@ public class FuturaTextView extends BaseTextView {
         // futura_medium.
         switch (fontWeight) {
             case LIGHT: {
-                face = ResourcesCompat.f(getContext(), R.font.futura_medium);
+                face = ResourcesCompat.getFont(getContext(), R.font.futura_medium);
                 break;
             }
             case NORMAL: {
-                face = ResourcesCompat.f(getContext(), R.font.futura_medium);
+                face = ResourcesCompat.getFont(getContext(), R.font.futura_medium);
                 break;
             }
             case MEDIUM: {
-                face = ResourcesCompat.f(getContext(), R.font.futura_medium);
+                face = ResourcesCompat.getFont(getContext(), R.font.futura_medium);
                 break;
             }
             case BOLD: {
-                face = ResourcesCompat.f(getContext(), R.font.futura_bold);
+                face = ResourcesCompat.getFont(getContext(), R.font.futura_bold);
                 break;
             }
             case HEAVY: {
-                face = ResourcesCompat.f(getContext(), R.font.futura_medium);
+                face = ResourcesCompat.getFont(getContext(), R.font.futura_medium);
                 break;
             }
             default: {
-                face = ResourcesCompat.f(getContext(), R.font.futura_medium);
+                face = ResourcesCompat.getFont(getContext(), R.font.futura_medium);
             }
         }
         // A failing setTypeface is printed and ignored, leaving the current typeface in place.

@@ -32,8 +32,8 @@ public class MyViewHolder extends BaseViewHolder {
 
     public MyViewHolder(View view) {
         super(view);
-        appComponent = ArmsUtils.x(itemView.getContext());
-        imageLoader = appComponent.e();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
     /**
@@ -41,12 +41,12 @@ public class MyViewHolder extends BaseViewHolder {
      * goes through a_2.c rather than being used as is.
      */
     private MyViewHolder loadInto(ImageView imageView, String uri, int placeholderResId, int errorResId, float cornerRadius, boolean isCenterCrop, int blur) {
-        imageLoader.c(itemView.getContext(), ImageRequestBuilder.builder()
+        imageLoader.loadImage(itemView.getContext(), ImageRequestBuilder.builder()
                 .url(uri)
                 .blurValue(blur)
                 .placeholder(placeholderResId)
                 .fallback(errorResId)
-                .imageRadius(ArmsUtils.c(itemView.getContext(), cornerRadius))
+                .imageRadius(ArmsUtils.dip2px(itemView.getContext(), cornerRadius))
                 .isCenterCrop(isCenterCrop)
                 .cacheStrategy(2)
                 .imageView(imageView)
@@ -93,7 +93,7 @@ public class MyViewHolder extends BaseViewHolder {
         }
         // The size is cast to int, so a 1.5 by 2.5 ratio requests a 1x2 load while 750 by 1000
         // requests 750x1000.
-        imageLoader.c(itemView.getContext(), ImageRequestBuilder.builder()
+        imageLoader.loadImage(itemView.getContext(), ImageRequestBuilder.builder()
                 .url(uri)
                 .cacheStrategy(2)
                 .size((int) width, (int) height)
@@ -106,7 +106,7 @@ public class MyViewHolder extends BaseViewHolder {
     // Clears every image loaded through this holder and drops its references
     public void release() {
         for (ImageView imageView : imageViews) {
-            imageLoader.a(appComponent.b(), ImageRequestBuilder.builder().clearView(imageView).build());
+            imageLoader.clear(appComponent.application(), ImageRequestBuilder.builder().clearView(imageView).build());
         }
         // After this the list and loader are null, so release() must be the last call on this
         // holder; any later load or release would fail.

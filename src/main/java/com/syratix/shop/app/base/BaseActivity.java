@@ -38,7 +38,7 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
     public com.jess.arms.integration.cache.Cache<String, Object> cache;
 
     @Override
-    public boolean C2() {
+    public boolean useFragment() {
         return true;
     }
 
@@ -47,7 +47,7 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
     }
 
     @Override
-    public boolean H0() {
+    public boolean useEventBus() {
         return true;
     }
 
@@ -72,7 +72,7 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
             if (e instanceof InflateException) throw e;
             e.printStackTrace();
         }
-        B2(savedInstanceState);
+        initData(savedInstanceState);
     }
 
     @Override
@@ -99,9 +99,9 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
 
     @NonNull
     @Override
-    public synchronized com.jess.arms.integration.cache.Cache<String, Object> t2() {
+    public synchronized com.jess.arms.integration.cache.Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = com.jess.arms.utils.ArmsUtils.x(this).i().a(com.jess.arms.integration.cache.CacheType.i);
+            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).i().a(com.jess.arms.integration.cache.CacheType.ACTIVITY_CACHE);
         }
         return cache;
     }
@@ -110,7 +110,7 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
 
     @NonNull
     @Override
-    public final Subject<ActivityEvent> u3() {
+    public final Subject<ActivityEvent> provideLifecycleSubject() {
         return lifecycleSubject;
     }
 

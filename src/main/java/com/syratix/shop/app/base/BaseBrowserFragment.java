@@ -149,7 +149,7 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter
 
     // 加载网页地址
     public void loadUrl2(String url) {
-        timber.log.Timber.b(currentUrl);
+        timber.log.Timber.d(currentUrl);
         currentUrl = url;
 
         if (webView != null) {
@@ -251,10 +251,10 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter
                     String redirectUri = uri.getQueryParameter("redirectUri");
                     if (TextUtils.equals("1", closeSelf)) {
                         // 关闭当前页面
-                        y9(NavigationUtils.newOrderPay(orderNo, redirectUri));
+                        startWithPop(NavigationUtils.newOrderPay(orderNo, redirectUri));
                     } else {
                         // 打开新页面
-                        x9(NavigationUtils.newOrderPay(orderNo, redirectUri), 2);
+                        startForResult(NavigationUtils.newOrderPay(orderNo, redirectUri), 2);
                     }
                 } else {
                     // 其它跳转
@@ -264,16 +264,16 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter
             }
 
             // 商品详情页面(App内打开)
-            if (RegexUtils.k(productDetailPattern, url)) {
+            if (RegexUtils.isMatch(productDetailPattern, url)) {
                 String productId = Uri.parse(url).getQueryParameter("id");
-                v9(NavigationUtils.newProductDetail(productId));
+                start(NavigationUtils.newProductDetail(productId));
                 return true;
             }
 
             // 采购单详情页（App内打开）
-            if (RegexUtils.k(buyOrderDetailPattern, url)) {
+            if (RegexUtils.isMatch(buyOrderDetailPattern, url)) {
                 String orderId = Uri.parse(url).getQueryParameter("id");
-                v9(NavigationUtils.newBuyOrderDetail(orderId));
+                start(NavigationUtils.newBuyOrderDetail(orderId));
                 return true;
             }
 
@@ -318,9 +318,9 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter
         if (close) {
             Fragment fragment = getParentFragment();
             if (fragment != null && fragment instanceof LoginParentFragment) {
-                ((LoginParentFragment) fragment).j9();
+                ((LoginParentFragment) fragment).pop();
             } else {
-                j9();
+                pop();
             }
         }
     }

@@ -60,7 +60,7 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
     public int animStyle;
 
     @Override
-    public boolean H0() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -90,7 +90,7 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return c8(inflater, container, savedInstanceState);
+        return initView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
 
 
     @Override
-    public void T0(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -269,9 +269,9 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
 
     @NonNull
     @Override
-    public synchronized com.jess.arms.integration.cache.Cache<String, Object> t2() {
+    public synchronized com.jess.arms.integration.cache.Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = com.jess.arms.utils.ArmsUtils.x(getActivity()).i().a(com.jess.arms.integration.cache.CacheType.j);
+            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()).i().a(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return cache;
     }
@@ -280,7 +280,7 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
 
     @NonNull
     @Override
-    public final Subject<FragmentEvent> u3() {
+    public final Subject<FragmentEvent> provideLifecycleSubject() {
         return this.lifecycleSubject;
     }
 }

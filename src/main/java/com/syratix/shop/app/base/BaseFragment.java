@@ -66,7 +66,7 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
     }
 
     @Override
-    public boolean H0() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -79,7 +79,7 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return c8(inflater, container, savedInstanceState);
+        return initView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -99,9 +99,9 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
 
     @NonNull
     @Override
-    public synchronized com.jess.arms.integration.cache.Cache<String, Object> t2() {
+    public synchronized com.jess.arms.integration.cache.Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = com.jess.arms.utils.ArmsUtils.x(getActivity()).i().a(com.jess.arms.integration.cache.CacheType.j);
+            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()).i().a(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return cache;
     }
@@ -110,7 +110,7 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
 
     @NonNull
     @Override
-    public final Subject<FragmentEvent> u3() {
+    public final Subject<FragmentEvent> provideLifecycleSubject() {
         return lifecycleSubject;
     }
 

@@ -35,19 +35,19 @@ public class SimpleFlutterFragment extends FlutterFragment implements ISupportFr
         mFragmentDelegate.onAttach(activity);
         // The delegate's result is cast to SupportActivity, and any other host type throws
         // ClassCastException here.
-        _mActivity = (SupportActivity) mFragmentDelegate.m();
+        _mActivity = (SupportActivity) mFragmentDelegate.getActivity();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        mFragmentDelegate.O(hidden);
+        mFragmentDelegate.onHiddenChanged(hidden);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        mFragmentDelegate.m0(isVisibleToUser);
+        mFragmentDelegate.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
@@ -59,132 +59,132 @@ public class SimpleFlutterFragment extends FlutterFragment implements ISupportFr
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mFragmentDelegate.E(savedInstanceState);
+        mFragmentDelegate.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mFragmentDelegate.R();
+        mFragmentDelegate.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mFragmentDelegate.S();
+        mFragmentDelegate.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mFragmentDelegate.T(outState);
+        mFragmentDelegate.onSaveInstanceState(outState);
     }
 
     @Override
     public void onDestroyView() {
         // Teardown calls the delegate before super, the reverse of the creation callbacks above,
         // which call super first.
-        mFragmentDelegate.L();
+        mFragmentDelegate.onDestroyView();
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
         // Same order as onDestroyView: delegate first, then super.
-        mFragmentDelegate.K();
+        mFragmentDelegate.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mFragmentDelegate.H(savedInstanceState);
+        mFragmentDelegate.onCreate(savedInstanceState);
     }
 
     @Override
-    public boolean J1() {
-        return mFragmentDelegate.G();
+    public boolean onBackPressedSupport() {
+        return mFragmentDelegate.onBackPressedSupport();
     }
 
     @Override
-    public void b8() {
-        mFragmentDelegate.V();
+    public void onSupportVisible() {
+        mFragmentDelegate.onSupportVisible();
     }
 
     @Override
-    public ExtraTransaction x2() {
-        return mFragmentDelegate.k();
+    public ExtraTransaction extraTransaction() {
+        return mFragmentDelegate.extraTransaction();
     }
 
     @Override
-    public void d2(Runnable action) {
-        mFragmentDelegate.f0(action);
+    public void post(Runnable action) {
+        mFragmentDelegate.post(action);
     }
 
     @Override
-    public FragmentAnimator E0() {
-        return mFragmentDelegate.J();
+    public FragmentAnimator onCreateFragmentAnimator() {
+        return mFragmentDelegate.onCreateFragmentAnimator();
     }
 
     @Override
-    public void Y8(int requestCode, int resultCode, Bundle data) {
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         mFragmentDelegate.onFragmentResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void n7(Bundle bundle) {
-        mFragmentDelegate.M(bundle);
+    public void onEnterAnimationEnd(Bundle bundle) {
+        mFragmentDelegate.onEnterAnimationEnd(bundle);
     }
 
     @Override
-    public void t4() {
-        mFragmentDelegate.U();
+    public void onSupportInvisible() {
+        mFragmentDelegate.onSupportInvisible();
     }
 
     @Override
-    public void Q7(@Nullable Bundle bundle) {
-        mFragmentDelegate.P(bundle);
+    public void onLazyInitView(@Nullable Bundle bundle) {
+        mFragmentDelegate.onLazyInitView(bundle);
     }
 
     @Override
     @Deprecated
-    public void O3(Runnable action) {
-        mFragmentDelegate.j(action);
+    public void enqueueAction(Runnable action) {
+        mFragmentDelegate.enqueueAction(action);
     }
 
     @Override
-    public final boolean N2() {
-        return mFragmentDelegate.z();
+    public final boolean isSupportVisible() {
+        return mFragmentDelegate.isSupportVisible();
     }
 
     @Override
-    public FragmentAnimator A1() {
-        return mFragmentDelegate.s();
+    public FragmentAnimator getFragmentAnimator() {
+        return mFragmentDelegate.getFragmentAnimator();
     }
 
     @Override
-    public void z2(FragmentAnimator animator) {
+    public void setFragmentAnimator(FragmentAnimator animator) {
         mFragmentDelegate.setFragmentAnimator(animator);
     }
 
     @Override
-    public SupportFragmentDelegate e2() {
+    public SupportFragmentDelegate getSupportDelegate() {
         // Returns the single delegate created with the field, for the fragment's whole life.
         return mFragmentDelegate;
     }
 
     @Override
-    public void i7(Bundle newBundle) {
-        mFragmentDelegate.g0(newBundle);
+    public void putNewBundle(Bundle newBundle) {
+        mFragmentDelegate.putNewBundle(newBundle);
     }
 
     @Override
-    public void v3(Bundle args) {
-        mFragmentDelegate.Q(args);
+    public void onNewBundle(Bundle args) {
+        mFragmentDelegate.onNewBundle(args);
     }
 
     @Override
-    public void d6(int resultCode, Bundle data) {
+    public void setFragmentResult(int resultCode, Bundle data) {
         mFragmentDelegate.setFragmentResult(resultCode, data);
     }
 }

@@ -73,8 +73,8 @@ public abstract class SimpleFragment<P extends IPresenter> extends SupportFragme
     }
 
     @Override
-    public void b8() {
-        super.b8();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         initImmersionBar();
     }
 
@@ -98,8 +98,8 @@ public abstract class SimpleFragment<P extends IPresenter> extends SupportFragme
                              @Nullable Bundle savedInstanceState) {
         // c8 is called once in either branch. The spacer only wraps the view it returns.
         return isTitleBarSpaceEnabled()
-                ? addTitleBarSpace(c8(inflater, container, savedInstanceState))
-                : c8(inflater, container, savedInstanceState);
+                ? addTitleBarSpace(initView(inflater, container, savedInstanceState))
+                : initView(inflater, container, savedInstanceState);
     }
 
     public final View addTitleBarSpace(View view) {
@@ -161,7 +161,7 @@ public abstract class SimpleFragment<P extends IPresenter> extends SupportFragme
     }
 
     @Override
-    public boolean H0() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -183,11 +183,11 @@ public abstract class SimpleFragment<P extends IPresenter> extends SupportFragme
 
     @NonNull
     @Override
-    public synchronized Cache<String, Object> t2() {
+    public synchronized Cache<String, Object> provideCache() {
         // Built lazily on the first call. synchronized makes concurrent first calls build only one
         // cache. getActivity() is read at that moment.
         if (this.cache == null) {
-            this.cache = ArmsUtils.x(this.getActivity()).i().build(CacheType.j);
+            this.cache = ArmsUtils.obtainAppComponentFromContext(this.getActivity()).i().build(CacheType.FRAGMENT_CACHE);
         }
 
         return this.cache;
@@ -195,7 +195,7 @@ public abstract class SimpleFragment<P extends IPresenter> extends SupportFragme
 
     @NonNull
     @Override
-    public final Subject<FragmentEvent> u3() {
+    public final Subject<FragmentEvent> provideLifecycleSubject() {
         return this.lifecycleSubject;
     }
 
@@ -222,46 +222,46 @@ public abstract class SimpleFragment<P extends IPresenter> extends SupportFragme
     }
 
     @Override
-    public void z9(ISupportFragment toFragment, Class<?> targetFragmentClass, boolean includeTargetFragment) {
+    public void startWithPopTo(ISupportFragment toFragment, Class<?> targetFragmentClass, boolean includeTargetFragment) {
         // Each start method drops an existing chat page first, so a new ChatC2CChatFragment
         // replaces the one already stacked.
         popToFragment(_mActivity.getSupportFragmentManager(), (Fragment) toFragment, ChatC2CChatFragment.class.getName());
         // If SupportHelper.g returns a MainFragment, the targetFragmentClass and
         // includeTargetFragment arguments are ignored and v9 runs instead. v9 repeats the chat
         // check.
-        if (SupportHelper.g(_mActivity.getSupportFragmentManager()) instanceof MainFragment) {
-            v9(toFragment);
+        if (SupportHelper.getBackStackTopFragment(_mActivity.getSupportFragmentManager()) instanceof MainFragment) {
+            start(toFragment);
         } else {
-            super.z9(toFragment, targetFragmentClass, includeTargetFragment);
+            super.startWithPopTo(toFragment, targetFragmentClass, includeTargetFragment);
         }
     }
 
     @Override
-    public void v9(ISupportFragment toFragment) {
+    public void start(ISupportFragment toFragment) {
         popToFragment(_mActivity.getSupportFragmentManager(), (Fragment) toFragment, ChatC2CChatFragment.class.getName());
-        super.v9(toFragment);
+        super.start(toFragment);
     }
 
     @Override
-    public void x9(ISupportFragment toFragment, int requestCode) {
+    public void startForResult(ISupportFragment toFragment, int requestCode) {
         popToFragment(_mActivity.getSupportFragmentManager(), (Fragment) toFragment, ChatC2CChatFragment.class.getName());
-        super.x9(toFragment, requestCode);
+        super.startForResult(toFragment, requestCode);
     }
 
     @Override
-    public void y9(ISupportFragment toFragment) {
+    public void startWithPop(ISupportFragment toFragment) {
         popToFragment(_mActivity.getSupportFragmentManager(), (Fragment) toFragment, ChatC2CChatFragment.class.getName());
-        if (SupportHelper.g(_mActivity.getSupportFragmentManager()) instanceof MainFragment) {
-            v9(toFragment);
+        if (SupportHelper.getBackStackTopFragment(_mActivity.getSupportFragmentManager()) instanceof MainFragment) {
+            start(toFragment);
         } else {
-            super.y9(toFragment);
+            super.startWithPop(toFragment);
         }
     }
 
     @Override
-    public void w9(ISupportFragment toFragment, int launchMode) {
+    public void start(ISupportFragment toFragment, int launchMode) {
         popToFragment(_mActivity.getSupportFragmentManager(), (Fragment) toFragment, ChatC2CChatFragment.class.getName());
-        super.w9(toFragment, launchMode);
+        super.start(toFragment, launchMode);
     }
 
 

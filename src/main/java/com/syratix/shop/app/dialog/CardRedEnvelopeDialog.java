@@ -102,7 +102,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
 
 
     @Override
-    public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_red_envelope_card, container, false);
     }
 
@@ -110,7 +110,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
     public AnimationDrawable anim;
 
     @Override
-    public void B2(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Needs the arguments set by newInstance. getArguments() is null otherwise, and these
         // calls throw.
         envelopeId = getArguments().getString("id");
@@ -125,7 +125,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
         openIcon = getResources().getDrawable(R.drawable.ic_red_envelope_open);
         anim = (AnimationDrawable) getResources().getDrawable(R.drawable.ic_red_envelope_open_list);
 
-        imageLoader.c(
+        imageLoader.loadImage(
                 getContext(),
                 ImageConfig.builder()
                         .url(frontCover)
@@ -133,7 +133,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
                         .imageView(this.ivFrontCover)
                         .build()
         );
-        imageLoader.c(
+        imageLoader.loadImage(
                 getContext(),
                 ImageConfig.builder()
                         .url(backCover)
@@ -142,7 +142,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
                         .build()
         );
         // The back-button URL is loaded into btnClose.
-        imageLoader.c(
+        imageLoader.loadImage(
                 getContext(),
                 ImageConfig.builder()
                         .url(backButton)
@@ -163,18 +163,18 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
     }
 
     @Override
-    public void D5(Intent intent) {
+    public void launchActivity(Intent intent) {
         RedEnvelopeContract.View2.super.launchActivity(intent);
     }
 
     @Override
-    public void H6() {
+    public void killMyself() {
         RedEnvelopeContract.View2.super.killMyself();
     }
 
     @Override
-    public void E3(@NonNull String message) {
-        ArmsUtils.w(getContext(), message);
+    public void showMessage(@NonNull String message) {
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
     public void showOpenedRedEnvelope(CardRedEnvelope envelope) {
         // The placeholder shows until the cover loads. envelopeHelper must already be built by
         // onViewStateRestored.
-        imageLoader.c(
+        imageLoader.loadImage(
                 getContext(),
                 ImageConfig.builder()
                         .url(envelope.getCover())
@@ -257,7 +257,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
     }
 
     @Override
-    public void B4(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         RedEnvelopeDialogComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -46,7 +46,7 @@ public class ForceExitDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_force_exit, container, false);
     }
 
@@ -74,12 +74,12 @@ public class ForceExitDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void K1(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 

@@ -40,7 +40,7 @@ public class ImageCompressUtils {
     public static List<File> compressFiles(Context context, List<String> originList, String compressDir) throws IOException {
         // Outputs go into a luban subfolder under the given directory.
         compressDir = compressDir + "/luban";
-        FileUtils.l(compressDir);
+        FileUtils.createOrExistsDir(compressDir);
         return Luban.n(context)
                 .q(originList)
                 .w(compressDir)
@@ -49,7 +49,7 @@ public class ImageCompressUtils {
                     @Override
                     public boolean a(String path) {
                         // True for files of at least 2 MiB, that is 2,097,152 bytes or more.
-                        return FileUtils.C(path).length() >= MAX_COMPRESS_SIZE;
+                        return FileUtils.getFileByPath(path).length() >= MAX_COMPRESS_SIZE;
                     }
                 })
                 .v(new OnRenameListener() {

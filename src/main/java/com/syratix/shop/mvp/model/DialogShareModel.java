@@ -44,12 +44,12 @@ public class DialogShareModel extends BaseModel implements PosterContract.Poster
                         DownloadFile downloadFile = new DownloadFile();
                         downloadFile.setName(fileName);
                         downloadFile.setUrl(fileUrl);
-                        File originFile = new File(PathUtils.A(), fileName);
+                        File originFile = new File(PathUtils.getExternalPicturesPath(), fileName);
                         // The path is set and the stream written only when b0.i returns true.
                         // Otherwise the result has a name and url but no path.
-                        if (FileUtils.i(originFile)) {
+                        if (FileUtils.createFileByDeleteOldFile(originFile)) {
                             downloadFile.setPath(originFile.getAbsolutePath());
-                            FileIOUtils.L(originFile, inputStream);
+                            FileIOUtils.writeFileFromIS(originFile, inputStream);
                         }
                         return downloadFile;
                     }

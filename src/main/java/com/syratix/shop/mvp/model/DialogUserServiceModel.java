@@ -45,12 +45,12 @@ public class DialogUserServiceModel extends BaseModel implements DictContract.Di
                         DownloadFile downloadFile = new DownloadFile();
                         downloadFile.setName(fileName);
                         downloadFile.setUrl(fileUrl);
-                        File originFile = new File(PathUtils.A(), fileName);
+                        File originFile = new File(PathUtils.getExternalPicturesPath(), fileName);
                         // The path is set and the body written only when b0.i returns true.
                         // Otherwise the DownloadFile carries only name and url.
-                        if (FileUtils.i(originFile)) {
+                        if (FileUtils.createFileByDeleteOldFile(originFile)) {
                             downloadFile.setPath(originFile.getAbsolutePath());
-                            FileIOUtils.L(originFile, inputStream);
+                            FileIOUtils.writeFileFromIS(originFile, inputStream);
                         }
                         return downloadFile;
                     }

@@ -72,12 +72,12 @@ public class ProductDetailModel extends BaseModel implements ProductDetailContra
                         DownloadFile downloadFile = new DownloadFile();
                         downloadFile.setName(newName);
                         downloadFile.setUrl(downUrl);
-                        File desFile = new File(PathUtils.A(), newName);
+                        File desFile = new File(PathUtils.getExternalPicturesPath(), newName);
                         // The path is set and the stream copied only when this check passes.
                         // Otherwise the DownloadFile carries a name and url but a null path.
-                        if (FileUtils.i(desFile)) {
+                        if (FileUtils.createFileByDeleteOldFile(desFile)) {
                             downloadFile.setPath(desFile.getAbsolutePath());
-                            FileIOUtils.L(desFile, inputStream);
+                            FileIOUtils.writeFileFromIS(desFile, inputStream);
                         }
                         return downloadFile;
                     }

@@ -96,9 +96,9 @@ public class SplashModel extends BaseModel implements SplashContract.SplashModel
                         // The file is placed directly under dir with the caller's name, so the
                         // same name reuses the same path.
                         File downFile = new File(dir, name);
-                        if (FileUtils.i(downFile)) {
+                        if (FileUtils.createFileByDeleteOldFile(downFile)) {
                             file.setPath(downFile.getAbsolutePath());
-                            FileIOUtils.L(downFile, inputStream);
+                            FileIOUtils.writeFileFromIS(downFile, inputStream);
                         }
                         return file;
                     }

@@ -101,12 +101,12 @@ public class UserInviteModel extends BaseModel implements InviteContract.InviteM
                         DownloadFile downloadFile = new DownloadFile();
                         downloadFile.setName(name);
                         downloadFile.setUrl(url);
-                        File file = new File(PathUtils.A(), name);
+                        File file = new File(PathUtils.getExternalPicturesPath(), name);
                         // When this check fails, the path stays unset and the stream is not
                         // written, but the item is still emitted.
-                        if (FileUtils.i(file)) {
+                        if (FileUtils.createFileByDeleteOldFile(file)) {
                             downloadFile.setPath(file.getAbsolutePath());
-                            FileIOUtils.L(file, inputStream);
+                            FileIOUtils.writeFileFromIS(file, inputStream);
                         }
                         return downloadFile;
                     }

@@ -85,7 +85,7 @@ public class AuctionProductManagePresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideRefreshLoading(showLoading))
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuperAuction>(errorHandler) {
 
                     @Override
@@ -117,7 +117,7 @@ public class AuctionProductManagePresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideProductRefreshLoading(showLoading))
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuperAuctionProduct>(errorHandler) {
 
                     @Override
@@ -155,7 +155,7 @@ public class AuctionProductManagePresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideProductPageLoading(page))
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<SuperAuctionProduct>>(errorHandler) {
 
                     @Override
@@ -236,7 +236,7 @@ public class AuctionProductManagePresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSessionPageLoading(page))
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<SuperAuctionSession>(errorHandler) {
 
                     @Override
@@ -394,7 +394,7 @@ public class AuctionProductManagePresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideAuctionLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(this.errorHandler) {
 
                     // onOperateSuccess runs only after a successful response; errors skip it.
@@ -421,7 +421,7 @@ public class AuctionProductManagePresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideTerminateLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
@@ -445,7 +445,7 @@ public class AuctionProductManagePresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hidePauseLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override

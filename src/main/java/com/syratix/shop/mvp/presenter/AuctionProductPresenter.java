@@ -113,7 +113,7 @@ public class AuctionProductPresenter extends BasePresenter<AuctionContract.Model
     }
 
     public void loadProductDetail(String productId) {
-        if (StringUtils.g(productId)) {
+        if (StringUtils.isEmpty(productId)) {
             return;
         }
         // This call is not bound to the view lifecycle and has no observeOn, so the EventBus post
@@ -195,7 +195,7 @@ public class AuctionProductPresenter extends BasePresenter<AuctionContract.Model
      * the same id. The view tells add from remove by that flag.
      */
     public void addFavorite(final String auctionProductId) {
-        if (StringUtils.g(auctionProductId)) {
+        if (StringUtils.isEmpty(auctionProductId)) {
             return;
         }
         mModel
@@ -220,7 +220,7 @@ public class AuctionProductPresenter extends BasePresenter<AuctionContract.Model
     }
 
     public void removeFavorite(final String auctionProductId) {
-        if (StringUtils.g(auctionProductId)) {
+        if (StringUtils.isEmpty(auctionProductId)) {
             return;
         }
         mModel

@@ -62,7 +62,7 @@ public class CommonDictPresenter extends BasePresenter<DictContract.Model, DictC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideDictLoading())
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<KeyValueBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NotNull List<KeyValueBean> keyValueBeans) {

@@ -75,12 +75,12 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
                 // the detail has not arrived yet, this joins with null.
                 joinGroup(chatRoomId);
 
-                timber.log.Timber.b("IM Login Success");
+                timber.log.Timber.d("IM Login Success");
             }
 
             @Override
             public void onError(int code, String desc) {
-                timber.log.Timber.b("IM Login Error");
+                timber.log.Timber.d("IM Login Error");
             }
         });
     }
@@ -92,7 +92,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
         // A null or empty cached signature triggers a fetch, and the fetched one is cached in
         // UserSession so later calls skip the request.
         if (TextUtils.isEmpty(userSig)) {
-            mModel.getUserSig().subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.b(mRootView)).subscribe(new ErrorHandleSubscriber<UserSigBean>(mErrorHandler) {
+            mModel.getUserSig().subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<UserSigBean>(mErrorHandler) {
                 @Override
                 public void onNext(UserSigBean userSigBean) {
                     UserSession.getInstance().setImSig(userSigBean.getUserSig());
@@ -119,14 +119,14 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
         V2TIMManager.getInstance().joinGroup(groupID, "", new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                timber.log.Timber.b("joinGrouponSuccess");
+                timber.log.Timber.d("joinGrouponSuccess");
                 // The only place joinedGroup changes; nothing in this class sets it back to false.
                 joinedGroup = true;
             }
 
             @Override
             public void onError(int code, String error) {
-                timber.log.Timber.b("joinGroupError : code = " + code + "; error = " + error);
+                timber.log.Timber.d("joinGroupError : code = " + code + "; error = " + error);
             }
         });
     }
@@ -149,7 +149,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
             public String apply(SimpleLive baseJson) throws Exception {
                 return baseJson.getLivePushUrl();
             }
-        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoading).compose(RxLifecycleUtils.b(mRootView)).subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoading).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
             @Override
             public void onNext(String pushUrl) {
                 mRootView.showNoticeWithType(pushUrl, 2);
@@ -170,7 +170,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
     public void loadLiveDetail(String liveId) {
         // The doOnSubscribe step clears currentLive, so getCurrentLive returns null while loading
         // and stays null if the request fails after its retries.
-        mModel.getLiveInfo(liveId).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(this::resetLiveAndShowLoading).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingAfterLive).compose(RxLifecycleUtils.b(mRootView)).subscribe(new ErrorHandleSubscriber<SimpleLive>(mErrorHandler) {
+        mModel.getLiveInfo(liveId).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(this::resetLiveAndShowLoading).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoadingAfterLive).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<SimpleLive>(mErrorHandler) {
             @Override
             public void onNext(SimpleLive simpleLive) {
                 currentLive = simpleLive;
@@ -399,7 +399,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
 
             }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
 
-            }).compose(RxLifecycleUtils.b(mRootView)).subscribe(new ErrorHandleSubscriber<SimpleUser>(mErrorHandler) {
+            }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<SimpleUser>(mErrorHandler) {
                 @Override
                 public void onNext(SimpleUser simpleUser) {
                     UserSession.getInstance().setUser(simpleUser);
@@ -417,7 +417,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
      * 获取资源列表
      */
     public void loadLikeImages() {
-        String json = ResourceUtils.p("live_press_like.json");
+        String json = ResourceUtils.readAssets2String("live_press_like.json");
         List<ImageResource> list = gson.fromJson(json, new TypeToken<List<ImageResource>>() {
         }.getType());
         List<String> imgUrls = new ArrayList<>();
@@ -433,7 +433,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
      */
     public void requestLivePermissions() {
         // Requests RECORD_AUDIO and CAMERA together through the view's RxPermissions.
-        PermissionUtil.e(new PermissionUtil.b_2() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
             public void a(List<String> permissions) {
                 mRootView.dismissDialog();

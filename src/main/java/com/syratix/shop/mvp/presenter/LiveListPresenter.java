@@ -89,7 +89,7 @@ public class LiveListPresenter extends BasePresenter<LiveGroupContract.LiveGroup
 
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
 
-        }).compose(RxLifecycleUtils.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+        }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
             @Override
             public void onNext(BaseJson baseJson) {
                 mRootView.showWarningMessage(baseJson.getMsg());
@@ -109,7 +109,7 @@ public class LiveListPresenter extends BasePresenter<LiveGroupContract.LiveGroup
                 // Flattening runs once per successful response, after any retries.
                 return buildLiveList(baseJson);
             }
-        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoading).compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP)).subscribe(new ErrorHandleSubscriber<List<BaseLive>>(mErrorHandler) {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoading).compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP)).subscribe(new ErrorHandleSubscriber<List<BaseLive>>(mErrorHandler) {
             @Override
             public void onNext(List<BaseLive> lives) {
                 // A null or empty result shows the no-data text through showSuccess instead of an

@@ -430,12 +430,12 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 		V2TIMManager.getInstance().joinGroup(groupId, "", new V2TIMCallback() {
 			@Override
 			public void onError(int code, String desc) {
-				timber.log.Timber.b("joinGroupError : code = " + code + "; error = " + desc);
+				timber.log.Timber.d("joinGroupError : code = " + code + "; error = " + desc);
 			}
 
 			@Override
 			public void onSuccess() {
-				timber.log.Timber.b("joinGrouponSuccess");
+				timber.log.Timber.d("joinGrouponSuccess");
 				// joinedGroup becomes true only on a successful join and stays true afterwards.
 				joinedGroup = true;
 			}
@@ -473,7 +473,7 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 								@Override
 								public void onError(Throwable t) {
 									String message = ErrorMessageUtils.getMessage(t);
-									timber.log.Timber.b(message);
+									timber.log.Timber.d(message);
 								}
 							});
 		} else {

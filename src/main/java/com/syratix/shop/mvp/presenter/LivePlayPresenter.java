@@ -84,7 +84,7 @@ public class LivePlayPresenter extends BasePresenter<LivePlayContract.Model, Liv
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onFirstPageEnd(page))
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseLive> liveInfos) {
@@ -182,7 +182,7 @@ public class LivePlayPresenter extends BasePresenter<LivePlayContract.Model, Liv
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideCardLoading)
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
                     @Override
                     public void onNext(CardRedEnvelope redEnvelope) {
@@ -219,7 +219,7 @@ public class LivePlayPresenter extends BasePresenter<LivePlayContract.Model, Liv
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AdBean>(errorHandler) {
                     @Override
                     public void onNext(AdBean adInfo) {
@@ -270,7 +270,7 @@ public class LivePlayPresenter extends BasePresenter<LivePlayContract.Model, Liv
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideWalletLoading)
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Boolean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {

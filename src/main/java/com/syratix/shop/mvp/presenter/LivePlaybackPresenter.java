@@ -46,11 +46,11 @@ public class LivePlaybackPresenter extends BasePresenter<LiveDetailContract.Live
         // Cleared on every new request, so getLive() returns null while loading and stays null if
         // the load fails.
         live = null;
-        mRootView.X2();
+        mRootView.showLoading();
     }
 
     private void onRequestFinish() throws Exception {
-        mRootView.M2();
+        mRootView.hideLoading();
     }
 
 
@@ -66,7 +66,7 @@ public class LivePlaybackPresenter extends BasePresenter<LiveDetailContract.Live
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
                     })
-                    .compose(RxLifecycleUtils.b(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                         @Override
                         public void onNext(SimpleUser simpleUser) {
@@ -157,7 +157,7 @@ public class LivePlaybackPresenter extends BasePresenter<LiveDetailContract.Live
                     // always pairs with the start hook.
                     onRequestFinish();
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleLive>(errorHandler) {
                     @Override
                     public void onNext(SimpleLive simpleLive) {
@@ -199,12 +199,12 @@ public class LivePlaybackPresenter extends BasePresenter<LiveDetailContract.Live
         V2TIMManager.getInstance().joinGroup(chatRoomId, "", new V2TIMCallback() {
             @Override
             public void onError(int code, String error) {
-                timber.log.Timber.b("joinGroupError : code = " + code + "; error = " + error);
+                timber.log.Timber.d("joinGroupError : code = " + code + "; error = " + error);
             }
 
             @Override
             public void onSuccess() {
-                timber.log.Timber.b("joinGrouponSuccess");
+                timber.log.Timber.d("joinGrouponSuccess");
                 // Set only on success and never reset to false in this class.
                 joinedGroup = true;
             }

@@ -50,7 +50,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::endSendLoading)
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -85,7 +85,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::endProductLoading)
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AnchorLiveInteractionProductList<AnchorLiveInteractionProduct>>(errorHandler) {
                     @Override
                     public void onNext(AnchorLiveInteractionProductList<AnchorLiveInteractionProduct> list) {
@@ -119,7 +119,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::endInteractionLoading)
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AnchorLiveInteractionProductList<AnchorLiveInteraction>>(errorHandler) {
                     @Override
                     public void onNext(AnchorLiveInteractionProductList<AnchorLiveInteraction> productList) {
@@ -155,7 +155,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::endAnchorLoading)
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<AnchorLiveInteraction>>(errorHandler) {
                     @Override
                     public void onNext(List<AnchorLiveInteraction> interactionList) {
@@ -190,7 +190,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::endTypedLoading)
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<AnchorLiveInteraction>>(errorHandler) {
                     @Override
                     public void onNext(List<AnchorLiveInteraction> interactionInfoList) {
@@ -213,7 +213,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
         mModel.getStatisticData(liveId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AnchorStatisticData>(errorHandler) {
                     @Override
                     public void onNext(AnchorStatisticData statisticData) {
@@ -302,7 +302,7 @@ public class LiveRoomInteractionAnchorPresenter extends BasePresenter<AnchorInte
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::endSceneLoading)
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -62,7 +62,7 @@ public class LuckyBagPresenter extends BasePresenter<LuckyBagContract.Model, Luc
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(LuckyBagPresenter::onLotteryFinally)
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LuckyBagLottery>(rxErrorHandler) {
                     @Override
                     public void onNext(LuckyBagLottery luckyBagLottery) {
@@ -90,7 +90,7 @@ public class LuckyBagPresenter extends BasePresenter<LuckyBagContract.Model, Luc
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideDetailLoading)
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LuckyBagDetail>(rxErrorHandler) {
                     @Override
                     public void onNext(LuckyBagDetail luckyBag) {
@@ -138,7 +138,7 @@ public class LuckyBagPresenter extends BasePresenter<LuckyBagContract.Model, Luc
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideOpenLoading)
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -75,7 +75,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideHomeLoading(page))
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<HomepageTabData>(rxErrorHandler) {
                     @Override
                     public void onNext(HomepageTabData homepageTabData) {
@@ -135,11 +135,11 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     }
 
     private void showLoadingBrands(Disposable disposable) throws Exception {
-        mRootView.X2();
+        mRootView.showLoading();
     }
 
     private void hideLoadingBrands() throws Exception {
-        mRootView.M2();
+        mRootView.hideLoading();
     }
 
     /**
@@ -150,7 +150,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
      */
     private void showHomeLoadingAndResetPage(int page, Disposable disposable) throws Exception {
         if (page == 1) {
-            mRootView.X2();
+            mRootView.showLoading();
             this.page = 1;
         }
     }
@@ -161,7 +161,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
      */
     private void hideHomeLoading(int page) throws Exception {
         if (page == 1) {
-            mRootView.M2();
+            mRootView.hideLoading();
         }
     }
 
@@ -187,7 +187,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseJson data) {
@@ -235,7 +235,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideFollowLoading(page, showRefreshing))
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<HomepageFollowData>(rxErrorHandler) {
                     @Override
                     public void onNext(HomepageFollowData homepageFollowData) {
@@ -294,7 +294,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     private void showFollowLoading(int page, boolean showRefreshing, Disposable disposable) throws Exception {
         if (page == 1) {
             if (showRefreshing) {
-                mRootView.X2();
+                mRootView.showLoading();
             }
             this.page = 1;
         }
@@ -303,7 +303,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     private void hideFollowLoading(int page, boolean showRefreshing) throws Exception {
         if (page == 1) {
             if (showRefreshing) {
-                mRootView.M2();
+                mRootView.hideLoading();
             }
         }
     }
@@ -328,7 +328,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSearchLoading(searchParm))
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<SimpleProduct>>(rxErrorHandler) {
                     @Override
                     public void onNext(List<SimpleProduct> result) {
@@ -364,13 +364,13 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
 
     private void hideSearchLoading(SearchParm searchParm) throws Exception {
         if (searchParm.getPage() == 1) {
-            mRootView.M2();
+            mRootView.hideLoading();
         }
     }
 
     private void showSearchLoading(SearchParm searchParm, Disposable disposable) throws Exception {
         if (searchParm.getPage() == 1) {
-            mRootView.X2();
+            mRootView.showLoading();
             page = 1;
         }
     }
@@ -394,7 +394,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingIfFirstPage(page))
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<HomepageTabData>(rxErrorHandler) {
                     @Override
                     public void onNext(HomepageTabData homepageTabData) {
@@ -454,13 +454,13 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
 
     private void hideLoadingIfFirstPage(int page) throws Exception {
         if (page == 1) {
-            mRootView.M2();
+            mRootView.hideLoading();
         }
     }
 
     private void showLoadingAndResetPage(int page, Disposable disposable) throws Exception {
         if (page == 1) {
-            mRootView.X2();
+            mRootView.showLoading();
             this.page = 1;
         }
     }
@@ -506,7 +506,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingBrands())
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseBrand>>(rxErrorHandler) {
                     @Override
                     public void onNext(List<BaseBrand> baseBrands) {
@@ -548,7 +548,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<FilterBean>(rxErrorHandler) {
                     @Override
                     public void onNext(FilterBean filterBean) {
@@ -586,7 +586,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<HomepageTabData>(rxErrorHandler) {
                     @Override
                     public void onNext(HomepageTabData homepageTabData) {

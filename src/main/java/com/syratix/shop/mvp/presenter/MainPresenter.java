@@ -81,12 +81,12 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AppUpdate>(errorHandler) {
 
                     @Override
                     public void onNext(AppUpdate appUpdate) {
-                        int versionCode = AppUtils.A();
+                        int versionCode = AppUtils.getAppVersionCode();
                         // Offer the update only for a newer version with a download url
                         if (PriceFormatter.parseIntOrZero(appUpdate.getVersion()) > versionCode && !TextUtils.isEmpty(appUpdate.getUrl())) {
                             mRootView.showUpdateDialog(UpdateFactory.createUpdateEntity(appUpdate));
@@ -112,7 +112,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
             // There is no observeOn here, so onNext and the IM login it starts run on the io
             // thread.
             mModel.loadUserSig().subscribeOn(Schedulers.io())
-                    .compose(RxLifecycleUtils.b(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<UserSigBean>(errorHandler) {
 
                         @Override
@@ -136,7 +136,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
      * finishes the splash.
      */
     private void requestPermissions() {
-        PermissionUtil.b(new PermissionUtil.b_2() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void a(List<String> permissionsList) {
                 mRootView.showPermissionDenied();
@@ -183,12 +183,12 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override
             public void onError(int i, String s) {
-                timber.log.Timber.b("IM Login Error");
+                timber.log.Timber.d("IM Login Error");
             }
 
             @Override
             public void onSuccess() {
-                timber.log.Timber.b("IM Login Success");
+                timber.log.Timber.d("IM Login Success");
             }
         });
     }
@@ -200,7 +200,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
     public void loadUserInfo() {
         mModel.loadUser()
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser simpleUser) {
@@ -278,7 +278,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
     }
 
     public boolean isTargetEnabled() {
-        return RomUtils.n();
+        return RomUtils.isHuawei();
     }
 
     public boolean isLoggedIn() {

@@ -55,7 +55,7 @@ public class MainShoppingCartPresenter extends BasePresenter<ShoppingCartContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideCartLoading())
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<ShoppingCartData>(errorHandler) {
                     @Override
                     public void onNext(ShoppingCartData cartData) {
@@ -96,7 +96,7 @@ public class MainShoppingCartPresenter extends BasePresenter<ShoppingCartContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<SimpleProduct>>(errorHandler) {
                     @Override
                     public void onNext(List<SimpleProduct> simpleProducts) {
@@ -146,7 +146,7 @@ public class MainShoppingCartPresenter extends BasePresenter<ShoppingCartContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

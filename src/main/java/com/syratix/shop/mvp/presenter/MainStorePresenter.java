@@ -147,7 +147,7 @@ public class MainStorePresenter extends BasePresenter<MainStoreContract.Model, M
     public void loadMainMenu() {
         // The menu JSON is parsed into a list of KeyValueBean and filtered before the view
         // receives it.
-        String menu = ResourceUtils.p("main_menu_store.json");
+        String menu = ResourceUtils.readAssets2String("main_menu_store.json");
         List<KeyValueBean> menuList = gson.fromJson(menu, new com.google.gson.reflect.TypeToken<List<KeyValueBean>>() {
         }.getType());
         // The "Resource" entry is only kept for user type 1

@@ -98,7 +98,7 @@ public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, Pre
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<PreOrder>(errorHandler) {
                     @Override
                     public void onNext(PreOrder preOrder) {
@@ -171,7 +171,7 @@ public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, Pre
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<PreOrder>(errorHandler) {
                     @Override
                     public void onNext(PreOrder preOrder) {
@@ -204,7 +204,7 @@ public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, Pre
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSubmitLoading())
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseOrder>(errorHandler) {
                     @Override
                     public void onNext(BaseOrder order) {

@@ -96,7 +96,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
     public void requestStoragePermission() {
         // Each outcome goes to its own view callback: a to refused, b to never-ask-again, and c to
         // onCancelPay.
-        PermissionUtil.c(new PermissionUtil.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void a(List<String> permissions) {
                 mRootView.onPermissionRefused();
@@ -134,7 +134,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> endCertificateLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -169,10 +169,10 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
 
                             // 拼装文件名称
                             String remotePath = path + FileNameHelper.buildRemoteName(compressedFile.getPath(), getCurrentUser().getId());
-                            ResponseInfo result = uploadManager.j(compressedFile, remotePath, token, null);
+                            ResponseInfo result = uploadManager.syncPut(compressedFile, remotePath, token, null);
                             // Images whose result fails this check are left out, so the returned
                             // list can be shorter than imagePaths; the order of the rest is kept.
-                            if (result.p()) {
+                            if (result.isOK()) {
                                 // The URL is host, a slash, then the remote path; for example host
                                 // "h" and remotePath "p/a.jpg" give "h/p/a.jpg".
                                 uploadedImageList.add(new ImageResource(host + "/" + remotePath));
@@ -188,7 +188,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> endUploadLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<ImageResource>>(errorHandler) {
                     @Override
                     public void onNext(List<ImageResource> attachedImageList) {
@@ -214,7 +214,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> endOrderStatusLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson resp) {
@@ -236,7 +236,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> endPayOrderLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PayOrder>(errorHandler) {
                     @Override
                     public void onNext(PayOrder payOrder) {
@@ -263,7 +263,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> endPayTypesLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PayTypeBean>(errorHandler) {
                     @Override
                     public void onNext(PayTypeBean payType) {
@@ -296,7 +296,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> endWeChatPayLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderResponse>(errorHandler) {
                     @Override
                     public void onNext(OrderResponse payResponse) {
@@ -381,7 +381,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> endPayInfoLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
                     @Override
                     public void onNext(String orderInfo) {

@@ -57,19 +57,19 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
     }
 
     private void startBrandFollowLoading(Disposable disposable) throws Exception {
-        mRootView.X2();
+        mRootView.showLoading();
     }
 
     private void stopBrandFollowLoading() throws Exception {
-        mRootView.M2();
+        mRootView.hideLoading();
     }
 
     private void startCategoryFollowLoading(Disposable disposable) throws Exception {
-        mRootView.X2();
+        mRootView.showLoading();
     }
 
     private void stopCategoryFollowLoading() throws Exception {
-        mRootView.M2();
+        mRootView.hideLoading();
     }
 
     /**
@@ -88,31 +88,31 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
      */
     private void startProductLoading(SearchParm parm, Disposable disposable) throws Exception {
         if (parm.getPage() == 1) {
-            mRootView.X2();
+            mRootView.showLoading();
             page = 1;
         }
     }
 
     private void stopProductLoading(SearchParm parm) throws Exception {
         if (parm.getPage() == 1) {
-            mRootView.M2();
+            mRootView.hideLoading();
         }
     }
 
     private void startBrandUnfollowLoading(Disposable disposable) throws Exception {
-        mRootView.X2();
+        mRootView.showLoading();
     }
 
     private void stopBrandUnfollowLoading() throws Exception {
-        mRootView.M2();
+        mRootView.hideLoading();
     }
 
     private void startCategoryUnfollowLoading(Disposable disposable) throws Exception {
-        mRootView.X2();
+        mRootView.showLoading();
     }
 
     private void stopCategoryUnfollowLoading() throws Exception {
-        mRootView.M2();
+        mRootView.hideLoading();
     }
 
     /**
@@ -133,7 +133,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<SimpleBrand>(errorHandler) {
                     @Override
                     public void onNext(SimpleBrand simpleBrand) {
@@ -162,7 +162,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<SimpleBrand>(errorHandler) {
                     @Override
                     public void onNext(SimpleBrand simpleBrand) {
@@ -245,7 +245,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> stopBrandUnfollowLoading())
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -272,7 +272,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> stopCategoryUnfollowLoading())
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -316,7 +316,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> stopBrandFollowLoading())
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -343,7 +343,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> stopCategoryFollowLoading())
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -380,7 +380,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<FilterBean>(errorHandler) {
                     @Override
                     public void onNext(FilterBean filterBean) {
@@ -420,7 +420,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> stopProductLoading(parm))
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<SimpleProduct>>(errorHandler) {
                     @Override
                     public void onNext(List<SimpleProduct> simpleProducts) {

@@ -90,7 +90,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
     }
 
     public void requestPermissions() {
-        PermissionUtil.c(new PermissionUtil.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void a(List<String> permission) {
                 d.hideProgress();
@@ -127,7 +127,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingGroups();
                 })
-                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BrandListGroup>>(errorHandler) {
                     @Override
                     public void onNext(List<BrandListGroup> groups) {
@@ -181,7 +181,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingBrands();
                 })
-                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseBrand>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseBrand> brands) {
@@ -215,7 +215,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingDegrees();
                 })
-                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<ProductDegree>>(errorHandler) {
                     @Override
                     public void onNext(List<ProductDegree> degrees) {
@@ -247,7 +247,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<ProductSellSize>(errorHandler) {
                     @Override
                     public void onNext(ProductSellSize sizeData) {
@@ -277,7 +277,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<ProductSellAttr>(errorHandler) {
                     @Override
                     public void onNext(ProductSellAttr productSellAttr) {
@@ -311,7 +311,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseProduct>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseProduct> baseProducts) {
@@ -343,7 +343,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
                     @Override
                     public void onNext(String price) {
@@ -420,7 +420,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<ProductSellDetail>(errorHandler) {
                     @Override
                     public void onNext(ProductSellDetail detail) {
@@ -457,7 +457,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<LiveProductSellDetail>(errorHandler) {
                     @Override
                     public void onNext(LiveProductSellDetail liveProductSellDetail) {
@@ -502,8 +502,8 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                             String file = items.get(i);
                             File f=ImageCompressUtils.compressFile(d.getContext(),file,cacheDir.getPath());
                             String saveFilePath = filePath+ UploadPathUtils.buildFileName(f.getPath(), getCurrentUser().getId());
-                            ResponseInfo res = uploadManager.j(f, saveFilePath, upToken, null);
-                            if (res.p()) {
+                            ResponseInfo res = uploadManager.syncPut(f, saveFilePath, upToken, null);
+                            if (res.isOK()) {
                                 images.add(new ImageResource(host+"/"+saveFilePath));
                             }
                             // Each upload result is logged, including the failed ones that are
@@ -521,7 +521,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingUpload();
                 })
-                .compose(RxLifecycleUtils.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<List<ImageResource>>(errorHandler) {
                     @Override
                     public void onNext(List<ImageResource> images) {
@@ -620,7 +620,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingSellSave();
                 })
-                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -667,7 +667,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingLiveSave();
                 })
-                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

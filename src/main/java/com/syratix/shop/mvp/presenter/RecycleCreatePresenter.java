@@ -420,7 +420,7 @@ public class RecycleCreatePresenter extends BasePresenter<RecycleCreateContract.
                             // list can be shorter than localImages, and its indexes need not
                             // match. An empty localImages still fetches parameters and returns an
                             // empty list.
-                            if (info.q()) {
+                            if (info.isOK()) {
                                 //???是否需要判断每一张图
                                 onLinePaths.add(host + "/" + key);
                             }

@@ -370,7 +370,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 	}
 
 	private void hideLoadingAfterFetch() throws Exception {
-		mRootView.L6();
+		mRootView.hideLoading();
 	}
 
 	public boolean isUserLoggedIn() {
@@ -409,7 +409,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 	}
 
 	private void hideLoadingAfterSubmit() throws Exception {
-		mRootView.L6();
+		mRootView.hideLoading();
 	}
 
 	public void rejectOrder(String orderNo, String message) {
@@ -484,7 +484,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 	}
 
 	private void hideLoadingAfterStatus() throws Exception {
-		mRootView.L6();
+		mRootView.hideLoading();
 	}
 
 	private void showLoadingBeforeCancel(Disposable disposable) throws Exception {
@@ -492,7 +492,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 	}
 
 	private void hideLoadingAfterCancel() throws Exception {
-		mRootView.L6();
+		mRootView.hideLoading();
 	}
 
 	/**

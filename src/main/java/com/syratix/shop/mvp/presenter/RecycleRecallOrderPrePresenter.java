@@ -80,7 +80,7 @@ public class RecycleRecallOrderPrePresenter extends
                                 }
                             }
                             // Stored through gson.z, even when the list is empty.
-                            recycleRecallOrderPre.setExtraObject(gson.z(list));
+                            recycleRecallOrderPre.setExtraObject(gson.toJson(list));
 
                             // 提示处理
                             if(recycleRecallOrderPre.getReminderList() != null){

@@ -102,7 +102,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     hideLoadingOnFinally();
                 })
-                .compose(RxLifecycleUtils.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<RecycleWalletWithdrawOrder>(errorHandler) {
                     @Override
                     public void onNext(RecycleWalletWithdrawOrder order) {
@@ -139,7 +139,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     hideCertifyLoading();
                 })
-                .compose(RxLifecycleUtils.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<UserCertifyParam>(errorHandler) {
                     @Override
                     public void onNext(UserCertifyParam param) {
@@ -209,7 +209,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     onRefreshFinished();
                 })
-                .compose(RxLifecycleUtils.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<RecycleWalletWithdrawOrder>(errorHandler) {
                     @Override
                     public void onNext(RecycleWalletWithdrawOrder order) {
@@ -298,7 +298,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     onFirstPageFinally(requestPageIndex);
                 })
-                .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))//使用 Rxlifecycle,使 Disposable 在 Fragment 停止时销毁
+                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))//使用 Rxlifecycle,使 Disposable 在 Fragment 停止时销毁
                 .subscribe(new ErrorHandleSubscriber<List<RecycleWalletWithdrawOrder>>(errorHandler) {
                     @Override
                     public void onNext(List<RecycleWalletWithdrawOrder> datas) {
@@ -383,7 +383,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     onDisplayFinally();
                 })
-                .compose(RxLifecycleUtils.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<RecycleWalletWithdrawDisplay>(errorHandler) {
                     @Override
                     public void onNext(RecycleWalletWithdrawDisplay display) {
@@ -424,7 +424,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     onRateFinally();
                 })
-                .compose(RxLifecycleUtils.b(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<WalletWithdrawRate>(errorHandler) {
                     @Override
                     public void onNext(WalletWithdrawRate rate) {

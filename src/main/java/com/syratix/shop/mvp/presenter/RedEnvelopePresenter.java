@@ -111,7 +111,7 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnBind)
-                .compose(RxLifecycleUtils.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson msgJson) {
@@ -153,7 +153,7 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnCardLoad)
-                .compose(RxLifecycleUtils.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
                     @Override
                     public void onNext(CardRedEnvelope cardRedEnvelope) {
@@ -219,7 +219,7 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnRedEnvelope)
-                .compose(RxLifecycleUtils.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
                     @Override
                     public void onNext(CardRedEnvelope envelope) {
@@ -270,7 +270,7 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hidePageLoading)
-                .compose(RxLifecycleUtils.b(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
                     @Override
                     public void onNext(CardRedEnvelope envelope) {

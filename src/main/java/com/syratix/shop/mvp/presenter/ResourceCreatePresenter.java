@@ -138,7 +138,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideUrlLoadingOnFinally())
-                .compose(RxLifecycleUtils.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<ImageResource>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ImageResource resource) {
@@ -193,7 +193,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLegacyLoadingOnFinally())
-                .compose(RxLifecycleUtils.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<ImageResource>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ImageResource resource) {
@@ -246,7 +246,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideListLoadingOnFinally())
-                .compose(RxLifecycleUtils.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<List<ImageResource>>(rxErrorHandler) {
                     @Override
                     public void onNext(List<ImageResource> resources) {
@@ -289,7 +289,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideCoverLoadingOnFinally())
-                .compose(RxLifecycleUtils.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<FileUploadParm>(rxErrorHandler) {
                     @Override
                     public void onNext(@NotNull FileUploadParm fileUploadParm) {
@@ -373,7 +373,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideLoadingOnFinally())
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))//使用 Rxlifecycle,使 Disposable 和 Fragment 一起销毁
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))//使用 Rxlifecycle,使 Disposable 和 Fragment 一起销毁
                 .subscribe(new ErrorHandleSubscriber<VideoResource>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull VideoResource resource) {
@@ -411,7 +411,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideCategoriesLoadingOnFinally(pullToRefresh))
-                .compose(RxLifecycleUtils.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<List<VideoCategory>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull List<VideoCategory> items) {
@@ -446,7 +446,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> noOp())
-                .compose(RxLifecycleUtils.b(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<VideoResource>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull VideoResource detail) {

@@ -36,7 +36,7 @@ public class ScanCodePresenter extends BasePresenter<ProductPickContract.Product
     public void requestCameraPermission() {
         // The three callbacks only switch the view between hideProgress, showProgress and
         // refreshPage; this presenter keeps no state of its own.
-        PermissionUtil.c(new PermissionUtil.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void a(List<String> permissions) {
                 mRootView.hideProgress();

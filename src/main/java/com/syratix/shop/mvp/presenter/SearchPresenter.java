@@ -45,11 +45,11 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchContract
     }
 
     private void startHistoryLoading(Disposable disposable) throws Exception {
-        mRootView.X2();
+        mRootView.showLoading();
     }
 
     private void stopHistoryLoading() throws Exception {
-        mRootView.M2();
+        mRootView.hideLoading();
     }
 
     /**
@@ -106,7 +106,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchContract
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<SearchHomepage>(errorHandler) {
                     @Override
                     public void onNext(SearchHomepage searchHomepage) {
@@ -133,7 +133,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchContract
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseBrand>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseBrand> baseBrands) {
@@ -159,7 +159,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchContract
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> stopHistoryLoading())
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new MaybeObserver<List<SearchHistory>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -75,7 +75,7 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Mo
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<FilterBean>(errorHandler) {
                     @Override
                     public void onNext(FilterBean filters) {
@@ -132,7 +132,7 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Mo
                 .doFinally(() -> {
                     onRequestFinish(parm);
                 })
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<SimpleProduct>>(errorHandler) {
                     @Override
                     public void onNext(List<SimpleProduct> simpleProducts) {

@@ -86,7 +86,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         int stayTime;
         Advertisement splashAd = LaunchConfig.getSplashAd();
         // A cached ad is dropped when b0.f0 returns false for its cover path.
-        if (splashAd != null && !FileUtils.f0(splashAd.getCoverPath())) {
+        if (splashAd != null && !FileUtils.isFile(splashAd.getCoverPath())) {
             splashAd = null;
         }
         if (splashAd != null && !TextUtils.isEmpty(splashAd.getCoverPath())) {
@@ -111,7 +111,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -154,7 +154,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
      * view to retry.
      */
     public void requestPermissions() {
-        PermissionUtil.e(new PermissionUtil.b_2() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
                   @Override
                   public void a(List<String> permissions) {
                       mRootView.onPermissionsHandled();
@@ -186,9 +186,9 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
             return;
         }
         if (!force){
-            boolean hasPermission = ContextCompat.a(mRootView.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.a(mRootView.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.a(mRootView.getActivity(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+            boolean hasPermission = ContextCompat.checkSelfPermission(mRootView.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(mRootView.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(mRootView.getActivity(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
             if (!hasPermission && isAdExpired()){
                 mRootView.requestPermissions();
                 // Records the request time, so isAdExpired returns false for the next 24 hours.
@@ -263,7 +263,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     private void loginImUser(String userId){
         mModel.getUserById(userId)
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(this.errorHandler) {
                     @Override
                     public void onNext(SimpleUser simpleUser) {
@@ -282,7 +282,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         mModel.getUserSig()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(d -> UserSession.getInstance().clearImSig())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserSigBean>(this.errorHandler) {
                     @Override
                     public void onNext(UserSigBean userSigBean) {

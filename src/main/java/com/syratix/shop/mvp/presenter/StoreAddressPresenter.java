@@ -61,7 +61,7 @@ public class StoreAddressPresenter extends BasePresenter<StoreAddressContract.Mo
             mRootView.showMessage("请输入收货人姓名");
             return;
         }
-        if (!RegexUtils.n(addressBean.getMobile())) {
+        if (!RegexUtils.isMobileSimple(addressBean.getMobile())) {
             mRootView.showMessage("请输入正确手机号码");
             return;
         }

@@ -72,7 +72,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(() -> onLiveListEnd(page))
-             .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+             .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
              .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                  @Override
                  public void onNext(List<BaseLive> baseLives) {
@@ -128,7 +128,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> onManagedListEnd(page))
-            .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+            .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
             .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                 @Override
                 public void onNext(List<BaseLive> baseLives) {
@@ -176,7 +176,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(StoreLiveListPresenter::onLiveLoadFinish)
-             .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+             .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
              .subscribe(new ErrorHandleSubscriber<BaseLive>(errorHandler) {
                  @Override
                  public void onNext(@NotNull BaseLive baseLive) {
@@ -221,7 +221,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(this::onGroupLoadingEnd)
-             .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+             .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
              .subscribe(new ErrorHandleSubscriber<LiveManageListGroup>(errorHandler) {
                  @Override
                  public void onNext(LiveManageListGroup liveManageListGroup) {
@@ -256,7 +256,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(() -> onRecommendListEnd(page))
-             .compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+             .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
              .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                  @Override
                  public void onNext(List<BaseLive> baseLives) {
@@ -303,7 +303,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
 
     public final void onLiveListEnd(int page) throws Exception {
         if (page == 1) {
-            d.L6();
+            d.hideLoading();
         }
     }
 
@@ -312,7 +312,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
     }
 
     public final void onLoadingEnd() throws Exception {
-        d.L6();
+        d.hideLoading();
     }
 
     public static void onLiveLoadStart(Disposable disposable) throws Exception {
@@ -328,7 +328,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
     }
 
     public final void onGroupLoadingEnd() throws Exception {
-        d.L6();
+        d.hideLoading();
     }
 
     public final void onManagedListStart(int page, Disposable disposable) throws Exception {
@@ -340,7 +340,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
 
     public final void onManagedListEnd(int page) throws Exception {
         if (page == 1) {
-            d.L6();
+            d.hideLoading();
         }
     }
 
@@ -353,7 +353,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
 
     public final void onRecommendListEnd(int page) throws Exception {
         if (page == 1) {
-            d.L6();
+            d.hideLoading();
         }
     }
 
@@ -417,7 +417,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(this::onLoadingEnd)
-             .compose(RxLifecycleUtils.b(d))
+             .compose(RxLifecycleUtils.bindToLifecycle(d))
              .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                  @Override
                  public void onNext(BaseJson baseJson) {

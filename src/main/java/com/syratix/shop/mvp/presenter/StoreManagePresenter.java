@@ -92,7 +92,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<StoreSalesData>(errorHandler) {
                     @Override
                     public void onNext(@NonNull StoreSalesData sales) {
@@ -120,7 +120,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<StoreSalesData>(errorHandler) {
                     @Override
                     public void onNext(@NonNull StoreSalesData sales) {
@@ -148,7 +148,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<StoreSalesData>(errorHandler) {
                     @Override
                     public void onNext(@NonNull StoreSalesData sales) {
@@ -177,7 +177,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onShopDetailFinally();
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleStore>(errorHandler) {
                     @Override
                     public void onNext(@NotNull SimpleStore shop) {
@@ -230,7 +230,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onShopInfoFinally();
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleStore>(errorHandler) {
                     @Override
                     public void onNext(@NotNull SimpleStore shop) {
@@ -286,7 +286,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onShopVerifyFinally();
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleStore>(errorHandler) {
                     @Override
                     public void onNext(@NonNull SimpleStore shop) {
@@ -328,7 +328,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BusinessLicenceBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BusinessLicenceBean businessLicence) {
@@ -366,7 +366,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onOcrTokenFinally();
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OcrTokenParm>(errorHandler) {
                     @Override
                     public void onNext(@NonNull OcrTokenParm ocrTokenParm) {
@@ -403,7 +403,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onSmsFinally();
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -458,7 +458,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onBankCardFinally();
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleStore>(errorHandler) {
                     @Override
                     public void onNext(@NotNull SimpleStore shop) {
@@ -500,7 +500,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onIntroSaveFinally();
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseStore>(errorHandler) {
                     @Override
                     public void onNext(@NotNull BaseStore baseShop) {
@@ -539,7 +539,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onHotlineSaveFinally();
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseStore>(errorHandler) {
                     @Override
                     public void onNext(@NotNull BaseStore baseShop) {
@@ -586,8 +586,8 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                         // The upload call blocks inside map, so it runs on the io thread from the
                         // first subscribeOn. A failed upload does not raise an error. It emits an
                         // ImageResource whose url was never set, and the view must handle that.
-                        ResponseInfo info = uploadManager.p(localPath, key, token, null);
-                        if (info.q()) {
+                        ResponseInfo info = uploadManager.syncPut(localPath, key, token, null);
+                        if (info.isOK()) {
                             res.setUrl(baseUrl + "/" + key);
                         }
                         // The log line includes the upload key and the upload result whether or
@@ -604,7 +604,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onUploadFinally();
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ImageResource>(errorHandler) {
                     @Override
                     public void onNext(@NotNull ImageResource resource) {
@@ -634,7 +634,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .map(new Function<String, byte[]>() {
                     @Override
                     public byte[] apply(@NonNull String s) throws Exception {
-                        byte[] bytes = EncodeUtils.a(s);
+                        byte[] bytes = EncodeUtils.base64Decode(s);
                         return bytes;
                     }
                 })
@@ -654,7 +654,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .doFinally(() -> {
                     onBase64UploadFinally();
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ImageResource>(errorHandler) {
                     @Override
                     public void onNext(ImageResource resource) {

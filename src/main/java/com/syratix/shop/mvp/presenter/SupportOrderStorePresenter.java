@@ -164,7 +164,7 @@ public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContra
                             }
                             // The rebuilt list goes through gson.z and is attached to the detail.
                             // A missing reason list still gives an empty list here, never null.
-                            storeSupportOrderDetail.setExtraObject(gson.z(reasons));
+                            storeSupportOrderDetail.setExtraObject(gson.toJson(reasons));
                         }
                         return storeSupportOrderDetail;
                     }
@@ -362,7 +362,7 @@ public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContra
                     @Override
                     public void onNext(List<KeyValueBean> reasons) {
                         mRootView.showReasons(reasons);
-                        mRootView.setReasonsJson(gson.z(reasons));
+                        mRootView.setReasonsJson(gson.toJson(reasons));
                     }
 
                     @Override
@@ -549,7 +549,7 @@ public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContra
                             // Only files for which responseInfo.q() is true produce an
                             // ImageResource, so the result can be shorter than images and its
                             // indices need not match. Every attempt is logged either way.
-                            if (responseInfo.q()) {
+                            if (responseInfo.isOK()) {
                                 // With host "h", file path "p/" and a built name "n.jpg", the key
                                 // is "p/n.jpg" and the url is "h/p/n.jpg". A separator is added
                                 // only between host and key.

@@ -387,7 +387,7 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderContrac
                             // Only uploads for which responseInfo.q() is true add a URL. Others
                             // are logged and left out, so the result can be shorter than paths.
                             // The URLs that remain keep the order of paths.
-                            if (responseInfo.q()) {
+                            if (responseInfo.isOK()) {
                                 // Public URL is host, a slash, then the remote name. For example,
                                 // host "h" and name "dir/a.jpg" give "h/dir/a.jpg".
                                 urls.add(new ImageResource(host + "/" + fileName));
@@ -630,7 +630,7 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderContrac
                                     extraObject.add(extra);
                                 }
                             }
-                            userSupportOrderDetail.setExtraObject(gson.z(extraObject));
+                            userSupportOrderDetail.setExtraObject(gson.toJson(extraObject));
                         }
                         return userSupportOrderDetail;
                     }
@@ -734,7 +734,7 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderContrac
                                     extraObject.add(extra);
                                 }
                             }
-                            orderDetail.setExtraObject(gson.z(extraObject));
+                            orderDetail.setExtraObject(gson.toJson(extraObject));
                         }
                         return orderDetail;
                     }

@@ -67,7 +67,7 @@ public class UserAddressPresenter extends BasePresenter<AddressContract.Model, A
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -85,7 +85,7 @@ public class UserAddressPresenter extends BasePresenter<AddressContract.Model, A
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<AddressBean>>(errorHandler) {
                     @Override
                     public void onNext(List<AddressBean> addressBeans) {
@@ -121,7 +121,7 @@ public class UserAddressPresenter extends BasePresenter<AddressContract.Model, A
             mRootView.showTip("请输入收货人姓名");
             return;
         }
-        if (!RegexUtils.n(addressBean.getMobile())){
+        if (!RegexUtils.isMobileSimple(addressBean.getMobile())){
             mRootView.showTip("请输入正确手机号码");
             return;
         }
@@ -139,7 +139,7 @@ public class UserAddressPresenter extends BasePresenter<AddressContract.Model, A
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSaveLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AddressBean>(errorHandler) {
                     @Override
                     public void onNext(AddressBean newAddress) {

@@ -379,7 +379,7 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
      */
     public void loadProductDetail(String pid) {
         // Returns before any request when z1.g(pid) holds.
-        if (StringUtils.g(pid)) {
+        if (StringUtils.isEmpty(pid)) {
             return;
         }
         // The result is posted on the EventBus under the tag "ProductRefresh" and is not handed to
@@ -420,7 +420,7 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
      * 收藏商品
      */
     public void collectProduct(String pid) {
-        if (StringUtils.g(pid)) {
+        if (StringUtils.isEmpty(pid)) {
             return;
         }
         // No retry here. A failed collect reaches errorHandler once.
@@ -463,7 +463,7 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
      * 取消收藏
      */
     public void cancelCollectProduct(String pid) {
-        if (StringUtils.g(pid)) {
+        if (StringUtils.isEmpty(pid)) {
             return;
         }
         mModel.cancelCollectProduct(pid).subscribeOn(Schedulers.io())

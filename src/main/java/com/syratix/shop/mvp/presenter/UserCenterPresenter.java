@@ -114,7 +114,7 @@ public class UserCenterPresenter
           .subscribeOn(AndroidSchedulers.mainThread())
           .observeOn(AndroidSchedulers.mainThread())
           .doFinally(() -> onRefreshFinish(showIndicator))
-          .compose(RxLifecycleUtils.b(mRootView))
+          .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
           .subscribe(
               new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                 @Override
@@ -139,12 +139,12 @@ public class UserCenterPresenter
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> onUpdateFinish())
-        .compose(RxLifecycleUtils.b(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(
             new ErrorHandleSubscriber<AppUpdate>(errorHandler) {
               @Override
               public void onNext(AppUpdate appUpdate) {
-                int versionCode = AppUtils.A();
+                int versionCode = AppUtils.getAppVersionCode();
                 // An update is offered only when the server version is strictly greater than
                 // d_2.A() and a download URL is present. For example, server 12 against local 11
                 // with a URL shows the update. Equal versions, or a missing URL, show the
@@ -167,11 +167,11 @@ public class UserCenterPresenter
 
   public int getVersionCode() {
     // Same value that checkUpdate compares the server version against.
-    return AppUtils.A();
+    return AppUtils.getAppVersionCode();
   }
 
   public String getVersionName() {
-    return AppUtils.C();
+    return AppUtils.getAppVersionName();
   }
 
   public void loadBanner() {
@@ -192,7 +192,7 @@ public class UserCenterPresenter
             })
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(RxLifecycleUtils.b(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(
             new ErrorHandleSubscriber<AdBean>(errorHandler) {
               @Override
@@ -225,7 +225,7 @@ public class UserCenterPresenter
           .subscribeOn(AndroidSchedulers.mainThread())
           .observeOn(AndroidSchedulers.mainThread())
           .doFinally(() -> {})
-          .compose(RxLifecycleUtils.b(mRootView))
+          .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
           .subscribe(
               new ErrorHandleSubscriber<BuyerData>(errorHandler) {
                 @Override
@@ -252,7 +252,7 @@ public class UserCenterPresenter
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> {})
-        .compose(RxLifecycleUtils.b(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(
             new ErrorHandleSubscriber<AppConfigBean>(errorHandler) {
               @Override
@@ -292,7 +292,7 @@ public class UserCenterPresenter
             })
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(RxLifecycleUtils.b(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(
             new ErrorHandleSubscriber<AdBean>(errorHandler) {
               @Override
@@ -319,7 +319,7 @@ public class UserCenterPresenter
           .subscribeOn(AndroidSchedulers.mainThread())
           .observeOn(AndroidSchedulers.mainThread())
           .doFinally(() -> {})
-          .compose(RxLifecycleUtils.b(mRootView))
+          .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
           .subscribe(
               new ErrorHandleSubscriber<SellerData>(errorHandler) {
                 @Override
@@ -339,7 +339,7 @@ public class UserCenterPresenter
   }
 
   public boolean isFeatureEnabled() {
-    return RomUtils.n();
+    return RomUtils.isHuawei();
   }
 
   public boolean isLoggedIn() {

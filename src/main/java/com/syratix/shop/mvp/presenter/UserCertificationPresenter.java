@@ -361,7 +361,7 @@ public class UserCertificationPresenter extends BasePresenter<UserCertificationC
             mRootView.showMessage("请添加身份证照片");
             return;
         }
-        if (!RegexUtils.n(parm.getPhone())) {
+        if (!RegexUtils.isMobileSimple(parm.getPhone())) {
             mRootView.showMessage("请添加正确联系方式");
             return;
         }

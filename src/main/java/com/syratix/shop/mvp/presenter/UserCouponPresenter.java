@@ -97,7 +97,7 @@ public class UserCouponPresenter
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> onLoadFinish(pageNum))
-        .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+        .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
         .subscribe(
             new ErrorHandleSubscriber<List<BaseCoupon>>(errorHandler) {
               @Override

@@ -110,7 +110,7 @@ public class UserFavoritePresenter
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> onLoadFinish(pageNum))
-        .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+        .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
         .subscribe(
             new ErrorHandleSubscriber<List<SimpleProduct>>(errorHandler) {
               @Override

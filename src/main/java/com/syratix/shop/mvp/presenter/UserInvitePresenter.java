@@ -73,7 +73,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideUserLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser user) {
@@ -100,7 +100,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hidePosterLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<PosterBean>>(errorHandler) {
                     @Override
                     public void onNext(List<PosterBean> posterBeans) {
@@ -125,7 +125,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideDetailLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<InviteDetail>(errorHandler) {
                     @Override
                     public void onNext(InviteDetail inviteDetail) {
@@ -162,7 +162,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AdBean>(errorHandler) {
                     @Override
                     public void onNext(AdBean adBean) {
@@ -224,7 +224,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
     public void requestDownloadPermission(String url) {
         // The download only starts from callback c. The other two callbacks only report back to
         // the view.
-        PermissionUtil.b(new PermissionUtil.b_2() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void a(List<String> permissions) {
                 mRootView.onRetry();
@@ -266,7 +266,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideInviteLoading(page))
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseUser>>(errorHandler) {
 
                     @Override
@@ -393,7 +393,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideDownloadLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DownloadFile>(errorHandler) {
                     @Override
                     public void onNext(DownloadFile file) {

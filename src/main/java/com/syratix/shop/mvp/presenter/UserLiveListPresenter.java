@@ -144,7 +144,7 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideListLoading(page))
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseLive> lives) {
@@ -203,7 +203,7 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideNextLoading(page))
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseLive> lives) {
@@ -256,7 +256,7 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
                 .doFinally(() -> {
 
                 })
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseLive>(errorHandler) {
                     @Override
                     public void onNext(@NotNull BaseLive live) {

@@ -60,10 +60,10 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
         // itself still runs on io.
         mModel.deleteOrder(orderNo)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.X2())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.M2())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
@@ -87,10 +87,10 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
     public void changeAddress(String orderNo, String addressId) {
         mModel.submitOrderReview(orderNo, addressId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.X2())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.M2())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     // The dialog is dismissed only on success, so after a failure it stays open
@@ -111,10 +111,10 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
     public void confirmReceipt(String orderNo) {
         mModel.refundOrder(orderNo)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.X2())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.M2())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
@@ -132,10 +132,10 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
     public void remindSeller(String orderNo, String desc) {
         mModel.applyRefund(orderNo, desc)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.X2())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.M2())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
@@ -154,10 +154,10 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
     public void deleteOrder(String orderNo) {
         mModel.payOrder(orderNo)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.X2())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.M2())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
@@ -176,10 +176,10 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
     public void applyRefund(String orderNo) {
         mModel.cancelOrder(orderNo)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.X2())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.M2())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
@@ -362,7 +362,7 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
                         // later page only flags the load-more footer and leaves pageIndex
                         // unchanged.
                         if (pageIndex == 1) {
-                            mRootView.U0(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
                         } else {
                             mRootView.onLoadMoreError();
                         }

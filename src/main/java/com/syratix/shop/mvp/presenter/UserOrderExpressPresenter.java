@@ -61,7 +61,7 @@ public class UserOrderExpressPresenter extends BasePresenter<ExpressContract.Exp
         } else if (express.getType() == 2) {
             mRootView.showPfToBuyExpress(expressDetail);
         }
-        mRootView.M2();
+        mRootView.hideLoading();
     }
 
     /**
@@ -99,7 +99,7 @@ public class UserOrderExpressPresenter extends BasePresenter<ExpressContract.Exp
                 .doOnSubscribe(disposable -> {
                     // Type 2 legs skip X2 here and M2 in doFinally.
                     if (express.getType() != 2)
-                        mRootView.X2();
+                        mRootView.showLoading();
                 })
                 .map(new Function<ExpressDetail, ExpressDetail>() {
                     @Override
@@ -117,7 +117,7 @@ public class UserOrderExpressPresenter extends BasePresenter<ExpressContract.Exp
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (express.getType() != 2)
-                        mRootView.M2();
+                        mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<ExpressDetail>(errorHandler) {

@@ -121,7 +121,7 @@ public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingIfFirstPage(pageNo))
-                .compose(RxLifecycleUtils.e(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<DepositRecord>>(errorHandler) {
                     @Override
                     public void onNext(List<DepositRecord> listRes) {
@@ -218,7 +218,7 @@ public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingFirstPage())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DepositOrder>(errorHandler) {
                     @Override
                     public void onNext(DepositOrder payOrder) {
@@ -271,7 +271,7 @@ public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Mo
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DepositBean>(errorHandler) {
                     @Override
                     public void onNext(DepositBean depositBean) {

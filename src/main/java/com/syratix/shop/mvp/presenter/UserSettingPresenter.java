@@ -127,7 +127,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingSync())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser user) {
@@ -160,7 +160,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
      * 请求权限
      */
     public void requestStoragePermission() {
-        PermissionUtil.b(new PermissionUtil.b_2() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void a(List<String> permissions) {
                 mRootView.onCountdownEnd();
@@ -199,7 +199,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> hideLoadingSms())
-                    .compose(RxLifecycleUtils.b(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                         @Override
                         public void onNext(BaseJson json) {
@@ -228,7 +228,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingBind())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -272,7 +272,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingGender())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
@@ -316,7 +316,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
 
                         // The URL is set only when this call returns true. Otherwise the
                         // ImageResource keeps no URL and is still passed on.
-                        if (uploadManager.j(compressedFile, keyPath, uploadToken, null).p()) {
+                        if (uploadManager.syncPut(compressedFile, keyPath, uploadToken, null).p()) {
                             image.setUrl(imageHost + "/" + keyPath);
                         }
                         return image;
@@ -326,7 +326,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingUpload())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ImageResource>(errorHandler) {
                     @Override
                     public void onNext(ImageResource imageResource) {
@@ -352,7 +352,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingUpdate())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -520,7 +520,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingClearCache())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MaybeObserver<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

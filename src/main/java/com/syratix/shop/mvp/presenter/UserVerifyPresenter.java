@@ -229,9 +229,9 @@ public class UserVerifyPresenter extends BasePresenter<UserVerifyContract.Model,
                 // message is given.
                 if (!TextUtils.isEmpty(frontImageSrc) && !TextUtils.isEmpty(backImageSrc)) {
                     try {
-                        ImageUtils.Y(frontImageSrc);
-                        Drawable frontSrc = ImageUtils.q(ImageUtils.Y(frontImageSrc));
-                        Drawable successSrc = ImageUtils.q(ImageUtils.Y(backImageSrc));
+                        ImageUtils.getBitmap(frontImageSrc);
+                        Drawable frontSrc = ImageUtils.bitmap2Drawable(ImageUtils.getBitmap(frontImageSrc));
+                        Drawable successSrc = ImageUtils.bitmap2Drawable(ImageUtils.getBitmap(backImageSrc));
                         mRootView.showVerifyInfo(exidCardResult.orderNo, frontSrc, successSrc, exidCardResult.name, exidCardResult.cardNum);
 
                     } catch (Exception e) {
@@ -305,7 +305,7 @@ public class UserVerifyPresenter extends BasePresenter<UserVerifyContract.Model,
             mRootView.showMessage("请添加身份证照片");
             return ;
         }
-        if (!RegexUtils.n(verifyParm.getPhone())) {
+        if (!RegexUtils.isMobileSimple(verifyParm.getPhone())) {
             mRootView.showMessage("请添加正确联系方式");
             return ;
         }
@@ -404,7 +404,7 @@ public class UserVerifyPresenter extends BasePresenter<UserVerifyContract.Model,
     }
 
     public void requestPermissions(final int loginType) {
-        PermissionUtil.b(new PermissionUtil.RequestPermission() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
 
             @Override
             public void a(List<String> permissions) {

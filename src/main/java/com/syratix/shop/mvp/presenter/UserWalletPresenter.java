@@ -64,7 +64,7 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                }).compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+                }).compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<WalletBean>(errorHandler) {
                     @Override
                     public void onNext(WalletBean walletBean) {
@@ -91,7 +91,7 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                }).compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+                }).compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<WalletWithdrawTypeBean>(errorHandler) {
                     @Override
                     public void onNext(WalletWithdrawTypeBean walletBean) {
@@ -170,7 +170,7 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
                     // doFinally runs on completion, on error and on disposal, so the loading
                     // started in doOnSubscribe is always closed.
                     hideWithdrawLoading();
-                }).compose(RxLifecycleUtils.e(d, FragmentEvent.STOP))
+                }).compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

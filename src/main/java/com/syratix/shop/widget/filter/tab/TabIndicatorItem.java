@@ -63,7 +63,7 @@ public class TabIndicatorItem extends RelativeLayout {
             textView.setCompoundDrawables(null, null, null, null);
         } else {
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    ContextCompat.h(getContext(), R.drawable.ic_filter_tab_indicator_item_tag_checked),
+                    ContextCompat.getDrawable(getContext(), R.drawable.ic_filter_tab_indicator_item_tag_checked),
                     null);
             // Index 2 of getCompoundDrawables is the right-hand drawable.
             textView.getCompoundDrawables()[2].setLevel(0);
@@ -95,7 +95,7 @@ public class TabIndicatorItem extends RelativeLayout {
             textView.setCompoundDrawables(null, null, null, null);
         } else {
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    ContextCompat.h(getContext(), R.drawable.ic_filter_tab_indicator_item_tag),
+                    ContextCompat.getDrawable(getContext(), R.drawable.ic_filter_tab_indicator_item_tag),
                     null);
             textView.getCompoundDrawables()[2].setLevel(0);
         }

@@ -39,7 +39,7 @@ public class AuctionProductPosterAdapter extends SupportQuickAdapter<SharePoster
         Bitmap qrCode = null;
         // Any exception here is only logged, so binding still continues.
         try {
-            qrCode = ImageUtils.a0(EncodeUtils.a(item.getQrCodeStr()), 0);
+            qrCode = ImageUtils.getBitmap(EncodeUtils.base64Decode(item.getQrCodeStr()), 0);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -208,7 +208,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
         // Messages are dropped when the dialog no longer has a context.
         if (context == null)
             return;
-        com.jess.arms.utils.ArmsUtils.w(context, msg);
+        com.jess.arms.utils.ArmsUtils.makeText(context, msg);
     }
 
     @Override
@@ -374,7 +374,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
             // shows as "1299", not "1300".
             String price = bid.getNewestPrice();
             // show only the integer part of the current bid
-            if (!StringUtils.g(price) && price.contains(".")) {
+            if (!StringUtils.isEmpty(price) && price.contains(".")) {
                 price = price.substring(0, price.indexOf("."));
             }
             str.append("当前出价:￥");
@@ -481,13 +481,13 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
         v2.setPadding(DensityUtil.dp2px(10.0), DensityUtil.dp2px(5.0), DensityUtil.dp2px(10.0), DensityUtil.dp2px(5.0));
         v2.setText("这个商品可以议价~");
         v2.setTextColor(Color.WHITE);
-        popup.i0(1).u0(v2)
+        popup.preferredDirection(1).u0(v2)
                 .P(Color.BLACK)
                 .T(0)
                 .l0(DensityUtil.dp2px(10.0))
                 .N(true)
                 .M(3);
-        popup.s0(v);
+        popup.show(v);
     }
 
     @Override

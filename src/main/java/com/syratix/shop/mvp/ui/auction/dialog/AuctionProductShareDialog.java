@@ -102,7 +102,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
         if (coverView != null) {
             coverBitmap = getViewBitmap(coverView);
         } else {
-            coverBitmap = ImageUtils.Q(R.drawable.ic_app_logo);
+            coverBitmap = ImageUtils.getBitmap(R.drawable.ic_app_logo);
         }
         return new UMImage(context, coverBitmap);
     }
@@ -187,7 +187,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
 
         // 取出小程序的封面地址，没有时使用高清封面
         String coverImage = miniAppBean.getCoverImage();
-        if (StringUtils.g(coverImage)) {
+        if (StringUtils.isEmpty(coverImage)) {
             coverImage = miniAppBean.getCoverImageHd();
         }
         // Although the view is named tvShareName, it shows the formatted upset price.
@@ -213,7 +213,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
         // getWebsite is never empty here, because initData fills in the default website.
         UMMin umMin = new UMMin(miniAppBean.getWebsite());
         //兼容低版本的网页链接
-        Bitmap coverBitmap = ConvertUtils.c0(groupCoverShare);
+        Bitmap coverBitmap = ConvertUtils.view2Bitmap(groupCoverShare);
         UMImage image = new UMImage(getContext(), coverBitmap);
         umMin.setThumb(image);  //小程序消息封面图片
         umMin.setTitle(miniAppBean.getTitle());   //小程序消息title
@@ -440,7 +440,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
      * 将view 变成白色背景的Bitmap
      */
     public final Bitmap getViewBitmap(View coverView) {
-        Bitmap coverBitmap = ConvertUtils.c0(coverView);
+        Bitmap coverBitmap = ConvertUtils.view2Bitmap(coverView);
         Paint coverPaint = new Paint();
         coverPaint.setColor(Color.WHITE);
         // The copy uses the same width, height and config as the source, so a 300x500 capture

@@ -134,7 +134,7 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     public String productId;
 
     private void initRefreshLayout() {
-        smartRefreshLayout.z(this);
+        smartRefreshLayout.setOnRefreshListener(this);
     }
 
     /**
@@ -272,7 +272,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
 
         // T6 loads currentUrl, so it is assigned before the refresh layout is driven.
         currentUrl = UrlUtils.getAuctionProductDetailUrl(productId);
-        smartRefreshLayout.i0();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -303,7 +303,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     @Override
     public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.ArmsUtils.w(context, message);
+            com.jess.arms.utils.ArmsUtils.makeText(context, message);
         }
     }
 
@@ -356,7 +356,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     @Override
     public void onPageLoaded() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -602,15 +602,15 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
         super.onDestroyView();
         // The listener is detached before the web view is destroyed. This runs after super, so the
         // fields must still be bound at that point.
-        smartRefreshLayout.z(null);
+        smartRefreshLayout.setOnRefreshListener(null);
         browserWebView.destroy();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (smartRefreshLayout.c0()) {
-            smartRefreshLayout.s();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
     }
 

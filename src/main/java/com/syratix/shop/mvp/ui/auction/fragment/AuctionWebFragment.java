@@ -206,7 +206,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
     @Override
     public void onPageLoaded() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -382,7 +382,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void showErrorMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -478,8 +478,8 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
     @Override
     public void onStop() {
         super.onStop();
-        if (smartRefreshLayout.c0()) {
-            smartRefreshLayout.s();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
     }
 }

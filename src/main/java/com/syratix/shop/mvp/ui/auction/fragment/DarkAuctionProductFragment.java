@@ -303,7 +303,7 @@ public class DarkAuctionProductFragment
         if (context == null) {
             return;
         }
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -1137,7 +1137,7 @@ public class DarkAuctionProductFragment
             if (fromHomepage) {
                 ((MainFragment) getParentFragment().getParentFragment()).startBrotherFragment(targetFragment);
             } else {
-                ((SupportFragment) getParentFragment()).v9(targetFragment);
+                ((SupportFragment) getParentFragment()).start(targetFragment);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1213,7 +1213,7 @@ public class DarkAuctionProductFragment
         // Back and share are handled here, before the login check that guards every other control
         // in this method.
         if (view.getId() == R.id.btn_back_home) {
-            ((SupportFragment) getParentFragment()).j9();
+            ((SupportFragment) getParentFragment()).pop();
         } else if (view.getId() == R.id.btn_action_share) {
             //分享拍卖
             presenter.loadShare("50", auctionId);

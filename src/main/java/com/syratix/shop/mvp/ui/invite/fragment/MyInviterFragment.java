@@ -129,7 +129,7 @@ public class MyInviterFragment extends ToolbarFragment<UserInvitePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -161,7 +161,7 @@ public class UserInviteDetailFragment extends ToolbarFragment<UserInvitePresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class UserInviteFragment extends ToolbarFragment<UserInvitePresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -897,7 +897,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         LivePlayerComponent.builder()
-                .appComponent(ClipboardUtils.obtainAppComponent(appComponent.b()))
+                .appComponent(ClipboardUtils.obtainAppComponent(appComponent.application()))
                 .view(this)
                 .build()
                 .inject(this);
@@ -1689,7 +1689,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -1840,35 +1840,35 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
         @Override
         public void onError(V2TXLivePlayer player, int code, String msg, Bundle extraInfo) {
-            timber.log.Timber.b("[Player] onError: player-" + player + " code-" + code + " msg-" + msg + " info-" + extraInfo);
+            timber.log.Timber.d("[Player] onError: player-" + player + " code-" + code + " msg-" + msg + " info-" + extraInfo);
             // The toast appends the error code after a dash.
             showMessage(getString(R.string.tip_text_player_error) + "-" + code);
         }
 
         @Override
         public void onWarning(V2TXLivePlayer v2TXLivePlayer, int i, String s, Bundle bundle) {
-            timber.log.Timber.b("[Player] Override: player-" + v2TXLivePlayer + ", i-" + i + ", s-" + s);
+            timber.log.Timber.d("[Player] Override: player-" + v2TXLivePlayer + ", i-" + i + ", s-" + s);
         }
 
         @Override
         public void onRenderVideoFrame(V2TXLivePlayer player, V2TXLiveDef.V2TXLiveVideoFrame v2TXLiveVideoFrame) {
             super.onRenderVideoFrame(player, v2TXLiveVideoFrame);
-            timber.log.Timber.b("[Player] onRenderVideoFrame: player-" + player + ", v2TXLiveVideoFrame-" + v2TXLiveVideoFrame);
+            timber.log.Timber.d("[Player] onRenderVideoFrame: player-" + player + ", v2TXLiveVideoFrame-" + v2TXLiveVideoFrame);
         }
 
         @Override
         public void onVideoLoading(V2TXLivePlayer player, Bundle extraInfo) {
-            timber.log.Timber.b("[Player] onVideoLoading: player-" + player + ", extraInfo-" + extraInfo);
+            timber.log.Timber.d("[Player] onVideoLoading: player-" + player + ", extraInfo-" + extraInfo);
         }
 
         @Override
         public void onVideoPlaying(V2TXLivePlayer player, boolean firstPlay, Bundle extraInfo) {
-            timber.log.Timber.b("[Player] onVideoPlaying: player-" + player + " firstPlay-" + firstPlay + " info-" + extraInfo);
+            timber.log.Timber.d("[Player] onVideoPlaying: player-" + player + " firstPlay-" + firstPlay + " info-" + extraInfo);
         }
 
         @Override
         public void onVideoResolutionChanged(V2TXLivePlayer player, int width, int height) {
-            timber.log.Timber.b("[Player] onVideoResolutionChanged: player-" + player + " width-" + width + " height-" + height);
+            timber.log.Timber.d("[Player] onVideoResolutionChanged: player-" + player + " width-" + width + " height-" + height);
         }
     }
 
@@ -3118,11 +3118,11 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
      * 显示断开连麦提示
      */
     public final void showDisconnectSheet(String connectId) {
-        new QMUIBottomSheet.f(context)
+        new QMUIBottomSheet.BottomListSheetBuilder(context)
                 .z("断开连麦")
                 .i(true)
                 .C(true)
-                .E(new QMUIBottomSheet.f.c() {
+                .E(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                     @Override
                     public void a(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                         dialog.dismiss();

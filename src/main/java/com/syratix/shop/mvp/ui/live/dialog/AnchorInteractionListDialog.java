@@ -143,7 +143,7 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -234,14 +234,14 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
     @Override
     public void showRefreshing() {
         if (null != emptyView) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 
     @Override
     public void hideRefreshing() {
         if (null != emptyView) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 

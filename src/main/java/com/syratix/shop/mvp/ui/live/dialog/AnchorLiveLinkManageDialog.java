@@ -201,7 +201,7 @@ public class AnchorLiveLinkManageDialog extends BaseDialogFragment<LiveRoomLinkA
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -427,11 +427,11 @@ public class AnchorLiveLinkManageDialog extends BaseDialogFragment<LiveRoomLinkA
         String message = user != null ?
                 "断开与" + user.getNickname() + "的连麦" :
                 "断开连麦";
-        new QMUIBottomSheet.f(context)
+        new QMUIBottomSheet.BottomListSheetBuilder(context)
                 .z(message)
                 .i(true)
                 .C(true)
-                .E(new QMUIBottomSheet.f.c() {
+                .E(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                     @Override
                     public void a(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                         dialog.dismiss();

@@ -109,7 +109,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
 
     @Override
     public void onAddSuccess() {
-        emptyView.i0(true);
+        emptyView.show(true);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
 
     @Override
     public void showError(String message) {
-        emptyView.j0(false
+        emptyView.show(false
                 , getResources().getString(R.string.empty_view_load_fail)
                 , null
                 , getResources().getString(R.string.empty_view_retry)
@@ -227,7 +227,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
 
     @Override
     public void showSuccess(String message) {
-        emptyView.j0(false
+        emptyView.show(false
                 , message
                 , null
                 , null
@@ -265,7 +265,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
 
     @Override
     public void onDeleteSuccess() {
-        emptyView.b0();
+        emptyView.hide();
     }
 
     /**

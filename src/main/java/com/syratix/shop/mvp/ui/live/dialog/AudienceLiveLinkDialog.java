@@ -160,7 +160,7 @@ public class AudienceLiveLinkDialog extends BaseDialogFragment<LiveRoomLinkAudie
         linkInfo.setAudienceId(audience.getId());
 
         // The start button is only enabled once a reason has been entered
-        RxTextView.j(edtLinkMessage)
+        RxTextView.textChanges(edtLinkMessage)
                 .map(new Function<CharSequence, Boolean>() {
                     @Override
                     public Boolean apply(CharSequence text) throws Exception {
@@ -169,7 +169,7 @@ public class AudienceLiveLinkDialog extends BaseDialogFragment<LiveRoomLinkAudie
                         return text.length() > 0;
                     }
                 })
-                .compose(com.jess.arms.utils.RxLifecycleUtils.c(this, FragmentEvent.DESTROY_VIEW))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindUntilEvent(this, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean accessed) throws Exception {
@@ -364,7 +364,7 @@ public class AudienceLiveLinkDialog extends BaseDialogFragment<LiveRoomLinkAudie
 
     @Override
     public void showMessage(@NotNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -455,7 +455,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

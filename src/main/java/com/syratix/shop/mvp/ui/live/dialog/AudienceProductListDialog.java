@@ -118,7 +118,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
 
     @Override
     public void onAddSuccess() {
-        emptyView.i0(true);
+        emptyView.show(true);
     }
 
     /**
@@ -150,7 +150,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
 
     @Override
     public void showError(String message) {
-        emptyView.j0(false
+        emptyView.show(false
                 , getResources().getString(R.string.empty_view_load_fail)
                 , null
                 , getResources().getString(R.string.empty_view_retry)
@@ -159,7 +159,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
 
     @Override
     public void showSuccess(String message) {
-        emptyView.j0(false
+        emptyView.show(false
                 , message
                 , null
                 , null
@@ -219,7 +219,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
 
     @Override
     public void onDeleteSuccess() {
-        emptyView.b0();
+        emptyView.hide();
     }
 
     /**
@@ -375,7 +375,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -222,11 +222,11 @@ public class LiveCouponListDialog extends BaseDialogFragment<LiveAudiencePresent
 
   @Override
   public void onPlayFinish() {
-    emptyView.b0();
+    emptyView.hide();
   }
 
   @Override
   public void onPlayPause() {
-    emptyView.i0(true);
+    emptyView.show(true);
   }
 }

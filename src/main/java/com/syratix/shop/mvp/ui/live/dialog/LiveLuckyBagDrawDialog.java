@@ -142,7 +142,7 @@ public class LiveLuckyBagDrawDialog extends BaseDialogFragment<LuckyBagPresenter
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
   }
 
   @Override

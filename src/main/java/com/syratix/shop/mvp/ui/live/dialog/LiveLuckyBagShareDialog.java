@@ -144,7 +144,7 @@ public class LiveLuckyBagShareDialog extends BaseDialogFragment<LuckyBagPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -127,7 +127,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
 
     // 截取视图并铺上白色背景
     private Bitmap captureBitmap(View view) {
-        Bitmap bitmap = ConvertUtils.c0(view);
+        Bitmap bitmap = ConvertUtils.view2Bitmap(view);
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
         // The copy takes the capture's width, height and config, so the capture can be drawn at
@@ -190,7 +190,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

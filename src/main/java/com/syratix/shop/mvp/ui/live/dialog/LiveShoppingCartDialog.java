@@ -214,7 +214,7 @@ public class LiveShoppingCartDialog extends BaseDialogFragment<LiveRoomProductLi
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

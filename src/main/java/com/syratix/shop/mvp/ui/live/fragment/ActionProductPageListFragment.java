@@ -267,7 +267,7 @@ public class ActionProductPageListFragment extends SimpleFragment<LiveActionProd
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
     public List<String> checkedProductIds = new ArrayList<String>();
 
     @Override
-    public void B4(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LiveProductChoiceComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -77,7 +77,7 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
     }
 
     @Override
-    public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_live_product_choice, container, false);
     }
 
@@ -122,7 +122,7 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
     }
 
     @Override
-    public void T0(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -159,12 +159,12 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
     }
 
     @Override
-    public void H6() {
+    public void killMyself() {
         IView.b(this);
     }
 
     @Override
-    public void D5(Intent intent) {
+    public void launchActivity(Intent intent) {
         IView.c(this, intent);
     }
 
@@ -174,8 +174,8 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
     }
 
     @Override
-    public void E3(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -184,18 +184,18 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
     }
 
     @Override
-    public void L6() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
     public void showLoadError(String tip) {
-        E3(tip);
+        showMessage(tip);
     }
 
     @Override
     public void showError(String tip) {
-        E3(tip);
+        showMessage(tip);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
         // Listeners for the refresh action are notified before the toast and the closing call.
         sendRefreshBroadcast();
         TipToast.create(context, 2, tip).show();
-        j9();
+        pop();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
     }
 
     @Override
-    public void B2(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The fragment must be created through newInstance. Without an "id" argument, liveId stays
         // null and is passed as-is to the import.
         this.liveId=getArguments().getString("id");

@@ -73,7 +73,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     public boolean initialized;
 
     @Override
-    public void B4(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LiveRoomProductManageComponent
                 .builder()
                 .appComponent(appComponent)
@@ -111,7 +111,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     }
 
     @Override
-    public void H6() {
+    public void killMyself() {
         LiveRoomProductManageContract.LiveRoomProductManageView.super.killMyself();
     }
 
@@ -140,7 +140,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     }
 
     @Override
-    public void T0(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
         if (data instanceof Message) {
             Message message = (Message) data;
             // Message code 2 reloads the tab, but only after B2 has finished the first load.
@@ -156,19 +156,19 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     }
 
     @Override
-    public void L6() {
+    public void hideLoading() {
 
 
     }
 
     @Override
-    public void E3(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
 
     @Override
-    public void D5(Intent intent) {
+    public void launchActivity(Intent intent) {
         LiveRoomProductManageContract.LiveRoomProductManageView.super.launchActivity(intent);
     }
 
@@ -183,8 +183,8 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     }
 
     @Override
-    public void b8() {
-        super.b8();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
@@ -270,7 +270,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     }
 
     @Override
-    public void B2(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         Bundle arguments = getArguments();
         this.liveId = arguments.getString("id");
@@ -281,14 +281,14 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     }
 
     @Override
-    public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_live_room_product_manage_child, container, false);
     }
 
     private void startChildFragment(ISupportFragment fragment) {
         // The parent fragment must be a SupportFragment, or the cast throws.
         SupportFragment parent = (SupportFragment) getParentFragment();
-        parent.v9(fragment);
+        parent.start(fragment);
     }
 
     @Override

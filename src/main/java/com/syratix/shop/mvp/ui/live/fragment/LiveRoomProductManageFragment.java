@@ -185,7 +185,7 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -236,7 +236,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
         itemList.add(filterITem);
         itemList.add(capture);
         ArrayAdapter<ArrayAdapterItemBean> adapter = new ArrayAdapter<>(context, R.layout.item_popup_simple_big_text, itemList);
-        popup = (com.qmuiteam.qmui.widget.popup.QMUIPopup) ((com.qmuiteam.qmui.widget.popup.QMUIPopup) com.qmuiteam.qmui.widget.popup.QMUIPopups.b(getContext(),
+        popup = (com.qmuiteam.qmui.widget.popup.QMUIPopup) ((com.qmuiteam.qmui.widget.popup.QMUIPopup) com.qmuiteam.qmui.widget.popup.QMUIPopups.listPopup(getContext(),
                 getResources().getDimensionPixelSize(R.dimen.public_width_150),
                 getResources().getDimensionPixelSize(R.dimen.public_height_120),
                 adapter,
@@ -246,7 +246,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
                 .o0(true)
                 .f0(-getResources().getDimensionPixelSize(R.dimen.public_left_30))
                 .h0(getResources().getDimensionPixelSize(R.dimen.public_bottom_5)))
-                .s(com.qmuiteam.qmui.skin.QMUISkinManager.j(getContext()));
+                .s(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(getContext()));
     }
 
     /**
@@ -268,7 +268,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
     }
 
     private void showCreateProductSheet(boolean withAuction) {
-        QMUIBottomSheet.f builder = new QMUIBottomSheet.f(context);
+        QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(context);
         // The item tag is the tab type as a string, for example "1" for auction. It is passed to
         // the create screen as its type.
         builder.A("创建一口价商品", String.valueOf(LiveRoomProductManageParentFragment.TYPE_FIXED_PRICE));
@@ -278,11 +278,11 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
 
         builder.i(true)
                 .C(true)
-                .E(new QMUIBottomSheet.f.c() {
+                .E(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                     @Override
                     public void a(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                         // Request code 303 is the one matched in onFragmentResult.
-                        x9(LiveProductCreateFragment.newInstanceWithType(
+                        startForResult(LiveProductCreateFragment.newInstanceWithType(
                                         LiveRoomProductManageParentFragment.this.liveId,
                                         null,
                                         tag),
@@ -323,7 +323,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
             case R.id.btn_product_add:
                 //标记位
                 productAddPending = true;
-                popup.s0(v);
+                popup.show(v);
                 break;
         }
     }
@@ -349,19 +349,19 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
         // history-live import.
         if (position == 0) {
             //相册导入
-            v9(MerchantStoreProductChoiceFragment.newInstance(
+            start(MerchantStoreProductChoiceFragment.newInstance(
                     liveId,
                     "1",
                     MerchantStoreProductSyncFragment.class.getName()
             ));
         } else if (position == 1) {
             // 历史直播导入
-            v9(LiveProductChoiceFragment.newInstance(liveId));
+            start(LiveProductChoiceFragment.newInstance(liveId));
         }
 
         // The popup is closed after either choice and after any other position.
         if (popup != null) {
-            popup.h();
+            popup.dismiss();
         }
     }
 

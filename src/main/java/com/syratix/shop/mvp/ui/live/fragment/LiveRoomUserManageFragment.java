@@ -134,7 +134,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
     }
 
     private void startSupportFragment(ISupportFragment fragment) {
-        v9(fragment);
+        start(fragment);
     }
 
 
@@ -167,7 +167,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -117,7 +117,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

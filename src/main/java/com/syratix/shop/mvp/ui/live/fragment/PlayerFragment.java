@@ -458,12 +458,12 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
      */
     private void openPageInParent(ISupportFragment fragment) {
         SupportFragment parent = (SupportFragment) getParentFragment();
-        parent.U4(fragment);
+        parent.start(fragment);
     }
 
     private void replacePageInParent(ISupportFragment fragment) {
         SupportFragment parent = (SupportFragment) getParentFragment();
-        parent.X4(fragment);
+        parent.startWithPop(fragment);
     }
 
     /**
@@ -850,7 +850,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -158,7 +158,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

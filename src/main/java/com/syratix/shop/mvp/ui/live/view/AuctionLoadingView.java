@@ -62,7 +62,7 @@ public class AuctionLoadingView extends View implements IQMUISkinDefaultAttrProv
 
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.QMUILoadingView, defStyleAttr, 0);
         size = array.getDimensionPixelSize(1,
-                QMUIDisplayHelper.d(context, 32));
+                QMUIDisplayHelper.dp2px(context, 32));
         color = array.getInt(0, Color.WHITE);
 
         array.recycle();

@@ -86,14 +86,14 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
         ((MyToolbar) toolbar).setLightMode();
 
         // 监听手机号输入
-        RxTextView.j(edtPhoneNumber)
+        RxTextView.textChanges(edtPhoneNumber)
                 .map(new Function<CharSequence, Boolean>() {
                     @Override
                     public Boolean apply(CharSequence charSequence) throws Exception {
-                        return RegexUtils.n(charSequence);
+                        return RegexUtils.isMobileSimple(charSequence);
                     }
                 })
-                .compose(RxLifecycleUtils.e(BindPhoneFragment.this, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(BindPhoneFragment.this, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -106,7 +106,7 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
                 });
 
         // 监听验证码输入
-        RxTextView.j(edtPhoneCode)
+        RxTextView.textChanges(edtPhoneCode)
                 .map(new Function<CharSequence, Boolean>() {
                     @Override
                     public Boolean apply(CharSequence charSequence) throws Exception {
@@ -115,7 +115,7 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
                         return charSequence.length() >= 4;
                     }
                 })
-                .compose(RxLifecycleUtils.e(BindPhoneFragment.this, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(BindPhoneFragment.this, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -179,7 +179,7 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.w(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
     public void showUserInfo(SimpleUser simpleUser) {
         // The parent is cast to h_2 without a check, so this fragment must be hosted inside one.
         SupportFragment backHandleFragment = (SupportFragment) getParentFragment();
-        backHandleFragment.I4();
+        backHandleFragment.pop();
     }
 
 

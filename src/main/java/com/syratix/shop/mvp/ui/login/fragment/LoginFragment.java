@@ -160,16 +160,16 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
         tvUserProtocol.l();
         tvUserProtocol.setText(buildProtocolText(userProtocol));
 
-        RxTextView.j(edtPhoneNumber)
+        RxTextView.textChanges(edtPhoneNumber)
                 .map(new Function<CharSequence, Boolean>() {
                     @Override
                     public Boolean apply(CharSequence charSequence) throws Exception {
                         // The phone field is checked against PHONE_REGEX, and the SMS button
                         // follows the result.
-                        return RegexUtils.k(PHONE_REGEX, charSequence);
+                        return RegexUtils.isMatch(PHONE_REGEX, charSequence);
                     }
                 })
-                .compose(RxLifecycleUtils.e(LoginFragment.this, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(LoginFragment.this, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -179,7 +179,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
                     }
                 });
 
-        RxTextView.j(edtPhoneCode)
+        RxTextView.textChanges(edtPhoneCode)
                 .map(new Function<CharSequence, Boolean>() {
                     @Override
                     public Boolean apply(CharSequence charSequence) throws Exception {
@@ -188,7 +188,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
                         return charSequence.length() >= 4;
                     }
                 })
-                .compose(RxLifecycleUtils.e(LoginFragment.this, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(LoginFragment.this, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -267,7 +267,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.w(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -294,7 +294,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
     public void showLoginSuccess(SimpleUser simpleUser) {
         // The parent is cast to h_2 without a check, so this fragment must be hosted inside one.
         SupportFragment backHandleFragment = (SupportFragment) getParentFragment();
-        backHandleFragment.I4();
+        backHandleFragment.pop();
     }
 
     @Override
@@ -311,7 +311,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             if (btnUserProtocol.isSelected()) {
                 mPresenter.loginWithPhone(edtPhoneNumber.getText().toString(), edtPhoneCode.getText().toString());
             } else {
-                loginHelper.s0(btnUserProtocol);
+                loginHelper.show(btnUserProtocol);
             }
         } else if (id == R.id.btn_login_wechat) {
             if (btnUserProtocol.isSelected()) {
@@ -320,7 +320,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
                 loginParm = null;
                 mPresenter.authorizeWeixin();
             } else {
-                loginHelper.s0(btnUserProtocol);
+                loginHelper.show(btnUserProtocol);
             }
         } else if (id == R.id.btn_login_other) {
             if (oneClickEnabled) {
@@ -386,7 +386,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
 
     @Override
     public void onTokenFailed(String s) {
-        Timber.b("获取token失败：" + s);
+        Timber.d("获取token失败：" + s);
         TokenRet tokenRet = TokenRet.fromJson(s);
         if ("700000".equals(tokenRet.getCode())) {
         }
@@ -401,12 +401,12 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
     @Override
     public void onTokenSuccess(String s) {
         TokenRet tokenRet = TokenRet.fromJson(s);
-        Timber.b("获取token成功：" + tokenRet.getCode());
+        Timber.d("获取token成功：" + tokenRet.getCode());
         if ("600024".equals(tokenRet.getCode())) {
             oneClickEnabled = true;
         }
         if ("600001".equals(tokenRet.getCode())) {
-            Timber.b("唤起授权页成功：" + s);
+            Timber.d("唤起授权页成功：" + s);
         }
 
         // Only 600000 carries a token to log in with, and the auth page is closed before the
@@ -456,7 +456,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
         switch (code) {
             // 点击了授权页默认切换其他登录方式
             case "700001":
-                Timber.b("点击了授权页默认切换其他登录方式");
+                Timber.d("点击了授权页默认切换其他登录方式");
                 // With no pending registration this falls back to plain phone login. Otherwise it
                 // opens phone binding for that registration.
                 if (loginParm == null) {

@@ -27,26 +27,26 @@ public class LoginParentFragment extends BaseFragment {
     }
 
     @Override
-    public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_login_parent, container, false);
     }
 
     @Override
-    public void B4(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void B2(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void Q7(@Nullable Bundle savedInstanceState) {
-        super.Q7(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // h9 runs only when a9 returns null for LoginFragment.class.
-        if (a9(LoginFragment.class) == null) {
-            h9(R.id.fl_container, LoginFragment.newInstance());
+        if (findFragment(LoginFragment.class) == null) {
+            loadRootFragment(R.id.fl_container, LoginFragment.newInstance());
         }
     }
 
@@ -55,18 +55,18 @@ public class LoginParentFragment extends BaseFragment {
      * decides.
      */
     @Override
-    public boolean J1() {
-        if (d9() instanceof LoginFragment) {
-            j9();
-        } else if (d9() == null) {
-            return super.J1();
+    public boolean onBackPressedSupport() {
+        if (getTopChildFragment() instanceof LoginFragment) {
+            pop();
+        } else if (getTopChildFragment() == null) {
+            return super.onBackPressedSupport();
         } else {
-            ((SupportFragment) d9()).j9();
+            ((SupportFragment) getTopChildFragment()).pop();
         }
         return true;
     }
 
     @Override
-    public void T0(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 }

@@ -116,7 +116,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
             content.setSpan(new QMUITouchableSpan(colorPrimary, colorPrimary, transparent, transparent) {
                 @Override
                 public void onSpanClick(View widget) {
-                    U4(BrowserNavigator.browser("http://www.shop.example/register-agreement"));
+                    start(BrowserNavigator.browser("http://www.shop.example/register-agreement"));
                 }
             }, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -128,7 +128,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
             content.setSpan(new QMUITouchableSpan(colorPrimary, colorPrimary, transparent, transparent) {
                 @Override
                 public void onSpanClick(View widget) {
-                    U4(BrowserNavigator.browser("http://www.shop.example/privacy-agreement"));
+                    start(BrowserNavigator.browser("http://www.shop.example/privacy-agreement"));
                 }
             }, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -146,10 +146,10 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
         // Each text change recomputes the number's validity. The code button follows this result
         // alone, while submit also needs a valid code. The subscription ends at DESTROY_VIEW, so
         // the callbacks never touch views after they are unbound.
-        RxTextView.j(edtPhoneNumber).map(new Function<CharSequence, Boolean>() {
+        RxTextView.textChanges(edtPhoneNumber).map(new Function<CharSequence, Boolean>() {
             @Override
             public Boolean apply(CharSequence charSequence) throws Exception {
-                return RegexUtils.k(phoneRegex, charSequence);
+                return RegexUtils.isMatch(phoneRegex, charSequence);
             }
         }).compose(RxLifecycleUtils.bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)).subscribe(new Consumer<Boolean>() {
             @Override
@@ -159,7 +159,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
                 updateSubmitButton();
             }
         });
-        RxTextView.j(edtPhoneCode).map(new Function<CharSequence, Boolean>() {
+        RxTextView.textChanges(edtPhoneCode).map(new Function<CharSequence, Boolean>() {
             @Override
             public Boolean apply(CharSequence charSequence) throws Exception {
                 // Any code of four or more characters counts as valid, and its content is not
@@ -177,19 +177,19 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
     }
 
     @Override
-    public void A3(@Nullable Bundle savedInstanceState) {
-        super.A3(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
     }
 
     @Override
-    public void D1() {
-        super.D1();
-        E4();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
+        hideSoftInput();
     }
 
     @Override
-    public void I3() {
-        super.I3();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         hideLoading();
     }
 
@@ -209,7 +209,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
 
     @Override
     public void showLoginSuccess(SimpleUser data) {
-        ((SupportFragment) getParentFragment()).I4();
+        ((SupportFragment) getParentFragment()).pop();
     }
 
     @Override
@@ -229,12 +229,12 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
 
     @Override
     public void showLoginParm(LoginParm parm) {
-        U4(VerifyInvitationFragment.newInstance(parm));
+        start(VerifyInvitationFragment.newInstance(parm));
     }
 
     @Override
     public FragmentActivity getHostActivity() {
-        return b_4;
+        return _mActivity;
     }
 
     @Override
@@ -277,13 +277,13 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
                 presenter.sendSms(edtPhoneNumber.getText().toString());
                 break;
             case R.id.btn_submit:
-                E4();
+                hideSoftInput();
                 // The selected state of the protocol button is the consent flag. Without it, the
                 // tip is shown at that button instead of logging in.
                 if (btnUserProtocol.isSelected()) {
                     presenter.loginWithPhone(edtPhoneNumber.getText().toString(), edtPhoneCode.getText().toString());
                 } else {
-                    protocolTip.s0(btnUserProtocol);
+                    protocolTip.show(btnUserProtocol);
                 }
                 break;
             case R.id.btn_user_protocol:
@@ -298,7 +298,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        y(false);
+        setSwipeBackEnable(false);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
     @Override
     public void showPhoneError(String phone) {
         btnPhoneCode.start();
-        T4(edtPhoneCode);
+        showSoftInput(edtPhoneCode);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
 
     @Override
     public void showRegisterParm(LoginParm parm) {
-        U4(BindPhoneFragment.newInstance(parm));
+        start(BindPhoneFragment.newInstance(parm));
     }
 
     @Override

@@ -73,7 +73,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
 
-        RxTextView.j(edtInvitationCode).map(new Function<CharSequence, Boolean>() {
+        RxTextView.textChanges(edtInvitationCode).map(new Function<CharSequence, Boolean>() {
             @Override
             public Boolean apply(CharSequence charSequence) throws Exception {
                 // Any non-empty code enables submit; the content is not checked here.
@@ -100,8 +100,8 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
     }
 
     @Override
-    public void A3(@Nullable Bundle savedInstanceState) {
-        super.A3(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
 
     @Override
     public FragmentActivity getHostActivity() {
-        return b_4;
+        return _mActivity;
     }
 
     @Override
@@ -168,7 +168,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
     @Override
     public void showUser(SimpleUser data) {
         TipToast.create(context, 2).show();
-        ((SupportFragment) getParentFragment()).I4();
+        ((SupportFragment) getParentFragment()).pop();
     }
 
     @OnClick({R.id.btn_invitation_code, R.id.btn_service_wechat, R.id.btn_submit})
@@ -179,7 +179,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
                 WechatServiceDialog.newInstance().showDialog(getFragmentManager());
                 break;
             case R.id.btn_submit:
-                E4();
+                hideSoftInput();
                 // The step and the typed code are written into the shared loginParm before
                 // binding. onResult later changes the step on this same object.
                 loginParm.setStep(1);
@@ -196,7 +196,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
                 map.put("unionid", loginParm.getUnionid());
                 map.put("mobile", loginParm.getMobile());
                 map.put("accessToken", loginParm.getAccessToken());
-                U4(BrowserNavigator.browser(UrlUtils.appendParams(url, map)));
+                start(BrowserNavigator.browser(UrlUtils.appendParams(url, map)));
                 break;
             default:
                 break;
@@ -206,7 +206,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        y(false);
+        setSwipeBackEnable(false);
     }
 
     @Override

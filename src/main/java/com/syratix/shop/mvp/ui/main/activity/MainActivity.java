@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(this, message);
+    com.jess.arms.utils.ArmsUtils.makeText(this, message);
   }
 
   public static void start(Context context) {
@@ -247,10 +247,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
     } else {
       double tmp = System.currentTimeMillis();
       if (tmp - lastBackPressTime > 2000) {
-        com.jess.arms.utils.ArmsUtils.w(this, getResources().getString(R.string.double_click_exit));
+        com.jess.arms.utils.ArmsUtils.makeText(this, getResources().getString(R.string.double_click_exit));
         lastBackPressTime = tmp;
       } else {
-        com.jess.arms.utils.ArmsUtils.e();
+        com.jess.arms.utils.ArmsUtils.exitApp();
       }
     }
   }
@@ -306,7 +306,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
       }
       break;
       case 102:
-        com.jess.arms.utils.ArmsUtils.e();
+        com.jess.arms.utils.ArmsUtils.exitApp();
         break;
       case 5:
         String uri = MessageUtils.getUri(message);

@@ -32,7 +32,7 @@ public class ActivePosterAdapter extends SupportMultiItemQuickAdapter<SharePoste
         // Any exception while building the QR bitmap leaves it null, and the QR group is then
         // hidden instead of failing the bind.
         try {
-            bitmap = ImageUtils.a0(EncodeUtils.a(item.getQrCodeStr()), 0);
+            bitmap = ImageUtils.getBitmap(EncodeUtils.base64Decode(item.getQrCodeStr()), 0);
         } catch (Exception e){
             e.printStackTrace();
         }

@@ -22,7 +22,7 @@ public class MenuGridAdapter extends SupportQuickAdapter<KeyValueBean, MyViewHol
 
     @Override
     public void convert(@NonNull MyViewHolder helper, KeyValueBean item) {
-        helper.setImageResource(R.id.iv_menu_cover, ResourceUtils.g(item.getLabel()))
+        helper.setImageResource(R.id.iv_menu_cover, ResourceUtils.getDrawableIdByName(item.getLabel()))
                 .setText(R.id.tv_menu_name, item.getName());
     }
 }

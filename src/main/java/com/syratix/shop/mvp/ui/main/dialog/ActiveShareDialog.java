@@ -72,7 +72,7 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
     // 截取视图并铺上白色底
     private Bitmap captureView(View view) {
-        Bitmap bitmap = ConvertUtils.c0(view);
+        Bitmap bitmap = ConvertUtils.view2Bitmap(view);
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
 
@@ -208,7 +208,7 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
     @Override
     public void showMessage(@NonNull String s) {
-        com.jess.arms.utils.ArmsUtils.w(context, s);
+        com.jess.arms.utils.ArmsUtils.makeText(context, s);
     }
 
     @Override

@@ -156,7 +156,7 @@ public class DictChildListDialog extends BaseDialogFragment<CommonDictPresenter>
 
     @Override
     public void showMessage(@NonNull @NotNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -278,7 +278,7 @@ public class DictChildSelectDialog extends BaseDialogFragment<CommonDictPresente
 
     @Override
     public void showMessage(@NonNull @NotNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

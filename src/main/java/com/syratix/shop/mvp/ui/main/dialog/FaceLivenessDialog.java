@@ -210,7 +210,7 @@ public class FaceLivenessDialog extends BaseDialogFragment<DialogFaceLivenessPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -321,7 +321,7 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
 
   @Override public void onShareClick() {
     MatisseBuilder.fromFragment(this)
-        .chooseMimeTypesExclusive(MimeType.i(), false)
+        .chooseMimeTypesExclusive(MimeType.ofImage(), false)
         .theme(R.style.Matisse_Custom)
         .countable(false)
         .maxSelectable(1)
@@ -337,7 +337,7 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
     String title = args.getString("title");
     String website = args.getString("website");
     if (!TextUtils.isEmpty(website)) {
-      website = EncodeUtils.j(website);
+      website = EncodeUtils.urlDecode(website);
     }
     try {
       Uri uri = Uri.parse(website);

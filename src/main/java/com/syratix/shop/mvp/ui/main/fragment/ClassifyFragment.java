@@ -144,17 +144,17 @@ public class ClassifyFragment extends BaseFragment<MainClassifyPresenter> implem
 
     @Override
     public void hideLoading() {
-        emptyView.b0();
+        emptyView.hide();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
     public void showLoading() {
-        emptyView.i0(true);
+        emptyView.show(true);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ClassifyFragment extends BaseFragment<MainClassifyPresenter> implem
         // a tap on it arrives in onClick as R.id.empty_view_button. A fixed load-fail text is
         // shown and the message argument is not displayed.
         if (emptyView != null) {
-            emptyView.j0(false,
+            emptyView.show(false,
                     getResources().getString(R.string.empty_view_load_fail),
                     null,
                     getResources().getString(R.string.empty_view_retry),

@@ -90,11 +90,11 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
         toolbar.setToolbarTitle("云展");
         initWebView();
         url = UrlUtils.getDefaultUrl();
-        smartRefreshLayout.i0();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void initWebView() {
-        smartRefreshLayout.z(this);
+        smartRefreshLayout.setOnRefreshListener(this);
         browserWebView.setWebViewClient(new BrowserWebViewClient());
         WebView.setWebContentsDebuggingEnabled(!AppEnvironment.isDebug());
         browserWebView.registerJavascriptInterface(new BasicBridge(this, gson), "basic");
@@ -136,7 +136,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
     @Override
     public void loadUrl(String pageUrl) {
         url = pageUrl;
-        Timber.b(url);
+        Timber.d(url);
         browserWebView.loadUrl(pageUrl);
     }
 
@@ -361,8 +361,8 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
     @Override
     public void onStop() {
         super.onStop();
-        if (smartRefreshLayout.c0()) {
-            smartRefreshLayout.s();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -379,7 +379,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        smartRefreshLayout.z(null);
+        smartRefreshLayout.setOnRefreshListener(null);
         browserWebView.destroy();
     }
 
@@ -407,7 +407,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
         public void onPageFinished(WebView webView, String url) {
             super.onPageFinished(webView, url);
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.s();
+                smartRefreshLayout.finishRefresh();
             }
         }
     }

@@ -75,8 +75,8 @@ public class HomepageAuctionFragment
     }
 
     @Override
-    public void Q7(@Nullable Bundle savedInstanceState) {
-        super.Q7(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class HomepageAuctionFragment
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -143,23 +143,23 @@ public class HomepageAuctionFragment
             // Only one of the two child fragment types is kept in fl_container. If the product
             // fragment is present, k9 runs first, and the web fragment is added only when none
             // exists yet, so repeated results don't stack copies.
-            if (a9(DarkAuctionProductFragment.class) != null) {
-                k9();
+            if (findFragment(DarkAuctionProductFragment.class) != null) {
+                popChild();
             }
 
-            if (a9(AuctionWebFragment.class) == null) {
-                h9(R.id.fl_container, AuctionWebFragment.newInstance(auction.getId()));
+            if (findFragment(AuctionWebFragment.class) == null) {
+                loadRootFragment(R.id.fl_container, AuctionWebFragment.newInstance(auction.getId()));
             }
 
         } else {
             // Any real id with a status other than 0 or 1 shows the product fragment, added at
             // most once. An existing one is kept, even if the id has changed.
-            if (a9(AuctionWebFragment.class) != null) {
-                k9();
+            if (findFragment(AuctionWebFragment.class) != null) {
+                popChild();
             }
 
-            if (a9(DarkAuctionProductFragment.class) == null) {
-                h9(R.id.fl_container, DarkAuctionProductFragment.newInstance(auction.getId()));
+            if (findFragment(DarkAuctionProductFragment.class) == null) {
+                loadRootFragment(R.id.fl_container, DarkAuctionProductFragment.newInstance(auction.getId()));
             }
         }
     }
@@ -197,13 +197,13 @@ public class HomepageAuctionFragment
     @Override
     public void showLoadingView() {
         loading = true;
-        emptyView.M(true);
+        emptyView.show(true);
     }
 
     @Override
     public void hideEmptyView() {
         loading = false;
-        emptyView.j();
+        emptyView.hide();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class HomepageAuctionFragment
     public void showLoadFailed(String errorMessage) {
         // Clearing the flag lets the retry button start a new load.
         loading = false;
-        emptyView.N(
+        emptyView.show(
                 false,
                 getResources().getString(R.string.empty_view_load_fail),
                 null, getResources().getString(R.string.empty_view_retry),

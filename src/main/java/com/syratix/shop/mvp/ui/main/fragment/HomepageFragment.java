@@ -66,7 +66,7 @@ public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implem
         // The adapter is set first so the tab layout can read it from the pager when it is
         // attached.
         tabLayout.setViewPager(viewPager);
-        viewPager.e(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -136,7 +136,7 @@ public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

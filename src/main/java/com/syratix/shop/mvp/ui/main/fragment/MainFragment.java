@@ -82,15 +82,15 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
     public void showUserOtherData(UserOtherData data) {
         // A null result, as sent for a logged-out user, shows a cart count of 0.
         if (data != null) {
-            tabController.i(TAB_CART, data.getCartTotal());
+            tabController.setMessageNumber(TAB_CART, data.getCartTotal());
         } else {
-            tabController.i(TAB_CART, 0);
+            tabController.setMessageNumber(TAB_CART, 0);
         }
     }
 
     @Override
-    public void I3() {
-        super.I3();
+    public void onSupportVisible() {
+        super.onSupportVisible();
 
         refreshCartCount();
     }
@@ -116,7 +116,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
         // A logged-out user cannot enter the cart tab; the service center page is shown instead
         // and the fragment switch below never runs.
         if (!UserSession.getInstance().isLoggedIn() && index == TAB_CART) {
-            tabController.e(old, false); // 恢复上一个选中的item
+            tabController.setSelect(old, false); // 恢复上一个选中的item
             showFragment(BrowserNavigator.serviceCenter());
             return;
         }
@@ -172,7 +172,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
 
         // Both slots must be filled; index and old are tab positions, so the array has to follow
         // the tab order.
-        S4(fragments[index], fragments[old]);
+        showHideFragment(fragments[index], fragments[old]);
     }
 
     @Override
@@ -182,13 +182,13 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
 
     // 跳转Fragment
     public void showFragment(me.yokeyword.fragmentation.ISupportFragment targetFragment) {
-        U4(targetFragment);
+        start(targetFragment);
     }
 
     // 跳转Fragment并等待返回结果
     public void startTargetFragment(me.yokeyword.fragmentation.ISupportFragment targetFragment) {
         // Request code 2 is the code under which this target's result comes back.
-        V4(targetFragment, 2);
+        start(targetFragment, 2);
     }
 
 
@@ -198,7 +198,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
 
         // An existing HomepageNewFragment means the tab fragments were added before, so they are
         // looked up and reused rather than created and added a second time.
-        SupportFragment fragment = z4(HomepageNewFragment.class);
+        SupportFragment fragment = findFragment(HomepageNewFragment.class);
         if (fragment == null) {
             fragments[TAB_HOME] = HomepageNewFragment.newInstance();
             fragments[TAB_CLASSIFY] = ClassifyFragment.newInstance();
@@ -207,7 +207,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
             fragments[TAB_USER] = UserFragment.newInstance();
 
             // TAB_HOME is shown first; the fragments are passed in tab index order.
-            F4(R.id.fl_container, TAB_HOME,
+            loadMultipleRootFragment(R.id.fl_container, TAB_HOME,
                     fragments[TAB_HOME],
                     fragments[TAB_CLASSIFY],
                     fragments[TAB_LIVE],
@@ -215,10 +215,10 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
                     fragments[TAB_USER]);
         } else {
             fragments[TAB_HOME] = fragment;
-            fragments[TAB_CLASSIFY] = z4(ClassifyFragment.class);
-            fragments[TAB_LIVE] = z4(LiveListFragment.class);
-            fragments[TAB_CART] = z4(ShoppingCartFragment.class);
-            fragments[TAB_USER] = z4(UserFragment.class);
+            fragments[TAB_CLASSIFY] = findFragment(ClassifyFragment.class);
+            fragments[TAB_LIVE] = findFragment(LiveListFragment.class);
+            fragments[TAB_CART] = findFragment(ShoppingCartFragment.class);
+            fragments[TAB_USER] = findFragment(UserFragment.class);
         }
 
         // Items are added in tab index order; changing this order would misalign them with
@@ -231,7 +231,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
                 .a(createTabItem(R.drawable.ic_main_tab_user_normal, R.drawable.ic_main_tab_user_selected, "我的"))
                 .b();
 
-        tabController.k(this);
+        tabController.addTabItemSelectedListener(this);
     }
 
     @Override
@@ -265,8 +265,8 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
     }
 
     @Override
-    public void w4(int requestCode, int resultCode, Bundle data) {
-        super.w4(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class PictureBrowserFragment extends ToolbarFragment {
         View view = inflater.inflate(R.layout.fragment_browser_picture, container, false);
 
         // Pushes the toolbar below the status bar, since this screen turns status bar padding off.
-        ImmersionBar.setTitleBarMarginTop(b_4, view.findViewById(R.id.toolbar));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.toolbar));
 
         return view;
     }

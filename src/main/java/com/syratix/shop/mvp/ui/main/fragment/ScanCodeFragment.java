@@ -37,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 扫码。
  */
-public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> implements com.king.zxing.CameraScan.a_2, ProductPickContract.View {
+public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> implements com.king.zxing.CameraScan.OnScanResultCallback, ProductPickContract.View {
 
     @BindView(R.id.previewView)
     public PreviewView previewView;
@@ -91,12 +91,12 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
 
     @Override
     public FragmentActivity getFragmentActivity() {
-        return b_4;
+        return _mActivity;
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
         // Bound to previewView, so this must run after the views are bound; initData reaches it
         // through initViews.
         cameraManager = new DefaultCameraScan(this, previewView);
-        cameraManager.v(this);
+        cameraManager.setOnScanResultCallback(this);
     }
 
     @Override
@@ -122,8 +122,8 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
         if (!TextUtils.isEmpty(result.getText())) {
             Bundle bundle = new Bundle();
             bundle.putString("Code", result.getText());
-            u2(-1, bundle);
-            I4();
+            setFragmentResult(-1, bundle);
+            pop();
         }
         // Returns true for every result, empty or not.
         return true;
@@ -148,7 +148,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     public void showProgress() {
         // A permission failure shows a toast and leaves the page, the same as showEmptyPage.
         showMessage(getString(R.string.toast_request_permissions_failure));
-        I4();
+        pop();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     @Override
     public void showEmptyPage() {
         showMessage(getString(R.string.toast_request_permissions_failure));
-        I4();
+        pop();
     }
 
     @Override
@@ -172,8 +172,8 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
         if (cameraManager != null) {
             // Without camera permission the presenter asks for it; refreshPage then calls this
             // method again.
-            if (PermissionUtils.a(getContext(), Manifest.permission.CAMERA)) {
-                cameraManager.g();
+            if (PermissionUtils.checkPermission(getContext(), Manifest.permission.CAMERA)) {
+                cameraManager.startCamera();
             } else {
                 presenter.requestCameraPermission();
             }
@@ -191,8 +191,8 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     }
 
     @Override
-    public void A3(@Nullable @Nullable Bundle savedInstanceState) {
-        super.A3(savedInstanceState);
+    public void onLazyInitView(@Nullable @Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         startCamera();
     }
 
@@ -213,8 +213,8 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     public void toggleFlashlight() {
         if (cameraManager != null) {
             // The flashlight button's selected state follows the new torch state.
-            boolean isOn = cameraManager.h();
-            cameraManager.a(!isOn);
+            boolean isOn = cameraManager.isTorchEnabled();
+            cameraManager.enableTorch(!isOn);
             if (ivFlashlight != null) {
                 ivFlashlight.setSelected(!isOn);
             }

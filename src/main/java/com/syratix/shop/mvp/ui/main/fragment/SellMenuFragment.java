@@ -103,16 +103,16 @@ public class SellMenuFragment
     }
 
     @Override
-    public void b8() {
-        super.b8();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // The status bar style is applied after super.b8() each time it runs.
         setupStatusBar();
     }
 
     @Override
-    public void Q7(@Nullable Bundle savedInstanceState) {
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         // Q7 opens the add menu at once, with no tap needed.
-        super.Q7(savedInstanceState);
+        super.onLazyInitView(savedInstanceState);
         // 直接展开
         expandAddMenu();
     }
@@ -133,7 +133,7 @@ public class SellMenuFragment
     }
 
     @Override
-    public boolean J1() {
+    public boolean onBackPressedSupport() {
         return true;
     }
 
@@ -158,9 +158,9 @@ public class SellMenuFragment
                                     || presenter.getStore().getStatus() == 5)) {
                         // Opens only for a store whose status is 6 or 5. No store, or any other
                         // status, leads to store maintenance.
-                        y9(ProductCreateFragment.newInstance());
+                        startWithPop(ProductCreateFragment.newInstance());
                     } else {
-                        y9(StoreMaintenanceFragment.newInstance());
+                        startWithPop(StoreMaintenanceFragment.newInstance());
                     }
                     break;
                 case R.id.btn_live_plan:
@@ -171,12 +171,12 @@ public class SellMenuFragment
                         // Uses the same store check as product creation. Live type 1 picks the
                         // alternate plan URL, and any other value picks the default one.
                         if (presenter.getLiveType() == 1) {
-                            y9(NavigationUtils.newWebFragment(UrlUtils.getLivePlanAltUrl()));
+                            startWithPop(NavigationUtils.newWebFragment(UrlUtils.getLivePlanAltUrl()));
                         } else {
-                            y9(NavigationUtils.newWebFragment(UrlUtils.getLivePlanUrl()));
+                            startWithPop(NavigationUtils.newWebFragment(UrlUtils.getLivePlanUrl()));
                         }
                     } else {
-                        y9(StoreMaintenanceFragment.newInstance());
+                        startWithPop(StoreMaintenanceFragment.newInstance());
                     }
                     break;
                 case R.id.btn_active_offline:
@@ -187,13 +187,13 @@ public class SellMenuFragment
                     // The URL is built as scheme "://" host from two string resources. j9 runs
                     // right after opening it.
                     NavigationUtils.openUrl(context, SCHEME_URL);
-                    j9();
+                    pop();
                     break;
                 default:
                     break;
             }
         } else {
-            y9(NavigationUtils.newLoginFragment());
+            startWithPop(NavigationUtils.newLoginFragment());
         }
     }
 
@@ -273,7 +273,7 @@ public class SellMenuFragment
         // Every banner item must be an AdBean, or the cast throws.
         AdBean ad = (AdBean) data;
         NavigationUtils.openUrl(context, ad.getUrl());
-        j9();
+        pop();
     }
 
     /**
@@ -304,7 +304,7 @@ public class SellMenuFragment
 
                 // Recomputed on every frame from the two colours and the current fraction, running
                 // from #202020 towards #FFFFFF.
-                int res = com.qmuiteam.qmui.util.QMUIColorHelper.b(
+                int res = com.qmuiteam.qmui.util.QMUIColorHelper.computeColor(
                         Color.parseColor("#202020"),
                         Color.parseColor("#FFFFFF"),
                         percentage);
@@ -327,7 +327,7 @@ public class SellMenuFragment
             @Override
             public void onAnimationEnd(Animation animation) {
                 // 收起完成关闭视图
-                j9();
+                pop();
             }
 
             @Override
@@ -363,7 +363,7 @@ public class SellMenuFragment
                 float percentage = (Float) animation.getAnimatedValue();
                 // 改变透明度
                 float alpha = 1 - percentage;
-                int res = com.qmuiteam.qmui.util.QMUIColorHelper.b(
+                int res = com.qmuiteam.qmui.util.QMUIColorHelper.computeColor(
                         Color.parseColor("#FFFFFF"),
                         Color.parseColor("#202020"),
                         percentage);

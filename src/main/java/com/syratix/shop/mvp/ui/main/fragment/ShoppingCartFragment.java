@@ -146,7 +146,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
         ArrayList<String> selectedProductIds = cartAdapter.getSelectedProductIds();
         if (selectedProductIds != null && !selectedProductIds.isEmpty()) {
             SupportFragment parentFragment = (SupportFragment) getParentFragment();
-            parentFragment.U4(PreOrderFragment.newInstanceWithIds(selectedProductIds));
+            parentFragment.start(PreOrderFragment.newInstanceWithIds(selectedProductIds));
         }
     }
 
@@ -280,7 +280,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
 
     @Override
     public void logWarning(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -464,7 +464,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
             productId = cartProduct.getId();
         }
         SupportFragment parentFragment = (SupportFragment) getParentFragment();
-        parentFragment.U4(BrowserNavigator.productDetail(productId));
+        parentFragment.start(BrowserNavigator.productDetail(productId));
     }
 
     @Override
@@ -503,7 +503,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
      * Used by the toolbar back listener in initData.
      */
     public static SupportActivity getNavigator(ShoppingCartFragment fragment) {
-        return fragment.b_4;
+        return fragment._mActivity;
     }
 
     /**

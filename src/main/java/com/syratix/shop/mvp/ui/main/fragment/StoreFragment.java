@@ -234,7 +234,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
 
   @Override
   public void showEmptyMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(context, message);
+    com.jess.arms.utils.ArmsUtils.makeText(context, message);
   }
 
   @Override

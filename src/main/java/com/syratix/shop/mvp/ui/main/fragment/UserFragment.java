@@ -51,7 +51,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                          @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_main_user, container, false);
         // Gives the app bar a top margin for the status bar.
-        ImmersionBar.setTitleBarMarginTop(b_4, rootView.findViewById(R.id.appbar_layout));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, rootView.findViewById(R.id.appbar_layout));
         return rootView;
     }
 
@@ -64,7 +64,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
      * returns null or returns neither page.
      */
     public void onTabSwitched() {
-        ISupportFragment currentSupportFragment = C4();
+        ISupportFragment currentSupportFragment = getTopChildFragment();
         if (currentSupportFragment == null) return;
         if (currentSupportFragment instanceof UserBuyerFragment) {
             showSellerFragment();
@@ -78,19 +78,19 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     private void showBuyerFragment() {
         // Reuses the page returned by z4 and creates one only when that returns null, so repeated
         // switches make no duplicate instances.
-        ISupportFragment userBuyerFragment = z4(UserBuyerFragment.class);
+        ISupportFragment userBuyerFragment = findFragment(UserBuyerFragment.class);
         if (userBuyerFragment == null) {
             userBuyerFragment = UserBuyerFragment.newInstance();
         }
-        G4(R.id.fl_container, userBuyerFragment);
+        loadRootFragment(R.id.fl_container, userBuyerFragment);
     }
 
     private void showSellerFragment() {
-        ISupportFragment userSellerFragment = z4(UserSellerFragment.class);
+        ISupportFragment userSellerFragment = findFragment(UserSellerFragment.class);
         if (userSellerFragment == null) {
             userSellerFragment = UserSellerFragment.newInstance();
         }
-        G4(R.id.fl_container, userSellerFragment);
+        loadRootFragment(R.id.fl_container, userSellerFragment);
     }
 
     private void setupImmersionBar() {

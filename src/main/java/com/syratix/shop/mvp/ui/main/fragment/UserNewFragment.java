@@ -190,7 +190,7 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -288,10 +288,10 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
     }
 
     @Override
-    public void b8() {
+    public void onSupportVisible() {
         // The base class runs first, then the presenter is marked not visible before its
         // hidden-page callback.
-        super.b8();
+        super.onSupportVisible();
         presenter.setPageVisible(false);
         presenter.onPageHidden();
     }

@@ -83,7 +83,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     public String productId;
 
     private void initRefreshLayout() {
-        smartRefreshLayout.z(this);
+        smartRefreshLayout.setOnRefreshListener(this);
     }
 
     /**
@@ -98,7 +98,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     @Override
-    public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_open_product_detail, container, false);
     }
 
@@ -107,7 +107,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
      * holds at that moment.
      */
     @Override
-    public void B2(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         productId = arguments.getString("id");
 
@@ -118,17 +118,17 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
         setupWebView(browserWebView, gson);
         initRefreshLayout();
         currentUrl = UrlUtils.openProductDetailUrl(productId);
-        smartRefreshLayout.i0();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
-    public void B4(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         OpenProductDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void t4() {
-        super.t4();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         // unbind clears browserWebView, so this callback can run after the field is null.
         if (null != browserWebView) {
             browserWebView.onPause();
@@ -136,8 +136,8 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     @Override
-    public void b8() {
-        super.b8();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (null != browserWebView) {
             browserWebView.onResume();
         }
@@ -167,7 +167,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     @Override
     public void onClick(View v) {
         if (!mPresenter.isLoggedIn()) {
-            v9(NavigationUtils.newLoginFragment());
+            start(NavigationUtils.newLoginFragment());
             return;
         }
 
@@ -239,7 +239,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     @Override
     public void onPageLoaded() {
         if (null != smartRefreshLayout)
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -271,18 +271,18 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     @Override
-    public void H6() {
+    public void killMyself() {
         ProductContract.ProductView.super.killMyself();
     }
 
     @Override
-    public void D5(Intent intent) {
+    public void launchActivity(Intent intent) {
         ProductContract.ProductView.super.launchActivity(intent);
     }
 
     @Override
-    public void E3(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     @Override
-    public void L6() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
@@ -327,7 +327,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
 
     @Override
     public FragmentActivity getViewActivity() {
-        return b_3;
+        return _mActivity;
     }
 
     @Override
@@ -337,7 +337,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
 
     @Override
     public void onRequestPermissionFailure() {
-        E3(getString(R.string.toast_request_permissions_failure));
+        showMessage(getString(R.string.toast_request_permissions_failure));
     }
 
     @Override
@@ -393,7 +393,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
 
     @Override
     public void onCloseRequested() {
-        j9();
+        pop();
     }
 
     /**
@@ -408,7 +408,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
             if (imageGroup == null)
                 return;
 
-            v9(NavigationUtils.newImagePreviewFragment(imageGroup));
+            start(NavigationUtils.newImagePreviewFragment(imageGroup));
         }
     }
 
@@ -436,12 +436,12 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
      * event handed to super.
      */
     @Override
-    public boolean J1() {
+    public boolean onBackPressedSupport() {
         if (browserWebView != null && browserWebView.canGoBack()) {
             browserWebView.goBack();
             return true;
         }
-        return super.J1();
+        return super.onBackPressedSupport();
     }
 
     @Override
@@ -466,7 +466,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     @Override
-    public void T0(@Nullable Object shareDrawee) {
+    public void setData(@Nullable Object shareDrawee) {
     }
 
     @Override
@@ -480,7 +480,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        smartRefreshLayout.z(null);
+        smartRefreshLayout.setOnRefreshListener(null);
         browserWebView.destroy();
     }
 
@@ -498,7 +498,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     @Override
     public void onStop() {
         super.onStop();
-        if (smartRefreshLayout.c0())
-            smartRefreshLayout.s();
+        if (smartRefreshLayout.isRefreshing())
+            smartRefreshLayout.finishRefresh();
     }
 }

@@ -74,7 +74,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
     public RxPermissions rxPermissions;
 
     private void initRefreshLayout() {
-        smartRefreshLayout.z(this);
+        smartRefreshLayout.setOnRefreshListener(this);
     }
 
     /**
@@ -104,7 +104,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
         // The refresh layout is disabled, so loading is driven from code here rather than by the
         // user pulling to refresh.
         smartRefreshLayout.setEnabled(false);
-        smartRefreshLayout.i0();
+        smartRefreshLayout.autoRefresh();
         presenter.loadRedEnvelopeCard("6");
     }
 
@@ -120,7 +120,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
     @Override
     public void onPageLoadFinished() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -407,15 +407,15 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        smartRefreshLayout.z(null);
+        smartRefreshLayout.setOnRefreshListener(null);
         browserWebView.destroy();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (smartRefreshLayout.c0()) {
-            smartRefreshLayout.s();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
     }
 }

@@ -263,12 +263,12 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     private String orderNo;
 
     @Override
-    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_order_buyer_detail,container,false);
     }
 
     @Override
-    public void K1(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The component must inject before any injected adapter, layout manager or dialog is used.
         BuyerOrderDetailFragmentComponent
                 .builder()
@@ -279,18 +279,18 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     }
 
     @Override
-    public void M2() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void X2() {
+    public void showLoading() {
         loadingDialog.show();
     }
 
     @Override
-    public void U0(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context,message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(context,message);
     }
 
     @Override
@@ -299,7 +299,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     }
 
     @Override
-    public void k1(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -309,7 +309,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
         // must not touch the empty view.
         QMUIEmptyView emptyView = this.emptyView;
         if(null != emptyView){
-            emptyView.b0();
+            emptyView.hide();
         }
     }
 
@@ -317,7 +317,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     public void onPaySuccess() {
         QMUIEmptyView emptyView = this.emptyView;
         if(null != emptyView){
-            emptyView.i0(true);
+            emptyView.show(true);
         }
     }
 
@@ -347,7 +347,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     public void showError(String message) {
         // The retry button routes back to onClick through this fragment as its listener.
         if(null != emptyView){
-            emptyView.j0(false,getResources().getString(R.string.empty_view_load_fail),
+            emptyView.show(false,getResources().getString(R.string.empty_view_load_fail),
                     null,getResources().getString(R.string.empty_view_retry),this);
         }
     }
@@ -549,7 +549,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The key "id" must match the one written by newInstance.
         orderNo = getArguments().getString("id");
         initToolbar(R.id.toolbar);
@@ -560,8 +560,8 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     }
 
     @Override
-    public void w4(int requestCode, int resultCode, Bundle data) {
-        super.w4(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // Request code 2 is the pay page and 200 is the address picker. They must match the codes
         // passed to W4 in onClick and openAddressList. A payment result reloads the detail only
         // when isPay reports a payment.
@@ -600,7 +600,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
                 break;
             case R.id.btn_change_address:
             case R.id.btn_address_add:
-                W4(AddressListFragment.newSelectInstance(true), 200);
+                startForResult(AddressListFragment.newSelectInstance(true), 200);
                 break;
             case R.id.btn_order_confirm:
                 showConfirmReceiptDialog(orderNo);
@@ -610,13 +610,13 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
                 // Paying requires a delivery address. Without one, the user is asked to add it
                 // first.
                 if(null != order && !TextUtils.isEmpty(order.getAddress())){
-                    W4(BrowserNavigator.returnOrderDetail(orderNo), 2);
+                    startForResult(BrowserNavigator.returnOrderDetail(orderNo), 2);
                 }else{
                     showAddAddressDialog();
                 }
                 break;
             case R.id.btn_order_pay_certificate:
-                U4(OrderPayParentFragment.newInstanceWithCertificateFlag(orderNo,true));
+                start(OrderPayParentFragment.newInstanceWithCertificateFlag(orderNo,true));
                 break;
             case R.id.btn_order_cancel:
                 OrderCancelDialog.newInstance(1,orderNo).setCallback(this).show2(getFragmentManager());
@@ -626,7 +626,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
                 break;
             case R.id.btn_service_online:
             case R.id.btn_toolbar_right:
-                U4(BrowserNavigator.onlineService(orderNo,null));
+                start(BrowserNavigator.onlineService(orderNo,null));
                 break;
             // This id is not in the OnClick list. The click arrives through the empty view,
             // because showError passes this fragment as the retry button's listener.
@@ -636,7 +636,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
             case R.id.group_user_express:
             case R.id.group_platform_express:
                 if(null != order){
-                    U4(OrderExpressFragment.newInstance(
+                    start(OrderExpressFragment.newInstance(
                             order.getSellToBuyExpressInfo(),
                             order.getSellToPfExpressInfo(),
                             order.getPfToBuyExpressInfo()));
@@ -700,7 +700,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
         OrderProduct item = (OrderProduct)adapter.getItem(position);
         // Products with source 1 do not open a detail page when tapped.
         if(item.getProductSource() != 1){
-            U4(BrowserNavigator.productDetail(item.getProductId()));
+            start(BrowserNavigator.productDetail(item.getProductId()));
         }
     }
 
@@ -708,7 +708,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
      * 请先添加收货地址
      */
     private void showAddAddressDialog() {
-        AlertDialog.a_2 builder = new AlertDialog.a_2(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         // The positive button closes this dialog before opening the address picker, using the same
         // request code 200 as the address buttons.
         AlertDialog dialog = builder.setPositiveButton(R.string.text_ok, (dialog1, which) -> openAddressList(dialog1,which))
@@ -719,7 +719,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
 
     private void openAddressList(DialogInterface dialog1, int which) {
         dialog1.dismiss();
-        W4(AddressListFragment.newSelectInstance(true),200);
+        startForResult(AddressListFragment.newSelectInstance(true),200);
     }
 
     private CountDownTimer countDownTimer;

@@ -132,7 +132,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
   }
 
   /**
@@ -371,7 +371,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
   }
 
   private void navigateToParent(ISupportFragment target) {
-    ((SupportFragment) this.getParentFragment()).v9(target);
+    ((SupportFragment) this.getParentFragment()).start(target);
   }
 
 }

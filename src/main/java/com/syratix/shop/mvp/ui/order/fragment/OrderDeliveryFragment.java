@@ -244,7 +244,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
 
   @Override
   public void showLoadFailed(String message) {
-    this.emptyView.j0(false, this.getResources().getString(R.string.empty_view_load_fail), null, this.getResources().getString(R.string.empty_view_retry), this);
+    this.emptyView.show(false, this.getResources().getString(R.string.empty_view_load_fail), null, this.getResources().getString(R.string.empty_view_retry), this);
   }
 
   @Override
@@ -254,7 +254,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
 
   @Override
   public void hideRefreshing() {
-    this.emptyView.b0();
+    this.emptyView.hide();
   }
 
   @OnClick({
@@ -319,7 +319,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
 
   @Override
   public void showRefreshing() {
-    this.emptyView.i0(true);
+    this.emptyView.show(true);
   }
 
   /**

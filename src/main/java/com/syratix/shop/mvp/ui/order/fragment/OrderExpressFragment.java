@@ -139,7 +139,7 @@ public class OrderExpressFragment extends ToolbarFragment<UserOrderExpressPresen
 
     @Override
     public void hideLoading() {
-        emptyView.b0();
+        emptyView.hide();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class OrderExpressFragment extends ToolbarFragment<UserOrderExpressPresen
 
     @Override
     public void showLoading() {
-        emptyView.i0(true);
+        emptyView.show(true);
     }
 
     @Override

@@ -113,18 +113,18 @@ public class OrderPayParentFragment extends BaseFragment {
     }
 
     @Override
-    public void Q7(@Nullable Bundle savedInstanceState) {
-        super.Q7(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // isReceipt alone picks the certificate page or the payment page, and a new one is created
         // only when a9 yields none of that class.
         if (isReceipt) {
-            OrderPayOfflineCertificateFragment offlineCertificateFragment = a9(OrderPayOfflineCertificateFragment.class);
+            OrderPayOfflineCertificateFragment offlineCertificateFragment = findFragment(OrderPayOfflineCertificateFragment.class);
             if (offlineCertificateFragment == null) {
                 offlineCertificateFragment = OrderPayOfflineCertificateFragment.newInstance(orderNo, redirectUri);
                 loadRootFragment(R.id.fl_container, offlineCertificateFragment);
             }
         } else {
-            OrderPayFragment orderPayFragment = a9(OrderPayFragment.class);
+            OrderPayFragment orderPayFragment = findFragment(OrderPayFragment.class);
             if (orderPayFragment == null) {
                 orderPayFragment = OrderPayFragment.newInstance(orderNo, redirectUri);
                 loadRootFragment(R.id.fl_container, orderPayFragment);
@@ -142,7 +142,7 @@ public class OrderPayParentFragment extends BaseFragment {
     public void handlePayResult(int orderTypeIndex, boolean isSuccess, boolean isOnline) {
         // These five callers always get the result bundle back, whatever orderTypeIndex is; other
         // callers go by orderTypeIndex.
-        ISupportFragment supportTarget = c9();
+        ISupportFragment supportTarget = getPreFragment();
         if (supportTarget instanceof BuyerOrderFragment
                 || supportTarget instanceof BuyerOrderDetailFragment
                 || supportTarget instanceof BuyerMultiOrderDetailFragment
@@ -151,7 +151,7 @@ public class OrderPayParentFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             bundle.putBoolean(KEY_IS_PAY, isSuccess);
             setFragmentResult(Activity.RESULT_OK, bundle);
-            j9();
+            pop();
         } else {
             // Types 0 and 2 open the buyer order list and type 4 the recall order list. Types 1, 3
             // and any other value return the result instead. The list argument is 2 only for a
@@ -159,23 +159,23 @@ public class OrderPayParentFragment extends BaseFragment {
             switch (orderTypeIndex) {
                 case 0:
                 case 2:
-                    y9(BuyerOrderFragment.newInstance(isSuccess && isOnline ? 2 : 1));
+                    startWithPop(BuyerOrderFragment.newInstance(isSuccess && isOnline ? 2 : 1));
                     break;
                 case 1:
                 case 3:
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(KEY_IS_PAY, isSuccess);
                     setFragmentResult(Activity.RESULT_OK, bundle);
-                    j9();
+                    pop();
                     break;
                 case 4:
-                    y9(RecallOrderFragment.newInstance(isSuccess && isOnline ? 2 : 1));
+                    startWithPop(RecallOrderFragment.newInstance(isSuccess && isOnline ? 2 : 1));
                     break;
                 default:
                     bundle = new Bundle();
                     bundle.putBoolean(KEY_IS_PAY, isSuccess);
                     setFragmentResult(Activity.RESULT_OK, bundle);
-                    j9();
+                    pop();
                     break;
             }
         }
@@ -190,8 +190,8 @@ public class OrderPayParentFragment extends BaseFragment {
     public boolean onBackPressedSupport() {
         // When d9 yields a fragment, back is consumed after calling j9 on it; that fragment must
         // be a SupportFragment or the cast throws.
-        if (d9() != null) {
-            ((SupportFragment) d9()).j9();
+        if (getTopChildFragment() != null) {
+            ((SupportFragment) getTopChildFragment()).pop();
             return true;
         }
         return super.onBackPressedSupport();
@@ -205,7 +205,7 @@ public class OrderPayParentFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putBoolean(KEY_IS_PAY, false);
         setFragmentResult(Activity.RESULT_OK, bundle);
-        j9();
+        pop();
     }
 
     public void finishWithRedirect(String finishUri) {
@@ -213,7 +213,7 @@ public class OrderPayParentFragment extends BaseFragment {
         bundle.putBoolean(KEY_IS_PAY, true);
         setFragmentResult(Activity.RESULT_OK, bundle);
         if (TextUtils.isEmpty(finishUri)) {
-            j9();
+            pop();
         } else {
             // Matches https as well as http.
             if (finishUri.startsWith("http")) {
@@ -226,7 +226,7 @@ public class OrderPayParentFragment extends BaseFragment {
                         finishUri;
             }
             NavigationUtils.open(context, finishUri);
-            j9();
+            pop();
         }
     }
 }

@@ -170,7 +170,7 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
         Bundle bundle = new Bundle();
         bundle.putString("id", orderNo);
         setFragmentResult(Activity.RESULT_OK, bundle);
-        j9();
+        pop();
     }
 
     @Override
@@ -199,8 +199,8 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
     }
 
     @Override
-    public void Q7(@Nullable Bundle savedInstanceState) {
-        super.Q7(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
     }
 
     @Override
@@ -219,12 +219,12 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
 
     @Override
     public void showEmptyLoading() {
-        emptyView.M(true);
+        emptyView.show(true);
     }
 
     @Override
     public void hideEmptyView() {
-        emptyView.j();
+        emptyView.hide();
     }
 
     @Override
@@ -287,7 +287,7 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
         switch (v.getId()) {
             case R.id.layout_address:
                 // Request code 200 must match the check in onFragmentResult.
-                x9(AddressListFragment.newInstance(true), 200);
+                startForResult(AddressListFragment.newInstance(true), 200);
                 break;
             case R.id.btn_submit:
                 submitOrder();
@@ -308,7 +308,7 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
                 .setConfirmButton(R.string.text_ok, (dialog, which) -> {
                     dialog.dismiss();
                     if (close) {
-                        j9();
+                        pop();
                     }
                 })
                 .show();

@@ -136,7 +136,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(context, message);
+    com.jess.arms.utils.ArmsUtils.makeText(context, message);
 
   }
 
@@ -225,7 +225,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
 
   @Override
   public void onLoadComplete() {
-    emptyView.b0();
+    emptyView.hide();
   }
 
   @Override
@@ -269,7 +269,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
 
   @Override
   public void onLoadEmpty() {
-    emptyView.i0(true);
+    emptyView.show(true);
 
   }
 

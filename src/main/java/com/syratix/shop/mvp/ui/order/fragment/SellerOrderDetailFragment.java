@@ -186,7 +186,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
 
     @Override
     public void showWarningToast(@NonNull String toast) {
-        com.jess.arms.utils.ArmsUtils.w(context, toast);
+        com.jess.arms.utils.ArmsUtils.makeText(context, toast);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
     @Override
     public void showInfoMessage(String message) {
         if (emptyView != null) {
-            emptyView.j0(
+            emptyView.show(
                     false,
                     getResources().getString(R.string.empty_view_load_fail),
                     null,
@@ -324,7 +324,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
     @Override
     public void onLoadComplete() {
         if (emptyView != null) {
-            emptyView.b0();
+            emptyView.hide();
         }
     }
 
@@ -464,7 +464,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
     @Override
     public void onLoadEmpty() {
         if (emptyView != null) {
-            emptyView.i0(true);
+            emptyView.show(true);
         }
     }
 

@@ -131,7 +131,7 @@ public class SellerOrderFragment extends ToolbarFragment {
 			tabLayout.setCurrentTab(tabIndex);
 		}
 
-		viewPager.e(new ViewPager.j_2() {
+		viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 			@Override
 			public void onPageScrollStateChanged(int state) {
 

@@ -92,7 +92,7 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
      * The parent fragment must be an h_2, or this cast throws ClassCastException.
      */
     private void navigateTo(me.yokeyword.fragmentation.ISupportFragment toFragment) {
-        ((SupportFragment) getParentFragment()).U4(toFragment);
+        ((SupportFragment) getParentFragment()).start(toFragment);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -166,7 +166,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
   public void showEmptyLoading() {
     // emptyView is null once the bindings are cleared, so a late callback does nothing.
     if (emptyView != null) {
-      emptyView.M(true);
+      emptyView.show(true);
     }
   }
 
@@ -175,7 +175,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
     if (emptyView != null) {
       // Passing this dialog as the button listener sends the retry tap to onClick with the
       // button's id.
-      emptyView.N(false,
+      emptyView.show(false,
           getResources().getString(R.string.empty_view_load_fail),
           null,
           getResources().getString(R.string.empty_view_retry),
@@ -186,7 +186,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
   @Override
   public void hideEmptyView() {
     if (emptyView != null) {
-      emptyView.j();
+      emptyView.hide();
     }
   }
 
@@ -197,7 +197,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(context, message);
+    com.jess.arms.utils.ArmsUtils.makeText(context, message);
   }
 
   @Override

@@ -123,7 +123,7 @@ public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPr
 
   @Override
   public void showMessage(@NonNull @NotNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(context, message);
+    com.jess.arms.utils.ArmsUtils.makeText(context, message);
   }
 
   @Override
@@ -168,7 +168,7 @@ public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPr
       case R.id.btn_dialog_submit: {
         // The text is sent as typed. Nothing is submitted when z1.g(s) returns true.
         final String s = edtProductBidPrice.getText().toString();
-        if (!StringUtils.g(s)) {
+        if (!StringUtils.isEmpty(s)) {
           presenter.submitBargain(productId, s);
         }
         break;

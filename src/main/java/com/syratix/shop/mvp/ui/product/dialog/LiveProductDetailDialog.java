@@ -139,7 +139,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
     @Override
     public void onLoadEmpty() {
         if (emptyView != null) {
-            emptyView.i0(true);
+            emptyView.show(true);
         }
     }
 
@@ -250,7 +250,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
     @Override
     public void onLoadComplete() {
         if (emptyView != null) {
-            emptyView.b0();
+            emptyView.hide();
         }
     }
 

@@ -65,12 +65,12 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
     }
 
     @Override
-    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_product_price_edit, container, false);
     }
 
     @Override
-    public void K1(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
@@ -88,11 +88,11 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_close:
-                me.yokeyword.fragmentation.SupportHelper.m(edtShoppePrice);
+                me.yokeyword.fragmentation.SupportHelper.hideSoftInput(edtShoppePrice);
                 dismissAllowingStateLoss();
                 break;
             case R.id.btn_ok:
-                me.yokeyword.fragmentation.SupportHelper.m(edtShoppePrice);
+                me.yokeyword.fragmentation.SupportHelper.hideSoftInput(edtShoppePrice);
                 String price = edtShoppePrice.getText().toString();
                 // An empty entry sends nothing and leaves the dialog open, so the callback only
                 // ever receives a non-empty price string. The format is not checked.
@@ -109,7 +109,7 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        imageLoader = com.jess.arms.utils.ArmsUtils.x(context).e();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).e();
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setGravity(Gravity.BOTTOM);
@@ -141,11 +141,11 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
     @Override
     public void onResume() {
         super.onResume();
-        me.yokeyword.fragmentation.SupportHelper.p(edtShoppePrice);
+        me.yokeyword.fragmentation.SupportHelper.showSoftInput(edtShoppePrice);
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle args = getArguments();
         // These keys must match the ones written in newInstance.
         productId = args.getString("id");

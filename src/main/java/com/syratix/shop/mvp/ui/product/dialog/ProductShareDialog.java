@@ -105,7 +105,7 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
      * returned bitmap.
      */
     private Bitmap captureViewBitmap(View view) {
-        Bitmap bm1 = ConvertUtils.c0(view);
+        Bitmap bm1 = ConvertUtils.view2Bitmap(view);
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
         Bitmap bitmap = Bitmap.createBitmap(bm1.getWidth(), bm1.getHeight(), bm1.getConfig());
@@ -208,12 +208,12 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
     }
 
     @Override
-    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_share_cover_product, container, false);
     }
 
     @Override
-    public void K1(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Fills the @Inject fields imageLoader, rxPermissions and progressDialog used by this
         // dialog.
         ProductShareDialogComponent.builder()
@@ -224,19 +224,19 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
     }
 
     @Override
-    public void M2() {
+    public void hideLoading() {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
     }
 
     @Override
-    public void U0(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
-    public void X2() {
+    public void showLoading() {
         if (progressDialog != null) {
             progressDialog.show();
         }
@@ -278,7 +278,7 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
     @Override
     public void onPermissionDenied() {
-        U0(getString(R.string.toast_request_permissions_failure));
+        showMessage(getString(R.string.toast_request_permissions_failure));
     }
 
     @Override
@@ -288,7 +288,7 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
     @Override
     public void onCancel(SHARE_MEDIA share_media) {
-        M2();
+        hideLoading();
         dismissAllowingStateLoss();
     }
 
@@ -314,13 +314,13 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-        M2();
+        hideLoading();
         dismissAllowingStateLoss();
     }
 
     @Override
     public void onResult(SHARE_MEDIA share_media) {
-        M2();
+        hideLoading();
         TipToast.create(context, 2).show();
         dismissAllowingStateLoss();
     }
@@ -328,7 +328,7 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
     @Override
     public void onStart(SHARE_MEDIA share_media) {
         // The progress dialog shown here is hidden on cancel, error, result and in onStop.
-        X2();
+        showLoading();
     }
 
     @Override
@@ -336,11 +336,11 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
         super.onStop();
         // Hides the progress dialog whenever this dialog stops, for example while the share target
         // is in front, so it is not left showing on return.
-        M2();
+        hideLoading();
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         // These keys must match the ones written in newInstance.
         id = arguments.getString("id");

@@ -174,7 +174,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   public ProductCreateParam createParam = new ProductCreateParam();
 
   @Override
-  public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_product_create_auction, container, false);
   }
 
@@ -196,7 +196,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
-  public boolean J1() {
+  public boolean onBackPressedSupport() {
     showBackConfirmDialog();
     return true;
   }
@@ -221,7 +221,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
    */
   public final void confirmBack(DialogInterface dialog, int which) {
     dialog.dismiss();
-    j9();
+    pop();
   }
 
   public static void dismissDialog(DialogInterface dialog, int which) {
@@ -229,7 +229,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
-  public void B2(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // getArguments() is used without a null check, so the fragment must be created with arguments,
     // as newInstance does.
     productId = getArguments().getString("id");
@@ -277,7 +277,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
           imageInfoList.get(currentPosition),
           imageInfoList
         );
-        v9(NavigationUtils.q(imageGroupResource));
+        start(NavigationUtils.q(imageGroupResource));
       }
     }).V();
 
@@ -312,7 +312,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
-  public void B4(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     ProductFragmentComponent.b()
       .a(ClipboardUtils.c(getActivity()))
       .b(this)
@@ -326,7 +326,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
-  public void L6() {
+  public void hideLoading() {
     tipDialog.dismiss();
   }
 
@@ -343,8 +343,8 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
     // The result is RESULT_OK with the key "boolean" set to true, and it is set before j9 is
     // called.
     bundle.putSerializable("boolean", true);
-    d6(Activity.RESULT_OK, bundle);
-    j9();
+    setFragmentResult(Activity.RESULT_OK, bundle);
+    pop();
   }
 
   @Override
@@ -359,26 +359,26 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
         // Stops here with a toast while the agreement is unselected. Nothing is written to
         // createParam in that case.
         if (!btnUserProtocol.isSelected()) {
-          E3(getString(R.string.tip_text_seller_protocol));
+          showMessage(getString(R.string.tip_text_seller_protocol));
           return;
         }
 
         submitProduct();
         break;
       case R.id.group_category:
-        x9(CategorySelectFragment.newInstance(), REQUEST_CODE_CATEGORY_SELECT);
+        startForResult(CategorySelectFragment.newInstance(), REQUEST_CODE_CATEGORY_SELECT);
         break;
       case R.id.group_brand:
-        x9(BrandSelectFragment.newInstance(), REQUEST_CODE_BRAND_SELECT);
+        startForResult(BrandSelectFragment.newInstance(), REQUEST_CODE_BRAND_SELECT);
         break;
       case R.id.group_degree:
-        x9(ProductDegreeFragment.newInstance(), REQUEST_CODE_DEGREE_SELECT);
+        startForResult(ProductDegreeFragment.newInstance(), REQUEST_CODE_DEGREE_SELECT);
         break;
       case R.id.tv_seller_protocol:
-        v9(NavigationUtils.c("https://m.syratix.com/seller-notice.html"));
+        start(NavigationUtils.c("https://m.syratix.com/seller-notice.html"));
         break;
       case R.id.tv_seller_policy:
-        v9(NavigationUtils.c("https://m.syratix.com/seller-norm.html"));
+        start(NavigationUtils.c("https://m.syratix.com/seller-norm.html"));
         break;
       // This id is not in the @OnClick list. Its clicks reach onClick because d() passes this
       // fragment as the empty view's button listener.
@@ -389,8 +389,8 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
-  public void Y8(int requestCode, int resultCode, Bundle data) {
-    super.Y8(requestCode, resultCode, data);
+  public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+    super.onFragmentResult(requestCode, resultCode, data);
 
     if (requestCode == REQUEST_CODE_CATEGORY_SELECT && resultCode == Activity.RESULT_OK) {
       //选择品类
@@ -422,8 +422,8 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
-  public void E3(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+  public void showMessage(@NonNull String message) {
+    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
   }
 
   @Override
@@ -443,37 +443,37 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
 
   @Override
   public void k() {
-    emptyView.j();
+    emptyView.hide();
   }
 
   @Override
   public void d(String message) {
-    emptyView.N(false, getResources().getString(R.string.empty_view_load_fail),
+    emptyView.show(false, getResources().getString(R.string.empty_view_load_fail),
       null, getResources().getString(R.string.empty_view_retry), this);
   }
 
   @Override
   public void l() {
-    emptyView.M(true);
+    emptyView.show(true);
   }
 
   @Override
   public void q() {
-    E3(getString(R.string.toast_request_permissions_failure));
+    showMessage(getString(R.string.toast_request_permissions_failure));
   }
 
   @Override
-  public void b8() {
-    super.b8();
+  public void onSupportVisible() {
+    super.onSupportVisible();
   }
 
   @Override
-  public void D5(Intent intent) {
+  public void launchActivity(Intent intent) {
     ProductCreateContract.ProductSellView.super.launchActivity(intent);
   }
 
   @Override
-  public void H6() {
+  public void killMyself() {
     ProductCreateContract.ProductSellView.super.killMyself();
   }
 
@@ -531,13 +531,13 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
-  public void t4() {
-    super.t4();
-    f9();
+  public void onSupportInvisible() {
+    super.onSupportInvisible();
+    hideSoftInput();
   }
 
   @Override
-  public void T0(@Nullable Object pushData) {
+  public void setData(@Nullable Object pushData) {
   }
 
   @Override

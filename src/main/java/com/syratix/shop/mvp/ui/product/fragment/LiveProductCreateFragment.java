@@ -272,7 +272,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
         // Without a productId there is nothing to load, so the form starts empty.
         if(TextUtils.isEmpty(productId)) {
-            emptyView.j();
+            emptyView.hide();
         } else {
             mPresenter.getLiveProductDetail(productId);
         }
@@ -345,7 +345,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void showLoadError(String errorMessage) {
-        emptyView.N(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
+        emptyView.show(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
     }
 
     @Override
@@ -383,7 +383,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
 
@@ -448,7 +448,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void hideEmptyView() {
-        emptyView.j();
+        emptyView.hide();
     }
 
     @Override
@@ -483,7 +483,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void showEmptyView() {
-        emptyView.M(true);
+        emptyView.show(true);
     }
 
     @Override

@@ -203,7 +203,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
         // With no productId only the add-image tile is shown; otherwise the existing product is
         // loaded for editing.
         if (TextUtils.isEmpty(productId)){
-            emptyView.b0();
+            emptyView.hide();
             presenter.showAddImageOnly();
         }else {
             presenter.loadLiveDetail(productId);
@@ -323,23 +323,23 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
     public void showError(String msg) {
         // Passing this as the button listener makes the retry button reload the detail through
         // onClick.
-        emptyView.j0(false, getResources().getString(R.string.empty_view_load_fail),
+        emptyView.show(false, getResources().getString(R.string.empty_view_load_fail),
                 null, getResources().getString(R.string.empty_view_retry),this);
     }
 
     @Override
     public void showEmptyView() {
-        emptyView.b0();
+        emptyView.hide();
     }
 
     @Override
     public void hideEmptyView() {
-        emptyView.i0(true);
+        emptyView.show(true);
     }
 
     @Override
     public void onSubmitSuccess() {
-        MatisseBuilder.fromFragment(this).chooseMimeTypesExclusive(MimeType.i(),false)
+        MatisseBuilder.fromFragment(this).chooseMimeTypesExclusive(MimeType.ofImage(),false)
                 .setTheme(R.style.Matisse_Custom)
                 .setCountable(true)
                 .setMaxSelectable(maxImageCount - coverPicList.size())

@@ -316,7 +316,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -634,14 +634,14 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     @Override
     public void hideEmptyView() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
     @Override
     public void showEmptyView() {
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 

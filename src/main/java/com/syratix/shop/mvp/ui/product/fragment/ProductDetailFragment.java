@@ -303,7 +303,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
 
     @Override
     public void showErrorToast(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -338,7 +338,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
 
     @Override
     public void showInfoMessage(String message) {
-        emptyView.j0(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
+        emptyView.show(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
 
     @Override
     public void onLoadComplete() {
-        emptyView.b0();
+        emptyView.hide();
     }
 
     @OnClick({R.id.btn_service_online, R.id.btn_shopping_cart, R.id.btn_add, R.id.btn_buy, R.id.iv_toolbar_share, R.id.btn_product_favorite, R.id.btn_more_brand_product, R.id.btn_image_download, R.id.iv_banner})
@@ -498,7 +498,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
 
     @Override
     public void onLoadEmpty() {
-        emptyView.i0(true);
+        emptyView.show(true);
     }
 
     @Override

@@ -258,7 +258,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
      * Always shows the leave confirmation and returns true.
      */
     @Override
-    public boolean a0() {
+    public boolean onBackPressedSupport() {
         this.showBackConfirmDialog();
         return true;
     }
@@ -273,7 +273,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
 
     private void onBackConfirmed(DialogInterface dialog, int index) {
         dialog.dismiss();
-        this.I4();
+        this.pop();
     }
 
     /**
@@ -381,7 +381,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        y(false);
+        setSwipeBackEnable(false);
     }
 
     @Override
@@ -418,7 +418,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     }
 
     @Override
-    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_product_sell, container, false);
     }
 
@@ -438,12 +438,12 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     }
 
     @Override
-    public void I3() {
-        super.I3();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
-    public void K1(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // The component is built from the host activity via SafetyHelper; the appComponent
         // argument is not used.
         DaggerProductSellComponent.builder().appComponent(SafetyHelper.getAppComponent(this.getActivity())).view(this).build().inject(this);
@@ -455,7 +455,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
      * means a new listing with default images; otherwise the saved listing is fetched.
      */
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         this.productId = this.getArguments().getString("id");
         this.initToolbar(R.id.toolbar);
         ((MyToolbar)this.toolbar).setLightMode();
@@ -463,7 +463,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
         this.sellParm.setImgList(this.imagePaths);
         initListeners();
         if (TextUtils.isEmpty(this.productId)) {
-            this.emptyView.b0();
+            this.emptyView.hide();
             this.presenter.showDefaultImages();
         } else {
             this.presenter.loadSellDetail(this.productId);
@@ -472,18 +472,18 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     }
 
     @Override
-    public void X2() {
+    public void showLoading() {
         this.loadingDialog.show();
     }
 
     @Override
-    public void M2() {
+    public void hideLoading() {
         this.loadingDialog.dismiss();
     }
 
     @Override
-    public void U0(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -508,17 +508,17 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     @Override
     public void showError(String message) {
         // Passing this as the listener sends the retry tap to onClick.
-        this.emptyView.j0(false, this.getResources().getString(R.string.empty_view_load_fail), null, this.getResources().getString(R.string.empty_view_retry), this);
+        this.emptyView.show(false, this.getResources().getString(R.string.empty_view_load_fail), null, this.getResources().getString(R.string.empty_view_retry), this);
     }
 
     @Override
     public void showEmptyView() {
-        this.emptyView.b0();
+        this.emptyView.hide();
     }
 
     @Override
     public void hideEmptyView() {
-        this.emptyView.i0(true);
+        this.emptyView.show(true);
     }
 
     /**
@@ -584,7 +584,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             statusLabels[i] = ((KeyValueBean)targetUsers.get(i)).getValue();
         }
 
-        (new QMUIDialog.g_2(this.getActivity())).Z(statusLabels, new DialogInterface.OnClickListener() {
+        (new QMUIDialog.MenuDialogBuilder(this.getActivity())).Z(statusLabels, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 KeyValueBean item = (KeyValueBean)targetUsers.get(which);
@@ -610,7 +610,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                 statusLabels[i] = ((KeyValueBean)sizes.get(i)).getValue();
             }
 
-            (new QMUIDialog.g_2(this.getActivity())).Z(statusLabels, new DialogInterface.OnClickListener() {
+            (new QMUIDialog.MenuDialogBuilder(this.getActivity())).Z(statusLabels, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     KeyValueBean size = (KeyValueBean)sizes.get(which);
@@ -621,7 +621,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             }).k().show();
         } else {
             // 用户自己填写
-            this.W4(ProductSizeFragment.newInstance(sizeData.getType()), 304);
+            this.startForResult(ProductSizeFragment.newInstance(sizeData.getType()), 304);
         }
     }
 
@@ -658,12 +658,12 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
 
     @Override
     public void resetState() {
-        X4(ProductSellSuccessFragment.newInstance());
+        startWithPop(ProductSellSuccessFragment.newInstance());
     }
 
     @Override
     public void onRequestPermissionFailure() {
-        U0(getString(R.string.toast_request_permissions_failure));
+        showMessage(getString(R.string.toast_request_permissions_failure));
     }
 
     @Override
@@ -680,7 +680,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             case R.id.btn_submit:
                 // 未勾选卖家协议时不允许提交
                 if (!this.btnUserProtocol.isSelected()) {
-                    this.U0(this.getString(R.string.tip_text_seller_protocol));
+                    this.showMessage(this.getString(R.string.tip_text_seller_protocol));
                     return;
                 }
 
@@ -692,28 +692,28 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                 this.presenter.saveSellProduct(this.sellParm);
                 break;
             case R.id.tv_seller_protocol:
-                U4(BrowserNavigator.browser("http://www.shop.example/seller-notice"));
+                start(BrowserNavigator.browser("http://www.shop.example/seller-notice"));
                 break;
             case R.id.group_brand:
                 // The brand picker opens only when checkBrand accepts the current form. Degree,
                 // size and target user require checkGroup instead.
                 if (this.presenter.checkBrand(this.sellParm)){
-                    W4(BrandSelectFragment.newInstance(),302);
+                    startForResult(BrandSelectFragment.newInstance(),302);
                 }
                 break;
             case R.id.group_category:
-                W4(CategorySelectFragment.newInstance(),301);
+                startForResult(CategorySelectFragment.newInstance(),301);
                 break;
             case R.id.btn_user_protocol:
                 v.setSelected(!v.isSelected());
                 break;
             case R.id.tv_seller_policy:
-                U4(BrowserNavigator.browser("http://www.shop.example/seller-norm"));
+                start(BrowserNavigator.browser("http://www.shop.example/seller-norm"));
                 break;
             case R.id.group_degree:
                 if (this.presenter.checkGroup(this.sellParm)){
                     // Request codes 301 to 304 are matched in w4 to route each picker's result.
-                    W4(DegreeSelectFragment.newInstance(this.categoryId, this.brandId), 303);
+                    startForResult(DegreeSelectFragment.newInstance(this.categoryId, this.brandId), 303);
                 }
                 break;
             case R.id.group_product_size:
@@ -737,7 +737,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     // 打开图片选择器，可选数量为剩余的图片位数
     @Override
     public void onSubmitSuccess() {
-        e.c0.b.b.a_2.d(this).b(MimeType.i(), false).s(R.style.Matisse_Custom)
+        e.c0.b.b.a_2.d(this).b(MimeType.ofImage(), false).s(R.style.Matisse_Custom)
             .e(true)
             .j(9 - this.imagePaths.size())
             .c(true)
@@ -748,9 +748,9 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     }
 
     @Override
-    public void D1() {
-        super.D1();
-        E4();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
+        hideSoftInput();
     }
 
     @Override
@@ -780,8 +780,8 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     }
 
     @Override
-    public void w4(int requestCode, int resultCode, Bundle data) {
-        super.w4(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // Reselecting the current category is ignored. Fitting products are reloaded only once
         // both category and brand are set; the brand branch below mirrors this.
         if (requestCode == 301 && resultCode == -1) {

@@ -133,17 +133,17 @@ public class BrandListFragment extends SimpleFragment<RecycleCreatePresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
-    public void L6() {
-        emptyView.j();
+    public void hideLoading() {
+        emptyView.hide();
     }
 
     @Override
     public void showLoading() {
-        emptyView.M(true);
+        emptyView.show(true);
     }
 
     /**

@@ -91,7 +91,7 @@ public class ModelListDialog extends BaseDialogFragment<RecycleCreatePresenter> 
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if(actionId == EditorInfo.IME_ACTION_SEARCH){
                     String keyword = edtSearch.getText().toString();
-                    KeyboardUtils.k(v);
+                    KeyboardUtils.hideSoftInputByToggle(v);
                     // The keyword is kept in requestParam so the text watcher below can tell that
                     // a filtered list is showing.
                     requestParam.setKeyWorld(keyword);
@@ -191,7 +191,7 @@ public class ModelListDialog extends BaseDialogFragment<RecycleCreatePresenter> 
 
     @Override
     public void showMessage(@NonNull @NotNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

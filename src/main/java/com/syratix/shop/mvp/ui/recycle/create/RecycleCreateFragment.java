@@ -596,14 +596,14 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
     @Override
     public void showContent() {
         if (null != emptyView) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 
     @Override
     public void hideDialog() {
         if (null != emptyView) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 

@@ -71,7 +71,7 @@ public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter>
                 // The colour comes from white, black and alpha.
                 if (alpha <= 1.f) {
                     vToolbarBackground.setAlpha(alpha);
-                    int tvColor = com.qmuiteam.qmui.util.QMUIColorHelper.b(Color.WHITE, Color.BLACK, alpha);
+                    int tvColor = com.qmuiteam.qmui.util.QMUIColorHelper.computeColor(Color.WHITE, Color.BLACK, alpha);
                     tvToolbarTitle.setTextColor(tvColor);
                 }
                 // A fast fling can jump from below 1 to past it in one event, leaving the last
@@ -105,14 +105,14 @@ public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter>
     }
 
     @Override
-    public void B2(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setupToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setToolbarTitle("首页");
         initScrollListener();
     }
 
     @Override
-    public void B4(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerRecycleMainHomepageComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -122,19 +122,19 @@ public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter>
     }
 
     @Override
-    public void D5(Intent intent) {
+    public void launchActivity(Intent intent) {
         RecycleMainHomepageContract.View.super.launchActivity(intent);
     }
 
     @Override
-    public void E3(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         // No context when detached, so the message is dropped instead of crashing.
         if (context != null)
-            com.jess.arms.utils.ArmsUtils.w(context, message);
+            com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
-    public void T0(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 
@@ -149,8 +149,8 @@ public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter>
     }
 
     @Override
-    public void b8() {
-        super.b8();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter>
     }
 
     @Override
-    public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_recycle_main_homepage, container, false);
         // Pushes the toolbar below the status bar before the view is returned.
         ImmersionBar.setTitleBarMarginTop(activity, rootView.findViewById(R.id.toolbar));
@@ -168,12 +168,12 @@ public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter>
 
 
     @Override
-    public void H6() {
+    public void killMyself() {
         RecycleMainHomepageContract.View.super.killMyself();
     }
 
     @Override
-    public void L6() {
+    public void hideLoading() {
 
     }
 

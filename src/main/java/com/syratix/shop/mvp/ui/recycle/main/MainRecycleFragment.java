@@ -80,7 +80,7 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
     }
 
     @Override
-    public void B2(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Only the first two tabs can be selected through the arguments
         int index = getArguments().getInt("index", INDEX_HOME);
         // Arguments may only choose HOME or PRODUCT. For example, newInstance(2) or
@@ -91,19 +91,19 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
         if (index < 0) {
             index = INDEX_HOME;
         }
-        SupportFragment firstFragment = a9(HomepageFragment.class);
+        SupportFragment firstFragment = findFragment(HomepageFragment.class);
         // Null means first creation. All three children are built and passed in tab order, with
         // index as the one shown.
         if (firstFragment == null) {
             fragments[INDEX_HOME] = HomepageFragment.newInstance();
             fragments[INDEX_PRODUCT] = ProductFragment.newInstance();
             fragments[INDEX_USER] = UserFragment.newInstance();
-            g9(R.id.fl_container, index, fragments[INDEX_HOME], fragments[INDEX_PRODUCT], fragments[INDEX_USER]);
+            loadMultipleRootFragment(R.id.fl_container, index, fragments[INDEX_HOME], fragments[INDEX_PRODUCT], fragments[INDEX_USER]);
         } else {
             // Child fragments already exist, so reuse them
             fragments[INDEX_HOME] = firstFragment;
-            fragments[INDEX_PRODUCT] = a9(ProductFragment.class);
-            fragments[INDEX_USER] = a9(UserFragment.class);
+            fragments[INDEX_PRODUCT] = findFragment(ProductFragment.class);
+            fragments[INDEX_USER] = findFragment(UserFragment.class);
         }
 
 
@@ -115,7 +115,7 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
                 .a(createTabItem(R.drawable.ic_recycle_main_tab_user_normal, R.drawable.ic_recycle_main_tab_user_selected, "我的"))
                 .b();
 
-        tabController.k(this);
+        tabController.addTabItemSelectedListener(this);
         // Runs after the controller exists. Before that, selectTab does nothing.
         selectTab(index);
     }
@@ -127,7 +127,7 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
     }
 
     @Override
-    public void B4(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerRecycleMainFragmentComponent.builder()
                 .appComponent(ClipboardUtils.getAppComponent(getActivity()))
                 .view(this)
@@ -136,18 +136,18 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
     }
 
     @Override
-    public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recycle_main, container, false);
     }
 
     @Override
-    public void D5(Intent intent) {
+    public void launchActivity(Intent intent) {
         RecycleMainFragmentContract.View.super.launchActivity(intent);
     }
 
     @Override
-    public void E3(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
     @Override
     public void B(int index, int old) {
         // Both values index the fragments array, so only positions 0 to 2 are valid.
-        t9(fragments[index], fragments[old]);
+        showHideFragment(fragments[index], fragments[old]);
     }
 
     @Override
@@ -199,18 +199,18 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
     }
 
     @Override
-    public boolean H0() {
+    public boolean useEventBus() {
         return true;
     }
 
 
     @Override
-    public void H6() {
+    public void killMyself() {
         RecycleMainFragmentContract.View.super.killMyself();
     }
 
     @Override
-    public void L6() {
+    public void hideLoading() {
 
     }
 
@@ -224,7 +224,7 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
      * HomepageFragment forwards its navigation here, so children open through this fragment.
      */
     public void startFragment(me.yokeyword.fragmentation.ISupportFragment fragment) {
-        v9(fragment);
+        start(fragment);
     }
 
     @Override
@@ -289,8 +289,8 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
     }
 
     @Override
-    public void Q7(@Nullable Bundle savedInstanceState) {
-        super.Q7(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The preference is requested at most once per instance. The flag is set even if loading
         // fails.
         if (!privilegeChecked) {
@@ -300,12 +300,12 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
     }
 
     @Override
-    public void Y8(int requestCode, int resultCode, Bundle data) {
-        super.Y8(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void T0(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 
@@ -329,8 +329,8 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
     }
 
     @Override
-    public void b8() {
-        super.b8();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override

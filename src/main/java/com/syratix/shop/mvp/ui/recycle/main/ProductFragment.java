@@ -175,7 +175,7 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
 
     @Override public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.ArmsUtils.w(context, message);
+            com.jess.arms.utils.ArmsUtils.makeText(context, message);
         }
     }
 
@@ -267,12 +267,12 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
         }
     }
 
-    @Override public void b8() {
-        super.b8();
+    @Override public void onSupportVisible() {
+        super.onSupportVisible();
     }
     @Override
-    public void Q7(@Nullable Bundle savedInstanceState) {
-        super.Q7(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // Loads the first page for currentTabId right after the superclass step.
         onRefresh();
     }

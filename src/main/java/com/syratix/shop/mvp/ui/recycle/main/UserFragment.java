@@ -105,7 +105,7 @@ public class UserFragment extends BaseFragment<RecycleMainUserPresenter>
 
     @Override public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.ArmsUtils.w(context, message);
+            com.jess.arms.utils.ArmsUtils.makeText(context, message);
         }
     }
 
@@ -144,8 +144,8 @@ public class UserFragment extends BaseFragment<RecycleMainUserPresenter>
         btnUserWithdraw.setTag(wallet.getCreditUsable());
     }
 
-    @Override public void b8() {
-        super.b8();
+    @Override public void onSupportVisible() {
+        super.onSupportVisible();
         // The wallet is requested again on every call, so the amounts are refreshed each time this
         // runs.
         presenter.loadWallet();

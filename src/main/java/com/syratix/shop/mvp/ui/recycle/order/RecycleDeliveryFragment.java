@@ -149,7 +149,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     /**
@@ -236,7 +236,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     @Override
     public void showLoadFailed(String message) {
         if (emptyView != null) {
-            emptyView.N(false, getResources().getString(R.string.empty_view_load_fail), null,
+            emptyView.show(false, getResources().getString(R.string.empty_view_load_fail), null,
                     getResources().getString(R.string.empty_view_retry), this);
         }
     }
@@ -244,14 +244,14 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     @Override
     public void showEmptyViewLoading() {
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 
     @Override
     public void hideEmptyView() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
@@ -473,7 +473,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
         for (int i = 0; i < list.size(); i++) {
             items[i] = list.get(i).getExpressName();
         }
-        new QMUIDialog.g(getActivity())
+        new QMUIDialog.MenuDialogBuilder(getActivity())
                 .Z(items, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int index) {

@@ -331,7 +331,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -379,7 +379,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     @Override
     public void hideEmptyView() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
@@ -394,7 +394,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     @Override
     public void showEmptyLoading() {
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 

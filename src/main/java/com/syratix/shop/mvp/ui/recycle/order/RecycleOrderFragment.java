@@ -91,7 +91,7 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(mContext, message);
+        com.jess.arms.utils.ArmsUtils.makeText(mContext, message);
     }
 
     @Override

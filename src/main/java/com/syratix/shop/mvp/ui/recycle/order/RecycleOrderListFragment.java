@@ -111,7 +111,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
       return;
     }
     SupportFragment root = (SupportFragment) fragment;
-    root.v9(toFragment);
+    root.start(toFragment);
   }
 
   @Override
@@ -147,7 +147,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public void showShortToast(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
   }
 
   @Override

@@ -162,7 +162,7 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
     @Override
     public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.ArmsUtils.w(context, message);
+            com.jess.arms.utils.ArmsUtils.makeText(context, message);
         }
     }
 

@@ -219,7 +219,7 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
     @Override
     public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.ArmsUtils.w(context, message);
+            com.jess.arms.utils.ArmsUtils.makeText(context, message);
         }
     }
 
@@ -322,7 +322,7 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
     @Override
     public void showLoadFailure(String message) {
         if (emptyView != null) {
-            emptyView.N(false,
+            emptyView.show(false,
                     getResources().getString(R.string.empty_view_load_fail),
                     null,
                     getResources().getString(R.string.empty_view_retry),
@@ -343,13 +343,13 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
     @Override
     public void hideEmptyView() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
     @Override
     public void showEmptyView() {
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
     @Override

@@ -403,7 +403,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -692,14 +692,14 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
     @Override
     public void hideEmptyView() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
     @Override
     public void showEmptyView() {
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 

@@ -111,11 +111,11 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
      * SupportFragment.
      */
     private void startFragment(ISupportFragment targetFragment) {
-        ((SupportFragment) getParentFragment()).v9(targetFragment);
+        ((SupportFragment) getParentFragment()).start(targetFragment);
     }
 
     private void startFragmentForResult(ISupportFragment targetFragment, int requestCode) {
-        ((SupportFragment) getParentFragment()).x9(targetFragment, requestCode);
+        ((SupportFragment) getParentFragment()).startForResult(targetFragment, requestCode);
     }
 
     /**
@@ -123,7 +123,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
      * after payment.
      */
     private void startFragmentForOrderPay(ISupportFragment targetFragment) {
-        ((SupportFragment) getParentFragment()).w9(targetFragment, 2);
+        ((SupportFragment) getParentFragment()).start(targetFragment, 2);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
 
     @Override
     public void onMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -200,7 +200,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
     }
 
     @Override
-    public void T0(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
@@ -210,7 +210,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(this.context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(this.context, message);
     }
 
     @Override
@@ -239,18 +239,18 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
 
     @Override
     public void onOrderCreated(String orderId) {
-        ISupportFragment topFragment = c9();
+        ISupportFragment topFragment = getPreFragment();
         // The instanceof test also rejects null. Only a top fragment of that type receives the
         // refresh message.
         if (topFragment != null && topFragment instanceof com.jess.arms.base.delegate.IFragment) {
-            ((com.jess.arms.base.delegate.IFragment) topFragment).T0(MessageUtils.obtainRefreshMessage());
+            ((com.jess.arms.base.delegate.IFragment) topFragment).setData(MessageUtils.obtainRefreshMessage());
         }
         StringBuilder sb = new StringBuilder(getString(R.string.app_scheme))
                 .append("://")
                 .append(getString(R.string.app_host))
                 .append("/recycle/recall/order/list");
         String listUrl = sb.toString();
-        y9(com.syratix.shop.mvp.ui.main.util.NavigationUtils.newOrderResultFragment(orderId, listUrl));
+        startWithPop(com.syratix.shop.mvp.ui.main.util.NavigationUtils.newOrderResultFragment(orderId, listUrl));
     }
 
     @Override
@@ -349,19 +349,19 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
     }
 
     @Override
-    public void t4() {
-        super.t4();
-        f9();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
+        hideSoftInput();
     }
 
     @Override
-    public void Q7(@Nullable Bundle savedInstanceState) {
-        super.Q7(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
     }
 
     @Override
-    public void b8() {
-        super.b8();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
@@ -438,8 +438,8 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
     }
 
     @Override
-    public void Y8(int requestCode, int resultCode, Bundle data) {
-        super.Y8(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
 
         // Request code 200 must stay equal to the one passed to x9 for layout_address. Only a
         // RESULT_OK result updates the address.
@@ -481,7 +481,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
             case R.id.layout_address:
 
                 AddressListFragment addressListFragment = AddressListFragment.newInstance(true);
-                x9(addressListFragment, 200);
+                startForResult(addressListFragment, 200);
 
                 break;
             case R.id.tv_service_price_tips:
@@ -496,7 +496,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
     @Override
     public void showLoadError(String errorMsg) {
         if (this.emptyView != null) {
-            this.emptyView.N(
+            this.emptyView.show(
                     false,
                     getResources().getString(R.string.empty_view_load_fail),
                     null,
@@ -509,14 +509,14 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
     @Override
     public void hideEmptyView() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
     @Override
     public void showEmptyLoading() {
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 

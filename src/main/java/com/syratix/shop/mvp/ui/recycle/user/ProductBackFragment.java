@@ -87,7 +87,7 @@ public class ProductBackFragment extends SimpleFragment implements ProductListCo
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

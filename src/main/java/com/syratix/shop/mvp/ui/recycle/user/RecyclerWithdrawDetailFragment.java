@@ -143,7 +143,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -242,14 +242,14 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
     @Override
     public void showEmptyView() {
         if (this.emptyView != null) {
-            this.emptyView.M(true);
+            this.emptyView.show(true);
         }
     }
 
     @Override
     public void hideEmptyView() {
         if (this.emptyView != null) {
-            this.emptyView.j();
+            this.emptyView.hide();
         }
     }
 }

@@ -268,14 +268,14 @@ public class RecyclerWithdrawFragment extends SimpleFragment<RecycleWalletPresen
   @Override
   public void showEmptyView() {
     if (emptyView != null) {
-        emptyView.M(true);
+        emptyView.show(true);
     }
   }
 
   @Override
   public void hideEmptyView() {
     if (emptyView != null) {
-      emptyView.j();
+      emptyView.hide();
     }
   }
 

@@ -658,20 +658,20 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
     public void showEmptyView() {
         // The view may already be unbound when a presenter callback arrives.
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 
     @Override
     public void hideEmptyView() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
     @Override
     public void showLoadError(String text) {
-        emptyView.N(false,
+        emptyView.show(false,
                 getResources().getString(R.string.empty_view_load_fail),
                 null, getResources().getString(R.string.empty_view_retry), this);
     }

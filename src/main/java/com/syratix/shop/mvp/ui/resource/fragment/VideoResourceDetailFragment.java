@@ -109,7 +109,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void B2(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The presenter request and the page URL below are both keyed by this id.
         resourceId = getArguments().getString("id");
         initToolbar(R.id.toolbar);
@@ -129,7 +129,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void B4(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerResourceDetailComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -138,7 +138,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_resource_detail, container, false);
         // Gives the app bar a top margin equal to the status bar height. The bars are drawn by
         // ImmersionBar, and isTitleBarSpaceEnabled returns false.
@@ -147,8 +147,8 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void E3(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void D5(Intent intent) {
+    public void launchActivity(Intent intent) {
         ResourceDetailContract.View.super.launchActivity(intent);
     }
 
@@ -259,7 +259,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void L6() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -291,7 +291,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void H6() {
+    public void killMyself() {
         ResourceDetailContract.View.super.killMyself();
     }
 
@@ -382,7 +382,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void T0(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -491,7 +491,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     @Override
     public void onPermissionDenied() {
         // A denied permission shows a message and then cancels the pending chooser request.
-        E3(getString(R.string.toast_request_permissions_failure));
+        showMessage(getString(R.string.toast_request_permissions_failure));
         if (filePathCallback != null) {
             filePathCallback.onReceiveValue(null);
             filePathCallback = null;

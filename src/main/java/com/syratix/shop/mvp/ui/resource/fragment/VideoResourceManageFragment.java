@@ -60,7 +60,7 @@ public class VideoResourceManageFragment extends SimpleFragment implements View.
 
 
     @Override
-    public void B2(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // An unparseable or missing value falls back to tab 0.
         tabIndex = PriceFormatter.parseInt(getArguments().getString("position"), 0);
         initToolbar(R.id.toolbar);
@@ -71,7 +71,7 @@ public class VideoResourceManageFragment extends SimpleFragment implements View.
     }
 
     @Override
-    public void B4(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -98,7 +98,7 @@ public class VideoResourceManageFragment extends SimpleFragment implements View.
         for (Fragment fragment : fragments) {
             try {
                 BaseFragment resourceListFragment = (BaseFragment) fragment;
-                resourceListFragment.T0(MessageUtils.createRefreshMessage());
+                resourceListFragment.setData(MessageUtils.createRefreshMessage());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -106,12 +106,12 @@ public class VideoResourceManageFragment extends SimpleFragment implements View.
     }
 
     @Override
-    public void T0(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_resource_manage, container, false);
     }
 

@@ -109,7 +109,7 @@ public class VideoResourceManageListFragment extends BaseFragment<ResourceManage
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -362,11 +362,11 @@ public class VideoResourceManageListFragment extends BaseFragment<ResourceManage
      * throws.
      */
     private void startFragmentInParent(ISupportFragment targetFragment) {
-        ((SupportFragment) getParentFragment()).v9(targetFragment);
+        ((SupportFragment) getParentFragment()).start(targetFragment);
     }
 
     private void startFragmentForResultInParent(ISupportFragment targetFragment, int requestCode) {
-        ((SupportFragment) getParentFragment()).x9(targetFragment, requestCode);
+        ((SupportFragment) getParentFragment()).startForResult(targetFragment, requestCode);
     }
 
     /**

@@ -121,7 +121,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(this, message);
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                 presenter.prepareSplash();
                 break;
             case 102:
-                com.jess.arms.utils.ArmsUtils.e();
+                com.jess.arms.utils.ArmsUtils.exitApp();
                 break;
             case 6:
                 String agreement = MessageUtils.getMessageText((Message) object);

@@ -68,7 +68,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
         viewPager.setAdapter(new ImagePagerAdapter());
         // Reveals the start button the first time the last page is selected. It stays visible
         // after paging back.
-        viewPager.e(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

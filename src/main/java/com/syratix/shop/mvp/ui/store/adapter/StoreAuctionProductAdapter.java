@@ -38,11 +38,11 @@ public class StoreAuctionProductAdapter extends SupportQuickAdapter<SuperAuction
         if (order == null) order = new BaseOrder();
         if (superAuction == null) superAuction = new BaseAuction();
         // With no degree item, the plain degree string from the product is shown.
-        String degreeName = productDegree == null || StringUtils.g(productDegree.getLabel()) ? item.getDegree() : productDegree.getLabel();
+        String degreeName = productDegree == null || StringUtils.isEmpty(productDegree.getLabel()) ? item.getDegree() : productDegree.getLabel();
         // Product type "1" marks a bargain product. Status strings used here are "1" on display,
         // "2" waiting to be listed, "5" bargaining and "7" not sold.
         boolean isBargain = TextUtils.equals("1", item.getType());
-        boolean isTransacted = order != null && !StringUtils.g(order.getOrderNo());
+        boolean isTransacted = order != null && !StringUtils.isEmpty(order.getOrderNo());
         boolean isBargaining = TextUtils.equals("5", item.getStatus());
         boolean isAuctionWaiting = superAuction.getStatus() == 1;
         boolean isAuctionShowing = superAuction.getStatus() == 2;

@@ -61,7 +61,7 @@ public class StoreLiveAdapter extends SupportQuickAdapter<BaseLive, MyViewHolder
                     // before it is added.
                     featureView = (TextView) LayoutInflater.from(helper.itemView.getContext()).inflate(R.layout.item_store_live_feature, null);
                     FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    int margin = (int) DeviceUtils.c(helper.itemView.getContext(), 3.0F);
+                    int margin = (int) DeviceUtils.dpToPixel(helper.itemView.getContext(), 3.0F);
                     layoutParams.setMargins(margin, margin, margin, margin);
                     featureView.setLayoutParams(layoutParams);
                     featureGroup.addView(featureView);

@@ -38,8 +38,8 @@ public class StorePosterAdapter extends SupportQuickAdapter<SharePosterTemplate,
         // Any exception while building the bitmap is caught. The QR view is updated only when a
         // bitmap results, so otherwise it keeps what it showed before.
         try {
-            bitmap = EncodeUtils.a(item.getQrCodeStr());
-            bitmap = ImageUtils.a0(bitmap, 0);
+            bitmap = EncodeUtils.base64Decode(item.getQrCodeStr());
+            bitmap = ImageUtils.getBitmap(bitmap, 0);
         } catch (Exception e) {
             e.printStackTrace();
             bitmap = null;

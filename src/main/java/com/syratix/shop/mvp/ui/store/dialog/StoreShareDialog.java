@@ -98,7 +98,7 @@ public class StoreShareDialog
     private Bitmap snapshotWithWhiteBackground(View view) {
         // The snapshot can have transparent pixels; the white fill is drawn first so they come out
         // white in the copy.
-        Bitmap bitmap = ConvertUtils.c0(view);
+        Bitmap bitmap = ConvertUtils.view2Bitmap(view);
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
         // The copy has the same width, height and config as the snapshot, so the snapshot is drawn
@@ -137,7 +137,7 @@ public class StoreShareDialog
         UMMin miniProgram = new UMMin(miniAppShare.getWebsite());
         // The thumbnail is a snapshot of the store logo and name bound in bindShareContent, not of
         // the current poster page.
-        Bitmap bitmap = ConvertUtils.c0(groupCoverShare);
+        Bitmap bitmap = ConvertUtils.view2Bitmap(groupCoverShare);
         miniProgram.setThumb(new UMImage(getContext(), bitmap));
         miniProgram.setTitle(miniAppShare.getTitle());
         miniProgram.setDescription(miniAppShare.getSubtitle());
@@ -262,7 +262,7 @@ public class StoreShareDialog
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -159,7 +159,7 @@ public class HomepageFragment extends BaseBrowserFragment<StorePresenter> implem
         // currentUrl has to be set before the refresh starts, since onRefresh reloads it.
         currentUrl = UrlUtils.buildStoreUrl(storeId);
         //请求刷新
-        smartRefreshLayout.i0();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class HomepageFragment extends BaseBrowserFragment<StorePresenter> implem
     public void onPageLoaded() {
         // unbind nulls the bound views, so page callbacks that arrive late must check first.
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -406,8 +406,8 @@ public class HomepageFragment extends BaseBrowserFragment<StorePresenter> implem
     @Override
     public void onStop() {
         super.onStop();
-        if (smartRefreshLayout.c0()) {
-            smartRefreshLayout.s();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
     }
 

@@ -354,7 +354,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

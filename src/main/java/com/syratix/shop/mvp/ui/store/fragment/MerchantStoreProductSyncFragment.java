@@ -283,7 +283,7 @@ public class MerchantStoreProductSyncFragment extends SimpleFragment<MerchantSto
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     /**

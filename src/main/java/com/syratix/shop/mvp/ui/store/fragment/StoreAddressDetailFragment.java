@@ -168,7 +168,7 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     /**

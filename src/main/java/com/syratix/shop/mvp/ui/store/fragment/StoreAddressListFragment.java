@@ -123,7 +123,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -204,7 +204,7 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -174,7 +174,7 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -325,7 +325,7 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
         switch (view.getId()) {
             case R.id.v_protocol:
                 // The only action attached to this dialog closes it.
-                QMUIDialog.h builder = new QMUIDialog.h(context);
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
                 builder.d(R.string.text_ok, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {

@@ -162,7 +162,7 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
                 }
                 break;
             case R.id.v_protocol:
-                QMUIDialog.h builder = new QMUIDialog.h(context);
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
                 builder.d(R.string.text_ok, (dialog, index) -> dialog.dismiss());
                 builder.N(R.string.text_seller_deposit_threshold)
                         .V(R.string.text_seller_deposit_threshold_content)

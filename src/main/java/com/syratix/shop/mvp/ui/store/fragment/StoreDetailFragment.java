@@ -120,7 +120,7 @@ public class StoreDetailFragment extends SimpleFragment<StorePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -138,7 +138,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
 
     // Opens the fragment through the parent fragment's stack
     private void startFragment(me.yokeyword.fragmentation.ISupportFragment toFragment) {
-        ((SupportFragment) getParentFragment()).v9(toFragment);
+        ((SupportFragment) getParentFragment()).start(toFragment);
     }
 
     @OnClick(R.id.btn_live_history)
@@ -173,7 +173,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

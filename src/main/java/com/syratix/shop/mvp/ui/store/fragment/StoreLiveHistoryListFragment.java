@@ -126,7 +126,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -394,7 +394,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
     private void startFragment(me.yokeyword.fragmentation.ISupportFragment toFragment) {
         // Unlike StoreLiveGroupFragment, this calls v9 on itself rather than on a parent, so no
         // parent fragment is required.
-        v9(toFragment);
+        start(toFragment);
     }
 
 }

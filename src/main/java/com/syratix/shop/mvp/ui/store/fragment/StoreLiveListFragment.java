@@ -341,7 +341,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
      */
     @Override
     public void showToast(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     /**
@@ -357,7 +357,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
      * parent throws as well.
      */
     private void startFragment(@NonNull me.yokeyword.fragmentation.ISupportFragment supportFragment) {
-        ((SupportFragment) getParentFragment()).v9(supportFragment);
+        ((SupportFragment) getParentFragment()).start(supportFragment);
     }
 
     @Override

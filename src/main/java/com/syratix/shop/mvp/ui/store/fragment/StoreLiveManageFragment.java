@@ -153,10 +153,10 @@ public class StoreLiveManageFragment extends SimpleFragment implements View.OnCl
         switch (v.getId()) {
             case R.id.btn_live_plan:
                 // Both buttons open web pages, whose addresses come from UrlUtils.
-                v9(NavigationUtils.newWebFragment(UrlUtils.livePlanUrl()));
+                start(NavigationUtils.newWebFragment(UrlUtils.livePlanUrl()));
                 break;
             case R.id.btn_toolbar_setting:
-                v9(NavigationUtils.newWebFragment(UrlUtils.liveSettingUrl()));
+                start(NavigationUtils.newWebFragment(UrlUtils.liveSettingUrl()));
                 break;
             default:
                 break;

@@ -92,7 +92,7 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
   }
 
   private void startInParent(ISupportFragment toFragment) {
-    ((SupportFragment)getParentFragment()).v9(toFragment);
+    ((SupportFragment)getParentFragment()).start(toFragment);
   }
 
   @Override
@@ -117,7 +117,7 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
   }
 
   @Override
@@ -135,8 +135,8 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
    * After the superclass step, this starts the first load of the list.
    */
   @Override
-  public void Q7(@Nullable Bundle savedInstanceState) {
-    super.Q7(savedInstanceState);
+  public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+    super.onLazyInitView(savedInstanceState);
     onRefresh();
   }
 

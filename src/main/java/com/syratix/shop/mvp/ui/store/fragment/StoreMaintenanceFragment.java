@@ -92,7 +92,7 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(context, message);
+    com.jess.arms.utils.ArmsUtils.makeText(context, message);
   }
 
   /**
@@ -164,17 +164,17 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
    * Every other case is left to the superclass.
    */
   @Override
-  public boolean J1() {
+  public boolean onBackPressedSupport() {
     int fragmentCount = getChildFragmentManager().getFragments().size();
-    ISupportFragment target = d9();
+    ISupportFragment target = getTopChildFragment();
     if (target != null && fragmentCount > 1) {
       if (target instanceof StoreTypeFragment || target instanceof StoreBankCardFragment
           || target instanceof StoreVerifyFragment || target instanceof StoreVerifyDetailFragment) {
-        ((SupportFragment) target).j9();
+        ((SupportFragment) target).pop();
         return true;
       }
     }
-    return super.J1();
+    return super.onBackPressedSupport();
   }
 
   @Override
@@ -189,8 +189,8 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
 
 
   @Override
-  public void Q7(@Nullable Bundle savedInstanceState) {
-    super.Q7(savedInstanceState);
+  public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+    super.onLazyInitView(savedInstanceState);
   }
 
 

@@ -137,7 +137,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(context, message);
+    com.jess.arms.utils.ArmsUtils.makeText(context, message);
   }
 
   @Override
@@ -202,8 +202,8 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
    * The flag is cleared before refreshing, so one pending request leads to exactly one refresh.
    */
   @Override
-  public void b8() {
-    super.b8();
+  public void onSupportVisible() {
+    super.onSupportVisible();
     if (pendingRefresh) {
       pendingRefresh = false;
       refreshTabs();
@@ -256,11 +256,11 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
     switch (v.getId()) {
       case R.id.btn_submit:
         pendingRefresh = true;
-        v9(ProductCreateFragment.newInstance());
+        start(ProductCreateFragment.newInstance());
         break;
       case R.id.btn_product_add:
         pendingRefresh = true;
-        v9(MerchantStoreProductChoiceFragment.newInstance(null,
+        start(MerchantStoreProductChoiceFragment.newInstance(null,
             "0",
             MerchantStoreProductSyncFragment.class.getName()));
         break;

@@ -139,7 +139,7 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
   }
 
   @Override
@@ -187,7 +187,7 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
         if(actionId == EditorInfo.IME_ACTION_SEARCH) {
           String keyword = edtSearch.getText().toString();
 
-          KeyboardUtils.k(v);
+          KeyboardUtils.hideSoftInputByToggle(v);
 
           // The keyword is committed only here, so plain typing never filters the list.
           StoreProductListFragment.this.keyword = keyword;
@@ -329,7 +329,7 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
    * The parent fragment must be a SupportFragment, otherwise the cast throws.
    */
   private void startTargetFragment(ISupportFragment targetFragment) {
-    ((SupportFragment) getParentFragment()).v9(targetFragment);
+    ((SupportFragment) getParentFragment()).start(targetFragment);
   }
 
   @Override

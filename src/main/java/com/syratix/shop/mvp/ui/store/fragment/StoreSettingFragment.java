@@ -112,19 +112,19 @@ public class StoreSettingFragment extends SimpleFragment<StoreManagePresenter> i
     // UrlUtils rather than being fixed here.
     switch(view.getId()) {
       case R.id.group_store_deposit:
-        v9(StoreDepositFragment.newInstance());
+        start(StoreDepositFragment.newInstance());
         break;
       case R.id.group_store_detail:
-        v9(StoreDetailFragment.newInstance());
+        start(StoreDetailFragment.newInstance());
         break;
       case R.id.group_store_mobile:
-        v9(StoreSettingMobileFragment.newInstance());
+        start(StoreSettingMobileFragment.newInstance());
         break;
       case R.id.group_store_protocol:
-        v9(NavigationUtils.newWebFragment("https://m.store.example/shop-agreement.html"));
+        start(NavigationUtils.newWebFragment("https://m.store.example/shop-agreement.html"));
         break;
       case R.id.group_store_user:
-        v9(NavigationUtils.newWebFragment(UrlUtils.getStoreUserUrl()));
+        start(NavigationUtils.newWebFragment(UrlUtils.getStoreUserUrl()));
         break;
     }
   }
@@ -164,7 +164,7 @@ public class StoreSettingFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(context, message);
+    com.jess.arms.utils.ArmsUtils.makeText(context, message);
   }
 
   @Override

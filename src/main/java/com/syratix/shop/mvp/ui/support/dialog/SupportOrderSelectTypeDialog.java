@@ -181,7 +181,7 @@ public class SupportOrderSelectTypeDialog extends BaseDialogFragment<SupportOrde
 
     @Override
     public void showError(@NonNull @NotNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

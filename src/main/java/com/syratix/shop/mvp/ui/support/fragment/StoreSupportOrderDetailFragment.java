@@ -292,7 +292,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -337,7 +337,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
     @Override
     public void showEmptyLoading() {
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 
@@ -364,7 +364,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
     @Override
     public void hideEmptyLayout() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
@@ -435,17 +435,17 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
 
 
     public final void showDenyDialog(String json) {
-        QMUIDialog.e builder = new QMUIDialog.e(context);
+        QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(context);
         builder
                 .O(json)
                 .b0(R.string.tip_text_support_order_deny_reason)
-                .d(R.string.text_cancel, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.b() {
+                .d(R.string.text_cancel, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
                     public void a(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .d(R.string.text_ok, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.b() {
+                .d(R.string.text_ok, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
                     public void a(QMUIDialog dialog, int index) {
                         //执行拒绝操作
@@ -780,7 +780,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
     @Override
     public void showEmptyView(String emptyTips) {
         if (emptyView != null) {
-            emptyView.N(false, getResources().getString(R.string.empty_view_load_fail), null,
+            emptyView.show(false, getResources().getString(R.string.empty_view_load_fail), null,
                     getResources().getString(R.string.empty_view_retry), this);
         }
     }

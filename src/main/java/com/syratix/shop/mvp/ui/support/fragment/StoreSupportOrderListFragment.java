@@ -116,7 +116,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
 
     @Override
     public void showEmptyMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
      * The parent fragment must be a SupportFragment, or this cast throws.
      */
     private void startFragmentForResult(ISupportFragment toFragment, int requestCode) {
-        ((SupportFragment) getParentFragment()).x9(toFragment, requestCode);
+        ((SupportFragment) getParentFragment()).startForResult(toFragment, requestCode);
     }
 
     /**

@@ -135,7 +135,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
     public void hideEmptyView() {
         // The call is skipped when no empty view is bound.
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
@@ -412,7 +412,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
     public void showEmptyView() {
         // The call is skipped when no empty view is bound.
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 

@@ -252,7 +252,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -680,14 +680,14 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
     @Override
     public void hideRefresh() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
     @Override
     public void finishRefresh() {
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 

@@ -234,7 +234,7 @@ public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void showToast(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

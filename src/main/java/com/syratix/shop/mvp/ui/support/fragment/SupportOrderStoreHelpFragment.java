@@ -216,7 +216,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -316,7 +316,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
     @Override
     public void hideEmptyView() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
@@ -599,7 +599,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
     @Override
     public void showEmptyView() {
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 }

@@ -186,7 +186,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -276,7 +276,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
         // Views are nulled on unbind, so load callbacks that arrive after the view is gone must
         // not touch emptyView.
         if (emptyView != null) {
-            emptyView.N(false, getResources().getString(R.string.empty_view_load_fail),
+            emptyView.show(false, getResources().getString(R.string.empty_view_load_fail),
                     null, getResources().getString(R.string.empty_view_retry), this);
         }
     }
@@ -284,14 +284,14 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
     @Override
     public void hideEmptyView() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
     @Override
     public void showEmptyLoading() {
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 

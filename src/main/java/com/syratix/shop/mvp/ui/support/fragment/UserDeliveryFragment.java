@@ -202,7 +202,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
                     for (int index = 0; index < expressList.size(); index++) {
                         names[index] = expressList.get(index).getExpressName();
                     }
-                    QMUIDialog.g dialog = new QMUIDialog.g(getActivity());
+                    QMUIDialog.MenuDialogBuilder dialog = new QMUIDialog.MenuDialogBuilder(getActivity());
                     dialog.Z(names, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -318,7 +318,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
     @Override
     public void showLoadFailed(String msg) {
         // The retry button calls back into onClick (empty_view_button), which reloads the order.
-        emptyView.N(false, getResources().getString(R.string.empty_view_load_fail),
+        emptyView.show(false, getResources().getString(R.string.empty_view_load_fail),
                 null, getResources().getString(R.string.empty_view_retry), this);
     }
 
@@ -416,14 +416,14 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
     @Override
     public void hideEmptyView() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
     @Override
     public void showEmptyView() {
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 

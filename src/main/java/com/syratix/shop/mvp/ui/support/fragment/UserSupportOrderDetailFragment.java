@@ -338,7 +338,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -474,7 +474,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     public void showLoadFailed(String msg) {
         if (emptyView != null) {
             // Passing this fragment as the listener routes the retry button to onClick.
-            emptyView.N(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
+            emptyView.show(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
         }
     }
 
@@ -491,7 +491,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     @Override
     public void hideEmptyView() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
@@ -523,7 +523,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     @Override
     public void showEmptyView() {
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 
@@ -837,7 +837,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                 // The popup is built only when the adapter has entries, which is only at status
                 // "2".
                 if (itemAdapter.getCount() > 0) {
-                    popup = ((QMUIPopup) ((QMUIPopup) QMUIPopups.b(getContext(),
+                    popup = ((QMUIPopup) ((QMUIPopup) QMUIPopups.listPopup(getContext(),
                                 getResources().getDimensionPixelSize(R.dimen.public_width_100),
                                 getResources().getDimensionPixelSize(R.dimen.public_height_300),
                                 itemAdapter,
@@ -848,7 +848,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                             .o0(true)
                             .f0(getResources().getDimensionPixelSize(R.dimen.public_left_30))
                             .g0(getResources().getDimensionPixelSize(R.dimen.public_bottom_5)))
-                            .s(QMUISkinManager.j(getContext())))
+                            .s(QMUISkinManager.defaultInstance(getContext())))
                             .s0(v);
                 }
                 break;
@@ -945,7 +945,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                 }
             }
             if (popup != null) {
-                popup.h();
+                popup.dismiss();
             }
         }
     }

@@ -113,13 +113,13 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
     return fragment;
   }
   private void startChildFragment(ISupportFragment to) {
-    ((SupportFragment)getParentFragment()).v9(to);
+    ((SupportFragment)getParentFragment()).start(to);
   }
   private void startChildFragmentForResult(ISupportFragment to, int requestCode) {
-    ((SupportFragment)getParentFragment()).x9(to, requestCode);
+    ((SupportFragment)getParentFragment()).startForResult(to, requestCode);
   }
   private void startChildFragmentForRefresh(ISupportFragment to) {
-    ((SupportFragment)getParentFragment()).w9(to, 2);
+    ((SupportFragment)getParentFragment()).start(to, 2);
   }
 
   @Override

@@ -198,14 +198,14 @@ public class UserSupportOrderLogFragment extends SimpleFragment<SupportOrderUser
   @Override
   public void onLoadEmpty() {
     if (emptyView != null) {
-      emptyView.j();
+      emptyView.hide();
     }
   }
 
   @Override
   public void onNetworkError() {
     if (emptyView != null) {
-      emptyView.M(true);
+      emptyView.show(true);
     }
   }
 
@@ -261,7 +261,7 @@ public class UserSupportOrderLogFragment extends SimpleFragment<SupportOrderUser
       } break;
     }
     if (!TextUtils.isEmpty(image)) {
-      v9(NavigationUtils.createImagePreview(new ImageGroupResource(image, null)));
+      start(NavigationUtils.createImagePreview(new ImageGroupResource(image, null)));
     }
   }
 

@@ -98,7 +98,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user_ticket_detail, container, false);
 
         // Moves the toolbar below the status bar. This pairs with isStatusBarPaddingEnabled
@@ -108,7 +108,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public void K1(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         TicketDetailComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -123,22 +123,22 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public void k1(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
     }
 
     @Override
-    public void X2() {
+    public void showLoading() {
         progressDialog.show();
     }
 
     @Override
-    public void M2() {
+    public void hideLoading() {
         progressDialog.dismiss();
     }
 
     @Override
-    public void U0(@NonNull String s) {
-        com.jess.arms.utils.ArmsUtils.w(context, s);
+    public void showMessage(@NonNull String s) {
+        com.jess.arms.utils.ArmsUtils.makeText(context, s);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     public void showInfoMessage(String message) {
         // Puts the empty view into the load-fail state with a retry button. Its click comes back
         // to onClick as empty_view_button, which reloads the order.
-        emptyView.j0(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
+        emptyView.show(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
     }
 
     @Override
@@ -215,12 +215,12 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
 
     @Override
     public void onLoadEmpty() {
-        emptyView.i0(true);
+        emptyView.show(true);
     }
 
     @Override
     public void onLoadComplete() {
-        emptyView.b0();
+        emptyView.hide();
     }
 
     /**
@@ -232,7 +232,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_service_online:
-                U4(BrowserNavigator.onlineService(null, null));
+                start(BrowserNavigator.onlineService(null, null));
                 break;
             case R.id.empty_view_button:
                 this.presenter.loadOrderDetail(orderNo);
@@ -245,8 +245,8 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public void w4(int requestCode, int resultCode, Bundle data) {
-        super.w4(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -273,7 +273,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // getArguments() is assumed non-null, so the fragment must be created through newInstance.
         orderNo = getArguments().getString("id");
         initToolbar(R.id.toolbar);

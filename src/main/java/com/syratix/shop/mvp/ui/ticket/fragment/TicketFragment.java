@@ -104,17 +104,17 @@ public class TicketFragment extends ToolbarFragment {
     }
 
     @Override
-    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_ticket, container, false);
     }
 
     @Override
-    public void K1(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void k1(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
 
     }
 
@@ -124,7 +124,7 @@ public class TicketFragment extends ToolbarFragment {
      */
     public void refreshChildFragments() {
         for (Fragment fragment : pagerAdapter.fragments) {
-            ((BaseFragment) fragment).k1(MessageUtils.refreshMessage());
+            ((BaseFragment) fragment).setData(MessageUtils.refreshMessage());
         }
     }
 
@@ -140,7 +140,7 @@ public class TicketFragment extends ToolbarFragment {
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         this.currentTab = PriceFormatter.parseIntOr(getArguments().getString("position"), 0);
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
@@ -159,7 +159,7 @@ public class TicketFragment extends ToolbarFragment {
             tabLayout.setCurrentTab(currentTab);
         }
 
-        viewPager.e(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
 

@@ -100,7 +100,7 @@ public class TicketListFragment extends BaseFragment<UserTicketPresenter> implem
      * anywhere else.
      */
     private void navigateTo(ISupportFragment toFragment) {
-        ((SupportFragment) getParentFragment()).U4(toFragment);
+        ((SupportFragment) getParentFragment()).start(toFragment);
     }
 
 
@@ -142,7 +142,7 @@ public class TicketListFragment extends BaseFragment<UserTicketPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class AboutUsFragment extends ToolbarFragment<UserCenterPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -148,7 +148,7 @@ public class AddressListFragment extends ToolbarFragment<UserAddressPresenter> i
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -159,7 +159,7 @@ public class AddressUpdateFragment extends ToolbarFragment<UserAddressPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

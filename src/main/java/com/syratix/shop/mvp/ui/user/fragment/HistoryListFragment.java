@@ -226,7 +226,7 @@ public class HistoryListFragment extends SimpleFragment<UserHistoryPresenter>
      */
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     /**

@@ -689,7 +689,7 @@ public class UserAuctionBidProductListFragment
             return;
         }
 
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
      * the same method.
      */
     private void initRefreshListener() {
-        smartRefreshLayout.z(this);
+        smartRefreshLayout.setOnRefreshListener(this);
     }
 
     public UserAuctionHistoryFragment() {
@@ -140,7 +140,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
         // The layout is disabled before i0 is called on it. onPageLoaded and onStop call s on the
         // same layout.
         smartRefreshLayout.setEnabled(false);
-        smartRefreshLayout.i0();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
         // Null check so a page-finished callback that comes after the binding is cleared does not
         // throw.
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -382,7 +382,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
         // Passes null to z where initRefreshListener passed this fragment, then destroys the web
         // view bound to this view.
         super.onDestroyView();
-        smartRefreshLayout.z(null);
+        smartRefreshLayout.setOnRefreshListener(null);
         browserWebView.destroy();
     }
 
@@ -390,8 +390,8 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
     public void onStop() {
         super.onStop();
         // If c0 returns true on stop, s is called, the same call onPageLoaded makes.
-        if (smartRefreshLayout.c0()) {
-            smartRefreshLayout.s();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
     }
 

@@ -104,7 +104,7 @@ public class UserBrowserFragment extends ToolbarFragment<BrowserPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(context, message);
+    com.jess.arms.utils.ArmsUtils.makeText(context, message);
   }
 
   @Override

@@ -82,7 +82,7 @@ public class UserBuyerFragment extends
     // The item position decides the verify type: the first item opens UserVerifyFragment with 1,
     // the second with 2.
     String[] items = new String[]{"个人卖家认证", "企业卖家认证"};
-    final QMUIDialog.g_2 builder = new QMUIDialog.g_2(getActivity());
+    final QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(getActivity());
     builder.Z(items, new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int p) {
@@ -167,7 +167,7 @@ public class UserBuyerFragment extends
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(context, message);
+    com.jess.arms.utils.ArmsUtils.makeText(context, message);
   }
 
   @Override

@@ -195,7 +195,7 @@ public class UserCertificationBankAddressListFragment extends SimpleFragment<Use
 
     @Override
     public void showToast(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

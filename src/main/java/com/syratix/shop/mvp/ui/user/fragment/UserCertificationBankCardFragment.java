@@ -107,9 +107,9 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
      */
     private void bindPhoneNumberInput() {
         //手机号合法时才允许获取验证码
-        com.jakewharton.rxbinding3.widget.RxTextView.j(edtPhoneNumbers)
+        com.jakewharton.rxbinding3.widget.RxTextView.textChanges(edtPhoneNumbers)
                 .map(RegexUtils::n)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.e(this, FragmentEvent.DESTROY_VIEW))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindUntilEvent(this, FragmentEvent.DESTROY_VIEW))
                 .subscribe(aBoolean -> btnPhoneCode.setEnabled(aBoolean));
     }
 
@@ -163,7 +163,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     /**

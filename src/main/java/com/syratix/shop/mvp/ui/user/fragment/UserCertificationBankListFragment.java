@@ -121,7 +121,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -145,7 +145,7 @@ public class UserDepositListFragment
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
   }
 
   @Override
@@ -276,7 +276,7 @@ public class UserDepositListFragment
     // This requires the fragment to be hosted in a SupportFragment parent. The detail page opens
     // from that parent using the record's id.
     SupportFragment parentFragment = (SupportFragment) getParentFragment();
-    parentFragment.v9(NavigationUtils.newWebFragment(UrlUtils.getDepositDetailUrl(item.getId())));
+    parentFragment.start(NavigationUtils.newWebFragment(UrlUtils.getDepositDetailUrl(item.getId())));
   }
 
   @Override

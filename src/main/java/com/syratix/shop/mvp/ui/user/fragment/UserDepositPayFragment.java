@@ -111,8 +111,8 @@ public class UserDepositPayFragment
   }
 
   @Override
-  public void Q7(@Nullable Bundle savedInstanceState) {
-    super.Q7(savedInstanceState);
+  public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+    super.onLazyInitView(savedInstanceState);
   }
 
   @Override
@@ -145,7 +145,7 @@ public class UserDepositPayFragment
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(context, message);
+    com.jess.arms.utils.ArmsUtils.makeText(context, message);
   }
 
   @Override
@@ -253,7 +253,7 @@ public class UserDepositPayFragment
 
   @Override
   public void onDepositMessage(String data) {
-    y9(NavigationUtils.newPayFragment(data));
+    startWithPop(NavigationUtils.newPayFragment(data));
   }
 
   @OnClick({R.id.v_protocol, R.id.btn_protocol, R.id.btn_recharge})

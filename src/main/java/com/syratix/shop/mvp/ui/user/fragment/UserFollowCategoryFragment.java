@@ -95,7 +95,7 @@ public class UserFollowCategoryFragment extends BaseFragment<UserFollowPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class UserFollowCategoryFragment extends BaseFragment<UserFollowPresenter
         // Items with an empty or null id are not opened. The parent fragment must be an h_2, or
         // the cast throws.
         if (!TextUtils.isEmpty(data.getId())) {
-            ((SupportFragment)(getParentFragment())).U4(BrowserNavigator.categoryHomepage(data.getId(), data.getGroupName()));
+            ((SupportFragment)(getParentFragment())).start(BrowserNavigator.categoryHomepage(data.getId(), data.getGroupName()));
         }
     }
 

@@ -53,7 +53,7 @@ public class UserFollowFragment extends ToolbarFragment implements View.OnClickL
         // The add button label follows the page: index 0 is the brand page, any other is the
         // category page. The listener fires only on page changes, so it does not label the page
         // shown first.
-        viewPager.e(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 btnAdd.setText(position == 0 ? "添加品牌" : "添加品类");

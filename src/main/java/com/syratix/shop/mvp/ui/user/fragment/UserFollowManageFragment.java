@@ -111,7 +111,7 @@ public class UserFollowManageFragment extends ToolbarFragment<UserFollowPresente
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
   }
 
   @Override

@@ -116,7 +116,7 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
   }
 
   @Override public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
   }
 
   @Override public void showErrorMessage(String msg) {
@@ -268,7 +268,7 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
    */
   private void startFragment(ISupportFragment fragment){
     SupportFragment parentFragment = ((SupportFragment)getParentFragment());
-    parentFragment.U4(fragment);
+    parentFragment.start(fragment);
   }
 
   /**

@@ -100,7 +100,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     private void showMessageDialog(String msg)
     {
         // The only button is OK, and it just dismisses the dialog.
-        new AlertDialog.a_2(getContext()).setPositiveButton(R.string.text_ok,
+        new AlertDialog.Builder(getContext()).setPositiveButton(R.string.text_ok,
                 (dialog, which) -> dialog.dismiss()).setMessage(msg).create().show();
     }
 
@@ -129,7 +129,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
         };
         // The first item opens verification type 1 and any other index opens type 2. The dialog is
         // dismissed after navigation starts.
-        new QMUIDialog.g_2(getActivity()).Z(items, (dialog, index) -> {
+        new QMUIDialog.MenuDialogBuilder(getActivity()).Z(items, (dialog, index) -> {
             if (index == 0) {
                 navigateTo(UserSellerFragment.this, UserVerifyFragment.newInstance(1));
             } else {
@@ -230,7 +230,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     @Override
     public void showMessage(@NonNull String message)
     {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class UserSellerLivePlanListFragment
 
     // Opens the given fragment from the parent fragment
     private void startFromParent(ISupportFragment toFragment) {
-        ((SupportFragment) getParentFragment()).U4(toFragment);
+        ((SupportFragment) getParentFragment()).start(toFragment);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class UserSellerLivePlanListFragment
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

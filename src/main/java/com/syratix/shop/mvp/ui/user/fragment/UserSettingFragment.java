@@ -115,7 +115,7 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
     @Override
     public void onPhoneBound() {
         MatisseBuilder.fromFragment(this)
-                .chooseMimeTypesExclusive(MimeType.i(), false)
+                .chooseMimeTypesExclusive(MimeType.ofImage(), false)
                 .theme(R.style.Matisse_Custom)
                 .countable(false)
                 .maxSelectable(1)

@@ -152,7 +152,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
     // newInstance stores the type as a string, hence getString. TYPE_PERSONAL is passed as the
     // fallback value.
     verifyType = PriceFormatter.parseIntOr(getArguments().getString("type"), TYPE_PERSONAL);
-    timber.log.Timber.b("mVerifyType = " + verifyType);
+    timber.log.Timber.d("mVerifyType = " + verifyType);
   }
 
   @Override
@@ -243,7 +243,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(context, message);
+    com.jess.arms.utils.ArmsUtils.makeText(context, message);
   }
 
   @Override
@@ -291,7 +291,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
     // Opens a single-image picker with the given request code, so onActivityResult receives that
     // same code back.
     MatisseBuilder.fromFragment(this)
-        .chooseMimeTypesExclusive(MimeType.i(), false)
+        .chooseMimeTypesExclusive(MimeType.ofImage(), false)
         .theme(R.style.Matisse_Custom)
         .countable(false)
         .maxSelectable(1)

@@ -189,7 +189,7 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -384,13 +384,13 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
     @Override
     public void showRefresh() {
         if (this.emptyView != null)
-            this.emptyView.M(true);
+            this.emptyView.show(true);
     }
 
     @Override
     public void hideRefresh() {
         if (this.emptyView != null)
-            this.emptyView.j();
+            this.emptyView.hide();
     }
 
     @Override

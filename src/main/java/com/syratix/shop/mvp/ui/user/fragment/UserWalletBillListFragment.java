@@ -146,7 +146,7 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -62,12 +62,12 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
     }
 
     @Override
-    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_wallet, container, false);
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initListeners();
         initToolbar(R.id.toolbar);
         ((MyToolbar)toolbar).setLightMode();
@@ -82,7 +82,7 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
     }
 
     @Override
-    public void k1(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -106,7 +106,7 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
                     if(presenter.getCurrentUser().getVerifyState() == 1){
                         // 210 must match the request code checked in w4, or a finished withdrawal
                         // will not refresh the balance.
-                        W4(UserWalletWithdrawFragment.newInstance(),210);
+                        startForResult(UserWalletWithdrawFragment.newInstance(),210);
                     } else if(presenter.getCurrentUser().getVerifyState() == 3){
                         showMessageDialog(getString(R.string.tip_text_user_verifying));
                     } else {
@@ -126,16 +126,16 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
 
     private void showVerifyTypeDialog(){
         String[] items = {"个人卖家认证","企业卖家认证"};
-        QMUIDialog.g_2 builder = new QMUIDialog.g_2(getActivity());
+        QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(getActivity());
         builder.Z(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Item index 0 maps to verify type 1 and every other index to 2, so this must stay
                 // in step with the order of items.
                 if(which == 0){
-                    UserWalletFragment.this.U4(UserVerifyFragment.newInstance(1));
+                    UserWalletFragment.this.start(UserVerifyFragment.newInstance(1));
                 } else {
-                    UserWalletFragment.this.U4(UserVerifyFragment.newInstance(2));
+                    UserWalletFragment.this.start(UserVerifyFragment.newInstance(2));
                 }
                 dialog.dismiss();
 
@@ -144,23 +144,23 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
     }
 
     @Override
-    public void K1(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserWalletComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void X2() {
+    public void showLoading() {
         loadingDialog.show();
     }
 
     @Override
-    public void M2() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void U0(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -183,18 +183,18 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
     public void showInfoMessage(String text) {
         // The text argument is not used. The empty view always gets the load-failure text, the
         // retry label and this fragment as its listener.
-        emptyView.j0(false,getResources().getString(R.string.empty_view_load_fail),null,getResources().getString(R.string.empty_view_retry),this);
+        emptyView.show(false,getResources().getString(R.string.empty_view_load_fail),null,getResources().getString(R.string.empty_view_retry),this);
     }
 
 
     @Override
     public void onLoadComplete() {
-        emptyView.b0();
+        emptyView.hide();
     }
 
     @Override
     public void onLoadEmpty() {
-        emptyView.i0(true);
+        emptyView.show(true);
     }
 
     @Override
@@ -211,8 +211,8 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
     }
 
     @Override
-    public void w4(int requestCode, int resultCode, Bundle data) {
-        super.w4(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // Both the request code and RESULT_OK are required. A null bundle or one without the flag
         // counts as unchanged.
         if(requestCode == 210 && Activity.RESULT_OK == resultCode){

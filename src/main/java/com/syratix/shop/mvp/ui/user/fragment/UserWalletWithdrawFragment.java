@@ -79,12 +79,12 @@ public class UserWalletWithdrawFragment extends ToolbarFragment<UserWalletPresen
     }
 
     @Override
-    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_wallet_withdraw, container, false);
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A fresh request object is created on each p0. showWithdrawInfo fills dstType and
         // realName, and onClick fills the amount and card fields.
         withdrawParam = new WithdrawParm();
@@ -100,7 +100,7 @@ public class UserWalletWithdrawFragment extends ToolbarFragment<UserWalletPresen
     }
 
     @Override
-    public void k1(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -127,23 +127,23 @@ public class UserWalletWithdrawFragment extends ToolbarFragment<UserWalletPresen
     }
 
     @Override
-    public void K1(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserWalletWithdrawComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void X2() {
+    public void showLoading() {
         loadingDialog.show();
     }
 
     @Override
-    public void M2() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void U0(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -171,26 +171,26 @@ public class UserWalletWithdrawFragment extends ToolbarFragment<UserWalletPresen
         // The key must match isWithdrawChanged, because the wallet page reloads only when it reads
         // true.
         bundle.putBoolean("isChange",true);
-        u2(Activity.RESULT_OK,bundle);
-        I4();
+        setFragmentResult(Activity.RESULT_OK,bundle);
+        pop();
     }
 
     @Override
     public void showInfoMessage(String text) {
         // The text argument is not used. The empty view always gets the load-failure text, the
         // retry label and this fragment as its listener.
-        emptyView.j0(false,getResources().getString(R.string.empty_view_load_fail),null,getResources().getString(R.string.empty_view_retry),this);
+        emptyView.show(false,getResources().getString(R.string.empty_view_load_fail),null,getResources().getString(R.string.empty_view_retry),this);
     }
 
 
     @Override
     public void onLoadComplete() {
-        emptyView.b0();
+        emptyView.hide();
     }
 
     @Override
     public void onLoadEmpty() {
-        emptyView.i0(true);
+        emptyView.show(true);
     }
 
     @Override

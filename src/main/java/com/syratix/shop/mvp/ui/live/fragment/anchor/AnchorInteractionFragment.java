@@ -97,7 +97,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
     }
 
     @Override
-    public void B2(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // getArguments() is non-null only when the fragment was built through newInstance. The
         // list is set up before loadData so results always find an attached adapter.
         liveId = getArguments().getString("id");
@@ -107,18 +107,18 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
     }
 
     @Override
-    public void B4(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         AnchorInteractionComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void D5(Intent intent) {
+    public void launchActivity(Intent intent) {
         AnchorInteractionContract.View2.super.launchActivity(intent);
     }
 
     @Override
-    public void E3(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -141,12 +141,12 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
         showSuccessToast(message);
         if (getParentFragment() instanceof IFragment) {
             IFragment callback = (IFragment) getParentFragment();
-            callback.T0(MessageUtils.createMessage());
+            callback.setData(MessageUtils.createMessage());
         }
     }
 
     @Override
-    public void H6() {
+    public void killMyself() {
         AnchorInteractionContract.View2.super.killMyself();
     }
 
@@ -160,19 +160,19 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
     }
 
     @Override
-    public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recyclerview_with_refresh, container, false);
     }
 
     @Override
-    public void L6() {
+    public void hideLoading() {
         if (tipDialog != null) {
             tipDialog.dismiss();
         }
     }
 
     @Override
-    public void T0(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
         // Only what 2 triggers a reload. Every other message is ignored.
         if (data instanceof Message && ((Message) data).what == 2) {
             onRefresh();
@@ -258,7 +258,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
 
     @Override
     public void showToastMessage(String message) {
-        E3(message);
+        showMessage(message);
     }
 
     @OnClick({})

@@ -89,7 +89,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
   }
 
   @Override
-  public void B2(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // onRefresh both starts the first load and picks the sold or all endpoint, so the initial load
     // and pull-to-refresh follow the same path.
     liveId = getArguments().getString("id");
@@ -99,7 +99,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
   }
 
   @Override
-  public void B4(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     AnchorProductComponent.builder()
         .appComponent(appComponent)
         .view(this)
@@ -108,13 +108,13 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
   }
 
   @Override
-  public void D5(Intent intent) {
+  public void launchActivity(Intent intent) {
     AnchorProductContract.View2.super.launchActivity(intent);
   }
 
   @Override
-  public void E3(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+  public void showMessage(@NonNull String message) {
+    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
   }
 
   @Override
@@ -131,24 +131,24 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
   }
 
   @Override
-  public void H6() {
+  public void killMyself() {
     AnchorProductContract.View2.super.killMyself();
   }
 
   @Override
-  public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_recyclerview_with_refresh, container, false);
   }
 
   @Override
-  public void L6() {
+  public void hideLoading() {
     if (tipDialog != null) {
       tipDialog.dismiss();
     }
   }
 
   @Override
-  public void T0(@Nullable Object data) {
+  public void setData(@Nullable Object data) {
     // Only what 2 triggers a reload. Other messages are ignored.
     if (data instanceof Message && ((Message) data).what == 2) {
       onRefresh();
@@ -244,7 +244,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
 
   @Override
   public void showToastMessage(String message) {
-    E3(message);
+    showMessage(message);
   }
 
   @OnClick({})

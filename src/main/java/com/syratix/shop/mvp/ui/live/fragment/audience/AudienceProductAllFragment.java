@@ -128,7 +128,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
         // This one instance is registered as both the product view and the preference-setting
         // view.
         DaggerAudienceProductAllComponent.builder()
-                .appComponent(ClipboardUtils.obtainAppComponent(appComponent.b()))
+                .appComponent(ClipboardUtils.obtainAppComponent(appComponent.application()))
                 .view(this)
                 .preferenceSettingView(this)
                 .build()
@@ -147,7 +147,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

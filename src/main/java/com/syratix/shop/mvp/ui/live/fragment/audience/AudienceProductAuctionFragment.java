@@ -124,7 +124,7 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -135,7 +135,7 @@ public class AudienceProductLockedFragment
 
     @Override
     public void showToast(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -201,7 +201,7 @@ public class BrandListFragment extends BaseFragment<MainClassifyPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
   }
 
   @Override

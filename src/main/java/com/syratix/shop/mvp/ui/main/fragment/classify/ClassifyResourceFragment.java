@@ -115,7 +115,7 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
   }
 
   @Override

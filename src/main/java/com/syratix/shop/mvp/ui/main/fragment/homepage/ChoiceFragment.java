@@ -381,7 +381,7 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
 
     @Override
     public void showMessage(@NonNull String msg) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), msg);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), msg);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
 
     @Override
     public void stopRefresh() {
-        smartRefreshLayout.s();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -344,7 +344,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
         // An unfinished load-more is closed when the fragment stops, so the list is not left in
         // the loading state on return.
         if (productAdapter.isLoading()) productAdapter.loadMoreComplete();
-        if (smartRefreshLayout.c0()) smartRefreshLayout.s();
+        if (smartRefreshLayout.isRefreshing()) smartRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -115,7 +115,7 @@ public class WebResourceFragment extends BaseFragment<BrowserPresenter>
         // refresh, because onRefresh loads currentUrl.
         initWebViews();
         currentUrl = UrlHelper.getLiveListUrl();
-        smartRefreshLayout.i0();//首次进入页面让其自动启动刷新动作
+        smartRefreshLayout.autoRefresh();//首次进入页面让其自动启动刷新动作
     }
 
     private void initWebViews() {
@@ -132,7 +132,7 @@ public class WebResourceFragment extends BaseFragment<BrowserPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.w(this.context, message);
+        ArmsUtils.makeText(this.context, message);
     }
 
     @Override
@@ -197,8 +197,8 @@ public class WebResourceFragment extends BaseFragment<BrowserPresenter>
     @Override
     public void onStop() {
         super.onStop();
-        if (smartRefreshLayout.c0()) {
-            smartRefreshLayout.s();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -243,7 +243,7 @@ public class WebResourceFragment extends BaseFragment<BrowserPresenter>
             // The binding nulls this field on unbind, so a page-finished callback that arrives
             // after the view is gone must skip it.
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.s();
+                smartRefreshLayout.finishRefresh();
             }
         }
     }

@@ -334,7 +334,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -384,13 +384,13 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
     @Override
     public void showLoading() {
         // 显示加载中布局
-        emptyView.M(true);
+        emptyView.show(true);
     }
 
     @Override
     public void hideLoading() {
         // 隐藏加载中布局
-        emptyView.j();
+        emptyView.hide();
     }
 
     /**
@@ -400,7 +400,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
     @Override
     public void showLoadFail(String msg) {
         // 显示加载错误布局
-        emptyView.N(false, getResources().getString(R.string.empty_view_load_fail),
+        emptyView.show(false, getResources().getString(R.string.empty_view_load_fail),
                 null,
                 getResources().getString(R.string.empty_view_retry), this);
     }

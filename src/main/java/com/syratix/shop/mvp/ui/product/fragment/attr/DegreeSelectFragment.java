@@ -176,12 +176,12 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
 
     @Override
     public void hideEmptyView() {
-        this.emptyView.j();
+        this.emptyView.hide();
     }
 
     @Override
     public void showLoading() {
-        this.emptyView.M(true);
+        this.emptyView.show(true);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -160,14 +160,14 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
   public void hideEmptyView() {
     // Skipped while no empty view is bound.
     if (this.emptyView != null) {
-      this.emptyView.j();
+      this.emptyView.hide();
     }
   }
 
   @Override
   public void showLoading() {
     if (emptyView != null) {
-      this.emptyView.M(true);
+      this.emptyView.show(true);
     }
   }
 
@@ -246,7 +246,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
   public void showMessage(@NonNull String message) {
     // No message is shown while context is null.
     if (context != null) {
-      com.jess.arms.utils.ArmsUtils.w(context, message);
+      com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
   }
 

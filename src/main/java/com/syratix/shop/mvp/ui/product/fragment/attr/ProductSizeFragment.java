@@ -159,7 +159,7 @@ public class ProductSizeFragment extends SimpleFragment {
   public void onViewClicked() {
     if (!validateInput()) {
       // On invalid input the page stays open and nothing is returned.
-      com.jess.arms.utils.ArmsUtils.w(context, "请输入必选尺寸");
+      com.jess.arms.utils.ArmsUtils.makeText(context, "请输入必选尺寸");
       return;
     }
     Bundle data = new Bundle();

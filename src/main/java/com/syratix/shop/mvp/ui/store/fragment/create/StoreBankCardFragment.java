@@ -103,8 +103,8 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
 
     // Enables the code button only while the entered phone number is valid
     private void watchPhoneInput() {
-        RxTextView.j(edtStoreBankPhone).map(charSequence -> RegexUtils.n(charSequence))
-            .compose(RxLifecycleUtils.e(this, FragmentEvent.DESTROY_VIEW))
+        RxTextView.textChanges(edtStoreBankPhone).map(charSequence -> RegexUtils.isMobileSimple(charSequence))
+            .compose(RxLifecycleUtils.bindUntilEvent(this, FragmentEvent.DESTROY_VIEW))
             .subscribe(isPhoneValid -> btnStoreBankPhoneCode.setEnabled(isPhoneValid));
     }
 
@@ -147,7 +147,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
 
     @Override
     public void showMessage(@NonNull String message){
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -212,7 +212,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
                             applyValidDate(result.getValidDate());
                         }
 
-                        timber.log.Timber.b(result.toString());
+                        timber.log.Timber.d(result.toString());
                     }
 
                     @Override

@@ -95,7 +95,7 @@ public class DepositRecordListFragment extends BaseFragment<UserSellerDepositPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

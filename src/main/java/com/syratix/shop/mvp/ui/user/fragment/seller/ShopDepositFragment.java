@@ -156,7 +156,7 @@ public class ShopDepositFragment extends ToolbarFragment<UserSellerDepositPresen
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -201,8 +201,8 @@ public class ShopDepositFragment extends ToolbarFragment<UserSellerDepositPresen
             case R.id.v_protocol:
                 // Info dialog about the deposit threshold, with one OK button that only dismisses
                 // it.
-                QMUIDialogBuilder<QMUIDialog.h_3> builder = new QMUIDialog.h_3(context);
-                builder.d(R.string.text_ok, new QMUIDialogAction.b_2() {
+                QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(context);
+                builder.d(R.string.text_ok, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void a(QMUIDialog dialog, int index) {
                         dialog.dismiss();

@@ -118,7 +118,7 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -161,8 +161,8 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.v_protocol:
-                QMUIDialogBuilder<QMUIDialog.h_3> builder = new QMUIDialog.h_3(context);
-                builder.d(R.string.text_ok, new QMUIDialogAction.b_2() {
+                QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(context);
+                builder.d(R.string.text_ok, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void a(QMUIDialog dialog, int index) {
                         dialog.dismiss();
