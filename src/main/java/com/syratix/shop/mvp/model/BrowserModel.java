@@ -28,14 +28,14 @@ public class BrowserModel extends BaseModel implements ShareContract.ShareModel 
 
     @Override
     public Observable<SimpleUser> getUserById(String userId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getSettings()
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<OnlineService> getOnlineServices(String userId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getOnlineService(userId)
                 .map(baseJson -> baseJson.getData());
     }
@@ -51,21 +51,21 @@ public class BrowserModel extends BaseModel implements ShareContract.ShareModel 
      */
     @Override
     public Observable<OnlineService> getOnlineServiceByType(String userId, String productId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getOnlineServiceById(userId, productId)
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<ShareBean> getShareInfo(int type, String id) {
-        return a.a(MiscService.class)
+        return mRepositoryManager.obtainRetrofitService(MiscService.class)
                 .getShareInfo(type, id)
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<OnlineService> getOnlineServiceByAccount(String userId, String orderId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getOnlineServiceForOrder(userId,orderId)
                 .map(baseJson -> baseJson.getData());
     }

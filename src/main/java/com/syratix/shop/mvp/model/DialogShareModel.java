@@ -30,7 +30,7 @@ public class DialogShareModel extends BaseModel implements PosterContract.Poster
 
     @Override
     public Observable<DownloadFile> downloadFile(String fileUrl) {
-        return a.a(UploadService.class)
+        return mRepositoryManager.obtainRetrofitService(UploadService.class)
                 .downloadFile(fileUrl)
                 .map(responseBody -> responseBody.byteStream())
                 .map(new Function<InputStream, DownloadFile>() {
@@ -58,7 +58,7 @@ public class DialogShareModel extends BaseModel implements PosterContract.Poster
 
     @Override
     public Observable<String> getShareImageUrl(int type, String id) {
-        return a.a(MiscService.class)
+        return mRepositoryManager.obtainRetrofitService(MiscService.class)
                 .getShareUnlimitedCode(type, id)
                 .map(baseJson -> baseJson.getData());
     }

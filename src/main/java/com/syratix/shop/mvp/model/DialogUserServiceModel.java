@@ -31,7 +31,7 @@ public class DialogUserServiceModel extends BaseModel implements DictContract.Di
 
     @Override
     public Observable<DownloadFile> downloadFile(String fileUrl) {
-        return a.a(UploadService.class)
+        return mRepositoryManager.obtainRetrofitService(UploadService.class)
                 .downloadFile(fileUrl)
                 .map(responseBody -> responseBody.byteStream())
                 .map(new Function<InputStream, DownloadFile>() {
@@ -60,7 +60,7 @@ public class DialogUserServiceModel extends BaseModel implements DictContract.Di
     @Override
     public Observable<List<KeyValueBean>> getKeyValueList() {
         // The dictionary is always requested under the fixed key "image".
-        return a.a(MiscService.class)
+        return mRepositoryManager.obtainRetrofitService(MiscService.class)
                 .getSystemConfig("image")
                 .map(baseJson -> baseJson.getData());
     }

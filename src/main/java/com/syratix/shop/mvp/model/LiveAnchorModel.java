@@ -29,7 +29,7 @@ public class LiveAnchorModel extends BaseModel implements LivePushContract.LiveP
      */
     @Override
     public Observable<BaseJson> followLive(String liveId) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .suspendLive(liveId);
     }
 
@@ -38,28 +38,28 @@ public class LiveAnchorModel extends BaseModel implements LivePushContract.LiveP
      */
     @Override
     public Observable<BaseJson> unfollowLive(String liveId) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .onlineLive(liveId);
 
     }
 
     @Override
     public Observable<SimpleUser> getUserById(String userId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getSettings()
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<UserSigBean> getUserSig() {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getUserSig()
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<SimpleLive> getLiveInfo(String liveId) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .getLiveDetail(liveId)
                 .map(baseJson -> baseJson.getData());
     }
@@ -69,7 +69,7 @@ public class LiveAnchorModel extends BaseModel implements LivePushContract.LiveP
      */
     @Override
     public Observable<BaseJson> stopLive(String liveId) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .resumeLive(liveId);
     }
 
@@ -83,7 +83,7 @@ public class LiveAnchorModel extends BaseModel implements LivePushContract.LiveP
      */
     @Override
     public Observable<BaseJson> startLive(String liveId) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .offlineLive(liveId);
     }
 
@@ -92,7 +92,7 @@ public class LiveAnchorModel extends BaseModel implements LivePushContract.LiveP
      */
     @Override
     public Observable<SimpleLive> createLive(String liveId) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .getSellerLiveDetail(liveId)
                 .map(baseJson -> baseJson.getData());
     }

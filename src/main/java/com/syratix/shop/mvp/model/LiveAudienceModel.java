@@ -46,13 +46,13 @@ public class LiveAudienceModel extends BaseModel implements LivePlayContract.Liv
     public Observable<BaseJson> receiveCoupon(String liveId) {
         Map<String, String> params = new HashMap<>(2);
         params.put("liveId", liveId);
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .recordLiveLook(params);
     }
 
     @Override
     public Observable<LiveCoupon> getLiveCoupon(String liveId) {
-        return a.a(PaymentService.class)
+        return mRepositoryManager.obtainRetrofitService(PaymentService.class)
                 .getLiveCoupons(liveId)
                 .map(baseJson -> baseJson.getData());
     }
@@ -67,13 +67,13 @@ public class LiveAudienceModel extends BaseModel implements LivePlayContract.Liv
         parm.setLiveId(liveId);
         parm.setLiveUserId(liveUserId);
         parm.setCouponId(couponId);
-        return a.a(PaymentService.class)
+        return mRepositoryManager.obtainRetrofitService(PaymentService.class)
                 .receiveCoupon(parm);
     }
 
     @Override
     public Observable<List<AdBean>> getLiveAdList() {
-        return a.a(MiscService.class)
+        return mRepositoryManager.obtainRetrofitService(MiscService.class)
                 .getAdvertiseList(String.valueOf(63))
                 .map(baseJson -> baseJson.getData());
     }
@@ -87,27 +87,27 @@ public class LiveAudienceModel extends BaseModel implements LivePlayContract.Liv
         Map<String, String> params = new HashMap<>(2);
         params.put("liveId", liveId);
         params.put("likeCnt", likeCount);
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .likeLive(params);
     }
 
     @Override
     public Observable<SimpleUser> getUserById(String userId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getSettings()
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<UserSigBean> getUserSig() {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getUserSig()
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<SimpleLive> getLiveInfo(String liveId) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .getLiveDetail(liveId)
                 .map(baseJson -> baseJson.getData());
     }
@@ -119,7 +119,7 @@ public class LiveAudienceModel extends BaseModel implements LivePlayContract.Liv
     public Observable<BaseJson> followLive(String liveId) {
         Map<String, String> params = new HashMap<>(2);
         params.put("liveId", liveId);
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .shareLive(params);
     }
 
@@ -133,7 +133,7 @@ public class LiveAudienceModel extends BaseModel implements LivePlayContract.Liv
      */
     @Override
     public Observable<List<BaseLive>> getLiveList(String userId, int pageIndex) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .getLivingList(userId, pageIndex, PAGE_SIZE)
                 .map(baseJson -> baseJson.getData());
     }

@@ -33,13 +33,13 @@ public class LiveListModel extends BaseModel implements LiveGroupContract.LiveGr
     public Observable<BaseJson> deleteLive(String liveId) {
         Map<String, String> params = new HashMap<>(1);
         params.put("liveId", liveId);
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .subscribeLive(params);
     }
 
     @Override
     public Observable<LiveListGroup> getLiveListGroup() {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .getLiveList()
                 .map(baseJson -> baseJson.getData());
     }

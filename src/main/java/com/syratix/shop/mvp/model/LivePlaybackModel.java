@@ -33,20 +33,20 @@ public class LivePlaybackModel extends BaseModel implements LiveDetailContract.L
     public Observable<BaseJson> followUser(String liveId) {
         Map<String, String> params = new HashMap<>(1);
         params.put("liveId", liveId);
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .recordLiveLook(params);
     }
 
     @Override
     public Observable<SimpleUser> getUserById(String userId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getSettings()
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<SimpleLive> getLiveInfo(String liveId) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .getLiveDetail(liveId)
                 .map(baseJson -> baseJson.getData());
     }
@@ -58,7 +58,7 @@ public class LivePlaybackModel extends BaseModel implements LiveDetailContract.L
     public Observable<BaseJson> unfollowLive(String liveId) {
         Map<String, String> params = new HashMap<>(1);
         params.put("liveId", liveId);
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .shareLive(params);
     }
 

@@ -36,7 +36,7 @@ public class LiveRoomProductListModel extends BaseModel implements LiveProductCo
      */
     @Override
     public Observable<BaseJson> deleteProduct(String productId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .explainLiveProduct(productId);
     }
 
@@ -50,21 +50,21 @@ public class LiveRoomProductListModel extends BaseModel implements LiveProductCo
         params.put("liveId", liveId);
         params.put("page", pageIndex);
         params.put("size", String.valueOf(PAGE_SIZE));
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .searchLiveProducts(params)
                 .map(baseJson -> baseJson.getData().getList());
     }
 
     @Override
     public Observable<List<LiveProduct>> getLiveProducts(String liveId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .getLiveSellerPurchaseList(liveId)
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<List<LiveProduct>> getLiveProductList(String liveId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .getLivePurchaseList(liveId)
                 .map(baseJson -> baseJson.getData());
     }
@@ -74,14 +74,14 @@ public class LiveRoomProductListModel extends BaseModel implements LiveProductCo
      */
     @Override
     public Observable<String> getProductUrl(String productId) {
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .getOrderNum(1, productId)
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<List<LiveProduct>> getLiveProductsByLive(String liveId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .getLiveProductList(liveId)
                 .map(baseJson -> baseJson.getData());
     }
@@ -95,7 +95,7 @@ public class LiveRoomProductListModel extends BaseModel implements LiveProductCo
         Map<String, String> params = new HashMap<>(2);
         params.put("id", liveProductId);
         params.put("price", price);
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .updateLivePrice(params);
     }
 
@@ -104,7 +104,7 @@ public class LiveRoomProductListModel extends BaseModel implements LiveProductCo
      */
     @Override
     public Observable<BaseJson> removeLiveProduct(String liveProductId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .purchaseLiveProduct(liveProductId);
     }
 
@@ -114,7 +114,7 @@ public class LiveRoomProductListModel extends BaseModel implements LiveProductCo
      */
     @Override
     public Observable<BaseJson> pinLiveProduct(String liveProductId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .cancelLiveProduct(liveProductId);
     }
 

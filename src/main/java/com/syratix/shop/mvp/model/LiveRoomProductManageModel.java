@@ -32,7 +32,7 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
      */
     @Override
     public Observable<BaseJson> pinProduct(String liveProductId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .shelveLiveProduct(liveProductId);
     }
 
@@ -44,7 +44,7 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
         Map<String, String> params = new HashMap<>(2);
         params.put("id", liveProductId);
         params.put("price", price);
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .updateLivePrice(params);
     }
 
@@ -53,7 +53,7 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
      */
     @Override
     public Observable<BaseJson> unpinProduct(String liveProductId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .deleteLiveProduct(liveProductId);
     }
 
@@ -62,13 +62,13 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
      */
     @Override
     public Observable<BaseJson> removeProduct(String liveProductId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .offShelveLiveProduct(liveProductId);
     }
 
     @Override
     public Observable<List<LiveProduct>> getLiveGoods(String liveId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .getLiveSellerProducts(liveId)
                 .map(baseJson -> baseJson.getData());
     }
@@ -78,7 +78,7 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
      */
     @Override
     public Observable<BaseJson> updateProductStatus(String productId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .cancelLiveProduct(productId);
     }
 }

@@ -77,7 +77,7 @@ public class MainStoreModel extends BaseModel implements MainStoreContract.Model
 
     @Override
     public Observable<List<BaseResource>> fetchResources(String type, int page) {
-        return mRepositoryManager.a(ResourceService.class)
+        return mRepositoryManager.obtainRetrofitService(ResourceService.class)
                 .getResourceList(type, page, pageSize)
                 .map(MainStoreModel::extractResources);
     }
@@ -86,42 +86,42 @@ public class MainStoreModel extends BaseModel implements MainStoreContract.Model
     public Observable<List<AdBean>> fetchAds104() {
         // The ad id is sent as text, so 104 goes out as "104". The other ad fetches work the same
         // way.
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getAdList(String.valueOf(104))
                 .map(MainStoreModel::extractAds104);
     }
 
     @Override
     public Observable<SimpleStore> fetchStore() {
-        return mRepositoryManager.a(StoreService.class)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class)
                 .getStoreInfo()
                 .map(MainStoreModel::extractStore);
     }
 
     @Override
     public Observable<StoreSalesData> fetchSalesData() {
-        return mRepositoryManager.a(StoreService.class)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class)
                 .getStoreSalesData()
                 .map(MainStoreModel::extractSalesData);
     }
 
     @Override
     public Observable<SimpleUser> fetchUser() {
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getUserInfo()
                 .map(MainStoreModel::extractUser);
     }
 
     @Override
     public Observable<List<AdBean>> fetchAds19() {
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getAdList(String.valueOf(19))
                 .map(MainStoreModel::extractAds19);
     }
 
     @Override
     public Observable<List<AdBean>> fetchAds105() {
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getAdList(String.valueOf(105))
                 .map(MainStoreModel::extractAds105);
     }

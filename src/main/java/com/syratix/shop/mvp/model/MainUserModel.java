@@ -47,7 +47,7 @@ public class MainUserModel extends BaseModel implements MainUserContract.Model {
 
     @Override
     public Observable<SimpleUser> fetchUser() {
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getUserInfo()
                 .map(MainUserModel::extractUser);
     }
@@ -55,14 +55,14 @@ public class MainUserModel extends BaseModel implements MainUserContract.Model {
     @Override
     public Observable<List<AdBean>> fetchAds18() {
         // The id is sent as the string "18".
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getAdList(String.valueOf(18))
                 .map(MainUserModel::extractAds18);
     }
 
     @Override
     public Observable<BuyerData> fetchBuyerData() {
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getBuyerData()
                 .map(MainUserModel::extractBuyerData);
     }

@@ -78,7 +78,7 @@ public class MerchantStoreProductModel extends BaseModel implements MerchantStor
 
     @Override
     public Observable<SimpleStore> fetchStore() {
-        return mRepositoryManager.a(StoreService.class)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class)
                 .getStoreInfo()
                 .map(MerchantStoreProductModel::extractStore);
     }
@@ -88,21 +88,21 @@ public class MerchantStoreProductModel extends BaseModel implements MerchantStor
         // Writes 20 into the caller's own object. Any size set before is lost, and the object
         // still holds 20 afterwards.
         parm.setSize(pageSize);
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getStoreProducts(parm)
                 .map(MerchantStoreProductModel::extractProducts);
     }
 
     @Override
     public Observable<InputStream> downloadStream(String url) {
-        return mRepositoryManager.a(FileService.class)
+        return mRepositoryManager.obtainRetrofitService(FileService.class)
                 .downloadFile(url)
                 .map(MerchantStoreProductModel::toInputStream);
     }
 
     @Override
     public Observable<ShareBean> fetchShare(String type, String id) {
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getShareInfo(type, id)
                 .map(MerchantStoreProductModel::extractShare);
     }
@@ -112,13 +112,13 @@ public class MerchantStoreProductModel extends BaseModel implements MerchantStor
      */
     @Override
     public Observable<BaseJson> batchUpdate(IdListBean parm) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .batchUpdate(parm);
     }
 
     @Override
     public Observable<List<StoreWarehouse>> fetchWarehouses() {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getStoreWarehouses()
                 .map(MerchantStoreProductModel::extractWarehouses);
     }

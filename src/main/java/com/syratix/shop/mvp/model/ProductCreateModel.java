@@ -118,28 +118,28 @@ public class ProductCreateModel extends BaseModel implements ProductCreateContra
         // not rejected here.
         Map<String, String> map = new HashMap<>(1);
         map.put("id", id);
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getProductDetail(map)
                 .map(ProductCreateModel::extractDetail);
     }
 
     @Override
     public Observable<List<BrandListGroup>> fetchBrandGroups() {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getBrandGroups()
                 .map(ProductCreateModel::extractBrandGroups);
     }
 
     @Override
     public Observable<List<ProductDegree>> fetchDegrees(String type) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getDegrees(type)
                 .map(ProductCreateModel::extractDegrees);
     }
 
     @Override
     public Observable<List<ProductDegree>> fetchDegreesByBrand(String groupId, String brandId) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getDegreesByBrand(groupId, brandId)
                 .map(ProductCreateModel::extractDegreesByBrand);
     }
@@ -149,20 +149,20 @@ public class ProductCreateModel extends BaseModel implements ProductCreateContra
      */
     @Override
     public Observable<BaseJson> submitCreate(ProductCreateParam parm) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .submitCreate(parm);
     }
 
     @Override
     public Observable<List<BaseBrand>> fetchBaseBrands() {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getBaseBrands()
                 .map(ProductCreateModel::extractBaseBrands);
     }
 
     @Override
     public Observable<BaseJson> submitLiveSell(LiveProductSellParm param) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .submitLiveSell(param);
     }
 
@@ -172,14 +172,14 @@ public class ProductCreateModel extends BaseModel implements ProductCreateContra
      */
     @Override
     public Observable<FileUploadParm> fetchUploadParm(int type) {
-        return mRepositoryManager.a(FileService.class)
+        return mRepositoryManager.obtainRetrofitService(FileService.class)
                 .getUploadParm(type)
                 .map(ProductCreateModel::extractUploadParm);
     }
 
     @Override
     public Observable<ProductCreateSize> fetchSize(String groupId, String brandId) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getSize(groupId, brandId)
                 .map(ProductCreateModel::extractSize);
     }
@@ -197,48 +197,48 @@ public class ProductCreateModel extends BaseModel implements ProductCreateContra
             parts.add(part);
         }
 
-        return mRepositoryManager.a(FileService.class)
+        return mRepositoryManager.obtainRetrofitService(FileService.class)
                 .uploadImages(parts)
                 .map(ProductCreateModel::extractImages);
     }
 
     @Override
     public Observable<ProductCreateLiveDetail> fetchLiveDetail(String id) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getLiveDetail(id)
                 .map(ProductCreateModel::extractLiveDetail);
     }
 
     @Override
     public Observable<BaseJson> submitProduct(ProductCreateParam param) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .submitProduct(param);
     }
 
     @Override
     public Observable<List<KeyValueBean>> fetchKeyValues(String groupId, String brandId) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getKeyValues(groupId, brandId)
                 .map(ProductCreateModel::extractKeyValues);
     }
 
     @Override
     public Observable<ProductCreateAuctionDetail> fetchAuctionDetail(String id) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getAuctionDetail(id)
                 .map(ProductCreateModel::extractAuctionDetail);
     }
 
     @Override
     public Observable<ProductCreateAttr> fetchAttr(String groupId, String brandId) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getAttr(groupId, brandId)
                 .map(ProductCreateModel::extractAttr);
     }
 
     @Override
     public Observable<List<BrandListGroup>> fetchBrands() {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getBrands()
                 .map(ProductCreateModel::extractBrands);
     }
@@ -248,7 +248,7 @@ public class ProductCreateModel extends BaseModel implements ProductCreateContra
      */
     @Override
     public Observable<String> fetchPrice(String groupId, String brandId, String price) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getPrice(groupId, brandId, price)
                 .map(ProductCreateModel::extractString);
     }

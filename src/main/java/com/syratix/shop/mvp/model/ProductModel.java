@@ -47,14 +47,14 @@ public class ProductModel extends BaseModel implements ProductContract.Model {
 
     @Override
     public Observable<InputStream> downloadStream(String url) {
-        return mRepositoryManager.a(FileService.class)
+        return mRepositoryManager.obtainRetrofitService(FileService.class)
                 .downloadFile(url)
                 .map(ProductModel::toInputStream);
     }
 
     @Override
     public Observable<ShareBean> fetchShare(String type, String id) {
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getShareInfo(type, id)
                 .map(ProductModel::extractShare);
     }
@@ -65,7 +65,7 @@ public class ProductModel extends BaseModel implements ProductContract.Model {
      */
     @Override
     public Observable<CardRedEnvelope> fetchRedEnvelope(String pageId) {
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getCardRedEnvelope(pageId)
                 .map(ProductModel::extractRedEnvelope);
     }

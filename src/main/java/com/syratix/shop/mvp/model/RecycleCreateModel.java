@@ -73,14 +73,14 @@ public class RecycleCreateModel extends BaseModel implements RecycleCreateContra
      */
     @Override
     public Observable<BaseRecycle> createRecycle(RecycleCreateParam param) {
-        return mRepositoryManager.a(ProductApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApiService.class)
                 .createRecycle(param)
                 .map(RecycleCreateModel::extractRecycle);
     }
 
     @Override
     public Observable<List<com.syratix.shop.mvp.model.entity.brand.ProductModel>> fetchProducts(ProductRequestParam param) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getProductModels(param)
                 .map(RecycleCreateModel::extractProducts);
     }
@@ -90,28 +90,28 @@ public class RecycleCreateModel extends BaseModel implements RecycleCreateContra
      */
     @Override
     public Observable<FileUploadParm> uploadFile(int type) {
-        return mRepositoryManager.a(FileService.class)
+        return mRepositoryManager.obtainRetrofitService(FileService.class)
                 .getUploadParm(type)
                 .map(RecycleCreateModel::extractUploadParm);
     }
 
     @Override
     public Observable<List<ProductSeries>> fetchSeries(ProductRequestParam param) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getProductSeries(param)
                 .map(RecycleCreateModel::extractSeries);
     }
 
     @Override
     public Observable<BaseRecycleOrder> submitRecycleOrder(RecycleCreateParam param) {
-        return mRepositoryManager.a(ProductApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApiService.class)
                 .submitRecycleOrder(param)
                 .map(RecycleCreateModel::extractRecycleOrder);
     }
 
     @Override
     public Observable<List<BrandListGroup>> fetchBrandGroups(ProductRequestParam param) {
-        return mRepositoryManager.a(ProductService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getBrandList(param)
                 .map(RecycleCreateModel::extractList);
     }

@@ -32,7 +32,7 @@ public class RecycleMainHomepageModel extends BaseModel implements RecycleMainHo
 
     @Override
     public Observable<ShareBean> fetchShare(String type, String id) {
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getShareInfo(type, id)
                 .map(RecycleMainHomepageModel::extractShare);
     }
@@ -42,7 +42,7 @@ public class RecycleMainHomepageModel extends BaseModel implements RecycleMainHo
      */
     @Override
     public Observable<BaseJson> fetchHomepage() {
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getRecycleHomepage();
     }
 }

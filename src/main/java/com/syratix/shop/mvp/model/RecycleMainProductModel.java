@@ -36,7 +36,7 @@ public class RecycleMainProductModel extends BaseModel implements RecycleMainPro
         // the tab number.
         BaseRequestParam param = new BaseRequestParam(page, pageSize);
         param.setTabNum(status);
-        return mRepositoryManager.a(ProductApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApiService.class)
                 .getRecycleWarehouse(param)
                 .map(RecycleMainProductModel::extractWarehouse);
     }

@@ -42,14 +42,14 @@ public class RecycleMainUserModel extends BaseModel implements RecycleMainUserCo
 
     @Override
     public Observable<RecycleWallet> fetchWallet() {
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getRecycleWallet()
                 .map(RecycleMainUserModel::extractWallet);
     }
 
     @Override
     public Observable<SimpleUser> fetchUser() {
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getUserInfo()
                 .map(RecycleMainUserModel::extractUser);
     }

@@ -33,7 +33,7 @@ public class StoreAddressModel extends BaseModel implements StoreAddressContract
         // Overwrites the size on the caller's own object, so every page holds at most 10 addresses
         // whatever the caller set.
         parm.setSize(PAGE_SIZE);
-        return a.a(StoreService.class).getAddressPage(parm)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getAddressPage(parm)
                 .map(x -> parseAddressList(x));
     }
 
@@ -47,7 +47,7 @@ public class StoreAddressModel extends BaseModel implements StoreAddressContract
 
     @Override
     public Observable<AddressBean> saveAddress(AddressBean parm) {
-        return a.a(StoreService.class).saveAddress(parm)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).saveAddress(parm)
                 .map(x -> parseAddress(x));
     }
 
@@ -57,7 +57,7 @@ public class StoreAddressModel extends BaseModel implements StoreAddressContract
 
     @Override
     public Observable<AddressBean> getAddress(String id) {
-        return a.a(StoreService.class).getAddress(id)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getAddress(id)
                 .map(x -> parseAddressDetail(x));
     }
 
@@ -67,6 +67,6 @@ public class StoreAddressModel extends BaseModel implements StoreAddressContract
 
     @Override
     public Observable<BaseJson> deleteAddress(String id) {
-        return a.a(StoreService.class).deleteAddress(id);
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).deleteAddress(id);
     }
 }

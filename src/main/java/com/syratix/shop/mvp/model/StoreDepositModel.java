@@ -33,7 +33,7 @@ public class StoreDepositModel extends BaseModel implements StoreDepositContract
 
     @Override
     public Observable<UserDeposit> getUserDeposit() {
-        return a.a(StoreService.class).getUserDeposit()
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getUserDeposit()
                 .map(x -> parseUserDeposit(x));
     }
 
@@ -47,7 +47,7 @@ public class StoreDepositModel extends BaseModel implements StoreDepositContract
 
     @Override
     public Observable<DepositOrder> createDepositOrder(DepositParm param) {
-        return a.a(StoreService.class).createDepositOrder(param)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).createDepositOrder(param)
                 .map(x -> parseDepositOrder(x));
     }
 
@@ -57,7 +57,7 @@ public class StoreDepositModel extends BaseModel implements StoreDepositContract
 
     @Override
     public Observable<SimpleUser> getSimpleUser(String id) {
-        return a.a(UserService.class).getCurrentUser()
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getCurrentUser()
                 .map(x -> parseSimpleUser(x));
     }
 
@@ -69,7 +69,7 @@ public class StoreDepositModel extends BaseModel implements StoreDepositContract
     public Observable<List<DepositRecord>> getDepositRecords(int type, int page) {
         // The 1 is sent unchanged on every call. Only type and page vary, and the size is always
         // PAGE_SIZE.
-        return a.a(StoreService.class).getDepositRecords(type, 1, page, PAGE_SIZE)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getDepositRecords(type, 1, page, PAGE_SIZE)
                 .map(x -> parseDepositRecordList(x));
     }
 

@@ -35,12 +35,12 @@ public class StoreLiveListModel extends BaseModel implements StoreLiveListContra
         // plain argument.
         Map<String,String> map = new HashMap<>(2);
         map.put("liveId",id);
-        return a.a(LiveApi.class).closeLive(map);
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).closeLive(map);
     }
 
     @Override
     public Observable<List<BaseLive>> getLiveList(int pageIndex) {
-        return a.a(LiveApi.class).getLiveList(pageIndex, PAGE_SIZE)
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).getLiveList(pageIndex, PAGE_SIZE)
                 .map(x -> parseBaseLiveList(x));
     }
 
@@ -54,7 +54,7 @@ public class StoreLiveListModel extends BaseModel implements StoreLiveListContra
 
     @Override
     public Observable<BaseLive> getCurrentLive() {
-        return a.a(LiveApi.class).getCurrentLive()
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).getCurrentLive()
                 .map(x -> parseBaseLive(x));
     }
 
@@ -65,12 +65,12 @@ public class StoreLiveListModel extends BaseModel implements StoreLiveListContra
     @Override
     public Observable<BaseJson> stopLive(String liveId) {
         // Returns the raw reply, so the caller has to read its status itself.
-        return a.a(LiveApi.class).stopLive(liveId);
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).stopLive(liveId);
     }
 
     @Override
     public Observable<List<BaseLive>> getLiveRecords(int page) {
-        return a.a(LiveApi.class).getLiveRecords(page, PAGE_SIZE)
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).getLiveRecords(page, PAGE_SIZE)
                 .map(x -> parseLiveList(x));
     }
 
@@ -81,7 +81,7 @@ public class StoreLiveListModel extends BaseModel implements StoreLiveListContra
     @Override
     public Observable<List<BaseLive>> getLiveHistory(int page) {
         // The leading 0 is fixed. Only the page number changes between calls.
-        return a.a(LiveApi.class).getLiveHistory(0, page, PAGE_SIZE)
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).getLiveHistory(0, page, PAGE_SIZE)
                 .map(x -> parseLiveListPage(x));
     }
 
@@ -91,7 +91,7 @@ public class StoreLiveListModel extends BaseModel implements StoreLiveListContra
 
     @Override
     public Observable<LiveManageListGroup> getLiveManageGroups() {
-        return a.a(LiveApi.class).getLiveManageGroups()
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).getLiveManageGroups()
                 .map(x -> parseLiveManageListGroup(x));
     }
 

@@ -49,7 +49,7 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
 
     @Override
     public Observable<SimpleStore> bindBankCard(BankCardParam parm) {
-        return a.a(StoreService.class).bindBankCard(parm)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).bindBankCard(parm)
                 .map(response -> parseStoreInfo(response));
     }
 
@@ -59,31 +59,31 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
         // the file name is always the fixed PNG name whatever format the bytes are in.
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", "IMG_ANDROID_IO.PNG",
                 RequestBody.create(MediaType.parse("multipart/form-data"), data));
-        return a.a(FileService.class).uploadFile(part)
+        return mRepositoryManager.obtainRetrofitService(FileService.class).uploadFile(part)
                 .map(response -> parseImageResource(response));
     }
 
     @Override
     public Observable<SimpleStore> getStoreDetail(String id) {
-        return a.a(StoreService.class).getStoreDetail(id)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getStoreDetail(id)
                 .map(response -> parseStore(response));
     }
 
     @Override
     public Observable<SimpleStore> getStore() {
-        return a.a(StoreService.class).getStore()
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getStore()
                 .map(response -> parseStoreDetail(response));
     }
 
     @Override
     public Observable<StoreSalesData> getSalesData() {
-        return a.a(StoreService.class).getSalesData()
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getSalesData()
                 .map(response -> parseSalesDetail(response));
     }
 
     @Override
     public Observable<BaseStore> updateStore(BaseStore storeInfo) {
-        return a.a(StoreService.class).updateStore(storeInfo)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).updateStore(storeInfo)
                 .map(response -> parseBaseStore(response));
     }
 
@@ -91,7 +91,7 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
     public Observable<InputStream> downloadFile(String filename) {
         // The stream reads from the open response body, so the subscriber must read and close it
         // to release the connection.
-        return a.a(FileService.class).downloadFile(filename)
+        return mRepositoryManager.obtainRetrofitService(FileService.class).downloadFile(filename)
                 .map(x -> readBodyStream(x));
     }
 
@@ -107,13 +107,13 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
         // Raw map with the single key imageUrl. The path is sent as given.
         Map map = new HashMap<>(1);
         map.put("imageUrl", path);
-        return a.a(CommonApi.class).recognizeLicence(map)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).recognizeLicence(map)
                 .map(x -> parseBusinessLicence(x));
     }
 
     @Override
     public Observable<ShareBean> getShareInfo(String path, String id) {
-        return a.a(CommonApi.class).getShareInfo(path, id)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getShareInfo(path, id)
                 .map(x -> parseShareBean(x));
     }
 
@@ -122,50 +122,50 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
         // The hotline is sent in a map under the key hotline.
         Map map = new HashMap<>(1);
         map.put("hotline", mobile);
-        return a.a(StoreService.class).updateHotline(map)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).updateHotline(map)
                 .map(response -> parseBaseStoreDetail(response));
     }
 
     @Override
     public Observable<StoreSalesData> getSalesSummary() {
-        return a.a(StoreService.class).getSalesSummary()
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getSalesSummary()
                 .map(x -> parseSalesSummary(x));
     }
 
     @Override
     public Observable<BaseJson> getStoreStatus(String mobile) {
-        return a.a(StoreService.class).getStoreStatus(mobile);
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getStoreStatus(mobile);
     }
 
     @Override
     public Observable<BaseJson> sendSms(SendSmsParm parm) {
         // Only the mobile number is taken from the request object. Its other fields are not sent.
-        return a.a(SmsService.class).sendSms(parm.getMobile());
+        return mRepositoryManager.obtainRetrofitService(SmsService.class).sendSms(parm.getMobile());
     }
 
     @Override
     public Observable<FileUploadParm> getUploadParm() {
         // The upload parameters are always requested with 6. getUploadToken in
         // SupportOrderStoreModel lets the caller choose this value instead.
-        return a.a(FileService.class).getUploadParm(6)
+        return mRepositoryManager.obtainRetrofitService(FileService.class).getUploadParm(6)
                 .map(x -> parseFileUpload(x));
     }
 
     @Override
     public Observable<StoreSalesData> getSalesDataByType(String type) {
-        return a.a(StoreService.class).getSalesDataByType(type)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getSalesDataByType(type)
                 .map(x -> parseSalesData(x));
     }
 
     @Override
     public Observable<OcrTokenParm> getOcrToken() {
-        return a.a(CommonApi.class).getOcrToken()
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getOcrToken()
                 .map(x -> parseOcrToken(x));
     }
 
     @Override
     public Observable<SimpleStore> verifyStore(StoreVerifyParm parm) {
-        return a.a(StoreService.class).verifyStore(parm)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).verifyStore(parm)
                 .map(x -> parseStoreResult(x));
     }
 

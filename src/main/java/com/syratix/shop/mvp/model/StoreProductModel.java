@@ -34,12 +34,12 @@ public class StoreProductModel extends BaseModel implements StoreProductContract
     public Observable<BaseJson> getProductTree() {
         // Returns the raw reply. Callers unwrap and check the data themselves, as for the other
         // product calls that return BaseJson.
-        return a.a(ProductService.class).getProductTree();
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).getProductTree();
     }
 
     @Override
     public Observable<BaseJson> getProductDetail(String productCode) {
-        return a.a(ProductService.class).getProductDetail(productCode);
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).getProductDetail(productCode);
     }
 
     @Override
@@ -48,17 +48,17 @@ public class StoreProductModel extends BaseModel implements StoreProductContract
         // String.valueOf turns a null code into the text "null", so a missing id is sent to the
         // server rather than rejected.
         map.put("id", String.valueOf(productCode));
-        return a.a(ProductService.class).getProductById(map);
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).getProductById(map);
     }
 
     @Override
     public Observable<BaseJson> deleteProduct(String productCode) {
-        return a.a(ProductService.class).deleteProduct(productCode);
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).deleteProduct(productCode);
     }
 
     @Override
     public Observable<BaseJson> publishProduct(String productCode) {
-        return a.a(ProductService.class).publishProduct(productCode);
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).publishProduct(productCode);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class StoreProductModel extends BaseModel implements StoreProductContract
         map.put("active", active);
         map.put("page", String.valueOf(page));
         map.put("size", String.valueOf(PAGE_SIZE));
-        return a.a(ProductService.class).searchProducts(map)
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).searchProducts(map)
                 .map(x -> parseProductList(x));
     }
 
@@ -81,7 +81,7 @@ public class StoreProductModel extends BaseModel implements StoreProductContract
     @Override
     public Observable<StoreSalesData> getSalesSummary() {
         // Same call as StoreModel.getSalesSummary, with its own cast.
-        return a.a(StoreService.class).getSalesSummary()
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getSalesSummary()
                 .map(x -> parseSalesData(x));
     }
 
@@ -93,6 +93,6 @@ public class StoreProductModel extends BaseModel implements StoreProductContract
     public Observable<BaseJson> getProductStock(String productId) {
         Map<String, String> map = new HashMap<>(1);
         map.put("id", String.valueOf(productId));
-        return a.a(ProductService.class).getProductStock(map);
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).getProductStock(map);
     }
 }

@@ -40,12 +40,12 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
     public Observable<BaseJson> getOrderDetailRecord(String id) {
         Map<String, String> map = new HashMap<>(1);
         map.put("orderDetailId", id);
-        return a.a(SupportOrderService.class).getOrderDetailRecord(map);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getOrderDetailRecord(map);
     }
 
     @Override
     public Observable<StoreSupportOrderDetail> getSupportOrderDetail(String id) {
-        return a.a(SupportOrderService.class).getSupportOrderDetail(id)
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getSupportOrderDetail(id)
                 .map(x -> parseSupportOrderInfo(x));
     }
 
@@ -55,7 +55,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
 
     @Override
     public Observable<BaseJson> cancelSupportOrder(String id) {
-        return a.a(SupportOrderService.class).cancelSupportOrder(id);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).cancelSupportOrder(id);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
         map.put("tabIndex", type);
         map.put("page", page);
         map.put("size", PAGE_SIZE);
-        return a.a(SupportOrderService.class).getSupportOrders(map)
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getSupportOrders(map)
                 .map(x -> parseSupportOrderList(x));
     }
 
@@ -91,7 +91,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
         Map<String, String> map = new HashMap<>(2);
         map.put("orderDetailId", id);
         map.put("reason", message);
-        return a.a(SupportOrderService.class).rejectSupportOrder(map);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).rejectSupportOrder(map);
     }
 
     @Override
@@ -99,13 +99,13 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
         Map<String, String> map = new HashMap<>(2);
         map.put("orderDetailId", id);
         map.put("reason", message);
-        return a.a(SupportOrderService.class).approveSupportOrder(map);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).approveSupportOrder(map);
     }
 
     @Override
     public Observable<FileUploadParm> getUploadToken(int type) {
         // The type is passed through unchanged, while StoreModel always uses 6.
-        return a.a(FileService.class).getUploadParm(type)
+        return mRepositoryManager.obtainRetrofitService(FileService.class).getUploadParm(type)
                 .map(x -> parseUploadParm(x));
     }
 
@@ -117,7 +117,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
     public Observable<StoreSupportOrderDetail> getSupportOrderStatus(String id) {
         // Unlike getSupportOrderInfo, this parser does not stamp the reply timestamp, so details
         // from here keep whatever timestamp the data already has.
-        return a.a(SupportOrderService.class).getSupportOrderStatus(id)
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getSupportOrderStatus(id)
                 .map(x -> parseSupportOrderDetailRaw(x));
     }
 
@@ -127,7 +127,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
 
     @Override
     public Observable<List<KeyValueBean>> getExpressCompanies(String name) {
-        return a.a(SupportOrderService.class).getExpressCompanies(name)
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getExpressCompanies(name)
                 .map(x -> parseKeyValueList(x));
     }
 
@@ -137,7 +137,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
 
     @Override
     public Observable<StoreSupportOrderDetail> getSupportOrderInfo(String id) {
-        return a.a(SupportOrderService.class).getSupportOrderInfo(id)
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getSupportOrderInfo(id)
                 .map(x -> parseSupportOrderDetail(x));
     }
 
@@ -154,7 +154,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
 
     @Override
     public Observable<BaseJson> submitSupportOrder(SupportOrderParam parm) {
-        return a.a(SupportOrderService.class).submitSupportOrder(parm);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).submitSupportOrder(parm);
     }
 
     @Override
@@ -182,6 +182,6 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
         Map<String, String> map = new HashMap<>(2);
         map.put("orderDetailId", id);
         map.put("addressId", addressId);
-        return a.a(SupportOrderService.class).changeOrderAddress(map);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).changeOrderAddress(map);
     }
 }

@@ -61,7 +61,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
         params.put("page", page);
         params.put("size", pageSize);
         // Every order in the page gets the response timestamp before it reaches the caller.
-        return a.a(SupportOrderService.class).getOrderList(params).map(SupportOrderUserModel::parseOrderListWithTimestamp);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getOrderList(params).map(SupportOrderUserModel::parseOrderListWithTimestamp);
     }
 
     /**
@@ -75,7 +75,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
 
     @Override
     public Observable<UserSupportOrderDetail> getOrderDetail(String orderUid) {
-        return a.a(SupportOrderService.class).getOrderDetail(orderUid).map(SupportOrderUserModel::parseDetail);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getOrderDetail(orderUid).map(SupportOrderUserModel::parseDetail);
     }
 
     public static UserSupportOrderDetail parseDetail(BaseJson res) throws Exception {
@@ -84,7 +84,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
 
     @Override
     public Observable<SimpleUser> getCurrentUser() {
-        return a.a(UserService.class).getCurrentUser().map(SupportOrderUserModel::parseUser);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getCurrentUser().map(SupportOrderUserModel::parseUser);
     }
 
     private static SimpleUser parseUser(BaseJson res) throws Exception {
@@ -99,7 +99,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      */
     @Override
     public Observable<UserSupportOrderDetail> getOrderDetailById(String id) {
-        return a.a(SupportOrderService.class)
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class)
                 .getOrderDetailById(id)
                 .map(SupportOrderUserModel::parseOrderDetail);
     }
@@ -119,7 +119,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      */
     @Override
     public Observable<UserSupportOrderDetail> getOrderDetailByNumber(String id) {
-        return a.a(SupportOrderService.class).getOrderDetailByNumber(id).map(SupportOrderUserModel::parseDetailWithTimestamp);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getOrderDetailByNumber(id).map(SupportOrderUserModel::parseDetailWithTimestamp);
     }
 
     /**
@@ -142,7 +142,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      */
     @Override
     public Observable<UserSupportOrderDetail> getOrderDetailSnapshot(String id) {
-        return a.a(SupportOrderService.class).getOrderDetailSnapshot(id).map(SupportOrderUserModel::parseDetailBody);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getOrderDetailSnapshot(id).map(SupportOrderUserModel::parseDetailBody);
     }
 
     public static UserSupportOrderDetail parseDetailBody(BaseJson res) throws Exception {
@@ -179,7 +179,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      */
     @Override
     public Observable<List<KeyValueBean>> getOrderOptions(String type) {
-        return a.a(SupportOrderService.class).getOrderOptions(type).map(SupportOrderUserModel::parseOrderList);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getOrderOptions(type).map(SupportOrderUserModel::parseOrderList);
     }
 
     /**
@@ -200,7 +200,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
         params.put("deliveryType", sendId);
         params.put("expressNo", number);
         params.put("expressCode", code);
-        return a.a(SupportOrderService.class).updateDelivery(params);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).updateDelivery(params);
     }
 
     /**
@@ -210,7 +210,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      */
     @Override
     public Observable<List<ExpressBean>> getExpressCompanies() {
-        return a.a(CommonApi.class).getExpressCompanies().map(SupportOrderUserModel::parseExpressList);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getExpressCompanies().map(SupportOrderUserModel::parseExpressList);
     }
 
     public static List<ExpressBean> parseExpressList(BaseJson res) throws Exception {
@@ -224,7 +224,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      */
     @Override
     public Observable<PlatformInfo> getPlatformInfo(String address) {
-        return a.a(SupportOrderService.class).getPlatformInfo(address).map(SupportOrderUserModel::parsePlatformInfo);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getPlatformInfo(address).map(SupportOrderUserModel::parsePlatformInfo);
     }
 
     public static PlatformInfo parsePlatformInfo(BaseJson res) throws Exception {
@@ -239,7 +239,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      */
     @Override
     public Observable<ExpressBean> getExpressInfo(String code) {
-        return a.a(CommonApi.class).getExpressInfo(code).map(SupportOrderUserModel::parseExpress);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getExpressInfo(code).map(SupportOrderUserModel::parseExpress);
     }
 
     public static ExpressBean parseExpress(BaseJson res) throws Exception {
@@ -254,7 +254,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      */
     @Override
     public Observable<FileUploadParm> getUploadToken(int type) {
-        return a.a(FileService.class).getUploadToken(type).map(SupportOrderUserModel::parseUploadParam);
+        return mRepositoryManager.obtainRetrofitService(FileService.class).getUploadToken(type).map(SupportOrderUserModel::parseUploadParam);
     }
 
     public static FileUploadParm parseUploadParam(BaseJson res) throws Exception {
@@ -271,7 +271,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
     public Observable<BaseJson> createSupportOrder(SupportOrderParam param) {
         // Returns the raw envelope without parsing it, so any result inside is for the caller to
         // read.
-        return a.a(SupportOrderService.class).createSupportOrder(param);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).createSupportOrder(param);
     }
 
     /**
@@ -282,7 +282,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      */
     @Override
     public Observable<BaseJson> updateSupportOrder(SupportOrderParam param) {
-        return a.a(SupportOrderService.class).updateSupportOrder(param);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).updateSupportOrder(param);
     }
 
     /**
@@ -293,7 +293,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      */
     @Override
     public Observable<BaseJson> cancelOrderRefund(String id) {
-        return a.a(SupportOrderService.class).cancelOrderRefund(id);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).cancelOrderRefund(id);
     }
 
     /**
@@ -304,7 +304,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      */
     @Override
     public Observable<BaseJson> deleteOrder(String id) {
-        return a.a(SupportOrderService.class).deleteOrder(id);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).deleteOrder(id);
     }
 
     /**
@@ -315,7 +315,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      */
     @Override
     public Observable<UserSupportOrderDetail> getOrderRefundDetail(String id) {
-        return a.a(SupportOrderService.class).getOrderRefundDetail(id).map(SupportOrderUserModel::parseDetailPayload);
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getOrderRefundDetail(id).map(SupportOrderUserModel::parseDetailPayload);
     }
 
 

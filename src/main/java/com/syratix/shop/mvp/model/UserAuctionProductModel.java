@@ -43,7 +43,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
      */
     @Override
     public Observable<InputStream> downloadFile(String url) {
-        return a.a(FileService.class)
+        return mRepositoryManager.obtainRetrofitService(FileService.class)
                 .downloadFile(url)
                 .map(UserAuctionProductModel::parseStream);
     }
@@ -58,7 +58,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
 
     @Override
     public Observable<AuctionProductFilter> getProductFilter(String id) {
-        return a.a(AuctionService.class)
+        return mRepositoryManager.obtainRetrofitService(AuctionService.class)
                 .getProductFilter(id)
                 .map(UserAuctionProductModel::parseProductFilter);
     }
@@ -70,7 +70,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
 
     @Override
     public Observable<AuctionProduct> getAuctionProduct(String id) {
-        return a.a(AuctionService.class)
+        return mRepositoryManager.obtainRetrofitService(AuctionService.class)
                 .getAuctionProduct(id)
                 .map(UserAuctionProductModel::parseProduct);
     }
@@ -92,7 +92,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
         if (params.getSize() == 0) {
             params.setSize(pageSize);
         }
-        return a.a(AuctionService.class).getAuctionProducts(params).map(UserAuctionProductModel::parseProductList);
+        return mRepositoryManager.obtainRetrofitService(AuctionService.class).getAuctionProducts(params).map(UserAuctionProductModel::parseProductList);
     }
 
     public static List<AuctionProduct> parseProductList(BaseJson res) throws Exception {
@@ -110,7 +110,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
         if (params.getSize() == 0) {
             params.setSize(pageSize);
         }
-        return a.a(AuctionService.class).getAuctionBids(params).map(UserAuctionProductModel::parseBid);
+        return mRepositoryManager.obtainRetrofitService(AuctionService.class).getAuctionBids(params).map(UserAuctionProductModel::parseBid);
     }
 
     /**
@@ -135,7 +135,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
     public Observable<List<AuctionProduct>> getAuctionProductPage(FilterAuctionProductParam params) {
         // Same size default as getAuctionProducts: 0 becomes 20.
         if (params.getSize() == 0) params.setSize(pageSize);
-        return a.a(AuctionService.class).getAuctionProductPage(params).map(UserAuctionProductModel::parseProductPage);
+        return mRepositoryManager.obtainRetrofitService(AuctionService.class).getAuctionProductPage(params).map(UserAuctionProductModel::parseProductPage);
     }
 
     public static List<AuctionProduct> parseProductPage(BaseJson res) throws Exception {
@@ -147,7 +147,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
      */
     @Override
     public Observable<AuctionProductFilter> getFilterOptions(String params) {
-        return a.a(AuctionService.class).getFilterOptions().map(UserAuctionProductModel::parseFilter);
+        return mRepositoryManager.obtainRetrofitService(AuctionService.class).getFilterOptions().map(UserAuctionProductModel::parseFilter);
     }
 
     public static AuctionProductFilter parseFilter(BaseJson res) throws Exception {
@@ -163,7 +163,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
      */
     @Override
     public Observable<SimpleAuction> getAuctionById(String id) {
-        return a.a(AuctionService.class).getAuction(id).map(UserAuctionProductModel::parseAuction);
+        return mRepositoryManager.obtainRetrofitService(AuctionService.class).getAuction(id).map(UserAuctionProductModel::parseAuction);
     }
 
     /**
@@ -181,7 +181,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
      */
     @Override
     public Observable<ShareBean> getShareBean(String type, String id) {
-        return a.a(CommonApi.class).getShareBean(type, id).map(UserAuctionProductModel::parseShare);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getShareBean(type, id).map(UserAuctionProductModel::parseShare);
     }
 
     public static ShareBean parseShare(BaseJson res) throws Exception {
@@ -194,7 +194,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
     @Override
     public Observable<BaseJson> getAuctionStatus(String id) {
         // Raw envelope returned without parsing. The status is read from it by the caller.
-        return a.a(AuctionService.class).getAuctionStatus(id);
+        return mRepositoryManager.obtainRetrofitService(AuctionService.class).getAuctionStatus(id);
     }
 
     /**
@@ -205,6 +205,6 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
      */
     @Override
     public Observable<BaseJson> deleteAuction(String id) {
-        return a.a(AuctionService.class).deleteAuction(id);
+        return mRepositoryManager.obtainRetrofitService(AuctionService.class).deleteAuction(id);
     }
 }

@@ -53,7 +53,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
         // Sent as bankName. A null name is put as it is.
         Map<String, Object> params = new HashMap<>(1);
         params.put("bankName", name);
-        return a.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getBankCities(params)
                 .map(UserCertificationModel::parseBankCities);
     }
@@ -71,7 +71,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
      */
     @Override
     public Observable<BaseJson> bindBankCard(BankCardParam params) {
-        return a.a(UserService.class).bindBankCard(params);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).bindBankCard(params);
     }
 
     /**
@@ -85,7 +85,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
     public Observable<WbCloudLoginParm> verifyIdentity(String realName, String idCard) {
         // realName and idCard are passed straight through, and the reply is parsed as
         // WbCloudLoginParm.
-        return a.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .verifyIdentity(realName, idCard)
                 .map(UserCertificationModel::parseWbCloudLogin);
     }
@@ -106,7 +106,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
         // Overwrites any size already set on params, unlike the auction queries, which keep a
         // non-zero size. This changes the caller's object.
         params.setSize(pageSize);
-        return a.a(CommonApi.class).getBankBranches(params).map(UserCertificationModel::parseFilterList);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getBankBranches(params).map(UserCertificationModel::parseFilterList);
     }
 
     public static List<KeyValueBean> parseFilterList(BaseJson res) throws Exception {
@@ -126,7 +126,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The form field name is "file", and the filename sent is the local file's name.
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        return a.a(FileService.class).uploadImage(filePart).map(UserCertificationModel::parseImageResource);
+        return mRepositoryManager.obtainRetrofitService(FileService.class).uploadImage(filePart).map(UserCertificationModel::parseImageResource);
     }
 
     public static ImageResource parseImageResource(BaseJson res) throws Exception {
@@ -142,7 +142,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
     @Override
     public Observable<UserCertifyParam> submitCertification(UserCertifyParam param) {
         // The returned UserCertifyParam is parsed from the server reply, not the object passed in.
-        return a.a(UserService.class).submitCertification(param).map(UserCertificationModel::parseCertifyParam);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).submitCertification(param).map(UserCertificationModel::parseCertifyParam);
     }
 
     private static UserCertifyParam parseCertifyParam(BaseJson res) throws Exception {
@@ -156,7 +156,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
      */
     @Override
     public Observable<UserCertificationBean> getCertification() {
-        return a.a(UserService.class).getCertification().map(UserCertificationModel::parseCertificationBean);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getCertification().map(UserCertificationModel::parseCertificationBean);
     }
 
     public static UserCertificationBean parseCertificationBean(BaseJson res) throws Exception {
@@ -171,7 +171,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
     @Override
     public Observable<BaseJson> sendVerifyCode(String phone) {
         // Raw envelope returned; the send result is not parsed here.
-        return a.a(SmsService.class).sendVerifyCode(phone);
+        return mRepositoryManager.obtainRetrofitService(SmsService.class).sendVerifyCode(phone);
     }
 
     /**
@@ -179,12 +179,12 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
      */
     @Override
     public Observable<BaseJson> verifyPhone(UserVerifyParm params) {
-        return a.a(UserService.class).verifyPhone(params);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).verifyPhone(params);
     }
 
     @Override
     public Observable<SimpleUser> getUserInfo(String id) {
-        return a.a(UserService.class).getCurrentUser().map(UserCertificationModel::parseUser);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getCurrentUser().map(UserCertificationModel::parseUser);
     }
 
     private static SimpleUser parseUser(BaseJson res) throws Exception {
@@ -198,7 +198,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
      */
     @Override
     public Observable<List<KeyValueBean>> getBankList() {
-        return a.a(CommonApi.class).getBankList().map(UserCertificationModel::parseKeyValues);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getBankList().map(UserCertificationModel::parseKeyValues);
     }
 
     public static List<KeyValueBean> parseKeyValues(BaseJson res) throws Exception {
@@ -213,7 +213,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
      */
     @Override
     public Observable<WbCloudLoginParm> getWbCloudLogin() {
-        return a.a(UserService.class).getWbCloudLogin().map(UserCertificationModel::parseWbCloudLoginResult);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getWbCloudLogin().map(UserCertificationModel::parseWbCloudLoginResult);
     }
 
     public static WbCloudLoginParm parseWbCloudLoginResult(BaseJson res) throws Exception {
@@ -230,7 +230,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
     public Observable<UserIDCard> submitIdCard(UserCertifyParam param) {
         // Takes the same parameter type as submitCertification, but the reply is parsed as
         // UserIDCard.
-        return a.a(UserService.class).submitIdCard(param).map(UserCertificationModel::parseIdCard);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).submitIdCard(param).map(UserCertificationModel::parseIdCard);
     }
 
     public static UserIDCard parseIdCard(BaseJson res) throws Exception {

@@ -41,7 +41,7 @@ public class UserDepositModel extends BaseModel implements UserDepositContract.M
      */
     @Override
     public Observable<UserDeposit> getDeposit() {
-        return a.a(UserService.class).getDeposit().map(UserDepositModel::parseDeposit);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getDeposit().map(UserDepositModel::parseDeposit);
     }
 
     /**
@@ -58,7 +58,7 @@ public class UserDepositModel extends BaseModel implements UserDepositContract.M
      */
     @Override
     public Observable<DepositOrder> getDepositOrder() {
-        return a.a(UserService.class).getDepositOrder().map(UserDepositModel::parseDepositOrder);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getDepositOrder().map(UserDepositModel::parseDepositOrder);
     }
 
     private static DepositOrder parseDepositOrder(BaseJson res) throws Exception {
@@ -72,7 +72,7 @@ public class UserDepositModel extends BaseModel implements UserDepositContract.M
      */
     @Override
     public Observable<SimpleUser> getCurrentUser() {
-        return a.a(UserService.class).getCurrentUser().map(UserDepositModel::parseUser);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getCurrentUser().map(UserDepositModel::parseUser);
     }
 
     private static SimpleUser parseUser(BaseJson res) throws Exception {
@@ -90,7 +90,7 @@ public class UserDepositModel extends BaseModel implements UserDepositContract.M
     public Observable<List<DepositRecord>> getDepositRecords(int type, int page) {
         // type, page and pageSize go as separate arguments in that order. The page value is passed
         // unchanged.
-        return a.a(UserService.class).getDepositRecords(type, page, pageSize).map(UserDepositModel::parseDepositRecords);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getDepositRecords(type, page, pageSize).map(UserDepositModel::parseDepositRecords);
     }
 
     private static List<DepositRecord> parseDepositRecords(BaseJson res) throws Exception {

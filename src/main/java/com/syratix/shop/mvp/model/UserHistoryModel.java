@@ -41,7 +41,7 @@ public class UserHistoryModel extends BaseModel implements UserHistoryContract.M
         // same history this list shows.
         BaseRequestParam params = new BaseRequestParam(page, pageSize);
         params.setType("0");
-        return a.a(UserService.class).getHistory(params).map(UserHistoryModel::parseHistoryList);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getHistory(params).map(UserHistoryModel::parseHistoryList);
     }
 
     public static List<UserHistory> parseHistoryList(BaseJson res) throws Exception {
@@ -58,6 +58,6 @@ public class UserHistoryModel extends BaseModel implements UserHistoryContract.M
         // No-arg param: only the type is set, with no page or size.
         BaseRequestParam params = new BaseRequestParam();
         params.setType("0");
-        return a.a(UserService.class).clearHistory(params);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).clearHistory(params);
     }
 }

@@ -50,7 +50,7 @@ public class UserInviteModel extends BaseModel implements InviteContract.InviteM
     public Observable<List<BaseUser>> getUserList(int type, int page) {
         // getData unwraps the response body. RxJava 2 does not let map return null, so an empty
         // data field arrives as onError rather than as an empty list.
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getFriends(type, page, pageSize)
                 .map(BaseJson::getData);
     }
@@ -58,14 +58,14 @@ public class UserInviteModel extends BaseModel implements InviteContract.InviteM
 
     @Override
     public Observable<List<AdBean>> getInviteAdList() {
-        return a.a(MiscService.class)
+        return mRepositoryManager.obtainRetrofitService(MiscService.class)
                 .getAdvertiseList(String.valueOf(17))
                 .map(BaseJson::getData);
     }
 
     @Override
     public Observable<InviteDetail> getInviteDetail() {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getInviteDetail()
                 .map(BaseJson::getData);
     }
@@ -73,21 +73,21 @@ public class UserInviteModel extends BaseModel implements InviteContract.InviteM
 
     @Override
     public Observable<List<PosterBean>> getPosterList() {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getPosters()
                 .map(BaseJson::getData);
     }
 
     @Override
     public Observable<SimpleUser> getUserById(String userId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getSettings()
                 .map(BaseJson::getData);
     }
 
     @Override
     public Observable<DownloadFile> downloadFile(String url) {
-        return a.a(UploadService.class)
+        return mRepositoryManager.obtainRetrofitService(UploadService.class)
                 .downloadFile(url)
                 .map(ResponseBody::byteStream)
                 .map(new Function<InputStream, DownloadFile>() {
@@ -115,7 +115,7 @@ public class UserInviteModel extends BaseModel implements InviteContract.InviteM
 
     @Override
     public Observable<SimpleUser> getCurrentUser() {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getInviteInfo()
                 .map(BaseJson::getData);
     }

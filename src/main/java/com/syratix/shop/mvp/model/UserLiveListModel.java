@@ -32,14 +32,14 @@ public class UserLiveListModel extends BaseModel implements LiveFeedContract.Liv
     @Override
     public Observable<List<BaseLive>> getLiveList(int page) {
         // The first argument is fixed at 0 for this feed, so only the page varies.
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .getAuditLiveList(0, page, pageSize)
                 .map(BaseJson::getData);
     }
 
     @Override
     public Observable<BaseLive> getFirstLive() {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .getSellerLiveListTest()
                 .map(BaseJson::getData);
     }
@@ -49,13 +49,13 @@ public class UserLiveListModel extends BaseModel implements LiveFeedContract.Liv
         // Single-entry body: liveId is the only key sent.
         Map<String, String> params = new HashMap<>(2);
         params.put("liveId", liveId);
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .shareLive(params);
     }
 
     @Override
     public Observable<List<BaseLive>> getMoreLiveList(int page) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .getSellerLiveList(page, pageSize)
                 .map(BaseJson::getData);
     }

@@ -39,7 +39,7 @@ public class UserOrderBuyModel extends BaseModel implements OrderContract.OrderM
 
     @Override
     public Observable<BaseJson> cancelOrder(String orderNo) {
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .deleteOrder(orderNo);
     }
 
@@ -49,27 +49,27 @@ public class UserOrderBuyModel extends BaseModel implements OrderContract.OrderM
         Map<String, String> params = new HashMap<>(2);
         params.put("orderNo", orderNo);
         params.put("addressId", addressId);
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .updateOrderAddress(params);
     }
 
     @Override
     public Observable<List<BuyerOrder>> getOrderList(String payStatus, int page) {
         // payStatus is passed through unchanged as the list filter.
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .getBuyerOrderList(payStatus, page, pageSize)
                 .map(BaseJson::getData);
     }
 
     @Override
     public Observable<BaseJson> payOrder(String orderNo) {
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .receiveOrder(orderNo);
     }
 
     @Override
     public Observable<BuyerOrderDetail> getOrderDetail(String orderNo) {
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .getBuyerOrderDetail(orderNo)
                 .map(BaseJson::getData);
     }
@@ -78,7 +78,7 @@ public class UserOrderBuyModel extends BaseModel implements OrderContract.OrderM
     public Observable<BaseJson> refundOrder(String orderNo) {
         Map<String, String> params = new HashMap<>(1);
         params.put("orderNo", orderNo);
-        return a.a(CartApi.class)
+        return mRepositoryManager.obtainRetrofitService(CartApi.class)
                 .addOrder(params);
     }
 
@@ -88,20 +88,20 @@ public class UserOrderBuyModel extends BaseModel implements OrderContract.OrderM
         Map<String, String> params = new HashMap<>(2);
         params.put("orderNo", orderNo);
         params.put("cancelReason", message);
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .cancelOrder(params);
     }
 
     @Override
     public Observable<PayTypeBean> getPayTypes() {
-        return a.a(PaymentService.class)
+        return mRepositoryManager.obtainRetrofitService(PaymentService.class)
                 .getCompanyBank()
                 .map(BaseJson::getData);
     }
 
     @Override
     public Observable<BaseJson> deleteOrder(String orderNo) {
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .remindOrder(orderNo);
     }
 

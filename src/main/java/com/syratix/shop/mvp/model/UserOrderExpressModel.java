@@ -28,7 +28,7 @@ public class UserOrderExpressModel extends BaseModel implements ExpressContract.
     public Observable<ExpressDetail> getExpressDetail(String expressNo, String expressCode, String mobile) {
         // The service takes mobile first, so its argument order differs from this method's
         // parameters.
-        return a.a(MiscService.class)
+        return mRepositoryManager.obtainRetrofitService(MiscService.class)
                 .getExpressDetail(mobile, expressNo, expressCode)
                 .map(BaseJson::getData);
     }

@@ -36,28 +36,28 @@ public class UserOrderSellModel extends BaseModel implements SellerOrderContract
     public Observable<ExpressBean> loadExpress(String code) {
         // Looks up a single express company by its code. loadExpressCompanies returns the full
         // list.
-        return a.a(MiscService.class)
+        return mRepositoryManager.obtainRetrofitService(MiscService.class)
                 .getExpressByCode(code)
                 .map(BaseJson::getData);
     }
 
     @Override
     public Observable<List<SellerOrder>> loadSellerOrders(String payStatus, int page) {
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .getSellerOrderList(payStatus, page, pageSize)
                 .map(BaseJson::getData);
     }
 
     @Override
     public Observable<List<ExpressBean>> loadExpressCompanies() {
-        return a.a(MiscService.class)
+        return mRepositoryManager.obtainRetrofitService(MiscService.class)
                 .getExpressList()
                 .map(BaseJson::getData);
     }
 
     @Override
     public Observable<SellerOrderDetail> loadSellerOrderDetail(String orderNo) {
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .getSellerOrderDetail(orderNo)
                 .map(BaseJson::getData);
     }
@@ -68,7 +68,7 @@ public class UserOrderSellModel extends BaseModel implements SellerOrderContract
         params.put("orderNo", orderNo);
         // The message is sent under the key cancelReason.
         params.put("cancelReason", message);
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .cancelSellerOrder(params);
     }
 
@@ -82,7 +82,7 @@ public class UserOrderSellModel extends BaseModel implements SellerOrderContract
         params.put("expressNo", expressNo);
         params.put("expressCode", expressCode);
         params.put("deliveryType", deliveryType);
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .deliverOrder(params);
     }
 }

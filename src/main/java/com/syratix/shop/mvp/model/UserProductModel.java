@@ -38,7 +38,7 @@ public class UserProductModel extends BaseModel implements UserProductContract.M
         params.put("active", active);
         params.put("page", String.valueOf(page));
         params.put("size", String.valueOf(pageSize));
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .searchProducts(params)
                 .map(BaseJson::getData);
     }
@@ -46,25 +46,25 @@ public class UserProductModel extends BaseModel implements UserProductContract.M
     @Override
     public Observable<BaseJson> updateProductStatus(String id) {
         // Each status call passes only the product id.
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .shelveProduct(id);
     }
 
     @Override
     public Observable<BaseJson> deleteProduct(String id) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .deleteProduct(id);
     }
 
     @Override
     public Observable<BaseJson> offShelfProduct(String id) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .offShelveProduct(id);
     }
 
     @Override
     public Observable<BaseJson> onShelfProduct(String id) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .measureProduct(id);
     }
 }

@@ -35,21 +35,21 @@ public class UserSellerDepositModel extends BaseModel implements DepositContract
     @Override
     public Observable<DepositOrder> submitDeposit(DepositParm parm) {
         // The request object is sent as is. The emitted DepositOrder is the unwrapped payload.
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .submitDeposit(parm)
                 .map(BaseJson::getData);
     }
 
     @Override
     public Observable<DepositBean> loadDepositInfo() {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getDeposit()
                 .map(BaseJson::getData);
     }
 
     @Override
     public Observable<SimpleUser> loadUser(String userId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getSettings()
                 .map(BaseJson::getData);
     }
@@ -57,7 +57,7 @@ public class UserSellerDepositModel extends BaseModel implements DepositContract
     @Override
     public Observable<List<DepositRecord>> loadDepositRecords(int type, int page) {
         // type is passed through as the record filter, with 20 records per page.
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .getTransferRecords(type, page, pageSize)
                 .map(BaseJson::getData);
     }

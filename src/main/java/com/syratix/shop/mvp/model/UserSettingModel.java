@@ -41,7 +41,7 @@ public class UserSettingModel extends BaseModel implements SmsBindContract.Model
         // The caller chooses the key, so each call updates exactly one setting field with that
         // name.
         params.put(key, value);
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .updateSettings(params);
     }
 
@@ -52,7 +52,7 @@ public class UserSettingModel extends BaseModel implements SmsBindContract.Model
 
     @Override
     public Observable<SimpleUser> loadUser(String userId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getSettings()
                 .map(BaseJson::getData);
     }
@@ -60,13 +60,13 @@ public class UserSettingModel extends BaseModel implements SmsBindContract.Model
     @Override
     public Observable<BaseJson> sendSms(SendSmsParm parm) {
         // Only the mobile number is taken from parm. Its other fields are not sent.
-        return a.a(UserAuthService.class)
+        return mRepositoryManager.obtainRetrofitService(UserAuthService.class)
                 .sendSmsCode(parm.getMobile());
     }
 
     @Override
     public Observable<FileUploadParm> loadUploadParam() {
-        return a.a(UploadService.class)
+        return mRepositoryManager.obtainRetrofitService(UploadService.class)
                 .getQiniuUploadToken(1)
                 .map(BaseJson::getData);
     }
@@ -74,13 +74,13 @@ public class UserSettingModel extends BaseModel implements SmsBindContract.Model
     @Override
     public Observable<BaseJson> unbindSns(int snsId) {
         // snsId identifies which linked account to drop.
-        return a.a(UserAuthService.class)
+        return mRepositoryManager.obtainRetrofitService(UserAuthService.class)
                 .unbindSns(snsId);
     }
 
     @Override
     public Observable<BaseJson> registerUser(String openid, String unionid, String nickName, String headImg) {
-        return a.a(UserAuthService.class)
+        return mRepositoryManager.obtainRetrofitService(UserAuthService.class)
                 .bindWeixin(openid, unionid, nickName, headImg);
     }
 }

@@ -31,7 +31,7 @@ public class UserTicketModel extends BaseModel implements TicketOrderContract.Mo
     @Override
     public Observable<TicketOrderDetail> loadTicketOrderDetail(String orderNo) {
         // Emits only the unwrapped detail. A null payload ends as onError.
-        return a.a(TicketOrderApi.class)
+        return mRepositoryManager.obtainRetrofitService(TicketOrderApi.class)
                 .getTicketOrderDetail(orderNo)
                 .map(BaseJson::getData);
     }
@@ -39,7 +39,7 @@ public class UserTicketModel extends BaseModel implements TicketOrderContract.Mo
     @Override
     public Observable<List<TicketOrder>> loadTicketOrders(String state, int page) {
         // state is passed through unchanged as the list filter.
-        return a.a(TicketOrderApi.class)
+        return mRepositoryManager.obtainRetrofitService(TicketOrderApi.class)
                 .getTicketOrders(state, page, pageSize)
                 .map(BaseJson::getData);
     }

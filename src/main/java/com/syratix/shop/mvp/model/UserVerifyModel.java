@@ -35,13 +35,13 @@ public class UserVerifyModel extends BaseModel implements UserVerifyContract.Mod
 
     @Override
     public Observable<BaseJson> submitUserVerify(UserVerifyParm parm) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .submitUserVerify(parm);
     }
 
     @Override
     public Observable<WbCloudLoginParm> loadWbCloudParam() {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getOcrSignParams()
                 .map(BaseJson::getData);
     }
@@ -49,7 +49,7 @@ public class UserVerifyModel extends BaseModel implements UserVerifyContract.Mod
     @Override
     public Observable<WbCloudLoginParm> loadWbCloudLogin(String name, String number) {
         // name and number are sent as given to obtain the signing parameters.
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getFaceSignParams(name, number)
                 .map(BaseJson::getData);
     }
@@ -63,14 +63,14 @@ public class UserVerifyModel extends BaseModel implements UserVerifyContract.Mod
         // The server receives the part under the form field "file", named after the local file.
         MultipartBody.Part part = MultipartBody.Part
                 .createFormData("file", file.getName(), body);
-        return a.a(UploadService.class)
+        return mRepositoryManager.obtainRetrofitService(UploadService.class)
                 .uploadMyZj(part)
                 .map(BaseJson::getData);
     }
 
     @Override
     public Observable<SimpleUser> loadUser(String userId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getSettings()
                 .map(BaseJson::getData);
     }

@@ -28,13 +28,13 @@ public class UserWalletModel extends BaseModel implements WithdrawContract.Model
     @Override
     public Observable<BaseJson> submitWithdraw(WithdrawParm parm) {
         // Returns the raw envelope so the caller can read whether the withdrawal was accepted.
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .withdraw(parm);
     }
 
     @Override
     public Observable<WalletWithdrawTypeBean> loadWithdrawTypes() {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getWithdrawRecords()
                 .map(BaseJson::getData);
     }
@@ -42,7 +42,7 @@ public class UserWalletModel extends BaseModel implements WithdrawContract.Model
     @Override
     public Observable<WalletBean> loadWallet() {
         // Emits only the unwrapped wallet. A null payload ends as onError.
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getWallet()
                 .map(BaseJson::getData);
     }

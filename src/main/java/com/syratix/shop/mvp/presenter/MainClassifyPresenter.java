@@ -46,23 +46,23 @@ public class MainClassifyPresenter extends BasePresenter<BrandListContract.Model
      * Takes the Disposable only so it can be called from doOnSubscribe.
      */
     private void showBrandsLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideBrandsLoading() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
     private void showClassifyLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideClassifyLoading() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
     private void showTabsLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
 
@@ -84,7 +84,7 @@ public class MainClassifyPresenter extends BasePresenter<BrandListContract.Model
         // A:[x, y], B:[], C:[z] gives [A, x, y, C, z], which is 5 rows. Binding until STOP
         // disposes the chain when the fragment stops, and doFinally hides the loading state then
         // too.
-        c.loadBrandGroups()
+        mModel.loadBrandGroups()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showBrandsLoading(disposable))
@@ -115,16 +115,16 @@ public class MainClassifyPresenter extends BasePresenter<BrandListContract.Model
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideBrandsLoading())
-                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseBrand>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseBrand> brandListGroups) {
                         // showBrands is called even for an empty result, and the warning is shown
                         // after it.
-                        d.showBrands(brandListGroups);
+                        mRootView.showBrands(brandListGroups);
                         // 显示空页面
                         if (brandListGroups == null || brandListGroups.size() == 0) {
-                            d.showWarning(d.getViewContext().getString(R.string.text_no_data));
+                            mRootView.showWarning(mRootView.getViewContext().getString(R.string.text_no_data));
                         }
                     }
 
@@ -134,7 +134,7 @@ public class MainClassifyPresenter extends BasePresenter<BrandListContract.Model
                         // helper.
                         if (t == null) return;
                         super.onError(t);
-                        d.showInfoMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showInfoMessage(ErrorMessageHelper.getErrorMessage(t));
                     }
                 });
     }
@@ -144,7 +144,7 @@ public class MainClassifyPresenter extends BasePresenter<BrandListContract.Model
      * STOP.
      */
     public void loadTabs() {
-        c.loadTabResources()
+        mModel.loadTabResources()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showTabsLoading(disposable))
@@ -165,15 +165,15 @@ public class MainClassifyPresenter extends BasePresenter<BrandListContract.Model
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<TabResource>>(errorHandler) {
                     @Override
                     public void onNext(List<TabResource> productCategories) {
                         // Loading for tabs is ended here instead of in doFinally.
-                        d.hideLoading();
-                        d.showTabResources(productCategories);
+                        mRootView.hideLoading();
+                        mRootView.showTabResources(productCategories);
                         if (productCategories == null || productCategories.size() == 0) {
-                            d.showWarning(d.getViewContext().getString(R.string.text_no_data));
+                            mRootView.showWarning(mRootView.getViewContext().getString(R.string.text_no_data));
                         }
                     }
 
@@ -181,7 +181,7 @@ public class MainClassifyPresenter extends BasePresenter<BrandListContract.Model
                     public void onError(Throwable t) {
                         if (t == null) return;
                         super.onError(t);
-                        d.showInfoMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showInfoMessage(ErrorMessageHelper.getErrorMessage(t));
                     }
                 });
     }
@@ -194,7 +194,7 @@ public class MainClassifyPresenter extends BasePresenter<BrandListContract.Model
      * warning is shown.
      */
     public void loadClassifyBrands(String catalogId) {
-        c.loadClassifyBrands(catalogId)
+        mModel.loadClassifyBrands(catalogId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showClassifyLoading(disposable))
@@ -233,13 +233,13 @@ public class MainClassifyPresenter extends BasePresenter<BrandListContract.Model
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideClassifyLoading())
-                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseBrand>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseBrand> brandListGroups) {
-                        d.showBrands(brandListGroups);
+                        mRootView.showBrands(brandListGroups);
                         if (brandListGroups == null || brandListGroups.size() == 0) {
-                            d.showWarning(d.getViewContext().getString(R.string.text_no_data));
+                            mRootView.showWarning(mRootView.getViewContext().getString(R.string.text_no_data));
                         }
                     }
 
@@ -247,7 +247,7 @@ public class MainClassifyPresenter extends BasePresenter<BrandListContract.Model
                     public void onError(Throwable t) {
                         if (t == null) return;
                         super.onError(t);
-                        d.showInfoMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showInfoMessage(ErrorMessageHelper.getErrorMessage(t));
                     }
                 });
     }

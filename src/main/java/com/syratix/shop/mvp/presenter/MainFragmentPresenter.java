@@ -45,7 +45,7 @@ public class MainFragmentPresenter extends BasePresenter<UserOtherContract.Model
     public void loadAd() {
         // Only the first ad is used. With a null or empty list, the map falls back to a blank
         // AdBean, because in RxJava 2 map must not emit null.
-        c.loadAds()
+        mModel.loadAds()
                 .subscribeOn(Schedulers.io())
                 .map(new Function<List<AdBean>, AdBean>() {
                     @Override
@@ -55,13 +55,13 @@ public class MainFragmentPresenter extends BasePresenter<UserOtherContract.Model
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AdBean>(errorHandler) {
                     @Override
                     public void onNext(AdBean adBean) {
                         // The ad is shown only when it has a non-empty pic.
                         if (!TextUtils.isEmpty(adBean.getPic())) {
-                            d.showAd(adBean);
+                            mRootView.showAd(adBean);
                         }
                     }
 
@@ -78,15 +78,15 @@ public class MainFragmentPresenter extends BasePresenter<UserOtherContract.Model
      */
     public void loadUserOtherData() {
         // This chain has no retry and no loading calls.
-        c.loadUserOtherData()
+        mModel.loadUserOtherData()
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserOtherData>(errorHandler) {
                     @Override
                     public void onNext(UserOtherData userOtherData) {
-                        d.showUserOtherData(userOtherData);
+                        mRootView.showUserOtherData(userOtherData);
                     }
 
                     @Override

@@ -33,7 +33,7 @@ public class MainHomepagePresenter extends BasePresenter<TabResourceContract.Mod
      * Passes null to showTabResources, so whatever implements it must accept null.
      */
     public void resetView() {
-        d.showTabResources(null);
+        mRootView.showTabResources(null);
     }
 
 

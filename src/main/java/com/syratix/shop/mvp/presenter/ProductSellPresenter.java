@@ -93,19 +93,19 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
         PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void a(List<String> permission) {
-                d.hideProgress();
+                mRootView.hideProgress();
             }
 
             @Override
             public void b(List<String> permission) {
-                d.showProgress();
+                mRootView.showProgress();
             }
 
             @Override
             public void c() {
-                d.onSubmitSuccess();
+                mRootView.onSubmitSuccess();
             }
-        }, d.getRxPermissions(), errorHandler);
+        }, mRootView.getRxPermissions(), errorHandler);
     }
 
     /**
@@ -116,7 +116,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
         // The second subscribeOn(mainThread) below makes doOnSubscribe run on the main thread, so
         // the loading UI is touched there. The first subscribeOn(io) still decides where the
         // request itself runs.
-        c.getGroups()
+        mModel.getGroups()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -127,27 +127,27 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingGroups();
                 })
-                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BrandListGroup>>(errorHandler) {
                     @Override
                     public void onNext(List<BrandListGroup> groups) {
                         if (groups != null && groups.size() > 0) {
                             showBrandGroups(groups);
                         } else {
-                            d.showToast(d.getContext().getString(R.string.text_no_data));
+                            mRootView.showToast(mRootView.getContext().getString(R.string.text_no_data));
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.showError(t.getMessage());
+                        mRootView.showError(t.getMessage());
                     }
                 });
     }
 
     public void loadBrands(){
-        c.getBrands()
+        mModel.getBrands()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -181,22 +181,22 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingBrands();
                 })
-                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseBrand>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseBrand> brands) {
                         // The list is shown even when empty, so an old list is replaced; the toast
                         // is added on top.
-                        d.showBrands(brands);
+                        mRootView.showBrands(brands);
                         if (brands==null||brands.size()==0){
-                            d.showToast(d.getContext().getString(R.string.text_no_data));
+                            mRootView.showToast(mRootView.getContext().getString(R.string.text_no_data));
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.showError(t.getMessage());
+                        mRootView.showError(t.getMessage());
                     }
                 });
 
@@ -204,7 +204,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
 
 
     public void loadDegrees(String groupId,String brandId){
-        c.getDegrees(groupId,brandId)
+        mModel.getDegrees(groupId,brandId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -215,20 +215,20 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingDegrees();
                 })
-                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<ProductDegree>>(errorHandler) {
                     @Override
                     public void onNext(List<ProductDegree> degrees) {
-                        d.showDegrees(degrees);
+                        mRootView.showDegrees(degrees);
                         if (degrees==null||degrees.size()==0){
-                            d.showToast(d.getContext().getString(R.string.text_no_data));
+                            mRootView.showToast(mRootView.getContext().getString(R.string.text_no_data));
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.showError(t.getMessage());
+                        mRootView.showError(t.getMessage());
                     }
                 });
     }
@@ -238,7 +238,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
      * cache in place.
      */
     private void loadSellSize(boolean flag,String groupId,String brandId){
-        c.getSellSize(groupId,brandId)
+        mModel.getSellSize(groupId,brandId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -247,13 +247,13 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<ProductSellSize>(errorHandler) {
                     @Override
                     public void onNext(ProductSellSize sizeData) {
                         sellSize=sizeData;
                         if (flag){
-                            d.showSizeData(sizeData);
+                            mRootView.showSizeData(sizeData);
                         }
                     }
 
@@ -268,7 +268,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
      * only when flag is true.
      */
     private void loadSellAttrs(boolean flag,String groupId,String brandId){
-        c.getSellAttr(groupId,brandId)
+        mModel.getSellAttr(groupId,brandId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -277,13 +277,13 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<ProductSellAttr>(errorHandler) {
                     @Override
                     public void onNext(ProductSellAttr productSellAttr) {
                         attrList=productSellAttr.getShuXing();
                         if (flag) {
-                            d.showTargetUsers(attrList);
+                            mRootView.showTargetUsers(attrList);
                         }
                     }
 
@@ -302,7 +302,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
         this.brandId = brandId;
         this.loadSellSize(false, groupId, brandId);
         this.loadSellAttrs(false, groupId, brandId);
-        c.getProducts(groupId, brandId)
+        mModel.getProducts(groupId, brandId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -311,13 +311,13 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseProduct>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseProduct> baseProducts) {
                         // false here and true in loadSellDetail tell the view whether the list
                         // passed is the product list or the already chosen fitting ids.
-                        d.showProductSelection(false, baseProducts);
+                        mRootView.showProductSelection(false, baseProducts);
                     }
 
                     @Override
@@ -335,7 +335,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
         if (TextUtils.isEmpty(groupId)||TextUtils.isEmpty(brandId)||TextUtils.isEmpty(goodsRate)){
             return;
         }
-        c.queryPrice(groupId,brandId,goodsRate)
+        mModel.queryPrice(groupId,brandId,goodsRate)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
@@ -343,11 +343,11 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
                     @Override
                     public void onNext(String price) {
-                        d.showPrice(price);
+                        mRootView.showPrice(price);
                     }
                 });
     }
@@ -364,7 +364,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
         }
 
         if (attrList!=null&&attrList.size()>0){
-            d.showTargetUsers(attrList);
+            mRootView.showTargetUsers(attrList);
             return;
         }
         loadSellAttrs(true,groupId,brandId);
@@ -382,14 +382,14 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
         }
 
         if (sellSize!=null){
-            d.showSizeData(sellSize);
+            mRootView.showSizeData(sellSize);
             return;
         }
         loadSellSize(true,groupId,brandId);
     }
 
     public void loadSellDetail(String id){
-        c.getSellDetail(id)
+        mModel.getSellDetail(id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -420,34 +420,34 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<ProductSellDetail>(errorHandler) {
                     @Override
                     public void onNext(ProductSellDetail detail) {
                         // The loading step hid this view; it is shown again before the detail is
                         // filled in.
-                        d.showEmptyView();
-                        d.showProductDetail(detail);
+                        mRootView.showEmptyView();
+                        mRootView.showProductDetail(detail);
                         if (detail.getImgList()!=null&&detail.getImgList().size()>0){
-                            d.showImages(detail.getImgList());
+                            mRootView.showImages(detail.getImgList());
                         }else {
                             showDefaultImages();
                         }
-                        d.showProductSelection(true, detail.getFittingIds());
+                        mRootView.showProductSelection(true, detail.getFittingIds());
                     }
 
                     // Errors are shown to the view only; super is not called, so the error handler
                     // is not involved.
                     @Override
                     public void onError(Throwable t) {
-                        d.showError(t.getMessage());
+                        mRootView.showError(t.getMessage());
                     }
                 });
 
     }
 
     public void loadLiveDetail(String id) {
-        c.getLiveDetail(id)
+        mModel.getLiveDetail(id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -457,14 +457,14 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<LiveProductSellDetail>(errorHandler) {
                     @Override
                     public void onNext(LiveProductSellDetail liveProductSellDetail) {
-                        d.showEmptyView();
-                        d.showLiveProductDetail(liveProductSellDetail);
+                        mRootView.showEmptyView();
+                        mRootView.showLiveProductDetail(liveProductSellDetail);
                         if (liveProductSellDetail.getPics()!=null&&liveProductSellDetail.getPics().size()>0){
-                            d.showImages(liveProductSellDetail.getPics());
+                            mRootView.showImages(liveProductSellDetail.getPics());
                         }else {
                             // Live items get only the single add tile, not the full placeholder
                             // set.
@@ -475,7 +475,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
 
                     @Override
                     public void onError(Throwable t) {
-                        d.showError(t.getMessage());
+                        mRootView.showError(t.getMessage());
                     }
                 });
 
@@ -485,7 +485,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
      * 上传图片
      */
     public void uploadImages(int biz, final List<String> items) {
-        c.getUploadParm(biz)
+        mModel.getUploadParm(biz)
                 .subscribeOn(Schedulers.io())
                 .map(new Function<FileUploadParm, List<ImageResource>>() {
                     @Override
@@ -500,7 +500,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                         // batch, and then nothing is shown.
                         for (int i = 0; i <items.size() ; i++) {
                             String file = items.get(i);
-                            File f=ImageCompressUtils.compressFile(d.getContext(),file,cacheDir.getPath());
+                            File f=ImageCompressUtils.compressFile(mRootView.getContext(),file,cacheDir.getPath());
                             String saveFilePath = filePath+ UploadPathUtils.buildFileName(f.getPath(), getCurrentUser().getId());
                             ResponseInfo res = uploadManager.syncPut(f, saveFilePath, upToken, null);
                             if (res.isOK()) {
@@ -521,11 +521,11 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingUpload();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<ImageResource>>(errorHandler) {
                     @Override
                     public void onNext(List<ImageResource> images) {
-                        d.showImages(images);
+                        mRootView.showImages(images);
                     }
 
                     @Override
@@ -554,7 +554,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
         }
 
         if (TextUtils.isEmpty(parm.getBrandId())){
-            d.showTip( "请选择品牌");
+            mRootView.showTip( "请选择品牌");
             return false;
         }
         return true;
@@ -562,7 +562,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
 
     public boolean checkGroup(ProductSellParm parm){
         if (TextUtils.isEmpty(parm.getGroupId())){
-            d.showTip( "请选择品类");
+            mRootView.showTip( "请选择品类");
             return false;
         }
         return true;
@@ -578,22 +578,22 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
         }
 
         if (parm.getChengSe()==0){
-            d.showTip( "请选择成色");
+            mRootView.showTip( "请选择成色");
             return false;
         }
 
         if (parm.getImgList()==null||parm.getImgList().size()==0){
-            d.showTip( "请添加图片");
+            mRootView.showTip( "请添加图片");
             return false;
         }
 
         if (TextUtils.isEmpty(parm.getShuXing())){
-            d.showTip( "请选择适合人群");
+            mRootView.showTip( "请选择适合人群");
             return false;
         }
 
         if (TextUtils.isEmpty(parm.getPrice())){
-            d.showTip( "请输入价格");
+            mRootView.showTip( "请输入价格");
             return false;
         }
         return true;
@@ -609,7 +609,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
             return;
         }
 
-        c.saveSellProduct(parm)
+        mModel.saveSellProduct(parm)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -620,18 +620,18 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingSellSave();
                 })
-                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         // On success the form is reset. Errors are shown as a message and do not
                         // go to the error handler.
-                        d.resetState();
+                        mRootView.resetState();
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        d.showMessage(t.getMessage());
+                        mRootView.showMessage(t.getMessage());
                     }
                 });
     }
@@ -642,21 +642,21 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
     public void saveLiveProduct(LiveProductSellParm parm){
         // Checks title, then price, then cover images, and stops at the first one missing.
         if (TextUtils.isEmpty(parm.getProductName())){
-            d.showTip( "请填写标题");
+            mRootView.showTip( "请填写标题");
             return;
         }
 
         if (TextUtils.isEmpty(parm.getPrice())){
-            d.showTip( "请填写价格");
+            mRootView.showTip( "请填写价格");
             return;
         }
 
         if (parm.getCoverPicList()==null||parm.getCoverPicList().size()==0){
-            d.showTip( "请添加图片");
+            mRootView.showTip( "请添加图片");
             return;
         }
 
-        c.saveLiveProduct(parm)
+        mModel.saveLiveProduct(parm)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -667,16 +667,16 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .doFinally(() -> {
                     hideLoadingLiveSave();
                 })
-                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        d.resetState();
+                        mRootView.resetState();
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        d.showMessage(t.getMessage());
+                        mRootView.showMessage(t.getMessage());
                     }
                 });
     }
@@ -689,15 +689,15 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
      * disposal.
      */
     private void showLoadingGroups(Disposable disposable) throws Exception{
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void showLoadingBrands(Disposable disposable) throws Exception{
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void showLoadingDegrees(Disposable disposable) throws Exception{
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     /**
@@ -705,52 +705,52 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
      * again.
      */
     private void showLoadingProductDetail(Disposable disposable) throws Exception {
-        d.hideEmptyView();
+        mRootView.hideEmptyView();
     }
 
 
     private void showLoadingUpload(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
 
     private void showLoadingSellSave(Disposable disposable) throws Exception{
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void showLoadingLiveSave(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void showLoadingLiveDetail(Disposable disposable) throws Exception {
-        d.hideEmptyView();
+        mRootView.hideEmptyView();
     }
 
 
 
     private void hideLoadingGroups() throws Exception{
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
     private void hideLoadingBrands() throws Exception{
-        d.hideLoading();
+        mRootView.hideLoading();
     }
     private void hideLoadingDegrees() throws Exception{
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
 
     private void hideLoadingUpload()  throws Exception{
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
     private void hideLoadingLiveSave()  throws Exception{
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
 
     private void hideLoadingSellSave()  throws Exception{
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
 
@@ -763,7 +763,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
         images.add(createImageResource("正面图"));
         images.add(createImageResource("细节图"));
         images.add(createImageResource("添加照片"));
-        d.showImages(images);
+        mRootView.showImages(images);
     }
 
     public ImageResource createCoverImage(){
@@ -783,7 +783,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
     public void showAddImageOnly(){
         List<ImageResource> images = new ArrayList<>();
         images.add(createImageResource("添加照片"));
-        d.showImages(images);
+        mRootView.showImages(images);
     }
 
     /**
@@ -810,7 +810,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
             }
             brands.addAll(group.getChildren());
         }
-        d.showFilterColumns(firstLetters,brands);
+        mRootView.showFilterColumns(firstLetters,brands);
     }
 
 

@@ -81,7 +81,7 @@ public class RecycleMainProductPresenter extends BasePresenter<RecycleMainProduc
     public final void loadProducts(String status, int page) {
         // doOnSubscribe sits below retryWhen, so retries do not rerun it. It sits above
         // subscribeOn(mainThread), so it runs on the main thread while the request runs on io.
-        this.c.getRecycleWarehouse(status, page).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(disposable -> showLoadingOnRefresh(page, disposable)).map(new Function<RecycleWarehouse, RecycleWarehouse>() {
+        this.mModel.getRecycleWarehouse(status, page).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(disposable -> showLoadingOnRefresh(page, disposable)).map(new Function<RecycleWarehouse, RecycleWarehouse>() {
             @Override
             public RecycleWarehouse apply(RecycleWarehouse recycleWarehouse) throws Exception {
                 // A null list becomes empty, so the code below always receives a list.
@@ -90,7 +90,7 @@ public class RecycleMainProductPresenter extends BasePresenter<RecycleMainProduc
                 }
                 return recycleWarehouse;
             }
-        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideLoadingOnRefresh(page)).compose(RxLifecycleUtils.bindUntilEvent(this.d, FragmentEvent.STOP)).subscribe(new ErrorHandleSubscriber<RecycleWarehouse>(this.errorHandler) {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideLoadingOnRefresh(page)).compose(RxLifecycleUtils.bindUntilEvent(this.mRootView, FragmentEvent.STOP)).subscribe(new ErrorHandleSubscriber<RecycleWarehouse>(this.errorHandler) {
             @Override
             public void onNext(RecycleWarehouse data) {
                 String sumPriceStr;
@@ -130,22 +130,22 @@ public class RecycleMainProductPresenter extends BasePresenter<RecycleMainProduc
                     if (TextUtils.isEmpty(statistics.getHistoryNum())) {
                         statistics.setHistoryNum("0");
                     }
-                    RecycleMainProductPresenter.this.d.showStatistics(statistics);
+                    RecycleMainProductPresenter.this.mRootView.showStatistics(statistics);
                     if (list == null || list.size() == 0) {
-                        RecycleMainProductPresenter.this.d.showEmpty(RecycleMainProductPresenter.this.d.getContext().getString(R.string.text_no_data_product));
+                        RecycleMainProductPresenter.this.mRootView.showEmpty(RecycleMainProductPresenter.this.mRootView.getContext().getString(R.string.text_no_data_product));
                     } else {
-                        RecycleMainProductPresenter.this.d.showProducts(list);
+                        RecycleMainProductPresenter.this.mRootView.showProducts(list);
                     }
                 } else {
                     if (list != null && list.size() > 0) {
                         RecycleMainProductPresenter.this.page++;
                     }
-                    RecycleMainProductPresenter.this.d.appendProducts(list);
-                    RecycleMainProductPresenter.this.d.finishLoadMore();
+                    RecycleMainProductPresenter.this.mRootView.appendProducts(list);
+                    RecycleMainProductPresenter.this.mRootView.finishLoadMore();
                 }
                 // Any empty result, on the first page or a later one, marks the list as exhausted.
                 if (list == null || list.size() == 0) {
-                    RecycleMainProductPresenter.this.d.showNoMore();
+                    RecycleMainProductPresenter.this.mRootView.showNoMore();
                 }
             }
 
@@ -155,9 +155,9 @@ public class RecycleMainProductPresenter extends BasePresenter<RecycleMainProduc
                 // A failed first page replaces the screen with an error message. A failed later
                 // page only fails the load-more.
                 if (page == 1) {
-                    RecycleMainProductPresenter.this.d.showError(ErrorMessageUtils.getErrorMessage(t));
+                    RecycleMainProductPresenter.this.mRootView.showError(ErrorMessageUtils.getErrorMessage(t));
                 } else {
-                    RecycleMainProductPresenter.this.d.showLoadMoreError();
+                    RecycleMainProductPresenter.this.mRootView.showLoadMoreError();
                 }
             }
         });
@@ -166,7 +166,7 @@ public class RecycleMainProductPresenter extends BasePresenter<RecycleMainProduc
     // Loading the first page shows the loading indicator and resets paging
     public final void showLoadingOnRefresh(int page, Disposable disposable) throws Exception {
         if (page == 1) {
-            this.d.l();
+            this.mRootView.l();
             this.page = 1;
         }
     }
@@ -176,7 +176,7 @@ public class RecycleMainProductPresenter extends BasePresenter<RecycleMainProduc
      */
     public final void hideLoadingOnRefresh(int page) throws Exception {
         if (page == 1) {
-            this.d.k();
+            this.mRootView.k();
         }
     }
 

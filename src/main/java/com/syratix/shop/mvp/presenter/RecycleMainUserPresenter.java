@@ -54,25 +54,25 @@ public class RecycleMainUserPresenter extends BasePresenter<RecycleMainUserContr
         if (isLoggedIn()) {
             // Every path ends in showWallet: the fetched wallet on success, an empty one on
             // failure or when logged out. The view therefore always receives a wallet.
-            this.c.getWallet().subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(disposable -> onWalletSubscribe(disposable)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> onWalletFinally()).compose(RxLifecycleUtils.bindToLifecycle(this.d)).subscribe(new ErrorHandleSubscriber<RecycleWallet>(this.errorHandler) {
+            this.mModel.getWallet().subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(disposable -> onWalletSubscribe(disposable)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> onWalletFinally()).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<RecycleWallet>(this.errorHandler) {
                 @Override
                 public void onNext(RecycleWallet wallet) {
                     // Both callbacks skip the view when it is null.
-                    if (RecycleMainUserPresenter.this.d != null) {
-                        RecycleMainUserPresenter.this.d.showWallet(wallet);
+                    if (RecycleMainUserPresenter.this.mRootView != null) {
+                        RecycleMainUserPresenter.this.mRootView.showWallet(wallet);
                     }
                 }
 
                 @Override
                 public void onError(Throwable t) {
                     super.onError(t);
-                    if (RecycleMainUserPresenter.this.d != null) {
-                        RecycleMainUserPresenter.this.d.showWallet(new RecycleWallet());
+                    if (RecycleMainUserPresenter.this.mRootView != null) {
+                        RecycleMainUserPresenter.this.mRootView.showWallet(new RecycleWallet());
                     }
                 }
             });
         } else {
-            this.d.showWallet(new RecycleWallet());
+            this.mRootView.showWallet(new RecycleWallet());
         }
     }
 

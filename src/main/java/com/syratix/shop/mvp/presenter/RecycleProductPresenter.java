@@ -74,14 +74,14 @@ public class RecycleProductPresenter extends BasePresenter<RecycleProductContrac
         // The list is not null-mapped here, so onNext treats a null list as empty. doOnSubscribe
         // runs once per call on the main thread, because it sits below retryWhen and above
         // subscribeOn(mainThread).
-        this.c.getRecycleProducts(status, page).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(disposable -> showLoadingOnRefresh(page, disposable)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideLoadingOnRefresh(page)).compose(RxLifecycleUtils.bindToLifecycle(this.d)).subscribe(new ErrorHandleSubscriber<List<RecycleProduct>>(this.errorHandler) {
+        this.mModel.getRecycleProducts(status, page).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(disposable -> showLoadingOnRefresh(page, disposable)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> hideLoadingOnRefresh(page)).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<List<RecycleProduct>>(this.errorHandler) {
             @Override
             public void onNext(List<RecycleProduct> data) {
                 if (page == 1) {
                     if (data == null || data.size() == 0) {
-                        RecycleProductPresenter.this.d.showEmpty(RecycleProductPresenter.this.d.getContext().getString(R.string.text_no_data_product));
+                        RecycleProductPresenter.this.mRootView.showEmpty(RecycleProductPresenter.this.mRootView.getContext().getString(R.string.text_no_data_product));
                     } else {
-                        RecycleProductPresenter.this.d.showProducts(data);
+                        RecycleProductPresenter.this.mRootView.showProducts(data);
                     }
                 } else {
                     // An empty later page does not advance page, so loadNextPage asks for the same
@@ -89,12 +89,12 @@ public class RecycleProductPresenter extends BasePresenter<RecycleProductContrac
                     if (data != null && data.size() > 0) {
                         RecycleProductPresenter.this.page++;
                     }
-                    RecycleProductPresenter.this.d.appendProducts(data);
-                    RecycleProductPresenter.this.d.finishLoadMore();
+                    RecycleProductPresenter.this.mRootView.appendProducts(data);
+                    RecycleProductPresenter.this.mRootView.finishLoadMore();
                 }
                 // Any empty result marks the list as exhausted, whichever page was asked for.
                 if (data == null || data.size() == 0) {
-                    RecycleProductPresenter.this.d.showNoMore();
+                    RecycleProductPresenter.this.mRootView.showNoMore();
                 }
             }
 
@@ -104,9 +104,9 @@ public class RecycleProductPresenter extends BasePresenter<RecycleProductContrac
                 // A failed first page shows a full error. A failed later page only fails the
                 // load-more.
                 if (page == 1) {
-                    RecycleProductPresenter.this.d.showError(ErrorMessageUtils.getErrorMessage(t));
+                    RecycleProductPresenter.this.mRootView.showError(ErrorMessageUtils.getErrorMessage(t));
                 } else {
-                    RecycleProductPresenter.this.d.showLoadMoreError();
+                    RecycleProductPresenter.this.mRootView.showLoadMoreError();
                 }
             }
         });
@@ -115,14 +115,14 @@ public class RecycleProductPresenter extends BasePresenter<RecycleProductContrac
     // Loading the first page shows the loading indicator and resets paging
     public final void showLoadingOnRefresh(int page, Disposable disposable) throws Exception {
         if (page == 1) {
-            this.d.l();
+            this.mRootView.l();
             this.page = 1;
         }
     }
 
     public final void hideLoadingOnRefresh(int page) throws Exception {
         if (page == 1) {
-            this.d.k();
+            this.mRootView.k();
         }
     }
 
@@ -138,19 +138,19 @@ public class RecycleProductPresenter extends BasePresenter<RecycleProductContrac
     public void loadProductDetail(String id) {
         // doOnSubscribe sits below retryWhen, so showDetailLoading runs once per call, not once
         // per retry.
-        this.c.getProductDetail(id).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(disposable -> showDetailLoading(disposable)).map(new Function<RecycleBusinessProduct, RecycleBusinessProduct>() {
+        this.mModel.getProductDetail(id).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(disposable -> showDetailLoading(disposable)).map(new Function<RecycleBusinessProduct, RecycleBusinessProduct>() {
             @Override
             public RecycleBusinessProduct apply(RecycleBusinessProduct data) throws Exception {
                 return data;
             }
-        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> onDetailFinally()).compose(RxLifecycleUtils.bindToLifecycle(this.d)).subscribe(new ErrorHandleSubscriber<RecycleBusinessProduct>(this.errorHandler) {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> onDetailFinally()).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<RecycleBusinessProduct>(this.errorHandler) {
             @Override
             public void onNext(RecycleBusinessProduct data) {
-                if (RecycleProductPresenter.this.d != null) {
+                if (RecycleProductPresenter.this.mRootView != null) {
                     // status stays null when the product is missing, and the guide then gets a
                     // null status.
                     String status = null;
-                    RecycleProductPresenter.this.d.k();
+                    RecycleProductPresenter.this.mRootView.k();
                     if (data.getProduct() != null) {
                         status = data.getProduct().getStatus();
                         // The credit value is copied into the product before showProduct, so the
@@ -160,8 +160,8 @@ public class RecycleProductPresenter extends BasePresenter<RecycleProductContrac
                     if (data.getGuide() != null) {
                         data.getGuide().setStatus(status);
                     }
-                    RecycleProductPresenter.this.d.showProduct(data.getProduct());
-                    RecycleProductPresenter.this.d.showGuide(data.getGuide());
+                    RecycleProductPresenter.this.mRootView.showProduct(data.getProduct());
+                    RecycleProductPresenter.this.mRootView.showGuide(data.getGuide());
                     List<KeyValueBean> keyValueList = new ArrayList<>();
                     data.getCredit();
                     List<RecycleAssess> assessList = data.getAssessmentList();
@@ -185,8 +185,8 @@ public class RecycleProductPresenter extends BasePresenter<RecycleProductContrac
                         }
                     }
                     // A null or empty assessment list still calls showAssess, with an empty list.
-                    RecycleProductPresenter.this.d.showAssess(keyValueList);
-                    RecycleProductPresenter.this.d.showLogs(data.getLogs());
+                    RecycleProductPresenter.this.mRootView.showAssess(keyValueList);
+                    RecycleProductPresenter.this.mRootView.showLogs(data.getLogs());
                 }
             }
 
@@ -194,13 +194,13 @@ public class RecycleProductPresenter extends BasePresenter<RecycleProductContrac
             public void onError(Throwable t) {
                 // Detail errors pass the exception's own message to showDetailError, not a message
                 // from ErrorMessageUtils.
-                RecycleProductPresenter.this.d.showDetailError(t.getMessage());
+                RecycleProductPresenter.this.mRootView.showDetailError(t.getMessage());
             }
         });
     }
 
     public final void showDetailLoading(Disposable disposable) throws Exception {
-        this.d.l();
+        this.mRootView.l();
     }
 
     /**

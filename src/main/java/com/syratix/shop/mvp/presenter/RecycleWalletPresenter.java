@@ -68,19 +68,19 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
         PermissionRequester.request(new PermissionRequester.PermissionCallback() {
             @Override
             public void onDenied(List<String> permissions) {
-                d.onPermissionDenied();
+                mRootView.onPermissionDenied();
             }
 
             @Override
             public void onDeniedForever(List<String> permissions) {
-                d.onPermissionDeniedForever();
+                mRootView.onPermissionDeniedForever();
             }
 
             @Override
             public void onGranted() {
-                d.onPermissionGranted();
+                mRootView.onPermissionGranted();
             }
-        }, d.getPermissionHelper(), errorHandler);
+        }, mRootView.getPermissionHelper(), errorHandler);
     }
 
 
@@ -92,7 +92,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
         // The first subscribeOn decides where the source runs (io). The later
         // subscribeOn(mainThread) decides where doOnSubscribe runs, so the loading call happens on
         // the main thread.
-        c.submitWithdraw(certifyId, accountId, price)
+        mModel.submitWithdraw(certifyId, accountId, price)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     showLoadingOnSubscribe(disposable);
@@ -102,19 +102,19 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     hideLoadingOnFinally();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<RecycleWalletWithdrawOrder>(errorHandler) {
                     @Override
                     public void onNext(RecycleWalletWithdrawOrder order) {
-                        if (d != null) {
-                            d.onWithdrawSubmitted(order.getOrderNo());
+                        if (mRootView != null) {
+                            mRootView.onWithdrawSubmitted(order.getOrderNo());
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        if (d != null) {
-                            d.onRequestError(t.getMessage());
+                        if (mRootView != null) {
+                            mRootView.onRequestError(t.getMessage());
                         }
                     }
                 });
@@ -129,7 +129,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
         param.setScene("3");
         param.setMetaInfo(metaInfo);
 
-        c.requestCertify(param)
+        mModel.requestCertify(param)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     showCertifyLoading(disposable);
@@ -139,11 +139,11 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     hideCertifyLoading();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<UserCertifyParam>(errorHandler) {
                     @Override
                     public void onNext(UserCertifyParam param) {
-                        d.startCertify(param.getCertifyId());
+                        mRootView.startCertify(param.getCertifyId());
                     }
 
                     @Override
@@ -154,22 +154,22 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
     }
 
     public final void showCertifyLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     public final void hideCertifyLoading() throws Exception {
-        d.dismissLoading();
+        mRootView.dismissLoading();
     }
 
     public final void hideLoadingOnFinally() throws Exception {
-        if (d != null) {
-            d.dismissLoading();
+        if (mRootView != null) {
+            mRootView.dismissLoading();
         }
     }
 
     public final void showLoadingOnSubscribe(Disposable disposable) throws Exception {
-        if (d != null) {
-            d.showLoading();
+        if (mRootView != null) {
+            mRootView.showLoading();
         }
     }
 
@@ -192,7 +192,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
      * RetryWithDelay before onError runs.
      */
     public void loadOrder(String orderNo, boolean needRefresh) {
-        c.getWithdrawOrder(orderNo)
+        mModel.getWithdrawOrder(orderNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
@@ -209,15 +209,15 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     onRefreshFinished();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<RecycleWalletWithdrawOrder>(errorHandler) {
                     @Override
                     public void onNext(RecycleWalletWithdrawOrder order) {
-                        if (d != null) {
+                        if (mRootView != null) {
                             if (needRefresh) {
-                                d.hideLoadingLayout();
+                                mRootView.hideLoadingLayout();
                             }
-                            d.showWithdrawOrder(order);
+                            mRootView.showWithdrawOrder(order);
 
                             // The rows are built in a fixed display order. Prices go through
                             // PriceFormatter; times are shown as received.
@@ -233,14 +233,14 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                             }
                             dataList.add(new KeyValueBean("提现银行", order.getAccountName()));
                             dataList.add(new KeyValueBean("提现单号", order.getOrderNo()));
-                            d.showOrderDetails(dataList);
+                            mRootView.showOrderDetails(dataList);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.onOrderLoadError(t.getMessage());
+                        mRootView.onOrderLoadError(t.getMessage());
                     }
                 });
     }
@@ -250,8 +250,8 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
      */
     private void hideLoadingIf(boolean needRefresh, Disposable disposable) throws Exception {
         if (needRefresh) {
-            if (d != null) {
-                d.showLoadingLayout();
+            if (mRootView != null) {
+                mRootView.showLoadingLayout();
             }
         }
     }
@@ -278,7 +278,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
      * and use the load-more callbacks. The subscription is disposed when the fragment stops.
      */
     public final void loadOrders(int requestPageIndex) {
-        c.getWithdrawOrders(requestPageIndex)
+        mModel.getWithdrawOrders(requestPageIndex)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
@@ -298,7 +298,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     onFirstPageFinally(requestPageIndex);
                 })
-                .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))//使用 Rxlifecycle,使 Disposable 在 Fragment 停止时销毁
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))//使用 Rxlifecycle,使 Disposable 在 Fragment 停止时销毁
                 .subscribe(new ErrorHandleSubscriber<List<RecycleWalletWithdrawOrder>>(errorHandler) {
                     @Override
                     public void onNext(List<RecycleWalletWithdrawOrder> datas) {
@@ -307,10 +307,10 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                         if (requestPageIndex == 1) {
 
                             if (datas == null || datas.size() == 0) {
-                                d.setEmptyText(d.getViewContext().getString(R.string.text_no_data_order));
-                                d.setOrders(null);
+                                mRootView.setEmptyText(mRootView.getViewContext().getString(R.string.text_no_data_order));
+                                mRootView.setOrders(null);
                             } else {
-                                d.setOrders(datas);
+                                mRootView.setOrders(datas);
                             }
 
                         } else {
@@ -319,14 +319,14 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                             if (datas != null && datas.size() > 0) {
                                 pageIndex++;
                             }
-                            d.addOrders(datas);
-                            d.loadMoreComplete();
+                            mRootView.addOrders(datas);
+                            mRootView.loadMoreComplete();
                         }
 
                         // Any empty page, first or later, marks the list as having nothing more to
                         // load.
                         if (datas == null || datas.size() == 0) {
-                            d.loadMoreEnd();
+                            mRootView.loadMoreEnd();
                         }
 
                     }
@@ -339,9 +339,9 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                         // later-page failure only marks load-more as failed and keeps the orders
                         // already shown.
                         if (requestPageIndex == 1) {
-                            d.showErrorLayout(ErrorMessageUtils.getErrorMessage(t));
+                            mRootView.showErrorLayout(ErrorMessageUtils.getErrorMessage(t));
                         } else {
-                            d.loadMoreFail();
+                            mRootView.loadMoreFail();
                         }
                     }
                 });
@@ -349,8 +349,8 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
 
     private void onFirstPageFinally(int requestPageIndex) throws Exception {
         if (requestPageIndex == 1) {
-            if (d != null) {
-                d.hideLoadingLayout();
+            if (mRootView != null) {
+                mRootView.hideLoadingLayout();
             }
         }
     }
@@ -361,8 +361,8 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
      */
     private void onFirstPageSubscribe(int requestPageIndex, Disposable disposable) throws Exception {
         if (requestPageIndex == 1) {
-            if (d != null) {
-                d.showLoadingLayout();
+            if (mRootView != null) {
+                mRootView.showLoadingLayout();
             }
             pageIndex = 1;
         }
@@ -373,7 +373,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
     }
 
     public void loadWithdrawDisplay() {
-        c.getWithdrawDisplay()
+        mModel.getWithdrawDisplay()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     onDisplaySubscribe(disposable);
@@ -383,21 +383,21 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     onDisplayFinally();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<RecycleWalletWithdrawDisplay>(errorHandler) {
                     @Override
                     public void onNext(RecycleWalletWithdrawDisplay display) {
                         // The loading layout shown on subscribe is hidden only here, on success.
-                        if (d != null) {
-                            d.hideLoadingLayout();
-                            d.showWithdrawDisplay(display);
+                        if (mRootView != null) {
+                            mRootView.hideLoadingLayout();
+                            mRootView.showWithdrawDisplay(display);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        if (d != null) {
-                            d.onRequestError(t.getMessage());
+                        if (mRootView != null) {
+                            mRootView.onRequestError(t.getMessage());
                         }
                     }
                 });
@@ -408,13 +408,13 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
     }
 
     public final void onDisplaySubscribe(Disposable disposable) throws Exception {
-        if (d != null) {
-            d.showLoadingLayout();
+        if (mRootView != null) {
+            mRootView.showLoadingLayout();
         }
     }
 
     public void loadWithdrawRate(String price) {
-        c.getWithdrawRate(price)
+        mModel.getWithdrawRate(price)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     onRateSubscribe(disposable);
@@ -424,19 +424,19 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .doFinally(() -> {
                     onRateFinally();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<WalletWithdrawRate>(errorHandler) {
                     @Override
                     public void onNext(WalletWithdrawRate rate) {
-                        if (d != null) {
-                            d.showWithdrawRate(rate);
+                        if (mRootView != null) {
+                            mRootView.showWithdrawRate(rate);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        if (d != null) {
-                            d.onRequestError(t.getMessage());
+                        if (mRootView != null) {
+                            mRootView.onRequestError(t.getMessage());
                         }
                     }
                 });

@@ -53,28 +53,28 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
      * never fires.
      */
     public void authorizeWeixin() {
-        if (d == null) {
+        if (mRootView == null) {
             return;
         }
-        boolean isWeixinInstall = shareApi.isInstall(d.getHostActivity(), SHARE_MEDIA.WEIXIN);
+        boolean isWeixinInstall = shareApi.isInstall(mRootView.getHostActivity(), SHARE_MEDIA.WEIXIN);
         if (!isWeixinInstall) {
-            d.showToast("请安装微信客户端");
+            mRootView.showToast("请安装微信客户端");
             return;
         }
 
-        shareApi.getPlatformInfo(d.getHostActivity(), SHARE_MEDIA.WEIXIN, authListener);
+        shareApi.getPlatformInfo(mRootView.getHostActivity(), SHARE_MEDIA.WEIXIN, authListener);
     }
 
     public UMAuthListener authListener = new UMAuthListener() {
         @Override
         public void onStart(SHARE_MEDIA platform) {
-            d.showLoading();
+            mRootView.showLoading();
         }
 
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
             // When c is null, the result is dropped without binding.
-            if (c == null) {
+            if (mModel == null) {
                 return;
             }
             //获取微信登录返回的数据
@@ -89,13 +89,13 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
 
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-            d.dismissLoading();
-            d.showToast("授权失败 -- " + ErrorMessageUtils.getErrorMessage(t));
+            mRootView.dismissLoading();
+            mRootView.showToast("授权失败 -- " + ErrorMessageUtils.getErrorMessage(t));
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
-            d.dismissLoading();
+            mRootView.dismissLoading();
         }
 
     };
@@ -104,18 +104,18 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
         // Upstream subscribeOn(io) runs the network call. The later subscribeOn(mainThread) makes
         // doOnSubscribe run on the main thread. retryWhen sits above doOnSubscribe, so a
         // resubscribe from RetryWithDelay(3, 2) does not show the loading again.
-        c.bindSns(new SnsBindParam(openId, uid, nickName))
+        mModel.bindSns(new SnsBindParam(openId, uid, nickName))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(this::showLoadingOnBind)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnBind)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson msgJson) {
-                        d.onSnsBindSuccess(msgJson.getMsg());
+                        mRootView.onSnsBindSuccess(msgJson.getMsg());
                     }
 
                     @Override
@@ -140,7 +140,7 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
     }
 
     public void loadCardRedEnvelope(String cardId) {
-        c.getCardRedEnvelope(cardId)
+        mModel.getCardRedEnvelope(cardId)
                 .map(new Function<CardRedEnvelope, CardRedEnvelope>() {
                     @Override
                     public CardRedEnvelope apply(CardRedEnvelope cardRedEnvelope) throws Exception {
@@ -153,52 +153,52 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnCardLoad)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
                     @Override
                     public void onNext(CardRedEnvelope cardRedEnvelope) {
                         // A result can arrive after d is set to null, so it is dropped then.
-                        if (d == null) {
+                        if (mRootView == null) {
                             return;
                         }
-                        d.showCardRedEnvelope(cardRedEnvelope);
+                        mRootView.showCardRedEnvelope(cardRedEnvelope);
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        if (d == null) {
+                        if (mRootView == null) {
                             return;
                         }
-                        d.showToast(ErrorMessageUtils.getErrorMessage(t));
+                        mRootView.showToast(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }
 
     private void showLoadingOnCardLoad(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideLoadingOnCardLoad() throws Exception {
-        d.dismissLoading();
+        mRootView.dismissLoading();
     }
 
     private void showLoadingOnBind(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideLoadingOnBind() throws Exception {
-        d.dismissLoading();
+        mRootView.dismissLoading();
     }
 
     /**
      * These two are used only by loadRedEnvelopePage.
      */
     private void showLoadingOnRedEnvelope(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideLoadingOnRedEnvelope() throws Exception {
-        d.dismissLoading();
+        mRootView.dismissLoading();
     }
 
     /**
@@ -206,7 +206,7 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
      * showRedEnvelope.
      */
     public void loadRedEnvelopePage(String taskId, String redPacketId) {
-        c.getPageRedEnvelope(taskId, redPacketId)
+        mModel.getPageRedEnvelope(taskId, redPacketId)
                 .map(new Function<CardRedEnvelope, CardRedEnvelope>() {
                     @Override
                     public CardRedEnvelope apply(CardRedEnvelope envelope) throws Exception {
@@ -219,24 +219,24 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnRedEnvelope)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
                     @Override
                     public void onNext(CardRedEnvelope envelope) {
-                        if (d == null) {
+                        if (mRootView == null) {
                             return;
                         }
                         if (envelope != null) {
-                            d.showRedEnvelope(envelope);
+                            mRootView.showRedEnvelope(envelope);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        if (d == null) {
+                        if (mRootView == null) {
                             return;
                         }
-                        d.showRedEnvelopeError(ErrorMessageUtils.getErrorMessage(t));
+                        mRootView.showRedEnvelopeError(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }
@@ -245,11 +245,11 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
      * showPageLoading and hidePageLoading are used only by loadRedEnvelopeDetail.
      */
     private void showPageLoading(Disposable disposable) throws Exception {
-        d.startPageLoading();
+        mRootView.startPageLoading();
     }
 
     private void hidePageLoading() throws Exception {
-        d.stopPageLoading();
+        mRootView.stopPageLoading();
     }
 
     /**
@@ -257,7 +257,7 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
      * to its error handling.
      */
     public void loadRedEnvelopeDetail(String redPacketId) {
-        c.getRedEnvelopeDetail(redPacketId)
+        mModel.getRedEnvelopeDetail(redPacketId)
                 .map(new Function<CardRedEnvelope, CardRedEnvelope>() {
                     @Override
                     public CardRedEnvelope apply(CardRedEnvelope envelope) throws Exception {
@@ -270,35 +270,35 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hidePageLoading)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
                     @Override
                     public void onNext(CardRedEnvelope envelope) {
-                        if (d == null) {
+                        if (mRootView == null) {
                             return;
                         }
                         if (envelope != null) {
-                            d.showRedEnvelope(envelope);
+                            mRootView.showRedEnvelope(envelope);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        if (d == null) {
+                        if (mRootView == null) {
                             return;
                         }
                         // business error code 1014 is shown with its own message
                         if (t instanceof BusinessException) {
                             int code = ((BusinessException) t).getErrorCode();
                             if (code == 1014) {
-                                d.showRedEnvelopeNotice(t.getMessage());
+                                mRootView.showRedEnvelopeNotice(t.getMessage());
                                 return;
                             }
                         }
                         // Every other error ends here, including a BusinessException with any code
                         // other than 1014. Unlike the notice above, it shows the mapped message
                         // instead of the raw one.
-                        d.showRedEnvelopeError(ErrorMessageUtils.getErrorMessage(t));
+                        mRootView.showRedEnvelopeError(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }

@@ -57,7 +57,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
         // Because doOnSubscribe sits above subscribeOn(mainThread), the start hook runs on the
         // main thread while the request itself runs on io. doFinally calls the end hook on
         // success, on error and on disposal.
-        c.getLiveList(page)
+        mModel.getLiveList(page)
              .subscribeOn(Schedulers.io())
              .retryWhen(new RetryWithDelay(3, 2))
              .doOnSubscribe(disposable -> onLiveListStart(page, disposable))
@@ -72,14 +72,14 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(() -> onLiveListEnd(page))
-             .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+             .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
              .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                  @Override
                  public void onNext(List<BaseLive> baseLives) {
                      if (page == 1) {
-                         d.showList(baseLives);
+                         mRootView.showList(baseLives);
                          if (baseLives == null || baseLives.size() == 0) {
-                             d.showEmptyMessage(d.getActivity().getString(R.string.text_no_data));
+                             mRootView.showEmptyMessage(mRootView.getActivity().getString(R.string.text_no_data));
                          }
                      } else {
                          if (baseLives != null && baseLives.size() > 0) {
@@ -87,14 +87,14 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
                              // does not skip ahead.
                              pageIndex++;
                          }
-                         d.appendList(baseLives);
-                         d.finishLoadMore();
+                         mRootView.appendList(baseLives);
+                         mRootView.finishLoadMore();
                      }
 
                      // This runs for any page, not only page 1. An empty result shows the empty
                      // state and starts a current-live lookup that may add a detail view.
                      if (baseLives == null || baseLives.size() == 0) {
-                         d.showEmptyState();
+                         mRootView.showEmptyState();
                          loadCurrentLive();
                      }
                  }
@@ -106,16 +106,16 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
                      // page failed.
                      super.onError(t);
                      if (page == 1) {
-                         d.showErrorView(ErrorMessageUtils.getErrorMessage(t));
+                         mRootView.showErrorView(ErrorMessageUtils.getErrorMessage(t));
                      } else {
-                         d.showNextPageError();
+                         mRootView.showNextPageError();
                      }
                  }
              });
     }
 
     public final void loadManagedLiveList(final int page) {
-        c.getManagedLiveList(page)
+        mModel.getManagedLiveList(page)
             .subscribeOn(Schedulers.io())
             .retryWhen(new RetryWithDelay(3, 2))
             .doOnSubscribe(disposable -> onManagedListStart(page, disposable))
@@ -128,7 +128,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> onManagedListEnd(page))
-            .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
             .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                 @Override
                 public void onNext(List<BaseLive> baseLives) {
@@ -136,20 +136,20 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
                     // than the empty list, and it does not start a current-live lookup.
                     if (page == 1) {
                         if (baseLives != null && baseLives.size() > 0) {
-                            d.showList(baseLives);
+                            mRootView.showList(baseLives);
                         } else {
-                            d.showList(null);
-                            d.showEmptyMessage(d.getActivity().getString(R.string.text_no_data));
+                            mRootView.showList(null);
+                            mRootView.showEmptyMessage(mRootView.getActivity().getString(R.string.text_no_data));
                         }
                     } else {
                         if (baseLives != null && baseLives.size() > 0) {
                             pageIndex++;
                         }
-                        d.appendList(baseLives);
-                        d.finishLoadMore();
+                        mRootView.appendList(baseLives);
+                        mRootView.finishLoadMore();
                     }
                     if (baseLives == null || baseLives.size() == 0) {
-                        d.showEmptyState();
+                        mRootView.showEmptyState();
                     }
                 }
 
@@ -157,9 +157,9 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
                 public void onError(Throwable t) {
                     super.onError(t);
                     if (page == 1) {
-                        d.showErrorView(ErrorMessageUtils.getErrorMessage(t));
+                        mRootView.showErrorView(ErrorMessageUtils.getErrorMessage(t));
                     } else {
-                        d.showNextPageError();
+                        mRootView.showNextPageError();
                     }
                 }
             });
@@ -170,18 +170,18 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
      * and a live is shown only when it has a non-empty id.
      */
     public final void loadCurrentLive() {
-        c.getCurrentLive()
+        mModel.getCurrentLive()
              .subscribeOn(Schedulers.io())
              .doOnSubscribe(StoreLiveListPresenter::onLiveLoadStart)
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(StoreLiveListPresenter::onLiveLoadFinish)
-             .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+             .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
              .subscribe(new ErrorHandleSubscriber<BaseLive>(errorHandler) {
                  @Override
                  public void onNext(@NotNull BaseLive baseLive) {
                      if (baseLive != null && !TextUtils.isEmpty(baseLive.getId())) {
-                         d.showLiveDetail(baseLive);
+                         mRootView.showLiveDetail(baseLive);
                      }
                  }
 
@@ -193,7 +193,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
     }
 
     public void loadLiveGroups() {
-        c.getLiveGroups()
+        mModel.getLiveGroups()
              .subscribeOn(Schedulers.io())
              .retryWhen(new RetryWithDelay(3, 2))
              .doOnSubscribe(this::onGroupLoadingStart)
@@ -221,15 +221,15 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(this::onGroupLoadingEnd)
-             .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+             .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
              .subscribe(new ErrorHandleSubscriber<LiveManageListGroup>(errorHandler) {
                  @Override
                  public void onNext(LiveManageListGroup liveManageListGroup) {
                      // Each list is handed over as-is and may be null.
-                     d.showLivingList(liveManageListGroup.getLivingList());
-                     d.showPreviewList(liveManageListGroup.getPreviewList());
-                     d.showOverList(liveManageListGroup.getOverList());
-                     d.showTestList(liveManageListGroup.getTestList());
+                     mRootView.showLivingList(liveManageListGroup.getLivingList());
+                     mRootView.showPreviewList(liveManageListGroup.getPreviewList());
+                     mRootView.showOverList(liveManageListGroup.getOverList());
+                     mRootView.showTestList(liveManageListGroup.getTestList());
                  }
 
                  @Override
@@ -237,13 +237,13 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
                      super.onError(t);
                      // Group loading has no paging, so any failure replaces the whole content with
                      // the error view.
-                     d.showErrorView(ErrorMessageUtils.getErrorMessage(t));
+                     mRootView.showErrorView(ErrorMessageUtils.getErrorMessage(t));
                  }
              });
     }
 
     public final void loadRecommendLiveList(final int page) {
-        c.getRecommendLiveList(page)
+        mModel.getRecommendLiveList(page)
              .subscribeOn(Schedulers.io())
              .retryWhen(new RetryWithDelay(3, 2))
              .doOnSubscribe(disposable -> onRecommendListStart(page, disposable))
@@ -256,24 +256,24 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(() -> onRecommendListEnd(page))
-             .compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+             .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
              .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                  @Override
                  public void onNext(List<BaseLive> baseLives) {
                      if (page == 1) {
-                         d.showList(baseLives);
+                         mRootView.showList(baseLives);
                          if (baseLives == null || baseLives.size() == 0) {
-                             d.showEmptyMessage(d.getActivity().getString(R.string.text_no_data));
+                             mRootView.showEmptyMessage(mRootView.getActivity().getString(R.string.text_no_data));
                          }
                      } else {
                          if (baseLives != null && baseLives.size() > 0) {
                              pageIndex++;
                          }
-                         d.appendList(baseLives);
-                         d.finishLoadMore();
+                         mRootView.appendList(baseLives);
+                         mRootView.finishLoadMore();
                      }
                      if (baseLives == null || baseLives.size() == 0) {
-                         d.showEmptyState();
+                         mRootView.showEmptyState();
                          loadCurrentLive();
                      }
                  }
@@ -282,9 +282,9 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
                  public void onError(Throwable t) {
                      super.onError(t);
                      if (page == 1) {
-                         d.showErrorView(ErrorMessageUtils.getErrorMessage(t));
+                         mRootView.showErrorView(ErrorMessageUtils.getErrorMessage(t));
                      } else {
-                         d.showNextPageError();
+                         mRootView.showNextPageError();
                      }
                  }
              });
@@ -296,23 +296,23 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
      */
     public final void onLiveListStart(int page, Disposable disposable) throws Exception {
         if (page == 1) {
-            d.showLoading();
+            mRootView.showLoading();
             pageIndex = 1;
         }
     }
 
     public final void onLiveListEnd(int page) throws Exception {
         if (page == 1) {
-            d.hideLoading();
+            mRootView.hideLoading();
         }
     }
 
     public final void onLoadingStart(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     public final void onLoadingEnd() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
     public static void onLiveLoadStart(Disposable disposable) throws Exception {
@@ -324,36 +324,36 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
     }
 
     public final void onGroupLoadingStart(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     public final void onGroupLoadingEnd() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
     public final void onManagedListStart(int page, Disposable disposable) throws Exception {
         if (page == 1) {
-            d.showLoading();
+            mRootView.showLoading();
             pageIndex = 1;
         }
     }
 
     public final void onManagedListEnd(int page) throws Exception {
         if (page == 1) {
-            d.hideLoading();
+            mRootView.hideLoading();
         }
     }
 
     public final void onRecommendListStart(int page, Disposable disposable) throws Exception {
         if (page == 1) {
-            d.showLoading();
+            mRootView.showLoading();
             pageIndex = 1;
         }
     }
 
     public final void onRecommendListEnd(int page) throws Exception {
         if (page == 1) {
-            d.hideLoading();
+            mRootView.hideLoading();
         }
     }
 
@@ -394,7 +394,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
     }
 
     public void deleteLive(String liveId) {
-        c.deleteLive(liveId)
+        mModel.deleteLive(liveId)
              .subscribeOn(Schedulers.io())
              .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                  @Override
@@ -411,25 +411,25 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
 
     public void closeLive(String liveId) {
         // This chain is bound through j.b(d) rather than the STOP event used by the list loads.
-        c.closeLive(liveId)
+        mModel.closeLive(liveId)
              .subscribeOn(Schedulers.io())
              .doOnSubscribe(this::onLoadingStart)
              .subscribeOn(AndroidSchedulers.mainThread())
              .observeOn(AndroidSchedulers.mainThread())
              .doFinally(this::onLoadingEnd)
-             .compose(RxLifecycleUtils.bindToLifecycle(d))
+             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
              .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                  @Override
                  public void onNext(BaseJson baseJson) {
-                     d.showMessage(baseJson.getMsg());
-                     d.onCloseSuccess();
+                     mRootView.showMessage(baseJson.getMsg());
+                     mRootView.onCloseSuccess();
                  }
 
                  @Override
                  public void onError(Throwable t) {
                      // The error message is shown directly, without passing it to the
                      // RxErrorHandler.
-                     d.showError(t.getMessage());
+                     mRootView.showError(t.getMessage());
                  }
              });
     }

@@ -57,19 +57,19 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
         // subscribeOn(mainThread) only affects doOnSubscribe, so the loading call there runs on
         // the main thread. retryWhen sits above doOnSubscribe, so a resubscribe on retry does not
         // show the loading again.
-        c.loadWallet().subscribeOn(Schedulers.io())
+        mModel.loadWallet().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     showWalletLoading(disposable);
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                }).compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                }).compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<WalletBean>(errorHandler) {
                     @Override
                     public void onNext(WalletBean walletBean) {
-                        d.showWallet(walletBean);
-                        d.onLoadComplete();
+                        mRootView.showWallet(walletBean);
+                        mRootView.onLoadComplete();
 
                     }
 
@@ -78,20 +78,20 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
                         // super.onError passes the error to errorHandler before the message is
                         // shown.
                         super.onError(t);
-                        d.showError(t.getMessage());
+                        mRootView.showError(t.getMessage());
                     }
                 });
     }
 
     public void loadWithdrawTypes() {
-        c.loadWithdrawTypes().subscribeOn(Schedulers.io())
+        mModel.loadWithdrawTypes().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     showWithdrawTypeLoading(disposable);
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                }).compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                }).compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<WalletWithdrawTypeBean>(errorHandler) {
                     @Override
                     public void onNext(WalletWithdrawTypeBean walletBean) {
@@ -100,16 +100,16 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
                         WalletWithdrawBean accountBean =
                                 walletBean.getBankAccount();
                         String countName = accountBean.getBankCountName();
-                        d.showWithdrawInfo(countName,
+                        mRootView.showWithdrawInfo(countName,
                                 walletBean.getBalance(),
                                 walletBean.getLastWithdrawalType(), accountBean);
-                        d.onLoadComplete();
+                        mRootView.onLoadComplete();
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.showError(t.getMessage());
+                        mRootView.showError(t.getMessage());
                     }
                 });
     }
@@ -119,19 +119,19 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
      * Action may throw checked exceptions.
      */
     private void showWalletLoading(Disposable disposable) throws Exception {
-        d.showPageLoading();
+        mRootView.showPageLoading();
     }
 
     private void showWithdrawTypeLoading(Disposable disposable) throws Exception {
-        d.showPageLoading();
+        mRootView.showPageLoading();
     }
 
     private void showWithdrawLoading(Disposable disposable) throws Exception {
-        d.showLoading();
+        mRootView.showLoading();
     }
 
     private void hideWithdrawLoading() throws Exception {
-        d.hideLoading();
+        mRootView.hideLoading();
     }
 
     // 获取用户信息
@@ -148,18 +148,18 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
         // Checked in order: card number, bank, then branch. The first empty field shows its prompt
         // and no request is sent. TextUtils.isEmpty treats null and "" the same.
         if (TextUtils.isEmpty(withdrawParm.getBankNo())) {
-            d.showMessage("请输入银行卡号");
+            mRootView.showMessage("请输入银行卡号");
             return;
         }
         if (TextUtils.isEmpty(withdrawParm.getBankName())) {
-            d.showMessage("请输入开户银行");
+            mRootView.showMessage("请输入开户银行");
             return;
         }
         if (TextUtils.isEmpty(withdrawParm.getBankInstitution())) {
-            d.showMessage("请输入开户银行支行");
+            mRootView.showMessage("请输入开户银行支行");
             return;
         }
-        c.submitWithdraw(withdrawParm)
+        mModel.submitWithdraw(withdrawParm)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -170,18 +170,18 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
                     // doFinally runs on completion, on error and on disposal, so the loading
                     // started in doOnSubscribe is always closed.
                     hideWithdrawLoading();
-                }).compose(RxLifecycleUtils.bindUntilEvent(d, FragmentEvent.STOP))
+                }).compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        d.showErrorMessage(baseJson.getMsg());
+                        mRootView.showErrorMessage(baseJson.getMsg());
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         // Does not call super, so this error goes only to showToast and bypasses
                         // errorHandler.
-                        d.showToast(t.getMessage());
+                        mRootView.showToast(t.getMessage());
                     }
                 });
     }
