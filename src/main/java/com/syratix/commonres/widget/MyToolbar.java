@@ -127,7 +127,7 @@ public class MyToolbar extends Toolbar {
     public void loadToolbarLogo(String logo, int w, int h) {
         // The loader is created on first use and reused for every later load.
         if (mImageLoader == null) {
-            mImageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getContext()).e();
+            mImageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader();
         }
 
         tvTitle.setVisibility(GONE);

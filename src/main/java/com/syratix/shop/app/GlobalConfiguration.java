@@ -32,23 +32,23 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 public final class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void a(@NonNull Context context, @NonNull GlobalConfigModule.Builder builder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlobalConfigModule.Builder builder) {
 
         // Request logging by RequestInterceptor is turned off.
-        builder.B(RequestInterceptor.Level.NONE);
+        builder.printHttpLogLevel(RequestInterceptor.Level.NONE);
         // Extra named hosts: a request tagged "live" or "ticket" goes to that host instead of the
         // default one. This works only on clients handed to RetrofitUrlManager.with, as the OkHttp
         // builder is below.
         RetrofitUrlManager.getInstance().putDomain("live", "https://liveapi.shop.example");
         RetrofitUrlManager.getInstance().putDomain("ticket", "https://xcx.shop.example");
-        builder.r("https://app.shop.example")//域名
-                .z(new GsonConfiguration())
-                .x(new HeaderInterceptor(context))
-                .C(new ErrorHandler())
-                .y((context1, builder1) -> builder1.serializeNulls().enableComplexMapKeySerialization())//这里可以自己自定义配置 Gson
-                .D((context1, builder1) -> {
+        builder.baseurl("https://app.shop.example")//域名
+                .imageLoaderStrategy(new GsonConfiguration())
+                .globalHttpHandler(new HeaderInterceptor(context))
+                .responseErrorListener(new ErrorHandler())
+                .gsonConfiguration((context1, builder1) -> builder1.serializeNulls().enableComplexMapKeySerialization())//这里可以自己自定义配置 Gson
+                .retrofitConfiguration((context1, builder1) -> {
                 })
-                .A((context1, builder1) -> {
+                .okhttpConfiguration((context1, builder1) -> {
                     //这里可以自己自定义配置 OkhttpClient 的参数
 
                     builder1.addInterceptor(new TimeoutInterceptor());
@@ -60,36 +60,36 @@ public final class GlobalConfiguration implements ConfigModule {
 
                     // Connects directly and ignores any proxy set on the device.
                     builder1.proxy(Proxy.NO_PROXY);
-                    me.jessyan.progressmanager.ProgressManager.getInstance().o(builder1);
+                    me.jessyan.progressmanager.ProgressManager.getInstance().with(builder1);
 
                     //接入RetrofitUrlManager动态切换BaseUrl
                     RetrofitUrlManager.getInstance().with(builder1);
                 })
-                .E(GlobalConfiguration::configureRetry);
+                .rxCacheConfiguration(GlobalConfiguration::configureRetry);
 
     }
 
     public static RxCache configureRetry(Context context, RxCache.Builder builder) {
 
-        builder.f(true);
+        builder.useExpiredDataIfLoaderNotAvailable(true);
         return null;
 
     }
 
     @Override
-    public void b(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+    public void injectFragmentLifecycle(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
         lifecycles.add(new FragmentLifecycleLogger());
 
     }
 
     @Override
-    public void c(@NonNull Context context, @NonNull List<AppLifecycles> lifecycles) {
+    public void injectAppLifecycle(@NonNull Context context, @NonNull List<AppLifecycles> lifecycles) {
         lifecycles.add(new AppDelegate());
 
     }
 
     @Override
-    public void d(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    public void injectActivityLifecycle(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> lifecycles) {
         lifecycles.add(new ActivityLifecycleLogger());
 
 

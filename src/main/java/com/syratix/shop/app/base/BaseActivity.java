@@ -101,7 +101,7 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
     @Override
     public synchronized com.jess.arms.integration.cache.Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).i().a(com.jess.arms.integration.cache.CacheType.ACTIVITY_CACHE);
+            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).cacheFactory().build(com.jess.arms.integration.cache.CacheType.ACTIVITY_CACHE);
         }
         return cache;
     }

@@ -271,7 +271,7 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
     @Override
     public synchronized com.jess.arms.integration.cache.Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()).i().a(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
+            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return cache;
     }

@@ -101,7 +101,7 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
     @Override
     public synchronized com.jess.arms.integration.cache.Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()).i().a(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
+            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return cache;
     }

@@ -187,7 +187,7 @@ public abstract class SimpleFragment<P extends IPresenter> extends SupportFragme
         // Built lazily on the first call. synchronized makes concurrent first calls build only one
         // cache. getActivity() is read at that moment.
         if (this.cache == null) {
-            this.cache = ArmsUtils.obtainAppComponentFromContext(this.getActivity()).i().build(CacheType.FRAGMENT_CACHE);
+            this.cache = ArmsUtils.obtainAppComponentFromContext(this.getActivity()).cacheFactory().build(CacheType.FRAGMENT_CACHE);
         }
 
         return this.cache;

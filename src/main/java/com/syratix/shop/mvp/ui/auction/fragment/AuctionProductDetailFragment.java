@@ -234,7 +234,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     @Subscriber(tag = "UserLogin")
     private void onUserLogin(SimpleUser user) {
         currentUrl = UrlUtils.refreshUrl(currentUrl);
-        T6(null);
+        onRefresh(null);
     }
 
     /**
@@ -243,7 +243,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     @Subscriber(tag = "UserLogout")
     private void onUserLogout(Message message) {
         currentUrl = UrlUtils.refreshUrl(currentUrl);
-        T6(null);
+        onRefresh(null);
     }
 
     /**
@@ -394,7 +394,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
 
             switch (what) {
                 case 2: {
-                    T6(null);
+                    onRefresh(null);
 
                     break;
                 }
@@ -409,7 +409,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
      * Refreshes both the native product data and the web page. The layout argument is never read.
      */
     @Override
-    public void T6(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         presenter.loadAuctionProduct(productId);
 
         loadUrl2(currentUrl);

@@ -234,10 +234,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
   public void handleBackPress() {
     if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
       if (getCurrentFragment() instanceof LoginParentFragment) {
-        if (((LoginParentFragment) getCurrentFragment()).C4() instanceof LoginFragment) {
-          ((LoginParentFragment) getCurrentFragment()).I4();
-        } else if (((LoginParentFragment) getCurrentFragment()).C4() != null) {
-          ((SupportFragment) ((LoginParentFragment) getCurrentFragment()).C4()).I4();
+        if (((LoginParentFragment) getCurrentFragment()).getTopChildFragment() instanceof LoginFragment) {
+          ((LoginParentFragment) getCurrentFragment()).pop();
+        } else if (((LoginParentFragment) getCurrentFragment()).getTopChildFragment() != null) {
+          ((SupportFragment) ((LoginParentFragment) getCurrentFragment()).getTopChildFragment()).pop();
         } else {
           finishActivity();
         }
@@ -266,10 +266,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
 
   @Override
   public void showUpdateDialog(UpdateEntity entity) {
-    XUpdate.j(getActivity())
-        .j(UpdateFactory.createPromptEntity(this))
-        .b()
-        .t(entity);
+    XUpdate.newBuild(getActivity())
+        .promptEntity(UpdateFactory.createPromptEntity(this))
+        .build()
+        .update(entity);
   }
 
   @Override

@@ -50,7 +50,7 @@ public class HomepageBrandRecommendView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context)
                       .inflate(R.layout.view_homepage_brand_recommend, this, true);
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).e();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
 
         initBrandViews();
         setVisibility(GONE);

@@ -49,7 +49,7 @@ public class HomepageBrandView extends FrameLayout {
     public HomepageBrandView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.view_homepage_brand, this, true);
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).e();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
 
         initBrandViews();
         setVisibility(GONE);

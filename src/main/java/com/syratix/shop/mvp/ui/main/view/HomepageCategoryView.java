@@ -47,7 +47,7 @@ public class HomepageCategoryView extends FrameLayout {
     public HomepageCategoryView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.view_homepage_category, this, true);
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).e();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
 
         initViews();
         setVisibility(GONE);

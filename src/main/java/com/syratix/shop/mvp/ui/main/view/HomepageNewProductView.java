@@ -72,7 +72,7 @@ public class HomepageNewProductView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context)
                       .inflate(R.layout.view_homepage_product_new, this, true);
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).e();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
 
         initViews();
         setVisibility(View.GONE);

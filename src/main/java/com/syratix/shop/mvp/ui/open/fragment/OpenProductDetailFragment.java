@@ -228,7 +228,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
      * handlers can pass null.
      */
     @Override
-    public void T6(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadUrl2(currentUrl);
     }
 
@@ -456,13 +456,13 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     @Subscriber(tag = "UserLogin")
     private void onUserLogin(SimpleUser user) {
         currentUrl = UrlUtils.refreshUrl(currentUrl);
-        T6(null);
+        onRefresh(null);
     }
 
     @Subscriber(tag = "UserLogout")
     private void onUserLogout(Message msg) {
         currentUrl = UrlUtils.refreshUrl(currentUrl);
-        T6(null);
+        onRefresh(null);
     }
 
     @Override

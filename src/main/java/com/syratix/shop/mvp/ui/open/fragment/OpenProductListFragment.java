@@ -152,7 +152,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
      * Always reloads the URL stored in currentUrl, not the web view's own current page.
      */
     @Override
-    public void T6(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadUrl2(currentUrl);
     }
 

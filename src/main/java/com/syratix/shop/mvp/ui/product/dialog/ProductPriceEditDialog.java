@@ -109,7 +109,7 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).e();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setGravity(Gravity.BOTTOM);

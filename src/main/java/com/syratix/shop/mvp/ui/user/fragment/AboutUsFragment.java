@@ -98,10 +98,10 @@ public class AboutUsFragment extends ToolbarFragment<UserCenterPresenter> implem
     public void showUpdate(UpdateEntity updateEntity) {
         // Builds the prompt on the hosting activity (_mActivity) and shows it for the given update
         // entity.
-        XUpdate.j(_mActivity)
-                .j(UpdateFactory.createPromptEntity(context))
-                .b()
-                .t(updateEntity);
+        XUpdate.newBuild(_mActivity)
+                .promptEntity(UpdateFactory.createPromptEntity(context))
+                .build()
+                .update(updateEntity);
     }
 
     @Override

@@ -209,7 +209,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
     }
 
     @Override
-    public void T6(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reloads currentUrl, not the url of a page reached inside the web view.
         loadWebPage(currentUrl);
     }
