@@ -138,10 +138,10 @@ public class MyToolbar extends Toolbar {
             ivLogo.setRatio(RatioDatumMode.DATUM_HEIGHT, w, h);
         }
 
-        mImageLoader.loadImage(getContext(), e.c0.a.a.a.e_2.g().R(logo)
-                .G(true)
-                .E(ivLogo)
-                .z());
+        mImageLoader.loadImage(getContext(), com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(logo)
+                .isCenterCrop(true)
+                .imageView(ivLogo)
+                .build());
     }
 
 }

@@ -12,12 +12,12 @@ public class MyMaterialHeader extends MaterialHeader {
         super(context);
         // Both constructors pass the same colour to k, so headers created in code and from XML
         // match.
-        k(R.color.colorAccent);
+        setColorSchemeResources(R.color.colorAccent);
     }
 
     public MyMaterialHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
-        k(R.color.colorAccent);
+        setColorSchemeResources(R.color.colorAccent);
     }
 
 }

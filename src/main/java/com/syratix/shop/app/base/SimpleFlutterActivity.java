@@ -9,11 +9,11 @@ import io.flutter.embedding.engine.FlutterEngine;
 
 public class SimpleFlutterActivity extends FlutterActivity {
     @Override
-    public void c2(@NonNull FlutterEngine flutterEngine) {
+    public void configureFlutterEngine(@NonNull FlutterEngine flutterEngine) {
         // Superclass setup runs before the app registrant is added, so both act on the same
         // engine.
-        super.c2(flutterEngine);
+        super.configureFlutterEngine(flutterEngine);
         // 注册应用自己的 Flutter 插件
-        flutterEngine.t().s(new FlutterPluginRegistrant());
+        flutterEngine.getPlugins().add(new FlutterPluginRegistrant());
     }
 }

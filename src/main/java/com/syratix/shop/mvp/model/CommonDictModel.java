@@ -51,7 +51,7 @@ public class CommonDictModel extends BaseModel implements CommonDictContract.Mod
                                         return listBaseJson.getData();
                                     }
                                 }
-                        ), new DynamicKey(dictType), new io.rx_cache2.h(false)).map(new Function<Reply<List<KeyValueBean>>, List<KeyValueBean>>() {
+                        ), new DynamicKey(dictType), new io.rx_cache2.EvictDynamicKey(false)).map(new Function<Reply<List<KeyValueBean>>, List<KeyValueBean>>() {
                             @Override
                             public List<KeyValueBean> apply(@NotNull Reply<List<KeyValueBean>> listReply) throws Exception {
                                 // The Reply source is dropped, so callers cannot tell a cached

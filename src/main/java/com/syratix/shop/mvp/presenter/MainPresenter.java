@@ -27,7 +27,7 @@ import app.user.UserSession;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.RomUtils;
-import e.j.a.b_2;
+import com.syratix.push.PushApp;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -159,8 +159,8 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
      * calls it, after isLoggedIn.
      */
     private void initPushAccount() {
-        b_2.d(mRootView.getActivity(), getCurrentUser().getId());
-        b_2.e(mRootView.getActivity(), getCurrentUser().getMobile());
+        PushApp.upsertAccount(mRootView.getActivity(), getCurrentUser().getId());
+        PushApp.bindPhoneNumber(mRootView.getActivity(), getCurrentUser().getMobile());
     }
 
     /**
@@ -168,7 +168,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
      * screen is gone. Failures are resubscribed through RetryWithDelay(3, 2).
      */
     private void reportLoginInfo() {
-        mModel.submitFeedback(b_2.b(mRootView.getActivity()))
+        mModel.submitFeedback(PushApp.getToken(mRootView.getActivity()))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
@@ -329,7 +329,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
      * failures are resubscribed through RetryWithDelay(3, 2).
      */
     public void bindUserToken(String userToken) {
-        mModel.resetPassword(userToken, b_2.b(mRootView.getActivity()))
+        mModel.resetPassword(userToken, PushApp.getToken(mRootView.getActivity()))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {

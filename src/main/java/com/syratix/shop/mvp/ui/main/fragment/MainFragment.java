@@ -156,7 +156,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
     }
 
     @Override
-    public void g0(int index, int old) {
+    public void onSelected(int index, int old) {
         // A logged-out user cannot enter the cart tab; the service center page is shown instead
         // and the fragment switch below never runs.
         if (!UserSession.getInstance().isLoggedIn() && index == TAB_CART) {
@@ -176,7 +176,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
     }
 
     @Override
-    public void D0(int index) {
+    public void onRepeat(int index) {
 
     }
 

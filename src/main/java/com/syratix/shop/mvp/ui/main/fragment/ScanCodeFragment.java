@@ -116,7 +116,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     }
 
     @Override
-    public boolean o3(Result result) {
+    public boolean onScanResultCallback(Result result) {
         // An empty decode result is skipped; a non-empty one is stored under "Code", the key
         // getScanResult reads.
         if (!TextUtils.isEmpty(result.getText())) {
@@ -130,7 +130,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     }
 
     @Override
-    public void R1() {
+    public void onScanResultFailure() {
     }
 
     public void initViews() {

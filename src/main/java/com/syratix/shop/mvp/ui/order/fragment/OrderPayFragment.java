@@ -40,8 +40,8 @@ import app.net.PriceFormatter;
 import app.di.component2.PayComponent;
 import app.mvp.contract.PayContract;
 import app.order.inject.OrderPayParentFragment;
-import e.f0.a.f.b_2;
-import e.f0.a.f.c;
+import com.yi2580.easypay.wechat.WechatPayRequest;
+import com.yi2580.easypay.wechat.WechatPayCallback;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.Date;
@@ -232,10 +232,10 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
     public void showPayResponse(OrderResponse rsp) {
         // The fragment's context is cast to an Activity, so it must be one.
         Activity activity = (Activity) this.context;
-        b_2 payRequest = new b_2.a_2().j(activity).b(rsp.getAppId()).e(rsp.getMchId()).f(rsp.getPrepayId()).c(rsp.getNonceStr())
-                .i(rsp.getTimestamp()).h(rsp.getSign()).a();
-        payRequest.i(new c() {
-            public void a(final String out_trade_no, final String res_info) {
+        WechatPayRequest payRequest = new WechatPayRequest.Builder().with(activity).setAppId(rsp.getAppId()).setPartnerId(rsp.getMchId()).setPrepayId(rsp.getPrepayId()).setNonceStr(rsp.getNonceStr())
+                .setTimeStamp(rsp.getTimestamp()).setSign(rsp.getSign()).build();
+        payRequest.setPayCallback(new WechatPayCallback() {
+            public void onSuccess(final String out_trade_no, final String res_info) {
                 // Success is reported with this fragment's orderNo; out_trade_no is not used.
                 OrderPayFragment.this.showPayStatus(OrderPayFragment.this.orderNo);
             }
@@ -248,14 +248,14 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
                 OrderPayFragment.this.onCancelPay();
             }
         });
-        e.f0.a.b_2.a().d(payRequest);
+        com.yi2580.easypay.EasyPay.getInstance().payWechat(payRequest);
     }
 
     @Override
     public void showPayMessage(final String orderInfo) {
-        final e.f0.a.c.b_2 aliPayRequest = new e.f0.a.c.b_2.b_3().l(this.activity, orderInfo).a();
-        aliPayRequest.i(new e.f0.a.c.c() {
-            public void a(final String resultInfo, final String gatewayInfo) {
+        final com.yi2580.easypay.alipay.AliPayRequest aliPayRequest = new com.yi2580.easypay.alipay.AliPayRequest.Builder().with(this.activity, orderInfo).build();
+        aliPayRequest.setPayCallback(new com.yi2580.easypay.alipay.AliPayCallback() {
+            public void onFailure(final String resultInfo, final String gatewayInfo) {
                 OrderPayFragment.this.showPayError(gatewayInfo);
             }
 
@@ -263,7 +263,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
                 OrderPayFragment.this.showPayStatus(OrderPayFragment.this.orderNo);
             }
 
-            public void b(final String resultInfo) {
+            public void onDealing(final String resultInfo) {
                 OrderPayFragment.this.showPayStatus(OrderPayFragment.this.orderNo);
             }
 
@@ -271,7 +271,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
                 OrderPayFragment.this.onCancelPay();
             }
         });
-        e.f0.a.b_2.a().c(aliPayRequest);
+        com.yi2580.easypay.EasyPay.getInstance().payAliPay(aliPayRequest);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
         // Dropped here after dismissing, so later calls must not rely on the dialog still
         // existing.
         loadingDialog = null;
-        e.f0.a.b_2.a().b();
+        com.yi2580.easypay.EasyPay.getInstance().onDestroy();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes", "RedundantSuppression"})

@@ -737,14 +737,14 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     // 打开图片选择器，可选数量为剩余的图片位数
     @Override
     public void onSubmitSuccess() {
-        e.c0.b.b.a_2.d(this).b(MimeType.ofImage(), false).s(R.style.Matisse_Custom)
-            .e(true)
-            .j(9 - this.imagePaths.size())
-            .c(true)
-            .d(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, this.getString(R.string.file_provider_authority)))
-            .t(0.85F).l(true)
-            .q(true)
-            .h(new e.c0.b.b.c.a_2()).f(100);
+        com.zhihu.matisse.Matisse.from(this).choose(MimeType.ofImage(), false).theme(R.style.Matisse_Custom)
+            .countable(true)
+            .maxSelectable(9 - this.imagePaths.size())
+            .capture(true)
+            .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, this.getString(R.string.file_provider_authority)))
+            .thumbnailScale(0.85F).originalEnable(true)
+            .showSingleMediaType(true)
+            .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine()).forResult(100);
     }
 
     @Override
@@ -773,7 +773,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
         super.onActivityResult(requestCode, resultCode, data);
         // 100 is the picker request above, and -1 is Activity.RESULT_OK.
         if (requestCode == 100 && resultCode == -1) {
-            List<String> imageList = e.c0.b.b.a_2.h(data);
+            List<String> imageList = com.zhihu.matisse.Matisse.obtainPathResult(data);
             ((ProductSellPresenter)this.presenter).uploadImages(3, imageList);
         }
 

@@ -45,7 +45,7 @@ import org.simple.eventbus.Subscriber;
 
 @Route(path = "/recycle/homepage")
 public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresenter>
-        implements me.majiajie.pagerbottomtabstrip.listener.a, RecycleMainFragmentContract.View, View.OnClickListener, LiveProductContract.View2, DialogCallback {
+        implements me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener, RecycleMainFragmentContract.View, View.OnClickListener, LiveProductContract.View2, DialogCallback {
 
 
     /**
@@ -156,13 +156,13 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
     }
 
     @Override
-    public void B(int index, int old) {
+    public void onSelected(int index, int old) {
         // Both values index the fragments array, so only positions 0 to 2 are valid.
         showHideFragment(fragments[index], fragments[old]);
     }
 
     @Override
-    public void c3(int index) {
+    public void onRepeat(int index) {
 
     }
 
