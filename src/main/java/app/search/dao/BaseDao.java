@@ -1,25 +1,25 @@
 package app.search.dao;
 
-import b.z.g_2;
-import b.z.p0;
-import b.z.s_2;
+import androidx.room.Delete;
+import androidx.room.Update;
+import androidx.room.Insert;
 
 import java.util.List;
 
 /**
  * Write operations shared by the DAOs; each implementation decides which table they touch.
  */
-@b.z.c
+@androidx.room.Dao
 public interface BaseDao<T> {
-    @s_2
+    @Insert
     Long insert(T item);
 
-    @s_2
+    @Insert
     List<Long> insertAll(List<T> items);
 
-    @g_2
+    @Delete
     Integer delete(T item);
 
-    @p0
+    @Update
     Integer update(T item);
 }

@@ -1,8 +1,8 @@
 package app.search.dao;
 
-import b.z.p0;
-import b.z.s_2;
-import b.z.y;
+import androidx.room.Update;
+import androidx.room.Insert;
+import androidx.room.Query;
 
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.model.entity.database.SearchHistory;
@@ -14,14 +14,14 @@ import io.reactivex.Single;
  * These BaseDao methods are typed to SearchHistory, so they write search_history; only the Setting
  * methods reach preference_setting.
  */
-@b.z.c
+@androidx.room.Dao
 public interface PreferenceSettingDao extends BaseDao<SearchHistory> {
-    @y("SELECT * FROM preference_setting WHERE location = :location")
+    @Query("SELECT * FROM preference_setting WHERE location = :location")
     Single<PreferenceSetting> findByLocation(String location);
 
-    @s_2(onConflict = 1)
+    @Insert(onConflict = 1)
     Maybe<Long> insertSetting(PreferenceSetting item);
 
-    @p0
+    @Update
     Maybe<Integer> updateSetting(PreferenceSetting item);
 }

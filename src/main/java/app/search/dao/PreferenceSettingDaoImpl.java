@@ -5,12 +5,12 @@ import android.database.Cursor;
 import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;
 
-import b.b0.a.h_2;
-import b.z.e0;
-import b.z.j_2;
-import b.z.k_2;
-import b.z.s0.a_2;
-import b.z.s0.b_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.model.entity.database.SearchHistory;
@@ -29,23 +29,23 @@ import java.util.concurrent.Callable;
 public final class PreferenceSettingDaoImpl implements PreferenceSettingDao {
     private final RoomDatabase database;
 
-    private final k_2<SearchHistory> searchHistoryInsertionAdapter;
+    private final EntityInsertionAdapter<SearchHistory> searchHistoryInsertionAdapter;
 
-    private final k_2<PreferenceSetting> preferenceSettingInsertionAdapter;
+    private final EntityInsertionAdapter<PreferenceSetting> preferenceSettingInsertionAdapter;
 
-    private final j_2<SearchHistory> searchHistoryDeletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<SearchHistory> searchHistoryDeletionAdapter;
 
-    private final j_2<SearchHistory> searchHistoryUpdateAdapter;
+    private final EntityDeletionOrUpdateAdapter<SearchHistory> searchHistoryUpdateAdapter;
 
-    private final j_2<PreferenceSetting> preferenceSettingUpdateAdapter;
+    private final EntityDeletionOrUpdateAdapter<PreferenceSetting> preferenceSettingUpdateAdapter;
 
     // Each adapter pairs one SQL string with a binder, and the binder's placeholder indices must
     // match that string's column order.
     public PreferenceSettingDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.searchHistoryInsertionAdapter = new k_2<SearchHistory>(__db) {
+        this.searchHistoryInsertionAdapter = new EntityInsertionAdapter<SearchHistory>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif binds an id of 0 as NULL, so an entity whose id is still 0 is not stored
                 // under the literal key 0. OR ABORT makes a key clash fail the call instead of
                 // overwriting.
@@ -53,89 +53,89 @@ public final class PreferenceSettingDaoImpl implements PreferenceSettingDao {
             }
 
             @Override
-            public void g(h_2 stmt, SearchHistory value) {
-                stmt.o0(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, SearchHistory value) {
+                stmt.bindLong(1, value.getId());
                 // A null keyword takes its own branch, so the other call is never handed a null
                 // String.
                 if (value.getKeyword() == null) {
-                    stmt.y0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.g0(2, value.getKeyword());
+                    stmt.bindString(2, value.getKeyword());
                 }
             }
         };
-        this.preferenceSettingInsertionAdapter = new k_2<PreferenceSetting>(__db) {
+        this.preferenceSettingInsertionAdapter = new EntityInsertionAdapter<PreferenceSetting>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // With OR REPLACE, a row clashing on a unique constraint is deleted and this one
                 // written in its place, so saving a setting twice overwrites rather than failing.
                 return "INSERT OR REPLACE INTO `preference_setting`(`id`,`location`,`is_show`,`is_close`,`never_show`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void g(h_2 stmt, PreferenceSetting value) {
-                stmt.o0(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, PreferenceSetting value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getLocation() == null) {
-                    stmt.y0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.g0(2, value.getLocation());
+                    stmt.bindString(2, value.getLocation());
                 }
-                stmt.o0(3, value.getIsShow());
-                stmt.o0(4, value.getIsClose());
-                stmt.o0(5, value.getNeverShow());
+                stmt.bindLong(3, value.getIsShow());
+                stmt.bindLong(4, value.getIsClose());
+                stmt.bindLong(5, value.getNeverShow());
             }
         };
-        this.searchHistoryDeletionAdapter = new j_2<SearchHistory>(__db) {
+        this.searchHistoryDeletionAdapter = new EntityDeletionOrUpdateAdapter<SearchHistory>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Rows are matched by id alone; the keyword plays no part.
                 return "DELETE FROM `search_history` WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 stmt, SearchHistory value) {
-                stmt.o0(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, SearchHistory value) {
+                stmt.bindLong(1, value.getId());
             }
         };
-        this.searchHistoryUpdateAdapter = new j_2<SearchHistory>(__db) {
+        this.searchHistoryUpdateAdapter = new EntityDeletionOrUpdateAdapter<SearchHistory>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The id fills both SET and WHERE from the same value, so an update never moves a
                 // row to another key. An id with no row changes nothing.
                 return "UPDATE OR ABORT `search_history` SET `id` = ?,`keyword` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 stmt, SearchHistory value) {
-                stmt.o0(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, SearchHistory value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getKeyword() == null) {
-                    stmt.y0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.g0(2, value.getKeyword());
+                    stmt.bindString(2, value.getKeyword());
                 }
-                stmt.o0(3, value.getId());
+                stmt.bindLong(3, value.getId());
             }
         };
-        this.preferenceSettingUpdateAdapter = new j_2<PreferenceSetting>(__db) {
+        this.preferenceSettingUpdateAdapter = new EntityDeletionOrUpdateAdapter<PreferenceSetting>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Placeholders 1 and 6 both carry the id and must stay in step; only a row whose
                 // id already exists changes.
                 return "UPDATE OR ABORT `preference_setting` SET `id` = ?,`location` = ?,`is_show` = ?,`is_close` = ?,`never_show` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 stmt, PreferenceSetting value) {
-                stmt.o0(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, PreferenceSetting value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getLocation() == null) {
-                    stmt.y0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.g0(2, value.getLocation());
+                    stmt.bindString(2, value.getLocation());
                 }
-                stmt.o0(3, value.getIsShow());
-                stmt.o0(4, value.getIsClose());
-                stmt.o0(5, value.getNeverShow());
-                stmt.o0(6, value.getId());
+                stmt.bindLong(3, value.getIsShow());
+                stmt.bindLong(4, value.getIsClose());
+                stmt.bindLong(5, value.getNeverShow());
+                stmt.bindLong(6, value.getId());
             }
         };
     }
@@ -145,27 +145,27 @@ public final class PreferenceSettingDaoImpl implements PreferenceSettingDao {
         // The statement is built once per findByLocation call, and every subscription to the
         // returned Single reruns it with the same argument.
         final String _sql = "SELECT * FROM preference_setting WHERE location = ?";
-        final e0 _statement = e0.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // SQL '=' is never true against NULL, so a row whose location is NULL can never be found
         // by this query.
         if (location == null) {
-            _statement.y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.g0(_argIndex, location);
+            _statement.bindString(_argIndex, location);
         }
         return Single.fromCallable(new Callable<PreferenceSetting>() {
             @Override
             public PreferenceSetting call() throws Exception {
-                final Cursor _cursor = b_2.b(PreferenceSettingDaoImpl.this.database, _statement, false);
+                final Cursor _cursor = DBUtil.query(PreferenceSettingDaoImpl.this.database, _statement, false);
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    final int _cursorIndexOfId = a_2.c(_cursor, "id");
-                    final int _cursorIndexOfLocation = a_2.c(_cursor, "location");
-                    final int _cursorIndexOfIsShow = a_2.c(_cursor, "is_show");
-                    final int _cursorIndexOfIsClose = a_2.c(_cursor, "is_close");
-                    final int _cursorIndexOfNeverShow = a_2.c(_cursor, "never_show");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+                    final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show");
+                    final int _cursorIndexOfIsClose = CursorUtil.getColumnIndexOrThrow(_cursor, "is_close");
+                    final int _cursorIndexOfNeverShow = CursorUtil.getColumnIndexOrThrow(_cursor, "never_show");
                     final PreferenceSetting _result;
                     // Only the first matching row is read; any further rows sharing the location
                     // are ignored.
@@ -191,7 +191,7 @@ public final class PreferenceSettingDaoImpl implements PreferenceSettingDao {
                     }
                     // A Single cannot emit null, so an empty result is reported as an error
                     if (_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -201,7 +201,7 @@ public final class PreferenceSettingDaoImpl implements PreferenceSettingDao {
 
             @Override
             public void finalize() {
-                _statement.r();
+                _statement.release();
             }
         });
     }
@@ -210,14 +210,14 @@ public final class PreferenceSettingDaoImpl implements PreferenceSettingDao {
     public List<Long> insertAll(final List<SearchHistory> items) {
         // z() is reached only if every item was written; a clashing item throws past it, and i()
         // in finally runs either way.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            final List<Long> _result = this.searchHistoryInsertionAdapter.p(items);
-            this.database.z();
+            final List<Long> _result = this.searchHistoryInsertionAdapter.insertAndReturnIdsList(items);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -227,15 +227,15 @@ public final class PreferenceSettingDaoImpl implements PreferenceSettingDao {
         return Maybe.fromCallable(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                PreferenceSettingDaoImpl.this.database.c();
+                PreferenceSettingDaoImpl.this.database.beginTransaction();
                 try {
                     // If this returns null, Maybe.fromCallable completes empty instead of emitting
                     // a value.
-                    final Long _result = PreferenceSettingDaoImpl.this.preferenceSettingInsertionAdapter.k(setting);
-                    PreferenceSettingDaoImpl.this.database.z();
+                    final Long _result = PreferenceSettingDaoImpl.this.preferenceSettingInsertionAdapter.insertAndReturnId(setting);
+                    PreferenceSettingDaoImpl.this.database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    PreferenceSettingDaoImpl.this.database.i();
+                    PreferenceSettingDaoImpl.this.database.endTransaction();
                 }
             }
         });
@@ -247,14 +247,14 @@ public final class PreferenceSettingDaoImpl implements PreferenceSettingDao {
             @Override
             public Integer call() throws Exception {
                 int _total = 0;
-                PreferenceSettingDaoImpl.this.database.c();
+                PreferenceSettingDaoImpl.this.database.beginTransaction();
                 try {
                     // If no row carries the setting's id, the UPDATE changes nothing.
-                    _total += PreferenceSettingDaoImpl.this.preferenceSettingUpdateAdapter.h(setting);
-                    PreferenceSettingDaoImpl.this.database.z();
+                    _total += PreferenceSettingDaoImpl.this.preferenceSettingUpdateAdapter.handle(setting);
+                    PreferenceSettingDaoImpl.this.database.setTransactionSuccessful();
                     return _total;
                 } finally {
-                    PreferenceSettingDaoImpl.this.database.i();
+                    PreferenceSettingDaoImpl.this.database.endTransaction();
                 }
             }
         });
@@ -262,43 +262,43 @@ public final class PreferenceSettingDaoImpl implements PreferenceSettingDao {
 
     @Override
     public Integer delete(final SearchHistory item) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             int _total = 0;
-            _total += this.searchHistoryDeletionAdapter.h(item);
-            this.database.z();
+            _total += this.searchHistoryDeletionAdapter.handle(item);
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public Long insert(final SearchHistory item) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Under OR ABORT, an id that is already present throws rather than overwriting.
-            final Long _result = this.searchHistoryInsertionAdapter.k(item);
-            this.database.z();
+            final Long _result = this.searchHistoryInsertionAdapter.insertAndReturnId(item);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public Integer update(final SearchHistory item) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             int _total = 0;
-            _total += this.searchHistoryUpdateAdapter.h(item);
-            this.database.z();
+            _total += this.searchHistoryUpdateAdapter.handle(item);
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 }

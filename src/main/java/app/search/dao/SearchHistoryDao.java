@@ -1,7 +1,7 @@
 package app.search.dao;
 
-import b.z.s_2;
-import b.z.y;
+import androidx.room.Insert;
+import androidx.room.Query;
 
 import com.syratix.shop.mvp.model.entity.database.SearchHistory;
 
@@ -9,19 +9,19 @@ import io.reactivex.Maybe;
 
 import java.util.List;
 
-@b.z.c
+@androidx.room.Dao
 public interface SearchHistoryDao extends BaseDao<SearchHistory> {
 
-    @s_2(onConflict = 1)
+    @Insert(onConflict = 1)
     Maybe<Long> insertReplace(SearchHistory item);
 
-    @y("DELETE FROM search_history")
+    @Query("DELETE FROM search_history")
     Maybe<Void> deleteAll();
 
     /**
      * Returns at most ten rows, highest id first.
      */
-    @y("SELECT * FROM search_history ORDER BY id DESC LIMIT 10 OFFSET 0")
+    @Query("SELECT * FROM search_history ORDER BY id DESC LIMIT 10 OFFSET 0")
     Maybe<List<SearchHistory>> getAll();
 
 }

@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import b.b0.a.h_2;
-import b.z.e0;
-import b.z.i0;
-import b.z.j_2;
-import b.z.k_2;
-import b.z.s0.a_2;
-import b.z.s0.b_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.syratix.shop.mvp.model.entity.database.SearchHistory;
 
@@ -28,85 +28,85 @@ import java.util.concurrent.Callable;
 public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     private final RoomDatabase database;
 
-    private final k_2<SearchHistory> searchHistoryInsertionAdapter;
+    private final EntityInsertionAdapter<SearchHistory> searchHistoryInsertionAdapter;
 
-    private final k_2<SearchHistory> searchHistoryReplaceAdapter;
+    private final EntityInsertionAdapter<SearchHistory> searchHistoryReplaceAdapter;
 
-    private final j_2<SearchHistory> searchHistoryDeletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<SearchHistory> searchHistoryDeletionAdapter;
 
-    private final j_2<SearchHistory> searchHistoryUpdateAdapter;
+    private final EntityDeletionOrUpdateAdapter<SearchHistory> searchHistoryUpdateAdapter;
 
-    private final i0 deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public SearchHistoryDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.searchHistoryInsertionAdapter = new k_2<SearchHistory>(__db) {
+        this.searchHistoryInsertionAdapter = new EntityInsertionAdapter<SearchHistory>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `search_history`(`id`,`keyword`) VALUES (nullif(?, 0),?)";
             }
 
             @Override
-            public void g(h_2 stmt, SearchHistory value) {
-                stmt.o0(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, SearchHistory value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getKeyword() == null) {
-                    stmt.y0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.g0(2, value.getKeyword());
+                    stmt.bindString(2, value.getKeyword());
                 }
             }
         };
         // Binds exactly like the insertion adapter; only the conflict clause differs, so a
         // clashing row is deleted and replaced.
-        this.searchHistoryReplaceAdapter = new k_2<SearchHistory>(__db) {
+        this.searchHistoryReplaceAdapter = new EntityInsertionAdapter<SearchHistory>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `search_history`(`id`,`keyword`) VALUES (nullif(?, 0),?)";
             }
 
             @Override
-            public void g(h_2 stmt, SearchHistory value) {
-                stmt.o0(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, SearchHistory value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getKeyword() == null) {
-                    stmt.y0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.g0(2, value.getKeyword());
+                    stmt.bindString(2, value.getKeyword());
                 }
             }
         };
-        this.searchHistoryDeletionAdapter = new j_2<SearchHistory>(__db) {
+        this.searchHistoryDeletionAdapter = new EntityDeletionOrUpdateAdapter<SearchHistory>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `search_history` WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 stmt, SearchHistory value) {
-                stmt.o0(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, SearchHistory value) {
+                stmt.bindLong(1, value.getId());
             }
         };
-        this.searchHistoryUpdateAdapter = new j_2<SearchHistory>(__db) {
+        this.searchHistoryUpdateAdapter = new EntityDeletionOrUpdateAdapter<SearchHistory>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The id fills both SET and WHERE, so an update never moves a row to a new key.
                 return "UPDATE OR ABORT `search_history` SET `id` = ?,`keyword` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 stmt, SearchHistory value) {
-                stmt.o0(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, SearchHistory value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getKeyword() == null) {
-                    stmt.y0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.g0(2, value.getKeyword());
+                    stmt.bindString(2, value.getKeyword());
                 }
-                stmt.o0(3, value.getId());
+                stmt.bindLong(3, value.getId());
             }
         };
         // A single instance serves every deleteAll call.
-        this.deleteAllStatement = new i0(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM search_history";
                 return _query;
             }
@@ -118,15 +118,15 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
         return Maybe.fromCallable(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                SearchHistoryDaoImpl.this.database.c();
+                SearchHistoryDaoImpl.this.database.beginTransaction();
                 try {
                     // An id of 0 still becomes NULL through nullif, so REPLACE overwrites only
                     // when a real id or another unique constraint clashes.
-                    final Long _result = SearchHistoryDaoImpl.this.searchHistoryReplaceAdapter.k(item);
-                    SearchHistoryDaoImpl.this.database.z();
+                    final Long _result = SearchHistoryDaoImpl.this.searchHistoryReplaceAdapter.insertAndReturnId(item);
+                    SearchHistoryDaoImpl.this.database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    SearchHistoryDaoImpl.this.database.i();
+                    SearchHistoryDaoImpl.this.database.endTransaction();
                 }
             }
         });
@@ -134,16 +134,16 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
 
     @Override
     public List<Long> insertAll(final List<SearchHistory> items) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            // z() is reached only if every item was written; a clashing item throws past it, and
-            // i() in finally always runs.
-            final List<Long> _result = this.searchHistoryInsertionAdapter.p(items);
-            this.database.z();
+            // setTransactionSuccessful() is reached only if every item was written; a clashing item throws
+            // past it, and endTransaction() in finally always runs.
+            final List<Long> _result = this.searchHistoryInsertionAdapter.insertAndReturnIdsList(items);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -152,19 +152,19 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
         return Maybe.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // _stmt is taken before c() and passed to f() in finally after i(), even when the
+                // _stmt is taken before beginTransaction() and passed to release() in finally after endTransaction(), even when the
                 // delete throws.
-                final h_2 _stmt = SearchHistoryDaoImpl.this.deleteAllStatement.a();
-                SearchHistoryDaoImpl.this.database.c();
+                final SupportSQLiteStatement _stmt = SearchHistoryDaoImpl.this.deleteAllStatement.acquire();
+                SearchHistoryDaoImpl.this.database.beginTransaction();
                 try {
-                    _stmt.q();
-                    SearchHistoryDaoImpl.this.database.z();
+                    _stmt.executeUpdateDelete();
+                    SearchHistoryDaoImpl.this.database.setTransactionSuccessful();
                     // Maybe.fromCallable treats null as completion, so a successful deleteAll
                     // completes without emitting.
                     return null;
                 } finally {
-                    SearchHistoryDaoImpl.this.database.i();
-                    SearchHistoryDaoImpl.this.deleteAllStatement.f(_stmt);
+                    SearchHistoryDaoImpl.this.database.endTransaction();
+                    SearchHistoryDaoImpl.this.deleteAllStatement.release(_stmt);
                 }
             }
         });
@@ -174,14 +174,14 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     public Maybe<List<SearchHistory>> getAll() {
         // There are no arguments; ORDER BY id DESC with LIMIT 10 keeps only the ten highest ids.
         final String _sql = "SELECT * FROM search_history ORDER BY id DESC LIMIT 10 OFFSET 0";
-        final e0 _statement = e0.e(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return Maybe.fromCallable(new Callable<List<SearchHistory>>() {
             @Override
             public List<SearchHistory> call() throws Exception {
-                final Cursor _cursor = b_2.b(SearchHistoryDaoImpl.this.database, _statement, false);
+                final Cursor _cursor = DBUtil.query(SearchHistoryDaoImpl.this.database, _statement, false);
                 try {
-                    final int _cursorIndexOfId = a_2.c(_cursor, "id");
-                    final int _cursorIndexOfKeyword = a_2.c(_cursor, "keyword");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
                     // Initial capacity comes from the row count, which is at most ten here.
                     final List<SearchHistory> _result = new ArrayList<SearchHistory>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -205,50 +205,50 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
 
             @Override
             public void finalize() {
-                _statement.r();
+                _statement.release();
             }
         });
     }
 
     @Override
     public Integer delete(final SearchHistory item) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             int _total = 0;
-            _total += this.searchHistoryDeletionAdapter.h(item);
-            this.database.z();
+            _total += this.searchHistoryDeletionAdapter.handle(item);
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public Long insert(final SearchHistory item) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Under OR ABORT, an id that is already present throws.
-            final Long _result = this.searchHistoryInsertionAdapter.k(item);
-            this.database.z();
+            final Long _result = this.searchHistoryInsertionAdapter.insertAndReturnId(item);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public Integer update(final SearchHistory item) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             int _total = 0;
-            _total += this.searchHistoryUpdateAdapter.h(item);
-            this.database.z();
+            _total += this.searchHistoryUpdateAdapter.handle(item);
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.room.RoomDatabase;
 
-import b.z.Room;
-import b.z.Database;
+import androidx.room.Room;
+import androidx.room.Database;
 
 import app.search.dao.PreferenceSettingDao;
 import app.search.dao.SearchHistoryDao;
@@ -31,7 +31,7 @@ public abstract class MyRoomDatabase extends RoomDatabase {
         if (instance == null) {
             synchronized (MyRoomDatabase.class) {
                 if (instance == null) {
-                    instance = Room.a(context, MyRoomDatabase.class, "app.db").f().d();
+                    instance = Room.databaseBuilder(context, MyRoomDatabase.class, "app.db").fallbackToDestructiveMigration().build();
                 }
             }
         }
