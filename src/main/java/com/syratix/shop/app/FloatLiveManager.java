@@ -225,14 +225,14 @@ public class FloatLiveManager extends FragmentManager.FragmentLifecycleCallbacks
                 // sits at the bottom, 80dp up.
                 boolean permission = PermissionUtils.checkPermission(context);
                 EasyFloat.with(context)
-                        .G(permission ? ShowPattern.ALL_TIME : ShowPattern.CURRENT_ACTIVITY)
-                        .H(SidePattern.RESULT_SIDE)
-                        .t(Gravity.BOTTOM, 0,
+                        .setShowPattern(permission ? ShowPattern.ALL_TIME : ShowPattern.CURRENT_ACTIVITY)
+                        .setSidePattern(SidePattern.RESULT_SIDE)
+                        .setGravity(Gravity.BOTTOM, 0,
                                 -DensityUtil.dp2px(80.0))
-                        .x(R.layout.float_live, new OnInvokeView() {
+                        .setLayout(R.layout.float_live, new OnInvokeView() {
 
                             @Override
-                            public void a(View view) {
+                            public void invoke(View view) {
                                 view.findViewById(R.id.btn_close).setOnClickListener(FloatLiveManager.this);
 
                                 view.findViewById(R.id.tx_video_view).setOnClickListener(FloatLiveManager.this);
@@ -242,7 +242,7 @@ public class FloatLiveManager extends FragmentManager.FragmentLifecycleCallbacks
 
                                 startPlayback();
                             }
-                        }).I(tag).J();
+                        }).setTag(tag).show();
             }
         }
     }

@@ -59,19 +59,19 @@ public class FloatMessageManager extends FragmentManager.FragmentLifecycleCallba
         if(EasyFloat.getFloatView(tag) == null){
             if(context != null){
                 EasyFloat.with(context)
-                        .G(ShowPattern.CURRENT_ACTIVITY)
-                        .H(SidePattern.DEFAULT)
-                        .p(false)
-                        .h(null)
-                        .t(Gravity.TOP, 0, 0)
-                        .E(true, false)
-                        .x(R.layout.float_message, new OnInvokeView() {
+                        .setShowPattern(ShowPattern.CURRENT_ACTIVITY)
+                        .setSidePattern(SidePattern.DEFAULT)
+                        .setDragEnable(false)
+                        .setAnimator(null)
+                        .setGravity(Gravity.TOP, 0, 0)
+                        .setMatchParent(true, false)
+                        .setLayout(R.layout.float_message, new OnInvokeView() {
                             @Override
-                            public void a(View view) {
+                            public void invoke(View view) {
                                 // title and subTitle are the values captured from this show call.
                                 bindContent(view, title, subTitle);
                             }
-                        }).I(tag).J();
+                        }).setTag(tag).show();
             }
         }else{
             bindContent(EasyFloat.getFloatView(tag), title, subTitle);

@@ -28,9 +28,9 @@ public class AutoRatioFrameLayout extends FrameLayout implements RatioMeasureDel
         if (mRatioLayoutDelegate != null) {
             // This call must come first: b() and a() then return the specs that replace the
             // incoming ones before super measures the children.
-            mRatioLayoutDelegate.n(widthMeasureSpec, heightMeasureSpec);
-            widthMeasureSpec = mRatioLayoutDelegate.b();
-            heightMeasureSpec = mRatioLayoutDelegate.a();
+            mRatioLayoutDelegate.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            widthMeasureSpec = mRatioLayoutDelegate.getWidthMeasureSpec();
+            heightMeasureSpec = mRatioLayoutDelegate.getHeightMeasureSpec();
         }
         super.onMeasure(widthMeasureSpec,heightMeasureSpec);
         // At this point getWidth() still holds the width from the previous layout pass, while
@@ -42,37 +42,37 @@ public class AutoRatioFrameLayout extends FrameLayout implements RatioMeasureDel
     @Override
     public void setAspectRatio(float aspectRatio) {
         if (mRatioLayoutDelegate != null) {
-            mRatioLayoutDelegate.h(aspectRatio);
+            mRatioLayoutDelegate.setAspectRatio(aspectRatio);
         }
     }
 
     @Override
     public void setRatio(RatioDatumMode datumMode, float widthRatio, float heightRatio) {
         if (mRatioLayoutDelegate != null) {
-            mRatioLayoutDelegate.i(datumMode, widthRatio, heightRatio);
+            mRatioLayoutDelegate.setRatio(datumMode, widthRatio, heightRatio);
         }
     }
 
     @Override
     public void setSquare(boolean isSquare) {
         if (mRatioLayoutDelegate != null) {
-            mRatioLayoutDelegate.j(isSquare);
+            mRatioLayoutDelegate.setSquare(isSquare);
         }
     }
 
     public AutoRatioFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mRatioLayoutDelegate = RatioLayoutDelegate.c(this, attrs);
+        mRatioLayoutDelegate = RatioLayoutDelegate.obtain(this, attrs);
     }
 
     public AutoRatioFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mRatioLayoutDelegate = RatioLayoutDelegate.d(this, attrs, defStyleAttr);
+        mRatioLayoutDelegate = RatioLayoutDelegate.obtain(this, attrs, defStyleAttr);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public AutoRatioFrameLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        mRatioLayoutDelegate = RatioLayoutDelegate.e(this, attrs, defStyleAttr, defStyleRes);
+        mRatioLayoutDelegate = RatioLayoutDelegate.obtain(this, attrs, defStyleAttr, defStyleRes);
     }
 }

@@ -34,21 +34,21 @@ public class PointsToast extends Toast {
         LinearLayout tipView = new QMUITipDialogView(context);
         toast.setView(tipView);
 
-        QMUISkinValueBuilder skinManager = QMUISkinValueBuilder.getInstance();
+        QMUISkinValueBuilder skinManager = QMUISkinValueBuilder.acquire();
         // The skin manager is a shared instance, so reset it before binding to drop attributes
         // left from earlier use.
-        skinManager.reset();
+        skinManager.clear();
 
         AlphanumTextView pointsText = new AlphanumTextView(context);
         pointsText.setFontWeight(Typeface.BOLD);
         pointsText.setEllipsize(TextUtils.TruncateAt.END);
         pointsText.setGravity(Gravity.CENTER);
         // Points text is twice the theme's tip text size; for example, 14px becomes 28px.
-        pointsText.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIResHelper.getDimen(context, R.attr.qmui_tip_dialog_text_size)*2);
+        pointsText.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_text_size)*2);
         int qmui_skin_support_tip_dialog_text_color = R.attr.qmui_skin_support_tip_dialog_text_color;
-        pointsText.setTextColor(QMUIResHelper.getColor(context, qmui_skin_support_tip_dialog_text_color));
+        pointsText.setTextColor(QMUIResHelper.getAttrColor(context, qmui_skin_support_tip_dialog_text_color));
         pointsText.setText(point);
-        QMUISkinHelper.bindSkin(pointsText, skinManager);
+        QMUISkinHelper.setSkinValue(pointsText, skinManager);
         tipView.addView(pointsText, onCreateTextLayoutParams(context));
 
 
@@ -56,13 +56,13 @@ public class PointsToast extends Toast {
         TextView tipTextView = new QMUISpanTouchFixTextView(context);
         tipTextView.setEllipsize(TextUtils.TruncateAt.END);
         tipTextView.setGravity(Gravity.CENTER);
-        tipTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIResHelper.getDimen(context, R.attr.qmui_tip_dialog_text_size));
-        tipTextView.setTextColor(QMUIResHelper.getColor(context, qmui_skin_support_tip_dialog_text_color));
+        tipTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_text_size));
+        tipTextView.setTextColor(QMUIResHelper.getAttrColor(context, qmui_skin_support_tip_dialog_text_color));
         tipTextView.setText(tipWord);
         // Reset again so the text colour attribute added here is bound only to the tip line.
-        skinManager.reset();
-        skinManager.addTextColorAttr(qmui_skin_support_tip_dialog_text_color);
-        QMUISkinHelper.bindSkin(tipTextView, skinManager);
+        skinManager.clear();
+        skinManager.textColor(qmui_skin_support_tip_dialog_text_color);
+        QMUISkinHelper.setSkinValue(tipTextView, skinManager);
         tipView.addView(tipTextView, onCreateTextLayoutParams(context));
 
         return toast;

@@ -62,30 +62,30 @@ public class TipToast extends Toast {
         LinearLayout tipView = new QMUITipDialogView(context);
         toast.setView(tipView);
 
-        QMUISkinValueBuilder skinManager = QMUISkinValueBuilder.getInstance();
+        QMUISkinValueBuilder skinManager = QMUISkinValueBuilder.acquire();
 
         // Any other value, ICON_TYPE_NOTHING included, adds no icon.
         if (iconType == ICON_TYPE_SUCCESS || iconType == ICON_TYPE_FAIL || iconType == ICON_TYPE_INFO) {
             ImageView iconView = new AppCompatImageView(context);
             // The manager is a shared instance, so reset it so attributes from an earlier view are
             // not bound to this icon.
-            skinManager.reset();
+            skinManager.clear();
             Drawable iconDrawable = null;
             if (iconType == ICON_TYPE_SUCCESS) {
                 int qmui_skin_support_tip_dialog_icon_success_src = com.syratix.commonres.R.attr.qmui_skin_support_tip_dialog_icon_success_src;
-                iconDrawable = QMUIResHelper.getDrawable(context, qmui_skin_support_tip_dialog_icon_success_src);
-                skinManager.addSrcAttr(qmui_skin_support_tip_dialog_icon_success_src);
+                iconDrawable = QMUIResHelper.getAttrDrawable(context, qmui_skin_support_tip_dialog_icon_success_src);
+                skinManager.src(qmui_skin_support_tip_dialog_icon_success_src);
             } else if (iconType == ICON_TYPE_FAIL) {
                 int qmui_skin_support_tip_dialog_icon_error_src = com.syratix.commonres.R.attr.qmui_skin_support_tip_dialog_icon_error_src;
-                iconDrawable = QMUIResHelper.getDrawable(context, qmui_skin_support_tip_dialog_icon_error_src);
-                skinManager.addSrcAttr(qmui_skin_support_tip_dialog_icon_error_src);
+                iconDrawable = QMUIResHelper.getAttrDrawable(context, qmui_skin_support_tip_dialog_icon_error_src);
+                skinManager.src(qmui_skin_support_tip_dialog_icon_error_src);
             } else {
                 int qmui_skin_support_tip_dialog_icon_info_src = com.syratix.commonres.R.attr.qmui_skin_support_tip_dialog_icon_info_src;
-                iconDrawable = QMUIResHelper.getDrawable(context, qmui_skin_support_tip_dialog_icon_info_src);
-                skinManager.addSrcAttr(qmui_skin_support_tip_dialog_icon_info_src);
+                iconDrawable = QMUIResHelper.getAttrDrawable(context, qmui_skin_support_tip_dialog_icon_info_src);
+                skinManager.src(qmui_skin_support_tip_dialog_icon_info_src);
             }
             iconView.setImageDrawable(iconDrawable);
-            QMUISkinHelper.bindSkin(iconView, skinManager);
+            QMUISkinHelper.setSkinValue(iconView, skinManager);
             tipView.addView(iconView, onCreateIconOrLoadingLayoutParams(context));
         }
 
@@ -98,13 +98,13 @@ public class TipToast extends Toast {
             textView.setMaxEms(10);
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setGravity(Gravity.CENTER);
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIResHelper.getDimen(context, com.syratix.commonres.R.attr.qmui_tip_dialog_text_size));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIResHelper.getAttrDimen(context, com.syratix.commonres.R.attr.qmui_tip_dialog_text_size));
             int qmui_skin_support_tip_dialog_text_color = com.syratix.commonres.R.attr.qmui_skin_support_tip_dialog_text_color;
-            textView.setTextColor(QMUIResHelper.getColor(context, qmui_skin_support_tip_dialog_text_color));
+            textView.setTextColor(QMUIResHelper.getAttrColor(context, qmui_skin_support_tip_dialog_text_color));
             textView.setText(tipWord);
-            skinManager.reset();
-            skinManager.addTextColorAttr(qmui_skin_support_tip_dialog_text_color);
-            QMUISkinHelper.bindSkin(textView, skinManager);
+            skinManager.clear();
+            skinManager.textColor(qmui_skin_support_tip_dialog_text_color);
+            QMUISkinHelper.setSkinValue(textView, skinManager);
             // The icon type decides whether the text gets a top margin to sit below the icon.
             tipView.addView(textView, onCreateTextLayoutParams(context, iconType));
         }
@@ -122,7 +122,7 @@ public class TipToast extends Toast {
         if (iconType != ICON_TYPE_NOTHING) {
             // This attribute comes from the QMUI R imported here, while the other attributes in
             // this file use the commonres R.
-            lp.topMargin = QMUIResHelper.getDimen(context, R.attr.qmui_tip_dialog_text_margin_top);
+            lp.topMargin = QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_text_margin_top);
         }
         return lp;
     }

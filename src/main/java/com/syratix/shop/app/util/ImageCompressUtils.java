@@ -41,26 +41,26 @@ public class ImageCompressUtils {
         // Outputs go into a luban subfolder under the given directory.
         compressDir = compressDir + "/luban";
         FileUtils.createOrExistsDir(compressDir);
-        return Luban.n(context)
-                .q(originList)
-                .w(compressDir)
-                .u(true)
-                .i(new CompressionPredicate() {
+        return Luban.with(context)
+                .load(originList)
+                .setTargetDir(compressDir)
+                .setFocusAlpha(true)
+                .filter(new CompressionPredicate() {
                     @Override
-                    public boolean a(String path) {
+                    public boolean apply(String path) {
                         // True for files of at least 2 MiB, that is 2,097,152 bytes or more.
                         return FileUtils.getFileByPath(path).length() >= MAX_COMPRESS_SIZE;
                     }
                 })
-                .v(new OnRenameListener() {
+                .setRenameListener(new OnRenameListener() {
                     // Every output gets a .png name from the current millisecond, whatever the
                     // source format was.
                     @Override
-                    public String a(String filePath) {
+                    public String rename(String filePath) {
                         // 以时间戳命名压缩文件
                         return System.currentTimeMillis() + ".png";
                     }
                 })
-                .k();
+                .get();
     }
 }

@@ -435,17 +435,17 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
         // Requests RECORD_AUDIO and CAMERA together through the view's RxPermissions.
         PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 mRootView.dismissDialog();
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 mRootView.onPermissionFailure();
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 mRootView.onReload();
                 mRootView.onPushFinish();
             }

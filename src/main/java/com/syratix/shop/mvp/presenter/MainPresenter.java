@@ -138,17 +138,17 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
     private void requestPermissions() {
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permissionsList) {
+            public void onRequestPermissionFailure(List<String> permissionsList) {
                 mRootView.showPermissionDenied();
             }
 
             @Override
-            public void b(List<String> permissionsList) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissionsList) {
                 mRootView.navigateLogin();
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 mRootView.finishSplash();
             }
         }, mRootView.getPermissions(), errorHandler);

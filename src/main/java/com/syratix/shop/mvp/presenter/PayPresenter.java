@@ -98,17 +98,17 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
         // onCancelPay.
         PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 mRootView.onPermissionRefused();
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 mRootView.onPermissionNeverAskAgain();
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 mRootView.onCancelPay();
             }
         }, mRootView.getRxPermissions(), errorHandler);

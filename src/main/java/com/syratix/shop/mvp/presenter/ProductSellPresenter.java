@@ -92,17 +92,17 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
     public void requestPermissions() {
         PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permission) {
+            public void onRequestPermissionFailure(List<String> permission) {
                 mRootView.hideProgress();
             }
 
             @Override
-            public void b(List<String> permission) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permission) {
                 mRootView.showProgress();
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 mRootView.onSubmitSuccess();
             }
         }, mRootView.getRxPermissions(), errorHandler);

@@ -38,17 +38,17 @@ public class ScanCodePresenter extends BasePresenter<ProductPickContract.Product
         // refreshPage; this presenter keeps no state of its own.
         PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 mRootView.hideProgress();
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 mRootView.showProgress();
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 mRootView.refreshPage();
             }
         }, mRootView.l(), errorHandler);

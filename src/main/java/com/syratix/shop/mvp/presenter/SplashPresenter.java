@@ -156,17 +156,17 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     public void requestPermissions() {
         PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
                   @Override
-                  public void a(List<String> permissions) {
+                  public void onRequestPermissionFailure(List<String> permissions) {
                       mRootView.onPermissionsHandled();
                   }
 
                   @Override
-                  public void b(List<String> permissions) {
+                  public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                       mRootView.onPermissionsHandled();
                   }
 
                   @Override
-                  public void c() {
+                  public void onRequestPermissionSuccess() {
                       mRootView.onRetry();
                   }
               },

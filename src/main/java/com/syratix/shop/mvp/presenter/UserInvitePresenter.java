@@ -226,17 +226,17 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
         // the view.
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 mRootView.onRetry();
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 mRootView.onPermissionRefused();
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 downloadFile(url);
             }
         }, mRootView.getRxPermissions(), errorHandler);

@@ -162,17 +162,17 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
     public void requestStoragePermission() {
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 mRootView.onCountdownEnd();
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 mRootView.onCountdownStart();
             }
 
             @Override
-            public void c() {
+            public void onRequestPermissionSuccess() {
                 mRootView.onPhoneBound();
             }
 

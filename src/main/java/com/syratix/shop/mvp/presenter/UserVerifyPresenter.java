@@ -407,12 +407,12 @@ public class UserVerifyPresenter extends BasePresenter<UserVerifyContract.Model,
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
 
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 mRootView.onUploadEnd();
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 mRootView.onUploadStart();
             }
 

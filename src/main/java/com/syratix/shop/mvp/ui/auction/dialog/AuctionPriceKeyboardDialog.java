@@ -422,7 +422,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
             start = index + userProtocolText.length();
             spannableString.setSpan(new QMUITouchableSpan(colorPrimary, colorPrimary, colorWhite, colorWhite) {
                 @Override
-                public void i(View widget) {
+                public void onSpanClick(View widget) {
                     // Shown on the child fragment manager, so the protocol dialog belongs to this
                     // dialog's lifetime.
                     ProtocolDialog.newInstance("https://m.auction-shop.example/privacy-agreement.html").showDialog(getChildFragmentManager());
@@ -437,7 +437,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
             start = index + applyTermsText.length();
             spannableString.setSpan(new QMUITouchableSpan(colorPrimary, colorPrimary, colorWhite, colorWhite) {
                 @Override
-                public void i(View widget) {
+                public void onSpanClick(View widget) {
                     ProtocolDialog.newInstance("https://m.auction-shop.example/use-protocol.html").showDialog(getChildFragmentManager());
                 }
             }, index, start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -3124,7 +3124,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 .C(true)
                 .E(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                     @Override
-                    public void a(QMUIBottomSheet dialog, View itemView, int position, String tag) {
+                    public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                         dialog.dismiss();
                         presenter.disconnectLink(connectId);
                     }

@@ -433,7 +433,7 @@ public class AnchorLiveLinkManageDialog extends BaseDialogFragment<LiveRoomLinkA
                 .C(true)
                 .E(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                     @Override
-                    public void a(QMUIBottomSheet dialog, View itemView, int position, String tag) {
+                    public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                         dialog.dismiss();
                         presenter.kickLink(linkId);
                     }

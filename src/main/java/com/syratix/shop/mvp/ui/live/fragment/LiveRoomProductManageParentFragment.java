@@ -280,7 +280,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
                 .C(true)
                 .E(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                     @Override
-                    public void a(QMUIBottomSheet dialog, View itemView, int position, String tag) {
+                    public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                         // Request code 303 is the one matched in onFragmentResult.
                         startForResult(LiveProductCreateFragment.newInstanceWithType(
                                         LiveRoomProductManageParentFragment.this.liveId,

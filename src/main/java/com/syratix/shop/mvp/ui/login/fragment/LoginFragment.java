@@ -126,7 +126,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             from = index + protocolText.length();
             spannableString.setSpan(new QMUITouchableSpan(normal, normal, clicked, clicked) {
                 @Override
-                public void i(View widget) {
+                public void onSpanClick(View widget) {
                     startFragment(BrowserNavigator.browser("http://www.shop.example/register-agreement"));
                 }
             }, index, from, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -137,7 +137,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             from = index + textPrivacyPolicy.length();
             spannableString.setSpan(new QMUITouchableSpan(normal, normal, clicked, clicked) {
                 @Override
-                public void i(View widget) {
+                public void onSpanClick(View widget) {
                     startFragment(BrowserNavigator.browser("http://www.shop.example/privacy-agreement"));
                 }
             }, index, from, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

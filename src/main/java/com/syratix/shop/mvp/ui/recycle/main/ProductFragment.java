@@ -86,11 +86,11 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
         tabEntities.add(new TabEntity("2", "锁定中"));
         tabLayout.setTabData(tabEntities);
         tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
-            @Override public void a(int position) {
+            @Override public void onTabReselect(int position) {
 
             }
 
-            @Override public void b(int position) {
+            @Override public void onTabSelect(int position) {
                 // The presenter gets the tab's id, not its position. Reloading restarts the list
                 // from the first page for the new tab.
                 currentTabId = ((TabEntity) tabEntities.get(position)).getId();

@@ -88,10 +88,10 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
 
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {}
+            public void onTabReselect(int position) {}
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Stores the id of the tab at this position and reloads the list for it.
                 tabId = ((TabEntity) tabEntities.get(position)).getId();
                 reloadData();

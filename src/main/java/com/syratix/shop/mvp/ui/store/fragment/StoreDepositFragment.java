@@ -326,15 +326,15 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
             case R.id.v_protocol:
                 // The only action attached to this dialog closes it.
                 QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
-                builder.d(R.string.text_ok, new QMUIDialogAction.ActionListener() {
+                builder.addAction(R.string.text_ok, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 });
-                builder.N(R.string.text_seller_deposit_threshold)
-                        .V(R.string.text_seller_deposit_threshold_content)
-                        .k().show();
+                builder.setTitle(R.string.text_seller_deposit_threshold)
+                        .setMessage(R.string.text_seller_deposit_threshold_content)
+                        .create().show();
                 break;
             case R.id.btn_recharge:
                 // Opens the same pay page as the threshold reminder's confirm button.

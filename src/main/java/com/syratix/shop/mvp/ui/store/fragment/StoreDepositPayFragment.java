@@ -238,10 +238,10 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
                 break;
             case R.id.v_protocol:
                 QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
-                builder.d(R.string.text_ok, (dialog, index) -> dialog.dismiss());
-                builder.N(R.string.text_seller_deposit_threshold)
-                        .V(R.string.text_seller_deposit_threshold_content)
-                        .k()
+                builder.addAction(R.string.text_ok, (dialog, index) -> dialog.dismiss());
+                builder.setTitle(R.string.text_seller_deposit_threshold)
+                        .setMessage(R.string.text_seller_deposit_threshold_content)
+                        .create()
                         .show();
                 break;
         }

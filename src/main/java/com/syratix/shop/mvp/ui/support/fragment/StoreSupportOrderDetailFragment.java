@@ -441,13 +441,13 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
                 .b0(R.string.tip_text_support_order_deny_reason)
                 .d(R.string.text_cancel, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(QMUIDialog dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
                 .d(R.string.text_ok, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(QMUIDialog dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         //执行拒绝操作
                         if (builder.X() != null && !TextUtils.isEmpty(builder.X().getText())) {
                             String reason = builder.X().getText().toString();

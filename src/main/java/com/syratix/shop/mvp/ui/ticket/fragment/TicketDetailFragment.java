@@ -207,9 +207,9 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
 
         // Encodes only orderNo from the arguments, not any field of the response, as a 300x300 px
         // bitmap with zero margin.
-        Bitmap bitmap = QRCode.l(orderNo)
-                .r(EncodeHintType.MARGIN, 0)
-                .s(300, 300).k();
+        Bitmap bitmap = QRCode.from(orderNo)
+                .withHint(EncodeHintType.MARGIN, 0)
+                .withSize(300, 300).bitmap();
         ivQrCode.setImageBitmap(bitmap);
     }
 

@@ -162,15 +162,15 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
         switch (v.getId()) {
             case R.id.v_protocol:
                 QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(context);
-                builder.d(R.string.text_ok, new QMUIDialogAction.ActionListener() {
+                builder.addAction(R.string.text_ok, new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(QMUIDialog dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 });
-                builder.N(R.string.text_seller_deposit_threshold)
-                        .V(R.string.text_seller_deposit_threshold_content)
-                        .k()
+                builder.setTitle(R.string.text_seller_deposit_threshold)
+                        .setMessage(R.string.text_seller_deposit_threshold_content)
+                        .create()
                         .show();
                 break;
             case R.id.btn_recharge:
