@@ -46,7 +46,7 @@ public class AuctionProductManagePresenter
     /**
      * Shows the pull-to-refresh state only when the caller asked for it. The disposable is unused.
      */
-    private void showRefreshLoading(boolean showLoading, Disposable mRootView) throws Exception {
+    private void showRefreshLoading(boolean showLoading, Disposable d) throws Exception {
         if (showLoading) {
             this.mRootView.showRefreshing();
         }
@@ -298,7 +298,7 @@ public class AuctionProductManagePresenter
     /**
      * Product-detail counterpart of showRefreshLoading. It has the same behaviour but is public.
      */
-    public final void showProductRefreshLoading(boolean showLoading, Disposable mRootView) throws Exception {
+    public final void showProductRefreshLoading(boolean showLoading, Disposable d) throws Exception {
         if (showLoading) {
             this.mRootView.showRefreshing();
         }

@@ -42,7 +42,7 @@ public class LivePlaybackPresenter extends BasePresenter<LiveDetailContract.Live
         super(model, rootView);
     }
 
-    private void onRequestStart(Disposable mRootView) throws Exception {
+    private void onRequestStart(Disposable d) throws Exception {
         // Cleared on every new request, so getLive() returns null while loading and stays null if
         // the load fails.
         live = null;

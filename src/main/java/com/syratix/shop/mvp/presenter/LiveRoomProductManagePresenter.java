@@ -45,7 +45,7 @@ public class LiveRoomProductManagePresenter extends BasePresenter<LiveGoodsContr
      * The unused Disposable parameter and throws clause let these fit doOnSubscribe and doFinally.
      * All mutations share one progress dialog.
      */
-    private void showShelveLoading(Disposable mRootView) throws Exception {
+    private void showShelveLoading(Disposable d) throws Exception {
         mRootView.showProgressDialog();
     }
 
@@ -53,7 +53,7 @@ public class LiveRoomProductManagePresenter extends BasePresenter<LiveGoodsContr
         mRootView.hideProgressDialog();
     }
 
-    private void showUnshelveLoading(Disposable mRootView) throws Exception {
+    private void showUnshelveLoading(Disposable d) throws Exception {
         mRootView.showProgressDialog();
     }
 
@@ -61,7 +61,7 @@ public class LiveRoomProductManagePresenter extends BasePresenter<LiveGoodsContr
         mRootView.hideProgressDialog();
     }
 
-    private void showPriceLoading(Disposable mRootView) throws Exception {
+    private void showPriceLoading(Disposable d) throws Exception {
         mRootView.showProgressDialog();
     }
 
@@ -69,7 +69,7 @@ public class LiveRoomProductManagePresenter extends BasePresenter<LiveGoodsContr
         mRootView.hideProgressDialog();
     }
 
-    private void showPinLoading(Disposable mRootView) throws Exception {
+    private void showPinLoading(Disposable d) throws Exception {
         mRootView.showProgressDialog();
     }
 
@@ -77,7 +77,7 @@ public class LiveRoomProductManagePresenter extends BasePresenter<LiveGoodsContr
         mRootView.hideProgressDialog();
     }
 
-    private void showDeleteLoading(Disposable mRootView) throws Exception {
+    private void showDeleteLoading(Disposable d) throws Exception {
         mRootView.showProgressDialog();
     }
 

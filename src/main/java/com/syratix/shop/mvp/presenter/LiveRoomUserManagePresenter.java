@@ -163,7 +163,7 @@ public class LiveRoomUserManagePresenter extends BasePresenter<LiveRoomUserManag
                 });
     }
 
-    private void showRemoveLoading(Disposable mRootView) throws Exception {
+    private void showRemoveLoading(Disposable d) throws Exception {
         mRootView.showLoading();
     }
 
@@ -171,7 +171,7 @@ public class LiveRoomUserManagePresenter extends BasePresenter<LiveRoomUserManag
         mRootView.hideLoading();
     }
 
-    private void showBanLoading(Disposable mRootView) throws Exception {
+    private void showBanLoading(Disposable d) throws Exception {
         mRootView.showLoading();
     }
 

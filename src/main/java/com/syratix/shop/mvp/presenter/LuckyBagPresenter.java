@@ -110,7 +110,7 @@ public class LuckyBagPresenter extends BasePresenter<LuckyBagContract.Model, Luc
                 });
     }
 
-    private void showOpenLoading(Disposable mRootView) throws Exception {
+    private void showOpenLoading(Disposable d) throws Exception {
         mRootView.showLoading();
     }
 
@@ -124,7 +124,7 @@ public class LuckyBagPresenter extends BasePresenter<LuckyBagContract.Model, Luc
     private static void onLotteryFinally() throws Exception {
     }
 
-    private void showDetailLoading(Disposable mRootView) throws Exception {
+    private void showDetailLoading(Disposable d) throws Exception {
         mRootView.showLoading();
     }
 

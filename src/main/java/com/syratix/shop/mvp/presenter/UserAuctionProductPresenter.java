@@ -183,19 +183,19 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
                 })
                 .map(new Function<AuctionSessionBid, AuctionSessionBid>() {
                     @Override
-                    public AuctionSessionBid apply(AuctionSessionBid mRootView) throws Exception {
-                        if (mRootView == null) {
-                            mRootView = new AuctionSessionBid();
+                    public AuctionSessionBid apply(AuctionSessionBid d) throws Exception {
+                        if (d == null) {
+                            d = new AuctionSessionBid();
                         }
                         // Copies the auction's status into the count data, so the session view
                         // gets it together with the counts. Either part may be missing, and then
                         // nothing is copied.
-                        BaseAuction auctionVo = mRootView.getAuctionVo();
-                        AuctionSessionData countVo = mRootView.getCountVo();
+                        BaseAuction auctionVo = d.getAuctionVo();
+                        AuctionSessionData countVo = d.getCountVo();
                         if (auctionVo != null && countVo != null) {
                             countVo.setAuctionStatus(auctionVo.getStatus());
                         }
-                        return mRootView;
+                        return d;
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread()) //手动调用subscribeOn以切换到主线程
@@ -387,21 +387,21 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
         // thread, even after the view is gone.
         mModel.getAuctionProduct(pid).map(new Function<AuctionProduct, AuctionProduct>() {
             @Override
-            public AuctionProduct apply(AuctionProduct mRootView) throws Exception {
-                if (mRootView == null) {
-                    mRootView = new AuctionProduct();
+            public AuctionProduct apply(AuctionProduct d) throws Exception {
+                if (d == null) {
+                    d = new AuctionProduct();
                 }
                 // imgList is always set. It is empty when the product has no pictures, so readers
                 // of it never see null.
                 List<ImageResource> imgList = new ArrayList<>();
-                List<String> picList = mRootView.getPicList();
+                List<String> picList = d.getPicList();
                 if (picList != null && picList.size() != 0) {
                     for (String part : picList) {
                         imgList.add(new ImageResource(part));
                     }
                 }
-                mRootView.setImgList(imgList);
-                return mRootView;
+                d.setImgList(imgList);
+                return d;
             }
         }).subscribeOn(Schedulers.io())
                 .subscribe(new ErrorHandleSubscriber<AuctionProduct>(errorHandler) {

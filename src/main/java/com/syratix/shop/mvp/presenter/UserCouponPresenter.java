@@ -46,7 +46,7 @@ public class UserCouponPresenter
    * @param d the disposable returned for this subscription.
    * @throws Exception if an error occurs.
    */
-  private void onLoadStart(int pageNum, Disposable mRootView) throws Exception {
+  private void onLoadStart(int pageNum, Disposable d) throws Exception {
     if (pageNum == 1) {
       mRootView.showLoading();
       // The reset happens at subscribe time, before any response, so a refresh always restarts

@@ -48,7 +48,7 @@ public class UserFavoritePresenter
    * @param d the disposable returned for this subscription.
    * @throws Exception if an error occurs.
    */
-  private void onLoadStart(int pageNum, Disposable mRootView) throws Exception {
+  private void onLoadStart(int pageNum, Disposable d) throws Exception {
     if (pageNum == 1) {
       mRootView.showLoading();
       // The reset happens at subscribe time, before any response, so a refresh always restarts
