@@ -154,7 +154,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
     private void initKeyboard() {
         edtPrice.requestFocus();
 
-        tvUserProtocol.j();
+        tvUserProtocol.setMovementMethodDefault();
         tvUserProtocol.setText(buildProtocolText(getString(R.string.text_user_protocol_auction)));
 
         keyboardView.setEditText(edtPrice);
@@ -481,12 +481,12 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
         v2.setPadding(DensityUtil.dp2px(10.0), DensityUtil.dp2px(5.0), DensityUtil.dp2px(10.0), DensityUtil.dp2px(5.0));
         v2.setText("这个商品可以议价~");
         v2.setTextColor(Color.WHITE);
-        popup.preferredDirection(1).u0(v2)
-                .P(Color.BLACK)
-                .T(0)
-                .l0(DensityUtil.dp2px(10.0))
-                .N(true)
-                .M(3);
+        popup.preferredDirection(1).view(v2)
+                .bgColor(Color.BLACK)
+                .borderWidth(0)
+                .radius(DensityUtil.dp2px(10.0))
+                .arrow(true)
+                .animStyle(3);
         popup.show(v);
     }
 

@@ -3119,17 +3119,17 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
      */
     public final void showDisconnectSheet(String connectId) {
         new QMUIBottomSheet.BottomListSheetBuilder(context)
-                .z("断开连麦")
-                .i(true)
-                .C(true)
-                .E(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
+                .addItem("断开连麦")
+                .setAddCancelBtn(true)
+                .setGravityCenter(true)
+                .setOnSheetItemClickListener(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                     @Override
                     public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                         dialog.dismiss();
                         presenter.disconnectLink(connectId);
                     }
                 })
-                .a().show();
+                .build().show();
     }
 
     @Override

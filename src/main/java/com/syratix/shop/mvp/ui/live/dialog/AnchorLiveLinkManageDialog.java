@@ -428,17 +428,17 @@ public class AnchorLiveLinkManageDialog extends BaseDialogFragment<LiveRoomLinkA
                 "断开与" + user.getNickname() + "的连麦" :
                 "断开连麦";
         new QMUIBottomSheet.BottomListSheetBuilder(context)
-                .z(message)
-                .i(true)
-                .C(true)
-                .E(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
+                .addItem(message)
+                .setAddCancelBtn(true)
+                .setGravityCenter(true)
+                .setOnSheetItemClickListener(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                     @Override
                     public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                         dialog.dismiss();
                         presenter.kickLink(linkId);
                     }
                 })
-                .a()
+                .build()
                 .show();
     }
 }

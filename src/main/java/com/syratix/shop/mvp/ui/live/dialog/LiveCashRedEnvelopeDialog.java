@@ -320,7 +320,7 @@ public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePre
 
         btnRedEnvelopeOpen.setEnabled(false);
         btnRedEnvelopeOpen.setVisibility(View.GONE);
-        viewRedEnvelopeOpenAnim.h0();
+        viewRedEnvelopeOpenAnim.playAnimation();
         viewRedEnvelopeOpenAnim.setVisibility(View.VISIBLE);
     }
 
@@ -334,7 +334,7 @@ public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePre
         }
         btnRedEnvelopeOpen.setEnabled(true);
         btnRedEnvelopeOpen.setVisibility(View.VISIBLE);
-        viewRedEnvelopeOpenAnim.Q();
+        viewRedEnvelopeOpenAnim.cancelAnimation();
         viewRedEnvelopeOpenAnim.setVisibility(View.GONE);
     }
 

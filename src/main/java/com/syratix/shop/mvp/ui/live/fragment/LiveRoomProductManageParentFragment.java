@@ -241,12 +241,12 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
                 getResources().getDimensionPixelSize(R.dimen.public_height_120),
                 adapter,
                 this)
-                .M(3)
-                .i0(1)
-                .o0(true)
-                .f0(-getResources().getDimensionPixelSize(R.dimen.public_left_30))
-                .h0(getResources().getDimensionPixelSize(R.dimen.public_bottom_5)))
-                .s(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(getContext()));
+                .animStyle(3)
+                .preferredDirection(1)
+                .shadow(true)
+                .offsetX(-getResources().getDimensionPixelSize(R.dimen.public_left_30))
+                .offsetYIfTop(getResources().getDimensionPixelSize(R.dimen.public_bottom_5)))
+                .skinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(getContext()));
     }
 
     /**
@@ -271,14 +271,14 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(context);
         // The item tag is the tab type as a string, for example "1" for auction. It is passed to
         // the create screen as its type.
-        builder.A("创建一口价商品", String.valueOf(LiveRoomProductManageParentFragment.TYPE_FIXED_PRICE));
+        builder.addItem("创建一口价商品", String.valueOf(LiveRoomProductManageParentFragment.TYPE_FIXED_PRICE));
         if (withAuction) {
-            builder.A("创建拍卖商品", String.valueOf(LiveRoomProductManageParentFragment.TYPE_AUCTION));
+            builder.addItem("创建拍卖商品", String.valueOf(LiveRoomProductManageParentFragment.TYPE_AUCTION));
         }
 
-        builder.i(true)
-                .C(true)
-                .E(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
+        builder.setAddCancelBtn(true)
+                .setGravityCenter(true)
+                .setOnSheetItemClickListener(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                     @Override
                     public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                         // Request code 303 is the one matched in onFragmentResult.
@@ -290,7 +290,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
                         dialog.dismiss();
                     }
                 })
-                .a()
+                .build()
                 .show();
     }
 

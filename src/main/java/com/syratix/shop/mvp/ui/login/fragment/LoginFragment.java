@@ -157,7 +157,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
         ((MyToolbar) toolbar).setLightMode();
         //初始化用户协议视图
         String userProtocol = getString(R.string.text_user_protocol_login);
-        tvUserProtocol.l();
+        tvUserProtocol.setMovementMethodDefault();
         tvUserProtocol.setText(buildProtocolText(userProtocol));
 
         RxTextView.textChanges(edtPhoneNumber)

@@ -222,7 +222,7 @@ public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implem
         fragments.add(WebResourceFragment.newInstance());
 
         pagerAdapter.setData(fragments, titles);
-        tabLayout.n();
+        tabLayout.notifyDataSetChanged();
         // Opens on 精选 at index 1 instead of the first tab, whose selection runs the login check.
         viewPager.setCurrentItem(1);
     }

@@ -584,7 +584,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             statusLabels[i] = ((KeyValueBean)targetUsers.get(i)).getValue();
         }
 
-        (new QMUIDialog.MenuDialogBuilder(this.getActivity())).Z(statusLabels, new DialogInterface.OnClickListener() {
+        (new QMUIDialog.MenuDialogBuilder(this.getActivity())).addItems(statusLabels, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 KeyValueBean item = (KeyValueBean)targetUsers.get(which);
@@ -592,7 +592,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                 ProductSellFragment.this.tvProductTargetUser.setText(item.getValue());
                 dialog.dismiss();
             }
-        }).k().show();
+        }).create().show();
     }
 
     /**
@@ -610,7 +610,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                 statusLabels[i] = ((KeyValueBean)sizes.get(i)).getValue();
             }
 
-            (new QMUIDialog.MenuDialogBuilder(this.getActivity())).Z(statusLabels, new DialogInterface.OnClickListener() {
+            (new QMUIDialog.MenuDialogBuilder(this.getActivity())).addItems(statusLabels, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     KeyValueBean size = (KeyValueBean)sizes.get(which);
@@ -618,7 +618,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                     ProductSellFragment.this.tvProductSize.setText(size.getValue());
                     dialog.dismiss();
                 }
-            }).k().show();
+            }).create().show();
         } else {
             // 用户自己填写
             this.startForResult(ProductSizeFragment.newInstance(sizeData.getType()), 304);

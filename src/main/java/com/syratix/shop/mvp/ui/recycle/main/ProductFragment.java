@@ -200,8 +200,8 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
             String t2 = ((TabEntity) tabEntities.get(2)).getTitle();
             String tt1 = ( TextUtils.isEmpty(strRecall) ? t1 : t1 + "(" + strRecall + ")" );
             String tt2 = ( TextUtils.isEmpty(strLocked) ? t2 : t2 + "(" + strLocked + ")" );
-            tabLayout.i(1).setText(tt1);
-            tabLayout.i(2).setText(tt2);
+            tabLayout.getTitleView(1).setText(tt1);
+            tabLayout.getTitleView(2).setText(tt2);
         }
         tvInventoryCountOn.setText(statistics.getNum());
         tvInventoryOn.setText(statistics.getSumPriceStr());

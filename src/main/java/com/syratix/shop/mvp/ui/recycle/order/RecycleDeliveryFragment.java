@@ -474,7 +474,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
             items[i] = list.get(i).getExpressName();
         }
         new QMUIDialog.MenuDialogBuilder(getActivity())
-                .Z(items, new DialogInterface.OnClickListener() {
+                .addItems(items, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int index) {
                         ExpressBean express = list.get(index);
@@ -484,7 +484,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
                         tvExpressName.setText(express.getExpressName());
                         dialog.dismiss();
                     }
-                }).k().show();
+                }).create().show();
     }
 
     /**

@@ -252,9 +252,9 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
         // Only the first three tabs show counts. The size check keeps the index lookups from
         // running before the strip holds all five tabs.
         if (tabLayout.getTabCount() == 5) {
-            TextView tvToDeliver = tabLayout.j(TAB_TO_DELIVER);
-            TextView tvToAssess = tabLayout.j(TAB_TO_ASSESS);
-            TextView tvToStore = tabLayout.j(TAB_TO_STORE);
+            TextView tvToDeliver = tabLayout.getTitleView(TAB_TO_DELIVER);
+            TextView tvToAssess = tabLayout.getTitleView(TAB_TO_ASSESS);
+            TextView tvToStore = tabLayout.getTitleView(TAB_TO_STORE);
 
             // A count of 3 gives "待发货(3)".
             tvToDeliver.setText("待发货(" + data.getToBeDeliveredNum() + ")");

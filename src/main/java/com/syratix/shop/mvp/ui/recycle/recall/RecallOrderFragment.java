@@ -197,9 +197,9 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
     public void showStatistics(RecycleRecallOrderStatistics statistics) {
         // Labels are written by tab index, so nothing is written unless all five tabs exist.
         if (tabLayout.getTabCount() == 5) {
-            TextView tvTabPendingPayment = tabLayout.j(TAB_PENDING_PAYMENT);
-            TextView tvTabPendingDelivery = tabLayout.j(TAB_PENDING_DELIVERY);
-            TextView tvTabPendingReceipt = tabLayout.j(TAB_PENDING_RECEIPT);
+            TextView tvTabPendingPayment = tabLayout.getTitleView(TAB_PENDING_PAYMENT);
+            TextView tvTabPendingDelivery = tabLayout.getTitleView(TAB_PENDING_DELIVERY);
+            TextView tvTabPendingReceipt = tabLayout.getTitleView(TAB_PENDING_RECEIPT);
 
             // A null or empty count leaves the plain title. A count of "3" gives "待付款(3)".
             String pendingPaymentCount = (!TextUtils.isEmpty(statistics.getWaitForPayCount()))

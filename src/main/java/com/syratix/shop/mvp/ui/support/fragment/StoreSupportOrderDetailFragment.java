@@ -437,20 +437,20 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
     public final void showDenyDialog(String json) {
         QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(context);
         builder
-                .O(json)
-                .b0(R.string.tip_text_support_order_deny_reason)
-                .d(R.string.text_cancel, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+                .setTitle(json)
+                .setPlaceholder(R.string.tip_text_support_order_deny_reason)
+                .addAction(R.string.text_cancel, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .d(R.string.text_ok, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+                .addAction(R.string.text_ok, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         //执行拒绝操作
-                        if (builder.X() != null && !TextUtils.isEmpty(builder.X().getText())) {
-                            String reason = builder.X().getText().toString();
+                        if (builder.getEditText() != null && !TextUtils.isEmpty(builder.getEditText().getText())) {
+                            String reason = builder.getEditText().getText().toString();
                             presenter.remarkOrder(orderId, reason);
                             dialog.dismiss();
                         }

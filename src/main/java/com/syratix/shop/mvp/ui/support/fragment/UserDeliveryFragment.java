@@ -258,7 +258,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
                         names[index] = expressList.get(index).getExpressName();
                     }
                     QMUIDialog.MenuDialogBuilder dialog = new QMUIDialog.MenuDialogBuilder(getActivity());
-                    dialog.Z(names, new DialogInterface.OnClickListener() {
+                    dialog.addItems(names, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // which is a position in names, which was built in the same order as
@@ -270,7 +270,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
                             dialog.dismiss();
                         }
                     });
-                    dialog.k().show();
+                    dialog.create().show();
                 }
                 break;
             // Not part of @OnClick. It is reached because showLoadFailed passes this fragment as

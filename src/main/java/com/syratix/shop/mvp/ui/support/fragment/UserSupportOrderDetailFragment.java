@@ -843,13 +843,13 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                                 itemAdapter,
                                 this
                             )
-                            .M(3)
-                            .i0(0)
-                            .o0(true)
-                            .f0(getResources().getDimensionPixelSize(R.dimen.public_left_30))
-                            .g0(getResources().getDimensionPixelSize(R.dimen.public_bottom_5)))
-                            .s(QMUISkinManager.defaultInstance(getContext())))
-                            .s0(v);
+                            .animStyle(3)
+                            .preferredDirection(0)
+                            .shadow(true)
+                            .offsetX(getResources().getDimensionPixelSize(R.dimen.public_left_30))
+                            .offsetYIfBottom(getResources().getDimensionPixelSize(R.dimen.public_bottom_5)))
+                            .skinManager(QMUISkinManager.defaultInstance(getContext())))
+                            .show(v);
                 }
                 break;
             case R.id.btn_refund_address_copy:

@@ -83,7 +83,7 @@ public class UserBuyerFragment extends
     // the second with 2.
     String[] items = new String[]{"个人卖家认证", "企业卖家认证"};
     final QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(getActivity());
-    builder.Z(items, new DialogInterface.OnClickListener() {
+    builder.addItems(items, new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int p) {
         if (p == 0) {
@@ -93,7 +93,7 @@ public class UserBuyerFragment extends
         }
         dialog.dismiss();
       }
-    }).k().show();
+    }).create().show();
   }
 
   /**

@@ -129,14 +129,14 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
         };
         // The first item opens verification type 1 and any other index opens type 2. The dialog is
         // dismissed after navigation starts.
-        new QMUIDialog.MenuDialogBuilder(getActivity()).Z(items, (dialog, index) -> {
+        new QMUIDialog.MenuDialogBuilder(getActivity()).addItems(items, (dialog, index) -> {
             if (index == 0) {
                 navigateTo(UserSellerFragment.this, UserVerifyFragment.newInstance(1));
             } else {
                 navigateTo(UserSellerFragment.this, UserVerifyFragment.newInstance(2));
             }
             dialog.dismiss();
-        }).k().show();
+        }).create().show();
     }
 
     /**

@@ -127,7 +127,7 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
     private void showVerifyTypeDialog(){
         String[] items = {"个人卖家认证","企业卖家认证"};
         QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(getActivity());
-        builder.Z(items, new DialogInterface.OnClickListener() {
+        builder.addItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Item index 0 maps to verify type 1 and every other index to 2, so this must stay
@@ -140,7 +140,7 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
                 dialog.dismiss();
 
             }
-        }).k().show();
+        }).create().show();
     }
 
     @Override

@@ -177,7 +177,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
 
     @Override
     public void startRefresh() {
-        smartRefreshLayout.E();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
