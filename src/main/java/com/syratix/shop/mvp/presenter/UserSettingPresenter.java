@@ -316,7 +316,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
 
                         // The URL is set only when this call returns true. Otherwise the
                         // ImageResource keeps no URL and is still passed on.
-                        if (uploadManager.syncPut(compressedFile, keyPath, uploadToken, null).p()) {
+                        if (uploadManager.syncPut(compressedFile, keyPath, uploadToken, null).isOK()) {
                             image.setUrl(imageHost + "/" + keyPath);
                         }
                         return image;

@@ -2926,7 +2926,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 // popup's onDismiss resets isEditing.
                 if (!isEditing && isLiveShowing) {
                     isEditing = true;
-                    sendPopup.x0(true).H0((EditText) sendPopup.k(R.id.send_edit), true).J1();
+                    sendPopup.setAdjustInputMethod(true).setAutoShowInputMethod((EditText) sendPopup.findViewById(R.id.send_edit), true).showPopupWindow();
                 }
                 break;
             case R.id.group_live_buy:
@@ -3158,16 +3158,16 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
             isEditing = true;
 
-            EditText editText = (EditText) sendPopup.k(R.id.send_edit);
+            EditText editText = (EditText) sendPopup.findViewById(R.id.send_edit);
             if (editText != null) {
                 // The cursor is placed at the end of the inserted text.
                 editText.setText(message.getContent());
                 editText.setSelection(message.getContent().length());
             }
 
-            sendPopup.x0(true)
-                    .H0((EditText) sendPopup.k(R.id.send_edit), true)
-                    .J1();
+            sendPopup.setAdjustInputMethod(true)
+                    .setAutoShowInputMethod((EditText) sendPopup.findViewById(R.id.send_edit), true)
+                    .showPopupWindow();
         }
     }
 
@@ -3195,8 +3195,8 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 sendView.setVisibility(View.GONE);
                 groupBottom.setVisibility(View.VISIBLE);
                 mLikeShowView.setVisibility(View.VISIBLE);
-                if (sendPopup.M()) {
-                    sendPopup.g();
+                if (sendPopup.isShowing()) {
+                    sendPopup.dismiss();
                 }
             }
 

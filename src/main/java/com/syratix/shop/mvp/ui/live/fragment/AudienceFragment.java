@@ -381,8 +381,8 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
                     mSendView.setVisibility(View.GONE);
                     groupBottom.setVisibility(View.VISIBLE);
                     mLikeShowView.setVisibility(View.VISIBLE);
-                    if (sendMessagePopup.M()) {
-                        sendMessagePopup.g();
+                    if (sendMessagePopup.isShowing()) {
+                        sendMessagePopup.dismiss();
                     }
                 }
             }
@@ -898,7 +898,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
                 // visible. popupShowing is cleared again in the popup's onDismiss.
                 if (!popupShowing && resumed) {
                     popupShowing = true;
-                    sendMessagePopup.y0(true).I0((EditText) sendMessagePopup.k(R.id.send_edit), true).M1();
+                    sendMessagePopup.setAdjustInputMethod(true).setAutoShowInputMethod((EditText) sendMessagePopup.findViewById(R.id.send_edit), true).showPopupWindow();
                 }
                 break;
             case R.id.v_live_shopping_bag:

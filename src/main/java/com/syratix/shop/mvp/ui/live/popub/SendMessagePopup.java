@@ -38,20 +38,20 @@ public final class SendMessagePopup extends BasePopupWindow implements View.OnCl
             editText.requestFocus();
         }
 
-        this.sendTextView = (TextView) k(R.id.send_tv);
+        this.sendTextView = (TextView) findViewById(R.id.send_tv);
 
         if(this.sendTextView !=null){
             sendTextView.setOnClickListener(this);
         }
-        p1(true);
-        K0(true);
+        setOutSideDismiss(true);
+        setBackPressEnable(true);
         // "#00000000" has alpha 0, so this passes a fully transparent colour.
-        N0(Color.parseColor("#00000000"));
+        setBackgroundColor(Color.parseColor("#00000000"));
     }
 
     @Override
-    public View b0() {
-        return e(R.layout.pop_live_send_message);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_live_send_message);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class SendMessagePopup extends BasePopupWindow implements View.OnCl
                 editText.setText(null);
             }
 
-            g();
+            dismiss();
         }
     }
 
@@ -91,8 +91,8 @@ public final class SendMessagePopup extends BasePopupWindow implements View.OnCl
     }
 
     @Override
-    public boolean Y() {
-        return super.Y();
+    public boolean onBackPressed() {
+        return super.onBackPressed();
     }
 
     public final EditText getEditText() {

@@ -229,15 +229,15 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
             Map<String, Object> segmentation = new HashMap<>();
             segmentation.put("username", user.getNickname());
             segmentation.put("phone", user.getMobile());
-            Countly.J().M().l(segmentation);
-            Countly.J().M().h();
+            Countly.sharedInstance().userProfile().setProperties(segmentation);
+            Countly.sharedInstance().userProfile().save();
 
             // The id goes in its own map and its own call pair, separate from the name and phone
             // map above.
             Map<String, Object> segmentation1 = new HashMap<>();
             segmentation1.put("mUid", user.getId());
-            Countly.J().M().l(segmentation1);
-            Countly.J().M().h();
+            Countly.sharedInstance().userProfile().setProperties(segmentation1);
+            Countly.sharedInstance().userProfile().save();
         }
 
 
