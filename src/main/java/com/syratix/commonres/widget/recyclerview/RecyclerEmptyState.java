@@ -18,7 +18,7 @@ import com.tylersuehr.esr.EmptyStateRecyclerView;
 /**
  * Draws the bitmap centred horizontally, with an optional title under it, for the empty state.
  */
-public class RecyclerEmptyState implements EmptyStateRecyclerView.b_2 {
+public class RecyclerEmptyState implements EmptyStateRecyclerView.StateDisplay {
 
     private final Bitmap bitmap;
     private final String title;

@@ -19,7 +19,7 @@ import com.syratix.commonres.R;
 /**
  * Same layout as RecyclerEmptyState, used for the error display.
  */
-public class RecyclerErrorState implements EmptyStateRecyclerView.b_2 {
+public class RecyclerErrorState implements EmptyStateRecyclerView.StateDisplay {
 
     private final Bitmap bitmap;
     private final String title;

@@ -10,7 +10,7 @@ import com.syratix.shop.R;
 
 import app.ui.input.SubmitListener;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -28,7 +28,7 @@ public final class SendMessagePopup extends BasePopupWindow implements View.OnCl
 
     public SendMessagePopup(Context context, SubmitListener listener) {
         super(context);
-        this.editText = (EditText) k(R.id.send_edit);
+        this.editText = (EditText) findViewById(R.id.send_edit);
         this.context = context;
         this.listener = listener;
 
@@ -63,7 +63,7 @@ public final class SendMessagePopup extends BasePopupWindow implements View.OnCl
         Integer id = v.getId();
 
         if (id != null && id == R.id.send_tv) {
-            String text = StringsKt__StringsKt.v5(String.valueOf(this.editText!=null? this.editText.getText():null)).toString();
+            String text = StringsKt.trim(String.valueOf(this.editText!=null? this.editText.getText():null)).toString();
             // Empty input returns here: the listener is not called, the text is kept and the popup
             // stays open.
             if(text == null || text.length() == 0){
