@@ -63,7 +63,7 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            int layoutResID = E2(savedInstanceState);
+            int layoutResID = initView(savedInstanceState);
             if (layoutResID != 0) {
                 setContentView(layoutResID);
                 unbinder = ButterKnife.bind(this);

@@ -169,7 +169,7 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
                 if (this.margin == 0) {
                     params.width = -2;
                 } else {
-                    params.width = com.shehuan.nicedialog.Utils.b(this.getContext()) - 2 * this.margin;
+                    params.width = com.shehuan.nicedialog.Utils.getScreenWidth(this.getContext()) - 2 * this.margin;
                 }
             } else if (this.width == -2) {
                 params.width = -2;

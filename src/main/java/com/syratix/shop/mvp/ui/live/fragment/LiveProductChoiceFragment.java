@@ -160,12 +160,12 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
 
     @Override
     public void killMyself() {
-        IView.b(this);
+        LiveProductChoiceContract.ProductChoiceView.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView.c(this, intent);
+        LiveProductChoiceContract.ProductChoiceView.super.launchActivity(intent);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
 
     @Override
     public void launchIntent(Intent intent) {
-        IView.c(this, intent);
+        AnchorProductContract.View2.super.launchActivity(intent);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
 
     @Override
     public void killSelf() {
-        IView.b(this);
+        AnchorProductContract.View2.super.killMyself();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ExpressLineAdapter extends SupportQuickAdapter<ExpressItemBean, MyV
         TimelineView timelineView = helper.getView(R.id.time_marker);
         // The marker is computed from both position and total count, so adding or removing items
         // can change an existing row's marker.
-        timelineView.c(TimelineView.a(position, count));
+        timelineView.initLine(TimelineView.getTimeLineViewType(position, count));
         helper.setText(R.id.tv_express_date, item.getTime())
                 .setText(R.id.tv_express_content, item.getContext());
     }

@@ -223,13 +223,13 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
 
         // Items are added in tab index order; changing this order would misalign them with
         // fragments and the TAB_ constants.
-        tabController = bottomBar.l()
-                .a(createTabItem(R.drawable.ic_main_tab_home_normal, R.drawable.ic_main_tab_home_selected, "首页"))
-                .a(createTabItem(R.drawable.ic_main_tab_classify_normal, R.drawable.ic_main_tab_classify_selected, "分类"))
-                .a(createTabItem(R.drawable.ic_main_tab_live_normal, R.drawable.ic_main_tab_live_selected, "直播Live"))
-                .a(createTabItem(R.drawable.ic_main_tab_shopping_cart_normal, R.drawable.ic_main_tab_shopping_cart_selected, "购物袋"))
-                .a(createTabItem(R.drawable.ic_main_tab_user_normal, R.drawable.ic_main_tab_user_selected, "我的"))
-                .b();
+        tabController = bottomBar.custom()
+                .addItem(createTabItem(R.drawable.ic_main_tab_home_normal, R.drawable.ic_main_tab_home_selected, "首页"))
+                .addItem(createTabItem(R.drawable.ic_main_tab_classify_normal, R.drawable.ic_main_tab_classify_selected, "分类"))
+                .addItem(createTabItem(R.drawable.ic_main_tab_live_normal, R.drawable.ic_main_tab_live_selected, "直播Live"))
+                .addItem(createTabItem(R.drawable.ic_main_tab_shopping_cart_normal, R.drawable.ic_main_tab_shopping_cart_selected, "购物袋"))
+                .addItem(createTabItem(R.drawable.ic_main_tab_user_normal, R.drawable.ic_main_tab_user_selected, "我的"))
+                .build();
 
         tabController.addTabItemSelectedListener(this);
     }

@@ -316,7 +316,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
     // A null or empty list hides the marquee group and stops flipping, so it does not cycle stale
     // messages.
     if (list != null && list.size() > 0) {
-      marqueeView.q(list);
+      marqueeView.startWithList(list);
     } else {
       marqueeView.stopFlipping();
     }

@@ -29,7 +29,7 @@ public class OrderExpressAdapter
         TimelineView timeMarker = (TimelineView) helper.getView(R.id.time_marker);
 
         // Each event supplies its own line type for the timeline marker.
-        timeMarker.d(item.getLineType());
+        timeMarker.initLine(item.getLineType());
 
         helper.setText(R.id.tv_express_date, item.getTime())
                 .setText(R.id.tv_express_content, item.getContext());

@@ -109,11 +109,11 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
 
         // Tab order must stay HOME, PRODUCT, USER. Tab positions are used directly as fragments
         // indexes.
-        tabController = bottomBar.l()
-                .a(createTabItem(R.drawable.ic_recycle_main_tab_homepage_normal, R.drawable.ic_recycle_main_tab_homepage_selected, "首页"))
-                .a(createTabItem(R.drawable.ic_recycle_main_tab_product_normal, R.drawable.ic_recycle_main_tab_product_selected, "货仓"))
-                .a(createTabItem(R.drawable.ic_recycle_main_tab_user_normal, R.drawable.ic_recycle_main_tab_user_selected, "我的"))
-                .b();
+        tabController = bottomBar.custom()
+                .addItem(createTabItem(R.drawable.ic_recycle_main_tab_homepage_normal, R.drawable.ic_recycle_main_tab_homepage_selected, "首页"))
+                .addItem(createTabItem(R.drawable.ic_recycle_main_tab_product_normal, R.drawable.ic_recycle_main_tab_product_selected, "货仓"))
+                .addItem(createTabItem(R.drawable.ic_recycle_main_tab_user_normal, R.drawable.ic_recycle_main_tab_user_selected, "我的"))
+                .build();
 
         tabController.addTabItemSelectedListener(this);
         // Runs after the controller exists. Before that, selectTab does nothing.

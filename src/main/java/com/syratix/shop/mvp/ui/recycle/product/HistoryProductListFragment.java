@@ -153,11 +153,11 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
 
     @Override
     public void launchActivity(Intent intent) {
-        IView.c(this, intent);
+        RecycleProductContract.RecycleProductDetailView.super.launchActivity(intent);
     }
 
     @Override
-    public void killMyself() { IView.b(this); }
+    public void killMyself() { RecycleProductContract.RecycleProductDetailView.super.killMyself(); }
 
     @Override
     public void showMessage(@NonNull String message) {

@@ -456,7 +456,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
                         }
                     }
                 })
-                .k()
+                .create()
                 .show();
     }
 
