@@ -207,7 +207,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
     @Override
     public void onFragmentReady(@Nullable Bundle savedInstanceState) {
         super.onFragmentReady(savedInstanceState);
-        KeyboardUtils.toggleSoftInput(edtSearch);
+        KeyboardUtils.showSoftInput(edtSearch);
     }
 
     private void createFilterParam(String auctionId) {

@@ -91,7 +91,7 @@ public class ModelListDialog extends BaseDialogFragment<RecycleCreatePresenter> 
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if(actionId == EditorInfo.IME_ACTION_SEARCH){
                     String keyword = edtSearch.getText().toString();
-                    KeyboardUtils.hideSoftInputByToggle(v);
+                    KeyboardUtils.hideSoftInput(v);
                     // The keyword is kept in requestParam so the text watcher below can tell that
                     // a filtered list is showing.
                     requestParam.setKeyWorld(keyword);

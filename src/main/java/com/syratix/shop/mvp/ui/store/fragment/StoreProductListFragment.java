@@ -187,7 +187,7 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
         if(actionId == EditorInfo.IME_ACTION_SEARCH) {
           String keyword = edtSearch.getText().toString();
 
-          KeyboardUtils.hideSoftInputByToggle(v);
+          KeyboardUtils.hideSoftInput(v);
 
           // The keyword is committed only here, so plain typing never filters the list.
           StoreProductListFragment.this.keyword = keyword;
