@@ -3,6 +3,8 @@ package com.chad.library.adapter.base;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -325,11 +327,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_LOADING);
         if (mLoading) return;
         mLoading = true;
-        Runnable request = () -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (mRequestLoadMoreListener != null) mRequestLoadMoreListener.onLoadMoreRequested();
-        };
-        if (mRecyclerView != null) mRecyclerView.post(request);
-        else request.run();
+        });
     }
 
     private View createLoadMoreView(ViewGroup parent) {
