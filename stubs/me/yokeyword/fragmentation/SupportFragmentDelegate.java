@@ -258,7 +258,8 @@ public class SupportFragmentDelegate {
     }
 
     public void hideSoftInput() {
-        SupportHelper.hideSoftInput(mFragment.getView() != null ? mFragment.getView() : mActivity.getWindow().getDecorView());
+        View view = mFragment.getView();
+        SupportHelper.hideSoftInput(view == null && mActivity != null ? mActivity.getWindow().getDecorView() : view);
     }
 
     public void showSoftInput(View view) {

@@ -1,7 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.github.CymChad:BaseRecyclerViewAdapterHelper, the view holder with chained setters), not served by any reachable registry; only the members this project calls.
 package com.chad.library.adapter.base;
 
-import android.graphics.drawable.Drawable;
+import android.graphics.Bitmap;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.Checkable;
@@ -52,9 +52,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setImageDrawable(int viewId, Drawable drawable) {
+    public BaseViewHolder setImageBitmap(int viewId, Bitmap bitmap) {
         ImageView view = getView(viewId);
-        view.setImageDrawable(drawable);
+        view.setImageBitmap(bitmap);
         return this;
     }
 
@@ -93,16 +93,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder setTag(int viewId, Object tag) {
         getView(viewId).setTag(tag);
-        return this;
-    }
-
-    public BaseViewHolder setTag(int viewId, int key, Object tag) {
-        getView(viewId).setTag(key, tag);
-        return this;
-    }
-
-    public BaseViewHolder setOnClickListener(int viewId, View.OnClickListener listener) {
-        getView(viewId).setOnClickListener(listener);
         return this;
     }
 
