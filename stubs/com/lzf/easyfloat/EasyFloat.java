@@ -119,7 +119,8 @@ public class EasyFloat {
             if (invokeView != null) {
                 invokeView.invoke(view);
             }
-            ((WindowManager) (inActivity ? context : context.getApplicationContext()).getSystemService(Context.WINDOW_SERVICE)).addView(view, params);
+            Context host = inActivity ? context : context.getApplicationContext();
+            ((WindowManager) host.getSystemService(Context.WINDOW_SERVICE)).addView(view, params);
             FLOATS.put(tag, view);
         }
     }
