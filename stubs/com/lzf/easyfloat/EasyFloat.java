@@ -4,6 +4,7 @@ package com.lzf.easyfloat;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -83,10 +84,11 @@ public class EasyFloat {
             return this;
         }
 
+        /** Offsets are in screen directions (positive y is down); the window manager counts them from the gravity's edge. */
         public Builder setGravity(int gravity, int offsetX, int offsetY) {
             params.gravity = gravity;
-            params.x = offsetX;
-            params.y = offsetY;
+            params.x = (gravity & Gravity.RIGHT) == Gravity.RIGHT ? -offsetX : offsetX;
+            params.y = (gravity & Gravity.BOTTOM) == Gravity.BOTTOM ? -offsetY : offsetY;
             return this;
         }
 
