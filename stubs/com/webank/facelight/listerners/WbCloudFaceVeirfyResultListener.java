@@ -1,0 +1,8 @@
+// Stand-in for WeBank cloud face SDK (result listener); the vendor SDK is not served by any reachable registry / cannot run here; only the members this project calls.
+package com.webank.facelight.listerners;
+
+import com.webank.facelight.contants.WbFaceVerifyResult;
+
+public interface WbCloudFaceVeirfyResultListener {
+    void onFinish(WbFaceVerifyResult result);
+}
