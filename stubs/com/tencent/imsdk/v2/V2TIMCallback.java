@@ -1,0 +1,8 @@
+// Stand-in for Tencent IM SDK v2 (callback); the served imsdk 5.1.62 needs its native engine, which cannot run here; only the members this project calls.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMCallback {
+    void onError(int code, String desc);
+
+    void onSuccess();
+}

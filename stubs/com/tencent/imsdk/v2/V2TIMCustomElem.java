@@ -1,0 +1,14 @@
+// Stand-in for Tencent IM SDK v2 (custom element); the served imsdk 5.1.62 needs its native engine, which cannot run here; only the members this project calls.
+package com.tencent.imsdk.v2;
+
+public class V2TIMCustomElem {
+    private final byte[] data;
+
+    V2TIMCustomElem(byte[] data) {
+        this.data = data;
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+}

@@ -1,0 +1,124 @@
+// Stand-in for Tencent IM SDK v2 (manager); the served imsdk 5.1.62 needs its native engine, which cannot run here; only the members this project calls.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * An in-process IM client: login needs a user id and a signature, and every group message sent is
+ * delivered to the listeners registered in this process (a one-to-one peer is never in this process). No server is involved, so profiles carry
+ * only the user id.
+ */
+public class V2TIMManager {
+    public static final int V2TIM_STATUS_LOGINED = 1;
+    public static final int V2TIM_STATUS_LOGINING = 2;
+    public static final int V2TIM_STATUS_LOGOUT = 3;
+    public static final int ERR_INVALID_PARAMETERS = 6017;
+    public static final int ERR_SDK_NOT_LOGGED_IN = 6014;
+    private static final V2TIMManager INSTANCE = new V2TIMManager();
+    private static final V2TIMSignalingManager SIGNALING = new V2TIMSignalingManager();
+    private final List<V2TIMSimpleMsgListener> listeners = new CopyOnWriteArrayList<>();
+    private String loginUser;
+    private int seq;
+
+    public static V2TIMManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static V2TIMSignalingManager getSignalingManager() {
+        return SIGNALING;
+    }
+
+    public void login(String userID, String userSig, V2TIMCallback callback) {
+        if (userID == null || userID.isEmpty() || userSig == null || userSig.isEmpty()) {
+            callback.onError(ERR_INVALID_PARAMETERS, "userID or userSig is empty");
+            return;
+        }
+        loginUser = userID;
+        callback.onSuccess();
+    }
+
+    public void logout(V2TIMCallback callback) {
+        loginUser = null;
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    public String getLoginUser() {
+        return loginUser;
+    }
+
+    public int getLoginStatus() {
+        return loginUser != null ? V2TIM_STATUS_LOGINED : V2TIM_STATUS_LOGOUT;
+    }
+
+    public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void joinGroup(String groupID, String message, V2TIMCallback callback) {
+        if (loginUser == null) {
+            callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in");
+        } else {
+            callback.onSuccess();
+        }
+    }
+
+    public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
+        if (loginUser == null) {
+            callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        List<V2TIMUserFullInfo> infos = new ArrayList<>();
+        for (String id : userIDList) {
+            infos.add(new V2TIMUserFullInfo(id, 0, new HashMap<>()));
+        }
+        callback.onSuccess(infos);
+    }
+
+    public String sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
+        return send(new V2TIMMessage(null, groupID, text, null), callback);
+    }
+
+    public String sendGroupCustomMessage(byte[] customData, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
+        return send(new V2TIMMessage(null, groupID, null, customData), callback);
+    }
+
+    public String sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        return send(new V2TIMMessage(userID, null, null, customData), callback);
+    }
+
+    private String send(V2TIMMessage msg, V2TIMValueCallback<V2TIMMessage> callback) {
+        if (loginUser == null) {
+            if (callback != null) {
+                callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            }
+            return null;
+        }
+        msg.sent(String.valueOf(++seq), loginUser);
+        if (callback != null) {
+            callback.onSuccess(msg);
+        }
+        if (msg.getGroupID() == null) {
+            return msg.getMsgID();
+        }
+        V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo(loginUser, msg.getNickName());
+        for (V2TIMSimpleMsgListener l : listeners) {
+            if (msg.getTextElem() != null) {
+                l.onRecvGroupTextMessage(msg.getMsgID(), msg.getGroupID(), sender, msg.getTextElem().getText());
+            } else {
+                l.onRecvGroupCustomMessage(msg.getMsgID(), msg.getGroupID(), sender, msg.getCustomElem().getData());
+            }
+        }
+        return msg.getMsgID();
+    }
+}
