@@ -8,8 +8,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * An in-process IM client: login needs a user id and a signature, and every group message sent is
- * delivered to the listeners registered in this process (a one-to-one peer is never in this process). No server is involved, so profiles carry
- * only the user id.
+ * delivered to the listeners registered in this process (a one-to-one peer is never in this
+ * process). No server is involved, so profiles carry only the user id.
  */
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
