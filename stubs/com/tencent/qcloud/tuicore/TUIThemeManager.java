@@ -1,0 +1,13 @@
+// Stand-in for Tencent TUIKit TUICore (theme attributes); no registry serves TUIKit; only the members this project calls.
+package com.tencent.qcloud.tuicore;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public class TUIThemeManager {
+    /** The resource id a theme attribute points to, or 0 when the theme does not set it. */
+    public static int getAttrResId(Context context, int attrId) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attrId, value, true) ? value.resourceId : 0;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Tencent TUIKit TUICore (unread badge); no registry serves TUIKit; only the members this project calls.
+package com.tencent.qcloud.tuicore.component;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class UnreadCountTextView extends AppCompatTextView {
+    public UnreadCountTextView(Context context) {
+        super(context);
+    }
+
+    public UnreadCountTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public UnreadCountTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Tencent TUIKit TUICore (UI callback); no registry serves TUIKit; only the members this project calls.
+package com.tencent.qcloud.tuicore.component.interfaces;
+
+public abstract class IUIKitCallback<T> {
+    public void onSuccess(T data) {
+    }
+
+    public void onError(String module, int errCode, String errMsg) {
+    }
+}
