@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIKit TUICore (callback); no registry serves TUIKit; only the members this project calls.
+// Stand-in for Tencent TUIKit TUICore (callback); the vendor SDK is not served by any reachable registry; only the members this project calls.
 package com.tencent.qcloud.tuicore.interfaces;
 
 public abstract class TUICallback {

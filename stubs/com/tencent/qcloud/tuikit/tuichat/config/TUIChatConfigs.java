@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIKit TUIChat (chat settings); no registry serves TUIKit; only the members this project calls.
+// Stand-in for Tencent TUIKit TUIChat (chat settings); the vendor SDK is not served by any reachable registry; only the members this project calls.
 package com.tencent.qcloud.tuikit.tuichat.config;
 
 import android.view.View;

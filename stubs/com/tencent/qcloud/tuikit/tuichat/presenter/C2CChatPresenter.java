@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIKit TUIChat (one-to-one chat presenter); no registry serves TUIKit; only the members this project calls.
+// Stand-in for Tencent TUIKit TUIChat (one-to-one chat presenter); the vendor SDK is not served by any reachable registry; only the members this project calls.
 package com.tencent.qcloud.tuikit.tuichat.presenter;
 
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;

@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIKit TUIConversation (conversation); no registry serves TUIKit; only the members this project calls.
+// Stand-in for Tencent TUIKit TUIConversation (conversation); the vendor SDK is not served by any reachable registry; only the members this project calls.
 package com.tencent.qcloud.tuikit.tuiconversation.bean;
 
 public class ConversationInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIKit TUICore (image loading); no registry serves TUIKit; only the members this project calls.
+// Stand-in for Tencent TUIKit TUICore (image loading); the vendor SDK is not served by any reachable registry; only the members this project calls.
 package com.tencent.qcloud.tuicore.component.imageEngine.impl;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIKit TUIChat (message bean); no registry serves TUIKit; only the members this project calls.
+// Stand-in for Tencent TUIKit TUIChat (message bean); the vendor SDK is not served by any reachable registry; only the members this project calls.
 package com.tencent.qcloud.tuikit.tuichat.bean.message;
 
 import com.tencent.imsdk.v2.V2TIMMessage;

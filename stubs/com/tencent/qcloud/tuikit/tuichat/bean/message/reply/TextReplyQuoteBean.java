@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIKit TUIChat (text reply quote); no registry serves TUIKit; only the members this project calls.
+// Stand-in for Tencent TUIKit TUIChat (text reply quote); the vendor SDK is not served by any reachable registry; only the members this project calls.
 package com.tencent.qcloud.tuikit.tuichat.bean.message.reply;
 
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;

@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIKit TUIChat (message list); no registry serves TUIKit; only the members this project calls.
+// Stand-in for Tencent TUIKit TUIChat (message list); the vendor SDK is not served by any reachable registry; only the members this project calls.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message;
 
 import android.content.Context;
