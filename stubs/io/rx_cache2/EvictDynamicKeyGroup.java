@@ -1,0 +1,8 @@
+// Stand-in for RxCache 2 (com.github.VictorAlbertos.RxCache runtime, eviction flag for a key group), not served by any reachable registry; only the members this project calls.
+package io.rx_cache2;
+
+public class EvictDynamicKeyGroup extends EvictDynamicKey {
+    public EvictDynamicKeyGroup(boolean evict) {
+        super(evict);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for RxCache 2 (com.github.VictorAlbertos.RxCache runtime, cached reply), not served by any reachable registry; only the members this project calls.
+package io.rx_cache2;
+
+public final class Reply<T> {
+    private final T data;
+    private final Source source;
+
+    public Reply(T data, Source source) {
+        this.data = data;
+        this.source = source;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public Source getSource() {
+        return source;
+    }
+}
