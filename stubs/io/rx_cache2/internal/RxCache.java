@@ -72,19 +72,24 @@ public final class RxCache {
                 file.delete();
             }
             Object[] record = memory.get(recordKey);
-            if (record == null && file.exists()) record = read(file, dataType);
+            Source source = Source.MEMORY;
+            if (record == null && file.exists()) {
+                record = read(file, dataType);
+                source = Source.LOCAL;
+            }
             if (record != null && System.currentTimeMillis() - (Long) record[0] < lifeMillis) {
-                return Observable.just(reply ? new Reply<>(record[1], Source.MEMORY) : record[1]);
+                return Observable.just(reply ? new Reply<>(record[1], source) : record[1]);
             }
             Object[] expired = record;
             Observable<Object> loader = (Observable<Object>) args[0];
+            Source expiredSource = source;
             return loader.map(data -> {
                 Object[] fresh = {System.currentTimeMillis(), data};
                 memory.put(recordKey, fresh);
                 write(file, fresh);
                 return reply ? new Reply<>(data, Source.CLOUD) : data;
             }).onErrorResumeNext((Throwable e) -> expired != null && builder.useExpiredData
-                    ? Observable.just(reply ? new Reply<>(expired[1], Source.MEMORY) : expired[1])
+                    ? Observable.just(reply ? new Reply<>(expired[1], expiredSource) : expired[1])
                     : Observable.error(e));
         });
     }
