@@ -17,14 +17,14 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import org.simple.eventbus.EventBus;
 
+import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Sets up IFragment (event bus and setupFragmentComponent after onCreate, ButterKnife on the view,
+ * Sets up IFragment (event bus and setupFragmentComponent after onCreate, the view's ButterKnife binding,
  * initData after onActivityCreated) and feeds FragmentLifecycleable's subject.
  */
 public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
@@ -51,7 +51,7 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
 
     @Override
     public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, @Nullable Bundle savedInstanceState) {
-        if (f instanceof IFragment) mUnbinders.put(f, ButterKnife.bind(f, v));
+        if (f instanceof IFragment) mUnbinders.put(f, bind(f, v));
         emit(f, FragmentEvent.CREATE_VIEW);
     }
 
@@ -96,6 +96,22 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
     @Override
     public void onFragmentDetached(@NonNull FragmentManager fm, @NonNull Fragment f) {
         emit(f, FragmentEvent.DETACH);
+    }
+
+    /** As ButterKnife.bind(target, view): the generated Target_ViewBinding of the class or a superclass. */
+    private static Unbinder bind(Fragment target, View view) {
+        for (Class<?> c = target.getClass(); !c.getName().startsWith("androidx."); c = c.getSuperclass()) {
+            try {
+                Constructor<?> constructor = Class.forName(c.getName() + "_ViewBinding", true, c.getClassLoader())
+                        .getConstructor(c, View.class);
+                return (Unbinder) constructor.newInstance(target, view);
+            } catch (ClassNotFoundException | NoSuchMethodException e) {
+                // no binding for this class: try its superclass
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Unable to bind views for " + target, e);
+            }
+        }
+        return Unbinder.EMPTY;
     }
 
     private static void emit(Fragment fragment, FragmentEvent event) {
