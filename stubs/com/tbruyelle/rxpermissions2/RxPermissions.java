@@ -29,10 +29,6 @@ public class RxPermissions {
         this.mActivity = activity;
     }
 
-    public RxPermissions(@NonNull Fragment fragment) {
-        this(fragment.requireActivity());
-    }
-
     public boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(mActivity, permission) == PackageManager.PERMISSION_GRANTED;
     }

@@ -22,7 +22,6 @@ import io.rx_cache2.DynamicKeyGroup;
 import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
-import io.rx_cache2.Source;
 
 /**
  * Proxies a provider interface whose methods take the loader Observable, then optionally a
@@ -72,24 +71,19 @@ public final class RxCache {
                 file.delete();
             }
             Object[] record = memory.get(recordKey);
-            Source source = Source.MEMORY;
-            if (record == null && file.exists()) {
-                record = read(file, dataType);
-                source = Source.LOCAL;
-            }
+            if (record == null && file.exists()) record = read(file, dataType);
             if (record != null && System.currentTimeMillis() - (Long) record[0] < lifeMillis) {
-                return Observable.just(reply ? new Reply<>(record[1], source) : record[1]);
+                return Observable.just(reply ? new Reply<>(record[1]) : record[1]);
             }
             Object[] expired = record;
             Observable<Object> loader = (Observable<Object>) args[0];
-            Source expiredSource = source;
             return loader.map(data -> {
                 Object[] fresh = {System.currentTimeMillis(), data};
                 memory.put(recordKey, fresh);
                 write(file, fresh);
-                return reply ? new Reply<>(data, Source.CLOUD) : data;
+                return reply ? new Reply<>(data) : data;
             }).onErrorResumeNext((Throwable e) -> expired != null && builder.useExpiredData
-                    ? Observable.just(reply ? new Reply<>(expired[1], expiredSource) : expired[1])
+                    ? Observable.just(reply ? new Reply<>(expired[1]) : expired[1])
                     : Observable.error(e));
         });
     }

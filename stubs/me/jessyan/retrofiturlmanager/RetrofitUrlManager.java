@@ -14,7 +14,7 @@ import okhttp3.Request;
  * request's path.
  */
 public class RetrofitUrlManager {
-    public static final String DOMAIN_NAME = "Domain-Name";
+    private static final String DOMAIN_NAME = "Domain-Name";
     private static final RetrofitUrlManager INSTANCE = new RetrofitUrlManager();
     private final Map<String, HttpUrl> mDomainNameHub = new ConcurrentHashMap<>();
 
