@@ -1,6 +1,6 @@
 package app.task;
 
-import i.k2.v.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -24,8 +24,8 @@ public final class TinyThreadFactory implements ThreadFactory {
     }
 
     public Thread newThread(Runnable r) {
-        f0.q(r, "r");
-        Thread t = new Thread(this.threadGroup, r, f0.C(this.namePrefix, this.threadNumber.getAndIncrement()), 0L);
+        Intrinsics.checkNotNullParameter(r, "r");
+        Thread t = new Thread(this.threadGroup, r, Intrinsics.stringPlus(this.namePrefix, this.threadNumber.getAndIncrement()), 0L);
         // Threads always come out non-daemon at priority 5, whatever the creating thread has.
         if (t.isDaemon()) {
             t.setDaemon(false);
@@ -43,7 +43,7 @@ public final class TinyThreadFactory implements ThreadFactory {
         // Uses the security manager's thread group when one exists, else the creating thread's.
         if (s == null || (group = s.getThreadGroup()) == null) {
             Thread thread = Thread.currentThread();
-            f0.h(thread, "Thread.currentThread()");
+            Intrinsics.checkNotNullExpressionValue(thread, "Thread.currentThread()");
             group = thread.getThreadGroup();
         }
 

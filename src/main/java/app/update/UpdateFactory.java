@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.model.entity.common.AppUpdate;
 import com.xuexiang.xupdate.entity.PromptEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import e.c.a.c.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import app.net.PriceFormatter;
 
 /**
@@ -38,7 +38,7 @@ public class UpdateFactory {
 
         // Only a version strictly above d_2.A() with a non-empty URL counts as an update. An equal
         // version gives false.
-        boolean needUpdate = PriceFormatter.parseIntOrZero(update.getVersion()) > d_2.A()
+        boolean needUpdate = PriceFormatter.parseIntOrZero(update.getVersion()) > AppUtils.getAppVersionCode()
                 && !TextUtils.isEmpty(update.getUrl());
 
         // The update is forced only when getForced() is exactly 1.

@@ -2,10 +2,10 @@ package app.api.cache;
 
 import com.google.gson.JsonObject;
 
-import g.b.d_2;
-import g.b.h_2;
-import g.b.l_2;
-import g.b.q_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.Reply;
 
 import io.reactivex.Observable;
 
@@ -18,6 +18,6 @@ public interface DailyJsonCache {
     /**
      * Declared with duration 1 and TimeUnit.DAYS, the same settings DailyJsonCacheAlt uses.
      */
-    @l_2(duration = 1, timeUnit = TimeUnit.DAYS)
-    Observable<q_2<JsonObject>> cacheDaily(Observable<JsonObject> jsonObservable, d_2 evictProvider, h_2 cacheStrategy);
+    @LifeCache(duration = 1, timeUnit = TimeUnit.DAYS)
+    Observable<Reply<JsonObject>> cacheDaily(Observable<JsonObject> jsonObservable, DynamicKey evictProvider, EvictDynamicKey cacheStrategy);
 }

@@ -2,10 +2,10 @@ package app.api.cache;
 
 import com.google.gson.JsonObject;
 
-import g.b.e_2;
-import g.b.i_2;
-import g.b.l_2;
-import g.b.q_2;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictDynamicKeyGroup;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.Reply;
 
 import io.reactivex.Observable;
 
@@ -15,6 +15,6 @@ import java.util.concurrent.TimeUnit;
  * Same shape as DailyJsonCache, but with e_2 and i_2 in place of d_2 and h_2.
  */
 public interface LiveJsonCache {
-    @l_2(duration = 1, timeUnit = TimeUnit.DAYS)
-    Observable<q_2<JsonObject>> cacheLiveDaily(Observable<JsonObject> jsonObservable, e_2 evictProvider, i_2 cacheStrategy);
+    @LifeCache(duration = 1, timeUnit = TimeUnit.DAYS)
+    Observable<Reply<JsonObject>> cacheLiveDaily(Observable<JsonObject> jsonObservable, DynamicKeyGroup evictProvider, EvictDynamicKeyGroup cacheStrategy);
 }

@@ -2,10 +2,10 @@ package app.api.cache;
 
 import com.google.gson.JsonObject;
 
-import g.b.d_2;
-import g.b.h_2;
-import g.b.l_2;
-import g.b.q_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.Reply;
 
 import io.reactivex.Observable;
 
@@ -16,16 +16,16 @@ public interface TenDayJsonCache {
      * Both ten-day methods share parameter types and duration, so only their names tell them
      * apart.
      */
-    @l_2(duration = 10, timeUnit = TimeUnit.DAYS)
-    Observable<q_2<JsonObject>> cacheTenDaysFirst(Observable<JsonObject> jsonObservable, d_2 evictProvider, h_2 cacheStrategy);
+    @LifeCache(duration = 10, timeUnit = TimeUnit.DAYS)
+    Observable<Reply<JsonObject>> cacheTenDaysFirst(Observable<JsonObject> jsonObservable, DynamicKey evictProvider, EvictDynamicKey cacheStrategy);
 
-    @l_2(duration = 10, timeUnit = TimeUnit.DAYS)
-    Observable<q_2<JsonObject>> cacheTenDaysSecond(Observable<JsonObject> jsonObservable, d_2 evictProvider, h_2 cacheStrategy);
+    @LifeCache(duration = 10, timeUnit = TimeUnit.DAYS)
+    Observable<Reply<JsonObject>> cacheTenDaysSecond(Observable<JsonObject> jsonObservable, DynamicKey evictProvider, EvictDynamicKey cacheStrategy);
 
     /**
      * One day instead of ten, and unlike the others it takes only the source observable.
      */
-    @l_2(duration = 1, timeUnit = TimeUnit.DAYS)
-    Observable<q_2<JsonObject>> cacheOneDay(Observable<JsonObject> jsonObservable);
+    @LifeCache(duration = 1, timeUnit = TimeUnit.DAYS)
+    Observable<Reply<JsonObject>> cacheOneDay(Observable<JsonObject> jsonObservable);
 
 }

@@ -15,9 +15,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -33,18 +33,18 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
      * Providers are wired once in initialize and resolved during injection. The presenter and the
      * l_2 value are cached per component instance.
      */
-    private Provider<k_2> appService;
+    private Provider<IRepositoryManager> appService;
     private Provider<UserCenterModel> userCenterModel;
     private Provider<HomeContract.HomeView> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<UserCenterPresenter> presenter;
-    private Provider<l_2> imageLoader;
+    private Provider<QMUITipDialog> imageLoader;
 
     /**
      * appComponent is not stored. Nothing injected here reads it directly, only through the
      * providers built in initialize.
      */
-    private AboutUsComponent(a_2 appComponentParam,
+    private AboutUsComponent(AppComponent appComponentParam,
                              HomeContract.HomeView viewParam) {
 
         initialize(appComponentParam, viewParam);
@@ -56,7 +56,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 appComponentParam,
+    private void initialize(final AppComponent appComponentParam,
                             final HomeContract.HomeView viewParam) {
 
         // Each get() calls appComponent.g() again. Only the cached model around it limits this to
@@ -78,7 +78,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
 
         // Built from the same view provider as the presenter, so both see the view given to the
         // builder.
-        Provider<l_2> loadingDialogProvider = UserCenterDialogFactory.create(view);
+        Provider<QMUITipDialog> loadingDialogProvider = UserCenterDialogFactory.create(view);
         this.imageLoader = DoubleCheck.provider(loadingDialogProvider);
 
     }
@@ -110,7 +110,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
 
         private HomeContract.HomeView view;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -118,12 +118,12 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
         @Override
         public AboutUsFragmentComponent build() {
             Preconditions.checkBuilderRequirement(view, HomeContract.HomeView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new AboutUsComponent(appComponent, view);
         }
 
         @Override
-        public Builder appComponent(a_2 appComponentParam) {
+        public Builder appComponent(AppComponent appComponentParam) {
             // Null is rejected here, at the call, rather than later in build().
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
@@ -139,15 +139,15 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
     /**
      * Wraps appComponent.g() with a null check on each call. The result is not cached.
      */
-    public static class AppServiceProvider implements Provider<k_2> {
-        private final a_2 appComponent;
+    public static class AppServiceProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        public AppServiceProvider(a_2 appComponent) {
+        public AppServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.g(),
                     "Cannot return null from a non-@Nullable component method");
         }
@@ -157,9 +157,9 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
      * Wraps appComponent.d() the same way as AppServiceProvider.
      */
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        public RxErrorHandlerProvider(a_2 appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -12,8 +12,8 @@ import dagger.Component;
  * build() fails unless both view and appComponent were set. The view is bound as AddressView for
  * AddressModule.
  */
-@e.l.a.c.c.b_2
-@Component(dependencies = e.l.a.c.a.a_2.class, modules = AddressModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = AddressModule.class)
 public interface AddressListComponent {
 
   void inject(AddressListFragment fragment);
@@ -23,7 +23,7 @@ public interface AddressListComponent {
     @BindsInstance
     AddressListComponentBuilder view(AddressContract.AddressView view);
 
-    AddressListComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent);
+    AddressListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     AddressListComponent build();
   }

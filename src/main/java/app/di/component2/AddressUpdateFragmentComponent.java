@@ -8,16 +8,16 @@ import app.mvp.contract.AddressContract.AddressView;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Dagger implements this interface. build() fails unless appComponent and view are set, and
  * AddressModule bindings can inject the AddressView.
  */
-@b_2
+@FragmentScope
 @Component(
-        dependencies = a_2.class,
+        dependencies = AppComponent.class,
         modules = AddressModule.class
 )
 public interface AddressUpdateFragmentComponent {
@@ -25,7 +25,7 @@ public interface AddressUpdateFragmentComponent {
 
     @Component.Builder
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         @BindsInstance
         Builder view(AddressView view);

@@ -12,10 +12,10 @@ import dagger.Component;
  * The view is bound with BindsInstance, so build fails unless setView was called with a non-null
  * view.
  */
-@e.l.a.c.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(
     modules = {LiveChatModule.class},
-    dependencies = e.l.a.c.a.a_2.class
+    dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface AnchorComponent {
 
@@ -27,7 +27,7 @@ public interface AnchorComponent {
         @BindsInstance
         Builder setView(LivePushContract.LivePushView view);
 
-        Builder setAppComponent(e.l.a.c.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         AnchorComponent build();
     }

@@ -27,7 +27,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -62,7 +62,7 @@ public final class AnchorFragmentComponent implements AnchorComponent {
 
   private Provider<RxPermissions> permissionsProvider;
 
-  private Provider<l_2> loadingDialogProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   // Kept because the image loader is read from the app component on each injection rather than
   // through a cached provider.

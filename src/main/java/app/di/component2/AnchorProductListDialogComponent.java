@@ -8,16 +8,16 @@ import app.mvp.contract.LiveProductContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * <pre>
  *     desc   : 直播主播选择商品列表 dialog 组件接口
  * </pre>
  */
-@b_2
-@Component(modules = LiveRoomProductModule.class, dependencies = a_2.class)
+@FragmentScope
+@Component(modules = LiveRoomProductModule.class, dependencies = AppComponent.class)
 public interface AnchorProductListDialogComponent {
 
     void inject(AnchorProductListDialog dialog);
@@ -34,7 +34,7 @@ public interface AnchorProductListDialogComponent {
         /**
          * Required: build() throws IllegalStateException if this was never called.
          */
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         AnchorProductListDialogComponent build();
     }

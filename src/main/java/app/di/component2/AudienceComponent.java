@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.ui.live.fragment.AudienceFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@e.l.a.c.c.b_2
-@Component(dependencies = e.l.a.c.a.a_2.class, modules = LiveAudienceModule3.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = LiveAudienceModule3.class)
 public interface AudienceComponent {
 
   /**
@@ -27,7 +27,7 @@ public interface AudienceComponent {
     @BindsInstance
     AudienceComponentBuilder view(LivePlayContract.LivePlayView view);
 
-    AudienceComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent);
+    AudienceComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     AudienceComponent build();
   }

@@ -24,9 +24,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -37,9 +37,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * at injection time, not through a provider.
  */
 public final class AudienceComponentImpl implements AudienceComponent {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private Provider<k_2> apiServiceProvider;
+  private Provider<IRepositoryManager> apiServiceProvider;
 
   private Provider<LiveAudienceModel> modelProvider;
 
@@ -57,9 +57,9 @@ public final class AudienceComponentImpl implements AudienceComponent {
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<l_2> chatProvider;
+  private Provider<QMUITipDialog> chatProvider;
 
-  private AudienceComponentImpl(a_2 appComponent,
+  private AudienceComponentImpl(AppComponent appComponent,
       LivePlayContract.LivePlayView view) {
     this.appComponent = appComponent;
     initialize(appComponent, view);
@@ -73,7 +73,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
    * Assignment order follows dependencies. The view, error handler and Gson providers must exist
    * before the presenter factory captures them.
    */
-  private void initialize(final a_2 appComponent,
+  private void initialize(final AppComponent appComponent,
       final LivePlayContract.LivePlayView view) {
     this.apiServiceProvider = new ApiServiceProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(LiveAudienceModelFactory.create(apiServiceProvider));
@@ -111,7 +111,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
   }
 
   public static final class BuilderImpl implements AudienceComponentBuilder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private LivePlayContract.LivePlayView view;
 
@@ -119,7 +119,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
     }
 
     @Override
-    public BuilderImpl setAppComponent(a_2 appComponent) {
+    public BuilderImpl setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -135,28 +135,28 @@ public final class AudienceComponentImpl implements AudienceComponent {
       // The view is checked before appComponent. The first missing one throws
       // IllegalStateException.
       Preconditions.checkBuilderRequirement(view, LivePlayContract.LivePlayView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AudienceComponentImpl(appComponent, view);
     }
   }
 
-  public static class ApiServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class ApiServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public ApiServiceProvider(a_2 appComponent) {
+    public ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -167,9 +167,9 @@ public final class AudienceComponentImpl implements AudienceComponent {
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -11,13 +11,13 @@ import app.mvp.contract.PreferenceContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * build() fails unless both views and the AppComponent are set. The views are bound as given for
  * LiveRoomProductModule and PreferenceSettingModule.
  */
-@b_2
+@FragmentScope
 @Component(dependencies = AppComponent.class, modules = {LiveRoomProductModule.class, PreferenceSettingModule.class})
 public interface AudienceProductListComponent {
 

@@ -8,16 +8,16 @@ import app.mvp.contract.LoginContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * <pre>
  *     desc   : 填写邀请码模块依赖注入
  * </pre>
  */
-@b_2
-@Component(modules = LoginModule.class, dependencies = a_2.class)
+@FragmentScope
+@Component(modules = LoginModule.class, dependencies = AppComponent.class)
 public interface BindInvitationComponent {
 
     /**
@@ -36,7 +36,7 @@ public interface BindInvitationComponent {
         /**
          * Both setters must be called before build(), or it throws IllegalStateException.
          */
-        BindInvitationComponentBuilder appComponent(a_2 appComponent);
+        BindInvitationComponentBuilder appComponent(AppComponent appComponent);
 
         BindInvitationComponent build();
     }

@@ -8,18 +8,18 @@ import app.mvp.contract.LoginContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * <pre>
  *     desc   : 手机号绑定模块依赖注入
  * </pre>
  */
-@b_2
+@FragmentScope
 @Component(
         modules = {LoginModule.class},
-        dependencies = a_2.class)
+        dependencies = AppComponent.class)
 public interface BindPhoneComponent {
 
     // Fills the fragment's injected fields from LoginModule and the a_2 dependency.
@@ -36,7 +36,7 @@ public interface BindPhoneComponent {
         /**
          * Both setters must be called before build(), or it throws IllegalStateException.
          */
-        BindPhoneComponentBuilder appComponent(a_2 appComponent);
+        BindPhoneComponentBuilder appComponent(AppComponent appComponent);
 
         BindPhoneComponent build();
     }

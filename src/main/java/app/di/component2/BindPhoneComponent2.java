@@ -19,9 +19,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * memoized per component instance, so repeated inject calls share them.
  */
 public final class BindPhoneComponent2 implements BindPhoneComponent {
-  private Provider<k_2> appServiceProvider;
+  private Provider<IRepositoryManager> appServiceProvider;
 
   private Provider<LoginModel> loginModelProvider;
 
@@ -44,11 +44,11 @@ public final class BindPhoneComponent2 implements BindPhoneComponent {
 
   private Provider<LoginPresenter> presenterProvider;
 
-  private Provider<l_2> imageLoaderProvider;
+  private Provider<QMUITipDialog> imageLoaderProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private BindPhoneComponent2(a_2 appComponentParam, LoginContract.LoginView viewParam) {
+  private BindPhoneComponent2(AppComponent appComponentParam, LoginContract.LoginView viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -57,7 +57,7 @@ public final class BindPhoneComponent2 implements BindPhoneComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final LoginContract.LoginView viewParam) {
+  private void initialize(final AppComponent appComponentParam, final LoginContract.LoginView viewParam) {
     this.appServiceProvider =
         new AppServiceProvider(appComponentParam);
     this.loginModelProvider =
@@ -96,7 +96,7 @@ public final class BindPhoneComponent2 implements BindPhoneComponent {
   public static final class Builder implements BindPhoneComponentBuilder {
     private LoginContract.LoginView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -108,7 +108,7 @@ public final class BindPhoneComponent2 implements BindPhoneComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -117,20 +117,20 @@ public final class BindPhoneComponent2 implements BindPhoneComponent {
     public BindPhoneComponent build() {
       // A missing view or appComponent fails here with IllegalStateException.
       Preconditions.checkBuilderRequirement(view, LoginContract.LoginView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new BindPhoneComponent2(appComponent, view);
     }
   }
 
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       // Not memoized: each get() calls g() and throws NullPointerException with this message on
       // null.
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
@@ -138,9 +138,9 @@ public final class BindPhoneComponent2 implements BindPhoneComponent {
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

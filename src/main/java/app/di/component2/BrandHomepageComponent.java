@@ -8,16 +8,16 @@ import app.mvp.contract.BrandSearchContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * <pre>
  *     desc   : 品牌主页模块依赖注入
  * </pre>
  */
-@b_2
-@Component(modules = ProductModule.class, dependencies = a_2.class)
+@FragmentScope
+@Component(modules = ProductModule.class, dependencies = AppComponent.class)
 public interface BrandHomepageComponent {
 
     /**
@@ -37,7 +37,7 @@ public interface BrandHomepageComponent {
         /**
          * Both setters must be called before build(), or it throws IllegalStateException.
          */
-        BrandHomepageComponentBuilder appComponent(a_2 appComponent);
+        BrandHomepageComponentBuilder appComponent(AppComponent appComponent);
 
         BrandHomepageComponent build();
     }

@@ -23,9 +23,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * because one value is fetched at injection time rather than through a provider.
  */
 public final class BrandHomepageComponent2 implements BrandHomepageComponent {
-  private Provider<k_2> appServiceProvider;
+  private Provider<IRepositoryManager> appServiceProvider;
 
   private Provider<ProductGroupModel> productGroupModelProvider;
 
@@ -54,11 +54,11 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
 
   private Provider<RecyclerView.n_2> layoutManagerProvider;
 
-  private Provider<l_2> imageLoaderProvider;
+  private Provider<QMUITipDialog> imageLoaderProvider;
 
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private BrandHomepageComponent2(a_2 appComponentParam, BrandSearchContract.View2 viewParam) {
+  private BrandHomepageComponent2(AppComponent appComponentParam, BrandSearchContract.View2 viewParam) {
     // Must be set before any inject call, because injectBrandHomepageFragment reads it directly.
     this.appComponent = appComponentParam;
     this.initialize(appComponentParam, viewParam);
@@ -69,7 +69,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final BrandSearchContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final BrandSearchContract.View2 viewParam) {
     this.appServiceProvider =
         new AppServiceProvider(appComponentParam);
     this.productGroupModelProvider =
@@ -117,7 +117,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
   public static final class Builder implements BrandHomepageComponent.BrandHomepageComponentBuilder {
     private BrandSearchContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -129,7 +129,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -138,29 +138,29 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
     public BrandHomepageComponent build() {
       // build() fails with IllegalStateException if either input is missing.
       Preconditions.checkBuilderRequirement(view, BrandSearchContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new BrandHomepageComponent2(appComponent, view);
     }
   }
 
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       // A null from g() throws NullPointerException here, before the model factory sees it.
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component. A layout manager can serve only one RecyclerView, so use one component per fragment.
  */
 public final class BrandListComponent implements BrandListInjector2 {
-  private Provider<e.l.a.e.k_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<MainHomepageTabModel> mainHomepageTabModelProvider;
 
@@ -51,7 +51,7 @@ public final class BrandListComponent implements BrandListInjector2 {
 
   private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private BrandListComponent(e.l.a.c.a.a_2 appComponent, View2 view) {
+  private BrandListComponent(com.jess.arms.di.component.AppComponent appComponent, View2 view) {
     initialize(appComponent, view);
   }
 
@@ -64,7 +64,7 @@ public final class BrandListComponent implements BrandListInjector2 {
    * order because each factory captures them when created.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final e.l.a.c.a.a_2 appComponent, final View2 view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final View2 view) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.mainHomepageTabModelProvider =
         DoubleCheck.provider(MainHomepageTabModelFactory.create(appManagerProvider));
@@ -103,14 +103,14 @@ public final class BrandListComponent implements BrandListInjector2 {
 
   public static final class BrandListComponentBuilder implements Builder {
 
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private View2 view;
 
     private BrandListComponentBuilder() {}
 
     @Override
-    public BrandListComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent) {
+    public BrandListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -125,7 +125,7 @@ public final class BrandListComponent implements BrandListInjector2 {
     public BrandListInjector2 build() {
       // Throws IllegalStateException if view or appComponent was never set.
       Preconditions.checkBuilderRequirement(view, View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new BrandListComponent(appComponent, view);
     }
   }
@@ -133,24 +133,24 @@ public final class BrandListComponent implements BrandListInjector2 {
   /**
    * Throws NullPointerException with this message if appComponent.g() returns null.
    */
-  public static class AppManagerProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppManagerProvider(e.l.a.c.a.a_2 appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

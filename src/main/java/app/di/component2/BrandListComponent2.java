@@ -5,11 +5,11 @@ import app.mvp.contract.BrandListContract;
 
 import com.syratix.shop.mvp.ui.main.fragment.classify.BrandListFragment;
 
-import e.l.a.c.a.AppComponent;
-import e.l.a.c.c.FragmentScope;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
-import f.BindsInstance;
-import f.Component;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
  * Dagger component declaration for {@link BrandListFragment}.

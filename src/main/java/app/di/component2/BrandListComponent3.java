@@ -8,11 +8,11 @@ import com.syratix.shop.mvp.ui.main.fragment.homepage.BrandListFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
-@b_2
-@Component(dependencies = a_2.class, modules = BrandListModule.class)
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = BrandListModule.class)
 public interface BrandListComponent3 {
     /**
      * build() throws IllegalStateException unless both view and appComponent were set.
@@ -28,7 +28,7 @@ public interface BrandListComponent3 {
         @BindsInstance
         BrandListComponent3.Builder view(HomepageContract.View2 view);
 
-        BrandListComponent3.Builder appComponent(a_2 appComponent);
+        BrandListComponent3.Builder appComponent(AppComponent appComponent);
 
         BrandListComponent3 build();
     }

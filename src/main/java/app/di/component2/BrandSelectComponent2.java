@@ -32,12 +32,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies the dependencies of {@link BrandSelectFragment}.
  */
 public final class BrandSelectComponent2 implements BrandSelectComponent {
-  private Provider<e.l.a.e.k_2> apiService;
+  private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<ProductSellModel> productSellModel;
   private Provider<ProductSellContract.ProductSellContractView> viewModel;
   private Provider<RxErrorHandler> errorHandler;
   private Provider<File> cacheFile;
-  private Provider<e.r.a.f.w> router;
+  private Provider<com.qiniu.android.storage.UploadManager> router;
   private Provider<ProductSellPresenter> productSellPresenter;
   private Provider<SupportQuickAdapter> brandAdapter;
   private Provider<LinearLayoutManager> linearLayoutManager;
@@ -130,7 +130,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
    * Asks the app component on every get() and throws NullPointerException instead of passing a
    * null on.
    */
-  public static class ApiServiceProvider implements Provider<e.l.a.e.k_2> {
+  public static class ApiServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     public ApiServiceProvider(AppComponent appComponent) {
@@ -138,7 +138,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -178,7 +178,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
   /**
    * Not memoized. A null from the app component throws NullPointerException.
    */
-  public static class RouterProvider implements Provider<e.r.a.f.w> {
+  public static class RouterProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
     public RouterProvider(AppComponent appComponent) {
@@ -186,7 +186,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
     }
 
     @Override
-    public e.r.a.f.w get() {
+    public com.qiniu.android.storage.UploadManager get() {
       return Preconditions.checkNotNull(appComponent.l(), "Cannot return null from a non-@Nullable component method");
     }
   }

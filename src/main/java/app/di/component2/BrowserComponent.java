@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class BrowserComponent implements BrowserFragmentComponent {
 
-  private Provider<e.l.a.e.k_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<BrowserModel> browserModelProvider;
 
@@ -42,15 +42,15 @@ public final class BrowserComponent implements BrowserFragmentComponent {
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private Provider<e.s.a.p.g.l_2> loadingDialogProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
   /**
    * Kept because injectFragment reads Gson straight from appComponent.c() at each injection, not
    * through gsonProvider.
    */
-  private final e.l.a.c.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  private BrowserComponent(e.l.a.c.a.a_2 appComponent, ShareView view) {
+  private BrowserComponent(com.jess.arms.di.component.AppComponent appComponent, ShareView view) {
     this.appComponent = appComponent;
     initialize(appComponent, view);
   }
@@ -60,7 +60,7 @@ public final class BrowserComponent implements BrowserFragmentComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final e.l.a.c.a.a_2 appComponent, final ShareView view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ShareView view) {
     // Fields are assigned before the factories that take them. RxPermissions and the loading
     // dialog both read viewProvider.
     this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -100,14 +100,14 @@ public final class BrowserComponent implements BrowserFragmentComponent {
 
   public static final class BrowserComponentBuilder implements Builder {
 
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ShareView view;
 
     private BrowserComponentBuilder() {}
 
     @Override
-    public BrowserComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent) {
+    public BrowserComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -122,7 +122,7 @@ public final class BrowserComponent implements BrowserFragmentComponent {
     public BrowserFragmentComponent build() {
       // Throws IllegalStateException if view or appComponent was never set.
       Preconditions.checkBuilderRequirement(view, ShareView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new BrowserComponent(appComponent, view);
     }
   }
@@ -131,24 +131,24 @@ public final class BrowserComponent implements BrowserFragmentComponent {
    * These providers throw NullPointerException with the given message when appComponent returns
    * null.
    */
-  public static class AppManagerProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppManagerProvider(e.l.a.c.a.a_2 appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -160,9 +160,9 @@ public final class BrowserComponent implements BrowserFragmentComponent {
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.l.a.c.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -15,8 +15,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BrowserComponent2 implements UserBrowserComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<k_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<BrowserModel> browserModelProvider;
 
@@ -39,13 +39,13 @@ public final class BrowserComponent2 implements UserBrowserComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   /**
    * appComponent is stored before initialize runs, so it is set before any inject call can read
    * it.
    */
-  private BrowserComponent2(a_2 appComponent, ShareContract.ShareView view) {
+  private BrowserComponent2(AppComponent appComponent, ShareContract.ShareView view) {
     this.appComponent = appComponent;
     initialize(appComponent, view);
   }
@@ -58,7 +58,7 @@ public final class BrowserComponent2 implements UserBrowserComponent {
    * Providers are assigned before the presenter factory captures them. Swapping the lines would
    * hand it null fields.
    */
-  private void initialize(final a_2 appComponent, final ShareContract.ShareView view) {
+  private void initialize(final AppComponent appComponent, final ShareContract.ShareView view) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
 
     browserModelProvider
@@ -97,14 +97,14 @@ public final class BrowserComponent2 implements UserBrowserComponent {
   }
 
   public static final class Builder implements UserBrowserComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private ShareContract.ShareView view;
 
     private Builder() {}
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -120,29 +120,29 @@ public final class BrowserComponent2 implements UserBrowserComponent {
       // A missing view is reported before a missing appComponent, and either one throws
       // IllegalStateException.
       Preconditions.checkBuilderRequirement(view, ShareContract.ShareView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new BrowserComponent2(appComponent, view);
     }
   }
 
-  public static class AppManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppManagerProvider(a_2 appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -155,9 +155,9 @@ public final class BrowserComponent2 implements UserBrowserComponent {
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

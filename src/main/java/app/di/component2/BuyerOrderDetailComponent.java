@@ -10,9 +10,9 @@ import dagger.Component;
 /**
  * Dagger component that injects {@link BuyerOrderDetailFragment}.
  */
-@e.l.a.c.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(modules = OrderDetailBuyerModule.class,
-        dependencies = e.l.a.c.a.a_2.class)
+        dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface BuyerOrderDetailComponent {
     void inject(BuyerOrderDetailFragment fragment);
 
@@ -22,7 +22,7 @@ public interface BuyerOrderDetailComponent {
         /**
          * Supplies the dependency named in dependencies. It is not a bound instance.
          */
-        ComponentBuilder setAppComponent(e.l.a.c.a.a_2 appComponent);
+        ComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * The view becomes injectable into OrderDetailBuyerModule bindings. It is required before

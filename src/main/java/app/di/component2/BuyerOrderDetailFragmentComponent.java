@@ -22,9 +22,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and a loading dialog. Each is built once per component instance.
  */
 public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetailComponent {
-    private Provider<k_2> appServiceProvider;
+    private Provider<IRepositoryManager> appServiceProvider;
 
     private Provider<UserOrderBuyModel> userOrderBuyModelProvider;
 
@@ -60,12 +60,12 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
      */
     private Provider<RecyclerView.LayoutManager> gridLayoutManagerProvider;
 
-    private Provider<l_2> helperProvider;
+    private Provider<QMUITipDialog> helperProvider;
 
     /**
      * The app component is not kept; only the providers created in initialize reference it.
      */
-    private BuyerOrderDetailFragmentComponent(final a_2 appComponent,
+    private BuyerOrderDetailFragmentComponent(final AppComponent appComponent,
                                               final OrderContract.OrderView view) {
         initialize(appComponent, view);
     }
@@ -78,7 +78,7 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
      * Providers must be assigned before any factory that takes them, since each factory captures
      * the field value when it is created.
      */
-    private void initialize(final a_2 appComponent,
+    private void initialize(final AppComponent appComponent,
                             final OrderContract.OrderView view) {
         this.appServiceProvider = new BuyerOrderDetailFragmentComponent.AppServiceProvider(appComponent);
         this.userOrderBuyModelProvider = DoubleCheck.provider(UserOrderBuyModelFactory.create(appServiceProvider));
@@ -113,7 +113,7 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
     }
 
     public static final class Builder implements BuyerOrderDetailComponent.ComponentBuilder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private OrderContract.OrderView view;
 
@@ -125,12 +125,12 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
             // Both inputs are required; a skipped setter makes build() throw
             // IllegalStateException.
             Preconditions.checkBuilderRequirement(view, OrderContract.OrderView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new BuyerOrderDetailFragmentComponent(appComponent, view);
         }
 
         @Override
-        public BuyerOrderDetailFragmentComponent.Builder setAppComponent(a_2 appComponent) {
+        public BuyerOrderDetailFragmentComponent.Builder setAppComponent(AppComponent appComponent) {
             // Null is rejected here, so a build() failure means this setter was never called.
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
@@ -144,9 +144,9 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 component;
+        private final AppComponent component;
 
-        public RxErrorHandlerProvider(a_2 component) {
+        public RxErrorHandlerProvider(AppComponent component) {
             this.component = component;
         }
 
@@ -156,15 +156,15 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
         }
     }
 
-    public static class AppServiceProvider implements Provider<k_2> {
-        private final a_2 component;
+    public static class AppServiceProvider implements Provider<IRepositoryManager> {
+        private final AppComponent component;
 
-        public AppServiceProvider(a_2 component) {
+        public AppServiceProvider(AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(component.g(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component per fragment.
  */
 public final class BuyerOrderListComponent implements BuyerOrderListInjector {
-  private Provider<e.l.a.e.k_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<UserOrderBuyModel> buyerOrderModelProvider;
 
@@ -46,7 +46,7 @@ public final class BuyerOrderListComponent implements BuyerOrderListInjector {
 
   private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private BuyerOrderListComponent(e.l.a.c.a.a_2 appComponent, OrderView view) {
+  private BuyerOrderListComponent(com.jess.arms.di.component.AppComponent appComponent, OrderView view) {
     initialize(appComponent, view);
   }
 
@@ -59,7 +59,7 @@ public final class BuyerOrderListComponent implements BuyerOrderListInjector {
    * view before the presenter and layout manager. Each factory captures the fields as they stand.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final e.l.a.c.a.a_2 appComponent, final OrderView view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final OrderView view) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.buyerOrderModelProvider =
         DoubleCheck.provider(UserOrderBuyModelFactory.create(appManagerProvider));
@@ -98,14 +98,14 @@ public final class BuyerOrderListComponent implements BuyerOrderListInjector {
 
   public static final class BuyerOrderListComponentBuilder implements Builder {
 
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private OrderView view;
 
     private BuyerOrderListComponentBuilder() {}
 
     @Override
-    public BuyerOrderListComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent) {
+    public BuyerOrderListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -122,7 +122,7 @@ public final class BuyerOrderListComponent implements BuyerOrderListInjector {
     @Override
     public BuyerOrderListInjector build() {
       Preconditions.checkBuilderRequirement(view, OrderView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new BuyerOrderListComponent(appComponent, view);
     }
   }
@@ -130,24 +130,24 @@ public final class BuyerOrderListComponent implements BuyerOrderListInjector {
   /**
    * Throws NullPointerException with this message if appComponent.g() returns null.
    */
-  public static class AppManagerProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppManagerProvider(e.l.a.c.a.a_2 appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class DefaultErrorHandler implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public DefaultErrorHandler(e.l.a.c.a.a_2 appComponent) {
+    public DefaultErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

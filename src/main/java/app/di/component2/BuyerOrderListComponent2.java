@@ -8,14 +8,14 @@ import app.mvp.contract.OrderContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * build() fails unless both builder methods were called.
  */
-@Component(dependencies = a_2.class, modules = BuyerOrderModule.class)
-@b_2
+@Component(dependencies = AppComponent.class, modules = BuyerOrderModule.class)
+@FragmentScope
 public interface BuyerOrderListComponent2 {
 
     @Component.Builder
@@ -27,7 +27,7 @@ public interface BuyerOrderListComponent2 {
         @BindsInstance
         Builder module(OrderContract.OrderView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         BuyerOrderListComponent2 build();
 

@@ -9,20 +9,20 @@ import app.mvp.contract.BrandSearchContract;
  * The builder takes a BrandSearchContract view and the app component named as the dependency.
  * build() yields the component whose inject takes CategoryHomepageFragment.
  */
-@e.l.a.c.c.b_2
-@f.d_2(
-    dependencies = e.l.a.c.a.a_2.class,
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(
+    dependencies = com.jess.arms.di.component.AppComponent.class,
     modules = ProductModule.class
 )
 public interface CategoryHomepageComponent {
   void inject(CategoryHomepageFragment fragment);
 
-  @f.d_2.a_2
+  @dagger.Component.Builder
   interface CategoryHomepageComponentBuilder {
-    @f.b_2
+    @dagger.BindsInstance
     CategoryHomepageComponentBuilder view(BrandSearchContract.View2 view);
 
-    CategoryHomepageComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent);
+    CategoryHomepageComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     CategoryHomepageComponent build();
   }

@@ -23,8 +23,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -38,9 +38,9 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
   /**
    * Kept so that injectFragment can read appComponent.e() at injection time.
    */
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private Provider<k_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<MainHomepageTabModel> modelProvider;
 
@@ -65,7 +65,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final View2 view) {
+  private void initialize(final AppComponent appComponent, final View2 view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.modelProvider =
         DoubleCheck.provider(MainHomepageTabModelFactory.create(repositoryManagerProvider));
@@ -106,7 +106,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
     injectFragment(fragment);
   }
 
-  private CategoryResourceFragmentComponent(a_2 appComponent, View2 view) {
+  private CategoryResourceFragmentComponent(AppComponent appComponent, View2 view) {
     this.appComponent = appComponent;
 
     initialize(appComponent, view);
@@ -115,7 +115,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
   public static final class Builder implements CategoryResourceComponent.Builder {
     private View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -124,12 +124,12 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
       // Both values are required. The setters reject null right away, and build() rejects a value
       // that was never set.
       Preconditions.checkBuilderRequirement(view, View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CategoryResourceFragmentComponent(appComponent, view);
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -142,9 +142,9 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -154,15 +154,15 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public RepositoryManagerProvider(a_2 appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }

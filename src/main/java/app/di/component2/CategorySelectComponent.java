@@ -11,7 +11,7 @@ import dagger.Component;
 /**
  * Dagger component that injects {@link CategorySelectFragment}.
  */
-@e.l.a.c.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(modules = SellCategoryModule.class,
         dependencies = AppComponent.class)
 public interface CategorySelectComponent {

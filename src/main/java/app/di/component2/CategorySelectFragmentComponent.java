@@ -25,9 +25,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.e.k_2;
-import e.q.a.b_2;
-import e.r.a.f.w;
+import com.jess.arms.integration.IRepositoryManager;
+import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration;
+import com.qiniu.android.storage.UploadManager;
 
 import java.io.File;
 
@@ -41,7 +41,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance and reused on later inject() calls.
  */
 public final class CategorySelectFragmentComponent implements CategorySelectComponent {
-    private Provider<k_2> appServiceProvider;
+    private Provider<IRepositoryManager> appServiceProvider;
 
     private Provider<ProductSellModel> productSellModelProvider;
 
@@ -51,7 +51,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
 
     private Provider<File> fileProvider;
 
-    private Provider<w> dataSourceProvider;
+    private Provider<UploadManager> dataSourceProvider;
 
     private Provider<ProductSellPresenter> presenterProvider;
 
@@ -63,7 +63,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
 
     private Provider<GridLayoutManager> rightLayoutManagerProvider;
 
-    private Provider<b_2> loaderProvider;
+    private Provider<PinnedHeaderItemDecoration> loaderProvider;
 
     /**
      * The app component is not kept as a field; only the provider objects made in initialize hold
@@ -157,7 +157,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         }
     }
 
-    public static class AppServiceProvider implements Provider<k_2> {
+    public static class AppServiceProvider implements Provider<IRepositoryManager> {
         private final AppComponent component;
 
         public AppServiceProvider(AppComponent component) {
@@ -165,7 +165,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(component.g(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -200,7 +200,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
      * Feeds the presenter's w argument from the app component's getImageLoader(); a null result
      * throws NullPointerException.
      */
-    public static class DataSourceProvider implements Provider<w> {
+    public static class DataSourceProvider implements Provider<UploadManager> {
         private final AppComponent component;
 
         public DataSourceProvider(AppComponent component) {
@@ -208,7 +208,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         }
 
         @Override
-        public w get() {
+        public UploadManager get() {
             return Preconditions.checkNotNull(component.getImageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

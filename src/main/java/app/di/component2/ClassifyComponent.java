@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component, but each instance builds its own cached copies.
  */
 public final class ClassifyComponent implements ClassifyFragmentComponent {
-  private Provider<e.l.a.e.k_2> serviceProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
 
   private Provider<MainClassifyModel> modelProvider;
 
@@ -44,7 +44,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
   /**
    * Reached only through Builder.build, after both arguments have passed null checks.
    */
-  private ClassifyComponent(e.l.a.c.a.a_2 appComponentParam, MainClassifyContract.View viewParam) {
+  private ClassifyComponent(com.jess.arms.di.component.AppComponent appComponentParam, MainClassifyContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -58,7 +58,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
    * handler providers already set.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final e.l.a.c.a.a_2 appComponentParam, final MainClassifyContract.View viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final MainClassifyContract.View viewParam) {
     this.serviceProvider = new AppServiceProvider(appComponentParam);
     this.modelProvider = DoubleCheck.provider(MainClassifyModelFactory.create(serviceProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
@@ -89,7 +89,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
   }
 
   public static final class Builder implements ClassifyFragmentComponent.Builder {
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private MainClassifyContract.View view;
 
@@ -97,7 +97,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
     }
 
     @Override
-    public Builder setAppComponent(e.l.a.c.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -112,7 +112,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
     public ClassifyFragmentComponent build() {
       // Throws IllegalStateException if either setter was skipped. The view is checked first.
       Preconditions.checkBuilderRequirement(view, MainClassifyContract.View.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ClassifyComponent(appComponent, view);
     }
   }
@@ -121,15 +121,15 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
    * Calls appComponent.g() on every get. A null result throws NullPointerException before the
    * model factory sees it.
    */
-  public static class AppServiceProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class AppServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppServiceProvider(e.l.a.c.a.a_2 appComponent) {
+    public AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -138,9 +138,9 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
    * Calls appComponent.d() on every get, uncached. A null handler fails immediately.
    */
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies the dependencies of {@link ClassifyResourceFragment}.
  */
 public final class ClassifyResourceComponent2 implements ClassifyResourceComponent {
-  private Provider<e.l.a.e.k_2> apiService;
+  private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<MainClassifyModel> mainClassifyModel;
   private Provider<BrandListContract.View2> viewModel;
   private Provider<RxErrorHandler> errorHandler;
@@ -41,7 +41,7 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
   /**
    * No app component field is kept, because every lookup goes through the provider classes below.
    */
-  private ClassifyResourceComponent2(e.l.a.c.a.a_2 appComponentParam, BrandListContract.View2 viewParam) {
+  private ClassifyResourceComponent2(com.jess.arms.di.component.AppComponent appComponentParam, BrandListContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -53,7 +53,7 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
    * Each provider is assigned before any factory that takes it, so this order follows the
    * dependency order.
    */
-  private void initialize(final e.l.a.c.a.a_2 appComponentParam, final BrandListContract.View2 viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final BrandListContract.View2 viewParam) {
     this.apiService = new ApiServiceProvider(appComponentParam);
     // DoubleCheck creates the model once, on the first get(), and reuses it for the life of this
     // component.
@@ -88,12 +88,12 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
 
   public static final class ClassifyResourceComponentBuilder implements ClassifyResourceComponent.Builder {
     private BrandListContract.View2 view;
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ClassifyResourceComponentBuilder() {}
 
     @Override
-    public ClassifyResourceComponentBuilder appComponent(e.l.a.c.a.a_2 appComponentParam) {
+    public ClassifyResourceComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       // Rejects null at once with NullPointerException, rather than waiting for build().
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
@@ -110,7 +110,7 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
       // Both setters are required, or this throws IllegalStateException naming the unset type.
       // Each build() returns a new component with its own memoized objects.
       Preconditions.checkBuilderRequirement(view, BrandListContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ClassifyResourceComponent2(appComponent, view);
     }
   }
@@ -119,15 +119,15 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
    * Asks the app component on every get() and throws NullPointerException instead of passing a
    * null on.
    */
-  public static class ApiServiceProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class ApiServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApiServiceProvider(e.l.a.c.a.a_2 appComponent) {
+    public ApiServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -136,9 +136,9 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
    * Not memoized. A null from the app component throws NullPointerException.
    */
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -38,7 +38,7 @@ public final class DaggerAddressUpdateComponent implements AddressUpdateFragment
 
     private Provider<UserAddressPresenter> userAddressPresenterProvider;
 
-    private Provider<e.s.a.p.g.l_2> cityPickerDataProvider;
+    private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> cityPickerDataProvider;
 
     private Provider<JDCityPicker> cityPickerProvider;
 

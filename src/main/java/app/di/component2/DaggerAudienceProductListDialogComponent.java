@@ -29,7 +29,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -55,7 +55,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
 
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-    private Provider<l_2> imageLoaderProvider;
+    private Provider<QMUITipDialog> imageLoaderProvider;
 
     private Provider<MyRoomDatabase> myRoomDatabaseProvider;
 

@@ -17,9 +17,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * per component.
  */
 public final class DaggerBindInvitationComponent implements BindInvitationComponent {
-  private Provider<k_2> serviceProvider;
+  private Provider<IRepositoryManager> serviceProvider;
 
   private Provider<LoginModel> loginModelProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerBindInvitationComponent implements BindInvitationCompon
 
   private Provider<LoginPresenter> presenterProvider;
 
-  private Provider<l_2> loaderProvider;
+  private Provider<QMUITipDialog> loaderProvider;
 
-  private DaggerBindInvitationComponent(a_2 appComponentParam, LoginContract.LoginView viewParam) {
+  private DaggerBindInvitationComponent(AppComponent appComponentParam, LoginContract.LoginView viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -56,7 +56,7 @@ public final class DaggerBindInvitationComponent implements BindInvitationCompon
    * Order matters: the share API must be assigned before the presenter factory that captures it.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final LoginContract.LoginView viewParam) {
+  private void initialize(final AppComponent appComponentParam, final LoginContract.LoginView viewParam) {
 
     this.serviceProvider = new AppServiceProvider(appComponentParam);
 
@@ -96,7 +96,7 @@ public final class DaggerBindInvitationComponent implements BindInvitationCompon
   }
 
   public static final class Builder implements BindInvitationComponent.BindInvitationComponentBuilder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private LoginContract.LoginView view;
 
@@ -106,12 +106,12 @@ public final class DaggerBindInvitationComponent implements BindInvitationCompon
     public BindInvitationComponent build() {
       // Throws IllegalStateException naming the missing type; view is checked before appComponent.
       Preconditions.checkBuilderRequirement(view, LoginContract.LoginView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerBindInvitationComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -129,9 +129,9 @@ public final class DaggerBindInvitationComponent implements BindInvitationCompon
    * Not cached: each get() calls appComponent.d() again and throws NullPointerException on null.
    */
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -144,15 +144,15 @@ public final class DaggerBindInvitationComponent implements BindInvitationCompon
   /**
    * Not cached: each get() calls appComponent.g() again.
    */
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and layout manager, so building a new component gives a fresh set.
  */
 public final class DaggerBrandListComponent implements BrandListComponent {
-  private Provider<e.l.a.e.k_2> serviceProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
 
   private Provider<MainClassifyModel> modelProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerBrandListComponent implements BrandListComponent {
   /**
    * Reached only through Builder.build, which has already rejected a null view or app component.
    */
-  private DaggerBrandListComponent(e.l.a.c.a.a_2 appComponentParam, MainClassifyContract.View viewParam) {
+  private DaggerBrandListComponent(com.jess.arms.di.component.AppComponent appComponentParam, MainClassifyContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -59,7 +59,7 @@ public final class DaggerBrandListComponent implements BrandListComponent {
    * line above one of its inputs would pass that factory a null provider.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final e.l.a.c.a.a_2 appComponentParam, final MainClassifyContract.View viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final MainClassifyContract.View viewParam) {
     // Not cached. appComponent.g() is called again on every get, and a null result throws
     // NullPointerException.
     this.serviceProvider = new AppServiceProvider(appComponentParam);
@@ -94,7 +94,7 @@ public final class DaggerBrandListComponent implements BrandListComponent {
   }
 
   public static final class Builder implements BrandListComponent.Builder {
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private MainClassifyContract.View view;
 
@@ -102,7 +102,7 @@ public final class DaggerBrandListComponent implements BrandListComponent {
     }
 
     @Override
-    public Builder setAppComponent(e.l.a.c.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -118,7 +118,7 @@ public final class DaggerBrandListComponent implements BrandListComponent {
       // Throws IllegalStateException if setView or setAppComponent was never called. The view is
       // checked first.
       Preconditions.checkBuilderRequirement(view, MainClassifyContract.View.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerBrandListComponent(appComponent, view);
     }
   }
@@ -127,23 +127,23 @@ public final class DaggerBrandListComponent implements BrandListComponent {
    * Delegates to appComponent.g() on every get. The caching comes from the DoubleCheck around the
    * model factory.
    */
-  public static class AppServiceProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class AppServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppServiceProvider(e.l.a.c.a.a_2 appComponent) {
+    public AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

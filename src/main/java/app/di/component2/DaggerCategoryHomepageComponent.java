@@ -23,9 +23,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component, which lets the adapter be shared.
  */
 public final class DaggerCategoryHomepageComponent implements CategoryHomepageComponent {
-  private Provider<k_2> serviceProvider;
+  private Provider<IRepositoryManager> serviceProvider;
 
   private Provider<ProductGroupModel> productGroupModelProvider;
 
@@ -54,14 +54,14 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
 
   private Provider<RecyclerView.n_2> itemDecorationProvider;
 
-  private Provider<l_2> loaderProvider;
+  private Provider<QMUITipDialog> loaderProvider;
 
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   /**
    * appComponent is kept because the image loader is fetched from it on every injection.
    */
-  private DaggerCategoryHomepageComponent(a_2 appComponentParam, BrandSearchContract.View2 viewParam) {
+  private DaggerCategoryHomepageComponent(AppComponent appComponentParam, BrandSearchContract.View2 viewParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam);
   }
@@ -75,7 +75,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
    * captures it.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final BrandSearchContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final BrandSearchContract.View2 viewParam) {
 
     this.serviceProvider = new AppServiceProvider(appComponentParam);
 
@@ -142,7 +142,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
   }
 
   public static final class Builder implements CategoryHomepageComponent.CategoryHomepageComponentBuilder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private BrandSearchContract.View2 view;
 
@@ -152,12 +152,12 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
     public CategoryHomepageComponent build() {
       // Throws IllegalStateException naming the missing type; view is checked before appComponent.
       Preconditions.checkBuilderRequirement(view, BrandSearchContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCategoryHomepageComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -175,9 +175,9 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
    * Not cached: each get() calls appComponent.d() again and throws NullPointerException on null.
    */
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,15 +190,15 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
   /**
    * Not cached: each get() calls appComponent.g() again.
    */
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }

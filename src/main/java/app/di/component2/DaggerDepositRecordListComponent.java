@@ -46,7 +46,7 @@ public final class DaggerDepositRecordListComponent implements DepositRecordList
 
     private Provider<UserSellerDepositPresenter> depositRecordListPresenterProvider;
 
-    private Provider<e.q.a.b_2> progressDialogProvider;
+    private Provider<com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration> progressDialogProvider;
 
     private Provider<SupportQuickAdapter> supportQuickAdapterProvider;
 

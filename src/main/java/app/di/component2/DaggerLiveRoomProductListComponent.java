@@ -16,13 +16,13 @@ import com.syratix.shop.mvp.model.LiveRoomProductListModel;
 import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
 import com.syratix.shop.mvp.ui.live.dialog.AnchorProductListDialog;
 
-import e.l.a.c.a.AppComponent;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.l.DoubleCheck;
-import f.l.InstanceFactory;
-import f.l.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,14 +32,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger component that injects {@link AnchorProductListDialog}.
  */
 public final class DaggerLiveRoomProductListComponent implements AnchorProductListDialogComponent {
-    private Provider<k_2> dataManager;
+    private Provider<IRepositoryManager> dataManager;
     private Provider<LiveRoomProductListModel> liveRoomProductListModel;
     private Provider<LiveProductContract.LiveProductView> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<LiveRoomProductListPresenter> presenter;
     private Provider<SupportQuickAdapter> adapter;
     private Provider<RecyclerView.o_2> recycledViewPool;
-    private Provider<l_2> imageLoader;
+    private Provider<QMUITipDialog> imageLoader;
 
     /**
      * Only builder() reaches this constructor, so both arguments have already passed the builder's
@@ -140,7 +140,7 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
         }
     }
 
-    public static class DataManagerProvider implements Provider<k_2> {
+    public static class DataManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         public DataManagerProvider(AppComponent appComponent) {
@@ -148,7 +148,7 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return Preconditions
                     .checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
         }

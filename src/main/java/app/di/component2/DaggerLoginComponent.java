@@ -22,10 +22,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
-import e.s.a.p.h.d_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component.
  */
 public final class DaggerLoginComponent implements LoginComponent {
-  private Provider<k_2> serviceProvider;
+  private Provider<IRepositoryManager> serviceProvider;
 
   private Provider<LoginModel> loginModelProvider;
 
@@ -48,15 +48,15 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private Provider<LoginPresenter> presenterProvider;
 
-  private Provider<l_2> loaderProvider;
+  private Provider<QMUITipDialog> loaderProvider;
 
-  private Provider<d_2> helperProvider;
+  private Provider<QMUIPopup> helperProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
   private Provider<PhoneNumberAuthHelper> authHelperProvider;
 
-  private DaggerLoginComponent(a_2 appComponentParam, LoginContract.LoginView viewParam) {
+  private DaggerLoginComponent(AppComponent appComponentParam, LoginContract.LoginView viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -68,7 +68,7 @@ public final class DaggerLoginComponent implements LoginComponent {
    * Order matters: the share API must be assigned before the presenter factory that captures it.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final LoginContract.LoginView viewParam) {
+  private void initialize(final AppComponent appComponentParam, final LoginContract.LoginView viewParam) {
 
     this.serviceProvider = new AppServiceProvider(appComponentParam);
 
@@ -120,7 +120,7 @@ public final class DaggerLoginComponent implements LoginComponent {
   }
 
   public static final class Builder implements LoginComponent.LoginComponentBuilder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private LoginContract.LoginView view;
 
@@ -130,12 +130,12 @@ public final class DaggerLoginComponent implements LoginComponent {
     public LoginComponent build() {
       // Throws IllegalStateException naming the missing type; view is checked before appComponent.
       Preconditions.checkBuilderRequirement(view, LoginContract.LoginView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerLoginComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -153,9 +153,9 @@ public final class DaggerLoginComponent implements LoginComponent {
    * Not cached: each get() calls appComponent.d() again and throws NullPointerException on null.
    */
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -168,15 +168,15 @@ public final class DaggerLoginComponent implements LoginComponent {
   /**
    * Not cached: each get() calls appComponent.g() again.
    */
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }

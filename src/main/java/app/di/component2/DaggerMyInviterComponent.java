@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * during injection.
  */
 public final class DaggerMyInviterComponent implements MyInviterComponent {
-  private Provider<e.l.a.e.k_2> serviceProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
 
   private Provider<UserInviteModel> modelProvider;
 
@@ -42,14 +42,14 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
 
   private Provider<UserInvitePresenter> presenterProvider;
 
-  private Provider<e.s.a.p.g.l_2> imageLoaderProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoaderProvider;
 
   /**
    * Set before initialize runs and read on every injection.
    */
-  private final e.l.a.c.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  private DaggerMyInviterComponent(e.l.a.c.a.a_2 appComponent, UserInviteContract.View view) {
+  private DaggerMyInviterComponent(com.jess.arms.di.component.AppComponent appComponent, UserInviteContract.View view) {
     this.appComponent = appComponent;
     initialize(appComponent, view);
   }
@@ -63,7 +63,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
    * those must be assigned before it.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final e.l.a.c.a.a_2 appComponent, final UserInviteContract.View view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final UserInviteContract.View view) {
     this.serviceProvider = new AppServiceProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(UserInviteModelFactory.create(serviceProvider));
     this.viewProvider = InstanceFactory.create(view);
@@ -98,7 +98,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
   }
 
   public static final class Builder implements MyInviterComponent.Builder {
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private UserInviteContract.View view;
 
@@ -106,7 +106,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
     }
 
     @Override
-    public Builder setAppComponent(e.l.a.c.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -122,28 +122,28 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
       // The view is checked before the app component, so if both are missing the error names the
       // view type.
       Preconditions.checkBuilderRequirement(view, UserInviteContract.View.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMyInviterComponent(appComponent, view);
     }
   }
 
-  public static class AppServiceProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class AppServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppServiceProvider(e.l.a.c.a.a_2 appComponent) {
+    public AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -157,9 +157,9 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
    * Calls appComponent.b() on every get. Null fails immediately with NullPointerException.
    */
   public static class ApplicationProvider implements Provider<Application> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.l.a.c.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -170,9 +170,9 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
   }
 
   public static class FileProvider implements Provider<File> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public FileProvider(e.l.a.c.a.a_2 appComponent) {
+    public FileProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -22,7 +22,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -48,7 +48,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
 
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-    private Provider<l_2> imageLoaderProvider;
+    private Provider<QMUITipDialog> imageLoaderProvider;
 
     /**
      * Reachable only through Builder.build(), which has already checked both arguments.

@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injection reads from it directly.
  */
 public final class DaggerProductSellComponent implements ProductSellComponent {
-  private Provider<e.l.a.e.k_2> serviceProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
 
   private Provider<ProductSellModel> modelProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
 
   private Provider<File> fileProvider;
 
-  private Provider<e.r.a.f.w> resultProvider;
+  private Provider<com.qiniu.android.storage.UploadManager> resultProvider;
 
   private Provider<ProductSellPresenter> presenterProvider;
 
@@ -62,7 +62,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
 
   private Provider<RxPermissions> permissionsProvider;
 
-  private Provider<e.s.a.p.g.l_2> imageLoaderProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoaderProvider;
 
   /**
    * Needed by injectFragment, which calls getCacheManager() directly instead of going through a
@@ -161,7 +161,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
    * Calls appComponent.getSettingsManager() on every get. The model provider caches the result it
    * builds from it.
    */
-  public static class AppServiceProvider implements Provider<e.l.a.e.k_2> {
+  public static class AppServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final MyAppComponent appComponent;
 
     public AppServiceProvider(MyAppComponent appComponent) {
@@ -169,7 +169,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -208,7 +208,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
    * Supplies the presenter's e.r.a.f.w argument by calling appComponent.getImageLoader() on every
    * get. A null result throws.
    */
-  public static class ProductSellResultProvider implements Provider<e.r.a.f.w> {
+  public static class ProductSellResultProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final MyAppComponent appComponent;
 
     public ProductSellResultProvider(MyAppComponent appComponent) {
@@ -216,7 +216,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
     }
 
     @Override
-    public e.r.a.f.w get() {
+    public com.qiniu.android.storage.UploadManager get() {
       return Preconditions.checkNotNull(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

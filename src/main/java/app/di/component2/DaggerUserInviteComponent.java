@@ -17,9 +17,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component, so injecting twice reuses the same presenter and dialog.
  */
 public final class DaggerUserInviteComponent implements UserInviteComponent {
-  private Provider<k_2> appServiceProvider;
+  private Provider<IRepositoryManager> appServiceProvider;
 
   private Provider<UserInviteModel> userInviteModelProvider;
 
@@ -46,15 +46,15 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
 
   private Provider<UserInvitePresenter> presenterProvider;
 
-  private Provider<l_2> appLoaderProvider;
+  private Provider<QMUITipDialog> appLoaderProvider;
 
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   /**
    * appComponent is kept because the image loader is fetched from it on every injection, not
    * cached.
    */
-  private DaggerUserInviteComponent(a_2 appComponentParam, InviteContract.InviteView viewParam) {
+  private DaggerUserInviteComponent(AppComponent appComponentParam, InviteContract.InviteView viewParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam);
   }
@@ -68,7 +68,7 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
    * assigned before the factory that takes it.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final InviteContract.InviteView viewParam) {
+  private void initialize(final AppComponent appComponentParam, final InviteContract.InviteView viewParam) {
 
     this.appServiceProvider = new AppServiceProvider(appComponentParam);
 
@@ -123,7 +123,7 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
    * view and appComponent are both required; a setter called twice keeps the last value.
    */
   public static final class Builder implements UserInviteComponent.UserInviteComponentBuilder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private InviteContract.InviteView view;
 
@@ -133,12 +133,12 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
     public UserInviteComponent build() {
       // Throws IllegalStateException naming the missing type; view is checked before appComponent.
       Preconditions.checkBuilderRequirement(view, InviteContract.InviteView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserInviteComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -156,9 +156,9 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
    * Not cached: each get() calls appComponent.f() again and throws NullPointerException on null.
    */
   public static class CacheDirProvider implements Provider<File> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public CacheDirProvider(a_2 appComponent) {
+    public CacheDirProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,9 +172,9 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
    * Not cached: each get() calls appComponent.b() again and throws NullPointerException on null.
    */
   public static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -185,9 +185,9 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -200,15 +200,15 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
   /**
    * Not cached: each get() calls appComponent.g() again.
    */
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -9,13 +9,13 @@ import app.mvp.contract.ProductSellContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * build() throws IllegalStateException unless the view and AppComponent were both set.
  */
 @Component(dependencies = AppComponent.class, modules = ProductSellModule.class)
-@b_2
+@FragmentScope
 public interface DegreeSelectComponent {
 
     @Component.Builder

@@ -12,8 +12,8 @@ import dagger.Component;
  * build() fails unless both view and appComponent were set. The view is bound as
  * DepositContract.View2 for DepositRecordModule.
  */
-@e.l.a.c.c.b_2
-@Component(dependencies = e.l.a.c.a.a_2.class, modules = DepositRecordModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = DepositRecordModule.class)
 public interface DepositRecordListComponent {
 
   void inject(DepositRecordListFragment fragment);
@@ -23,7 +23,7 @@ public interface DepositRecordListComponent {
     @BindsInstance
     DepositRecordListComponentBuilder view(DepositContract.View2 view);
 
-    DepositRecordListComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent);
+    DepositRecordListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     DepositRecordListComponent build();
   }

@@ -14,9 +14,9 @@ import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DialogShareComponent implements AppShareDialogComponent {
   private Provider<PosterContract.PosterView> view;
 
-  private Provider<k_2> appService;
+  private Provider<IRepositoryManager> appService;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -38,13 +38,13 @@ public final class DialogShareComponent implements AppShareDialogComponent {
 
   private Provider<DialogSharePresenter> sharePresenter;
 
-  private Provider<l_2> imageLoader;
+  private Provider<QMUITipDialog> imageLoader;
 
   private Provider<RxPermissions> permissions;
 
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private DialogShareComponent(Builder builder, a_2 appComponentParam) {
+  private DialogShareComponent(Builder builder, AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
 
     initialize(builder, appComponentParam);
@@ -56,7 +56,7 @@ public final class DialogShareComponent implements AppShareDialogComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final Builder builder, final a_2 appComponentParam) {
+  private void initialize(final Builder builder, final AppComponent appComponentParam) {
     // Each provider is assigned before the factory that consumes it. appService comes before the
     // model, and view and errorHandler come before the presenter.
     this.appService = new AppServiceProvider(appComponentParam);
@@ -88,7 +88,7 @@ public final class DialogShareComponent implements AppShareDialogComponent {
   public static final class Builder implements AppShareDialogComponent.Builder {
     private PosterContract.PosterView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -101,7 +101,7 @@ public final class DialogShareComponent implements AppShareDialogComponent {
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -110,15 +110,15 @@ public final class DialogShareComponent implements AppShareDialogComponent {
     public AppShareDialogComponent build() {
       // Throws IllegalStateException naming the type if its setter was never called.
       Preconditions.checkBuilderRequirement(view, PosterContract.PosterView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DialogShareComponent(this, appComponent);
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -128,15 +128,15 @@ public final class DialogShareComponent implements AppShareDialogComponent {
     }
   }
 
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }

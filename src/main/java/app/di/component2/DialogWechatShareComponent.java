@@ -19,7 +19,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class DialogWechatShareComponent implements WechatShareComponent {
 
   private Provider<DialogSharePresenter> sharePresenterProvider;
 
-  private Provider<l_2> loadingDialogProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   private Provider<RxPermissions> permissionsProvider;
 

@@ -8,16 +8,16 @@ import app.mvp.contract.ProductListContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * <pre>
  *     desc   : 收藏列表 fragment 的注入器
  * </pre>
  */
-@b_2
-@Component(modules = ProductListModule.class, dependencies = a_2.class)
+@FragmentScope
+@Component(modules = ProductListModule.class, dependencies = AppComponent.class)
 public interface FavoriteListComponent {
 
     void inject(FavoriteListFragment fragment);
@@ -34,7 +34,7 @@ public interface FavoriteListComponent {
         /**
          * Required before build(), which otherwise throws IllegalStateException.
          */
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         FavoriteListComponent build();
     }

@@ -8,15 +8,15 @@ import app.mvp.contract.HomeContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Depends on a_2 rather than AppComponent. build() fails unless both the view and the a_2 instance
  * were given.
  */
-@b_2
-@Component(dependencies = a_2.class, modules = UserCenterModule.class)
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = UserCenterModule.class)
 public interface FeedbackComponent {
 
     void inject(FeedbackFragment fragment);
@@ -27,7 +27,7 @@ public interface FeedbackComponent {
         @BindsInstance
         Builder view(HomeContract.HomeView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         FeedbackComponent build();
     }

@@ -11,13 +11,13 @@ import com.syratix.shop.mvp.model.UserCenterModel;
 import com.syratix.shop.mvp.presenter.UserCenterPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.FeedbackFragment;
 
-import e.l.a.c.a.AppComponent;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.l.DoubleCheck;
-import f.l.InstanceFactory;
-import f.l.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,12 +27,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger component that injects {@link FeedbackFragment}.
  */
 public final class FeedbackComponent2 implements FeedbackComponent {
-    private Provider<k_2> dataManager;
+    private Provider<IRepositoryManager> dataManager;
     private Provider<UserCenterModel> userCenterModel;
     private Provider<HomeContract.HomeView> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<UserCenterPresenter> presenter;
-    private Provider<l_2> feedbackHelper;
+    private Provider<QMUITipDialog> feedbackHelper;
 
     /**
      * Only the builder calls this, after its null checks.
@@ -126,7 +126,7 @@ public final class FeedbackComponent2 implements FeedbackComponent {
     /**
      * Same pattern for appComponent.g(). The scoped model keeps this to one call per component.
      */
-    public static class DataManagerProvider implements Provider<k_2> {
+    public static class DataManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         public DataManagerProvider(AppComponent appComponent) {
@@ -134,7 +134,7 @@ public final class FeedbackComponent2 implements FeedbackComponent {
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return Preconditions
                     .checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
         }

@@ -12,8 +12,8 @@ import dagger.Component;
  * Built from LiveAudienceModule3's counterpart HomepageTabModule, and depends on the app component
  * for shared objects.
  */
-@e.l.a.c.c.b_2
-@Component(dependencies = e.l.a.c.a.a_2.class, modules = HomepageTabModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = HomepageTabModule.class)
 public interface FollowComponent {
 
   void inject(FollowFragment fragment);
@@ -27,7 +27,7 @@ public interface FollowComponent {
     @BindsInstance
     FollowComponentBuilder view(HomepageContract.View2 view);
 
-    FollowComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent);
+    FollowComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     FollowComponent build();
   }

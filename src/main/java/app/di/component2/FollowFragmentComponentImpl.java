@@ -22,8 +22,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance.
  */
 public final class FollowFragmentComponentImpl implements FollowComponent {
-  private Provider<k_2> apiServiceProvider;
+  private Provider<IRepositoryManager> apiServiceProvider;
 
   private Provider<MainHomepageTabModel> mainHomepageTabModelProvider;
 
@@ -54,7 +54,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
   /**
    * Only BuilderImpl calls this, after build() has rejected a missing view or appComponent.
    */
-  private FollowFragmentComponentImpl(a_2 appComponent, HomepageContract.View2 view) {
+  private FollowFragmentComponentImpl(AppComponent appComponent, HomepageContract.View2 view) {
     initialize(appComponent, view);
   }
 
@@ -66,7 +66,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
    * Order matters. Each provider must be assigned before it is handed to a factory below, or that
    * factory would capture null.
    */
-  private void initialize(final a_2 appComponent, final HomepageContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final HomepageContract.View2 view) {
     // This wrapper does not cache, so every get() asks appComponent again.
     this.apiServiceProvider = new ApiServiceProvider(appComponent);
     // DoubleCheck keeps the first instance and is thread-safe, so the model, presenter and
@@ -98,7 +98,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
   }
 
   public static final class BuilderImpl implements FollowComponentBuilder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private HomepageContract.View2 view;
 
@@ -106,7 +106,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
     }
 
     @Override
-    public BuilderImpl setAppComponent(a_2 appComponent) {
+    public BuilderImpl setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -122,20 +122,20 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
       // The view is checked before appComponent. The first one missing throws
       // IllegalStateException naming its type.
       Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FollowFragmentComponentImpl(appComponent, view);
     }
   }
 
-  public static class ApiServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class ApiServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public ApiServiceProvider(a_2 appComponent) {
+    public ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       // A null from appComponent fails here with NullPointerException instead of reaching the
       // model.
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
@@ -143,9 +143,9 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

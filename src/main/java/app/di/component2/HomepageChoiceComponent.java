@@ -19,8 +19,8 @@ import com.youth.banner.adapter.BannerAdapter;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HomepageChoiceComponent implements ChoiceComponent {
   private Provider<HomepageContract.View2> view;
 
-  private Provider<k_2> appService;
+  private Provider<IRepositoryManager> appService;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -50,9 +50,9 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
 
   private Provider<RecyclerView.n_2> decoration;
 
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private HomepageChoiceComponent(Builder builder, a_2 appComponentParam) {
+  private HomepageChoiceComponent(Builder builder, AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
 
     initialize(builder, appComponentParam);
@@ -64,7 +64,7 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final Builder builder, final a_2 appComponentParam) {
+  private void initialize(final Builder builder, final AppComponent appComponentParam) {
     // appService must exist before tabModel is created, and view and errorHandler must exist
     // before the presenter is created. Reordering these lines would pass null providers to the
     // factories.
@@ -104,7 +104,7 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
   public static final class Builder implements ChoiceComponent.Builder {
     private HomepageContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -117,7 +117,7 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -126,15 +126,15 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
     public ChoiceComponent build() {
       // Throws IllegalStateException if setView or setAppComponent was never called.
       Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HomepageChoiceComponent(this, appComponent);
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -144,15 +144,15 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
     }
   }
 
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -12,10 +12,10 @@ import dagger.Component;
  * Combines MainHomepageModule with what a_2 exposes. The view must be supplied through setView
  * before build.
  */
-@e.l.a.c.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(
         modules = {MainHomepageModule.class},
-        dependencies = e.l.a.c.a.a_2.class
+        dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface HomepageComponent {
 
@@ -27,7 +27,7 @@ public interface HomepageComponent {
         @BindsInstance
         Builder setView(TabResourceContract.View view);
 
-        Builder setAppComponent(e.l.a.c.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HomepageComponent build();
     }

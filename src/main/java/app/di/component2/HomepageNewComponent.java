@@ -22,8 +22,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
    * injection, and all but appService and rxErrorHandler are cached for the life of this
    * component.
    */
-  private Provider<k_2> appService;
+  private Provider<IRepositoryManager> appService;
   private Provider<MainHomepageTabModel> homepageTabModel;
   private Provider<HomepageContract.View2> view;
   private Provider<RxErrorHandler> rxErrorHandler;
@@ -47,7 +47,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
   private Provider<BannerAdapter> bannerAdapter;
   private Provider<SupportQuickAdapter> productAdapter;
   private Provider<SupportQuickAdapter> productImageAdapter;
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
   /**
    * Supplied by ItemDecorationFactory2 and handed to the fragment through injectItemDecoration.
    */
@@ -57,7 +57,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
    * Private, so instances come only from Builder.build(), which has already rejected a missing
    * view or appComponent.
    */
-  private HomepageNewComponent(a_2 appComponentParam,
+  private HomepageNewComponent(AppComponent appComponentParam,
                               HomepageContract.View2 viewParam) {
 
     this.appComponent = appComponentParam;
@@ -70,7 +70,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
                           final HomepageContract.View2 viewParam) {
 
     // Not wrapped in DoubleCheck, so every get() calls appComponent.g() again. It is only reached
@@ -134,7 +134,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
 
     private HomepageContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -142,12 +142,12 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
     @Override
     public HomepageNewFragmentComponent build() {
       Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HomepageNewComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponentParam) {
+    public Builder appComponent(AppComponent appComponentParam) {
       // Null is rejected at this call, before build() runs.
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
@@ -163,15 +163,15 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
   /**
    * Adapts appComponent.g() to Provider, checking for null on each call without caching.
    */
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -181,9 +181,9 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
    * Same as AppServiceProvider, for appComponent.d().
    */
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -21,9 +21,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LiveAudienceComponent implements LiveMoreListDialogComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<k_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -50,9 +50,9 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
 
   private Provider<RecyclerView.o_2> layoutManagerProvider;
 
-  private Provider<l_2> imageLoaderProvider;
+  private Provider<QMUITipDialog> imageLoaderProvider;
 
-  private LiveAudienceComponent(a_2 appComponent, LivePlayContract.LivePlayView view) {
+  private LiveAudienceComponent(AppComponent appComponent, LivePlayContract.LivePlayView view) {
     initialize(appComponent, view);
   }
 
@@ -65,7 +65,7 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
    * needs model, view, error handler and Gson, and the layout manager needs adapterProvider. Each
    * provider must be set before the line that captures it.
    */
-  private void initialize(final a_2 appComponent, final LivePlayContract.LivePlayView view) {
+  private void initialize(final AppComponent appComponent, final LivePlayContract.LivePlayView view) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.liveAudienceModelProvider =
         DoubleCheck.provider(LiveAudienceModelFactory.create(appManagerProvider));
@@ -106,14 +106,14 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
   }
 
   public static final class ShopBuilder implements LiveMoreListDialogComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private LivePlayContract.LivePlayView view;
 
     private ShopBuilder() {}
 
     @Override
-    public ShopBuilder appComponent(a_2 appComponent) {
+    public ShopBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -129,20 +129,20 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
       // If both values are missing, the view is reported first. Setters have already rejected
       // null, so only a skipped call fails here.
       Preconditions.checkBuilderRequirement(view, LivePlayContract.LivePlayView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LiveAudienceComponent(appComponent, view);
     }
   }
 
-  public static class AppManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppManagerProvider(a_2 appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
@@ -153,9 +153,9 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
    * returns null.
    */
   public static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -167,9 +167,9 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

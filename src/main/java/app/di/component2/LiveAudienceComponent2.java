@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * initialize().
  */
 public final class LiveAudienceComponent2 implements PlayerComponent {
-  private Provider<e.l.a.e.k_2> serviceProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
 
   private Provider<LiveAudienceModel> liveAudienceModelProvider;
 
@@ -47,13 +47,13 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<e.s.a.p.g.l_2> imageLoaderProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoaderProvider;
 
   /**
    * Kept as a field because injectPlayerFragment reads appComponent.e() directly on every
    * injection instead of going through a stored provider.
    */
-  private final e.l.a.c.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
   public static PlayerComponent.Builder builder() {
     return new LiveAudienceComponentBuilder();
@@ -64,21 +64,21 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
    * moment, so a provider must be assigned before any factory that takes it. Moving the presenter
    * line above the model line would hand it a null provider.
    */
-  private void initialize(final e.l.a.c.a.a_2 appComponent, final LivePlayContract.LivePlayView view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final LivePlayContract.LivePlayView view) {
     // These wrappers hold only the app component and call it on each get(), so nothing is fetched
     // from it yet.
     this.serviceProvider = new AppServiceProvider(appComponent);
-    this.liveAudienceModelProvider = f.l.g_2.b(LiveAudienceModelFactory.create(serviceProvider));
+    this.liveAudienceModelProvider = dagger.internal.DoubleCheck.provider(LiveAudienceModelFactory.create(serviceProvider));
     // The presenter, player, layout manager and loading-dialog factories all share this one view
     // provider.
-    this.viewProvider = f.l.k_2.a(view);
+    this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
-    this.presenterProvider = f.l.g_2.b(LiveAudiencePresenter_Factory.create(liveAudienceModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
-    this.playerProvider = f.l.g_2.b(PlayerFactory.create(viewProvider));
-    this.layoutManagerProvider = f.l.g_2.b(LinearLayoutManagerFactory3.create(viewProvider));
-    this.adapterProvider = f.l.g_2.b(AdapterFactory2.getInstance());
-    this.imageLoaderProvider = f.l.g_2.b(LoadingDialogFactory5.create(viewProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(LiveAudiencePresenter_Factory.create(liveAudienceModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
+    this.playerProvider = dagger.internal.DoubleCheck.provider(PlayerFactory.create(viewProvider));
+    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(LinearLayoutManagerFactory3.create(viewProvider));
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(AdapterFactory2.getInstance());
+    this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(LoadingDialogFactory5.create(viewProvider));
   }
 
   /**
@@ -87,7 +87,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
    */
   private PlayerFragment injectPlayerFragment(PlayerFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    PlayerFragmentMembersInjector.injectImageLoader(instance, f.l.s_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    PlayerFragmentMembersInjector.injectImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
     PlayerFragmentMembersInjector.injectTXLivePlayer(instance, playerProvider.get());
     PlayerFragmentMembersInjector.injectMessageLayoutManager(instance, layoutManagerProvider.get());
     PlayerFragmentMembersInjector.injectMessageAdapter(instance, adapterProvider.get());
@@ -103,7 +103,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
   /**
    * Private, so instances come only from build(), after both inputs have been passed to f.l.s_2.a.
    */
-  private LiveAudienceComponent2(e.l.a.c.a.a_2 appComponentParam, LivePlayContract.LivePlayView viewParam) {
+  private LiveAudienceComponent2(com.jess.arms.di.component.AppComponent appComponentParam, LivePlayContract.LivePlayView viewParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam);
   }
@@ -115,27 +115,27 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
   public static final class LiveAudienceComponentBuilder implements PlayerComponent.Builder {
     private LivePlayContract.LivePlayView view;
 
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private LiveAudienceComponentBuilder() {
     }
 
     @Override
     public LiveAudienceComponentBuilder view(LivePlayContract.LivePlayView view) {
-      this.view = f.l.s_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public LiveAudienceComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent) {
-      this.appComponent = f.l.s_2.b(appComponent);
+    public LiveAudienceComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public PlayerComponent build() {
-      f.l.s_2.a(view, LivePlayContract.LivePlayView.class);
-      f.l.s_2.a(appComponent, e.l.a.c.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, LivePlayContract.LivePlayView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new LiveAudienceComponent2(appComponent, view);
     }
   }
@@ -143,42 +143,42 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
   /**
    * Calls appComponent.g() on every get() rather than once at construction.
    */
-  public static class AppServiceProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class AppServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppServiceProvider(e.l.a.c.a.a_2 appComponent) {
+    public AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
-      return f.l.s_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.l.s_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.l.a.c.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return f.l.s_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

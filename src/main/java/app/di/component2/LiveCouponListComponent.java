@@ -21,9 +21,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @SuppressWarnings("checkstyle:TypeName")
 public final class LiveCouponListComponent implements LiveCouponListDialogComponent {
 
-    private Provider<k_2> appService;
+    private Provider<IRepositoryManager> appService;
     private Provider<LiveAudienceModel> liveAudienceModel;
     private Provider<LivePlayContract.LivePlayView> view;
     private Provider<RxErrorHandler> rxErrorHandler;
@@ -44,13 +44,13 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
     private Provider<LiveAudiencePresenter> presenter;
     private Provider<SupportQuickAdapter> productAdapter;
     private Provider<RecyclerView.o_2> recyclerAdapter;
-    private Provider<l_2> imageLoader;
+    private Provider<QMUITipDialog> imageLoader;
 
     /**
      * appComponent is not stored. All reads of it go through the three providers created in
      * initialize.
      */
-    private LiveCouponListComponent(a_2 appComponentParam,
+    private LiveCouponListComponent(AppComponent appComponentParam,
                               LivePlayContract.LivePlayView viewParam) {
 
         initialize(appComponentParam, viewParam);
@@ -65,7 +65,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
      * The unchecked warnings come from the raw Provider casts around the adapter provider below.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 appComponentParam,
+    private void initialize(final AppComponent appComponentParam,
                             final LivePlayContract.LivePlayView viewParam) {
 
         this.appService = new AppServiceProvider(appComponentParam);
@@ -128,7 +128,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
 
         private LivePlayContract.LivePlayView view;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -136,12 +136,12 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
         @Override
         public LiveCouponListDialogComponent build() {
             Preconditions.checkBuilderRequirement(view, LivePlayContract.LivePlayView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new LiveCouponListComponent(appComponent, view);
         }
 
         @Override
-        public Builder appComponent(a_2 appComponentParam) {
+        public Builder appComponent(AppComponent appComponentParam) {
             // Null is rejected here rather than in build().
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
@@ -157,15 +157,15 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
     /**
      * Wraps appComponent.g() with a null check on each call. The result is not cached.
      */
-    public static class AppServiceProvider implements Provider<k_2> {
-        private final a_2 appComponent;
+    public static class AppServiceProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        public AppServiceProvider(a_2 appComponent) {
+        public AppServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.g(),
                     "Cannot return null from a non-@Nullable component method");
         }
@@ -175,9 +175,9 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
      * Wraps appComponent.d() the same way.
      */
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        public RxErrorHandlerProvider(a_2 appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -194,9 +194,9 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
      */
     public static class GsonProvider implements Provider<Gson> {
 
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        public GsonProvider(a_2 appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -14,7 +14,7 @@ import app.presenter.di.LiveAudiencePresenter_Factory;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -38,7 +38,7 @@ public final class LiveCouponTakeComponent implements LiveCouponTakeComponentCon
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<LiveAudiencePresenter> liveAudiencePresenterProvider;
-    private Provider<l_2> couponDialogProvider;
+    private Provider<QMUITipDialog> couponDialogProvider;
 
     private LiveCouponTakeComponent(AppComponent appComponentParam, LivePlayContract.LivePlayView viewParam) {
         this.initialize(appComponentParam, viewParam);

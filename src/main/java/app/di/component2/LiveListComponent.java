@@ -12,9 +12,9 @@ import dagger.Component;
  * build() fails unless both view and appComponent were set. The view is bound as LiveGroupView for
  * LiveListModule.
  */
-@e.l.a.c.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(
-    dependencies = e.l.a.c.a.a_2.class,
+    dependencies = com.jess.arms.di.component.AppComponent.class,
     modules = LiveListModule.class)
 public interface LiveListComponent {
   void inject(LiveListFragment fragment);
@@ -24,7 +24,7 @@ public interface LiveListComponent {
     @BindsInstance
     LiveListComponentBuilder view(LiveGroupContract.LiveGroupView view);
 
-    LiveListComponentBuilder appComponent(e.l.a.c.a.a_2 component);
+    LiveListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent component);
 
     LiveListComponent build();
   }

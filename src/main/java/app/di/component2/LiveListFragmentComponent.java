@@ -8,16 +8,16 @@ import app.mvp.contract.ShareContract.ShareView;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Dagger implements this interface. build() fails unless appComponent and view are set, and
  * BrowserModule bindings can inject the ShareView.
  */
-@b_2
+@FragmentScope
 @Component(
-        dependencies = a_2.class,
+        dependencies = AppComponent.class,
         modules = BrowserModule.class
 )
 public interface LiveListFragmentComponent {
@@ -25,7 +25,7 @@ public interface LiveListFragmentComponent {
 
     @Component.Builder
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         @BindsInstance
         Builder view(ShareView view);

@@ -8,16 +8,16 @@ import app.mvp.contract.LivePlayContract.LivePlayView;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Dagger implements this interface. build() fails unless both appComponent and view were supplied,
  * and LiveAudienceModule2 bindings can inject the view.
  */
-@b_2
+@FragmentScope
 @Component(
-        dependencies = a_2.class,
+        dependencies = AppComponent.class,
         modules = LiveAudienceModule2.class
 )
 public interface LiveMoreListDialogComponent {
@@ -25,7 +25,7 @@ public interface LiveMoreListDialogComponent {
 
     @Component.Builder
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         @BindsInstance
         Builder view(LivePlayView view);

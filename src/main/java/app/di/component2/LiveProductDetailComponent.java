@@ -11,13 +11,13 @@ import app.mvp.contract.ProductDetailContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Depends on AppComponent rather than a_2, so callers must pass that type. Both bound views are
  * required, and build() throws if either is unset.
  */
-@b_2
+@FragmentScope
 @Component(dependencies = AppComponent.class, modules = {ProductDetailModule.class, PreferenceSettingModule.class})
 public interface LiveProductDetailComponent {
 

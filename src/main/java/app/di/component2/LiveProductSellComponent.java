@@ -38,17 +38,17 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
    * instead of through a provider.
    */
   private final AppComponent appComponent;
-  private Provider<e.l.a.e.k_2> apiService;
+  private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<ProductSellModel> productSellModel;
   private Provider<ProductSellContract.ProductSellContractView> viewModel;
   private Provider<RxErrorHandler> errorHandler;
   private Provider<File> cacheFile;
-  private Provider<e.r.a.f.w> router;
+  private Provider<com.qiniu.android.storage.UploadManager> router;
   private Provider<ProductSellPresenter> productSellPresenter;
   private Provider<SupportQuickAdapter> productSellAdapter;
   private Provider<GridLayoutManager> gridLayoutManager;
   private Provider<RxPermissions> rxPermissions;
-  private Provider<e.s.a.p.g.l_2> imageLoader;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
 
   private LiveProductSellComponent(AppComponent appComponentParam, ProductSellContract.ProductSellContractView viewParam) {
     this.appComponent = appComponentParam;
@@ -139,7 +139,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
    * Asks the app component on every get() and throws NullPointerException instead of passing a
    * null on.
    */
-  public static class ApiServiceProvider implements Provider<e.l.a.e.k_2> {
+  public static class ApiServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     public ApiServiceProvider(AppComponent appComponent) {
@@ -147,7 +147,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -187,7 +187,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
   /**
    * Not memoized. A null from the app component throws NullPointerException.
    */
-  public static class RouterProvider implements Provider<e.r.a.f.w> {
+  public static class RouterProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
     public RouterProvider(AppComponent appComponent) {
@@ -195,7 +195,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     }
 
     @Override
-    public e.r.a.f.w get() {
+    public com.qiniu.android.storage.UploadManager get() {
       return Preconditions.checkNotNull(appComponent.l(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -16,7 +16,7 @@ import com.syratix.shop.mvp.presenter.LiveRoomProductManagePresenter;
 import com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -44,7 +44,7 @@ public final class LiveRoomProductManageComponentImpl implements LiveRoomProduct
 
   private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private Provider<l_2> imageLoaderProvider;
+  private Provider<QMUITipDialog> imageLoaderProvider;
 
   /**
    * Private: instances come only from Builder.build(), which has already rejected a missing view

@@ -28,7 +28,7 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
    * The view and appComponent passed to the Builder are the only inputs. Every other binding is
    * derived from them in initialize.
    */
-  private Provider<e.l.a.e.k_2> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<DialogShareModel> dialogShareModelProvider;
 
@@ -38,17 +38,17 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
 
   private Provider<DialogSharePresenter> presenterProvider;
 
-  private Provider<e.s.a.p.g.l_2> shareHelperProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> shareHelperProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private final e.l.a.c.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
   /**
    * Only build() calls this, and build() has already rejected a missing argument, so neither one
    * is null here.
    */
-  private LiveShareDialogComponent2(e.l.a.c.a.a_2 appComponentParam, PosterContract.PosterView viewParam) {
+  private LiveShareDialogComponent2(com.jess.arms.di.component.AppComponent appComponentParam, PosterContract.PosterView viewParam) {
 
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam);
@@ -63,7 +63,7 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
    * passed to a factory, so it must be assigned before that line or the factory receives null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final e.l.a.c.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final PosterContract.PosterView viewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -108,13 +108,13 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
   public static final class Builder implements LiveShareDialogComponent.Builder {
     private PosterContract.PosterView view;
 
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     @Override
-    public Builder setAppComponent(e.l.a.c.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // A null argument throws NullPointerException here, before build() is reached.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -131,7 +131,7 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
       // Throws IllegalStateException if a setter was never called. The view is checked before
       // appComponent.
       Preconditions.checkBuilderRequirement(view, PosterContract.PosterView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new LiveShareDialogComponent2(appComponent, view);
     }
   }
@@ -140,23 +140,23 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
    * Not cached. Every get() calls appComponent.g() again, so only the DoubleCheck wrappers that
    * consume it hold a single value.
    */
-  public static class RepositoryManagerProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RepositoryManagerProvider(e.l.a.c.a.a_2 appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -9,20 +9,20 @@ import app.mvp.contract.LoginContract;
  * The builder takes the login view and the app component named as the dependency. build() yields
  * the component whose inject takes LoginFragment.
  */
-@e.l.a.c.c.b_2
-@f.d_2(
-    dependencies = e.l.a.c.a.a_2.class,
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(
+    dependencies = com.jess.arms.di.component.AppComponent.class,
     modules = LoginModule.class
 )
 public interface LoginComponent {
   void inject(LoginFragment fragment);
 
-  @f.d_2.a_2
+  @dagger.Component.Builder
   interface LoginComponentBuilder {
-    @f.b_2
+    @dagger.BindsInstance
     LoginComponentBuilder view(LoginContract.LoginView view);
 
-    LoginComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent);
+    LoginComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     LoginComponent build();
   }

@@ -21,8 +21,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the same presenter and permissions object.
  */
 public final class MainActivityComponent implements MainActivityComponent2 {
-    private Provider<k_2> appServiceProvider;
+    private Provider<IRepositoryManager> appServiceProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -55,9 +55,9 @@ public final class MainActivityComponent implements MainActivityComponent2 {
      * Kept after construction because injectMainActivity reads Application and Gson from it
      * directly instead of through a provider.
      */
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    private MainActivityComponent(final a_2 appComponent,
+    private MainActivityComponent(final AppComponent appComponent,
                                   final AppStartContract.View2 view) {
         this.appComponent = appComponent;
         initialize(appComponent, view);
@@ -71,7 +71,7 @@ public final class MainActivityComponent implements MainActivityComponent2 {
      * Order matters: each factory captures the provider fields as they are at that moment, so a
      * provider must be assigned before any line that passes it on, or null is captured.
      */
-    private void initialize(final a_2 appComponent,
+    private void initialize(final AppComponent appComponent,
                             final AppStartContract.View2 view) {
         this.appServiceProvider = new MainActivityComponent.AppServiceProvider(appComponent);
         this.gsonProvider = new MainActivityComponent.GsonProvider(appComponent);
@@ -107,7 +107,7 @@ public final class MainActivityComponent implements MainActivityComponent2 {
     }
 
     public static final class Builder implements MainActivityComponent2.ComponentBuilder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private AppStartContract.View2 view;
 
@@ -119,12 +119,12 @@ public final class MainActivityComponent implements MainActivityComponent2 {
             // Both inputs are required; a skipped setter makes build() throw
             // IllegalStateException.
             Preconditions.checkBuilderRequirement(view, AppStartContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MainActivityComponent(appComponent, view);
         }
 
         @Override
-        public MainActivityComponent.Builder setAppComponent(a_2 appComponent) {
+        public MainActivityComponent.Builder setAppComponent(AppComponent appComponent) {
             // Null is rejected here, so a build() failure can only mean this setter was never
             // called.
             this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -143,23 +143,23 @@ public final class MainActivityComponent implements MainActivityComponent2 {
      * Not cached: every get() asks the app component again and throws NullPointerException if it
      * returns null.
      */
-    public static class AppServiceProvider implements Provider<k_2> {
-        private final a_2 component;
+    public static class AppServiceProvider implements Provider<IRepositoryManager> {
+        private final AppComponent component;
 
-        public AppServiceProvider(a_2 component) {
+        public AppServiceProvider(AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(component.g(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        private final a_2 component;
+        private final AppComponent component;
 
-        public GsonProvider(a_2 component) {
+        public GsonProvider(AppComponent component) {
             this.component = component;
         }
 
@@ -170,9 +170,9 @@ public final class MainActivityComponent implements MainActivityComponent2 {
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 component;
+        private final AppComponent component;
 
-        public RxErrorHandlerProvider(a_2 component) {
+        public RxErrorHandlerProvider(AppComponent component) {
             this.component = component;
         }
 
@@ -183,9 +183,9 @@ public final class MainActivityComponent implements MainActivityComponent2 {
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        private final a_2 component;
+        private final AppComponent component;
 
-        public ApplicationProvider(a_2 component) {
+        public ApplicationProvider(AppComponent component) {
             this.component = component;
         }
 

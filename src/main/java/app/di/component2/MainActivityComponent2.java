@@ -10,16 +10,16 @@ import dagger.Component;
 /**
  * Dagger component that injects {@link MainActivity}.
  */
-@e.l.a.c.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(modules = ShareModule.class,
-        dependencies = e.l.a.c.a.a_2.class)
+        dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MainActivityComponent2 {
     void inject(MainActivity activity);
 
     @Component.Builder
     interface ComponentBuilder{
 
-        ComponentBuilder setAppComponent(e.l.a.c.a.a_2 appComponent);
+        ComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * The view is bound directly into the graph. build() fails if it was never set.

@@ -8,14 +8,14 @@ import app.mvp.contract.UserOtherContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * build() throws IllegalStateException unless both the view and the a_2 dependency were supplied.
  */
-@Component(dependencies = a_2.class, modules = MainFragmentModule.class)
-@b_2
+@Component(dependencies = AppComponent.class, modules = MainFragmentModule.class)
+@FragmentScope
 public interface MainComponent {
 
     @Component.Builder
@@ -24,7 +24,7 @@ public interface MainComponent {
         @BindsInstance
         Builder module(UserOtherContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MainComponent build();
 

@@ -13,8 +13,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance, so repeated inject() calls share them.
  */
 public final class MainFragmentComponent implements MainComponent {
-    private Provider<k_2> appServiceProvider;
+    private Provider<IRepositoryManager> appServiceProvider;
 
     private Provider<MainFragmentModel> mainFragmentModelProvider;
 
@@ -38,7 +38,7 @@ public final class MainFragmentComponent implements MainComponent {
     /**
      * The app component is not kept; only the providers made in initialize reference it.
      */
-    private MainFragmentComponent(final a_2 appComponent, final UserOtherContract.View2 view) {
+    private MainFragmentComponent(final AppComponent appComponent, final UserOtherContract.View2 view) {
         initialize(appComponent, view);
     }
 
@@ -50,7 +50,7 @@ public final class MainFragmentComponent implements MainComponent {
      * The model and error handler providers must be assigned before the presenter factory, which
      * captures them when it is created.
      */
-    private void initialize(final a_2 appComponent, final UserOtherContract.View2 view) {
+    private void initialize(final AppComponent appComponent, final UserOtherContract.View2 view) {
         this.appServiceProvider = new MainFragmentComponent.AppServiceProvider(appComponent);
         this.mainFragmentModelProvider = DoubleCheck.provider(MainFragmentModelFactory.create(appServiceProvider));
         this.viewProvider = InstanceFactory.create(view);
@@ -72,7 +72,7 @@ public final class MainFragmentComponent implements MainComponent {
     }
 
     public static final class Builder implements MainComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private UserOtherContract.View2 view;
 
@@ -83,12 +83,12 @@ public final class MainFragmentComponent implements MainComponent {
         public MainComponent build() {
             // Both inputs are required; a skipped call makes build() throw IllegalStateException.
             Preconditions.checkBuilderRequirement(view, UserOtherContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MainFragmentComponent(appComponent, view);
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -105,9 +105,9 @@ public final class MainFragmentComponent implements MainComponent {
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 component;
+        private final AppComponent component;
 
-        public RxErrorHandlerProvider(a_2 component) {
+        public RxErrorHandlerProvider(AppComponent component) {
             this.component = component;
         }
 
@@ -117,15 +117,15 @@ public final class MainFragmentComponent implements MainComponent {
         }
     }
 
-    public static class AppServiceProvider implements Provider<k_2> {
-        private final a_2 component;
+    public static class AppServiceProvider implements Provider<IRepositoryManager> {
+        private final AppComponent component;
 
-        public AppServiceProvider(a_2 component) {
+        public AppServiceProvider(AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(component.g(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -20,8 +20,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MainHomepageTabComponent implements PageProductListComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<k_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<MainHomepageTabModel> mainHomepageTabModelProvider;
 
@@ -48,7 +48,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
 
   private Provider<RecyclerView.n_2> itemAnimatorProvider;
 
-  private MainHomepageTabComponent(a_2 appComponent, HomepageContract.View2 view) {
+  private MainHomepageTabComponent(AppComponent appComponent, HomepageContract.View2 view) {
     initialize(appComponent, view);
   }
 
@@ -61,7 +61,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
    * appManagerProvider, the presenter captures the model, view and error handler, and the layout
    * manager captures adapterProvider and viewProvider.
    */
-  private void initialize(final a_2 appComponent, final HomepageContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final HomepageContract.View2 view) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.mainHomepageTabModelProvider =
         DoubleCheck.provider(MainHomepageTabModelFactory.create(appManagerProvider));
@@ -100,14 +100,14 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
   }
 
   public static final class Builder implements PageProductListComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private HomepageContract.View2 view;
 
     private Builder() {}
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -123,29 +123,29 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
       // view is checked first. A missing value throws IllegalStateException, while a null passed
       // to a setter has already thrown NullPointerException.
       Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MainHomepageTabComponent(appComponent, view);
     }
   }
 
-  public static class AppManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppManagerProvider(a_2 appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -20,7 +20,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class OnlineServiceComponent2 implements OnlineServiceComponent {
   private Provider<Gson> gsonProvider;
   private Provider<BrowserPresenter> presenterProvider;
   private Provider<RxPermissions> permissionsProvider;
-  private Provider<l_2> loadingDialogProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   /**
    * Assignment order matters. Each provider captures the fields already set, so presenterProvider

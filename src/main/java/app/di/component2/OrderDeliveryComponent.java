@@ -20,9 +20,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reached through the two nested providers.
  */
 public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
-  private Provider<k_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserOrderSellModel> modelProvider;
 
@@ -47,14 +47,14 @@ public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
 
   private Provider<RecyclerView.o_2> recycledViewPoolProvider;
 
-  private Provider<l_2> sdkProvider;
+  private Provider<QMUITipDialog> sdkProvider;
 
   public static OrderDeliveryComponent2.Builder builder() {
     return new Builder();
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final View2 view) {
+  private void initialize(final AppComponent appComponent, final View2 view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.modelProvider =
         DoubleCheck.provider(
@@ -92,14 +92,14 @@ public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
     injectFragment(fragment);
   }
 
-  private OrderDeliveryComponent(a_2 appComponent, View2 view) {
+  private OrderDeliveryComponent(AppComponent appComponent, View2 view) {
     initialize(appComponent, view);
   }
 
   public static final class Builder implements OrderDeliveryComponent2.Builder {
     private View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -108,12 +108,12 @@ public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
       // Throws IllegalStateException if either value is missing. Each call creates a new component
       // with fresh memoized instances.
       Preconditions.checkBuilderRequirement(view, View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OrderDeliveryComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -126,9 +126,9 @@ public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -139,15 +139,15 @@ public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public RepositoryManagerProvider(a_2 appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }

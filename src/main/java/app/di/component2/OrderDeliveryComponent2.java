@@ -8,11 +8,11 @@ import com.syratix.shop.mvp.ui.order.fragment.OrderDeliveryFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
-@b_2
-@Component(dependencies = a_2.class, modules = OrderDetailModule.class)
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = OrderDetailModule.class)
 public interface OrderDeliveryComponent2 {
 
     /**
@@ -28,7 +28,7 @@ public interface OrderDeliveryComponent2 {
         @BindsInstance
         Builder view(SellerOrderContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         OrderDeliveryComponent2 build();
     }

@@ -18,8 +18,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * memoized once per component instance.
  */
 public final class OrderExpressFragmentComponent implements OrderExpressComponent {
-  private Provider<k_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserOrderExpressModel> modelProvider;
 
@@ -51,7 +51,7 @@ public final class OrderExpressFragmentComponent implements OrderExpressComponen
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final ExpressView view) {
+  private void initialize(final AppComponent appComponent, final ExpressView view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.modelProvider =
         DoubleCheck.provider(
@@ -87,14 +87,14 @@ public final class OrderExpressFragmentComponent implements OrderExpressComponen
     injectFragment(fragment);
   }
 
-  private OrderExpressFragmentComponent(a_2 appComponent, ExpressView view) {
+  private OrderExpressFragmentComponent(AppComponent appComponent, ExpressView view) {
     initialize(appComponent, view);
   }
 
   public static final class Builder implements OrderExpressComponent.Builder {
     private ExpressView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -102,12 +102,12 @@ public final class OrderExpressFragmentComponent implements OrderExpressComponen
     public OrderExpressComponent build() {
       // Throws IllegalStateException when either required value was never set.
       Preconditions.checkBuilderRequirement(view, ExpressView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OrderExpressFragmentComponent(appComponent, view);
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -120,9 +120,9 @@ public final class OrderExpressFragmentComponent implements OrderExpressComponen
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -133,15 +133,15 @@ public final class OrderExpressFragmentComponent implements OrderExpressComponen
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public RepositoryManagerProvider(a_2 appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }

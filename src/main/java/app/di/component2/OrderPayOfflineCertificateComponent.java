@@ -9,14 +9,14 @@ import app.mvp.contract.PayContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * <pre>
  *     desc   : 提交凭证
  * </pre>
  */
-@b_2
+@FragmentScope
 @Component(modules = {PayModule.class}, dependencies = CommonComponent.class)
 public interface OrderPayOfflineCertificateComponent {
 

@@ -35,7 +35,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
 
   private Provider<File> cacheFile;
 
-  private Provider<e.r.a.f.w> service;
+  private Provider<com.qiniu.android.storage.UploadManager> service;
 
   private Provider<PayModel> payModel;
 
@@ -55,7 +55,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
 
   private Provider<RxPermissions> permissions;
 
-  private Provider<e.s.a.p.g.l_2> imageLoader;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
 
   private OrderPayOfflineCertificateComponentImpl(MyAppComponent appComponentParam, PayContract.View2 viewParam) {
     this.appComponent = appComponentParam;
@@ -182,7 +182,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
   /**
    * Delegates to getUploadManager() on every call and throws if it returns null.
    */
-  public static class ServiceProvider implements Provider<e.r.a.f.w> {
+  public static class ServiceProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final MyAppComponent appComponent;
 
     public ServiceProvider(MyAppComponent appComponent) {
@@ -190,7 +190,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     }
 
     @Override
-    public e.r.a.f.w get() {
+    public com.qiniu.android.storage.UploadManager get() {
       return Preconditions.checkNotNull(appComponent.getUploadManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

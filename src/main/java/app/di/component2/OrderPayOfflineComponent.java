@@ -9,13 +9,13 @@ import app.mvp.contract.PayContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Graph for OrderPayOfflineFragment built from PayModule2 and AppComponent. build() fails if
  * either the view or appComponent is missing.
  */
-@b_2
+@FragmentScope
 @Component(dependencies = AppComponent.class, modules = PayModule2.class)
 public interface OrderPayOfflineComponent {
 

@@ -12,13 +12,13 @@ import com.syratix.shop.mvp.model.PayModel;
 import com.syratix.shop.mvp.presenter.PayPresenter;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineFragment;
 
-import e.l.a.e.k_2;
-import e.r.a.f.w;
-import e.s.a.p.g.l_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qiniu.android.storage.UploadManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.l.DoubleCheck;
-import f.l.InstanceFactory;
-import f.l.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import java.io.File;
 
@@ -30,14 +30,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger component that injects {@link OrderPayOfflineFragment}.
  */
 public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent {
-    private Provider<k_2> dataManager;
+    private Provider<IRepositoryManager> dataManager;
     private Provider<PayModel> payModel;
     private Provider<PayContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<File> cacheFile;
-    private Provider<w> preferences;
+    private Provider<UploadManager> preferences;
     private Provider<PayPresenter> presenter;
-    private Provider<l_2> payOfflineHelper;
+    private Provider<QMUITipDialog> payOfflineHelper;
 
     /**
      * Reached only through builder(), so both arguments are non-null here.
@@ -134,7 +134,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
     /**
      * Wraps getSettingsManager(). A null result throws with the message below.
      */
-    public static class DataManagerProvider implements Provider<k_2> {
+    public static class DataManagerProvider implements Provider<IRepositoryManager> {
         private final MyAppComponent appComponent;
 
         public DataManagerProvider(MyAppComponent appComponent) {
@@ -142,7 +142,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return Preconditions
                     .checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
         }
@@ -165,7 +165,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
         }
     }
 
-    public static class ServiceProvider implements Provider<w> {
+    public static class ServiceProvider implements Provider<UploadManager> {
         private final MyAppComponent appComponent;
 
         public ServiceProvider(MyAppComponent appComponent) {
@@ -173,7 +173,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
         }
 
         @Override
-        public w get() {
+        public UploadManager get() {
             return Preconditions
                     .checkNotNull(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
         }

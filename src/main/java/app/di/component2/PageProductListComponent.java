@@ -5,12 +5,12 @@ import app.mvp.contract.HomepageContract;
 import com.syratix.shop.mvp.ui.main.fragment.homepage.PageProductListFragment;
 import dagger.BindsInstance;
 import dagger.Component;
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 @SuppressWarnings("unused")
-@b_2
-@Component(dependencies = a_2.class,
+@FragmentScope
+@Component(dependencies = AppComponent.class,
         modules = {MainHomepageTabModule.class})
 public interface PageProductListComponent {
 
@@ -25,7 +25,7 @@ public interface PageProductListComponent {
         @BindsInstance
         Builder view(HomepageContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         PageProductListComponent build();
     }

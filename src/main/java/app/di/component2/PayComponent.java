@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the app component is reached through a provider created in initialize().
  */
 public final class PayComponent implements OrderPayFragmentComponent {
-  private Provider<e.l.a.e.k_2> serviceProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
 
   private Provider<PayModel> payModelProvider;
 
@@ -36,7 +36,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
 
   private Provider<File> fileProvider;
 
-  private Provider<e.r.a.f.w> dataManagerProvider;
+  private Provider<com.qiniu.android.storage.UploadManager> dataManagerProvider;
 
   private Provider<PayPresenter> presenterProvider;
 
@@ -44,7 +44,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
 
   private Provider<OrderPayTypeAdapter> secondPayTypeAdapterProvider;
 
-  private Provider<e.s.a.p.g.l_2> imageLoaderProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoaderProvider;
 
   public static OrderPayFragmentComponent.Builder builder() {
     return new PayComponentBuilder();
@@ -57,19 +57,19 @@ public final class PayComponent implements OrderPayFragmentComponent {
    */
   private void initialize(final MyAppComponent appComponent, final PayContract.View2 view) {
     this.serviceProvider = new PayServiceProvider(appComponent);
-    this.payModelProvider = f.l.g_2.b(PayModelFactory.create(serviceProvider));
-    this.viewProvider = f.l.k_2.a(view);
+    this.payModelProvider = dagger.internal.DoubleCheck.provider(PayModelFactory.create(serviceProvider));
+    this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new PayRxErrorHandlerProvider(appComponent);
     // The File here is whatever getCacheDirectory() returns, fetched again at each get().
     this.fileProvider = new FileProvider(appComponent);
     this.dataManagerProvider = new DataManagerProvider(appComponent);
-    this.presenterProvider = f.l.g_2.b(PayPresenter_Factory.create(payModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, dataManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(PayPresenter_Factory.create(payModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, dataManagerProvider));
     // These are two providers of one adapter type from different factories. The recommend list
     // takes the first and the normal list the second, so swapping them swaps which factory feeds
     // which list.
-    this.payTypeAdapterProvider = f.l.g_2.b(OrderPayTypeAdapterFactory.getInstance());
-    this.secondPayTypeAdapterProvider = f.l.g_2.b(OrderPayTypeFactory.getInstance());
-    this.imageLoaderProvider = f.l.g_2.b(OrderPayLoadingDialogFactory.create(viewProvider));
+    this.payTypeAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeAdapterFactory.getInstance());
+    this.secondPayTypeAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeFactory.getInstance());
+    this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(OrderPayLoadingDialogFactory.create(viewProvider));
   }
 
   /**
@@ -107,25 +107,25 @@ public final class PayComponent implements OrderPayFragmentComponent {
 
     @Override
     public PayComponentBuilder view(PayContract.View2 view) {
-      this.view = f.l.s_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public PayComponentBuilder appComponent(MyAppComponent appComponent) {
-      this.appComponent = f.l.s_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public OrderPayFragmentComponent build() {
-      f.l.s_2.a(view, PayContract.View2.class);
-      f.l.s_2.a(appComponent, MyAppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, PayContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
       return new PayComponent(appComponent, view);
     }
   }
 
-  public static class PayServiceProvider implements Provider<e.l.a.e.k_2> {
+  public static class PayServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final MyAppComponent appComponent;
 
     public PayServiceProvider(MyAppComponent appComponent) {
@@ -133,8 +133,8 @@ public final class PayComponent implements OrderPayFragmentComponent {
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
-      return f.l.s_2.c(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -147,7 +147,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
 
     @Override
     public RxErrorHandler get() {
-      return f.l.s_2.c(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -160,7 +160,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
 
     @Override
     public File get() {
-      return f.l.s_2.c(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -168,7 +168,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
    * get() returns appComponent.getImageLoader(), asked for anew on each call. This is the
    * e.r.a.f.w handed to the presenter.
    */
-  public static class DataManagerProvider implements Provider<e.r.a.f.w> {
+  public static class DataManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final MyAppComponent appComponent;
 
     public DataManagerProvider(MyAppComponent appComponent) {
@@ -176,8 +176,8 @@ public final class PayComponent implements OrderPayFragmentComponent {
     }
 
     @Override
-    public e.r.a.f.w get() {
-      return f.l.s_2.c(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+    public com.qiniu.android.storage.UploadManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

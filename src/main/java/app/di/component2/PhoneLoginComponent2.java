@@ -22,8 +22,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.s.a.p.g.l_2;
-import e.s.a.p.h.d_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 
 import javax.inject.Provider;
 
@@ -46,9 +46,9 @@ public final class PhoneLoginComponent2 implements PhoneLoginComponent {
 
   private Provider<LoginPresenter> presenter;
 
-  private Provider<l_2> loader;
+  private Provider<QMUITipDialog> loader;
 
-  private Provider<d_2> accountStore;
+  private Provider<QMUIPopup> accountStore;
 
   private Provider<RxPermissions> permissions;
 

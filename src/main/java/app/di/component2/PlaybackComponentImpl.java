@@ -20,9 +20,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * once per component instance, so a new component means a new presenter and player.
  */
 public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
-  private Provider<k_2> appInfoProvider;
+  private Provider<IRepositoryManager> appInfoProvider;
 
   private Provider<LivePlaybackModel> livePlaybackModelProvider;
 
@@ -49,12 +49,12 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
 
   private Provider<TXVodPlayer> vodPlayerProvider;
 
-  private Provider<l_2> playerConfigProvider;
+  private Provider<QMUITipDialog> playerConfigProvider;
 
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   private PlaybackComponentImpl(
-      a_2 appComponent,
+      AppComponent appComponent,
       LiveDetailContract.LiveDetailView view) {
     this.appComponent = appComponent;
     initialize(appComponent, view);
@@ -64,7 +64,7 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
    * Order matters: every provider must be assigned before it is handed to a factory, for example
    * viewProvider before the presenter, player and loading dialog.
    */
-  private void initialize(final a_2 appComponent,
+  private void initialize(final AppComponent appComponent,
       final LiveDetailContract.LiveDetailView view) {
     this.appInfoProvider = new AppInfoProvider(appComponent);
     // DoubleCheck caches the first result, so repeated inject calls share one model.
@@ -102,7 +102,7 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
   public static final class Builder implements PlaybackFragmentComponent.Builder {
     private LiveDetailContract.LiveDetailView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -111,7 +111,7 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
     public PlaybackFragmentComponent build() {
       // Both values are required; a missing one makes build() throw IllegalStateException.
       Preconditions.checkBuilderRequirement(view, LiveDetailContract.LiveDetailView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PlaybackComponentImpl(appComponent, view);
     }
 
@@ -123,7 +123,7 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -132,23 +132,23 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
   /**
    * Not cached: each get() asks a_2 again.
    */
-  public static class AppInfoProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppInfoProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppInfoProvider(a_2 appComponent) {
+    public AppInfoProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -159,9 +159,9 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

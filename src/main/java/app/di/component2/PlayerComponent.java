@@ -5,12 +5,12 @@ import app.mvp.contract.LivePlayContract;
 import com.syratix.shop.mvp.ui.live.fragment.PlayerFragment;
 import dagger.BindsInstance;
 import dagger.Component;
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 @SuppressWarnings("unused")
-@b_2
-@Component(dependencies = a_2.class,
+@FragmentScope
+@Component(dependencies = AppComponent.class,
         modules = {LiveAudienceModule3.class})
 public interface PlayerComponent {
 
@@ -24,7 +24,7 @@ public interface PlayerComponent {
         @BindsInstance
         Builder view(LivePlayContract.LivePlayView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         PlayerComponent build();
     }

@@ -21,7 +21,7 @@ import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.presenter.di.ProductDetailPresenterFactory;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -59,7 +59,7 @@ public final class ProductDetailComponentImpl implements ProductDetailComponent 
 
   private Provider<SupportQuickAdapter> priceAdapterProvider;
 
-  private Provider<l_2> loadingDialogProvider;
+  private Provider<QMUITipDialog> loadingDialogProvider;
 
   /**
    * Kept because injectFragment reads imageLoader() directly instead of going through a cached

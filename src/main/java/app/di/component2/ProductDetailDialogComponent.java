@@ -36,7 +36,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
    * Two view bindings are kept apart. Each presenter and the loading dialog take only the view
    * type they declare.
    */
-  private Provider<e.l.a.e.k_2> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<ProductDetailModel> productDetailModelProvider;
 
@@ -50,7 +50,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
 
   private Provider<BannerAdapter> bannerAdapterProvider;
 
-  private Provider<e.s.a.p.g.l_2> shareHelperProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> shareHelperProvider;
 
   private Provider<MyRoomDatabase> roomDatabaseProvider;
 
@@ -180,7 +180,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
    * Not cached. Every get() calls getSettingsManager(), and a null result throws
    * NullPointerException with the message below.
    */
-  public static class RepositoryManagerProvider implements Provider<e.l.a.e.k_2> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     public RepositoryManagerProvider(AppComponent appComponent) {
@@ -188,7 +188,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -8,16 +8,16 @@ import app.mvp.contract.ContextContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * <pre>
  *     desc   : 商品过滤模块模块依赖注入
  * </pre>
  */
-@b_2
-@Component(modules = ProductFilterModule.class, dependencies = a_2.class)
+@FragmentScope
+@Component(modules = ProductFilterModule.class, dependencies = AppComponent.class)
 public interface ProductFilterComponent {
 
     /**
@@ -37,7 +37,7 @@ public interface ProductFilterComponent {
         /**
          * Both setters must be called before build(), or it throws IllegalStateException.
          */
-        ProductFilterComponentBuilder appComponent(a_2 appComponent);
+        ProductFilterComponentBuilder appComponent(AppComponent appComponent);
 
         ProductFilterComponent build();
     }

@@ -25,8 +25,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * layout objects to every dialog it injects.
  */
 public final class ProductFilterComponent2 implements ProductFilterComponent {
-  private Provider<k_2> appServiceProvider;
+  private Provider<IRepositoryManager> appServiceProvider;
 
   private Provider<ProductFilterModel> productFilterModelProvider;
 
@@ -67,7 +67,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
   /**
    * Only Builder.build calls this, and only after both arguments were checked non-null.
    */
-  private ProductFilterComponent2(a_2 appComponentParam, ContextContract.View2 viewParam) {
+  private ProductFilterComponent2(AppComponent appComponentParam, ContextContract.View2 viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -76,7 +76,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final ContextContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final ContextContract.View2 viewParam) {
     this.appServiceProvider =
         new AppServiceProvider(appComponentParam);
     this.productFilterModelProvider =
@@ -130,7 +130,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
   public static final class Builder implements ProductFilterComponentBuilder {
     private ContextContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -143,7 +143,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -153,20 +153,20 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
       // A setter that was never called fails here with IllegalStateException naming the missing
       // type, before any provider exists.
       Preconditions.checkBuilderRequirement(view, ContextContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ProductFilterComponent2(appComponent, view);
     }
   }
 
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       // This provider is not cached, so g() runs on every get(). Only the memoized model factory
       // reads it, so that is once per component. A null result throws NullPointerException with
       // this message.
@@ -175,9 +175,9 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and handed to every inject call, so build a new component for each fragment instance.
  */
 public final class ProductSellComponent implements ProductSellInjector2 {
-  private Provider<e.l.a.e.k_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<ProductSellModel> productSellModelProvider;
 
@@ -42,7 +42,7 @@ public final class ProductSellComponent implements ProductSellInjector2 {
 
   private Provider<File> fileProvider;
 
-  private Provider<e.r.a.f.w> extraProvider;
+  private Provider<com.qiniu.android.storage.UploadManager> extraProvider;
 
   private Provider<ProductSellPresenter> presenterProvider;
 
@@ -146,7 +146,7 @@ public final class ProductSellComponent implements ProductSellInjector2 {
    * Each provider here throws NullPointerException with this message, rather than injecting null,
    * when its appComponent method returns null.
    */
-  public static class AppManagerProvider implements Provider<e.l.a.e.k_2> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final MyAppComponent appComponent;
 
     public AppManagerProvider(MyAppComponent appComponent) {
@@ -154,7 +154,7 @@ public final class ProductSellComponent implements ProductSellInjector2 {
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
     }
@@ -188,7 +188,7 @@ public final class ProductSellComponent implements ProductSellInjector2 {
     }
   }
 
-  public static class ExtraProvider implements Provider<e.r.a.f.w> {
+  public static class ExtraProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final MyAppComponent appComponent;
 
     public ExtraProvider(MyAppComponent appComponent) {
@@ -196,7 +196,7 @@ public final class ProductSellComponent implements ProductSellInjector2 {
     }
 
     @Override
-    public e.r.a.f.w get() {
+    public com.qiniu.android.storage.UploadManager get() {
       return Preconditions.checkNotNull(
           appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
     }

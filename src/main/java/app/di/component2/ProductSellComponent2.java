@@ -6,10 +6,10 @@ import app.mvp.contract.ProductSellContract;
 
 import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
 
-import e.l.a.c.c.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 
-import f.BindsInstance;
-import f.Component;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
  * Dagger component declaration for {@link ProductSellFragment}.

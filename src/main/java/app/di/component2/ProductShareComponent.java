@@ -8,16 +8,16 @@ import com.syratix.shop.mvp.ui.product.dialog.ProductShareDialog;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * <pre>
  *     desc   : 商品分享弹窗
  * </pre>
  */
-@b_2
-@Component(dependencies = a_2.class, modules = DialogShareModule.class)
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = DialogShareModule.class)
 public interface ProductShareComponent {
 
   /**
@@ -34,7 +34,7 @@ public interface ProductShareComponent {
     @BindsInstance
     Builder view(PosterContract.PosterView view);
 
-    Builder appComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     ProductShareComponent build();
   }

@@ -17,9 +17,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -30,9 +30,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dialog and RxPermissions, and hands the same objects to every dialog it injects.
  */
 public final class ProductShareDialogComponent implements ProductShareComponent {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private Provider<k_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<DialogShareModel> modelProvider;
 
@@ -42,7 +42,7 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
 
   private Provider<DialogSharePresenter> presenterProvider;
 
-  private Provider<l_2> sdkProvider;
+  private Provider<QMUITipDialog> sdkProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -51,7 +51,7 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final PosterView view) {
+  private void initialize(final AppComponent appComponent, final PosterView view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.modelProvider =
         DoubleCheck.provider(DialogShareModelFactory.create(repositoryManagerProvider));
@@ -86,7 +86,7 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
     injectDialog(dialog);
   }
 
-  private ProductShareDialogComponent(a_2 appComponent, PosterView view) {
+  private ProductShareDialogComponent(AppComponent appComponent, PosterView view) {
     this.appComponent = appComponent;
 
     initialize(appComponent, view);
@@ -95,7 +95,7 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
   public static final class Builder implements ProductShareComponent.Builder {
     private PosterView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -103,12 +103,12 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
     public ProductShareComponent build() {
       // Throws IllegalStateException if view() or appComponent() was never called.
       Preconditions.checkBuilderRequirement(view, PosterView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ProductShareDialogComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // A null argument fails here, not later in build().
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -122,9 +122,9 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -134,15 +134,15 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public RepositoryManagerProvider(a_2 appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }

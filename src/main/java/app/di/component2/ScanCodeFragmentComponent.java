@@ -18,9 +18,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the app-level component.
  */
 public final class ScanCodeFragmentComponent implements ScanCodeComponent {
-  private Provider<k_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<ScanCodeModel> modelProvider;
 
@@ -45,14 +45,14 @@ public final class ScanCodeFragmentComponent implements ScanCodeComponent {
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private Provider<l_2> sdkProvider;
+  private Provider<QMUITipDialog> sdkProvider;
 
   public static ScanCodeComponent.Builder builder() {
     return new Builder();
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final ProductPickContractView view) {
+  private void initialize(final AppComponent appComponent, final ProductPickContractView view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.modelProvider =
         DoubleCheck.provider(ScanCodeModelFactory.create(repositoryManagerProvider));
@@ -85,14 +85,14 @@ public final class ScanCodeFragmentComponent implements ScanCodeComponent {
     injectFragment(fragment);
   }
 
-  private ScanCodeFragmentComponent(a_2 appComponent, ProductPickContractView view) {
+  private ScanCodeFragmentComponent(AppComponent appComponent, ProductPickContractView view) {
     initialize(appComponent, view);
   }
 
   public static final class Builder implements ScanCodeComponent.Builder {
     private ProductPickContractView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -101,12 +101,12 @@ public final class ScanCodeFragmentComponent implements ScanCodeComponent {
       // Throws IllegalStateException unless both setView and setAppComponent ran with non-null
       // values.
       Preconditions.checkBuilderRequirement(view, ProductPickContractView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ScanCodeFragmentComponent(appComponent, view);
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -119,9 +119,9 @@ public final class ScanCodeFragmentComponent implements ScanCodeComponent {
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -131,23 +131,23 @@ public final class ScanCodeFragmentComponent implements ScanCodeComponent {
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public RepositoryManagerProvider(a_2 appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -20,7 +20,7 @@ import com.syratix.shop.mvp.ui.search.fragment.SearchFragment;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SearchComponent implements SearchComponent2 {
   private Provider<SearchContract.SearchContractView> view;
 
-  private Provider<k_2> appService;
+  private Provider<IRepositoryManager> appService;
 
   private Provider<MyRoomDatabase> roomDatabaseProvider;
 
@@ -161,7 +161,7 @@ public final class SearchComponent implements SearchComponent2 {
     }
   }
 
-  public static class AppServiceProvider implements Provider<k_2> {
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppServiceProvider(AppComponent appComponent) {
@@ -169,7 +169,7 @@ public final class SearchComponent implements SearchComponent2 {
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }

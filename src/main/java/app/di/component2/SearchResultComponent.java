@@ -13,7 +13,7 @@ import dagger.Component;
  * Depends on MyAppComponent rather than a_2, so SearchResultModule can only use what
  * MyAppComponent exposes.
  */
-@e.l.a.c.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(
         modules = {SearchResultModule.class},
         dependencies = MyAppComponent.class

@@ -19,9 +19,9 @@ import com.syratix.shop.mvp.ui.order.fragment.SellerOrderDetailFragment;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SellerOrderDetailComponent implements SellerOrderDetailComponent2 {
   private Provider<SellerOrderContract.View2> view;
 
-  private Provider<k_2> appService;
+  private Provider<IRepositoryManager> appService;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -51,9 +51,9 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
 
   private Provider<RecyclerView.o_2> secondDecoration;
 
-  private Provider<l_2> imageLoader;
+  private Provider<QMUITipDialog> imageLoader;
 
-  private SellerOrderDetailComponent(Builder builder, a_2 appComponentParam) {
+  private SellerOrderDetailComponent(Builder builder, AppComponent appComponentParam) {
 
     initialize(builder, appComponentParam);
 
@@ -64,7 +64,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final Builder builder, final a_2 appComponentParam) {
+  private void initialize(final Builder builder, final AppComponent appComponentParam) {
     // Order follows the factory inputs. appService comes before orderModel, and orderModel, view
     // and errorHandler all come before the presenter.
     this.appService = new AppServiceProvider(appComponentParam);
@@ -105,7 +105,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
   public static final class Builder implements SellerOrderDetailComponent2.Builder {
     private SellerOrderContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -118,7 +118,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -127,15 +127,15 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
     public SellerOrderDetailComponent2 build() {
       // Throws IllegalStateException if setView or setAppComponent was never called.
       Preconditions.checkBuilderRequirement(view, SellerOrderContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SellerOrderDetailComponent(this, appComponent);
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -145,15 +145,15 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
     }
   }
 
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -12,10 +12,10 @@ import dagger.Component;
  * Combines SellerOrderModule with what a_2 exposes. build requires the view to have been set
  * first.
  */
-@e.l.a.c.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(
         modules = {SellerOrderModule.class},
-        dependencies = e.l.a.c.a.a_2.class
+        dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface SellerOrderListComponent {
 
@@ -28,7 +28,7 @@ public interface SellerOrderListComponent {
         @BindsInstance
         Builder setView(SellerOrderContract.View view);
 
-        Builder setAppComponent(e.l.a.c.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SellerOrderListComponent build();
     }

@@ -17,9 +17,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
 
@@ -39,7 +39,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
 
   private Provider<File> fileProvider;
 
-  private Provider<k_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<UserSellerDepositModel> userSellerDepositModelProvider;
 
@@ -47,13 +47,13 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
 
   private Provider<UserSellerDepositPresenter> presenterProvider;
 
-  private Provider<l_2> imageLoaderProvider;
+  private Provider<QMUITipDialog> imageLoaderProvider;
 
   /**
    * Private, so instances come only from builder(), whose build() has already rejected a missing
    * view or appComponent.
    */
-  private ShopDepositComponent(a_2 appComponent, DepositContract.View2 view) {
+  private ShopDepositComponent(AppComponent appComponent, DepositContract.View2 view) {
     initialize(appComponent, view);
   }
 
@@ -65,7 +65,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
    * Order matters here. Each factory captures the Provider fields handed to it at create time, so
    * a provider must be assigned before any line that passes it on, or the factory would hold null.
    */
-  private void initialize(final a_2 appComponent, final DepositContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final DepositContract.View2 view) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // DoubleCheck makes the model lazy and single per component: the first get() builds it, and
     // later calls return that same object.
@@ -107,14 +107,14 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
 
   public static final class ShopDepositComponentBuilder
       implements ShopDepositFragmentComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private DepositContract.View2 view;
 
     private ShopDepositComponentBuilder() {}
 
     @Override
-    public ShopDepositComponentBuilder appComponent(a_2 appComponent) {
+    public ShopDepositComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -130,7 +130,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
       // view is checked before appComponent, so if both are missing the error names the view type.
       // Either one missing throws IllegalStateException.
       Preconditions.checkBuilderRequirement(view, DepositContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ShopDepositComponent(appComponent, view);
     }
   }
@@ -139,24 +139,24 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
    * Passes through appComponent.g(). A null result throws NullPointerException with the message
    * below rather than reaching the model.
    */
-  public static class AppManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppManagerProvider(a_2 appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -169,9 +169,9 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -183,9 +183,9 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
   }
 
   public static class CacheFileProvider implements Provider<File> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public CacheFileProvider(a_2 appComponent) {
+    public CacheFileProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -15,7 +15,7 @@ import app.presenter.di.UserSellerDepositPresenterFactory;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -40,7 +40,7 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeCo
     private Provider<Application> applicationProvider;
     private Provider<File> cacheFileProvider;
     private Provider<UserSellerDepositPresenter> userSellerDepositPresenterProvider;
-    private Provider<l_2> depositAccountProvider;
+    private Provider<QMUITipDialog> depositAccountProvider;
 
     private ShopDepositRechargeComponent(AppComponent appComponentParam, DepositContract.View2 viewParam) {
         this.initialize(appComponentParam, viewParam);

@@ -8,15 +8,15 @@ import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositRechargeFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Dagger implements this; build() throws IllegalStateException unless both appComponent and view
  * were supplied.
  */
-@b_2
-@Component(dependencies = a_2.class, modules = SellerDepositModule.class)
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = SellerDepositModule.class)
 public interface ShopDepositRechargeFragmentComponent {
 
     void inject(ShopDepositRechargeFragment dialog);
@@ -24,7 +24,7 @@ public interface ShopDepositRechargeFragmentComponent {
     @Component.Builder
     interface Builder {
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * The given view is bound as-is for SellerDepositModule to use.

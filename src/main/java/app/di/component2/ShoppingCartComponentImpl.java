@@ -25,8 +25,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -40,7 +40,7 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
   /**
    * Despite its name, this field holds the Provider<k_2>, not the a_2.
    */
-  private Provider<k_2> appComponent;
+  private Provider<IRepositoryManager> appComponent;
 
   private Provider<MainShoppingCartModel> cartModelProvider;
 
@@ -64,12 +64,12 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
 
   private Provider<RecyclerView.ItemDecoration> cartDividerProvider;
 
-  private ShoppingCartComponentImpl(a_2 appComponent,
+  private ShoppingCartComponentImpl(AppComponent appComponent,
       ShoppingCartContract.View2 view) {
     initialize(appComponent, view);
   }
 
-  private void initialize(final a_2 appComponent,
+  private void initialize(final AppComponent appComponent,
       final ShoppingCartContract.View2 view) {
     // Inside initialize the parameter shadows this field: bare appComponent is the a_2, and
     // this.appComponent is the provider.
@@ -118,7 +118,7 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
   public static final class Builder implements ShoppingCartComponent.Builder {
     private ShoppingCartContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -126,7 +126,7 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
     @Override
     public ShoppingCartComponent build() {
       Preconditions.checkBuilderRequirement(view, ShoppingCartContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ShoppingCartComponentImpl(appComponent, view);
     }
 
@@ -137,29 +137,29 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  public static class AppInfoProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppInfoProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppInfoProvider(a_2 appComponent) {
+    public AppInfoProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

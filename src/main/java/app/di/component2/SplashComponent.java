@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.ui.splash.activity.SplashActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@e.l.a.c.c.a_2
-@Component(dependencies = e.l.a.c.a.a_2.class, modules = SplashModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SplashModule.class)
 public interface SplashComponent {
 
   /**
@@ -27,7 +27,7 @@ public interface SplashComponent {
     @BindsInstance
     SplashComponentBuilder view(SplashContract.SplashView view);
 
-    SplashComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent);
+    SplashComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     SplashComponent build();
   }

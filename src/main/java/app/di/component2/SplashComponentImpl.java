@@ -20,9 +20,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.f_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.io.File;
 
@@ -35,9 +35,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * field, because injection reads the Application straight from it.
  */
 public final class SplashComponentImpl implements SplashComponent {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private Provider<k_2> apiServiceProvider;
+  private Provider<IRepositoryManager> apiServiceProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -49,7 +49,7 @@ public final class SplashComponentImpl implements SplashComponent {
 
   private Provider<File> cacheDirProvider;
 
-  private Provider<f_2> appConfigProvider;
+  private Provider<AppManager> appConfigProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -57,7 +57,7 @@ public final class SplashComponentImpl implements SplashComponent {
 
   private Provider<RxPermissions> permissionsProvider;
 
-  private SplashComponentImpl(a_2 appComponent, SplashContract.SplashView view) {
+  private SplashComponentImpl(AppComponent appComponent, SplashContract.SplashView view) {
     this.appComponent = appComponent;
     initialize(appComponent, view);
   }
@@ -70,7 +70,7 @@ public final class SplashComponentImpl implements SplashComponent {
    * Providers are assigned in dependency order. Reordering would pass null providers into the
    * factories that read them.
    */
-  private void initialize(final a_2 appComponent, final SplashContract.SplashView view) {
+  private void initialize(final AppComponent appComponent, final SplashContract.SplashView view) {
     // These wrappers do not cache, and each get() calls appComponent again.
     this.apiServiceProvider = new ApiServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -106,7 +106,7 @@ public final class SplashComponentImpl implements SplashComponent {
   }
 
   public static final class BuilderImpl implements SplashComponentBuilder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private SplashContract.SplashView view;
 
@@ -114,7 +114,7 @@ public final class SplashComponentImpl implements SplashComponent {
     }
 
     @Override
-    public BuilderImpl setAppComponent(a_2 appComponent) {
+    public BuilderImpl setAppComponent(AppComponent appComponent) {
       // A null is rejected here already, before build() is reached.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -131,28 +131,28 @@ public final class SplashComponentImpl implements SplashComponent {
       // Both checks throw IllegalStateException if a setter was never called, and the view is
       // checked first.
       Preconditions.checkBuilderRequirement(view, SplashContract.SplashView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SplashComponentImpl(appComponent, view);
     }
   }
 
-  public static class ApiServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class ApiServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public ApiServiceProvider(a_2 appComponent) {
+    public ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -164,9 +164,9 @@ public final class SplashComponentImpl implements SplashComponent {
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -177,9 +177,9 @@ public final class SplashComponentImpl implements SplashComponent {
   }
 
   public static class CacheDirProvider implements Provider<File> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public CacheDirProvider(a_2 appComponent) {
+    public CacheDirProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,23 +189,23 @@ public final class SplashComponentImpl implements SplashComponent {
     }
   }
 
-  public static class AppConfigProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  public static class AppConfigProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    public AppConfigProvider(a_2 appComponent) {
+    public AppConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -20,8 +20,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @SuppressWarnings("checkstyle:TypeName")
 public final class SuperChoiceProductComponent implements SuperChoiceProductFragmentComponent {
 
-  private Provider<k_2> appService;
+  private Provider<IRepositoryManager> appService;
   private Provider<MainHomepageTabModel> homepageTabModel;
   private Provider<HomepageContract.View2> view;
   private Provider<RxErrorHandler> rxErrorHandler;
@@ -46,9 +46,9 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
    * Kept because injection reads appComponent.e() directly each time instead of through a
    * provider.
    */
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private SuperChoiceProductComponent(a_2 appComponentParam,
+  private SuperChoiceProductComponent(AppComponent appComponentParam,
                                       HomepageContract.View2 viewParam) {
 
     this.appComponent = appComponentParam;
@@ -61,7 +61,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
                           final HomepageContract.View2 viewParam) {
 
     // Each get() calls appComponent.g() again. Only the cached model limits this to one call.
@@ -121,7 +121,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
 
     private HomepageContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -129,12 +129,12 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
     @Override
     public SuperChoiceProductFragmentComponent build() {
       Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SuperChoiceProductComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponentParam) {
+    public Builder appComponent(AppComponent appComponentParam) {
       // Null is rejected at the call, before build() runs.
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
@@ -150,15 +150,15 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
   /**
    * Adapts appComponent.g() to Provider with a null check on every call.
    */
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -168,9 +168,9 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
    * Adapts appComponent.d() the same way as AppServiceProvider.
    */
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

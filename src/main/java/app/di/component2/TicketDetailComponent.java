@@ -8,15 +8,15 @@ import app.mvp.contract.TicketOrderContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Depends on a_2 and TicketModule. build() fails unless both the view and the a_2 instance were
  * supplied.
  */
-@b_2
-@Component(dependencies = a_2.class, modules = TicketModule.class)
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = TicketModule.class)
 public interface TicketDetailComponent {
 
     void inject(TicketDetailFragment fragment);
@@ -27,7 +27,7 @@ public interface TicketDetailComponent {
         @BindsInstance
         Builder view(TicketOrderContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         TicketDetailComponent build();
     }

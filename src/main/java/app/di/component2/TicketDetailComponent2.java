@@ -11,13 +11,13 @@ import com.syratix.shop.mvp.model.UserTicketModel;
 import com.syratix.shop.mvp.presenter.UserTicketPresenter;
 import com.syratix.shop.mvp.ui.ticket.fragment.TicketDetailFragment;
 
-import e.l.a.c.a.AppComponent;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.l.DoubleCheck;
-import f.l.InstanceFactory;
-import f.l.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,12 +31,12 @@ public final class TicketDetailComponent2 implements TicketDetailComponent {
      * Kept because injectMembers reads e() directly instead of through a provider field.
      */
     private final AppComponent appComponent;
-    private Provider<k_2> dataManager;
+    private Provider<IRepositoryManager> dataManager;
     private Provider<UserTicketModel> userTicketModel;
     private Provider<TicketOrderContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<UserTicketPresenter> presenter;
-    private Provider<l_2> ticketHelper;
+    private Provider<QMUITipDialog> ticketHelper;
 
     private TicketDetailComponent2(AppComponent appComponent, TicketOrderContract.View2 view) {
         this.appComponent = appComponent;
@@ -128,7 +128,7 @@ public final class TicketDetailComponent2 implements TicketDetailComponent {
         }
     }
 
-    public static class DataManagerProvider implements Provider<k_2> {
+    public static class DataManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         public DataManagerProvider(AppComponent appComponent) {
@@ -136,7 +136,7 @@ public final class TicketDetailComponent2 implements TicketDetailComponent {
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return Preconditions
                     .checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
         }

@@ -19,8 +19,8 @@ import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.presenter.di.UserSettingPresenterFactory;
 
 import com.jess.arms.integration.IRepositoryManager;
-import e.r.a.f.w;
-import e.s.a.p.g.l_2;
+import com.qiniu.android.storage.UploadManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -45,10 +45,10 @@ public final class UserAccountSettingComponent implements UserAccountSettingComp
     private Provider<Application> applicationProvider;
     private Provider<UMShareAPI> shareApiProvider;
     private Provider<File> cacheFileProvider;
-    private Provider<w> userDataProvider;
+    private Provider<UploadManager> userDataProvider;
     private Provider<UserSettingPresenter> userSettingPresenterProvider;
     private Provider<RxPermissions> rxPermissionsProvider;
-    private Provider<l_2> accountSettingProvider;
+    private Provider<QMUITipDialog> accountSettingProvider;
     /**
      * Kept because injectFragment reads getCacheManager() directly on every injection, not through
      * a provider.
@@ -108,7 +108,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingComp
      * Supplies whatever getImageLoader() returns, typed as w. A null result throws
      * NullPointerException carrying the message below.
      */
-    public static class UserDataProvider implements Provider<w> {
+    public static class UserDataProvider implements Provider<UploadManager> {
         private final MyAppComponent appComponent;
 
         public UserDataProvider(MyAppComponent appComponent) {
@@ -116,7 +116,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingComp
         }
 
         @Override
-        public w get() {
+        public UploadManager get() {
             return Preconditions.checkNotNull(this.appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

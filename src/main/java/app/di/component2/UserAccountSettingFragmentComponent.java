@@ -9,13 +9,13 @@ import com.syratix.shop.mvp.ui.user.fragment.UserAccountSettingFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Dagger implements this; build() throws IllegalStateException unless both appComponent and view
  * were supplied.
  */
-@b_2
+@FragmentScope
 @Component(dependencies = AppComponent.class, modules = UserSettingModule.class)
 public interface UserAccountSettingFragmentComponent {
 

@@ -14,8 +14,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * unlike the other bindings, which initialize resolves into providers.
  */
 public final class UserBuyerComponentImpl implements UserBuyerComponent {
-  private Provider<k_2> appInfoProvider;
+  private Provider<IRepositoryManager> appInfoProvider;
 
   private Provider<UserCenterModel> userCenterModelProvider;
 
@@ -36,15 +36,15 @@ public final class UserBuyerComponentImpl implements UserBuyerComponent {
 
   private Provider<UserCenterPresenter> userCenterPresenterProvider;
 
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private UserBuyerComponentImpl(a_2 appComponent,
+  private UserBuyerComponentImpl(AppComponent appComponent,
       HomeContract.HomeView view) {
     this.appComponent = appComponent;
     initialize(appComponent, view);
   }
 
-  private void initialize(final a_2 appComponent, final HomeContract.HomeView view) {
+  private void initialize(final AppComponent appComponent, final HomeContract.HomeView view) {
     this.appInfoProvider = new AppInfoProvider(appComponent);
     // The model reads k_2 through appInfoProvider, which queries a_2 on each get(); DoubleCheck
     // makes the model itself one per component.
@@ -75,7 +75,7 @@ public final class UserBuyerComponentImpl implements UserBuyerComponent {
   public static final class Builder implements UserBuyerComponent.Builder {
     private HomeContract.HomeView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -84,7 +84,7 @@ public final class UserBuyerComponentImpl implements UserBuyerComponent {
     public UserBuyerComponent build() {
       // A missing view or a_2 makes build() throw IllegalStateException.
       Preconditions.checkBuilderRequirement(view, HomeContract.HomeView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserBuyerComponentImpl(appComponent, view);
     }
 
@@ -96,29 +96,29 @@ public final class UserBuyerComponentImpl implements UserBuyerComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  public static class AppInfoProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppInfoProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppInfoProvider(a_2 appComponent) {
+    public AppInfoProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

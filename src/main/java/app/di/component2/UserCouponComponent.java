@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * values come through the two providers below, created in initialize().
  */
 public final class UserCouponComponent implements CouponListFragmentComponent {
-  private Provider<e.l.a.e.k_2> serviceProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
 
   private Provider<UserCouponModel> userCouponModelProvider;
 
@@ -50,17 +50,17 @@ public final class UserCouponComponent implements CouponListFragmentComponent {
    * receives the field's value at that moment. The presenter line depends on the model, view and
    * error-handler lines above it.
    */
-  private void initialize(final e.l.a.c.a.a_2 appComponent, final CouponListContract.CouponListView view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CouponListContract.CouponListView view) {
     this.serviceProvider = new CouponServiceProvider(appComponent);
-    this.userCouponModelProvider = f.l.g_2.b(UserCouponModelFactory.create(serviceProvider));
-    this.viewProvider = f.l.k_2.a(view);
+    this.userCouponModelProvider = dagger.internal.DoubleCheck.provider(UserCouponModelFactory.create(serviceProvider));
+    this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new CouponRxErrorHandlerProvider(appComponent);
-    this.userCouponPresenterProvider = f.l.g_2.b(UserCouponPresenter_Factory.create(userCouponModelProvider, viewProvider, rxErrorHandlerProvider));
-    this.adapterProvider = f.l.g_2.b(CouponAdapterFactory.getInstance());
+    this.userCouponPresenterProvider = dagger.internal.DoubleCheck.provider(UserCouponPresenter_Factory.create(userCouponModelProvider, viewProvider, rxErrorHandlerProvider));
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(CouponAdapterFactory.getInstance());
     // Only the layout manager factory takes the view. The adapter and item decoration factories
     // take nothing.
-    this.layoutManagerProvider = f.l.g_2.b(CouponLayoutManagerFactory.create(viewProvider));
-    this.itemDecorationProvider = f.l.g_2.b(CouponItemDecorationFactory.getInstance());
+    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(CouponLayoutManagerFactory.create(viewProvider));
+    this.itemDecorationProvider = dagger.internal.DoubleCheck.provider(CouponItemDecorationFactory.getInstance());
   }
 
   /**
@@ -80,7 +80,7 @@ public final class UserCouponComponent implements CouponListFragmentComponent {
     injectCouponListFragment(couponListFragment);
   }
 
-  private UserCouponComponent(e.l.a.c.a.a_2 appComponentParam, CouponListContract.CouponListView viewParam) {
+  private UserCouponComponent(com.jess.arms.di.component.AppComponent appComponentParam, CouponListContract.CouponListView viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -91,27 +91,27 @@ public final class UserCouponComponent implements CouponListFragmentComponent {
   public static final class UserCouponComponentBuilder implements CouponListFragmentComponent.Builder {
     private CouponListContract.CouponListView view;
 
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private UserCouponComponentBuilder() {
     }
 
     @Override
     public UserCouponComponentBuilder view(CouponListContract.CouponListView view) {
-      this.view = f.l.s_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public UserCouponComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent) {
-      this.appComponent = f.l.s_2.b(appComponent);
+    public UserCouponComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public CouponListFragmentComponent build() {
-      f.l.s_2.a(view, CouponListContract.CouponListView.class);
-      f.l.s_2.a(appComponent, e.l.a.c.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, CouponListContract.CouponListView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new UserCouponComponent(appComponent, view);
     }
   }
@@ -119,29 +119,29 @@ public final class UserCouponComponent implements CouponListFragmentComponent {
   /**
    * Reads appComponent.g() at each get() rather than once at construction.
    */
-  public static class CouponServiceProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class CouponServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CouponServiceProvider(e.l.a.c.a.a_2 appComponent) {
+    public CouponServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
-      return f.l.s_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class CouponRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CouponRxErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+    public CouponRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.l.s_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

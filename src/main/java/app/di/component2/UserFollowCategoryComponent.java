@@ -8,15 +8,15 @@ import app.mvp.contract.BrandContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * A component for one UserFollowCategoryFragment. The view is bound as an instance, and build()
  * throws IllegalStateException if it or appComponent was never set.
  */
-@b_2
-@Component(dependencies = a_2.class, modules = FollowModule.class)
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = FollowModule.class)
 public interface UserFollowCategoryComponent {
 
   void inject(UserFollowCategoryFragment fragment);
@@ -26,7 +26,7 @@ public interface UserFollowCategoryComponent {
     @BindsInstance
     UserFollowCategoryComponent.Builder view(BrandContract.BrandView view);
 
-    UserFollowCategoryComponent.Builder appComponent(a_2 appComponent);
+    UserFollowCategoryComponent.Builder appComponent(AppComponent appComponent);
 
     UserFollowCategoryComponent build();
   }

@@ -30,7 +30,7 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
    * The view and appComponent from the Builder are the only inputs. The layout manager and
    * presenter both depend on the given view.
    */
-  private Provider<e.l.a.e.k_2> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserFollowModel> userFollowModelProvider;
 
@@ -47,7 +47,7 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
   /**
    * Only build() calls this, after both arguments have been checked as set.
    */
-  private UserFollowCategoryComponent2(e.l.a.c.a.a_2 appComponent,
+  private UserFollowCategoryComponent2(com.jess.arms.di.component.AppComponent appComponent,
       BrandContract.BrandView viewParam) {
     initialize(appComponent, viewParam);
   }
@@ -61,7 +61,7 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
    * it must already be assigned or the factory gets null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final e.l.a.c.a.a_2 appComponent,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent,
       final BrandContract.BrandView viewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -106,13 +106,13 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
   public static final class Builder implements UserFollowCategoryComponent.Builder {
     private BrandContract.BrandView view;
 
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     @Override
-    public Builder appComponent(e.l.a.c.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // A null argument throws NullPointerException here, not later in build().
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -128,7 +128,7 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
     public UserFollowCategoryComponent build() {
       // Throws IllegalStateException if a setter was skipped. The view is checked first.
       Preconditions.checkBuilderRequirement(view, BrandContract.BrandView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new UserFollowCategoryComponent2(appComponent, view);
     }
   }
@@ -136,15 +136,15 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
   /**
    * Not cached. Every get() calls appComponent.g() again.
    */
-  public static class RepositoryManagerProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RepositoryManagerProvider(e.l.a.c.a.a_2 appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -153,9 +153,9 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
    * Not cached. Every get() calls appComponent.d() again.
    */
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -8,16 +8,16 @@ import app.mvp.contract.BrandContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * <pre>
  *     desc   : 关注品牌模块依赖注入
  * </pre>
  */
-@b_2
-@Component(modules = UserFollowModule.class, dependencies = a_2.class)
+@FragmentScope
+@Component(modules = UserFollowModule.class, dependencies = AppComponent.class)
 public interface UserFollowManageComponent {
 
     /**
@@ -37,7 +37,7 @@ public interface UserFollowManageComponent {
         /**
          * Both setters must be called before build(), or it throws IllegalStateException.
          */
-        UserFollowManageComponentBuilder appComponent(a_2 appComponent);
+        UserFollowManageComponentBuilder appComponent(AppComponent appComponent);
 
         UserFollowManageComponent build();
     }

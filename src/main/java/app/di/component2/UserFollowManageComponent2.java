@@ -19,8 +19,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance, so injecting a second fragment with the same component shares all of them.
  */
 public final class UserFollowManageComponent2 implements UserFollowManageComponent {
-  private Provider<k_2> appServiceProvider;
+  private Provider<IRepositoryManager> appServiceProvider;
 
   private Provider<UserFollowModel> userFollowModelProvider;
 
@@ -45,7 +45,7 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
 
   private Provider<RecyclerView.o_2> itemDecorationProvider;
 
-  private UserFollowManageComponent2(a_2 appComponentParam, BrandContract.BrandView viewParam) {
+  private UserFollowManageComponent2(AppComponent appComponentParam, BrandContract.BrandView viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final BrandContract.BrandView viewParam) {
+  private void initialize(final AppComponent appComponentParam, final BrandContract.BrandView viewParam) {
     this.appServiceProvider =
         new AppServiceProvider(appComponentParam);
     this.userFollowModelProvider =
@@ -89,7 +89,7 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
   public static final class Builder implements UserFollowManageComponentBuilder {
     private BrandContract.BrandView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -101,7 +101,7 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -110,20 +110,20 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
     public UserFollowManageComponent build() {
       // Fails with IllegalStateException if view() or appComponent() was never called.
       Preconditions.checkBuilderRequirement(view, BrandContract.BrandView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserFollowManageComponent2(appComponent, view);
     }
   }
 
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       // Not cached: each get() calls g(). Non-null is enforced here, throwing NullPointerException
       // with this message.
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
@@ -131,9 +131,9 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

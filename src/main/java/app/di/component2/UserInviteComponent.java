@@ -8,16 +8,16 @@ import app.mvp.contract.InviteContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * <pre>
  *     desc   : 邀请注册模块依赖注入
  * </pre>
  */
-@b_2
-@Component(modules = InviteModule.class, dependencies = a_2.class)
+@FragmentScope
+@Component(modules = InviteModule.class, dependencies = AppComponent.class)
 public interface UserInviteComponent {
 
     /**
@@ -37,7 +37,7 @@ public interface UserInviteComponent {
         /**
          * Both setters must be called before build(), or it throws IllegalStateException.
          */
-        UserInviteComponentBuilder appComponent(a_2 appComponent);
+        UserInviteComponentBuilder appComponent(AppComponent appComponent);
 
         UserInviteComponent build();
     }

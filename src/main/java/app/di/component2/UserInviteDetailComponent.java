@@ -9,20 +9,20 @@ import app.mvp.contract.InviteContract;
  * The builder takes the invite view and the app component named as the dependency. build() yields
  * the component whose inject takes UserInviteDetailFragment.
  */
-@e.l.a.c.c.b_2
-@f.d_2(
-    dependencies = e.l.a.c.a.a_2.class,
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(
+    dependencies = com.jess.arms.di.component.AppComponent.class,
     modules = InviteModule.class
 )
 public interface UserInviteDetailComponent {
   void inject(UserInviteDetailFragment fragment);
 
-  @f.d_2.a_2
+  @dagger.Component.Builder
   interface UserInviteDetailComponentBuilder {
-    @f.b_2
+    @dagger.BindsInstance
     UserInviteDetailComponentBuilder view(InviteContract.InviteView view);
 
-    UserInviteDetailComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent);
+    UserInviteDetailComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     UserInviteDetailComponent build();
   }

@@ -19,7 +19,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
 
@@ -46,7 +46,7 @@ public final class UserInviteDetailComponent2 implements UserInviteDetailCompone
 
   private Provider<UserInvitePresenter> presenter;
 
-  private Provider<l_2> loader;
+  private Provider<QMUITipDialog> loader;
 
   private UserInviteDetailComponent2(AppComponent appComponentParam,
       InviteView viewParam) {

@@ -39,8 +39,8 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
    * Kept as a field because injectFragment reads one dependency straight from the app component
    * instead of through a provider.
    */
-  private final e.l.a.c.a.a_2 appComponent;
-  private Provider<e.l.a.e.k_2> apiService;
+  private final com.jess.arms.di.component.AppComponent appComponent;
+  private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<UserInviteModel> userInviteModel;
   private Provider<InviteContract.InviteView> viewModel;
   private Provider<RxErrorHandler> errorHandler;
@@ -49,11 +49,11 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
   private Provider<UserInvitePresenter> userInvitePresenter;
   private Provider<PosterListAdapter> posterListAdapter;
   private Provider<LinearLayoutManager> linearLayoutManager;
-  private Provider<b.y.a.b0> itemDecoration;
-  private Provider<e.s.a.p.g.l_2> imageLoader;
+  private Provider<androidx.recyclerview.widget.SnapHelper> itemDecoration;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
   private Provider<RxPermissions> rxPermissions;
 
-  private UserPosterComponent(e.l.a.c.a.a_2 appComponentParam, InviteContract.InviteView viewParam) {
+  private UserPosterComponent(com.jess.arms.di.component.AppComponent appComponentParam, InviteContract.InviteView viewParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam);
   }
@@ -67,7 +67,7 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
    * dependency order. Moving a line above a provider it uses would pass a null provider into that
    * factory.
    */
-  private void initialize(final e.l.a.c.a.a_2 appComponentParam, final InviteContract.InviteView viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final InviteContract.InviteView viewParam) {
     this.apiService = new ApiServiceProvider(appComponentParam);
     // DoubleCheck creates the model on the first get() and returns that same instance for the life
     // of this component.
@@ -113,12 +113,12 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
 
   public static final class UserPosterComponentBuilder implements UserPosterFragmentComponent.Builder {
     private InviteContract.InviteView view;
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private UserPosterComponentBuilder() {}
 
     @Override
-    public UserPosterComponentBuilder appComponent(e.l.a.c.a.a_2 appComponentParam) {
+    public UserPosterComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       // Rejects null at once with NullPointerException, rather than waiting for build().
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
@@ -135,7 +135,7 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
       // Both setters are required, or this throws IllegalStateException naming the unset type.
       // Each build() returns a new component with separate memoized objects.
       Preconditions.checkBuilderRequirement(view, InviteContract.InviteView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new UserPosterComponent(appComponent, view);
     }
   }
@@ -144,15 +144,15 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
    * Asks the app component on every get() and throws NullPointerException instead of passing a
    * null on.
    */
-  public static class ApiServiceProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class ApiServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApiServiceProvider(e.l.a.c.a.a_2 appComponent) {
+    public ApiServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -161,9 +161,9 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
    * Not memoized. A null from the app component throws NullPointerException.
    */
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -177,9 +177,9 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
    * Not memoized. A null from the app component throws NullPointerException.
    */
   public static class ApplicationProvider implements Provider<Application> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.l.a.c.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -193,9 +193,9 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
    * Not memoized. A null from the app component throws NullPointerException.
    */
   public static class FileProvider implements Provider<File> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public FileProvider(e.l.a.c.a.a_2 appComponent) {
+    public FileProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.ui.user.fragment.UserProductListFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@e.l.a.c.c.b_2
-@Component(dependencies = e.l.a.c.a.a_2.class, modules = UserProductModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = UserProductModule.class)
 public interface UserProductListComponent {
 
   /**
@@ -27,7 +27,7 @@ public interface UserProductListComponent {
     @BindsInstance
     UserProductListComponentBuilder view(UserProductContract.View2 view);
 
-    UserProductListComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent);
+    UserProductListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     UserProductListComponent build();
   }

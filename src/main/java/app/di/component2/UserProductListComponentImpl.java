@@ -21,8 +21,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * decoration, each held once per component.
  */
 public final class UserProductListComponentImpl implements UserProductListComponent {
-  private Provider<k_2> apiServiceProvider;
+  private Provider<IRepositoryManager> apiServiceProvider;
 
   private Provider<UserProductModel> userProductModelProvider;
 
@@ -49,7 +49,7 @@ public final class UserProductListComponentImpl implements UserProductListCompon
 
   private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private UserProductListComponentImpl(a_2 appComponent, UserProductContract.View2 view) {
+  private UserProductListComponentImpl(AppComponent appComponent, UserProductContract.View2 view) {
     initialize(appComponent, view);
   }
 
@@ -61,7 +61,7 @@ public final class UserProductListComponentImpl implements UserProductListCompon
    * viewProvider must be assigned before the presenter and layout manager factories receive it, or
    * they would capture null.
    */
-  private void initialize(final a_2 appComponent, final UserProductContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final UserProductContract.View2 view) {
     this.apiServiceProvider = new ApiServiceProvider(appComponent);
     this.userProductModelProvider = DoubleCheck.provider(UserProductModelFactory.create(apiServiceProvider));
     this.viewProvider = InstanceFactory.create(view);
@@ -92,7 +92,7 @@ public final class UserProductListComponentImpl implements UserProductListCompon
   }
 
   public static final class BuilderImpl implements UserProductListComponentBuilder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private UserProductContract.View2 view;
 
@@ -100,7 +100,7 @@ public final class UserProductListComponentImpl implements UserProductListCompon
     }
 
     @Override
-    public BuilderImpl setAppComponent(a_2 appComponent) {
+    public BuilderImpl setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -115,29 +115,29 @@ public final class UserProductListComponentImpl implements UserProductListCompon
     public UserProductListComponent build() {
       // Throws IllegalStateException when setView or setAppComponent was never called.
       Preconditions.checkBuilderRequirement(view, UserProductContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserProductListComponentImpl(appComponent, view);
     }
   }
 
-  public static class ApiServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class ApiServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public ApiServiceProvider(a_2 appComponent) {
+    public ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       // A null from appComponent fails fast here with NullPointerException.
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -14,8 +14,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class UserSellerComponent implements UserSellerFragmentComponent {
 
 
-    private Provider<k_2> appService;
+    private Provider<IRepositoryManager> appService;
     private Provider<UserCenterModel> userCenterModel;
     private Provider<HomeContract.HomeView> view;
     private Provider<RxErrorHandler> rxErrorHandler;
@@ -37,9 +37,9 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
     /**
      * Kept as a field because injection reads appComponent.e() directly, not through a provider.
      */
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    private UserSellerComponent(a_2 appComponentParam,
+    private UserSellerComponent(AppComponent appComponentParam,
                        HomeContract.HomeView viewParam) {
 
         this.appComponent = appComponentParam;
@@ -52,7 +52,7 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 appComponentParam,
+    private void initialize(final AppComponent appComponentParam,
                             final HomeContract.HomeView viewParam) {
 
         // Not cached, so each get() calls appComponent.g() again. Only the cached model limits
@@ -105,7 +105,7 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
 
         private HomeContract.HomeView view;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -113,12 +113,12 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
         @Override
         public UserSellerFragmentComponent build() {
             Preconditions.checkBuilderRequirement(view, HomeContract.HomeView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new UserSellerComponent(appComponent, view);
         }
 
         @Override
-        public Builder appComponent(a_2 appComponentParam) {
+        public Builder appComponent(AppComponent appComponentParam) {
             // Null is rejected immediately, not deferred to build().
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
@@ -134,15 +134,15 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
     /**
      * Adapts appComponent.g() to Provider, checking for null on each call.
      */
-    public static class AppServiceProvider implements Provider<k_2> {
-        private final a_2 appComponent;
+    public static class AppServiceProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        public AppServiceProvider(a_2 appComponent) {
+        public AppServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.g(),
                     "Cannot return null from a non-@Nullable component method");
         }
@@ -152,9 +152,9 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
      * Adapts appComponent.d() the same way.
      */
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        public RxErrorHandlerProvider(a_2 appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -20,8 +20,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class UserSellerLiveListComponent2 implements UserSellerLiveListComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<k_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<UserLiveListModel> userLiveListModelProvider;
 
@@ -48,7 +48,7 @@ public final class UserSellerLiveListComponent2 implements UserSellerLiveListCom
 
   private Provider<RecyclerView.n_2> itemAnimatorProvider;
 
-  private UserSellerLiveListComponent2(a_2 appComponent, LiveFeedContract.LiveFeedView view) {
+  private UserSellerLiveListComponent2(AppComponent appComponent, LiveFeedContract.LiveFeedView view) {
     initialize(appComponent, view);
   }
 
@@ -61,7 +61,7 @@ public final class UserSellerLiveListComponent2 implements UserSellerLiveListCom
    * appManagerProvider, the presenter takes the model, view and error handler, and the layout
    * manager takes viewProvider.
    */
-  private void initialize(final a_2 appComponent, final LiveFeedContract.LiveFeedView view) {
+  private void initialize(final AppComponent appComponent, final LiveFeedContract.LiveFeedView view) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.userLiveListModelProvider =
         DoubleCheck.provider(UserLiveListModelFactory.create(appManagerProvider));
@@ -101,14 +101,14 @@ public final class UserSellerLiveListComponent2 implements UserSellerLiveListCom
   }
 
   public static final class Builder implements UserSellerLiveListComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private LiveFeedContract.LiveFeedView view;
 
     private Builder() {}
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -124,29 +124,29 @@ public final class UserSellerLiveListComponent2 implements UserSellerLiveListCom
       // The view requirement is checked first. Setters already reject null, so this fails only
       // when a setter was never called.
       Preconditions.checkBuilderRequirement(view, LiveFeedContract.LiveFeedView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserSellerLiveListComponent2(appComponent, view);
     }
   }
 
-  public static class AppManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppManagerProvider(a_2 appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -5,12 +5,12 @@ import app.mvp.contract.LiveFeedContract;
 import com.syratix.shop.mvp.ui.user.fragment.UserSellerLivePlanListFragment;
 import dagger.BindsInstance;
 import dagger.Component;
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 @SuppressWarnings("unused")
-@b_2
-@Component(dependencies = a_2.class,
+@FragmentScope
+@Component(dependencies = AppComponent.class,
         modules = {LiveRoomModule.class})
 public interface UserSellerLivePlanListComponent {
 
@@ -24,7 +24,7 @@ public interface UserSellerLivePlanListComponent {
         @BindsInstance
         Builder view(LiveFeedContract.LiveFeedView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         UserSellerLivePlanListComponent build();
     }

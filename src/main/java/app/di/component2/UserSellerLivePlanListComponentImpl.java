@@ -20,8 +20,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers made in initialize.
  */
 public final class UserSellerLivePlanListComponentImpl implements UserSellerLivePlanListComponent {
-  private Provider<k_2> appInfoProvider;
+  private Provider<IRepositoryManager> appInfoProvider;
 
   private Provider<UserLiveListModel> liveListModelProvider;
 
@@ -48,12 +48,12 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
 
   private Provider<RecyclerView.ItemDecoration> liveListItemDecorationProvider;
 
-  private UserSellerLivePlanListComponentImpl(a_2 appComponent,
+  private UserSellerLivePlanListComponentImpl(AppComponent appComponent,
       LiveFeedContract.LiveFeedView view) {
     initialize(appComponent, view);
   }
 
-  private void initialize(final a_2 appComponent,
+  private void initialize(final AppComponent appComponent,
       final LiveFeedContract.LiveFeedView view) {
     // Providers must be assigned in dependency order: appInfoProvider before the model, and the
     // model, view and error handler before the presenter.
@@ -92,7 +92,7 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
   public static final class Builder implements UserSellerLivePlanListComponent.Builder {
     private LiveFeedContract.LiveFeedView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -101,7 +101,7 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
     public UserSellerLivePlanListComponent build() {
       // Both view and a_2 are required; build() throws IllegalStateException otherwise.
       Preconditions.checkBuilderRequirement(view, LiveFeedContract.LiveFeedView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserSellerLivePlanListComponentImpl(appComponent, view);
     }
 
@@ -113,16 +113,16 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  public static class AppInfoProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppInfoProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppInfoProvider(a_2 appComponent) {
+    public AppInfoProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -131,15 +131,15 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
      * message.
      */
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

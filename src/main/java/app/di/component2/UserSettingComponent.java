@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and one on the preference view. Both views must be supplied through the builder.
  */
 public final class UserSettingComponent implements UserSettingFragmentComponent {
-  private Provider<e.l.a.e.k_2> serviceProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
 
   private Provider<UserSettingModel> userSettingModelProvider;
 
@@ -50,13 +50,13 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
 
   private Provider<File> fileProvider;
 
-  private Provider<e.r.a.f.w> uploadManagerProvider;
+  private Provider<com.qiniu.android.storage.UploadManager> uploadManagerProvider;
 
   private Provider<UserSettingPresenter> presenterProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private Provider<e.s.a.p.g.l_2> loadingDialogProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
   private Provider<MyRoomDatabase> roomDatabaseProvider;
 
@@ -87,25 +87,25 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
   private void initialize(final MyAppComponent appComponent, final SmsBindContract.View2 view,
       final PreferenceContract.View2 preferenceSettingView) {
     this.serviceProvider = new SettingServiceProvider(appComponent);
-    this.userSettingModelProvider = f.l.g_2.b(UserSettingModelFactory.create(serviceProvider));
-    this.viewProvider = f.l.k_2.a(view);
+    this.userSettingModelProvider = dagger.internal.DoubleCheck.provider(UserSettingModelFactory.create(serviceProvider));
+    this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new SettingRxErrorHandlerProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The share API, permissions and loading-dialog factories all derive from the settings view,
     // not the preference view.
-    this.shareApiProvider = f.l.g_2.b(ShareApiFactory.create(viewProvider));
+    this.shareApiProvider = dagger.internal.DoubleCheck.provider(ShareApiFactory.create(viewProvider));
     this.fileProvider = new SettingFileProvider(appComponent);
     this.uploadManagerProvider = new SettingDataManagerProvider(appComponent);
-    this.presenterProvider = f.l.g_2.b(UserSettingPresenterFactory.create(userSettingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, shareApiProvider, fileProvider, uploadManagerProvider));
-    this.rxPermissionsProvider = f.l.g_2.b(UserSettingPermissionsFactory.create(viewProvider));
-    this.loadingDialogProvider = f.l.g_2.b(UserSettingLoadingDialogFactory.create(viewProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(UserSettingPresenterFactory.create(userSettingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, shareApiProvider, fileProvider, uploadManagerProvider));
+    this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(UserSettingPermissionsFactory.create(viewProvider));
+    this.loadingDialogProvider = dagger.internal.DoubleCheck.provider(UserSettingLoadingDialogFactory.create(viewProvider));
     this.roomDatabaseProvider = new RoomDatabaseProvider(appComponent);
     // The preference model reuses the settings serviceProvider together with the database
     // provider, so it must come after both.
-    this.preferenceSettingModelProvider = f.l.g_2.b(PreferenceSettingModelFactory.create(serviceProvider, roomDatabaseProvider));
-    this.preferenceSettingViewProvider = f.l.k_2.a(preferenceSettingView);
+    this.preferenceSettingModelProvider = dagger.internal.DoubleCheck.provider(PreferenceSettingModelFactory.create(serviceProvider, roomDatabaseProvider));
+    this.preferenceSettingViewProvider = dagger.internal.InstanceFactory.create(preferenceSettingView);
     this.gsonProvider = new SettingGsonProvider(appComponent);
-    this.preferenceSettingPresenterProvider = f.l.g_2.b(PreferenceSettingPresenter_Factory.create(preferenceSettingModelProvider, preferenceSettingViewProvider, rxErrorHandlerProvider, gsonProvider));
+    this.preferenceSettingPresenterProvider = dagger.internal.DoubleCheck.provider(PreferenceSettingPresenter_Factory.create(preferenceSettingModelProvider, preferenceSettingViewProvider, rxErrorHandlerProvider, gsonProvider));
   }
 
   /**
@@ -116,7 +116,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
   private UserSettingFragment injectUserSettingFragment(UserSettingFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     UserSettingFragmentInjector.setRxPermissions(instance, rxPermissionsProvider.get());
-    UserSettingFragmentInjector.setImageLoader(instance, f.l.s_2.c(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    UserSettingFragmentInjector.setImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
     UserSettingFragmentInjector.setLoadingDialog(instance, loadingDialogProvider.get());
     UserSettingFragmentInjector.setPreferenceSettingPresenter(instance, preferenceSettingPresenterProvider.get());
     return instance;
@@ -153,27 +153,27 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
 
     @Override
     public UserSettingComponentBuilder view(SmsBindContract.View2 view) {
-      this.view = f.l.s_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public UserSettingComponentBuilder preferenceSettingView(PreferenceContract.View2 preferenceSettingView) {
-      this.preferenceSettingView = f.l.s_2.b(preferenceSettingView);
+      this.preferenceSettingView = dagger.internal.Preconditions.checkNotNull(preferenceSettingView);
       return this;
     }
 
     @Override
     public UserSettingComponentBuilder appComponent(MyAppComponent appComponent) {
-      this.appComponent = f.l.s_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public UserSettingFragmentComponent build() {
-      f.l.s_2.a(view, SmsBindContract.View2.class);
-      f.l.s_2.a(preferenceSettingView, PreferenceContract.View2.class);
-      f.l.s_2.a(appComponent, MyAppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, SmsBindContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(preferenceSettingView, PreferenceContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
       return new UserSettingComponent(appComponent, view, preferenceSettingView);
     }
   }
@@ -181,7 +181,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
   /**
    * This one getSettingsManager() lookup serves both models through a single provider.
    */
-  public static class SettingServiceProvider implements Provider<e.l.a.e.k_2> {
+  public static class SettingServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final MyAppComponent appComponent;
 
     public SettingServiceProvider(MyAppComponent appComponent) {
@@ -189,8 +189,8 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
-      return f.l.s_2.c(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -203,7 +203,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
 
     @Override
     public Application get() {
-      return f.l.s_2.c(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -216,7 +216,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
 
     @Override
     public RxErrorHandler get() {
-      return f.l.s_2.c(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -229,7 +229,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
 
     @Override
     public File get() {
-      return f.l.s_2.c(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -237,7 +237,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
    * get() returns appComponent.getImageLoader(). This is the e.r.a.f.w handed to the settings
    * presenter as uploadManagerProvider.
    */
-  public static class SettingDataManagerProvider implements Provider<e.r.a.f.w> {
+  public static class SettingDataManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final MyAppComponent appComponent;
 
     public SettingDataManagerProvider(MyAppComponent appComponent) {
@@ -245,8 +245,8 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
     }
 
     @Override
-    public e.r.a.f.w get() {
-      return f.l.s_2.c(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+    public com.qiniu.android.storage.UploadManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -263,7 +263,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
 
     @Override
     public MyRoomDatabase get() {
-      return f.l.s_2.c(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -276,7 +276,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
 
     @Override
     public Gson get() {
-      return f.l.s_2.c(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -9,14 +9,14 @@ import app.mvp.contract.SmsBindContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * <pre>
  *     desc   : 设置用户昵称 的注入器
  * </pre>
  */
-@b_2
+@FragmentScope
 @Component(modules = UserSettingModule.class, dependencies = CommonComponent.class)
 public interface UserSettingNameComponent {
     void inject(UserSettingNameFragment fragment);

@@ -40,11 +40,11 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
 
   private Provider<File> cacheFile;
 
-  private Provider<e.r.a.f.w> service;
+  private Provider<com.qiniu.android.storage.UploadManager> service;
 
   private Provider<UserSettingPresenter> presenter;
 
-  private Provider<e.s.a.p.g.l_2> imageLoader;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
 
   private UserSettingNameComponentImpl(MyAppComponent appComponentParam, SmsBindContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
@@ -173,7 +173,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
     }
   }
 
-  public static class ServiceProvider implements Provider<e.r.a.f.w> {
+  public static class ServiceProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final MyAppComponent appComponent;
 
     public ServiceProvider(MyAppComponent appComponent) {
@@ -181,7 +181,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
     }
 
     @Override
-    public e.r.a.f.w get() {
+    public com.qiniu.android.storage.UploadManager get() {
       return Preconditions.checkNotNull(appComponent.getUploadManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -16,7 +16,7 @@ import com.syratix.shop.mvp.presenter.UserVerifyPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserVerifyFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -45,7 +45,7 @@ public final class UserVerifyComponentImpl implements UserVerifyComponent {
 
   private Provider<JDCityPicker> cityPickerProvider;
 
-  private Provider<l_2> imageLoaderProvider;
+  private Provider<QMUITipDialog> imageLoaderProvider;
 
   private Provider<RxPermissions> permissionsProvider;
 

@@ -8,11 +8,11 @@ import app.mvp.contract.WithdrawContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
-@b_2
-@Component(dependencies = a_2.class, modules = UserWalletModule.class)
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = UserWalletModule.class)
 public interface UserWalletComponent {
 
   void inject(UserWalletFragment fragment);
@@ -20,7 +20,7 @@ public interface UserWalletComponent {
   @Component.Builder
   interface Builder {
 
-    Builder appComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     /**
      * Required: build() throws IllegalStateException when this view, or appComponent, is missing.

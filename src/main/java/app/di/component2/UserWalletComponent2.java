@@ -26,7 +26,7 @@ public final class UserWalletComponent2 implements UserWalletComponent {
    * Only the given view and appComponent come from outside. Everything else is derived in
    * initialize.
    */
-  private Provider<e.l.a.e.k_2> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserWalletModel> userWalletModelProvider;
 
@@ -36,12 +36,12 @@ public final class UserWalletComponent2 implements UserWalletComponent {
 
   private Provider<UserWalletPresenter> presenterProvider;
 
-  private Provider<e.s.a.p.g.l_2> shareHelperProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> shareHelperProvider;
 
   /**
    * Reached only through build(), so both arguments are non-null.
    */
-  private UserWalletComponent2(e.l.a.c.a.a_2 appComponent,
+  private UserWalletComponent2(com.jess.arms.di.component.AppComponent appComponent,
       WithdrawContract.View2 viewParam) {
     initialize(appComponent, viewParam);
   }
@@ -55,7 +55,7 @@ public final class UserWalletComponent2 implements UserWalletComponent {
    * assigning it later would hand the factory null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final e.l.a.c.a.a_2 appComponent,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent,
       final WithdrawContract.View2 viewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -95,13 +95,13 @@ public final class UserWalletComponent2 implements UserWalletComponent {
   public static final class Builder implements UserWalletComponent.Builder {
     private WithdrawContract.View2 view;
 
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     @Override
-    public Builder appComponent(e.l.a.c.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // A null argument throws NullPointerException immediately.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -118,7 +118,7 @@ public final class UserWalletComponent2 implements UserWalletComponent {
       // Throws IllegalStateException if a setter was never called. The view is checked before
       // appComponent.
       Preconditions.checkBuilderRequirement(view, WithdrawContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new UserWalletComponent2(appComponent, view);
     }
   }
@@ -126,15 +126,15 @@ public final class UserWalletComponent2 implements UserWalletComponent {
   /**
    * Not cached. Every get() calls appComponent.g().
    */
-  public static class RepositoryManagerProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RepositoryManagerProvider(e.l.a.c.a.a_2 appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -143,9 +143,9 @@ public final class UserWalletComponent2 implements UserWalletComponent {
    * Not cached. Every get() calls appComponent.d().
    */
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

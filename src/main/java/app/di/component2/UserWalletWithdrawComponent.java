@@ -8,16 +8,16 @@ import app.mvp.contract.WithdrawContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * <pre>
  *     desc   : 钱包提现模块依赖注入
  * </pre>
  */
-@b_2
-@Component(modules = UserWalletModule.class, dependencies = a_2.class)
+@FragmentScope
+@Component(modules = UserWalletModule.class, dependencies = AppComponent.class)
 public interface UserWalletWithdrawComponent {
 
     /**
@@ -37,7 +37,7 @@ public interface UserWalletWithdrawComponent {
         /**
          * Both setters must be called before build(), or it throws IllegalStateException.
          */
-        UserWalletWithdrawComponentBuilder appComponent(a_2 appComponent);
+        UserWalletWithdrawComponentBuilder appComponent(AppComponent appComponent);
 
         UserWalletWithdrawComponent build();
     }

@@ -15,9 +15,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance.
  */
 public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawComponent {
-  private Provider<k_2> appServiceProvider;
+  private Provider<IRepositoryManager> appServiceProvider;
 
   private Provider<UserWalletModel> userWalletModelProvider;
 
@@ -38,9 +38,9 @@ public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawCom
 
   private Provider<UserWalletPresenter> presenterProvider;
 
-  private Provider<l_2> imageLoaderProvider;
+  private Provider<QMUITipDialog> imageLoaderProvider;
 
-  private UserWalletWithdrawComponent2(a_2 appComponentParam, WithdrawContract.View2 viewParam) {
+  private UserWalletWithdrawComponent2(AppComponent appComponentParam, WithdrawContract.View2 viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -49,7 +49,7 @@ public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawCom
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final WithdrawContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final WithdrawContract.View2 viewParam) {
     this.appServiceProvider =
         new AppServiceProvider(appComponentParam);
     this.userWalletModelProvider =
@@ -82,7 +82,7 @@ public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawCom
   public static final class Builder implements UserWalletWithdrawComponentBuilder {
     private WithdrawContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawCom
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -103,20 +103,20 @@ public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawCom
     public UserWalletWithdrawComponent build() {
       // Both builder inputs are required; a missing one throws IllegalStateException here.
       Preconditions.checkBuilderRequirement(view, WithdrawContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserWalletWithdrawComponent2(appComponent, view);
     }
   }
 
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       // A null from g() throws NullPointerException with this message instead of reaching the
       // model.
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
@@ -124,9 +124,9 @@ public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawCom
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

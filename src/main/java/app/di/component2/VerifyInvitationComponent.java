@@ -8,15 +8,15 @@ import app.mvp.contract.LoginContract;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * One is built per VerifyInvitationFragment. Both appComponent and the bound view must be set
  * before build(), or build() throws IllegalStateException.
  */
-@b_2
-@Component(dependencies = a_2.class, modules = LoginModule.class)
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = LoginModule.class)
 public interface VerifyInvitationComponent {
 
   void inject(VerifyInvitationFragment fragment);
@@ -27,7 +27,7 @@ public interface VerifyInvitationComponent {
     @BindsInstance
     Builder view(LoginContract.LoginView view);
 
-    Builder appComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     VerifyInvitationComponent build();
   }

@@ -28,7 +28,7 @@ public final class VerifyInvitationComponent2 implements VerifyInvitationCompone
    * The given view feeds the share API, the presenter and the shareHelper. appComponent feeds the
    * model and the error handler.
    */
-  private Provider<e.l.a.e.k_2> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<LoginModel> loginModelProvider;
 
@@ -40,12 +40,12 @@ public final class VerifyInvitationComponent2 implements VerifyInvitationCompone
 
   private Provider<LoginPresenter> presenterProvider;
 
-  private Provider<e.s.a.p.g.l_2> shareHelperProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> shareHelperProvider;
 
   /**
    * Only build() calls this, after checking that both arguments are set.
    */
-  private VerifyInvitationComponent2(e.l.a.c.a.a_2 appComponent,
+  private VerifyInvitationComponent2(com.jess.arms.di.component.AppComponent appComponent,
       LoginContract.LoginView viewParam) {
     initialize(appComponent, viewParam);
   }
@@ -59,7 +59,7 @@ public final class VerifyInvitationComponent2 implements VerifyInvitationCompone
    * it must be assigned first.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final e.l.a.c.a.a_2 appComponent,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent,
       final LoginContract.LoginView viewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -100,13 +100,13 @@ public final class VerifyInvitationComponent2 implements VerifyInvitationCompone
   public static final class Builder implements VerifyInvitationComponent.Builder {
     private LoginContract.LoginView view;
 
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     @Override
-    public Builder appComponent(e.l.a.c.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // A null argument throws NullPointerException right away.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -123,7 +123,7 @@ public final class VerifyInvitationComponent2 implements VerifyInvitationCompone
       // Throws IllegalStateException if a setter was skipped. The view is checked before
       // appComponent.
       Preconditions.checkBuilderRequirement(view, LoginContract.LoginView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new VerifyInvitationComponent2(appComponent, view);
     }
   }
@@ -131,15 +131,15 @@ public final class VerifyInvitationComponent2 implements VerifyInvitationCompone
   /**
    * Not cached. Every get() calls appComponent.g() again.
    */
-  public static class RepositoryManagerProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RepositoryManagerProvider(e.l.a.c.a.a_2 appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -148,9 +148,9 @@ public final class VerifyInvitationComponent2 implements VerifyInvitationCompone
    * Not cached. Every get() calls appComponent.d() again.
    */
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -12,8 +12,8 @@ import dagger.Component;
  * build() fails unless both view and appComponent were set. The view is bound as ShareView for
  * BrowserModule.
  */
-@e.l.a.c.c.b_2
-@Component(dependencies = e.l.a.c.a.a_2.class, modules = BrowserModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = BrowserModule.class)
 public interface WebResourceComponent {
 
   void inject(WebResourceFragment fragment);
@@ -23,7 +23,7 @@ public interface WebResourceComponent {
     @BindsInstance
     WebResourceComponentBuilder view(ShareContract.ShareView view);
 
-    WebResourceComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent);
+    WebResourceComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     WebResourceComponent build();
   }

@@ -8,16 +8,16 @@ import com.syratix.shop.mvp.ui.main.dialog.WechatServiceDialog;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import e.l.a.c.a.a_2;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * <pre>
  *     desc   : 【微信】弹窗
  * </pre>
  */
-@b_2
-@Component(dependencies = a_2.class, modules = UserServiceModule.class)
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = UserServiceModule.class)
 public interface WechatServiceComponent {
 
     /**
@@ -33,7 +33,7 @@ public interface WechatServiceComponent {
         @BindsInstance
         Builder view(DictContract.DictView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         WechatServiceComponent build();
     }

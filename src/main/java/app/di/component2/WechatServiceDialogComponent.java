@@ -30,9 +30,9 @@ public final class WechatServiceDialogComponent implements WechatServiceDialogIn
    * Needed because injectDialog reads the value for injectImageLoader from appComponent.e() at
    * each injection. No provider field holds it.
    */
-  private final e.l.a.c.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  private Provider<e.l.a.e.k_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<DialogUserServiceModel> modelProvider;
 
@@ -42,11 +42,11 @@ public final class WechatServiceDialogComponent implements WechatServiceDialogIn
 
   private Provider<DialogUserServicePresenter> presenterProvider;
 
-  private Provider<e.s.a.p.g.l_2> loadingDialogProvider;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private WechatServiceDialogComponent(e.l.a.c.a.a_2 appComponent, DictView view) {
+  private WechatServiceDialogComponent(com.jess.arms.di.component.AppComponent appComponent, DictView view) {
     this.appComponent = appComponent;
     initialize(appComponent, view);
   }
@@ -56,7 +56,7 @@ public final class WechatServiceDialogComponent implements WechatServiceDialogIn
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final e.l.a.c.a.a_2 appComponent, final DictView view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final DictView view) {
     // appManagerProvider must precede the model factory, and the model and view must precede the
     // presenter, because factories capture the fields.
     this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -99,14 +99,14 @@ public final class WechatServiceDialogComponent implements WechatServiceDialogIn
   public static final class WechatServiceDialogComponentBuilder
       implements Builder {
 
-    private e.l.a.c.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DictView view;
 
     private WechatServiceDialogComponentBuilder() {}
 
     @Override
-    public WechatServiceDialogComponentBuilder appComponent(e.l.a.c.a.a_2 appComponent) {
+    public WechatServiceDialogComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -121,15 +121,15 @@ public final class WechatServiceDialogComponent implements WechatServiceDialogIn
     public WechatServiceDialogInjector build() {
       // Throws IllegalStateException if view or appComponent was never set.
       Preconditions.checkBuilderRequirement(view, DictView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.l.a.c.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new WechatServiceDialogComponent(appComponent, view);
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final e.l.a.c.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.l.a.c.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -143,15 +143,15 @@ public final class WechatServiceDialogComponent implements WechatServiceDialogIn
   /**
    * Throws NullPointerException with this message if appComponent.g() returns null.
    */
-  public static class AppManagerProvider implements Provider<e.l.a.e.k_2> {
-    private final e.l.a.c.a.a_2 appComponent;
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppManagerProvider(e.l.a.c.a.a_2 appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }

@@ -5,8 +5,8 @@ import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 import com.syratix.shop.mvp.ui.main.dialog.DialogWechatShare;
 
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -19,18 +19,18 @@ import javax.inject.Provider;
 public final class DialogWechatShareInjector implements MembersInjector<DialogWechatShare> {
 
     private final Provider<DialogSharePresenter> presenterProvider;
-    private final Provider<c> imageLoaderProvider;
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
     private final Provider<RxPermissions> rxPermissionsProvider;
 
-    public DialogWechatShareInjector(Provider<DialogSharePresenter> presenterProvider, Provider<c> imageLoaderProvider, Provider<l_2> loadingDialogProvider, Provider<RxPermissions> rxPermissionsProvider) {
+    public DialogWechatShareInjector(Provider<DialogSharePresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<QMUITipDialog> loadingDialogProvider, Provider<RxPermissions> rxPermissionsProvider) {
         this.presenterProvider = presenterProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.loadingDialogProvider = loadingDialogProvider;
         this.rxPermissionsProvider = rxPermissionsProvider;
     }
 
-    public static MembersInjector<DialogWechatShare> create(Provider<DialogSharePresenter> presenterProvider, Provider<c> imageLoaderProvider, Provider<l_2> loadingDialogProvider, Provider<RxPermissions> rxPermissionsProvider) {
+    public static MembersInjector<DialogWechatShare> create(Provider<DialogSharePresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<QMUITipDialog> loadingDialogProvider, Provider<RxPermissions> rxPermissionsProvider) {
         return new DialogWechatShareInjector(presenterProvider, imageLoaderProvider, loadingDialogProvider, rxPermissionsProvider);
     }
 
@@ -51,14 +51,14 @@ public final class DialogWechatShareInjector implements MembersInjector<DialogWe
      * The image-loader binding is stored in the statsReporter field. Renaming either side must
      * keep this pairing.
      */
-    public static void injectImageLoader(DialogWechatShare instance, c imageLoader) {
+    public static void injectImageLoader(DialogWechatShare instance, ImageLoader imageLoader) {
         instance.statsReporter = imageLoader;
     }
 
     /**
      * The loading-dialog binding is stored in loadingDialog.
      */
-    public static void injectLoadingDialog(DialogWechatShare instance, l_2 loadingDialog) {
+    public static void injectLoadingDialog(DialogWechatShare instance, QMUITipDialog loadingDialog) {
         instance.loadingDialog = loadingDialog;
     }
 

@@ -5,8 +5,8 @@ import com.syratix.shop.mvp.presenter.DialogUserServicePresenter;
 import com.syratix.shop.mvp.ui.main.dialog.WechatServiceDialog;
 
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -18,18 +18,18 @@ import javax.inject.Provider;
  */
 public final class WechatServiceDialogInjector implements MembersInjector<WechatServiceDialog> {
     private final Provider<DialogUserServicePresenter> presenterProvider;
-    private final Provider<c> imageLoaderProvider;
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
     private final Provider<RxPermissions> rxPermissionsProvider;
 
-    public WechatServiceDialogInjector(Provider<DialogUserServicePresenter> presenterProvider, Provider<c> imageLoaderProvider, Provider<l_2> loadingDialogProvider, Provider<RxPermissions> rxPermissionsProvider) {
+    public WechatServiceDialogInjector(Provider<DialogUserServicePresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<QMUITipDialog> loadingDialogProvider, Provider<RxPermissions> rxPermissionsProvider) {
         this.presenterProvider = presenterProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.loadingDialogProvider = loadingDialogProvider;
         this.rxPermissionsProvider = rxPermissionsProvider;
     }
 
-    public static MembersInjector<WechatServiceDialog> create(Provider<DialogUserServicePresenter> presenterProvider, Provider<c> imageLoaderProvider, Provider<l_2> loadingDialogProvider, Provider<RxPermissions> rxPermissionsProvider) {
+    public static MembersInjector<WechatServiceDialog> create(Provider<DialogUserServicePresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<QMUITipDialog> loadingDialogProvider, Provider<RxPermissions> rxPermissionsProvider) {
         return new WechatServiceDialogInjector(presenterProvider, imageLoaderProvider, loadingDialogProvider, rxPermissionsProvider);
     }
 
@@ -50,14 +50,14 @@ public final class WechatServiceDialogInjector implements MembersInjector<Wechat
     /**
      * The image-loader binding is stored in the imageLoader field.
      */
-    public static void injectImageLoader(WechatServiceDialog instance, c imageLoader) {
+    public static void injectImageLoader(WechatServiceDialog instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
      * The loading-dialog binding is stored in progressDialog.
      */
-    public static void injectLoadingDialog(WechatServiceDialog instance, l_2 loadingDialog) {
+    public static void injectLoadingDialog(WechatServiceDialog instance, QMUITipDialog loadingDialog) {
         instance.progressDialog = loadingDialog;
     }
 

@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.BrowserModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds BrowserModel from a repository manager provider and holds no model instance.
  */
-public final class BrowserModelFactory implements h_2<BrowserModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class BrowserModelFactory implements Factory<BrowserModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public BrowserModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public BrowserModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class BrowserModelFactory implements h_2<BrowserModel> {
   }
 
   public static BrowserModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new BrowserModelFactory(repositoryManagerProvider);
   }
 
-  public static BrowserModel newInstance(k_2 repositoryManager) {
+  public static BrowserModel newInstance(IRepositoryManager repositoryManager) {
     return new BrowserModel(repositoryManager);
   }
 }

@@ -2,9 +2,9 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.DialogShareModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds DialogShareModel from a repository manager provider and keeps no model instance of its
  * own.
  */
-public final class DialogShareModelFactory implements h_2<DialogShareModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class DialogShareModelFactory implements Factory<DialogShareModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public DialogShareModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public DialogShareModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class DialogShareModelFactory implements h_2<DialogShareModel> {
   }
 
   public static DialogShareModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new DialogShareModelFactory(repositoryManagerProvider);
   }
 
-  public static DialogShareModel newInstance(k_2 repositoryManager) {
+  public static DialogShareModel newInstance(IRepositoryManager repositoryManager) {
     return new DialogShareModel(repositoryManager);
   }
 }

@@ -2,9 +2,9 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.DialogUserServiceModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds DialogUserServiceModel from a repository manager provider and keeps no model instance of
  * its own.
  */
-public final class DialogUserServiceModelFactory implements h_2<DialogUserServiceModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class DialogUserServiceModelFactory implements Factory<DialogUserServiceModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public DialogUserServiceModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public DialogUserServiceModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class DialogUserServiceModelFactory implements h_2<DialogUserServic
   }
 
   public static DialogUserServiceModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new DialogUserServiceModelFactory(repositoryManagerProvider);
   }
 
-  public static DialogUserServiceModel newInstance(k_2 repositoryManager) {
+  public static DialogUserServiceModel newInstance(IRepositoryManager repositoryManager) {
     return new DialogUserServiceModel(repositoryManager);
   }
 }

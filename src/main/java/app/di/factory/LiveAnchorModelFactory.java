@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.LiveAnchorModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds LiveAnchorModel from a repository manager provider and holds no model instance.
  */
-public final class LiveAnchorModelFactory implements h_2<LiveAnchorModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class LiveAnchorModelFactory implements Factory<LiveAnchorModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public LiveAnchorModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public LiveAnchorModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class LiveAnchorModelFactory implements h_2<LiveAnchorModel> {
   }
 
   public static LiveAnchorModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new LiveAnchorModelFactory(repositoryManagerProvider);
   }
 
-  public static LiveAnchorModel newInstance(k_2 repositoryManager) {
+  public static LiveAnchorModel newInstance(IRepositoryManager repositoryManager) {
     return new LiveAnchorModel(repositoryManager);
   }
 }

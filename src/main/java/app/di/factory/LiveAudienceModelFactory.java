@@ -2,9 +2,9 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.LiveAudienceModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds LiveAudienceModel from a repository manager provider and keeps no model instance of its
  * own.
  */
-public final class LiveAudienceModelFactory implements h_2<LiveAudienceModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class LiveAudienceModelFactory implements Factory<LiveAudienceModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public LiveAudienceModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public LiveAudienceModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class LiveAudienceModelFactory implements h_2<LiveAudienceModel> {
   }
 
   public static LiveAudienceModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new LiveAudienceModelFactory(repositoryManagerProvider);
   }
 
-  public static LiveAudienceModel newInstance(k_2 repositoryManager) {
+  public static LiveAudienceModel newInstance(IRepositoryManager repositoryManager) {
     return new LiveAudienceModel(repositoryManager);
   }
 }

@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.LiveListModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds LiveListModel from a repository manager provider and holds no model instance.
  */
-public final class LiveListModelFactory implements h_2<LiveListModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class LiveListModelFactory implements Factory<LiveListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public LiveListModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public LiveListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class LiveListModelFactory implements h_2<LiveListModel> {
   }
 
   public static LiveListModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new LiveListModelFactory(repositoryManagerProvider);
   }
 
-  public static LiveListModel newInstance(k_2 repositoryManager) {
+  public static LiveListModel newInstance(IRepositoryManager repositoryManager) {
     return new LiveListModel(repositoryManager);
   }
 }

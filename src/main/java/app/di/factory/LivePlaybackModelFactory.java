@@ -2,9 +2,9 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.LivePlaybackModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds LivePlaybackModel from a repository manager provider and keeps no model instance of its
  * own.
  */
-public final class LivePlaybackModelFactory implements h_2<LivePlaybackModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class LivePlaybackModelFactory implements Factory<LivePlaybackModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public LivePlaybackModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public LivePlaybackModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class LivePlaybackModelFactory implements h_2<LivePlaybackModel> {
   }
 
   public static LivePlaybackModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new LivePlaybackModelFactory(repositoryManagerProvider);
   }
 
-  public static LivePlaybackModel newInstance(k_2 repositoryManager) {
+  public static LivePlaybackModel newInstance(IRepositoryManager repositoryManager) {
     return new LivePlaybackModel(repositoryManager);
   }
 }

@@ -2,9 +2,9 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.LiveRoomProductListModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds LiveRoomProductListModel from a repository manager provider and keeps no model instance
  * of its own.
  */
-public final class LiveRoomProductListModelFactory implements h_2<LiveRoomProductListModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class LiveRoomProductListModelFactory implements Factory<LiveRoomProductListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public LiveRoomProductListModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public LiveRoomProductListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class LiveRoomProductListModelFactory implements h_2<LiveRoomProduc
   }
 
   public static LiveRoomProductListModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new LiveRoomProductListModelFactory(repositoryManagerProvider);
   }
 
-  public static LiveRoomProductListModel newInstance(k_2 repositoryManager) {
+  public static LiveRoomProductListModel newInstance(IRepositoryManager repositoryManager) {
     return new LiveRoomProductListModel(repositoryManager);
   }
 }

@@ -2,9 +2,9 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.LiveRoomProductManageModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds LiveRoomProductManageModel from a repository manager provider and keeps no model instance
  * of its own.
  */
-public final class LiveRoomProductManageModelFactory implements h_2<LiveRoomProductManageModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class LiveRoomProductManageModelFactory implements Factory<LiveRoomProductManageModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public LiveRoomProductManageModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public LiveRoomProductManageModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class LiveRoomProductManageModelFactory implements h_2<LiveRoomProd
   }
 
   public static LiveRoomProductManageModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new LiveRoomProductManageModelFactory(repositoryManagerProvider);
   }
 
-  public static LiveRoomProductManageModel newInstance(k_2 repositoryManager) {
+  public static LiveRoomProductManageModel newInstance(IRepositoryManager repositoryManager) {
     return new LiveRoomProductManageModel(repositoryManager);
   }
 }

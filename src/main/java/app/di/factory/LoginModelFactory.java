@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.LoginModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a LoginModel; only the provider is stored, so k_2 is not obtained until get() runs.
  */
-public final class LoginModelFactory implements h_2<LoginModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class LoginModelFactory implements Factory<LoginModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public LoginModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public LoginModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class LoginModelFactory implements h_2<LoginModel> {
     return new LoginModel(repositoryManagerProvider.get());
   }
 
-  public static LoginModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static LoginModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new LoginModelFactory(repositoryManagerProvider);
   }
 
-  public static LoginModel newInstance(k_2 repositoryManager) {
+  public static LoginModel newInstance(IRepositoryManager repositoryManager) {
     return new LoginModel(repositoryManager);
   }
 }

@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.MainClassifyModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a MainClassifyModel; holding the provider defers obtaining k_2 until get() is called.
  */
-public final class MainClassifyModelFactory implements h_2<MainClassifyModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class MainClassifyModelFactory implements Factory<MainClassifyModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public MainClassifyModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public MainClassifyModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class MainClassifyModelFactory implements h_2<MainClassifyModel> {
     return new MainClassifyModel(repositoryManagerProvider.get());
   }
 
-  public static MainClassifyModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static MainClassifyModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new MainClassifyModelFactory(repositoryManagerProvider);
   }
 
-  public static MainClassifyModel newInstance(k_2 repositoryManager) {
+  public static MainClassifyModel newInstance(IRepositoryManager repositoryManager) {
     return new MainClassifyModel(repositoryManager);
   }
 }

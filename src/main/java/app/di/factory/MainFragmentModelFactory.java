@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.MainFragmentModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a MainFragmentModel; k_2 comes from the stored provider and is fetched only in get().
  */
-public final class MainFragmentModelFactory implements h_2<MainFragmentModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class MainFragmentModelFactory implements Factory<MainFragmentModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public MainFragmentModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public MainFragmentModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class MainFragmentModelFactory implements h_2<MainFragmentModel> {
     return new MainFragmentModel(repositoryManagerProvider.get());
   }
 
-  public static MainFragmentModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static MainFragmentModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new MainFragmentModelFactory(repositoryManagerProvider);
   }
 
-  public static MainFragmentModel newInstance(k_2 repositoryManager) {
+  public static MainFragmentModel newInstance(IRepositoryManager repositoryManager) {
     return new MainFragmentModel(repositoryManager);
   }
 }

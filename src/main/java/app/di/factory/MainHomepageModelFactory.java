@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.MainHomepageModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a MainHomepageModel; holding the provider defers fetching k_2 until get() runs.
  */
-public final class MainHomepageModelFactory implements h_2<MainHomepageModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class MainHomepageModelFactory implements Factory<MainHomepageModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public MainHomepageModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public MainHomepageModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class MainHomepageModelFactory implements h_2<MainHomepageModel> {
     return new MainHomepageModel(repositoryManagerProvider.get());
   }
 
-  public static MainHomepageModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static MainHomepageModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new MainHomepageModelFactory(repositoryManagerProvider);
   }
 
-  public static MainHomepageModel newInstance(k_2 repositoryManager) {
+  public static MainHomepageModel newInstance(IRepositoryManager repositoryManager) {
     return new MainHomepageModel(repositoryManager);
   }
 }

@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.MainHomepageTabModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a MainHomepageTabModel; k_2 is obtained from the stored provider only when get() runs.
  */
-public final class MainHomepageTabModelFactory implements h_2<MainHomepageTabModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class MainHomepageTabModelFactory implements Factory<MainHomepageTabModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public MainHomepageTabModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public MainHomepageTabModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class MainHomepageTabModelFactory implements h_2<MainHomepageTabMod
     return new MainHomepageTabModel(repositoryManagerProvider.get());
   }
 
-  public static MainHomepageTabModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static MainHomepageTabModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new MainHomepageTabModelFactory(repositoryManagerProvider);
   }
 
-  public static MainHomepageTabModel newInstance(k_2 repositoryManager) {
+  public static MainHomepageTabModel newInstance(IRepositoryManager repositoryManager) {
     return new MainHomepageTabModel(repositoryManager);
   }
 }

@@ -3,22 +3,22 @@ package app.di.factory;
 import com.google.gson.Gson;
 import com.syratix.shop.mvp.model.MainModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a MainModel from two providers; neither is read until get() runs.
  */
-public final class MainModelFactory implements h_2<MainModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class MainModelFactory implements Factory<MainModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   public MainModelFactory(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -31,14 +31,14 @@ public final class MainModelFactory implements h_2<MainModel> {
   }
 
   public static MainModelFactory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider) {
     return new MainModelFactory(repositoryManagerProvider, gsonProvider);
   }
 
   /**
    * Takes the dependencies directly and skips both providers; same argument order as get().
    */
-  public static MainModel newInstance(k_2 repositoryManager, Gson gson) {
+  public static MainModel newInstance(IRepositoryManager repositoryManager, Gson gson) {
     return new MainModel(repositoryManager, gson);
   }
 }

@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.MainShoppingCartModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a MainShoppingCartModel; k_2 comes from the stored provider and is fetched only in get().
  */
-public final class MainShoppingCartModelFactory implements h_2<MainShoppingCartModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class MainShoppingCartModelFactory implements Factory<MainShoppingCartModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public MainShoppingCartModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public MainShoppingCartModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -25,11 +25,11 @@ public final class MainShoppingCartModelFactory implements h_2<MainShoppingCartM
   }
 
   public static MainShoppingCartModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new MainShoppingCartModelFactory(repositoryManagerProvider);
   }
 
-  public static MainShoppingCartModel newInstance(k_2 repositoryManager) {
+  public static MainShoppingCartModel newInstance(IRepositoryManager repositoryManager) {
     return new MainShoppingCartModel(repositoryManager);
   }
 }

@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.OrderPreModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds an OrderPreModel; the k_2 provider is stored and only read inside get().
  */
-public final class OrderPreModelFactory implements h_2<OrderPreModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class OrderPreModelFactory implements Factory<OrderPreModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public OrderPreModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public OrderPreModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class OrderPreModelFactory implements h_2<OrderPreModel> {
     return new OrderPreModel(repositoryManagerProvider.get());
   }
 
-  public static OrderPreModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static OrderPreModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new OrderPreModelFactory(repositoryManagerProvider);
   }
 
-  public static OrderPreModel newInstance(k_2 repositoryManager) {
+  public static OrderPreModel newInstance(IRepositoryManager repositoryManager) {
     return new OrderPreModel(repositoryManager);
   }
 }

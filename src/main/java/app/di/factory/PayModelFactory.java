@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.PayModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a PayModel; the provider is kept so k_2 is fetched only inside get().
  */
-public final class PayModelFactory implements h_2<PayModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class PayModelFactory implements Factory<PayModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public PayModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public PayModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class PayModelFactory implements h_2<PayModel> {
     return new PayModel(repositoryManagerProvider.get());
   }
 
-  public static PayModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static PayModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new PayModelFactory(repositoryManagerProvider);
   }
 
-  public static PayModel newInstance(k_2 repositoryManager) {
+  public static PayModel newInstance(IRepositoryManager repositoryManager) {
     return new PayModel(repositoryManager);
   }
 }

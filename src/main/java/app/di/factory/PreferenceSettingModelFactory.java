@@ -3,9 +3,9 @@ package app.di.factory;
 import com.syratix.shop.app.MyRoomDatabase;
 import com.syratix.shop.mvp.model.PreferenceSettingModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds a PreferenceSettingModel from a k_2 provider and a MyRoomDatabase provider; neither is
  * read until get() runs.
  */
-public final class PreferenceSettingModelFactory implements h_2<PreferenceSettingModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class PreferenceSettingModelFactory implements Factory<PreferenceSettingModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<MyRoomDatabase> roomDatabaseProvider;
 
   public PreferenceSettingModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<MyRoomDatabase> roomDatabaseProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.roomDatabaseProvider = roomDatabaseProvider;
@@ -34,7 +34,7 @@ public final class PreferenceSettingModelFactory implements h_2<PreferenceSettin
   }
 
   public static PreferenceSettingModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<MyRoomDatabase> roomDatabaseProvider) {
     return new PreferenceSettingModelFactory(repositoryManagerProvider, roomDatabaseProvider);
   }
@@ -44,7 +44,7 @@ public final class PreferenceSettingModelFactory implements h_2<PreferenceSettin
    * constructor's order.
    */
   public static PreferenceSettingModel newInstance(
-      k_2 repositoryManager, MyRoomDatabase roomDatabase) {
+      IRepositoryManager repositoryManager, MyRoomDatabase roomDatabase) {
     return new PreferenceSettingModel(repositoryManager, roomDatabase);
   }
 }

@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.ProductDetailModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a ProductDetailModel; the k_2 provider is stored and only read inside get().
  */
-public final class ProductDetailModelFactory implements h_2<ProductDetailModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class ProductDetailModelFactory implements Factory<ProductDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public ProductDetailModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public ProductDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class ProductDetailModelFactory implements h_2<ProductDetailModel> 
     return new ProductDetailModel(repositoryManagerProvider.get());
   }
 
-  public static ProductDetailModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static ProductDetailModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new ProductDetailModelFactory(repositoryManagerProvider);
   }
 
-  public static ProductDetailModel newInstance(k_2 repositoryManager) {
+  public static ProductDetailModel newInstance(IRepositoryManager repositoryManager) {
     return new ProductDetailModel(repositoryManager);
   }
 }

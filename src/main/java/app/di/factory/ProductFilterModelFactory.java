@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.ProductFilterModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a ProductFilterModel; holding the provider defers fetching k_2 until get() runs.
  */
-public final class ProductFilterModelFactory implements h_2<ProductFilterModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class ProductFilterModelFactory implements Factory<ProductFilterModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public ProductFilterModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public ProductFilterModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class ProductFilterModelFactory implements h_2<ProductFilterModel> 
     return new ProductFilterModel(repositoryManagerProvider.get());
   }
 
-  public static ProductFilterModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static ProductFilterModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new ProductFilterModelFactory(repositoryManagerProvider);
   }
 
-  public static ProductFilterModel newInstance(k_2 repositoryManager) {
+  public static ProductFilterModel newInstance(IRepositoryManager repositoryManager) {
     return new ProductFilterModel(repositoryManager);
   }
 }

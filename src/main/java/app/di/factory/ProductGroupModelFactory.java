@@ -2,9 +2,9 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.ProductGroupModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds ProductGroupModel from a repository manager provider and keeps no model instance of its
  * own.
  */
-public final class ProductGroupModelFactory implements h_2<ProductGroupModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class ProductGroupModelFactory implements Factory<ProductGroupModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public ProductGroupModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public ProductGroupModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class ProductGroupModelFactory implements h_2<ProductGroupModel> {
   }
 
   public static ProductGroupModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new ProductGroupModelFactory(repositoryManagerProvider);
   }
 
-  public static ProductGroupModel newInstance(k_2 repositoryManager) {
+  public static ProductGroupModel newInstance(IRepositoryManager repositoryManager) {
     return new ProductGroupModel(repositoryManager);
   }
 }

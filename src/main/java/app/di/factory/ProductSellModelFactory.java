@@ -2,9 +2,9 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.ProductSellModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds ProductSellModel from a repository manager provider and keeps no model instance of its
  * own.
  */
-public final class ProductSellModelFactory implements h_2<ProductSellModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class ProductSellModelFactory implements Factory<ProductSellModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public ProductSellModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public ProductSellModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class ProductSellModelFactory implements h_2<ProductSellModel> {
   }
 
   public static ProductSellModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new ProductSellModelFactory(repositoryManagerProvider);
   }
 
-  public static ProductSellModel newInstance(k_2 repositoryManager) {
+  public static ProductSellModel newInstance(IRepositoryManager repositoryManager) {
     return new ProductSellModel(repositoryManager);
   }
 }

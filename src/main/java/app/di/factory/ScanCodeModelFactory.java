@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.ScanCodeModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds ScanCodeModel from a repository manager provider and holds no model instance.
  */
-public final class ScanCodeModelFactory implements h_2<ScanCodeModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class ScanCodeModelFactory implements Factory<ScanCodeModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public ScanCodeModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public ScanCodeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class ScanCodeModelFactory implements h_2<ScanCodeModel> {
   }
 
   public static ScanCodeModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new ScanCodeModelFactory(repositoryManagerProvider);
   }
 
-  public static ScanCodeModel newInstance(k_2 repositoryManager) {
+  public static ScanCodeModel newInstance(IRepositoryManager repositoryManager) {
     return new ScanCodeModel(repositoryManager);
   }
 }

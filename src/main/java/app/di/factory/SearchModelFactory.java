@@ -3,9 +3,9 @@ package app.di.factory;
 import com.syratix.shop.app.MyRoomDatabase;
 import com.syratix.shop.mvp.model.SearchModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Needs two providers, the repository manager and the Room database, and keeps no model instance
  * of its own.
  */
-public final class SearchModelFactory implements h_2<SearchModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class SearchModelFactory implements Factory<SearchModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<MyRoomDatabase> roomDatabaseProvider;
 
-  public SearchModelFactory(Provider<k_2> repositoryManagerProvider,
+  public SearchModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<MyRoomDatabase> roomDatabaseProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.roomDatabaseProvider = roomDatabaseProvider;
@@ -33,7 +33,7 @@ public final class SearchModelFactory implements h_2<SearchModel> {
     return newInstance(repositoryManagerProvider.get(), roomDatabaseProvider.get());
   }
 
-  public static SearchModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static SearchModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<MyRoomDatabase> roomDatabaseProvider) {
     return new SearchModelFactory(repositoryManagerProvider, roomDatabaseProvider);
   }
@@ -41,7 +41,7 @@ public final class SearchModelFactory implements h_2<SearchModel> {
   /**
    * Takes values that are already resolved, so a model can be built without any provider.
    */
-  public static SearchModel newInstance(k_2 repositoryManager,
+  public static SearchModel newInstance(IRepositoryManager repositoryManager,
       MyRoomDatabase roomDatabase) {
     return new SearchModel(repositoryManager, roomDatabase);
   }

@@ -2,9 +2,9 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.SearchResultModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds SearchResultModel from a repository manager provider and keeps no model instance of its
  * own.
  */
-public final class SearchResultModelFactory implements h_2<SearchResultModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class SearchResultModelFactory implements Factory<SearchResultModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public SearchResultModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public SearchResultModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class SearchResultModelFactory implements h_2<SearchResultModel> {
   }
 
   public static SearchResultModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new SearchResultModelFactory(repositoryManagerProvider);
   }
 
-  public static SearchResultModel newInstance(k_2 repositoryManager) {
+  public static SearchResultModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchResultModel(repositoryManager);
   }
 }

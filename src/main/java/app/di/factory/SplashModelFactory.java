@@ -3,21 +3,21 @@ package app.di.factory;
 import com.google.gson.Gson;
 import com.syratix.shop.mvp.model.SplashModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Needs the repository manager and a Gson provider, and keeps no model instance of its own.
  */
-public final class SplashModelFactory implements h_2<SplashModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class SplashModelFactory implements Factory<SplashModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public SplashModelFactory(Provider<k_2> repositoryManagerProvider,
+  public SplashModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -32,12 +32,12 @@ public final class SplashModelFactory implements h_2<SplashModel> {
     return newInstance(repositoryManagerProvider.get(), gsonProvider.get());
   }
 
-  public static SplashModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static SplashModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider) {
     return new SplashModelFactory(repositoryManagerProvider, gsonProvider);
   }
 
-  public static SplashModel newInstance(k_2 repositoryManager, Gson gson) {
+  public static SplashModel newInstance(IRepositoryManager repositoryManager, Gson gson) {
     return new SplashModel(repositoryManager, gson);
   }
 }

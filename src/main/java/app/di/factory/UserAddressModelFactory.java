@@ -2,9 +2,9 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserAddressModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds UserAddressModel from a repository manager provider and keeps no model instance of its
  * own.
  */
-public final class UserAddressModelFactory implements h_2<UserAddressModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserAddressModelFactory implements Factory<UserAddressModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserAddressModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserAddressModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class UserAddressModelFactory implements h_2<UserAddressModel> {
   }
 
   public static UserAddressModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserAddressModelFactory(repositoryManagerProvider);
   }
 
-  public static UserAddressModel newInstance(k_2 repositoryManager) {
+  public static UserAddressModel newInstance(IRepositoryManager repositoryManager) {
     return new UserAddressModel(repositoryManager);
   }
 }

@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserCenterModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds UserCenterModel from a repository manager provider and holds no model instance.
  */
-public final class UserCenterModelFactory implements h_2<UserCenterModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserCenterModelFactory implements Factory<UserCenterModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserCenterModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserCenterModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class UserCenterModelFactory implements h_2<UserCenterModel> {
   }
 
   public static UserCenterModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserCenterModelFactory(repositoryManagerProvider);
   }
 
-  public static UserCenterModel newInstance(k_2 repositoryManager) {
+  public static UserCenterModel newInstance(IRepositoryManager repositoryManager) {
     return new UserCenterModel(repositoryManager);
   }
 }

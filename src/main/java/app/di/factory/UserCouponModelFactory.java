@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserCouponModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds UserCouponModel from a repository manager provider and holds no model instance.
  */
-public final class UserCouponModelFactory implements h_2<UserCouponModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserCouponModelFactory implements Factory<UserCouponModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserCouponModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserCouponModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class UserCouponModelFactory implements h_2<UserCouponModel> {
   }
 
   public static UserCouponModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserCouponModelFactory(repositoryManagerProvider);
   }
 
-  public static UserCouponModel newInstance(k_2 repositoryManager) {
+  public static UserCouponModel newInstance(IRepositoryManager repositoryManager) {
     return new UserCouponModel(repositoryManager);
   }
 }

@@ -2,9 +2,9 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserFavoriteModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds UserFavoriteModel from a repository manager provider and keeps no model instance of its
  * own.
  */
-public final class UserFavoriteModelFactory implements h_2<UserFavoriteModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserFavoriteModelFactory implements Factory<UserFavoriteModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserFavoriteModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserFavoriteModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class UserFavoriteModelFactory implements h_2<UserFavoriteModel> {
   }
 
   public static UserFavoriteModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserFavoriteModelFactory(repositoryManagerProvider);
   }
 
-  public static UserFavoriteModel newInstance(k_2 repositoryManager) {
+  public static UserFavoriteModel newInstance(IRepositoryManager repositoryManager) {
     return new UserFavoriteModel(repositoryManager);
   }
 }

@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserFollowModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds UserFollowModel from a repository manager provider and holds no model instance.
  */
-public final class UserFollowModelFactory implements h_2<UserFollowModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserFollowModelFactory implements Factory<UserFollowModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserFollowModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserFollowModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class UserFollowModelFactory implements h_2<UserFollowModel> {
   }
 
   public static UserFollowModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserFollowModelFactory(repositoryManagerProvider);
   }
 
-  public static UserFollowModel newInstance(k_2 repositoryManager) {
+  public static UserFollowModel newInstance(IRepositoryManager repositoryManager) {
     return new UserFollowModel(repositoryManager);
   }
 }

@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserInviteModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds UserInviteModel from a repository manager provider and holds no model instance.
  */
-public final class UserInviteModelFactory implements h_2<UserInviteModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserInviteModelFactory implements Factory<UserInviteModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserInviteModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserInviteModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class UserInviteModelFactory implements h_2<UserInviteModel> {
   }
 
   public static UserInviteModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserInviteModelFactory(repositoryManagerProvider);
   }
 
-  public static UserInviteModel newInstance(k_2 repositoryManager) {
+  public static UserInviteModel newInstance(IRepositoryManager repositoryManager) {
     return new UserInviteModel(repositoryManager);
   }
 }

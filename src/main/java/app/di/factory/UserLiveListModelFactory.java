@@ -2,9 +2,9 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserLiveListModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds UserLiveListModel from a repository manager provider and keeps no model instance of its
  * own.
  */
-public final class UserLiveListModelFactory implements h_2<UserLiveListModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserLiveListModelFactory implements Factory<UserLiveListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserLiveListModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserLiveListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class UserLiveListModelFactory implements h_2<UserLiveListModel> {
   }
 
   public static UserLiveListModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserLiveListModelFactory(repositoryManagerProvider);
   }
 
-  public static UserLiveListModel newInstance(k_2 repositoryManager) {
+  public static UserLiveListModel newInstance(IRepositoryManager repositoryManager) {
     return new UserLiveListModel(repositoryManager);
   }
 }

@@ -2,9 +2,9 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserOrderBuyModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds UserOrderBuyModel from a repository manager provider and keeps no model instance of its
  * own.
  */
-public final class UserOrderBuyModelFactory implements h_2<UserOrderBuyModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserOrderBuyModelFactory implements Factory<UserOrderBuyModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserOrderBuyModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserOrderBuyModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class UserOrderBuyModelFactory implements h_2<UserOrderBuyModel> {
   }
 
   public static UserOrderBuyModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserOrderBuyModelFactory(repositoryManagerProvider);
   }
 
-  public static UserOrderBuyModel newInstance(k_2 repositoryManager) {
+  public static UserOrderBuyModel newInstance(IRepositoryManager repositoryManager) {
     return new UserOrderBuyModel(repositoryManager);
   }
 }

@@ -2,9 +2,9 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserOrderExpressModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds a UserOrderExpressModel; the k_2 provider is kept and only read inside get(), never at
  * construction.
  */
-public final class UserOrderExpressModelFactory implements h_2<UserOrderExpressModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserOrderExpressModelFactory implements Factory<UserOrderExpressModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserOrderExpressModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserOrderExpressModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -26,11 +26,11 @@ public final class UserOrderExpressModelFactory implements h_2<UserOrderExpressM
   }
 
   public static UserOrderExpressModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserOrderExpressModelFactory(repositoryManagerProvider);
   }
 
-  public static UserOrderExpressModel newInstance(k_2 repositoryManager) {
+  public static UserOrderExpressModel newInstance(IRepositoryManager repositoryManager) {
     return new UserOrderExpressModel(repositoryManager);
   }
 }

@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserOrderSellModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a UserOrderSellModel; the k_2 provider is stored and only read inside get().
  */
-public final class UserOrderSellModelFactory implements h_2<UserOrderSellModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserOrderSellModelFactory implements Factory<UserOrderSellModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserOrderSellModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserOrderSellModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -25,11 +25,11 @@ public final class UserOrderSellModelFactory implements h_2<UserOrderSellModel> 
     return new UserOrderSellModel(repositoryManagerProvider.get());
   }
 
-  public static UserOrderSellModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static UserOrderSellModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserOrderSellModelFactory(repositoryManagerProvider);
   }
 
-  public static UserOrderSellModel newInstance(k_2 repositoryManager) {
+  public static UserOrderSellModel newInstance(IRepositoryManager repositoryManager) {
     return new UserOrderSellModel(repositoryManager);
   }
 }

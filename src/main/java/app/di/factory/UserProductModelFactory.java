@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserProductModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a UserProductModel; the provider is kept so k_2 is fetched lazily, inside get().
  */
-public final class UserProductModelFactory implements h_2<UserProductModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserProductModelFactory implements Factory<UserProductModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserProductModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserProductModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class UserProductModelFactory implements h_2<UserProductModel> {
     return new UserProductModel(repositoryManagerProvider.get());
   }
 
-  public static UserProductModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static UserProductModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserProductModelFactory(repositoryManagerProvider);
   }
 
-  public static UserProductModel newInstance(k_2 repositoryManager) {
+  public static UserProductModel newInstance(IRepositoryManager repositoryManager) {
     return new UserProductModel(repositoryManager);
   }
 }

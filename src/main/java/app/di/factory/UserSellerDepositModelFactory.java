@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserSellerDepositModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a UserSellerDepositModel; the k_2 provider is stored and only read inside get().
  */
-public final class UserSellerDepositModelFactory implements h_2<UserSellerDepositModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserSellerDepositModelFactory implements Factory<UserSellerDepositModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserSellerDepositModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserSellerDepositModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -25,11 +25,11 @@ public final class UserSellerDepositModelFactory implements h_2<UserSellerDeposi
   }
 
   public static UserSellerDepositModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserSellerDepositModelFactory(repositoryManagerProvider);
   }
 
-  public static UserSellerDepositModel newInstance(k_2 repositoryManager) {
+  public static UserSellerDepositModel newInstance(IRepositoryManager repositoryManager) {
     return new UserSellerDepositModel(repositoryManager);
   }
 }

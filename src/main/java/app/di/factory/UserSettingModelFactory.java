@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserSettingModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a UserSettingModel; the provider is stored so k_2 is fetched only inside get().
  */
-public final class UserSettingModelFactory implements h_2<UserSettingModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserSettingModelFactory implements Factory<UserSettingModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserSettingModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserSettingModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class UserSettingModelFactory implements h_2<UserSettingModel> {
     return new UserSettingModel(repositoryManagerProvider.get());
   }
 
-  public static UserSettingModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static UserSettingModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserSettingModelFactory(repositoryManagerProvider);
   }
 
-  public static UserSettingModel newInstance(k_2 repositoryManager) {
+  public static UserSettingModel newInstance(IRepositoryManager repositoryManager) {
     return new UserSettingModel(repositoryManager);
   }
 }

@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserTicketModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a UserTicketModel; the k_2 provider is kept and only read inside get().
  */
-public final class UserTicketModelFactory implements h_2<UserTicketModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserTicketModelFactory implements Factory<UserTicketModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserTicketModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserTicketModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class UserTicketModelFactory implements h_2<UserTicketModel> {
     return new UserTicketModel(repositoryManagerProvider.get());
   }
 
-  public static UserTicketModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static UserTicketModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserTicketModelFactory(repositoryManagerProvider);
   }
 
-  public static UserTicketModel newInstance(k_2 repositoryManager) {
+  public static UserTicketModel newInstance(IRepositoryManager repositoryManager) {
     return new UserTicketModel(repositoryManager);
   }
 }

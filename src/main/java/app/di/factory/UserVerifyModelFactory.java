@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserVerifyModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a UserVerifyModel; holding the provider defers fetching k_2 until get() runs.
  */
-public final class UserVerifyModelFactory implements h_2<UserVerifyModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserVerifyModelFactory implements Factory<UserVerifyModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserVerifyModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserVerifyModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class UserVerifyModelFactory implements h_2<UserVerifyModel> {
     return new UserVerifyModel(repositoryManagerProvider.get());
   }
 
-  public static UserVerifyModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static UserVerifyModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserVerifyModelFactory(repositoryManagerProvider);
   }
 
-  public static UserVerifyModel newInstance(k_2 repositoryManager) {
+  public static UserVerifyModel newInstance(IRepositoryManager repositoryManager) {
     return new UserVerifyModel(repositoryManager);
   }
 }

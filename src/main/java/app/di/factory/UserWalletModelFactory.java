@@ -2,19 +2,19 @@ package app.di.factory;
 
 import com.syratix.shop.mvp.model.UserWalletModel;
 
-import e.l.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a UserWalletModel; k_2 is obtained from the stored provider only when get() runs.
  */
-public final class UserWalletModelFactory implements h_2<UserWalletModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserWalletModelFactory implements Factory<UserWalletModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserWalletModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserWalletModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class UserWalletModelFactory implements h_2<UserWalletModel> {
     return new UserWalletModel(repositoryManagerProvider.get());
   }
 
-  public static UserWalletModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static UserWalletModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserWalletModelFactory(repositoryManagerProvider);
   }
 
-  public static UserWalletModel newInstance(k_2 repositoryManager) {
+  public static UserWalletModel newInstance(IRepositoryManager repositoryManager) {
     return new UserWalletModel(repositoryManager);
   }
 }

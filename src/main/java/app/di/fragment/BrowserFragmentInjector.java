@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.BrowserPresenter;
 import com.syratix.shop.mvp.ui.main.fragment.BrowserFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -20,16 +20,16 @@ public final class BrowserFragmentInjector implements MembersInjector<BrowserFra
     private final Provider<BrowserPresenter> presenterProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<RxPermissions> rxPermissionsProvider;
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
 
-    public BrowserFragmentInjector(Provider<BrowserPresenter> presenterProvider, Provider<Gson> gsonProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<l_2> loadingDialogProvider) {
+    public BrowserFragmentInjector(Provider<BrowserPresenter> presenterProvider, Provider<Gson> gsonProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<QMUITipDialog> loadingDialogProvider) {
         this.presenterProvider = presenterProvider;
         this.gsonProvider = gsonProvider;
         this.rxPermissionsProvider = rxPermissionsProvider;
         this.loadingDialogProvider = loadingDialogProvider;
     }
 
-    public static MembersInjector<BrowserFragment> create(Provider<BrowserPresenter> presenterProvider, Provider<Gson> gsonProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<l_2> loadingDialogProvider) {
+    public static MembersInjector<BrowserFragment> create(Provider<BrowserPresenter> presenterProvider, Provider<Gson> gsonProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<QMUITipDialog> loadingDialogProvider) {
         return new BrowserFragmentInjector(presenterProvider, gsonProvider, rxPermissionsProvider, loadingDialogProvider);
     }
 
@@ -52,7 +52,7 @@ public final class BrowserFragmentInjector implements MembersInjector<BrowserFra
     /**
      * The loading-dialog binding is stored in progressDialog.
      */
-    public static void injectLoadingDialog(BrowserFragment instance, l_2 loadingDialog) {
+    public static void injectLoadingDialog(BrowserFragment instance, QMUITipDialog loadingDialog) {
         instance.progressDialog = loadingDialog;
     }
 

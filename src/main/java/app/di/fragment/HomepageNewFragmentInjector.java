@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
 import com.youth.banner.adapter.BannerAdapter;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
-import e.l.a.d.e.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -25,13 +25,13 @@ public final class HomepageNewFragmentInjector implements MembersInjector<Homepa
     private final Provider<SupportQuickAdapter> adapterProvider;
     private final Provider<SupportQuickAdapter> liveAdapterProvider;
     private final Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
-    private final Provider<c> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     /**
      * adapterProvider and liveAdapterProvider share a type, so only argument position tells them
      * apart. Swapping them still compiles but exchanges the two adapters.
      */
-    public HomepageNewFragmentInjector(Provider<MainHomepageTabPresenter> presenterProvider, Provider<BannerAdapter> bannerAdapterProvider, Provider<SupportQuickAdapter> adapterProvider, Provider<SupportQuickAdapter> liveAdapterProvider, Provider<RecyclerView.ItemDecoration> itemDecorationProvider, Provider<c> imageLoaderProvider) {
+    public HomepageNewFragmentInjector(Provider<MainHomepageTabPresenter> presenterProvider, Provider<BannerAdapter> bannerAdapterProvider, Provider<SupportQuickAdapter> adapterProvider, Provider<SupportQuickAdapter> liveAdapterProvider, Provider<RecyclerView.ItemDecoration> itemDecorationProvider, Provider<ImageLoader> imageLoaderProvider) {
         this.presenterProvider = presenterProvider;
         this.bannerAdapterProvider = bannerAdapterProvider;
         this.adapterProvider = adapterProvider;
@@ -40,7 +40,7 @@ public final class HomepageNewFragmentInjector implements MembersInjector<Homepa
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static MembersInjector<HomepageNewFragment> create(Provider<MainHomepageTabPresenter> presenterProvider, Provider<BannerAdapter> bannerAdapterProvider, Provider<SupportQuickAdapter> adapterProvider, Provider<SupportQuickAdapter> liveAdapterProvider, Provider<RecyclerView.ItemDecoration> itemDecorationProvider, Provider<c> imageLoaderProvider) {
+    public static MembersInjector<HomepageNewFragment> create(Provider<MainHomepageTabPresenter> presenterProvider, Provider<BannerAdapter> bannerAdapterProvider, Provider<SupportQuickAdapter> adapterProvider, Provider<SupportQuickAdapter> liveAdapterProvider, Provider<RecyclerView.ItemDecoration> itemDecorationProvider, Provider<ImageLoader> imageLoaderProvider) {
         return new HomepageNewFragmentInjector(presenterProvider, bannerAdapterProvider, adapterProvider, liveAdapterProvider, itemDecorationProvider, imageLoaderProvider);
     }
 
@@ -82,7 +82,7 @@ public final class HomepageNewFragmentInjector implements MembersInjector<Homepa
         instance.itemDecoration = itemDecoration;
     }
 
-    public static void injectImageLoader(HomepageNewFragment instance, c imageLoader) {
+    public static void injectImageLoader(HomepageNewFragment instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -5,7 +5,7 @@ import com.syratix.shop.mvp.presenter.ScanCodePresenter;
 import com.syratix.shop.mvp.ui.main.fragment.ScanCodeFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -18,15 +18,15 @@ import javax.inject.Provider;
 public final class ScanCodeFragmentInjector implements MembersInjector<ScanCodeFragment> {
     private final Provider<ScanCodePresenter> presenterProvider;
     private final Provider<RxPermissions> rxPermissionsProvider;
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
 
-    public ScanCodeFragmentInjector(Provider<ScanCodePresenter> presenterProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<l_2> loadingDialogProvider) {
+    public ScanCodeFragmentInjector(Provider<ScanCodePresenter> presenterProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<QMUITipDialog> loadingDialogProvider) {
         this.presenterProvider = presenterProvider;
         this.rxPermissionsProvider = rxPermissionsProvider;
         this.loadingDialogProvider = loadingDialogProvider;
     }
 
-    public static MembersInjector<ScanCodeFragment> create(Provider<ScanCodePresenter> presenterProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<l_2> loadingDialogProvider) {
+    public static MembersInjector<ScanCodeFragment> create(Provider<ScanCodePresenter> presenterProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<QMUITipDialog> loadingDialogProvider) {
         return new ScanCodeFragmentInjector(presenterProvider, rxPermissionsProvider, loadingDialogProvider);
     }
 
@@ -50,7 +50,7 @@ public final class ScanCodeFragmentInjector implements MembersInjector<ScanCodeF
      * The loading-dialog binding is stored in the permissionHelper field. Renaming either side
      * must keep this pairing.
      */
-    public static void injectLoadingDialog(ScanCodeFragment instance, l_2 loadingDialog) {
+    public static void injectLoadingDialog(ScanCodeFragment instance, QMUITipDialog loadingDialog) {
         instance.permissionHelper = loadingDialog;
     }
 

@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

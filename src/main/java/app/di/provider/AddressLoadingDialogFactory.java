@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Delegates to AddressModule.provideAddressLoadingDialog with the AddressView fetched on every
  * get().
  */
-public final class AddressLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class AddressLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<AddressContract.AddressView> viewProvider;
 
   public AddressLoadingDialogFactory(
@@ -20,7 +20,7 @@ public final class AddressLoadingDialogFactory implements Factory<e.s.a.p.g.l_2>
   }
 
   @Override
-  public e.s.a.p.g.l_2 get() {
+  public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class AddressLoadingDialogFactory implements Factory<e.s.a.p.g.l_2>
     return new AddressLoadingDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(AddressContract.AddressView view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(AddressContract.AddressView view) {
     // A null result from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(AddressModule.provideAddressLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

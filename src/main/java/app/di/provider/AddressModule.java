@@ -21,19 +21,19 @@ import dagger.Provides;
  */
 @Module
 public abstract class AddressModule {
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static SupportQuickAdapter provideAddressAdapter() {
     return new AddressAdapter(null);
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static RecyclerView.LayoutManager provideAddressLayoutManager(AddressContract.View view) {
     return new LinearLayoutManager(view.getContext());
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static JDCityPicker provideAddressPicker(AddressContract.View view) {
     JDCityPicker picker = new JDCityPicker();
@@ -47,10 +47,10 @@ public abstract class AddressModule {
     return picker;
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static e.s.a.p.g.l_2 provideAddressLoadingDialog(AddressContract.View view) {
-    return new e.s.a.p.g.l_2.a_2(view.getContext())
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideAddressLoadingDialog(AddressContract.View view) {
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .f(1)
         .h(view.getContext().getResources().getString(R.string.dialog_loading))
         .b(false);

@@ -2,8 +2,8 @@ package app.di.provider;
 
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory takes no inputs, so one shared INSTANCE serves every request. It holds no state of

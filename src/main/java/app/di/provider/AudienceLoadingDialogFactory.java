@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import app.mvp.contract.PayContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Serves PayContract views through PayModule. The view is resolved on each get(), not at
  * construction.
  */
-public final class AudienceLoadingDialogFactory implements Factory<l_2> {
+public final class AudienceLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<PayContract.View> viewProvider;
 
   public AudienceLoadingDialogFactory(Provider<PayContract.View> viewProvider) {
@@ -19,7 +19,7 @@ public final class AudienceLoadingDialogFactory implements Factory<l_2> {
   }
 
   @Override
-  public l_2 get() {
+  public QMUITipDialog get() {
     return provideAudienceLoadingDialog(viewProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class AudienceLoadingDialogFactory implements Factory<l_2> {
     return new AudienceLoadingDialogFactory(viewProvider);
   }
 
-  public static l_2 provideAudienceLoadingDialog(PayContract.View view) {
+  public static QMUITipDialog provideAudienceLoadingDialog(PayContract.View view) {
     // A null dialog from PayModule throws NullPointerException here.
     return Preconditions.checkNotNull(PayModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

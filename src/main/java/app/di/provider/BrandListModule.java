@@ -18,14 +18,14 @@ import dagger.Provides;
 @Module
 public abstract class BrandListModule {
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static SupportQuickAdapter provideAdapter() {
         // null is passed as the constructor argument, so no items are supplied at creation.
         return new BrandListAdapter(null);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static RecyclerView.ItemDecoration provideItemDecoration() {
         // Same values as ProductSellModule4: 16 in the first and third positions, 0 in the second
@@ -33,7 +33,7 @@ public abstract class BrandListModule {
         return new ItemSpaceDecoration(16, 0, 16, 0);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static LinearLayoutManager provideLayoutManager(HomepageContract.View2 view) {
         // LinearLayoutManager defaults to a vertical, non-reversed list, built on the view's

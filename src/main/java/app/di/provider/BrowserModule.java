@@ -11,7 +11,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 @Module
 public abstract class BrowserModule {
@@ -29,9 +29,9 @@ public abstract class BrowserModule {
 
 	@FragmentScope
 	@Provides
-	public static l_2 provideLoadingDialog(ShareContract.ShareView view) {
+	public static QMUITipDialog provideLoadingDialog(ShareContract.ShareView view) {
 		// The text is resolved from R.string.dialog_loading through the view's context.
-		return new l_2.a_2(view.getContext12())
+		return new QMUITipDialog.Builder(view.getContext12())
 				.f(1)
 				.h(view.getContext12().getResources().getString(R.string.dialog_loading))
 				.b(false);

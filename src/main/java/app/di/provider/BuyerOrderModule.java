@@ -20,31 +20,31 @@ import dagger.Provides;
  */
 @Module
 public abstract class BuyerOrderModule {
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static SupportQuickAdapter provideBuyerOrderAdapter() {
     return new BuyerOrderAdapter(null);
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static RecyclerView.ItemDecoration provideItemDecoration() {
     // All four spacing values passed are zero.
     return new ItemSpaceDecoration(0, 0, 0, 0);
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static RecyclerView.LayoutManager provideLayoutManager(OrderContract.View view) {
     return new LinearLayoutManager(view.getContext());
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static e.s.a.p.g.l_2 provideLoadingDialog(OrderContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(OrderContract.View view) {
     // This is the same dialog chain as the other modules, built on the view's context with the
     // dialog_loading string.
-    return new e.s.a.p.g.l_2.a_2(view.getContext())
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .f(1)
         .h(view.getContext().getResources().getString(R.string.dialog_loading))
         .b(false);

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import app.mvp.contract.HomeContract;
 
-import e.s.a.p.g.QMUITipDialog;
-import f.l.Factory;
-import f.l.Preconditions;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the loading dialog for the home view through UserCenterModule2. The dialog's settings

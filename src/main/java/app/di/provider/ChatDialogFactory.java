@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Supplies the l_2 value from LiveChatModule for a LivePushView. The view is resolved on each
  * get(), not at construction.
  */
-public final class ChatDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class ChatDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<LivePushContract.LivePushView> viewProvider;
 
   public ChatDialogFactory(Provider<LivePushContract.LivePushView> viewProvider) {
@@ -19,7 +19,7 @@ public final class ChatDialogFactory implements Factory<e.s.a.p.g.l_2> {
   }
 
   @Override
-  public e.s.a.p.g.l_2 get() {
+  public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class ChatDialogFactory implements Factory<e.s.a.p.g.l_2> {
     return new ChatDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(LivePushContract.LivePushView view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LivePushContract.LivePushView view) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNull(LiveChatModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

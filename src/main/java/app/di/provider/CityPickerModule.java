@@ -10,8 +10,8 @@ import app.mvp.contract.UserVerifyContract;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-import e.l.a.c.c.b_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Binds UserVerifyModel as the UserVerifyContract.Model. Every provider reads the
@@ -23,7 +23,7 @@ public abstract class CityPickerModule {
     @Binds
     public abstract UserVerifyContract.Model bindPresenter(UserVerifyModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     public static JDCityPicker provideCityPicker(UserVerifyContract.View2 view) {
 
@@ -39,18 +39,18 @@ public abstract class CityPickerModule {
         return picker;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     public static RxPermissions provideRxPermissions(UserVerifyContract.View2 view) {
         // RxPermissions is built from the activity, not just a context.
         return new RxPermissions(view.getActivity6());
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    public static l_2 provideLoadingDialog(UserVerifyContract.View2 view) {
+    public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View2 view) {
         // The loading label is read from string resources.
-        return new l_2.a_2(view.getContext36())
+        return new QMUITipDialog.Builder(view.getContext36())
                 .f(1)
                 .h(view.getContext36().getResources().getString(R.string.dialog_loading))
                 .b(false);

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.mvp.contract.SellerOrderContract;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the loading dialog from SellerOrderModule.provideSellerOrderLoadingDialog for a seller
  * order view taken from the provider.
  */
-public final class ClassifyLoadingDialogFactory implements Factory<l_2> {
+public final class ClassifyLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<SellerOrderContract.View> viewProvider;
 
   public ClassifyLoadingDialogFactory(Provider<SellerOrderContract.View> viewProvider) {
@@ -21,7 +21,7 @@ public final class ClassifyLoadingDialogFactory implements Factory<l_2> {
   }
 
   @Override
-  public l_2 get() {
+  public QMUITipDialog get() {
     // This repeats the null check of proxyProvideLoadingDialog, so both paths must change together
     // if the module method changes.
     return
@@ -37,7 +37,7 @@ public final class ClassifyLoadingDialogFactory implements Factory<l_2> {
   /**
    * Proxies {@link SellerOrderModule#provideSellerOrderLoadingDialog(SellerOrderContract.View)}.
    */
-  public static l_2 proxyProvideLoadingDialog(SellerOrderContract.View view) {
+  public static QMUITipDialog proxyProvideLoadingDialog(SellerOrderContract.View view) {
     // Entry for callers that already hold a view; skips the provider.
     return Preconditions.checkNotNull(
         SellerOrderModule.provideSellerOrderLoadingDialog(view),

@@ -12,7 +12,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Binds MainClassifyModel as the brand list Model and supplies a BrandListAdapter typed as
@@ -24,13 +24,13 @@ public abstract class ClassifyModule {
     @Binds
     public abstract BrandListContract.Model bindPresenter(MainClassifyModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     public static SupportQuickAdapter provideAdapter() {
         return new BrandListAdapter(null);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     public static LinearLayoutManager provideLayoutManager(BrandListContract.View view) {
         return new LinearLayoutManager(view.getContext());

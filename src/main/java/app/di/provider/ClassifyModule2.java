@@ -15,19 +15,19 @@ import dagger.Provides;
 
 @Module
 public abstract class ClassifyModule2 {
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static SupportQuickAdapter provideClassifyAdapter() {
     return new ClassifyResourceAdapter(null);
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static RecyclerView.ItemDecoration provideItemDecoration() {
     return new ItemSpaceDecoration(8, 0, 8, 0);
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static GridLayoutManager provideClassifyLayoutManager(
       SupportQuickAdapter adapter, BrandListContract.View view) {

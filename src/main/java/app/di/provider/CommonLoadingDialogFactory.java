@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Despite its name, this takes a BrandContract.View and delegates to
  * FollowModule.provideLoadingDialog. A null result throws here at injection time.
  */
-public final class CommonLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class CommonLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<BrandContract.View> viewProvider;
 
   public CommonLoadingDialogFactory(Provider<BrandContract.View> viewProvider) {
@@ -21,14 +21,14 @@ public final class CommonLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> 
     return new CommonLoadingDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(BrandContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(BrandContract.View view) {
     return Preconditions.checkNotNull(
         FollowModule.provideLoadingDialog(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public e.s.a.p.g.l_2 get() {
+  public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 }

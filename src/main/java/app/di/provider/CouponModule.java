@@ -9,10 +9,10 @@ import app.ui.adapter.ItemSpaceDecoration;
 import com.syratix.shop.mvp.model.UserCouponModel;
 import com.syratix.shop.mvp.ui.user.adapter.CouponAdapter;
 
-import e.l.a.c.c.FragmentScope;
-import f.Binds;
-import f.Module;
-import f.Provides;
+import com.jess.arms.di.scope.FragmentScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Module for the coupon list. All bindings are unqualified, so a scope using it holds exactly one

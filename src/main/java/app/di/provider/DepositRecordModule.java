@@ -13,7 +13,7 @@ import dagger.Provides;
 @Module
 public abstract class DepositRecordModule {
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static SupportQuickAdapter provideDepositRecordAdapter()
     {
@@ -21,12 +21,12 @@ public abstract class DepositRecordModule {
         return new DepositRecordAdapter(null);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static e.q.a.b_2 provideDividerDecoration()
+    public static com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration provideDividerDecoration()
     {
         // Uses R.drawable.divider_list_item, and each call builds a new instance.
-        return new e.q.a.b_2.b_3(0).i(true).k(R.drawable.divider_list_item).g();
+        return new com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration.Builder(0).i(true).k(R.drawable.divider_list_item).g();
     }
 
     /*

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.mvp.contract.OrderContract;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the loading dialog from OrderDetailBuyerModule.provideBuyerLoadingDialog for an
  * OrderView taken from the provider.
  */
-public final class FollowLoadingDialogFactory implements Factory<l_2> {
+public final class FollowLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<OrderContract.OrderView> viewProvider;
 
   public FollowLoadingDialogFactory(Provider<OrderContract.OrderView> viewProvider) {
@@ -21,7 +21,7 @@ public final class FollowLoadingDialogFactory implements Factory<l_2> {
   }
 
   @Override
-  public l_2 get() {
+  public QMUITipDialog get() {
     // This repeats the null check of proxyProvideLoadingDialog, so both paths must change together
     // if the module method does.
     return
@@ -37,7 +37,7 @@ public final class FollowLoadingDialogFactory implements Factory<l_2> {
   /**
    * Proxies {@link OrderDetailBuyerModule#provideBuyerLoadingDialog(OrderContract.OrderView)}.
    */
-  public static l_2 proxyProvideLoadingDialog(OrderContract.OrderView view) {
+  public static QMUITipDialog proxyProvideLoadingDialog(OrderContract.OrderView view) {
     // Entry for callers that already hold a view; skips the provider.
     return Preconditions.checkNotNull(
         OrderDetailBuyerModule.provideBuyerLoadingDialog(view),

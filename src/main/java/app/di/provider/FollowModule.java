@@ -14,8 +14,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import e.l.a.c.c.b_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Binds UserFollowModel as the BrandModel and supplies the follow list's adapter, layout manager
@@ -27,25 +27,25 @@ public abstract class FollowModule {
     @Binds
     public abstract BrandContract.BrandModel bindPresenter(UserFollowModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     public static SupportQuickAdapter provideAdapter() {
         // Returns a new FollowResourceAdapter, typed as SupportQuickAdapter, on each call.
         return new FollowResourceAdapter(null);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     public static RecyclerView.LayoutManager provideLayoutManager(BrandContract.BrandView view) {
         // Built on the view's context, so the view must have one when this is requested.
         return new LinearLayoutManager(view.getContext());
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    public static l_2 provideLoadingDialog(BrandContract.BrandView view){
+    public static QMUITipDialog provideLoadingDialog(BrandContract.BrandView view){
         // The loading text is read from R.string.dialog_loading through the same context.
-        return new l_2
+        return new QMUITipDialog
                 .a_2(view.getContext())
                 .f(1)
                 .h(view.getContext().getResources().getString(R.string.dialog_loading))

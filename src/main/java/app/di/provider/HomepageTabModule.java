@@ -15,7 +15,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Binds MainHomepageTabModel and supplies the tab's adapters and item decoration.
@@ -26,7 +26,7 @@ public abstract class HomepageTabModule {
     @Binds
     public abstract HomepageContract.Model bindPresenter(MainHomepageTabModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     public static SupportQuickAdapter provideAdapter() {
         return new ProductAdapter(null);
@@ -36,13 +36,13 @@ public abstract class HomepageTabModule {
      * Provided under its own type, so it does not clash with the SupportQuickAdapter binding
      * above.
      */
-    @b_2
+    @FragmentScope
     @Provides
     public static UserBrandAdapter provideUserBrandAdapter() {
         return new UserBrandAdapter(null);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     public static RecyclerView.ItemDecoration provideItemDecoration() {
         // Passes 5 for all four arguments, where UserProductModule passes 0.

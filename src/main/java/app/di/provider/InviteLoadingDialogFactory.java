@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Supplies the l_2 value from InviteModule.provideLoadingDialog. Each get() fetches the InviteView
  * afresh and calls the module again.
  */
-public final class InviteLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class InviteLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<InviteContract.InviteView> viewProvider;
 
   public InviteLoadingDialogFactory(Provider<InviteContract.InviteView> viewProvider) {
@@ -19,7 +19,7 @@ public final class InviteLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> 
   }
 
   @Override
-  public e.s.a.p.g.l_2 get() {
+  public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class InviteLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> 
     return new InviteLoadingDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(InviteContract.InviteView view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(InviteContract.InviteView view) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(InviteModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,7 +12,7 @@ import dagger.Provides;
 @Module
 public abstract class InviteModule {
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static RxPermissions provideRxPermissions(InviteContract.InviteView view)
     {
@@ -21,12 +21,12 @@ public abstract class InviteModule {
         return new RxPermissions(view.getHostActivity());
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static e.s.a.p.g.l_2 provideLoadingDialog(InviteContract.InviteView view)
+    public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(InviteContract.InviteView view)
     {
         // The dialog_loading text is read through the view's context, which must be non-null.
-        return new e.s.a.p.g.l_2.a_2(view.getContext())
+        return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
                         .f(1)
                         .h(view.getContext().getResources().getString(R.string.dialog_loading))
                         .b(false);

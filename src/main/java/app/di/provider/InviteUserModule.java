@@ -15,7 +15,7 @@ import dagger.Provides;
  */
 @Module
 public abstract class InviteUserModule {
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static SupportQuickAdapter provideInviteUserAdapter() {
     return new InviteUserListAdapter(null);

@@ -2,17 +2,17 @@ package app.di.provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.q.a.b_2;
+import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration;
 
 /**
  * Singleton factory with no inputs. get() returns SellCategoryModule.provideDecoration's result,
  * never null.
  */
-public final class LeakWatcherFactory implements Factory<b_2> {
+public final class LeakWatcherFactory implements Factory<PinnedHeaderItemDecoration> {
   private static final LeakWatcherFactory INSTANCE = new LeakWatcherFactory();
 
   @Override
-  public b_2 get() {
+  public PinnedHeaderItemDecoration get() {
     return provideLeakWatcher();
   }
 
@@ -20,7 +20,7 @@ public final class LeakWatcherFactory implements Factory<b_2> {
     return INSTANCE;
   }
 
-  public static b_2 provideLeakWatcher() {
+  public static PinnedHeaderItemDecoration provideLeakWatcher() {
     return Preconditions.checkNotNull(SellCategoryModule.provideDecoration(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import app.mvp.contract.HomepageContract;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LinearLayoutManager for the homepage view through BrandListModule. The manager's

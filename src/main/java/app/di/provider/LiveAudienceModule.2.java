@@ -24,7 +24,7 @@ public abstract class LiveAudienceModule {
   @Binds
   public abstract LivePlayContract.LivePlayModel bindAudienceView(LiveAudienceModel model);
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static RxPermissions provideRxPermissions(LivePlayContract.LivePlayView view) {
     // RxPermissions is given the host activity, not the view context.
@@ -34,7 +34,7 @@ public abstract class LiveAudienceModule {
   /**
    * message
    * */
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   @Named("Message")
   public static SupportQuickAdapter provideAdapter() {
@@ -47,7 +47,7 @@ public abstract class LiveAudienceModule {
   /**
    * message
    * */
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   @Named("Message")
   public static LinearLayoutManager provideLayoutManager(LivePlayContract.LivePlayView view) {
@@ -58,7 +58,7 @@ public abstract class LiveAudienceModule {
     return linearLayoutManager;
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static TXLivePlayer providePlayer(LivePlayContract.LivePlayView view) {
     // A new player per call, built on the view's context.
@@ -68,11 +68,11 @@ public abstract class LiveAudienceModule {
   /**
    * loading dialog
    * */
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static e.s.a.p.g.l_2 provideLoadingDialog(LivePlayContract.LivePlayView view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {
     // The text is read from the view context's resources when the l_2 is built.
-    return new e.s.a.p.g.l_2.a_2(view.getViewContext())
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getViewContext())
         .f(1)
         .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
         .b(false);

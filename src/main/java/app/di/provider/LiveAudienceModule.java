@@ -10,7 +10,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 @Module
 public abstract class LiveAudienceModule {
@@ -26,8 +26,8 @@ public abstract class LiveAudienceModule {
 	 */
 	@Provides
 	@FragmentScope
-	public static l_2 provideLoadingDialog(LivePlayContract.LivePlayView view) {
-		return new l_2.a_2(view.getContext4())
+	public static QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {
+		return new QMUITipDialog.Builder(view.getContext4())
 				.f(1)
 				.h(view.getContext4().getResources().getString(R.string.dialog_loading))
 				.b(false);

@@ -13,29 +13,29 @@ import app.mvp.contract.LivePlayContract;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-import e.l.a.c.c.b_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Provides the live-play list pieces and loading dialog from a LivePlayContract view.
  */
 @Module
 public abstract class LiveAudienceModule2 {
-  @b_2
+  @FragmentScope
   @Provides
   public static SupportQuickAdapter provideLiveAdapter() {
     // The concrete adapter is a LiveMoreListAdapter, created with null as its only argument.
     return new LiveMoreListAdapter(null);
   }
 
-  @b_2
+  @FragmentScope
   @Provides
   public static RecyclerView.ItemDecoration provideSpacingDecoration() {
     // All four constructor arguments are zero.
     return new ItemSpaceDecoration(0, 0, 0, 0);
   }
 
-  @b_2
+  @FragmentScope
   @Provides
   public static RecyclerView.LayoutManager provideLinearLayoutManager(SupportQuickAdapter adapter,
       LivePlayContract.View view) {
@@ -43,11 +43,11 @@ public abstract class LiveAudienceModule2 {
     return new LinearLayoutManager(view.getViewContext());
   }
 
-  @b_2
+  @FragmentScope
   @Provides
-  public static l_2 provideLiveLoadingDialog(LivePlayContract.View view) {
+  public static QMUITipDialog provideLiveLoadingDialog(LivePlayContract.View view) {
     // The dialog and its text come from the view's context, not the host activity.
-    return new l_2.a_2(view.getViewContext())
+    return new QMUITipDialog.Builder(view.getViewContext())
         .f(1)
         .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
         .b(false);

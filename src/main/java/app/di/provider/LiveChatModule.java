@@ -19,14 +19,14 @@ import dagger.Provides;
 
 @Module
 public abstract class LiveChatModule {
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Named("Message")
   @Provides
   public static SupportQuickAdapter provideLiveChatAdapter() {
     return new LiveChatMessageAdapter(null);
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Named("Message")
   @Provides
   public static LinearLayoutManager provideLiveChatLayoutManager(LivePushContract.View view) {
@@ -37,23 +37,23 @@ public abstract class LiveChatModule {
     return layoutManager;
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static e.s.a.p.g.l_2 provideLoadingDialog(LivePushContract.View view) {
-    return new e.s.a.p.g.l_2.a_2(view.getContext())
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LivePushContract.View view) {
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .f(1)
         .h(view.getContext().getResources().getString(R.string.dialog_loading))
         .b(false);
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static RxPermissions provideRxPermissions(LivePushContract.View view) {
     // RxPermissions is built from the activity, not a plain context, so this uses getActivity().
     return new RxPermissions(view.getActivity());
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static TXLivePusher provideLivePusher(LivePushContract.View view) {
     TXLivePusher livePusher = new TXLivePusher(view.getContext());

@@ -23,20 +23,20 @@ public abstract class LiveListModule2 {
     @Binds
     public abstract LiveFeedContract.LiveFeedModel bindLivePresenter(UserLiveListModel model);
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static SupportQuickAdapter provideLiveAdapter(){
         // Each call creates a new adapter, so two injection sites never share one.
         return new UserLiveAdapter(null);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static RecyclerView.ItemDecoration provideItemDecoration(){
         return new ItemSpaceDecoration(0,0,0,0);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static RecyclerView.LayoutManager provideLayoutManager(LiveFeedContract.LiveFeedView view){
         // Each call creates a new manager. A LayoutManager can belong to only one RecyclerView at

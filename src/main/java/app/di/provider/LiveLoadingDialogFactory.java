@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * LiveAudienceModule2.provideLiveLoadingDialog. The view is fetched on each get(), and a null
  * result fails immediately.
  */
-public final class LiveLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class LiveLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<LivePlayContract.View> viewProvider;
 
   public LiveLoadingDialogFactory(Provider<LivePlayContract.View> viewProvider) {
@@ -22,14 +22,14 @@ public final class LiveLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
     return new LiveLoadingDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(LivePlayContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LivePlayContract.View view) {
     return Preconditions.checkNotNull(
         LiveAudienceModule2.provideLiveLoadingDialog(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public e.s.a.p.g.l_2 get() {
+  public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 }

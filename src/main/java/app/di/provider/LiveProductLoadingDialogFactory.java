@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds the dialog through LiveProductManageModule. The view is read on each get(), and no dialog
  * is cached, so every call returns whatever the module builds.
  */
-public final class LiveProductLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class LiveProductLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<LiveGoodsContract.LiveGoodsView> viewProvider;
 
   public LiveProductLoadingDialogFactory(Provider<LiveGoodsContract.LiveGoodsView> viewProvider) {
@@ -22,12 +22,12 @@ public final class LiveProductLoadingDialogFactory implements Factory<e.s.a.p.g.
     return new LiveProductLoadingDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(LiveGoodsContract.LiveGoodsView view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LiveGoodsContract.LiveGoodsView view) {
     // A null dialog throws NullPointerException with this message.
     return Preconditions.checkNotNull(LiveProductManageModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override public e.s.a.p.g.l_2 get() {
+  @Override public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 }

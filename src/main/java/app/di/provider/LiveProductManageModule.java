@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.model.LiveRoomProductManageModel;
 import com.syratix.shop.mvp.ui.live.adapter.LiveProductManageAdapter;
 import app.mvp.contract.LiveGoodsContract;
 import app.ui.adapter.ItemSpaceDecoration;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -17,21 +17,21 @@ import dagger.Provides;
 @Module
 public abstract class LiveProductManageModule {
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static SupportQuickAdapter provideAdapter() {
         // null is passed as the constructor argument, so no items are supplied at creation.
         return new LiveProductManageAdapter(null);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static RecyclerView.ItemDecoration provideItemDecoration() {
         // All four values are 0, unlike the 16, 0, 16, 0 used by the brand list modules.
         return new ItemSpaceDecoration(0, 0, 0, 0);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static RecyclerView.LayoutManager provideLayoutManager(LiveGoodsContract.LiveGoodsView view) {
         // Returned as the base LayoutManager type, so injection sites must request
@@ -40,11 +40,11 @@ public abstract class LiveProductManageModule {
     }
 
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static l_2 provideLoadingDialog(LiveGoodsContract.LiveGoodsView view) {
+    public static QMUITipDialog provideLoadingDialog(LiveGoodsContract.LiveGoodsView view) {
         // Built on getContext8(); h receives the dialog_loading string resource.
-        return new l_2
+        return new QMUITipDialog
                 .a_2(view.getContext8())
                 .f(1)
                 .h(view.getContext8().getResources().getString(R.string.dialog_loading))

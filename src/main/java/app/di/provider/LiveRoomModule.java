@@ -12,7 +12,7 @@ import app.ui.adapter.ItemSpaceDecoration;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Binds UserLiveListModel as the LiveFeedModel for the live list screen.
@@ -23,14 +23,14 @@ public abstract class LiveRoomModule {
     @Binds
     public abstract LiveFeedContract.LiveFeedModel bindPresenter(UserLiveListModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     public static SupportQuickAdapter provideLiveListAdapter() {
         // The adapter starts without items.
         return new UserLivePlanAdapter(null);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     public static RecyclerView.ItemDecoration provideItemDecoration() {
 
@@ -38,7 +38,7 @@ public abstract class LiveRoomModule {
         return new ItemSpaceDecoration(0, 0, 0, 0);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     public static RecyclerView.LayoutManager provideLinearLayoutManager(LiveFeedContract.LiveFeedView view) {
         // LinearLayoutManager defaults to a vertical list built on the view's context.

@@ -21,14 +21,14 @@ public abstract class LiveRoomProductModule {
   @Binds
   public abstract LiveProductContract.LiveProductModel bindProductListView(LiveRoomProductListModel model);
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static RecyclerView.LayoutManager provideLayoutManager(LiveProductContract.LiveProductView view) {
     // Default vertical orientation, built on the view's context.
     return new LinearLayoutManager(view.getViewContext());
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static SupportQuickAdapter provideAdapter() {
     // A new LiveRoomProductAdapter per call. LiveRoomAdapterFactory hands it out as
@@ -40,11 +40,11 @@ public abstract class LiveRoomProductModule {
   /**
    * loading dialog
    * */
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static e.s.a.p.g.l_2 provideLoadingDialog(LiveProductContract.LiveProductView view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LiveProductContract.LiveProductView view) {
     // The label text is read from the view context's resources when the l_2 is built.
-    return new e.s.a.p.g.l_2.a_2(view.getViewContext())
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getViewContext())
         .f(1)
         .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
         .b(false);

@@ -5,7 +5,7 @@ import app.mvp.contract.LivePlayContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() calls LiveAudienceModule.provideLoadingDialog, which builds a new instance. One per
  * component needs a caching wrapper such as DoubleCheck.
  */
-public final class LoadingDialogFactory implements Factory<l_2> {
+public final class LoadingDialogFactory implements Factory<QMUITipDialog> {
 	private final Provider<LivePlayContract.LivePlayView> viewProvider;
 
 	public LoadingDialogFactory(Provider<LivePlayContract.LivePlayView> viewProvider) {
@@ -24,12 +24,12 @@ public final class LoadingDialogFactory implements Factory<l_2> {
 		return new LoadingDialogFactory(viewProvider);
 	}
 
-	public static l_2 provideLoadingDialog(LivePlayContract.LivePlayView view) {
+	public static QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {
 		return Preconditions.checkNotNull(LiveAudienceModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override
-	public l_2 get() {
+	public QMUITipDialog get() {
 		return provideLoadingDialog(viewProvider.get());
 	}
 }

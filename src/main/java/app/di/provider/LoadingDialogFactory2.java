@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import app.mvp.contract.WithdrawContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * The withdraw view is not read until get(). Each call builds the dialog from the view's context
  * through UserWalletModule.
  */
-public final class LoadingDialogFactory2 implements Factory<l_2> {
+public final class LoadingDialogFactory2 implements Factory<QMUITipDialog> {
   private final Provider<WithdrawContract.View> viewProvider;
 
   public LoadingDialogFactory2(Provider<WithdrawContract.View> viewProvider) {
@@ -19,7 +19,7 @@ public final class LoadingDialogFactory2 implements Factory<l_2> {
   }
 
   @Override
-  public l_2 get() {
+  public QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class LoadingDialogFactory2 implements Factory<l_2> {
     return new LoadingDialogFactory2(viewProvider);
   }
 
-  public static l_2 provideLoadingDialog(WithdrawContract.View view) {
+  public static QMUITipDialog provideLoadingDialog(WithdrawContract.View view) {
     // A null dialog throws NullPointerException here instead of failing when it is shown.
     return Preconditions.checkNotNull(UserWalletModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import app.mvp.contract.LivePlayContract;
 
-import e.s.a.p.g.QMUITipDialog;
-import f.l.Factory;
-import f.l.Preconditions;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the live-play loading dialog through LiveAudienceModule3.provideLoadingDialog, where

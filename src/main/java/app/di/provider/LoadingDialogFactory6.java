@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import app.mvp.contract.LivePlayContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Supplies the live play loading dialog. Each get() fetches LivePlayView and calls
  * LiveAudienceModule4 again.
  */
-public final class LoadingDialogFactory6 implements Factory<l_2> {
+public final class LoadingDialogFactory6 implements Factory<QMUITipDialog> {
   private final Provider<LivePlayContract.LivePlayView> viewProvider;
 
   public LoadingDialogFactory6(Provider<LivePlayContract.LivePlayView> viewProvider) {
@@ -19,7 +19,7 @@ public final class LoadingDialogFactory6 implements Factory<l_2> {
   }
 
   @Override
-  public l_2 get() {
+  public QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class LoadingDialogFactory6 implements Factory<l_2> {
     return new LoadingDialogFactory6(viewProvider);
   }
 
-  public static l_2 provideLoadingDialog(LivePlayContract.LivePlayView view) {
+  public static QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {
     // A null dialog from the module throws NullPointerException here.
     return Preconditions.checkNotNull(LiveAudienceModule4.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

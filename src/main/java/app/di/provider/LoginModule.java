@@ -17,9 +17,9 @@ import app.net.StatusBarUtils;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-import e.l.a.c.c.b_2;
-import e.s.a.p.g.l_2;
-import e.s.a.p.h.d_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 
 /**
  * Every provider here builds its object from the LoginView, so that view must be bound in the same
@@ -34,7 +34,7 @@ public abstract class LoginModule {
     @Binds
     public abstract LoginContract.LoginModel2 bindPresenter(LoginModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     public static PhoneNumberAuthHelper providePhoneNumberAuthHelper(LoginContract.LoginView view) {
         // The helper comes from the SDK's getInstance getter. SDK info and logging are set before
@@ -49,12 +49,12 @@ public abstract class LoginModule {
         return numberAuthHelper;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    public static d_2 providePrivacyTip(LoginContract.LoginView view) {
+    public static QMUIPopup providePrivacyTip(LoginContract.LoginView view) {
         // The popup wraps its content, so its size follows the TextView: text plus 10dp left and
         // right and 5dp top and bottom.
-        d_2 popup = new d_2(view.getContext10(),
+        QMUIPopup popup = new QMUIPopup(view.getContext10(),
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -74,23 +74,23 @@ public abstract class LoginModule {
         return popup;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     public static RxPermissions provideRxPermissions(LoginContract.LoginView view) {
         return new RxPermissions(view.getHostActivity());
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    public static l_2 provideLoadingDialog(LoginContract.LoginView view) {
+    public static QMUITipDialog provideLoadingDialog(LoginContract.LoginView view) {
         // Built against the host activity, with the loading label read from string resources.
-        return new l_2.a_2(view.getHostActivity())
+        return new QMUITipDialog.Builder(view.getHostActivity())
                 .f(1)
                 .h(view.getHostActivity().getResources().getString(R.string.dialog_loading))
                 .b(false);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     public static UMShareAPI provideUMShareAPI(LoginContract.LoginView view) {
         // A fresh UMShareConfig with isNeedAuthOnGetUserInfo(true) replaces the share config on

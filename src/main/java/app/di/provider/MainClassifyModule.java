@@ -9,28 +9,28 @@ import app.ui.adapter2.FragmentListAdapter;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Binds the BrandListContract pieces to the classify screen's adapters and model.
  */
 @Module
 public abstract class MainClassifyModule {
-  @b_2
+  @FragmentScope
   @Provides
   public static ClassifyTabAdapter provideClassifyTabAdapter() {
     // Takes null as its only argument and needs no view, so its factory can be a singleton.
     return new ClassifyTabAdapter(null);
   }
 
-  @b_2
+  @FragmentScope
   @Provides
   public static FragmentListAdapter provideClassifyPresenter(BrandListContract.View view) {
     // Bound to the view's fragment. The fragment must exist when this is provided.
     return new FragmentListAdapter(view.getFragment());
   }
 
-  @b_2
+  @FragmentScope
   @Provides
   public static TabPagerAdapter provideClassifyHelper(BrandListContract.View view) {
     // Uses the view's fragment manager.

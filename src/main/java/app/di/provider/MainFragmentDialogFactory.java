@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Supplies the l_2 value that MainFragmentModule builds for a UserOtherContract.View. Each get()
  * makes a new one, since that method constructs one per call.
  */
-public final class MainFragmentDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class MainFragmentDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<UserOtherContract.View> viewProvider;
 
   public MainFragmentDialogFactory(Provider<UserOtherContract.View> viewProvider) {
@@ -19,7 +19,7 @@ public final class MainFragmentDialogFactory implements Factory<e.s.a.p.g.l_2> {
   }
 
   @Override
-  public e.s.a.p.g.l_2 get() {
+  public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class MainFragmentDialogFactory implements Factory<e.s.a.p.g.l_2> {
     return new MainFragmentDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(UserOtherContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(UserOtherContract.View view) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNull(MainFragmentModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

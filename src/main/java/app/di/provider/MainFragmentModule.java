@@ -20,11 +20,11 @@ public abstract class MainFragmentModule {
   /**
    * loading dialog
    * */
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static e.s.a.p.g.l_2 provideLoadingDialog(UserOtherContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(UserOtherContract.View view) {
     // The text is resolved from the view's context at build time.
-    return new e.s.a.p.g.l_2.a_2(view.getViewContext())
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getViewContext())
         .f(1)
         .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
         .b(false);

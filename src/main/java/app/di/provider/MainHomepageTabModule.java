@@ -19,7 +19,7 @@ public abstract class MainHomepageTabModule {
   @Binds
   public abstract HomepageContract.Model bindHomepageTabView(MainHomepageTabModel model);
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static RecyclerView.LayoutManager provideLayoutManager(SupportQuickAdapter adapter, HomepageContract.View view) {
     // Two spans per row. For example, types 546, other, other, 546 lay out as three rows: full,
@@ -37,13 +37,13 @@ public abstract class MainHomepageTabModule {
     return mLayoutManager;
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static RecyclerView.ItemDecoration provideItemDecoration() {
     return new ItemSpaceDecoration(5,5,5,5);
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static SupportQuickAdapter provideAdapter() {
     return new ProductAdapter(null);

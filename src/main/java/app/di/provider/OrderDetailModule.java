@@ -21,14 +21,14 @@ public abstract class OrderDetailModule {
   @Binds
   public abstract SellerOrderContract.Model bindOrderSellView(UserOrderSellModel model);
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static RecyclerView.LayoutManager provideLayoutManager(SellerOrderContract.View view) {
     // Default vertical orientation, built on the view's context.
     return new LinearLayoutManager(view.getViewContext());
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static SupportQuickAdapter provideAdapter() {
     // SupportQuickAdapter requests get a new OrderDetailSellerProductAdapter on each call.
@@ -38,11 +38,11 @@ public abstract class OrderDetailModule {
   /**
    * loading dialog
    * */
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static e.s.a.p.g.l_2 provideLoadingDialog(SellerOrderContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(SellerOrderContract.View view) {
     // The label text is read from the view's context resources when the l_2 is built.
-    return new e.s.a.p.g.l_2.a_2(view.getViewContext())
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getViewContext())
         .f(1)
         .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
         .b(false);

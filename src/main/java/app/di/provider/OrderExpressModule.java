@@ -13,7 +13,7 @@ import dagger.Provides;
 @Module
 public abstract class OrderExpressModule {
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     @Named("PlatformBuyer")
     public static SupportQuickAdapter providePlatformBuyerAdapter() {
@@ -22,14 +22,14 @@ public abstract class OrderExpressModule {
         return new OrderExpressAdapter(null);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     @Named("SellerBuyer")
     public static SupportQuickAdapter provideSellerBuyerAdapter() {
         return new OrderExpressAdapter(null);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     @Named("SellerPlatform")
     public static SupportQuickAdapter provideSellerPlatformAdapter() {

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import app.mvp.contract.SellerOrderContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Supplies the seller order loading dialog. SellerOrderContract.View2 is fetched on every get().
  */
-public final class OrderLoadingDialogFactory2 implements Factory<l_2> {
+public final class OrderLoadingDialogFactory2 implements Factory<QMUITipDialog> {
   private final Provider<SellerOrderContract.View2> viewProvider;
 
   public OrderLoadingDialogFactory2(Provider<SellerOrderContract.View2> viewProvider) {
@@ -18,7 +18,7 @@ public final class OrderLoadingDialogFactory2 implements Factory<l_2> {
   }
 
   @Override
-  public l_2 get() {
+  public QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class OrderLoadingDialogFactory2 implements Factory<l_2> {
     return new OrderLoadingDialogFactory2(viewProvider);
   }
 
-  public static l_2 provideLoadingDialog(SellerOrderContract.View2 view) {
+  public static QMUITipDialog provideLoadingDialog(SellerOrderContract.View2 view) {
     // A null dialog from OrderSellModule throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(OrderSellModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,7 +6,7 @@ import app.mvp.contract.PayContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class OrderPayLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class OrderPayLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<PayContract.View> viewProvider;
 
   public OrderPayLoadingDialogFactory(Provider<PayContract.View> viewProvider) {
@@ -17,14 +17,14 @@ public final class OrderPayLoadingDialogFactory implements Factory<e.s.a.p.g.l_2
     return new OrderPayLoadingDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(PayContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(PayContract.View view) {
     return Preconditions.checkNotNull(
         PayModule2.provideLoadingDialog(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public e.s.a.p.g.l_2 get() {
+  public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 }

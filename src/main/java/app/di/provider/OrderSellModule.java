@@ -29,39 +29,39 @@ public abstract class OrderSellModule {
      * The "platform" and "user" qualifiers keep same-typed bindings apart. Without them Dagger
      * reports a duplicate binding.
      */
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     @Named("platform")
     public static RecyclerView.LayoutManager providePlatformLayoutManager(SellerOrderContract.View2 view) {
         return new LinearLayoutManager(view.getContext18());
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static e.s.a.p.g.l_2 provideLoadingDialog(SellerOrderContract.View2 view) {
+    public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(SellerOrderContract.View2 view) {
         // Needs the view's context and resources, including the dialog_loading string, at
         // injection time.
-        return new e.s.a.p.g.l_2.a_2(view.getContext18())
+        return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext18())
                 .f(1)
                 .h(view.getContext18().getResources().getString(R.string.dialog_loading))
                 .b(false);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     @Named("platform")
     public static SupportQuickAdapter providePlatformAdapter() {
         return new OrderDetailSellerProductAdapter(null);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     @Named("user")
     public static RecyclerView.LayoutManager provideUserLayoutManager(SellerOrderContract.View2 view) {
         return new LinearLayoutManager(view.getContext18());
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     @Named("user")
     public static SupportQuickAdapter provideUserAdapter() {

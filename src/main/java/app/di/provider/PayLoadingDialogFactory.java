@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import app.mvp.contract.TicketOrderContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Supplies the ticket order loading dialog. TicketOrderContract.View2 is fetched on every get().
  */
-public final class PayLoadingDialogFactory implements Factory<l_2> {
+public final class PayLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<TicketOrderContract.View2> viewProvider;
 
   public PayLoadingDialogFactory(Provider<TicketOrderContract.View2> viewProvider) {
@@ -18,7 +18,7 @@ public final class PayLoadingDialogFactory implements Factory<l_2> {
   }
 
   @Override
-  public l_2 get() {
+  public QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class PayLoadingDialogFactory implements Factory<l_2> {
     return new PayLoadingDialogFactory(viewProvider);
   }
 
-  public static l_2 provideLoadingDialog(TicketOrderContract.View2 view) {
+  public static QMUITipDialog provideLoadingDialog(TicketOrderContract.View2 view) {
     // If TicketModule returns null, NullPointerException is thrown instead of injecting null.
     return Preconditions.checkNotNull(TicketModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -10,8 +10,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import e.l.a.c.c.b_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Named;
 
@@ -24,14 +24,14 @@ public abstract class PayTypeModule {
     @Binds
     public abstract PayContract.Model bindPresenter(PayModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     @Named("Normal")
     public static OrderPayTypeAdapter provideNormalAdapter() {
         return new OrderPayTypeAdapter();
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     @Named("Recommend")
     public static OrderPayTypeAdapter provideRecommendAdapter() {
@@ -39,11 +39,11 @@ public abstract class PayTypeModule {
         return new OrderPayTypeAdapter();
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    public static l_2 provideLoadingDialog(PayContract.View view) {
+    public static QMUITipDialog provideLoadingDialog(PayContract.View view) {
         // Context and loading string both come from view.getContext().
-        return new l_2
+        return new QMUITipDialog
                 .a_2(view.getContext())
                 .f(1)
                 .h(view.getContext().getResources().getString(R.string.dialog_loading))

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Supplies the l_2 value from ProductSellModule.provideLoadingDialog for a
  * ProductSellContractView. The view is fetched on every get().
  */
-public final class PermissionDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class PermissionDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<ProductSellContract.ProductSellContractView> viewProvider;
 
   public PermissionDialogFactory(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
@@ -19,7 +19,7 @@ public final class PermissionDialogFactory implements Factory<e.s.a.p.g.l_2> {
   }
 
   @Override
-  public e.s.a.p.g.l_2 get() {
+  public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class PermissionDialogFactory implements Factory<e.s.a.p.g.l_2> {
     return new PermissionDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(ProductSellContract.ProductSellContractView view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(ProductSellContract.ProductSellContractView view) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(ProductSellModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import app.mvp.contract.LivePlayContract;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TXLivePlayer for the live-play view. Player setup lives in

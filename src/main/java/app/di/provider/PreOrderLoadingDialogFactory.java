@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Supplies the l_2 value from PreOrderModule. The view is fetched again on every get(), so this
  * factory caches nothing.
  */
-public final class PreOrderLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class PreOrderLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<PreOrderContract.View> viewProvider;
 
   public PreOrderLoadingDialogFactory(Provider<PreOrderContract.View> viewProvider) {
@@ -19,7 +19,7 @@ public final class PreOrderLoadingDialogFactory implements Factory<e.s.a.p.g.l_2
   }
 
   @Override
-  public e.s.a.p.g.l_2 get() {
+  public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class PreOrderLoadingDialogFactory implements Factory<e.s.a.p.g.l_2
     return new PreOrderLoadingDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(PreOrderContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(PreOrderContract.View view) {
     // A null from the module throws NullPointerException with this message instead of being
     // injected.
     return Preconditions.checkNotNull(PreOrderModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");

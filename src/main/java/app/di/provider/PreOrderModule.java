@@ -20,22 +20,22 @@ import dagger.Provides;
  */
 @Module
 public abstract class PreOrderModule {
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static SupportQuickAdapter providePreOrderAdapter() {
     return new PreOrderProductAdapter(null);
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static RecyclerView.LayoutManager provideLayoutManager(PreOrderContract.View view) {
     return new LinearLayoutManager(view.getContext());
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static e.s.a.p.g.l_2 provideLoadingDialog(PreOrderContract.View view) {
-    return new e.s.a.p.g.l_2.a_2(view.getContext())
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(PreOrderContract.View view) {
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .f(1)
         .h(view.getContext().getResources().getString(R.string.dialog_loading))
         .b(false);

@@ -16,11 +16,11 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import javax.inject.Named;
 
-import e.l.a.c.c.FragmentScope;
-import e.s.a.p.g.QMUITipDialog;
-import f.Binds;
-import f.Module;
-import f.Provides;
+import com.jess.arms.di.scope.FragmentScope;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Module for the product detail fragment. Every provider except the binding is fragment-scoped, so

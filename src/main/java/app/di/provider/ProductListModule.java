@@ -12,7 +12,7 @@ import app.ui.adapter.ItemSpaceDecoration;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Binds UserFavoriteModel as the ProductListModel. The providers below share one
@@ -24,14 +24,14 @@ public abstract class ProductListModule {
     @Binds
     public abstract ProductListContract.ProductListModel bindPresenter(UserFavoriteModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     public static SupportQuickAdapter provideProductAdapter(){
         // The adapter starts without items. The span lookup below reads this same binding.
         return new ProductAdapter(null);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     public static RecyclerView.ItemDecoration provideSpacingDecoration() {
 
@@ -39,7 +39,7 @@ public abstract class ProductListModule {
         return new ItemSpaceDecoration(5, 5, 5, 5);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     public static RecyclerView.LayoutManager provideGridLayoutManager(ProductListContract.ProductListView view, SupportQuickAdapter adapter) {
 

@@ -3,14 +3,14 @@ package app.di.provider;
 import app.mvp.contract.LiveProductContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import javax.inject.Provider;
 
 /**
  * Supplies an l_2 for LiveProductContract.LiveProductView by calling
  * LiveRoomProductModule.provideLoadingDialog.
  */
-public final class ProductLoadingDialogFactory implements Factory<l_2> {
+public final class ProductLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<LiveProductContract.LiveProductView> viewProvider;
 
   public ProductLoadingDialogFactory(Provider<LiveProductContract.LiveProductView> viewProvider) {
@@ -18,7 +18,7 @@ public final class ProductLoadingDialogFactory implements Factory<l_2> {
   }
 
   @Override
-  public l_2 get() {
+  public QMUITipDialog get() {
     // The view is read from its provider on every get(); nothing is held here.
     return proxyProvideLoadingDialog(viewProvider.get());
   }
@@ -28,7 +28,7 @@ public final class ProductLoadingDialogFactory implements Factory<l_2> {
     return new ProductLoadingDialogFactory(viewProvider);
   }
 
-  public static l_2 proxyProvideLoadingDialog(LiveProductContract.LiveProductView view) {
+  public static QMUITipDialog proxyProvideLoadingDialog(LiveProductContract.LiveProductView view) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNull(
         LiveRoomProductModule.provideLoadingDialog(view),

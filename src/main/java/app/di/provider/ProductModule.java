@@ -21,7 +21,7 @@ public abstract class ProductModule {
      * 提供商品列表 adapter
      */
     @Provides
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     public static SupportQuickAdapter provideProductAdapter() {
         // Each call builds a new adapter. The span lookup below reads view types from the instance
         // it receives, so that instance must be the one attached to the list.
@@ -32,7 +32,7 @@ public abstract class ProductModule {
      * 提供筛选 Tab 适配器
      */
     @Provides
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     public static FilterTabAdapter provideProductHelper(BrandSearchContract.BrandSearchView rxView) {
         return new FilterTabAdapter(rxView.getContext());
     }
@@ -41,7 +41,7 @@ public abstract class ProductModule {
      * 商品间距的分割线
      */
     @Provides
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     public static RecyclerView.ItemDecoration provideSpacingDecoration() {
         // The same value, 5, is passed for all four sides.
         return new ItemSpaceDecoration(5, 5, 5, 5);
@@ -51,7 +51,7 @@ public abstract class ProductModule {
      * 提供商品列表 LayoutManager，类型为 546 的条目占满两列
      */
     @Provides
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     public static RecyclerView.LayoutManager provideGridLayoutManager(BrandSearchContract.BrandSearchView rxView, SupportQuickAdapter adapter) {
         // Two columns. An item of view type 546 gets span 2 and fills the row; any other type gets
         // 1, so two of them sit side by side.
@@ -67,12 +67,12 @@ public abstract class ProductModule {
         return layoutManager;
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static e.s.a.p.g.l_2 provideLoadingDialog(BrandSearchContract.BrandSearchView view)
+    public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(BrandSearchContract.BrandSearchView view)
     {
         // The dialog_loading text is read through the view's context, which must be non-null.
-        return new e.s.a.p.g.l_2.a_2(view.getContext())
+        return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
                 .f(1)
                 .h(view.getContext().getResources().getString(R.string.dialog_loading))
                 .b(false);

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Delegates to ProductSellModule2.provideSellLoadingDialog. ProductSellModule3 declares its own
  * loading dialog for the same view contract, so edits to one do not reach the other.
  */
-public final class ProductSellLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class ProductSellLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<ProductSellContract.View> viewProvider;
 
   public ProductSellLoadingDialogFactory(Provider<ProductSellContract.View> viewProvider) {
@@ -22,14 +22,14 @@ public final class ProductSellLoadingDialogFactory implements Factory<e.s.a.p.g.
     return new ProductSellLoadingDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(ProductSellContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(ProductSellContract.View view) {
     return Preconditions.checkNotNull(
         ProductSellModule2.provideSellLoadingDialog(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public e.s.a.p.g.l_2 get() {
+  public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 }

@@ -3,14 +3,14 @@ package app.di.provider;
 import app.mvp.contract.ProductDetailContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import javax.inject.Provider;
 
 /**
  * Supplies an l_2 for ProductDetailContract.View2 by calling
  * ProductDetailModule.provideLoadingDialog.
  */
-public final class ProductSellLoadingDialogFactory2 implements Factory<l_2> {
+public final class ProductSellLoadingDialogFactory2 implements Factory<QMUITipDialog> {
   private final Provider<ProductDetailContract.View2> viewProvider;
 
   public ProductSellLoadingDialogFactory2(
@@ -19,7 +19,7 @@ public final class ProductSellLoadingDialogFactory2 implements Factory<l_2> {
   }
 
   @Override
-  public l_2 get() {
+  public QMUITipDialog get() {
     // The view is read from its provider on every get(), so the module runs each time.
     return proxyProvideLoadingDialog(viewProvider.get());
   }
@@ -29,7 +29,7 @@ public final class ProductSellLoadingDialogFactory2 implements Factory<l_2> {
     return new ProductSellLoadingDialogFactory2(viewProvider);
   }
 
-  public static l_2 proxyProvideLoadingDialog(ProductDetailContract.View2 view) {
+  public static QMUITipDialog proxyProvideLoadingDialog(ProductDetailContract.View2 view) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNull(
         ProductDetailModule.provideLoadingDialog(view),

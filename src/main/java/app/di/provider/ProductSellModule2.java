@@ -12,8 +12,8 @@ import app.mvp.contract.ProductSellContract;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-import e.l.a.c.c.b_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Provides the sell screen's image grid, permissions and loading dialog from a ProductSellContract
@@ -21,32 +21,32 @@ import e.s.a.p.g.l_2;
  */
 @Module
 public abstract class ProductSellModule2 {
-  @b_2
+  @FragmentScope
   @Provides
   public static SupportQuickAdapter provideSellAdapter() {
     // The concrete adapter is a SellGridImageAdapter, created with null as its only argument.
     return new SellGridImageAdapter(null);
   }
 
-  @b_2
+  @FragmentScope
   @Provides
   public static GridLayoutManager provideGridLayoutManager(ProductSellContract.View view) {
     // The span count of 3 lays the grid out three items per row.
     return new GridLayoutManager(view.getViewContext(), 3);
   }
 
-  @b_2
+  @FragmentScope
   @Provides
   public static RxPermissions provideSellRxPermissions(ProductSellContract.View view) {
     // Bound to the host activity, not the view's context.
     return new RxPermissions(view.getHostActivity());
   }
 
-  @b_2
+  @FragmentScope
   @Provides
-  public static l_2 provideSellLoadingDialog(ProductSellContract.View view) {
+  public static QMUITipDialog provideSellLoadingDialog(ProductSellContract.View view) {
     // The dialog and its loading text use the host activity, so the view must be attached to one.
-    return new l_2.a_2(view.getHostActivity())
+    return new QMUITipDialog.Builder(view.getHostActivity())
         .f(1)
         .h(view.getHostActivity().getResources().getString(R.string.dialog_loading))
         .b(false);

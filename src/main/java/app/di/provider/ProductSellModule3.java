@@ -23,14 +23,14 @@ import dagger.Provides;
 
 @Module
 public abstract class ProductSellModule3 {
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Named("fitting")
   @Provides
   public static ProductFittingAdapter provideFittingAdapter() {
     return new ProductFittingAdapter(null);
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Named("fitting")
   @Provides
   public static FlexboxLayoutManager provideFittingLayoutManager(ProductSellContract.View view) {
@@ -44,14 +44,14 @@ public abstract class ProductSellModule3 {
     return layoutManager;
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Named("image")
   @Provides
   public static SupportQuickAdapter provideImageAdapter() {
     return new SellGridImageAdapter(null);
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Named("image")
   @Provides
   public static GridLayoutManager provideImageLayoutManager(ProductSellContract.View view) {
@@ -59,18 +59,18 @@ public abstract class ProductSellModule3 {
     return new GridLayoutManager(view.getContext(), 3);
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static e.s.a.p.g.l_2 provideLoadingDialog(ProductSellContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(ProductSellContract.View view) {
     // Unlike the other modules' loading dialogs, this one is built from getActivity() rather than
     // getContext().
-    return new e.s.a.p.g.l_2.a_2(view.getActivity())
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getActivity())
         .f(1)
         .h(view.getActivity().getResources().getString(R.string.dialog_loading))
         .b(false);
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static RxPermissions provideRxPermissions(ProductSellContract.View view) {
     // RxPermissions is built from the activity.

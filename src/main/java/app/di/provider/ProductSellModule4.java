@@ -14,14 +14,14 @@ import dagger.Provides;
 
 @Module
 public abstract class ProductSellModule4 {
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static SupportQuickAdapter provideAdapter() {
         // null is passed as the constructor argument, so no items are supplied at creation.
         return new BrandListAdapter(null);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static RecyclerView.ItemDecoration provideItemDecoration() {
         // Same values as BrandListModule: 16 in the first and third positions, 0 in the second and
@@ -29,7 +29,7 @@ public abstract class ProductSellModule4 {
         return new ItemSpaceDecoration(16, 0, 16, 0);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static LinearLayoutManager provideLayoutManager(ProductSellContract.ProductSellContractView view) {
         // LinearLayoutManager defaults to a vertical, non-reversed list, built on the view's

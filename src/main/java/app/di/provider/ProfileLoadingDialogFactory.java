@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Delegates to BuyerOrderModule.provideLoadingDialog with the OrderView fetched from its provider
  * on every get().
  */
-public final class ProfileLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class ProfileLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<OrderContract.OrderView> viewProvider;
 
   public ProfileLoadingDialogFactory(Provider<OrderContract.OrderView> viewProvider) {
@@ -19,7 +19,7 @@ public final class ProfileLoadingDialogFactory implements Factory<e.s.a.p.g.l_2>
   }
 
   @Override
-  public e.s.a.p.g.l_2 get() {
+  public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class ProfileLoadingDialogFactory implements Factory<e.s.a.p.g.l_2>
     return new ProfileLoadingDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(OrderContract.OrderView view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(OrderContract.OrderView view) {
     // A null result from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(BuyerOrderModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,8 +2,8 @@ package app.di.provider;
 
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class QuestionAdapterFactory implements Factory<SupportQuickAdapter> {
   private final static QuestionAdapterFactory INSTANCE = new QuestionAdapterFactory();

@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
  * No inputs, so one INSTANCE serves every create(). A null from the module throws
  * NullPointerException.
  */
-public final class RouterFactory implements Factory<e.q.a.b_2> {
+public final class RouterFactory implements Factory<com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration> {
   private static final RouterFactory INSTANCE = new RouterFactory();
 
   @Override
-  public e.q.a.b_2 get() {
+  public com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration get() {
     return provideRouter();
   }
 
@@ -19,7 +19,7 @@ public final class RouterFactory implements Factory<e.q.a.b_2> {
     return INSTANCE;
   }
 
-  public static e.q.a.b_2 provideRouter() {
+  public static com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration provideRouter() {
     return Preconditions.checkNotNull(DepositRecordModule.provideDividerDecoration(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,25 +4,25 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.ScanCodeModel;
 import app.mvp.contract.ProductPickContract;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
 @Module
 public abstract class ScanCodeModule {
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static RxPermissions provideRxPermissions(ProductPickContract.ProductPickContractView view) {
         // Uses getActivity2(), while the method below builds from getContext16().
         return new RxPermissions(view.getActivity2());
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static l_2 provideLoadingDialog(ProductPickContract.ProductPickContractView view) {
+    public static QMUITipDialog provideLoadingDialog(ProductPickContract.ProductPickContractView view) {
         // Both a_2 and h draw on getContext16(); h receives the dialog_loading string resource.
-        return new l_2
+        return new QMUITipDialog
                 .a_2(view.getContext16())
                 .f(1)
                 .h(view.getContext16().getResources().getString(R.string.dialog_loading))

@@ -18,10 +18,10 @@ import com.syratix.shop.mvp.ui.search.adapter.HotSearchAdapter;
 
 import javax.inject.Named;
 
-import e.l.a.c.c.FragmentScope;
-import f.Binds;
-import f.Module;
-import f.Provides;
+import com.jess.arms.di.scope.FragmentScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Module for the search fragment. The decoration and the linear layout manager are unqualified, so

@@ -23,32 +23,32 @@ public abstract class SellCategoryModule {
     @Binds
     public abstract ProductSellContract.ProductSellContractModel bindSellPresenter(ProductSellModel model);
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static SellCategoryLeftAdapter provideLeftCategoryAdapter() {
         return new SellCategoryLeftAdapter(null);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static RecyclerView.LayoutManager provideLayoutManager(ProductSellContract.ProductSellContractView view) {
         // Each call creates a new manager from the view's context. One manager can serve only one
         // RecyclerView.
         return new LinearLayoutManager(view.getContext24());
     }
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static e.q.a.b_2 provideDecoration( ) {
-        return new e.q.a.b_2.b_3(1).g();
+    public static com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration provideDecoration( ) {
+        return new com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration.Builder(1).g();
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static SellCategoryRightAdapter provideRightCategoryAdapter() {
         return new SellCategoryRightAdapter(null);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static GridLayoutManager provideGridLayoutManager(ProductSellContract.ProductSellContractView view, SellCategoryRightAdapter adapter) {
         // The span count 4 must equal the full-row span returned below. For example, five items of

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import app.mvp.contract.BrandContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Provides the dialog for a BrandContract view through UserFollowModule. The view is resolved only
  * when get() runs.
  */
-public final class SellLoadingDialogFactory implements Factory<l_2> {
+public final class SellLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<BrandContract.View> viewProvider;
 
   public SellLoadingDialogFactory(Provider<BrandContract.View> viewProvider) {
@@ -19,7 +19,7 @@ public final class SellLoadingDialogFactory implements Factory<l_2> {
   }
 
   @Override
-  public l_2 get() {
+  public QMUITipDialog get() {
     return provideSellLoadingDialog(viewProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class SellLoadingDialogFactory implements Factory<l_2> {
     return new SellLoadingDialogFactory(viewProvider);
   }
 
-  public static l_2 provideSellLoadingDialog(BrandContract.View view) {
+  public static QMUITipDialog provideSellLoadingDialog(BrandContract.View view) {
     // A null dialog from UserFollowModule throws NullPointerException here.
     return Preconditions.checkNotNull(UserFollowModule.provideFollowLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Wraps SellerDepositModule.provideLoadingDialog. The DepositView is looked up again on each
  * get(), so every call reaches the module.
  */
-public final class SellerDepositLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class SellerDepositLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<DepositContract.DepositView> viewProvider;
 
   public SellerDepositLoadingDialogFactory(Provider<DepositContract.DepositView> viewProvider) {
@@ -19,7 +19,7 @@ public final class SellerDepositLoadingDialogFactory implements Factory<e.s.a.p.
   }
 
   @Override
-  public e.s.a.p.g.l_2 get() {
+  public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class SellerDepositLoadingDialogFactory implements Factory<e.s.a.p.
     return new SellerDepositLoadingDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(DepositContract.DepositView view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(DepositContract.DepositView view) {
     // A null result from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(SellerDepositModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -14,11 +14,11 @@ public abstract class SellerDepositModule {
      * Both the builder and the dialog_loading text read view.getContext(), so the context must be
      * non-null here.
      */
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static e.s.a.p.g.l_2 provideLoadingDialog(DepositContract.DepositView view)
+    public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(DepositContract.DepositView view)
     {
-        return new e.s.a.p.g.l_2.a_2(view.getContext())
+        return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
                 .f(1)
                 .h(view.getContext().getResources().getString(R.string.dialog_loading))
                 .b(false);

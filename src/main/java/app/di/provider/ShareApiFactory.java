@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import app.mvp.contract.SmsBindContract;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UMShareAPI for the SMS-bind view. Construction is delegated to

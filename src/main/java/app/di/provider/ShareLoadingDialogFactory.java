@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import app.mvp.contract.PosterContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * The poster view is read on each get(). DialogShareModule then builds the dialog from its host
  * activity.
  */
-public final class ShareLoadingDialogFactory implements Factory<l_2> {
+public final class ShareLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<PosterContract.View> viewProvider;
 
   public ShareLoadingDialogFactory(Provider<PosterContract.View> viewProvider) {
@@ -19,7 +19,7 @@ public final class ShareLoadingDialogFactory implements Factory<l_2> {
   }
 
   @Override
-  public l_2 get() {
+  public QMUITipDialog get() {
     return provideShareLoadingDialog(viewProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class ShareLoadingDialogFactory implements Factory<l_2> {
     return new ShareLoadingDialogFactory(viewProvider);
   }
 
-  public static l_2 provideShareLoadingDialog(PosterContract.View view) {
+  public static QMUITipDialog provideShareLoadingDialog(PosterContract.View view) {
     // A null dialog throws NullPointerException with this message.
     return Preconditions.checkNotNull(DialogShareModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

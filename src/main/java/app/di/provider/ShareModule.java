@@ -13,7 +13,7 @@ import dagger.Provides;
 @Module
 public abstract class ShareModule {
 
-    @e.l.a.c.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     public static RxPermissions provideRxPermissions(AppStartContract.AppStartView view)
     {
@@ -24,7 +24,7 @@ public abstract class ShareModule {
     /**
      * 提供 UMShareAPI，获取用户信息时需要授权
      */
-    @e.l.a.c.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     public static UMShareAPI provideUMShareAPI(AppStartContract.AppStartView view)
     {

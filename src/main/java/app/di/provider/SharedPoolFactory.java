@@ -1,17 +1,17 @@
 package app.di.provider;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for b.y.a.b0, so the single INSTANCE is reused.
  */
-public final class SharedPoolFactory implements Factory<b.y.a.b0> {
+public final class SharedPoolFactory implements Factory<androidx.recyclerview.widget.SnapHelper> {
   private final static SharedPoolFactory INSTANCE = new SharedPoolFactory();
 
 
   @Override
-  public b.y.a.b0 get() {
+  public androidx.recyclerview.widget.SnapHelper get() {
     return provideSharedPool();
   }
 
@@ -19,7 +19,7 @@ public final class SharedPoolFactory implements Factory<b.y.a.b0> {
     return INSTANCE;
   }
 
-  public static b.y.a.b0 provideSharedPool() {
+  public static androidx.recyclerview.widget.SnapHelper provideSharedPool() {
     // The value comes from UserInviteModule.provideAnimator(). A null result fails here.
     return Preconditions.checkNotNull(UserInviteModule.provideAnimator(), "Cannot return null from a non-@Nullable @Provides method");
   }

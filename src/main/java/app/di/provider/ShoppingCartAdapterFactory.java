@@ -2,8 +2,8 @@ package app.di.provider;
 
 import com.syratix.shop.mvp.ui.main.adapter.ShoppingCartAdapter;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory, so one INSTANCE is shared. It serves the "Normal" cart adapter, which is

@@ -13,10 +13,10 @@ import com.syratix.shop.mvp.ui.main.adapter.ShoppingCartAdapter;
 
 import javax.inject.Named;
 
-import e.l.a.c.c.FragmentScope;
-import f.Binds;
-import f.Module;
-import f.Provides;
+import com.jess.arms.di.scope.FragmentScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Module for the shopping cart fragment. The "Normal", "Lose" and "More" qualifiers give each list

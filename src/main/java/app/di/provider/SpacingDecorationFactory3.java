@@ -2,8 +2,8 @@ package app.di.provider;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory, so the single INSTANCE is reused. The decoration comes from

@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import e.l.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Binds SplashModel as the splash Model and supplies permissions built on the view's activity.
@@ -20,7 +20,7 @@ public abstract class SplashModule {
     @Binds
     public abstract SplashContract.Model bindPresenter(SplashModel model);
 
-    @a_2
+    @ActivityScope
     @Provides
     public static RxPermissions provideRxPermissions(SplashContract.SplashView view) {
         return new RxPermissions(view.getActivity());

@@ -10,11 +10,11 @@ import app.ui.adapter.ItemSpaceDecoration;
 import com.syratix.shop.mvp.model.UserTicketModel;
 import com.syratix.shop.mvp.ui.ticket.adapter.TicketAdapter;
 
-import e.l.a.c.c.FragmentScope;
-import e.s.a.p.g.QMUITipDialog;
-import f.Binds;
-import f.Module;
-import f.Provides;
+import com.jess.arms.di.scope.FragmentScope;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Module for the ticket order list. Its bindings are unqualified, so one adapter, one layout

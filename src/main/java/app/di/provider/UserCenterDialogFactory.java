@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Supplies the l_2 value that UserCenterModule builds. Each get() yields a new one, since that
  * method constructs one per call.
  */
-public final class UserCenterDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class UserCenterDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<HomeContract.HomeView> viewProvider;
 
   public UserCenterDialogFactory(Provider<HomeContract.HomeView> viewProvider) {
@@ -19,7 +19,7 @@ public final class UserCenterDialogFactory implements Factory<e.s.a.p.g.l_2> {
   }
 
   @Override
-  public e.s.a.p.g.l_2 get() {
+  public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class UserCenterDialogFactory implements Factory<e.s.a.p.g.l_2> {
     return new UserCenterDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(HomeContract.HomeView view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(HomeContract.HomeView view) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNull(UserCenterModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

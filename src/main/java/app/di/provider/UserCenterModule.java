@@ -13,7 +13,7 @@ import dagger.Provides;
 @Module
 public abstract class UserCenterModule {
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static JDCityPicker provideJDCityPicker(HomeContract.HomeView view) {
     JDCityPicker cityPicker = new JDCityPicker();
@@ -36,11 +36,11 @@ public abstract class UserCenterModule {
   /**
    * loading dialog
    * */
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static e.s.a.p.g.l_2 provideLoadingDialog(HomeContract.HomeView view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(HomeContract.HomeView view) {
     // The text is read from the view's context resources when the l_2 is built.
-    return new e.s.a.p.g.l_2.a_2(view.getViewContext())
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getViewContext())
         .f(1)
         .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
         .b(false);

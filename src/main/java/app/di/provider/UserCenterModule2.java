@@ -5,7 +5,7 @@ import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.UserCenterModel;
 import app.mvp.contract.HomeContract;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -16,7 +16,7 @@ import dagger.Provides;
 @Module
 public abstract class UserCenterModule2 {
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static JDCityPicker provideCityPicker(HomeContract.HomeView view) {
         // Each provision creates a new picker with its own config.
@@ -31,11 +31,11 @@ public abstract class UserCenterModule2 {
         return cityPicker;
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static l_2 provideLoadingDialog(HomeContract.HomeView view) {
+    public static QMUITipDialog provideLoadingDialog(HomeContract.HomeView view) {
         // Built on getContext32(); h receives the dialog_loading string resource.
-        return new l_2
+        return new QMUITipDialog
                 .a_2(view.getContext32())
                 .f(1)
                 .h(view.getContext32().getResources().getString(R.string.dialog_loading))

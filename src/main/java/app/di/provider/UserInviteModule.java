@@ -21,13 +21,13 @@ public abstract class UserInviteModule {
   @Binds
   public abstract InviteContract.InviteModel bindUserInviteView(UserInviteModel model);
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static b.y.a.b0 provideAnimator() {
-    return new b.y.a.x();
+  public static androidx.recyclerview.widget.SnapHelper provideAnimator() {
+    return new androidx.recyclerview.widget.PagerSnapHelper();
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static LinearLayoutManager provideLayoutManager(InviteContract.InviteView view) {
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getViewContext());
@@ -36,14 +36,14 @@ public abstract class UserInviteModule {
     return linearLayoutManager;
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static RxPermissions provideRxPermissions(InviteContract.InviteView view) {
     // RxPermissions is given the host activity, not the view context.
     return new RxPermissions(view.getHostActivity());
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static PosterListAdapter provideAdapter() {
     // The binding type is the concrete PosterListAdapter, so injection sites must ask for that
@@ -51,11 +51,11 @@ public abstract class UserInviteModule {
     return new PosterListAdapter(null);
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static e.s.a.p.g.l_2 provideLoadingDialog(InviteContract.InviteView view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(InviteContract.InviteView view) {
     // The text is read from the view context's resources.
-    return new e.s.a.p.g.l_2.a_2(view.getViewContext())
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getViewContext())
         .f(1)
         .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
         .b(false);

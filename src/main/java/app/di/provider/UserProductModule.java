@@ -15,7 +15,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import e.l.a.c.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Binds UserProductModel and supplies the product adapter, an item decoration and a linear layout
@@ -27,20 +27,20 @@ public abstract class UserProductModule {
     @Binds
     public abstract UserProductContract.Model bindPresenter(UserProductModel model);
 
-    @b_2
+    @FragmentScope
     @Provides
     public static SupportQuickAdapter provideAdapter() {
         return new UserProductAdapter(null);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     public static RecyclerView.ItemDecoration provideItemDecoration() {
         // All four ItemSpaceDecoration arguments are 0, where HomepageTabModule passes 5 for each.
         return new ItemSpaceDecoration(0,0,0,0);
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     public static RecyclerView.LayoutManager provideLayoutManager(UserProductContract.View view) {
         // LinearLayoutManager(context) lays items out vertically and not reversed.

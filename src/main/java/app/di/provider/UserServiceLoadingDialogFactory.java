@@ -5,14 +5,14 @@ import app.mvp.contract.DictContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
 /**
  * Supplies the loading dialog through UserServiceModule, built on the DictView's host activity.
  */
-public final class UserServiceLoadingDialogFactory implements Factory<l_2> {
+public final class UserServiceLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<DictContract.DictView> viewProvider;
 
   public UserServiceLoadingDialogFactory(Provider<DictContract.DictView> viewProvider) {
@@ -20,7 +20,7 @@ public final class UserServiceLoadingDialogFactory implements Factory<l_2> {
   }
 
   @Override
-  public l_2 get() {
+  public QMUITipDialog get() {
     // The view is read from its provider on every call, never stored.
     return provideLoadingDialog(viewProvider.get());
   }
@@ -30,7 +30,7 @@ public final class UserServiceLoadingDialogFactory implements Factory<l_2> {
   }
 
   /** Proxies {@link UserServiceModule#provideLoadingDialog(DictContract.DictView)}. */
-  public static l_2 provideLoadingDialog(DictContract.DictView view) {
+  public static QMUITipDialog provideLoadingDialog(DictContract.DictView view) {
     // A null dialog from the module fails here with NullPointerException.
     return Preconditions.checkNotNull(
         UserServiceModule.provideLoadingDialog(view),

@@ -10,8 +10,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import e.l.a.c.c.b_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Binds DialogUserServiceModel as the DictModel and supplies permissions and a loading dialog,
@@ -20,18 +20,18 @@ import e.s.a.p.g.l_2;
 @Module
 public abstract class UserServiceModule {
 
-    @b_2
+    @FragmentScope
     @Provides
     public static RxPermissions provideRxPermissions(DictContract.DictView view) {
         // The RxPermissions instance is tied to the activity passed here.
         return new RxPermissions(view.getHostActivity());
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    public static l_2 provideLoadingDialog(DictContract.DictView view) {
+    public static QMUITipDialog provideLoadingDialog(DictContract.DictView view) {
         // Uses the host activity, not a plain context, for the dialog and for the loading string.
-        return new l_2
+        return new QMUITipDialog
                 .a_2(view.getHostActivity())
                 .f(1)
                 .h(view.getHostActivity().getResources().getString(R.string.dialog_loading))

@@ -3,13 +3,13 @@ package app.di.provider;
 import app.mvp.contract.SmsBindContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import javax.inject.Provider;
 
 /**
  * Supplies an l_2 for SmsBindContract.View2 by calling UserSettingModule.provideLoadingDialog.
  */
-public final class UserSettingLoadingDialogFactory implements Factory<l_2> {
+public final class UserSettingLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<SmsBindContract.View2> viewProvider;
 
   public UserSettingLoadingDialogFactory(Provider<SmsBindContract.View2> viewProvider) {
@@ -17,7 +17,7 @@ public final class UserSettingLoadingDialogFactory implements Factory<l_2> {
   }
 
   @Override
-  public l_2 get() {
+  public QMUITipDialog get() {
     // The view is read from its provider on every call.
     return proxyProvideLoadingDialog(viewProvider.get());
   }
@@ -27,7 +27,7 @@ public final class UserSettingLoadingDialogFactory implements Factory<l_2> {
     return new UserSettingLoadingDialogFactory(viewProvider);
   }
 
-  public static l_2 proxyProvideLoadingDialog(SmsBindContract.View2 view) {
+  public static QMUITipDialog proxyProvideLoadingDialog(SmsBindContract.View2 view) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNull(
         UserSettingModule.provideLoadingDialog(view),

@@ -6,7 +6,7 @@ import com.umeng.socialize.UMShareConfig;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.UserSettingModel;
 import app.mvp.contract.SmsBindContract;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -18,26 +18,26 @@ import dagger.Provides;
 @Module
 public abstract class UserSettingModule {
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static RxPermissions provideRxPermissions(SmsBindContract.View2 view) {
         // RxPermissions is tied to the activity returned by getActivity5().
         return new RxPermissions(view.getActivity5());
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static l_2 provideLoadingDialog(SmsBindContract.View2 view) {
+    public static QMUITipDialog provideLoadingDialog(SmsBindContract.View2 view) {
         // The text passed to h is the dialog_loading string resource, read through the same
         // activity.
-        return new l_2
+        return new QMUITipDialog
                 .a_2(view.getActivity5())
                 .f(1)
                 .h(view.getActivity5().getResources().getString(R.string.dialog_loading))
                 .b(false);
     }
 
-    @e.l.a.c.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static UMShareAPI provideShareApi(SmsBindContract.View2 view) {
         // The config is applied to the instance returned by UMShareAPI.get on each provision, with

@@ -7,8 +7,8 @@ import app.mvp.contract.WithdrawContract;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-import e.l.a.c.c.b_2;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 @Module
 public abstract class UserWalletModule {
@@ -16,10 +16,10 @@ public abstract class UserWalletModule {
    * Unlike the share module, the dialog and its text come from the view's context rather than a
    * host activity.
    */
-  @b_2
+  @FragmentScope
   @Provides
-  public static l_2 provideLoadingDialog(WithdrawContract.View view) {
-    return new l_2.a_2(view.getViewContext())
+  public static QMUITipDialog provideLoadingDialog(WithdrawContract.View view) {
+    return new QMUITipDialog.Builder(view.getViewContext())
         .f(1)
         .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
         .b(false);

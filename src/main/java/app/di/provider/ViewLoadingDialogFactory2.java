@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import app.mvp.contract.ProductPickContract;
 
-import e.s.a.p.g.QMUITipDialog;
-import f.l.Factory;
-import f.l.Preconditions;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the loading dialog for the product-pick view. Dialog setup lives in ScanCodeModule, so

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Delegates to VodPlayerModule.provideLoadingDialog with the LiveDetailView fetched on every
  * get().
  */
-public final class VodLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
+public final class VodLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
   private final Provider<LiveDetailContract.LiveDetailView> viewProvider;
 
   public VodLoadingDialogFactory(Provider<LiveDetailContract.LiveDetailView> viewProvider) {
@@ -19,7 +19,7 @@ public final class VodLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
   }
 
   @Override
-  public e.s.a.p.g.l_2 get() {
+  public com.qmuiteam.qmui.widget.dialog.QMUITipDialog get() {
     return provideLoadingDialog(viewProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class VodLoadingDialogFactory implements Factory<e.s.a.p.g.l_2> {
     return new VodLoadingDialogFactory(viewProvider);
   }
 
-  public static e.s.a.p.g.l_2 provideLoadingDialog(LiveDetailContract.LiveDetailView view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LiveDetailContract.LiveDetailView view) {
     // A null result from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(VodPlayerModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -16,13 +16,13 @@ public abstract class VodPlayerModule {
    * The config is its own binding, so provideVodPlayer receives it as a parameter. It is created
    * with defaults only.
    */
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static TXVodPlayConfig provideVodPlayConfig() {
     return new TXVodPlayConfig();
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static TXVodPlayer provideVodPlayer(LiveDetailContract.View view, TXVodPlayConfig config) {
     // Despite the variable name, this is the on-demand player. The config is attached before
@@ -35,10 +35,10 @@ public abstract class VodPlayerModule {
     return livePlayer;
   }
 
-  @e.l.a.c.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static e.s.a.p.g.l_2 provideLoadingDialog(LiveDetailContract.View view) {
-    return new e.s.a.p.g.l_2.a_2(view.getContext())
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LiveDetailContract.View view) {
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .f(1)
         .h(view.getContext().getResources().getString(R.string.dialog_loading))
         .b(false);

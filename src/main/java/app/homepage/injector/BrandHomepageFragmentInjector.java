@@ -9,10 +9,10 @@ import com.syratix.shop.mvp.ui.product.fragment.BrandHomepageFragment;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.widget.filter.adapter.FilterTabAdapter;
 
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Fills BrandHomepageFragment. The provider list and field mapping are identical to
  * CategoryHomepageFragmentInjector, so a change to one usually needs the same change in the other.
  */
-public final class BrandHomepageFragmentInjector implements g_2<BrandHomepageFragment> {
+public final class BrandHomepageFragmentInjector implements MembersInjector<BrandHomepageFragment> {
   private final Provider<ProductGroupPresenter> productGroupPresenter;
 
   private final Provider<FilterTabAdapter> dropMenuAdapter;
@@ -31,9 +31,9 @@ public final class BrandHomepageFragmentInjector implements g_2<BrandHomepageFra
 
   private final Provider<RecyclerView.ItemDecoration> itemDecoration;
 
-  private final Provider<c> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final Provider<l_2> loadingDialog;
+  private final Provider<QMUITipDialog> loadingDialog;
 
   /**
    * The order must match create. Each provider is stored under the same name as its parameter.
@@ -44,8 +44,8 @@ public final class BrandHomepageFragmentInjector implements g_2<BrandHomepageFra
       Provider<SupportQuickAdapter> adapterProvider, 
       Provider<RecyclerView.LayoutManager> layoutManagerProvider, 
       Provider<RecyclerView.ItemDecoration> itemDecorationProvider, 
-      Provider<c> imageLoaderProvider, 
-      Provider<l_2> loadingDialogProvider) {  
+      Provider<ImageLoader> imageLoaderProvider, 
+      Provider<QMUITipDialog> loadingDialogProvider) {  
     this.productGroupPresenter = productGroupPresenterProvider;
     this.dropMenuAdapter = dropMenuAdapterProvider;
     this.adapter = adapterProvider;
@@ -55,14 +55,14 @@ public final class BrandHomepageFragmentInjector implements g_2<BrandHomepageFra
     this.loadingDialog = loadingDialogProvider;
   }
 
-  public static g_2<BrandHomepageFragment> create(
+  public static MembersInjector<BrandHomepageFragment> create(
       Provider<ProductGroupPresenter> productGroupPresenterProvider, 
       Provider<FilterTabAdapter> dropMenuAdapterProvider, 
       Provider<SupportQuickAdapter> adapterProvider, 
       Provider<RecyclerView.LayoutManager> layoutManagerProvider, 
       Provider<RecyclerView.ItemDecoration> itemDecorationProvider, 
-      Provider<c> imageLoaderProvider, 
-      Provider<l_2> loadingDialogProvider) {
+      Provider<ImageLoader> imageLoaderProvider, 
+      Provider<QMUITipDialog> loadingDialogProvider) {
     return new BrandHomepageFragmentInjector(
         productGroupPresenterProvider, dropMenuAdapterProvider, adapterProvider, layoutManagerProvider, itemDecorationProvider, imageLoaderProvider, loadingDialogProvider);
   }
@@ -106,11 +106,11 @@ public final class BrandHomepageFragmentInjector implements g_2<BrandHomepageFra
     instance.itemDecoration = itemDecoration;
   }
 
-  public static void injectImageLoader(BrandHomepageFragment instance, c imageLoader) {
+  public static void injectImageLoader(BrandHomepageFragment instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectLoadingDialog(BrandHomepageFragment instance, l_2 loadingDialog) {
+  public static void injectLoadingDialog(BrandHomepageFragment instance, QMUITipDialog loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }
 }

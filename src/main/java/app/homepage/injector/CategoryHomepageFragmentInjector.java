@@ -9,10 +9,10 @@ import com.syratix.shop.mvp.ui.product.fragment.CategoryHomepageFragment;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.widget.filter.adapter.FilterTabAdapter;
 
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Fills CategoryHomepageFragment. It mirrors BrandHomepageFragmentInjector, with the same seven
  * providers in the same order.
  */
-public final class CategoryHomepageFragmentInjector implements g_2<CategoryHomepageFragment> {
+public final class CategoryHomepageFragmentInjector implements MembersInjector<CategoryHomepageFragment> {
   private final Provider<ProductGroupPresenter> productGroupPresenter;
 
   private final Provider<FilterTabAdapter> dropMenuAdapter;
@@ -31,9 +31,9 @@ public final class CategoryHomepageFragmentInjector implements g_2<CategoryHomep
 
   private final Provider<RecyclerView.ItemDecoration> itemDecoration;
 
-  private final Provider<c> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final Provider<l_2> loadingDialog;
+  private final Provider<QMUITipDialog> loadingDialog;
 
   /**
    * Parameter order must match create, because two parameters share type SupportQuickAdapter and
@@ -45,8 +45,8 @@ public final class CategoryHomepageFragmentInjector implements g_2<CategoryHomep
       Provider<SupportQuickAdapter> adapterProvider, 
       Provider<RecyclerView.LayoutManager> layoutManagerProvider, 
       Provider<RecyclerView.ItemDecoration> itemDecorationProvider, 
-      Provider<c> imageLoaderProvider, 
-      Provider<l_2> loadingDialogProvider) {  
+      Provider<ImageLoader> imageLoaderProvider, 
+      Provider<QMUITipDialog> loadingDialogProvider) {  
     this.productGroupPresenter = productGroupPresenterProvider;
     this.dropMenuAdapter = dropMenuAdapterProvider;
     this.adapter = adapterProvider;
@@ -56,14 +56,14 @@ public final class CategoryHomepageFragmentInjector implements g_2<CategoryHomep
     this.loadingDialog = loadingDialogProvider;
   }
 
-  public static g_2<CategoryHomepageFragment> create(
+  public static MembersInjector<CategoryHomepageFragment> create(
       Provider<ProductGroupPresenter> productGroupPresenterProvider, 
       Provider<FilterTabAdapter> dropMenuAdapterProvider, 
       Provider<SupportQuickAdapter> adapterProvider, 
       Provider<RecyclerView.LayoutManager> layoutManagerProvider, 
       Provider<RecyclerView.ItemDecoration> itemDecorationProvider, 
-      Provider<c> imageLoaderProvider, 
-      Provider<l_2> loadingDialogProvider) {
+      Provider<ImageLoader> imageLoaderProvider, 
+      Provider<QMUITipDialog> loadingDialogProvider) {
     return new CategoryHomepageFragmentInjector(
         productGroupPresenterProvider, dropMenuAdapterProvider, adapterProvider, layoutManagerProvider, itemDecorationProvider, imageLoaderProvider, loadingDialogProvider);
   }
@@ -107,11 +107,11 @@ public final class CategoryHomepageFragmentInjector implements g_2<CategoryHomep
     instance.itemDecoration = itemDecoration;
   }
 
-  public static void injectImageLoader(CategoryHomepageFragment instance, c imageLoader) {
+  public static void injectImageLoader(CategoryHomepageFragment instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectLoadingDialog(CategoryHomepageFragment instance, l_2 loadingDialog) {
+  public static void injectLoadingDialog(CategoryHomepageFragment instance, QMUITipDialog loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }
 }

@@ -9,10 +9,10 @@ import com.syratix.shop.mvp.ui.product.fragment.LiveProductSellFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Fills LiveProductSellFragment. Provider names differ from the field names: adapter feeds
  * adapter, imageLoader feeds helper, and loadingDialog feeds progressDialog.
  */
-public final class LiveProductSellFragmentInjector implements g_2<LiveProductSellFragment> {
+public final class LiveProductSellFragmentInjector implements MembersInjector<LiveProductSellFragment> {
   private final Provider<ProductSellPresenter> productSellPresenter;
 
   private final Provider<SupportQuickAdapter> adapter;
@@ -29,9 +29,9 @@ public final class LiveProductSellFragmentInjector implements g_2<LiveProductSel
 
   private final Provider<RxPermissions> rxPermissions;
 
-  private final Provider<c> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final Provider<l_2> loadingDialog;
+  private final Provider<QMUITipDialog> loadingDialog;
 
   /**
    * imageAdapterProvider is stored as adapter. The order must match create.
@@ -41,8 +41,8 @@ public final class LiveProductSellFragmentInjector implements g_2<LiveProductSel
       Provider<SupportQuickAdapter> imageAdapterProvider, 
       Provider<GridLayoutManager> imageLayoutManagerProvider, 
       Provider<RxPermissions> rxPermissionsProvider, 
-      Provider<c> imageLoaderProvider, 
-      Provider<l_2> loadingDialogProvider) {  
+      Provider<ImageLoader> imageLoaderProvider, 
+      Provider<QMUITipDialog> loadingDialogProvider) {  
     this.productSellPresenter = productSellPresenterProvider;
     this.adapter = imageAdapterProvider;
     this.imageLayoutManager = imageLayoutManagerProvider;
@@ -51,13 +51,13 @@ public final class LiveProductSellFragmentInjector implements g_2<LiveProductSel
     this.loadingDialog = loadingDialogProvider;
   }
 
-  public static g_2<LiveProductSellFragment> create(
+  public static MembersInjector<LiveProductSellFragment> create(
       Provider<ProductSellPresenter> productSellPresenterProvider, 
       Provider<SupportQuickAdapter> imageAdapterProvider, 
       Provider<GridLayoutManager> imageLayoutManagerProvider, 
       Provider<RxPermissions> rxPermissionsProvider, 
-      Provider<c> imageLoaderProvider, 
-      Provider<l_2> loadingDialogProvider) {
+      Provider<ImageLoader> imageLoaderProvider, 
+      Provider<QMUITipDialog> loadingDialogProvider) {
     return new LiveProductSellFragmentInjector(
         productSellPresenterProvider, imageAdapterProvider, imageLayoutManagerProvider, rxPermissionsProvider, imageLoaderProvider, loadingDialogProvider);
   }
@@ -95,14 +95,14 @@ public final class LiveProductSellFragmentInjector implements g_2<LiveProductSel
   /**
    * Writes helper; the method name follows the provider.
    */
-  public static void injectImageLoader(LiveProductSellFragment instance, c imageLoader) {
+  public static void injectImageLoader(LiveProductSellFragment instance, ImageLoader imageLoader) {
     instance.helper = imageLoader;
   }
 
   /**
    * Writes progressDialog; the method name follows the provider.
    */
-  public static void injectLoadingDialog(LiveProductSellFragment instance, l_2 loadingDialog) {
+  public static void injectLoadingDialog(LiveProductSellFragment instance, QMUITipDialog loadingDialog) {
     instance.progressDialog = loadingDialog;
   }
 }

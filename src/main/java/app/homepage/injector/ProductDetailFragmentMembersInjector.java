@@ -6,8 +6,8 @@ import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
 import com.youth.banner.adapter.BannerAdapter;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -27,14 +27,14 @@ public final class ProductDetailFragmentMembersInjector implements MembersInject
     private final Provider<SupportQuickAdapter> attrIntroAdapterProvider;
     private final Provider<SupportQuickAdapter> questionAdapterProvider;
     private final Provider<SupportQuickAdapter> priceAdapterProvider;
-    private final Provider<l_2> loadingDialogProvider;
-    private final Provider<c> imageLoaderProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     /**
      * Six parameters share the type Provider<SupportQuickAdapter>, so only their position tells
      * them apart. Reordering them still compiles but hands each list the wrong adapter.
      */
-    public ProductDetailFragmentMembersInjector(Provider<ProductDetailPresenter> presenterProvider, Provider<BannerAdapter> bannerAdapterProvider, Provider<SupportQuickAdapter> productAdapterProvider, Provider<SupportQuickAdapter> attrAdapterProvider, Provider<SupportQuickAdapter> imageAdapterProvider, Provider<SupportQuickAdapter> attrIntroAdapterProvider, Provider<SupportQuickAdapter> questionAdapterProvider, Provider<SupportQuickAdapter> priceAdapterProvider, Provider<l_2> loadingDialogProvider, Provider<c> imageLoaderProvider) {
+    public ProductDetailFragmentMembersInjector(Provider<ProductDetailPresenter> presenterProvider, Provider<BannerAdapter> bannerAdapterProvider, Provider<SupportQuickAdapter> productAdapterProvider, Provider<SupportQuickAdapter> attrAdapterProvider, Provider<SupportQuickAdapter> imageAdapterProvider, Provider<SupportQuickAdapter> attrIntroAdapterProvider, Provider<SupportQuickAdapter> questionAdapterProvider, Provider<SupportQuickAdapter> priceAdapterProvider, Provider<QMUITipDialog> loadingDialogProvider, Provider<ImageLoader> imageLoaderProvider) {
         this.presenterProvider = presenterProvider;
         this.bannerAdapterProvider = bannerAdapterProvider;
         this.productAdapterProvider = productAdapterProvider;
@@ -47,7 +47,7 @@ public final class ProductDetailFragmentMembersInjector implements MembersInject
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static MembersInjector<ProductDetailFragment> create(Provider<ProductDetailPresenter> presenterProvider, Provider<BannerAdapter> bannerAdapterProvider, Provider<SupportQuickAdapter> productAdapterProvider, Provider<SupportQuickAdapter> attrAdapterProvider, Provider<SupportQuickAdapter> imageAdapterProvider, Provider<SupportQuickAdapter> attrIntroAdapterProvider, Provider<SupportQuickAdapter> questionAdapterProvider, Provider<SupportQuickAdapter> priceAdapterProvider, Provider<l_2> loadingDialogProvider, Provider<c> imageLoaderProvider) {
+    public static MembersInjector<ProductDetailFragment> create(Provider<ProductDetailPresenter> presenterProvider, Provider<BannerAdapter> bannerAdapterProvider, Provider<SupportQuickAdapter> productAdapterProvider, Provider<SupportQuickAdapter> attrAdapterProvider, Provider<SupportQuickAdapter> imageAdapterProvider, Provider<SupportQuickAdapter> attrIntroAdapterProvider, Provider<SupportQuickAdapter> questionAdapterProvider, Provider<SupportQuickAdapter> priceAdapterProvider, Provider<QMUITipDialog> loadingDialogProvider, Provider<ImageLoader> imageLoaderProvider) {
         return new ProductDetailFragmentMembersInjector(presenterProvider, bannerAdapterProvider, productAdapterProvider, attrAdapterProvider, imageAdapterProvider, attrIntroAdapterProvider, questionAdapterProvider, priceAdapterProvider, loadingDialogProvider, imageLoaderProvider);
     }
 
@@ -71,11 +71,11 @@ public final class ProductDetailFragmentMembersInjector implements MembersInject
         productDetailFragment.imageAdapter = supportQuickAdapter;
     }
 
-    public static void injectImageLoader(ProductDetailFragment productDetailFragment, c imageLoader) {
+    public static void injectImageLoader(ProductDetailFragment productDetailFragment, ImageLoader imageLoader) {
         productDetailFragment.imageLoader = imageLoader;
     }
 
-    public static void injectLoadingDialog(ProductDetailFragment productDetailFragment, l_2 loadingDialog) {
+    public static void injectLoadingDialog(ProductDetailFragment productDetailFragment, QMUITipDialog loadingDialog) {
         productDetailFragment.loadingDialog = loadingDialog;
     }
 

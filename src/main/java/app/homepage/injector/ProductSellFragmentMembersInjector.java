@@ -10,8 +10,8 @@ import com.syratix.shop.mvp.ui.product.adapter.ProductFittingAdapter;
 import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -28,15 +28,15 @@ public final class ProductSellFragmentMembersInjector implements MembersInjector
     private final Provider<ProductFittingAdapter> fittingAdapterProvider;
     private final Provider<FlexboxLayoutManager> fittingLayoutManagerProvider;
     private final Provider<RxPermissions> rxPermissionsProvider;
-    private final Provider<c> imageLoaderProvider;
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
 
     /**
      * The SupportQuickAdapter and GridLayoutManager serve the image list, and the
      * ProductFittingAdapter and FlexboxLayoutManager serve the fitting list. Their types differ,
      * so a swapped pair will not compile.
      */
-    public ProductSellFragmentMembersInjector(Provider<ProductSellPresenter> presenterProvider, Provider<SupportQuickAdapter> imageAdapterProvider, Provider<GridLayoutManager> imageLayoutManagerProvider, Provider<ProductFittingAdapter> fittingAdapterProvider, Provider<FlexboxLayoutManager> fittingLayoutManagerProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<c> imageLoaderProvider, Provider<l_2> loadingDialogProvider) {
+    public ProductSellFragmentMembersInjector(Provider<ProductSellPresenter> presenterProvider, Provider<SupportQuickAdapter> imageAdapterProvider, Provider<GridLayoutManager> imageLayoutManagerProvider, Provider<ProductFittingAdapter> fittingAdapterProvider, Provider<FlexboxLayoutManager> fittingLayoutManagerProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<QMUITipDialog> loadingDialogProvider) {
         this.presenterProvider = presenterProvider;
         this.imageAdapterProvider = imageAdapterProvider;
         this.imageLayoutManagerProvider = imageLayoutManagerProvider;
@@ -47,7 +47,7 @@ public final class ProductSellFragmentMembersInjector implements MembersInjector
         this.loadingDialogProvider = loadingDialogProvider;
     }
 
-    public static MembersInjector<ProductSellFragment> create(Provider<ProductSellPresenter> presenterProvider, Provider<SupportQuickAdapter> imageAdapterProvider, Provider<GridLayoutManager> imageLayoutManagerProvider, Provider<ProductFittingAdapter> fittingAdapterProvider, Provider<FlexboxLayoutManager> fittingLayoutManagerProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<c> imageLoaderProvider, Provider<l_2> loadingDialogProvider) {
+    public static MembersInjector<ProductSellFragment> create(Provider<ProductSellPresenter> presenterProvider, Provider<SupportQuickAdapter> imageAdapterProvider, Provider<GridLayoutManager> imageLayoutManagerProvider, Provider<ProductFittingAdapter> fittingAdapterProvider, Provider<FlexboxLayoutManager> fittingLayoutManagerProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<QMUITipDialog> loadingDialogProvider) {
         return new ProductSellFragmentMembersInjector(presenterProvider, imageAdapterProvider, imageLayoutManagerProvider, fittingAdapterProvider, fittingLayoutManagerProvider, rxPermissionsProvider, imageLoaderProvider, loadingDialogProvider);
     }
 
@@ -71,11 +71,11 @@ public final class ProductSellFragmentMembersInjector implements MembersInjector
      * The value goes into the cacheHelper field, not a field named imageLoader. Code on the
      * fragment that needs it must read cacheHelper.
      */
-    public static void injectImageLoader(ProductSellFragment productSellFragment, c imageLoader) {
+    public static void injectImageLoader(ProductSellFragment productSellFragment, ImageLoader imageLoader) {
         productSellFragment.cacheHelper = imageLoader;
     }
 
-    public static void injectLoadingDialog(ProductSellFragment productSellFragment, l_2 loadingDialog) {
+    public static void injectLoadingDialog(ProductSellFragment productSellFragment, QMUITipDialog loadingDialog) {
         productSellFragment.loadingDialog = loadingDialog;
     }
 

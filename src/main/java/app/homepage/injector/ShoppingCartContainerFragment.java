@@ -12,7 +12,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
 
 import app.mvp.fragment.ToolbarFragment;
-import e.l.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public class ShoppingCartContainerFragment extends ToolbarFragment {
     /**
@@ -28,7 +28,7 @@ public class ShoppingCartContainerFragment extends ToolbarFragment {
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

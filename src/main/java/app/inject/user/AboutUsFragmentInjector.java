@@ -4,7 +4,7 @@ import com.syratix.shop.mvp.presenter.UserCenterPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.AboutUsFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  */
 public final class AboutUsFragmentInjector implements MembersInjector<AboutUsFragment> {
     private final Provider<UserCenterPresenter> presenter;
-    private final Provider<l_2> loadingDialog;
+    private final Provider<QMUITipDialog> loadingDialog;
 
-    public AboutUsFragmentInjector(Provider<UserCenterPresenter> presenter, Provider<l_2> loadingDialog) {
+    public AboutUsFragmentInjector(Provider<UserCenterPresenter> presenter, Provider<QMUITipDialog> loadingDialog) {
         this.presenter = presenter;
         this.loadingDialog = loadingDialog;
     }
 
-    public static MembersInjector<AboutUsFragment> create(Provider<UserCenterPresenter> presenter, Provider<l_2> loadingDialog) {
+    public static MembersInjector<AboutUsFragment> create(Provider<UserCenterPresenter> presenter, Provider<QMUITipDialog> loadingDialog) {
         return new AboutUsFragmentInjector(presenter, loadingDialog);
     }
 
@@ -39,7 +39,7 @@ public final class AboutUsFragmentInjector implements MembersInjector<AboutUsFra
     /**
      * Writes mLoadingDialog directly, so that field must stay reachable from this package.
      */
-    public static void setLoadingDialog(AboutUsFragment instance, l_2 loadingDialog) {
+    public static void setLoadingDialog(AboutUsFragment instance, QMUITipDialog loadingDialog) {
         instance.mLoadingDialog = loadingDialog;
     }
 }

@@ -5,7 +5,7 @@ import com.syratix.shop.mvp.presenter.UserAddressPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.AddressUpdateFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -17,16 +17,16 @@ import javax.inject.Provider;
  */
 public final class AddressUpdateFragmentInjector implements MembersInjector<AddressUpdateFragment> {
     private final Provider<UserAddressPresenter> presenter;
-    private final Provider<l_2> loadingDialog;
+    private final Provider<QMUITipDialog> loadingDialog;
     private final Provider<JDCityPicker> cityPicker;
 
-    public AddressUpdateFragmentInjector(Provider<UserAddressPresenter> presenter, Provider<l_2> loadingDialog, Provider<JDCityPicker> cityPicker) {
+    public AddressUpdateFragmentInjector(Provider<UserAddressPresenter> presenter, Provider<QMUITipDialog> loadingDialog, Provider<JDCityPicker> cityPicker) {
         this.presenter = presenter;
         this.loadingDialog = loadingDialog;
         this.cityPicker = cityPicker;
     }
 
-    public static MembersInjector<AddressUpdateFragment> create(Provider<UserAddressPresenter> presenter, Provider<l_2> loadingDialog, Provider<JDCityPicker> cityPicker) {
+    public static MembersInjector<AddressUpdateFragment> create(Provider<UserAddressPresenter> presenter, Provider<QMUITipDialog> loadingDialog, Provider<JDCityPicker> cityPicker) {
         return new AddressUpdateFragmentInjector(presenter, loadingDialog, cityPicker);
     }
 
@@ -41,7 +41,7 @@ public final class AddressUpdateFragmentInjector implements MembersInjector<Addr
         setCityPicker(instance, cityPicker.get());
     }
 
-    public static void setLoadingDialog(AddressUpdateFragment instance, l_2 loadingDialog) {
+    public static void setLoadingDialog(AddressUpdateFragment instance, QMUITipDialog loadingDialog) {
         instance.mLoadingDialog = loadingDialog;
     }
 

@@ -4,7 +4,7 @@ import com.syratix.shop.mvp.presenter.UserCenterPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.FeedbackFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -17,17 +17,17 @@ public final class FeedbackFragmentInjector implements MembersInjector<FeedbackF
 
     private final Provider<UserCenterPresenter> presenter;
 
-    private final Provider<l_2> loadingDialog;
+    private final Provider<QMUITipDialog> loadingDialog;
 
     public FeedbackFragmentInjector(Provider<UserCenterPresenter> mPresenterProvider,
-        Provider<l_2> mLoadingDialogProvider) {
+        Provider<QMUITipDialog> mLoadingDialogProvider) {
 
         this.presenter = mPresenterProvider;
         this.loadingDialog = mLoadingDialogProvider;
     }
 
     public static MembersInjector<FeedbackFragment> create(Provider<UserCenterPresenter> mPresenterProvider,
-        Provider<l_2> mLoadingDialogProvider) {
+        Provider<QMUITipDialog> mLoadingDialogProvider) {
         return new FeedbackFragmentInjector(mPresenterProvider, mLoadingDialogProvider);
     }
 
@@ -45,7 +45,7 @@ public final class FeedbackFragmentInjector implements MembersInjector<FeedbackF
     /**
      * Assigns the field directly, so it must remain accessible from this package.
      */
-    public static void injectLoadingDialog(FeedbackFragment instance, l_2 loadingDialog) {
+    public static void injectLoadingDialog(FeedbackFragment instance, QMUITipDialog loadingDialog) {
         instance.loadingDialog = loadingDialog;
     }
 

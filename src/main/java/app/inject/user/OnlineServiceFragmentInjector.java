@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.BrowserPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.OnlineServiceFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -24,7 +24,7 @@ public final class OnlineServiceFragmentInjector implements MembersInjector<Onli
 
     private final Provider<RxPermissions> rxPermissions;
 
-    private final Provider<l_2> loadingDialog;
+    private final Provider<QMUITipDialog> loadingDialog;
 
 
     /**
@@ -34,7 +34,7 @@ public final class OnlineServiceFragmentInjector implements MembersInjector<Onli
         Provider<BrowserPresenter> mPresenterProvider,
         Provider<Gson> mGsonProvider, 
         Provider<RxPermissions> mRxPermissionsProvider, 
-        Provider<l_2> mLoadingDialogProvider) {
+        Provider<QMUITipDialog> mLoadingDialogProvider) {
 
         this.presenter = mPresenterProvider;
         this.gson = mGsonProvider;
@@ -44,7 +44,7 @@ public final class OnlineServiceFragmentInjector implements MembersInjector<Onli
     
     public static MembersInjector<OnlineServiceFragment> create(Provider<BrowserPresenter> mPresenterProvider, 
         Provider<Gson> mGsonProvider, Provider<RxPermissions> mRxPermissionsProvider, 
-        Provider<l_2> mLoadingDialogProvider) {
+        Provider<QMUITipDialog> mLoadingDialogProvider) {
         return new OnlineServiceFragmentInjector(mPresenterProvider, mGsonProvider, mRxPermissionsProvider, mLoadingDialogProvider);
     }
 
@@ -75,7 +75,7 @@ public final class OnlineServiceFragmentInjector implements MembersInjector<Onli
         instance.rxPermissions = rxPermissions;
     }
 
-    public static void injectLoadingDialog(OnlineServiceFragment instance, l_2 loadingDialog) {
+    public static void injectLoadingDialog(OnlineServiceFragment instance, QMUITipDialog loadingDialog) {
         instance.loadingDialog = loadingDialog;
     }
 

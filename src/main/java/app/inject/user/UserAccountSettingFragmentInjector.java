@@ -5,8 +5,8 @@ import com.syratix.shop.mvp.presenter.UserSettingPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserAccountSettingFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -22,9 +22,9 @@ public final class UserAccountSettingFragmentInjector implements MembersInjector
 
     private final Provider<RxPermissions> rxPermissions;
 
-    private final Provider<c> imageLoader;
+    private final Provider<ImageLoader> imageLoader;
 
-    private final Provider<l_2> loadingDialog;
+    private final Provider<QMUITipDialog> loadingDialog;
 
     /**
      * Argument order must match the order of create's parameters. The two are wired positionally.
@@ -32,8 +32,8 @@ public final class UserAccountSettingFragmentInjector implements MembersInjector
     public UserAccountSettingFragmentInjector(
         Provider<UserSettingPresenter> mPresenterProvider,
         Provider<RxPermissions> mRxPermissionsProvider,
-        Provider<c> mImageLoaderProvider,
-        Provider<l_2> mLoadingDialogProvider) {
+        Provider<ImageLoader> mImageLoaderProvider,
+        Provider<QMUITipDialog> mLoadingDialogProvider) {
 
         this.presenter = mPresenterProvider;
         this.rxPermissions = mRxPermissionsProvider;
@@ -44,8 +44,8 @@ public final class UserAccountSettingFragmentInjector implements MembersInjector
     public static MembersInjector<UserAccountSettingFragment> create(
         Provider<UserSettingPresenter> mPresenterProvider,
         Provider<RxPermissions> mRxPermissionsProvider,
-        Provider<c> mImageLoaderProvider,
-        Provider<l_2> mLoadingDialogProvider) {
+        Provider<ImageLoader> mImageLoaderProvider,
+        Provider<QMUITipDialog> mLoadingDialogProvider) {
 
         return new UserAccountSettingFragmentInjector(mPresenterProvider, mRxPermissionsProvider, mImageLoaderProvider, mLoadingDialogProvider);
     }
@@ -73,11 +73,11 @@ public final class UserAccountSettingFragmentInjector implements MembersInjector
      * The value passed as imageLoader is stored in the fragment's cacheManager field, not in a
      * field called imageLoader. Renaming either side has to keep this pairing.
      */
-    public static void injectImageLoader(UserAccountSettingFragment instance, c imageLoader) {
+    public static void injectImageLoader(UserAccountSettingFragment instance, ImageLoader imageLoader) {
         instance.cacheManager = imageLoader;
     }
 
-    public static void injectLoadingDialog(UserAccountSettingFragment instance, l_2 loadingDialog) {
+    public static void injectLoadingDialog(UserAccountSettingFragment instance, QMUITipDialog loadingDialog) {
         instance.loadingDialog = loadingDialog;
     }
 

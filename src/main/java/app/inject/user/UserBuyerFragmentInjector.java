@@ -4,7 +4,7 @@ import com.syratix.shop.mvp.presenter.UserCenterPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserBuyerFragment;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
-import e.l.a.d.e.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -17,15 +17,15 @@ public final class UserBuyerFragmentInjector implements MembersInjector<UserBuye
 
     private final Provider<UserCenterPresenter> presenter;
 
-    private final Provider<c> imageLoader;
+    private final Provider<ImageLoader> imageLoader;
 
-    public UserBuyerFragmentInjector(Provider<UserCenterPresenter> mPresenterProvider, Provider<c> mImageLoaderProvider) {
+    public UserBuyerFragmentInjector(Provider<UserCenterPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
 
         this.presenter = mPresenterProvider;
         this.imageLoader = mImageLoaderProvider;
     }
     
-    public static MembersInjector<UserBuyerFragment> create(Provider<UserCenterPresenter> mPresenterProvider, Provider<c> mImageLoaderProvider) {
+    public static MembersInjector<UserBuyerFragment> create(Provider<UserCenterPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
         return new UserBuyerFragmentInjector(mPresenterProvider, mImageLoaderProvider);
     }
 
@@ -43,7 +43,7 @@ public final class UserBuyerFragmentInjector implements MembersInjector<UserBuye
     /**
      * A direct write with no null check, so the field must stay visible here.
      */
-    public static void injectImageLoader(UserBuyerFragment instance, c imageLoader) {
+    public static void injectImageLoader(UserBuyerFragment instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

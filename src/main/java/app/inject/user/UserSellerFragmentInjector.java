@@ -4,7 +4,7 @@ import com.syratix.shop.mvp.presenter.UserCenterPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserSellerFragment;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
-import e.l.a.d.e.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  */
 public final class UserSellerFragmentInjector implements MembersInjector<UserSellerFragment> {
     private final Provider<UserCenterPresenter> presenter;
-    private final Provider<c> imageLoader;
+    private final Provider<ImageLoader> imageLoader;
 
-    public UserSellerFragmentInjector(Provider<UserCenterPresenter> presenter, Provider<c> imageLoader) {
+    public UserSellerFragmentInjector(Provider<UserCenterPresenter> presenter, Provider<ImageLoader> imageLoader) {
         this.presenter = presenter;
         this.imageLoader = imageLoader;
     }
 
-    public static MembersInjector<UserSellerFragment> create(Provider<UserCenterPresenter> presenter, Provider<c> imageLoader) {
+    public static MembersInjector<UserSellerFragment> create(Provider<UserCenterPresenter> presenter, Provider<ImageLoader> imageLoader) {
         return new UserSellerFragmentInjector(presenter, imageLoader);
     }
 
@@ -36,7 +36,7 @@ public final class UserSellerFragmentInjector implements MembersInjector<UserSel
     /**
      * Writes mImageLoader directly, so that field must stay reachable from this package.
      */
-    public static void setImageLoader(UserSellerFragment instance, c imageLoader) {
+    public static void setImageLoader(UserSellerFragment instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 }

@@ -6,8 +6,8 @@ import com.syratix.shop.mvp.presenter.UserSettingPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserSettingFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -20,14 +20,14 @@ import javax.inject.Provider;
 public final class UserSettingFragmentInjector implements MembersInjector<UserSettingFragment> {
     private final Provider<UserSettingPresenter> presenter;
     private final Provider<RxPermissions> rxPermissions;
-    private final Provider<c> imageLoader;
-    private final Provider<l_2> loadingDialog;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<QMUITipDialog> loadingDialog;
     private final Provider<PreferenceSettingPresenter> preferenceSettingPresenter;
 
     /**
      * Providers are kept unchecked. A null provider only fails when injectMembers calls get().
      */
-    public UserSettingFragmentInjector(Provider<UserSettingPresenter> presenter, Provider<RxPermissions> rxPermissions, Provider<c> imageLoader, Provider<l_2> loadingDialog, Provider<PreferenceSettingPresenter> preferenceSettingPresenter) {
+    public UserSettingFragmentInjector(Provider<UserSettingPresenter> presenter, Provider<RxPermissions> rxPermissions, Provider<ImageLoader> imageLoader, Provider<QMUITipDialog> loadingDialog, Provider<PreferenceSettingPresenter> preferenceSettingPresenter) {
         this.presenter = presenter;
         this.rxPermissions = rxPermissions;
         this.imageLoader = imageLoader;
@@ -35,7 +35,7 @@ public final class UserSettingFragmentInjector implements MembersInjector<UserSe
         this.preferenceSettingPresenter = preferenceSettingPresenter;
     }
 
-    public static MembersInjector<UserSettingFragment> create(Provider<UserSettingPresenter> presenter, Provider<RxPermissions> rxPermissions, Provider<c> imageLoader, Provider<l_2> loadingDialog, Provider<PreferenceSettingPresenter> preferenceSettingPresenter) {
+    public static MembersInjector<UserSettingFragment> create(Provider<UserSettingPresenter> presenter, Provider<RxPermissions> rxPermissions, Provider<ImageLoader> imageLoader, Provider<QMUITipDialog> loadingDialog, Provider<PreferenceSettingPresenter> preferenceSettingPresenter) {
         return new UserSettingFragmentInjector(presenter, rxPermissions, imageLoader, loadingDialog, preferenceSettingPresenter);
     }
 
@@ -60,11 +60,11 @@ public final class UserSettingFragmentInjector implements MembersInjector<UserSe
         instance.mRxPermissions = rxPermissions;
     }
 
-    public static void setImageLoader(UserSettingFragment instance, c imageLoader) {
+    public static void setImageLoader(UserSettingFragment instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
-    public static void setLoadingDialog(UserSettingFragment instance, l_2 loadingDialog) {
+    public static void setLoadingDialog(UserSettingFragment instance, QMUITipDialog loadingDialog) {
         instance.mLoadingDialog = loadingDialog;
     }
 

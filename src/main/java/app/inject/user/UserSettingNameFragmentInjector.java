@@ -4,7 +4,7 @@ import com.syratix.shop.mvp.presenter.UserSettingPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserSettingNameFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  */
 public final class UserSettingNameFragmentInjector implements MembersInjector<UserSettingNameFragment> {
     private final Provider<UserSettingPresenter> presenter;
-    private final Provider<l_2> loadingDialog;
+    private final Provider<QMUITipDialog> loadingDialog;
 
-    public UserSettingNameFragmentInjector(Provider<UserSettingPresenter> presenter, Provider<l_2> loadingDialog) {
+    public UserSettingNameFragmentInjector(Provider<UserSettingPresenter> presenter, Provider<QMUITipDialog> loadingDialog) {
         this.presenter = presenter;
         this.loadingDialog = loadingDialog;
     }
 
-    public static MembersInjector<UserSettingNameFragment> create(Provider<UserSettingPresenter> presenter, Provider<l_2> loadingDialog) {
+    public static MembersInjector<UserSettingNameFragment> create(Provider<UserSettingPresenter> presenter, Provider<QMUITipDialog> loadingDialog) {
         return new UserSettingNameFragmentInjector(presenter, loadingDialog);
     }
 
@@ -39,7 +39,7 @@ public final class UserSettingNameFragmentInjector implements MembersInjector<Us
     /**
      * Writes the field directly, so mLoadingDialog must stay reachable from this package.
      */
-    public static void setLoadingDialog(UserSettingNameFragment instance, l_2 loadingDialog) {
+    public static void setLoadingDialog(UserSettingNameFragment instance, QMUITipDialog loadingDialog) {
         instance.mLoadingDialog = loadingDialog;
     }
 }

@@ -6,8 +6,8 @@ import com.syratix.shop.mvp.presenter.UserVerifyPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserVerifyFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -20,14 +20,14 @@ import javax.inject.Provider;
 public final class UserVerifyFragmentInjector implements MembersInjector<UserVerifyFragment> {
     private final Provider<UserVerifyPresenter> presenter;
     private final Provider<JDCityPicker> cityPicker;
-    private final Provider<c> imageLoader;
-    private final Provider<l_2> loadingDialog;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<QMUITipDialog> loadingDialog;
     private final Provider<RxPermissions> rxPermissions;
 
     /**
      * Providers are stored unchecked. A null one fails at injectMembers, not at construction.
      */
-    public UserVerifyFragmentInjector(Provider<UserVerifyPresenter> presenter, Provider<JDCityPicker> cityPicker, Provider<c> imageLoader, Provider<l_2> loadingDialog, Provider<RxPermissions> rxPermissions) {
+    public UserVerifyFragmentInjector(Provider<UserVerifyPresenter> presenter, Provider<JDCityPicker> cityPicker, Provider<ImageLoader> imageLoader, Provider<QMUITipDialog> loadingDialog, Provider<RxPermissions> rxPermissions) {
         this.presenter = presenter;
         this.cityPicker = cityPicker;
         this.imageLoader = imageLoader;
@@ -35,7 +35,7 @@ public final class UserVerifyFragmentInjector implements MembersInjector<UserVer
         this.rxPermissions = rxPermissions;
     }
 
-    public static MembersInjector<UserVerifyFragment> create(Provider<UserVerifyPresenter> presenter, Provider<JDCityPicker> cityPicker, Provider<c> imageLoader, Provider<l_2> loadingDialog, Provider<RxPermissions> rxPermissions) {
+    public static MembersInjector<UserVerifyFragment> create(Provider<UserVerifyPresenter> presenter, Provider<JDCityPicker> cityPicker, Provider<ImageLoader> imageLoader, Provider<QMUITipDialog> loadingDialog, Provider<RxPermissions> rxPermissions) {
         return new UserVerifyFragmentInjector(presenter, cityPicker, imageLoader, loadingDialog, rxPermissions);
     }
 
@@ -60,11 +60,11 @@ public final class UserVerifyFragmentInjector implements MembersInjector<UserVer
         instance.mJDCityPicker = cityPicker;
     }
 
-    public static void setImageLoader(UserVerifyFragment instance, c imageLoader) {
+    public static void setImageLoader(UserVerifyFragment instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
-    public static void setLoadingDialog(UserVerifyFragment instance, l_2 loadingDialog) {
+    public static void setLoadingDialog(UserVerifyFragment instance, QMUITipDialog loadingDialog) {
         instance.mLoadingDialog = loadingDialog;
     }
 

@@ -4,7 +4,7 @@ import com.syratix.shop.mvp.presenter.UserWalletPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserWalletFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  */
 public final class UserWalletFragmentInjector implements MembersInjector<UserWalletFragment> {
     private final Provider<UserWalletPresenter> presenter;
-    private final Provider<l_2> loadingDialog;
+    private final Provider<QMUITipDialog> loadingDialog;
 
-    public UserWalletFragmentInjector(Provider<UserWalletPresenter> presenter, Provider<l_2> loadingDialog) {
+    public UserWalletFragmentInjector(Provider<UserWalletPresenter> presenter, Provider<QMUITipDialog> loadingDialog) {
         this.presenter = presenter;
         this.loadingDialog = loadingDialog;
     }
 
-    public static MembersInjector<UserWalletFragment> create(Provider<UserWalletPresenter> presenter, Provider<l_2> loadingDialog) {
+    public static MembersInjector<UserWalletFragment> create(Provider<UserWalletPresenter> presenter, Provider<QMUITipDialog> loadingDialog) {
         return new UserWalletFragmentInjector(presenter, loadingDialog);
     }
 
@@ -39,7 +39,7 @@ public final class UserWalletFragmentInjector implements MembersInjector<UserWal
     /**
      * Writes mLoadingDialog directly, so that field must stay reachable from this package.
      */
-    public static void setLoadingDialog(UserWalletFragment instance, l_2 loadingDialog) {
+    public static void setLoadingDialog(UserWalletFragment instance, QMUITipDialog loadingDialog) {
         instance.mLoadingDialog = loadingDialog;
     }
 }

@@ -4,7 +4,7 @@ import com.syratix.shop.mvp.presenter.UserWalletPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserWalletWithdrawFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  */
 public final class UserWalletWithdrawFragmentInjector implements MembersInjector<UserWalletWithdrawFragment> {
     private final Provider<UserWalletPresenter> presenter;
-    private final Provider<l_2> loadingDialog;
+    private final Provider<QMUITipDialog> loadingDialog;
 
-    public UserWalletWithdrawFragmentInjector(Provider<UserWalletPresenter> presenter, Provider<l_2> loadingDialog) {
+    public UserWalletWithdrawFragmentInjector(Provider<UserWalletPresenter> presenter, Provider<QMUITipDialog> loadingDialog) {
         this.presenter = presenter;
         this.loadingDialog = loadingDialog;
     }
 
-    public static MembersInjector<UserWalletWithdrawFragment> create(Provider<UserWalletPresenter> presenter, Provider<l_2> loadingDialog) {
+    public static MembersInjector<UserWalletWithdrawFragment> create(Provider<UserWalletPresenter> presenter, Provider<QMUITipDialog> loadingDialog) {
         return new UserWalletWithdrawFragmentInjector(presenter, loadingDialog);
     }
 
@@ -39,7 +39,7 @@ public final class UserWalletWithdrawFragmentInjector implements MembersInjector
     /**
      * Writes the field directly, so mLoadingDialog must stay reachable from this package.
      */
-    public static void setLoadingDialog(UserWalletWithdrawFragment instance, l_2 loadingDialog) {
+    public static void setLoadingDialog(UserWalletWithdrawFragment instance, QMUITipDialog loadingDialog) {
         instance.mLoadingDialog = loadingDialog;
     }
 }

@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.main.fragment.classify.BrandListFragment;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.main.fragment.homepage.CategoryResourceFragment;
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.widget.filter.adapter.FilterTabAdapter;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class CategoryResourceFragmentMembersInjector implements MembersInjector<CategoryResourceFragment> {
   private final Provider<MainHomepageTabPresenter> presenter;
 
-  private final Provider<e.l.a.d.e.c> imageLoader;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
   private final Provider<FilterTabAdapter> dropMenuAdapter;
 
@@ -39,7 +39,7 @@ public final class CategoryResourceFragmentMembersInjector implements MembersInj
    */
   public CategoryResourceFragmentMembersInjector(
       Provider<MainHomepageTabPresenter> mPresenterProvider,
-      Provider<e.l.a.d.e.c> mImageLoaderProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,
       Provider<FilterTabAdapter> mDropMenuAdapterProvider,
       Provider<SupportQuickAdapter> mAdapterProvider,
       Provider<RecyclerView.ItemDecoration> mItemDecorationProvider,
@@ -56,7 +56,7 @@ public final class CategoryResourceFragmentMembersInjector implements MembersInj
 
   public static MembersInjector<CategoryResourceFragment> create(
       Provider<MainHomepageTabPresenter> mPresenterProvider,
-      Provider<e.l.a.d.e.c> mImageLoaderProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,
       Provider<FilterTabAdapter> mDropMenuAdapterProvider,
       Provider<SupportQuickAdapter> mAdapterProvider,
       Provider<RecyclerView.ItemDecoration> mItemDecorationProvider,
@@ -90,7 +90,7 @@ public final class CategoryResourceFragmentMembersInjector implements MembersInj
   }
 
   public static void injectImageLoader(CategoryResourceFragment instance,
-      e.l.a.d.e.c mImageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

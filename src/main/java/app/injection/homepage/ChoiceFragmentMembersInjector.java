@@ -9,7 +9,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class ChoiceFragmentMembersInjector implements MembersInjector<Choi
 
   private final Provider<RecyclerView.ItemDecoration> itemDecoration;
 
-  private final Provider<e.l.a.d.e.c> imageLoader;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
   /**
    * mAdapterProvider and mLiveAdapterProvider share a type, so only their position keeps
@@ -39,7 +39,7 @@ public final class ChoiceFragmentMembersInjector implements MembersInjector<Choi
       Provider<BannerAdapter> mBannerAdapterProvider, Provider<SupportQuickAdapter> mAdapterProvider,
       Provider<SupportQuickAdapter> mLiveAdapterProvider,
       Provider<RecyclerView.ItemDecoration> mItemDecorationProvider,
-      Provider<e.l.a.d.e.c> mImageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider) {
     this.presenter = mPresenterProvider;
     this.bannerAdapter = mBannerAdapterProvider;
     this.adapter = mAdapterProvider;
@@ -53,7 +53,7 @@ public final class ChoiceFragmentMembersInjector implements MembersInjector<Choi
       Provider<BannerAdapter> mBannerAdapterProvider, Provider<SupportQuickAdapter> mAdapterProvider,
       Provider<SupportQuickAdapter> mLiveAdapterProvider,
       Provider<RecyclerView.ItemDecoration> mItemDecorationProvider,
-      Provider<e.l.a.d.e.c> mImageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider) {
     return new ChoiceFragmentMembersInjector(mPresenterProvider, mBannerAdapterProvider, mAdapterProvider, mLiveAdapterProvider, mItemDecorationProvider, mImageLoaderProvider);
   }
 
@@ -68,7 +68,7 @@ public final class ChoiceFragmentMembersInjector implements MembersInjector<Choi
     instance.bannerAdapter = mBannerAdapter;
   }
 
-  public static void injectImageLoader(ChoiceFragment instance, e.l.a.d.e.c mImageLoader) {
+  public static void injectImageLoader(ChoiceFragment instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

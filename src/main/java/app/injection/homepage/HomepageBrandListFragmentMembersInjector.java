@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.main.fragment.homepage.BrandListFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.main.fragment.homepage.PageProductListFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Holds one provider per dependency. Each injection pass calls get() on every provider, so whether
  * the fragment gets shared or fresh objects depends only on how each provider was bound.
  */
-public final class SuperChoiceProductFragmentInjector implements f.g_2<SuperChoiceProductFragment> {
+public final class SuperChoiceProductFragmentInjector implements dagger.MembersInjector<SuperChoiceProductFragment> {
     private final Provider<MainHomepageTabPresenter> presenterProvider;
 
-    private final Provider<e.l.a.d.e.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
     private final Provider<BannerAdapter> bannerAdapterProvider;
 
@@ -26,7 +26,7 @@ public final class SuperChoiceProductFragmentInjector implements f.g_2<SuperChoi
     private final Provider<TabResourceAdapter> tabAdapterProvider;
 
     public SuperChoiceProductFragmentInjector(Provider<MainHomepageTabPresenter> mPresenterProvider,
-            Provider<e.l.a.d.e.c> mImageLoaderProvider, Provider<BannerAdapter> mBannerAdapterProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider, Provider<BannerAdapter> mBannerAdapterProvider,
             Provider<ProductImageListAdapter> mAdapterProvider,
             Provider<TabResourceAdapter> mTabAdapterProvider) {
         presenterProvider = mPresenterProvider;
@@ -40,8 +40,8 @@ public final class SuperChoiceProductFragmentInjector implements f.g_2<SuperChoi
      * Static factory that builds the same injector as the constructor, returned through the
      * interface type.
      */
-    public static f.g_2<SuperChoiceProductFragment> create(
-            Provider<MainHomepageTabPresenter> mPresenterProvider, Provider<e.l.a.d.e.c> mImageLoaderProvider,
+    public static dagger.MembersInjector<SuperChoiceProductFragment> create(
+            Provider<MainHomepageTabPresenter> mPresenterProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,
             Provider<BannerAdapter> mBannerAdapterProvider, Provider<ProductImageListAdapter> mAdapterProvider,
             Provider<TabResourceAdapter> mTabAdapterProvider) {
         return new SuperChoiceProductFragmentInjector(mPresenterProvider, mImageLoaderProvider, mBannerAdapterProvider, mAdapterProvider, mTabAdapterProvider);
@@ -62,7 +62,7 @@ public final class SuperChoiceProductFragmentInjector implements f.g_2<SuperChoi
     }
 
     public static void injectImageLoader(SuperChoiceProductFragment instance,
-            e.l.a.d.e.c mImageLoader) {
+            com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
         instance.i = mImageLoader;
     }
 

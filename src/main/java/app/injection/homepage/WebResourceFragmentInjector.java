@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Only the presenter is injected, through the shared base-fragment injector. Every call to a()
  * asks the provider again.
  */
-public final class WebResourceFragmentInjector implements f.g_2<WebResourceFragment> {
+public final class WebResourceFragmentInjector implements dagger.MembersInjector<WebResourceFragment> {
     private final Provider<BrowserPresenter> presenterProvider;
 
     public WebResourceFragmentInjector(Provider<BrowserPresenter> mPresenterProvider) {
         presenterProvider = mPresenterProvider;
     }
 
-    public static f.g_2<WebResourceFragment> create(Provider<BrowserPresenter> mPresenterProvider) {
+    public static dagger.MembersInjector<WebResourceFragment> create(Provider<BrowserPresenter> mPresenterProvider) {
         return new WebResourceFragmentInjector(mPresenterProvider);
     }
 

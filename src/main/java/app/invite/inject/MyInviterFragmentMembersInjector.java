@@ -4,9 +4,9 @@ import com.syratix.shop.mvp.presenter.UserInvitePresenter;
 import com.syratix.shop.mvp.ui.invite.fragment.MyInviterFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,29 +14,29 @@ import javax.inject.Provider;
  * Fills the presenter, image loader and loading dialog fields of a MyInviterFragment from the
  * providers given at construction.
  */
-public final class MyInviterFragmentMembersInjector implements g_2<MyInviterFragment> {
+public final class MyInviterFragmentMembersInjector implements MembersInjector<MyInviterFragment> {
   private final Provider<UserInvitePresenter> presenterProvider;
-  private final Provider<e.l.a.d.e.c> imageLoaderProvider;
-  private final Provider<l_2> loadingDialogProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<QMUITipDialog> loadingDialogProvider;
 
-  public MyInviterFragmentMembersInjector(Provider<UserInvitePresenter> mPresenterProvider, Provider<e.l.a.d.e.c> mImageLoaderProvider, Provider<l_2> mLoadingDialogProvider) {
+  public MyInviterFragmentMembersInjector(Provider<UserInvitePresenter> mPresenterProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
     this.presenterProvider = mPresenterProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
     this.loadingDialogProvider = mLoadingDialogProvider;
   }
 
-  public static g_2<MyInviterFragment> create(Provider<UserInvitePresenter> mPresenterProvider, Provider<e.l.a.d.e.c> mImageLoaderProvider, Provider<l_2> mLoadingDialogProvider) {
+  public static MembersInjector<MyInviterFragment> create(Provider<UserInvitePresenter> mPresenterProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
     return new MyInviterFragmentMembersInjector(mPresenterProvider, mImageLoaderProvider, mLoadingDialogProvider);
   }
 
   /**
    * Writes the field directly, so imageLoader must stay non-private and visible from this package.
    */
-  public static void injectImageLoader(MyInviterFragment instance, e.l.a.d.e.c mImageLoader) {
+  public static void injectImageLoader(MyInviterFragment instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  public static void injectLoadingDialog(MyInviterFragment instance, l_2 mLoadingDialog) {
+  public static void injectLoadingDialog(MyInviterFragment instance, QMUITipDialog mLoadingDialog) {
     instance.loadingDialog = mLoadingDialog;
   }
 

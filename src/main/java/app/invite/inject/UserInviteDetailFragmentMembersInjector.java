@@ -4,9 +4,9 @@ import com.syratix.shop.mvp.presenter.UserInvitePresenter;
 import com.syratix.shop.mvp.ui.invite.fragment.UserInviteDetailFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * Same pattern as the inviter injector but without an image loader: only the presenter and loading
  * dialog are set.
  */
-public final class UserInviteDetailFragmentMembersInjector implements g_2<UserInviteDetailFragment> {
+public final class UserInviteDetailFragmentMembersInjector implements MembersInjector<UserInviteDetailFragment> {
     private final Provider<UserInvitePresenter> presenterProvider;
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
 
-    public UserInviteDetailFragmentMembersInjector(Provider<UserInvitePresenter> mPresenterProvider, Provider<l_2> mLoadingDialogProvider) {
+    public UserInviteDetailFragmentMembersInjector(Provider<UserInvitePresenter> mPresenterProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
         this.presenterProvider = mPresenterProvider;
         this.loadingDialogProvider = mLoadingDialogProvider;
     }
 
-    public static g_2<UserInviteDetailFragment> create(Provider<UserInvitePresenter> mPresenterProvider,
-                                                             Provider<l_2> mLoadingDialogProvider) {
+    public static MembersInjector<UserInviteDetailFragment> create(Provider<UserInvitePresenter> mPresenterProvider,
+                                                             Provider<QMUITipDialog> mLoadingDialogProvider) {
         return new UserInviteDetailFragmentMembersInjector(mPresenterProvider, mLoadingDialogProvider);
     }
 
-    public static void injectLoadingDialog(UserInviteDetailFragment instance, l_2 mLoadingDialog) {
+    public static void injectLoadingDialog(UserInviteDetailFragment instance, QMUITipDialog mLoadingDialog) {
         instance.loadingDialog = mLoadingDialog;
     }
 

@@ -4,9 +4,9 @@ import com.syratix.shop.mvp.presenter.UserInvitePresenter;
 import com.syratix.shop.mvp.ui.invite.fragment.UserInviteFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,22 +15,22 @@ import javax.inject.Provider;
  * and create take the providers in that order, unlike the inviter injector; the types differ, so a
  * swap fails to compile.
  */
-public final class UserInviteFragmentMembersInjector implements g_2<UserInviteFragment> {
+public final class UserInviteFragmentMembersInjector implements MembersInjector<UserInviteFragment> {
     private final Provider<UserInvitePresenter> presenterProvider;
-    private final Provider<l_2> loadingDialogProvider;
-    private final Provider<e.l.a.d.e.c> imageLoaderProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
     public UserInviteFragmentMembersInjector(Provider<UserInvitePresenter> mPresenterProvider,
-                                             Provider<l_2> mLoadingDialogProvider,
-                                             Provider<e.l.a.d.e.c> mImageLoaderProvider) {
+                                             Provider<QMUITipDialog> mLoadingDialogProvider,
+                                             Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider) {
         this.presenterProvider = mPresenterProvider;
         this.loadingDialogProvider = mLoadingDialogProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
     }
 
-    public static g_2<UserInviteFragment> create(Provider<UserInvitePresenter> mPresenterProvider,
-                                                             Provider<l_2> mLoadingDialogProvider,
-                                                             Provider<e.l.a.d.e.c> mImageLoaderProvider) {
+    public static MembersInjector<UserInviteFragment> create(Provider<UserInvitePresenter> mPresenterProvider,
+                                                             Provider<QMUITipDialog> mLoadingDialogProvider,
+                                                             Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider) {
         return new UserInviteFragmentMembersInjector(mPresenterProvider,
                 mLoadingDialogProvider,
                 mImageLoaderProvider);
@@ -39,11 +39,11 @@ public final class UserInviteFragmentMembersInjector implements g_2<UserInviteFr
     /**
      * Direct field write; imageLoader has to remain accessible from this package.
      */
-    public static void injectImageLoader(UserInviteFragment instance, e.l.a.d.e.c mImageLoader) {
+    public static void injectImageLoader(UserInviteFragment instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    public static void injectLoadingDialog(UserInviteFragment instance, l_2 mLoadingDialog) {
+    public static void injectLoadingDialog(UserInviteFragment instance, QMUITipDialog mLoadingDialog) {
         instance.loadingDialog = mLoadingDialog;
     }
 

@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.ui.invite.fragment.UserInviteListFragment;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Sets the presenter and the list adapter only; no loading dialog or image loader is injected
  * here.
  */
-public final class UserInviteListFragmentMembersInjector implements g_2<UserInviteListFragment> {
+public final class UserInviteListFragmentMembersInjector implements MembersInjector<UserInviteListFragment> {
     private final Provider<UserInvitePresenter> presenterProvider;
     private final Provider<SupportQuickAdapter> adapterProvider;
 
@@ -23,7 +23,7 @@ public final class UserInviteListFragmentMembersInjector implements g_2<UserInvi
         this.adapterProvider = mAdapterProvider;
     }
 
-    public static g_2<UserInviteListFragment> create(Provider<UserInvitePresenter> mPresenterProvider,
+    public static MembersInjector<UserInviteListFragment> create(Provider<UserInvitePresenter> mPresenterProvider,
                                                    Provider<SupportQuickAdapter> mAdapterProvider) {
         return new UserInviteListFragmentMembersInjector(mPresenterProvider, mAdapterProvider);
     }

@@ -2,7 +2,7 @@ package app.invite.inject;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.y.a.b0;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.syratix.shop.mvp.presenter.UserInvitePresenter;
@@ -10,9 +10,9 @@ import com.syratix.shop.mvp.ui.invite.adapter.PosterListAdapter;
 import com.syratix.shop.mvp.ui.invite.fragment.UserPosterFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -20,13 +20,13 @@ import javax.inject.Provider;
  * Injects seven dependencies into a UserPosterFragment: presenter, poster adapter, layout manager,
  * the snapHelper field, image loader, loading dialog and RxPermissions.
  */
-public final class UserPosterFragmentMembersInjector implements g_2<UserPosterFragment> {
+public final class UserPosterFragmentMembersInjector implements MembersInjector<UserPosterFragment> {
     private final Provider<UserInvitePresenter> presenterProvider;
     private final Provider<PosterListAdapter> adapterProvider;
     private final Provider<LinearLayoutManager> layoutManagerProvider;
-    private final Provider<b0> pagerSnapHelperProvider;
-    private final Provider<e.l.a.d.e.c> imageLoaderProvider;
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<SnapHelper> pagerSnapHelperProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
     private final Provider<RxPermissions> rxPermissionsProvider;
 
     /**
@@ -36,9 +36,9 @@ public final class UserPosterFragmentMembersInjector implements g_2<UserPosterFr
     public UserPosterFragmentMembersInjector(Provider<UserInvitePresenter> mPresenterProvider,
                                              Provider<PosterListAdapter> mAdapterProvider,
                                              Provider<LinearLayoutManager> mLayoutManagerProvider,
-                                             Provider<b0> mPagerSnapHelperProvider,
-                                             Provider<e.l.a.d.e.c> mImageLoaderProvider,
-                                             Provider<l_2> mLoadingDialogProvider,
+                                             Provider<SnapHelper> mPagerSnapHelperProvider,
+                                             Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,
+                                             Provider<QMUITipDialog> mLoadingDialogProvider,
                                              Provider<RxPermissions> mRxPermissionsProvider) {
         this.presenterProvider = mPresenterProvider;
         this.adapterProvider = mAdapterProvider;
@@ -49,12 +49,12 @@ public final class UserPosterFragmentMembersInjector implements g_2<UserPosterFr
         this.rxPermissionsProvider = mRxPermissionsProvider;
     }
 
-    public static g_2<UserPosterFragment> create(Provider<UserInvitePresenter> mPresenterProvider,
+    public static MembersInjector<UserPosterFragment> create(Provider<UserInvitePresenter> mPresenterProvider,
                                                              Provider<PosterListAdapter> mAdapterProvider,
                                                              Provider<LinearLayoutManager> mLayoutManagerProvider,
-                                                             Provider<b0> mPagerSnapHelperProvider,
-                                                             Provider<e.l.a.d.e.c> mImageLoaderProvider,
-                                                             Provider<l_2> mLoadingDialogProvider,
+                                                             Provider<SnapHelper> mPagerSnapHelperProvider,
+                                                             Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,
+                                                             Provider<QMUITipDialog> mLoadingDialogProvider,
                                                              Provider<RxPermissions> mRxPermissionsProvider) {
         return new UserPosterFragmentMembersInjector(mPresenterProvider, mAdapterProvider, mLayoutManagerProvider, mPagerSnapHelperProvider, mImageLoaderProvider, mLoadingDialogProvider, mRxPermissionsProvider);
     }
@@ -71,15 +71,15 @@ public final class UserPosterFragmentMembersInjector implements g_2<UserPosterFr
         instance.layoutManager = mLayoutManager;
     }
 
-    public static void injectPagerSnapHelper(UserPosterFragment instance, b0 mPagerSnapHelper) {
+    public static void injectPagerSnapHelper(UserPosterFragment instance, SnapHelper mPagerSnapHelper) {
         instance.snapHelper = mPagerSnapHelper;
     }
 
-    public static void injectImageLoader(UserPosterFragment instance, e.l.a.d.e.c mImageLoader) {
+    public static void injectImageLoader(UserPosterFragment instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    public static void injectLoadingDialog(UserPosterFragment instance, l_2 mLoadingDialog) {
+    public static void injectLoadingDialog(UserPosterFragment instance, QMUITipDialog mLoadingDialog) {
         instance.loadingDialog = mLoadingDialog;
     }
 

@@ -9,8 +9,8 @@ import com.syratix.shop.mvp.presenter.LiveAnchorPresenter;
 import com.syratix.shop.mvp.ui.live.fragment.AnchorFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 public final class AnchorFragmentMembersInjector implements MembersInjector<AnchorFragment>{
   private final Provider<LiveAnchorPresenter> presenterProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<TXLivePusher> txLivePusherProvider;
 
@@ -33,13 +33,13 @@ public final class AnchorFragmentMembersInjector implements MembersInjector<Anch
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
-  private final Provider<l_2> loadingDialogProvider;
+  private final Provider<QMUITipDialog> loadingDialogProvider;
 
   /**
    * Parameter order must match create and the field list. The fourth provider feeds
    * messageLayoutManager.
    */
-  public AnchorFragmentMembersInjector(Provider<LiveAnchorPresenter> mPresenterProvider, Provider<c> mImageLoaderProvider, Provider<TXLivePusher> mTXLivePusherProvider, Provider<LinearLayoutManager> mMessageLayoutManagerProvider, Provider<SupportQuickAdapter> mMessageAdapterProvider, Provider<RxPermissions> mRxPermissionsProvider, Provider<l_2> mLoadingDialogProvider) {
+  public AnchorFragmentMembersInjector(Provider<LiveAnchorPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<TXLivePusher> mTXLivePusherProvider, Provider<LinearLayoutManager> mMessageLayoutManagerProvider, Provider<SupportQuickAdapter> mMessageAdapterProvider, Provider<RxPermissions> mRxPermissionsProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
     this.presenterProvider = mPresenterProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
     this.txLivePusherProvider = mTXLivePusherProvider;
@@ -49,15 +49,15 @@ public final class AnchorFragmentMembersInjector implements MembersInjector<Anch
     this.loadingDialogProvider = mLoadingDialogProvider;
   }
 
-  public static MembersInjector<AnchorFragment> create(Provider<LiveAnchorPresenter> mPresenterProvider, Provider<c> mImageLoaderProvider, Provider<TXLivePusher> mTXLivePusherProvider, Provider<LinearLayoutManager> mMessageLayoutManagerProvider, Provider<SupportQuickAdapter> mMessageAdapterProvider, Provider<RxPermissions> mRxPermissionsProvider, Provider<l_2> mLoadingDialogProvider) {
+  public static MembersInjector<AnchorFragment> create(Provider<LiveAnchorPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<TXLivePusher> mTXLivePusherProvider, Provider<LinearLayoutManager> mMessageLayoutManagerProvider, Provider<SupportQuickAdapter> mMessageAdapterProvider, Provider<RxPermissions> mRxPermissionsProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
     return new AnchorFragmentMembersInjector(mPresenterProvider, mImageLoaderProvider, mTXLivePusherProvider, mMessageLayoutManagerProvider, mMessageAdapterProvider, mRxPermissionsProvider, mLoadingDialogProvider);
   }
 
-  public static void injectImageLoader(AnchorFragment instance, c mImageLoader) {
+  public static void injectImageLoader(AnchorFragment instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  public static void injectLoadingDialog(AnchorFragment instance, l_2 mLoadingDialog) {
+  public static void injectLoadingDialog(AnchorFragment instance, QMUITipDialog mLoadingDialog) {
     instance.loadingDialog = mLoadingDialog;
   }
 

@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 import com.syratix.shop.mvp.ui.live.fragment.AudienceFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class AudienceFragmentMembersInjector implements MembersInjector<AudienceFragment>{
     private final Provider<LiveAudiencePresenter> presenterProvider;
 
-    private final Provider<c> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<TXLivePlayer> txLivePlayerProvider;
 
@@ -30,13 +30,13 @@ public final class AudienceFragmentMembersInjector implements MembersInjector<Au
 
     private final Provider<SupportQuickAdapter> messageAdapterProvider;
 
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
 
     /**
      * The fourth provider yields the messageLayoutManager value. Keep this order in step with
      * create.
      */
-    public AudienceFragmentMembersInjector(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<c> mImageLoaderProvider, Provider<TXLivePlayer> mTXLivePlayerProvider, Provider<LinearLayoutManager> mMessageLayoutManagerProvider, Provider<SupportQuickAdapter> mMessageAdapterProvider, Provider<l_2> mLoadingDialogProvider) {
+    public AudienceFragmentMembersInjector(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<TXLivePlayer> mTXLivePlayerProvider, Provider<LinearLayoutManager> mMessageLayoutManagerProvider, Provider<SupportQuickAdapter> mMessageAdapterProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
         this.presenterProvider = mPresenterProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
         this.txLivePlayerProvider = mTXLivePlayerProvider;
@@ -45,15 +45,15 @@ public final class AudienceFragmentMembersInjector implements MembersInjector<Au
         this.loadingDialogProvider = mLoadingDialogProvider;
     }
 
-    public static MembersInjector<AudienceFragment> create(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<c> mImageLoaderProvider, Provider<TXLivePlayer> mTXLivePlayerProvider, Provider<LinearLayoutManager> mMessageLayoutManagerProvider, Provider<SupportQuickAdapter> mMessageAdapterProvider, Provider<l_2> mLoadingDialogProvider) {
+    public static MembersInjector<AudienceFragment> create(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<TXLivePlayer> mTXLivePlayerProvider, Provider<LinearLayoutManager> mMessageLayoutManagerProvider, Provider<SupportQuickAdapter> mMessageAdapterProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
         return new AudienceFragmentMembersInjector(mPresenterProvider, mImageLoaderProvider, mTXLivePlayerProvider, mMessageLayoutManagerProvider, mMessageAdapterProvider, mLoadingDialogProvider);
     }
 
-    public static void injectImageLoader(AudienceFragment instance, c mImageLoader) {
+    public static void injectImageLoader(AudienceFragment instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    public static void injectLoadingDialog(AudienceFragment instance, l_2 mLoadingDialog) {
+    public static void injectLoadingDialog(AudienceFragment instance, QMUITipDialog mLoadingDialog) {
         instance.loadingDialog = mLoadingDialog;
     }
 

@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.presenter.LiveRoomProductManagePresenter;
 import com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -27,12 +27,12 @@ public final class LiveRoomProductManageFragmentMembersInjector implements Membe
 
     private final Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
 
     /**
      * Providers are kept, not resolved, so nothing is built until injectMembers runs.
      */
-    public LiveRoomProductManageFragmentMembersInjector(Provider<LiveRoomProductManagePresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<RecyclerView.ItemDecoration> mItemDecorationProvider, Provider<l_2> mLoadingDialogProvider) {
+    public LiveRoomProductManageFragmentMembersInjector(Provider<LiveRoomProductManagePresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<RecyclerView.ItemDecoration> mItemDecorationProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
         this.presenterProvider = mPresenterProvider;
         this.adapterProvider = mAdapterProvider;
         this.layoutManagerProvider = mLayoutManagerProvider;
@@ -40,7 +40,7 @@ public final class LiveRoomProductManageFragmentMembersInjector implements Membe
         this.loadingDialogProvider = mLoadingDialogProvider;
     }
 
-    public static MembersInjector<LiveRoomProductManageFragment> create(Provider<LiveRoomProductManagePresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<RecyclerView.ItemDecoration> mItemDecorationProvider, Provider<l_2> mLoadingDialogProvider) {
+    public static MembersInjector<LiveRoomProductManageFragment> create(Provider<LiveRoomProductManagePresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<RecyclerView.ItemDecoration> mItemDecorationProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
         return new LiveRoomProductManageFragmentMembersInjector(mPresenterProvider, mAdapterProvider, mLayoutManagerProvider, mItemDecorationProvider, mLoadingDialogProvider);
     }
 
@@ -63,7 +63,7 @@ public final class LiveRoomProductManageFragmentMembersInjector implements Membe
      * This is the same l_2 field that the other live fragment injectors fill.
      */
     public static void injectLoadingDialog(LiveRoomProductManageFragment instance,
-                                           l_2 mLoadingDialog) {
+                                           QMUITipDialog mLoadingDialog) {
         instance.loadingDialog = mLoadingDialog;
     }
 

@@ -5,8 +5,8 @@ import com.syratix.shop.mvp.presenter.LivePlaybackPresenter;
 import com.syratix.shop.mvp.ui.live.fragment.PlaybackFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -19,28 +19,28 @@ import javax.inject.Provider;
 public final class PlaybackFragmentMembersInjector implements MembersInjector<PlaybackFragment>{
   private final Provider<LivePlaybackPresenter> presenterProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<TXVodPlayer> vodPlayerProvider;
 
-  private final Provider<l_2> loadingDialogProvider;
+  private final Provider<QMUITipDialog> loadingDialogProvider;
 
-  public PlaybackFragmentMembersInjector(Provider<LivePlaybackPresenter> mPresenterProvider, Provider<c> mImageLoaderProvider, Provider<TXVodPlayer> mTXVodPlayerProvider, Provider<l_2> mLoadingDialogProvider) {
+  public PlaybackFragmentMembersInjector(Provider<LivePlaybackPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<TXVodPlayer> mTXVodPlayerProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
     this.presenterProvider = mPresenterProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
     this.vodPlayerProvider = mTXVodPlayerProvider;
     this.loadingDialogProvider = mLoadingDialogProvider;
   }
 
-  public static MembersInjector<PlaybackFragment> create(Provider<LivePlaybackPresenter> mPresenterProvider, Provider<c> mImageLoaderProvider, Provider<TXVodPlayer> mTXVodPlayerProvider, Provider<l_2> mLoadingDialogProvider) {
+  public static MembersInjector<PlaybackFragment> create(Provider<LivePlaybackPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<TXVodPlayer> mTXVodPlayerProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
     return new PlaybackFragmentMembersInjector(mPresenterProvider, mImageLoaderProvider, mTXVodPlayerProvider, mLoadingDialogProvider);
   }
 
-  public static void injectImageLoader(PlaybackFragment instance, c mImageLoader) {
+  public static void injectImageLoader(PlaybackFragment instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  public static void injectLoadingDialog(PlaybackFragment instance, l_2 mLoadingDialog) {
+  public static void injectLoadingDialog(PlaybackFragment instance, QMUITipDialog mLoadingDialog) {
     instance.loadingDialog = mLoadingDialog;
   }
 

@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 import com.syratix.shop.mvp.ui.live.fragment.PlayerFragment;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class PlayerFragmentMembersInjector implements MembersInjector<PlayerFragment>{
     private final Provider<LiveAudiencePresenter> presenterProvider;
 
-    private final Provider<c> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<TXLivePlayer> txLivePlayerProvider;
 
@@ -30,12 +30,12 @@ public final class PlayerFragmentMembersInjector implements MembersInjector<Play
 
     private final Provider<SupportQuickAdapter> messageAdapterProvider;
 
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
 
     /**
      * Only references the providers are kept; no dependency is created until injectMembers runs.
      */
-    public PlayerFragmentMembersInjector(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<c> mImageLoaderProvider, Provider<TXLivePlayer> mTXLivePlayerProvider, Provider<LinearLayoutManager> mMessageLayoutManagerProvider, Provider<SupportQuickAdapter> mMessageAdapterProvider, Provider<l_2> mLoadingDialogProvider) {
+    public PlayerFragmentMembersInjector(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<TXLivePlayer> mTXLivePlayerProvider, Provider<LinearLayoutManager> mMessageLayoutManagerProvider, Provider<SupportQuickAdapter> mMessageAdapterProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
         this.presenterProvider = mPresenterProvider;
         this.imageLoaderProvider = mImageLoaderProvider;
         this.txLivePlayerProvider = mTXLivePlayerProvider;
@@ -47,15 +47,15 @@ public final class PlayerFragmentMembersInjector implements MembersInjector<Play
     /**
      * Static factory equal to the constructor, with the same argument order.
      */
-    public static MembersInjector<PlayerFragment> create(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<c> mImageLoaderProvider, Provider<TXLivePlayer> mTXLivePlayerProvider, Provider<LinearLayoutManager> mMessageLayoutManagerProvider, Provider<SupportQuickAdapter> mMessageAdapterProvider, Provider<l_2> mLoadingDialogProvider) {
+    public static MembersInjector<PlayerFragment> create(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<TXLivePlayer> mTXLivePlayerProvider, Provider<LinearLayoutManager> mMessageLayoutManagerProvider, Provider<SupportQuickAdapter> mMessageAdapterProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
         return new PlayerFragmentMembersInjector(mPresenterProvider, mImageLoaderProvider, mTXLivePlayerProvider, mMessageLayoutManagerProvider, mMessageAdapterProvider, mLoadingDialogProvider);
     }
 
-    public static void injectImageLoader(PlayerFragment instance, c mImageLoader) {
+    public static void injectImageLoader(PlayerFragment instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    public static void injectLoadingDialog(PlayerFragment instance, l_2 mLoadingDialog) {
+    public static void injectLoadingDialog(PlayerFragment instance, QMUITipDialog mLoadingDialog) {
         instance.loadingDialog = mLoadingDialog;
     }
 

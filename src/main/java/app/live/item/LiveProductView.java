@@ -14,9 +14,9 @@ import app.net.ImageLoaderHelper;
  * 直播产品视图项
  */
 public class LiveProductView extends SupportImageView {
-    private e.l.a.d.e.c imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
-    public LiveProductView(Context context, e.l.a.d.e.c imageLoader) {
+    public LiveProductView(Context context, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         super(context);
         this.imageLoader = imageLoader;
         initView(context);

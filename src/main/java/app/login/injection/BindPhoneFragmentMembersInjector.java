@@ -5,9 +5,9 @@ import com.syratix.shop.mvp.presenter.LoginPresenter;
 import com.syratix.shop.mvp.ui.login.fragment.BindPhoneFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,16 +17,16 @@ import javax.inject.Provider;
  */
 public final class BindPhoneFragmentMembersInjector implements MembersInjector<BindPhoneFragment> {
     private final Provider<LoginPresenter> presenterProvider;
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
     private final Provider<RxPermissions> rxPermissionsProvider;
 
-    public BindPhoneFragmentMembersInjector(Provider<LoginPresenter> mPresenterProvider, Provider<l_2> mLoadingDialogProvider, Provider<RxPermissions> mRxPermissionsProvider) {
+    public BindPhoneFragmentMembersInjector(Provider<LoginPresenter> mPresenterProvider, Provider<QMUITipDialog> mLoadingDialogProvider, Provider<RxPermissions> mRxPermissionsProvider) {
         this.presenterProvider = mPresenterProvider;
         this.loadingDialogProvider = mLoadingDialogProvider;
         this.rxPermissionsProvider = mRxPermissionsProvider;
     }
 
-    public static MembersInjector<BindPhoneFragment> create(Provider<LoginPresenter> mPresenterProvider, Provider<l_2> mLoadingDialogProvider, Provider<RxPermissions> mRxPermissionsProvider) {
+    public static MembersInjector<BindPhoneFragment> create(Provider<LoginPresenter> mPresenterProvider, Provider<QMUITipDialog> mLoadingDialogProvider, Provider<RxPermissions> mRxPermissionsProvider) {
         return new BindPhoneFragmentMembersInjector(mPresenterProvider, mLoadingDialogProvider, mRxPermissionsProvider);
     }
 
@@ -43,7 +43,7 @@ public final class BindPhoneFragmentMembersInjector implements MembersInjector<B
      * The loading dialog lands in the field progressDialog, not loadingDialog. A rename on either
      * side must keep the two matched.
      */
-    public static void injectLoadingDialog(BindPhoneFragment instance, l_2 mLoadingDialog) {
+    public static void injectLoadingDialog(BindPhoneFragment instance, QMUITipDialog mLoadingDialog) {
         instance.progressDialog = mLoadingDialog;
     }
 

@@ -6,9 +6,9 @@ import com.syratix.shop.mvp.presenter.LoginPresenter;
 import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,12 +18,12 @@ import javax.inject.Provider;
  */
 public final class LoginFragmentMembersInjector implements MembersInjector<LoginFragment> {
     private final Provider<LoginPresenter> presenterProvider;
-    private final Provider<l_2> loadingDialogProvider;
-    private final Provider<e.s.a.p.h.d_2> qmuiPopupProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
+    private final Provider<com.qmuiteam.qmui.widget.popup.QMUIPopup> qmuiPopupProvider;
     private final Provider<RxPermissions> rxPermissionsProvider;
     private final Provider<PhoneNumberAuthHelper> phoneNumberAuthHelperProvider;
 
-    public LoginFragmentMembersInjector(Provider<LoginPresenter> mPresenterProvider, Provider<l_2> mLoadingDialogProvider, Provider<e.s.a.p.h.d_2> mQMUIPopupProvider, Provider<RxPermissions> mRxPermissionsProvider, Provider<PhoneNumberAuthHelper> mPhoneNumberAuthHelperProvider) {
+    public LoginFragmentMembersInjector(Provider<LoginPresenter> mPresenterProvider, Provider<QMUITipDialog> mLoadingDialogProvider, Provider<com.qmuiteam.qmui.widget.popup.QMUIPopup> mQMUIPopupProvider, Provider<RxPermissions> mRxPermissionsProvider, Provider<PhoneNumberAuthHelper> mPhoneNumberAuthHelperProvider) {
         this.presenterProvider = mPresenterProvider;
         this.loadingDialogProvider = mLoadingDialogProvider;
         this.qmuiPopupProvider = mQMUIPopupProvider;
@@ -31,7 +31,7 @@ public final class LoginFragmentMembersInjector implements MembersInjector<Login
         this.phoneNumberAuthHelperProvider = mPhoneNumberAuthHelperProvider;
     }
 
-    public static MembersInjector<LoginFragment> create(Provider<LoginPresenter> mPresenterProvider, Provider<l_2> mLoadingDialogProvider, Provider<e.s.a.p.h.d_2> mQMUIPopupProvider, Provider<RxPermissions> mRxPermissionsProvider, Provider<PhoneNumberAuthHelper> mPhoneNumberAuthHelperProvider) {
+    public static MembersInjector<LoginFragment> create(Provider<LoginPresenter> mPresenterProvider, Provider<QMUITipDialog> mLoadingDialogProvider, Provider<com.qmuiteam.qmui.widget.popup.QMUIPopup> mQMUIPopupProvider, Provider<RxPermissions> mRxPermissionsProvider, Provider<PhoneNumberAuthHelper> mPhoneNumberAuthHelperProvider) {
         return new LoginFragmentMembersInjector(mPresenterProvider, mLoadingDialogProvider, mQMUIPopupProvider, mRxPermissionsProvider, mPhoneNumberAuthHelperProvider);
     }
 
@@ -49,7 +49,7 @@ public final class LoginFragmentMembersInjector implements MembersInjector<Login
     /**
      * Stored in progressDialog, the same field name BindPhoneFragment uses, not loadingDialog.
      */
-    public static void injectLoadingDialog(LoginFragment instance, l_2 mLoadingDialog) {
+    public static void injectLoadingDialog(LoginFragment instance, QMUITipDialog mLoadingDialog) {
         instance.progressDialog = mLoadingDialog;
     }
 
@@ -57,7 +57,7 @@ public final class LoginFragmentMembersInjector implements MembersInjector<Login
      * The value from the QMUI popup provider is stored in the field loginHelper. Code reading that
      * field gets this popup.
      */
-    public static void injectQmuiPopup(LoginFragment instance, e.s.a.p.h.d_2 mQMUIPopup) {
+    public static void injectQmuiPopup(LoginFragment instance, com.qmuiteam.qmui.widget.popup.QMUIPopup mQMUIPopup) {
         instance.loginHelper = mQMUIPopup;
     }
 

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syratix.shop.R;
@@ -58,7 +58,7 @@ public class LoginParentFragment extends BaseFragment {
     }
 
     @Override
-    public void K1(@NonNull e.l.a.c.a.a_2 appComponent) {
+    public void K1(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 }

@@ -5,9 +5,9 @@ import com.syratix.shop.mvp.presenter.LoginPresenter;
 import com.syratix.shop.mvp.ui.login.fragment.PhoneLoginFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,18 +17,18 @@ import javax.inject.Provider;
  */
 public final class PhoneLoginFragmentMembersInjector implements MembersInjector<PhoneLoginFragment> {
     private final Provider<LoginPresenter> presenterProvider;
-    private final Provider<l_2> loadingDialogProvider;
-    private final Provider<e.s.a.p.h.d_2> qmuiPopupProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
+    private final Provider<com.qmuiteam.qmui.widget.popup.QMUIPopup> qmuiPopupProvider;
     private final Provider<RxPermissions> rxPermissionsProvider;
 
-    public PhoneLoginFragmentMembersInjector(Provider<LoginPresenter> mPresenterProvider, Provider<l_2> mLoadingDialogProvider, Provider<e.s.a.p.h.d_2> mQMUIPopupProvider, Provider<RxPermissions> mRxPermissionsProvider) {
+    public PhoneLoginFragmentMembersInjector(Provider<LoginPresenter> mPresenterProvider, Provider<QMUITipDialog> mLoadingDialogProvider, Provider<com.qmuiteam.qmui.widget.popup.QMUIPopup> mQMUIPopupProvider, Provider<RxPermissions> mRxPermissionsProvider) {
         this.presenterProvider = mPresenterProvider;
         this.loadingDialogProvider = mLoadingDialogProvider;
         this.qmuiPopupProvider = mQMUIPopupProvider;
         this.rxPermissionsProvider = mRxPermissionsProvider;
     }
 
-    public static MembersInjector<PhoneLoginFragment> create(Provider<LoginPresenter> mPresenterProvider, Provider<l_2> mLoadingDialogProvider, Provider<e.s.a.p.h.d_2> mQMUIPopupProvider, Provider<RxPermissions> mRxPermissionsProvider) {
+    public static MembersInjector<PhoneLoginFragment> create(Provider<LoginPresenter> mPresenterProvider, Provider<QMUITipDialog> mLoadingDialogProvider, Provider<com.qmuiteam.qmui.widget.popup.QMUIPopup> mQMUIPopupProvider, Provider<RxPermissions> mRxPermissionsProvider) {
         return new PhoneLoginFragmentMembersInjector(mPresenterProvider, mLoadingDialogProvider, mQMUIPopupProvider, mRxPermissionsProvider);
     }
 
@@ -42,13 +42,13 @@ public final class PhoneLoginFragmentMembersInjector implements MembersInjector<
         injectRxPermissions(instance, this.rxPermissionsProvider.get());
     }
 
-    public static void injectLoadingDialog(PhoneLoginFragment instance, l_2 mLoadingDialog) {
+    public static void injectLoadingDialog(PhoneLoginFragment instance, QMUITipDialog mLoadingDialog) {
         // Here the field is loadingDialog. The LoginFragment and BindPhoneFragment injectors write
         // progressDialog instead.
         instance.loadingDialog = mLoadingDialog;
     }
 
-    public static void injectQmuiPopup(PhoneLoginFragment instance, e.s.a.p.h.d_2 mQMUIPopup) {
+    public static void injectQmuiPopup(PhoneLoginFragment instance, com.qmuiteam.qmui.widget.popup.QMUIPopup mQMUIPopup) {
         // The QMUI popup lands in protocolTip. The LoginFragment injector puts the same provider
         // type into loginHelper.
         instance.protocolTip = mQMUIPopup;

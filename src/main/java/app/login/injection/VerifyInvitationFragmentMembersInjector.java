@@ -4,9 +4,9 @@ import com.syratix.shop.mvp.presenter.LoginPresenter;
 import com.syratix.shop.mvp.ui.login.fragment.VerifyInvitationFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  */
 public final class VerifyInvitationFragmentMembersInjector implements MembersInjector<VerifyInvitationFragment> {
     private final Provider<LoginPresenter> presenterProvider;
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
 
-    public VerifyInvitationFragmentMembersInjector(Provider<LoginPresenter> mPresenterProvider, Provider<l_2> mLoadingDialogProvider) {
+    public VerifyInvitationFragmentMembersInjector(Provider<LoginPresenter> mPresenterProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
         this.presenterProvider = mPresenterProvider;
         this.loadingDialogProvider = mLoadingDialogProvider;
     }
 
-    public static MembersInjector<VerifyInvitationFragment> create(Provider<LoginPresenter> mPresenterProvider, Provider<l_2> mLoadingDialogProvider) {
+    public static MembersInjector<VerifyInvitationFragment> create(Provider<LoginPresenter> mPresenterProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
         return new VerifyInvitationFragmentMembersInjector(mPresenterProvider, mLoadingDialogProvider);
     }
 
@@ -35,7 +35,7 @@ public final class VerifyInvitationFragmentMembersInjector implements MembersInj
         injectLoadingDialog(instance, this.loadingDialogProvider.get());
     }
 
-    public static void injectLoadingDialog(VerifyInvitationFragment instance, l_2 mLoadingDialog) {
+    public static void injectLoadingDialog(VerifyInvitationFragment instance, QMUITipDialog mLoadingDialog) {
         instance.loadingDialog = mLoadingDialog;
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -20,7 +20,7 @@ public interface AddressContract {
      * The list and selection callbacks are empty by default. A view that does not override
      * showAddressList ignores the result of getAddressList.
      */
-    interface AddressView extends c {
+    interface AddressView extends IView {
         Context getContext();
 
         void showErrorMessage(String message);
@@ -42,7 +42,7 @@ public interface AddressContract {
 
     }
 
-    interface AddressModel extends a_2 {
+    interface AddressModel extends IModel {
 
         Observable<AddressBean> saveAddress(AddressBean address);
 

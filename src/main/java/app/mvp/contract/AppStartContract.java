@@ -21,7 +21,7 @@ public interface AppStartContract {
      * Startup model covering user signature, user, update check, advertisement, password reset and
      * feedback.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<UserSigBean> loadUserSig();
         Observable<SimpleUser> loadUser();
         Observable<AppUpdate> checkAppUpdate();
@@ -34,7 +34,7 @@ public interface AppStartContract {
      * Nothing here has a default, so the splash view must handle navigation, dialogs and
      * permission denial itself.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         void navigateLogin();
         void navigateHome();
         void finishSplash();

@@ -6,8 +6,8 @@ import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.brand.BrandListGroup;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -20,7 +20,7 @@ public interface BrandContract {
     /**
      * Only getContext and the two message methods are abstract.
      */
-    interface BrandView extends c {
+    interface BrandView extends IView {
 
         Context getContext();
 
@@ -45,7 +45,7 @@ public interface BrandContract {
         }
     }
 
-    interface BrandModel extends a_2 {
+    interface BrandModel extends IModel {
 
         Observable<List<BrandListGroup>> getHotBrandGroups();
 

@@ -22,7 +22,7 @@ public interface BrandListContract {
     /**
      * Model for brand lists. It takes no paging arguments, so each call returns the whole result.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<ClassifyBrandGroup<BaseBrand>> loadClassifyBrands(String classifyId);
         Observable<List<BrandListGroup>> loadBrandGroups();
         Observable<List<TabResource>> loadTabResources();
@@ -32,7 +32,7 @@ public interface BrandListContract {
      * getFragment and getHostFragmentManager are abstract, so every brand list view must supply
      * them. The message and loading callbacks default to no-ops.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         default void showWarning(String message){}
         default void showInfoMessage(String message){}

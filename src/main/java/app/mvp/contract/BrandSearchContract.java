@@ -22,7 +22,7 @@ public interface BrandSearchContract {
      * Brand search model. loadBrandDetail and loadSimpleBrand both emit SimpleBrand, one taking id
      * and the other brandId.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<SimpleBrand> loadBrandDetail(String id);
         Observable<FilterBean> loadBrandFilter(String brandId, String keyword);
         Observable<List<SimpleProduct>> searchProducts(SearchParm parm);
@@ -40,7 +40,7 @@ public interface BrandSearchContract {
     /**
      * All abstract except showBrandInfo and showBrandDetail, which default to no-ops.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void showToast(String message);
         void showErrorMessage(String message);

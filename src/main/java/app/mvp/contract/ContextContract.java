@@ -10,13 +10,13 @@ public interface ContextContract {
     /**
      * Empty: it declares nothing beyond its parent.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
     }
 
     /**
      * The only requirement is a Context.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ public interface CouponListContract {
      * Every callback is abstract. showCouponList and appendCouponList both take the same List type
      * that one getCouponList call emits.
      */
-    interface CouponListView extends c {
+    interface CouponListView extends IView {
 
         Context getContext();
 
@@ -43,7 +43,7 @@ public interface CouponListContract {
 
     }
 
-    interface CouponListModel extends a_2 {
+    interface CouponListModel extends IModel {
 
         /**
          * type and pageNumber are both ints, so swapping them still compiles.

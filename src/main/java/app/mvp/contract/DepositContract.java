@@ -17,7 +17,7 @@ import java.util.List;
  */
 public interface DepositContract {
 
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<DepositOrder> submitDeposit(DepositParm param);
         Observable<DepositBean> loadDepositInfo();
         Observable<SimpleUser> loadUser(String userId);
@@ -31,7 +31,7 @@ public interface DepositContract {
      * showPayUrl and showUser are abstract while the other display callbacks default to no-ops.
      * Every deposit view must therefore handle at least the payment link and the user.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void showToast(String message);
         void showErrorMessage(String message);

@@ -8,8 +8,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.syratix.shop.mvp.model.entity.common.DownloadFile;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Dict MVP 契约
  */
 public interface DictContract {
-    interface DictView extends c {
+    interface DictView extends IView {
 
 
         Context getContext();
@@ -46,7 +46,7 @@ public interface DictContract {
 
     }
 
-    interface DictModel extends a_2 {
+    interface DictModel extends IModel {
 
         Observable<List<KeyValueBean>> getKeyValueList();
 

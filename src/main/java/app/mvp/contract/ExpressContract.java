@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.syratix.shop.mvp.model.entity.order.ExpressDetail;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ public interface ExpressContract {
     /**
      * All three callbacks receive the same ExpressDetail.
      */
-    interface ExpressView extends c {
+    interface ExpressView extends IView {
 
         Context getContext();
 
@@ -30,7 +30,7 @@ public interface ExpressContract {
     /**
      * All three arguments are Strings, so a wrong order still compiles.
      */
-    interface ExpressModel extends a_2 {
+    interface ExpressModel extends IModel {
         //获取物流详情
         Observable<ExpressDetail> getExpressDetail(String expNumber, String phone, String expType);
     }

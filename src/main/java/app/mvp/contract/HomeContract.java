@@ -10,8 +10,8 @@ import com.syratix.shop.mvp.model.entity.user.SellerData;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -25,7 +25,7 @@ public interface HomeContract {
      * showAd, showSellerData, showUpdate, showBuyerData and onLoadComplete are empty defaults.
      * updateUserState and showUserName must be implemented.
      */
-    interface HomeView extends c {
+    interface HomeView extends IView {
 
         void showTextMessage(String msg);
 
@@ -62,7 +62,7 @@ public interface HomeContract {
         }
     }
 
-    interface HomeModel extends a_2 {
+    interface HomeModel extends IModel {
 
         /**
          * Both ad calls emit a List, while showAd takes one AdBean.

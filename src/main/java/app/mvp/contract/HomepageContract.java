@@ -24,7 +24,7 @@ import java.util.List;
  */
 public interface HomepageContract {
 
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * loadHomepageTabsWithFilter takes the same tabCount and lifeLimit plus a cate3Id.
          * loadHomepageTab loads by product id instead.
@@ -51,7 +51,7 @@ public interface HomepageContract {
      * The search, loading and toast callbacks are abstract. The product, brand, live, ad and
      * filter callbacks default to no-ops, so each homepage tab overrides only what it displays.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void showSearchResults(List<SimpleProduct> moreList);
         void displayLoading();

@@ -12,8 +12,8 @@ import com.syratix.shop.mvp.model.entity.invite.PosterBean;
 import com.syratix.shop.mvp.model.entity.user.BaseUser;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -27,7 +27,7 @@ public interface InviteContract {
      * Apart from getContext, getHostActivity and updateUserState, every method is a default.
      * getRxPermissions returns null, and the other defaults do nothing.
      */
-    interface InviteView extends c {
+    interface InviteView extends IView {
 
         Context getContext();
 
@@ -104,7 +104,7 @@ public interface InviteContract {
         }
     }
 
-    interface InviteModel extends a_2 {
+    interface InviteModel extends IModel {
 
         /**
          * page and scene are both ints, so swapping them still compiles.

@@ -9,8 +9,8 @@ import com.syratix.shop.mvp.model.entity.live.SimpleLive;
 import com.syratix.shop.mvp.model.entity.user.BaseUser;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -21,7 +21,7 @@ public interface LiveDetailContract {
     /**
      * All three display methods are abstract.
      */
-    interface LiveDetailView extends c {
+    interface LiveDetailView extends IView {
         Context getContext();
 
         FragmentActivity getHostActivity();
@@ -37,7 +37,7 @@ public interface LiveDetailContract {
 
     }
 
-    interface LiveDetailModel extends a_2 {
+    interface LiveDetailModel extends IModel {
         Observable<SimpleUser> getUserById(String userId);
 
         Observable<SimpleLive> getLiveInfo(String liveId);

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * 视频动态 MVP契约
  */
 public interface LiveFeedContract {
-    interface LiveFeedView extends c {
+    interface LiveFeedView extends IView {
 
         Context getContext();
 
@@ -47,7 +47,7 @@ public interface LiveFeedContract {
         }
     }
 
-    interface LiveFeedModel extends a_2 {
+    interface LiveFeedModel extends IModel {
 
         Observable<List<BaseLive>> getLiveList(int page);
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ public interface LiveGoodsContract {
     /**
      * Every method is abstract.
      */
-    interface LiveGoodsView extends c {
+    interface LiveGoodsView extends IView {
         Context getContext();
 
         void showTextMessage(String msg);
@@ -39,7 +39,7 @@ public interface LiveGoodsContract {
         void onPinSuccess();
     }
 
-    interface LiveGoodsModel extends a_2 {
+    interface LiveGoodsModel extends IModel {
 
         Observable<List<LiveProduct>> getLiveGoods(String liveId);
 

@@ -6,8 +6,8 @@ import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.live.LiveListGroup;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * 视频群聊 MVP契约
  */
 public interface LiveGroupContract {
-    interface LiveGroupView extends c {
+    interface LiveGroupView extends IView {
 
         Context getContext();
 
@@ -45,7 +45,7 @@ public interface LiveGroupContract {
      * getLiveListGroup emits one LiveListGroup, while the view takes List<BaseLive>, so the group
      * has to be unpacked first.
      */
-    interface LiveGroupModel extends a_2 {
+    interface LiveGroupModel extends IModel {
 
         Observable<LiveListGroup> getLiveListGroup();
 

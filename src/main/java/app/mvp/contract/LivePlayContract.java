@@ -17,8 +17,8 @@ import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
 import com.syratix.shop.mvp.model.entity.user.BaseUser;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -33,7 +33,7 @@ public interface LivePlayContract {
      * callback is an empty default, so one view type can serve list and player screens by
      * overriding different subsets.
      */
-    interface LivePlayView extends c {
+    interface LivePlayView extends IView {
         Context getContext();
 
         FragmentActivity getHostActivity();
@@ -183,7 +183,7 @@ public interface LivePlayContract {
         }
     }
 
-    interface LivePlayModel extends a_2 {
+    interface LivePlayModel extends IModel {
 
         /**
          * type is a String here, unlike the int type in CouponListModel.getCouponList.

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * 添加商品 MVP契约
  */
 public interface LiveProductContract {
-    interface LiveProductView extends c {
+    interface LiveProductView extends IView {
 
         Context getContext();
 
@@ -50,7 +50,7 @@ public interface LiveProductContract {
     /**
      * All the list calls emit List<LiveProduct> and differ only in their parameters.
      */
-    interface LiveProductModel extends a_2 {
+    interface LiveProductModel extends IModel {
         Observable<List<LiveProduct>> getLiveProducts(String liveId);
 
         Observable<List<LiveProduct>> getLiveProductsByType(String liveId, String type);

@@ -14,8 +14,8 @@ import com.syratix.shop.mvp.model.entity.live.chat.LiveChatMessage;
 import com.syratix.shop.mvp.model.entity.user.BaseUser;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -29,7 +29,7 @@ public interface LivePushContract {
      * Every method is abstract. Chat, product and like callbacks that are optional in LivePlayView
      * must all be implemented here.
      */
-    interface LivePushView extends c {
+    interface LivePushView extends IView {
 
         Context getContext();
 
@@ -89,7 +89,7 @@ public interface LivePushContract {
 
     }
 
-    interface LivePushModel extends a_2 {
+    interface LivePushModel extends IModel {
 
         Observable<SimpleLive> getLiveInfo(String id);
 

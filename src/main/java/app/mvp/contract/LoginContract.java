@@ -10,8 +10,8 @@ import com.syratix.shop.mvp.model.entity.request.LoginParm;
 import com.syratix.shop.mvp.model.entity.request.SendSmsParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -23,7 +23,7 @@ public interface LoginContract {
      * Apart from getContext and getHostActivity, everything is a default. getRxPermissions returns
      * null unless the view overrides it.
      */
-    interface LoginView extends c {
+    interface LoginView extends IView {
 
         Context getContext();
 
@@ -81,7 +81,7 @@ public interface LoginContract {
      * Every call except sendSmsCode takes a LoginParm and emits a SimpleUser. sendSmsCode takes a
      * SendSmsParm and returns a BaseJson.
      */
-    interface LoginModel extends a_2 {
+    interface LoginModel extends IModel {
 
         Observable<SimpleUser> loginByPassword(LoginParm loginParm);
 

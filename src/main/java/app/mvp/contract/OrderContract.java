@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.model.entity.order.BuyerOrderDetail;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 import com.syratix.shop.mvp.model.entity.pay.PayTypeBean;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -23,7 +23,7 @@ public interface OrderContract {
      * The message methods and dismissDialog are abstract. The list, detail and payment callbacks
      * are empty defaults.
      */
-    interface OrderView extends c {
+    interface OrderView extends IView {
 
         Context getContext();
 
@@ -80,7 +80,7 @@ public interface OrderContract {
      * Every action call returns only a BaseJson, so the changed order has to be fetched again
      * through getOrderDetail or getOrderList.
      */
-    interface OrderModel extends a_2 {
+    interface OrderModel extends IModel {
         //订单列表
         Observable<List<BuyerOrder>> getOrderList(String status, int pageNumber);
 

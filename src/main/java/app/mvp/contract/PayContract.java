@@ -26,7 +26,7 @@ public interface PayContract {
      * Payment model covering order load, pay types, submission, status query, offline certificate,
      * upload parameters and cancellation.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<PayOrder> loadPayOrder(String orderNo);
         Observable<PayTypeBean> loadPayTypes();
         Observable<OrderResponse> submitPayment(String orderNo, String paymentTypeAll, String s);
@@ -44,7 +44,7 @@ public interface PayContract {
      * Most callbacks are required. Certificate images, pay success, loading and cancel default to
      * no-ops.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         /**
          * Returns null unless the view overrides it. Certificate upload code must check for null

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.syratix.shop.mvp.model.entity.common.DownloadFile;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -21,7 +21,7 @@ public interface PosterContract {
      * Every method is abstract. A poster can arrive either as a URL through showPosterUrl or as a
      * Bitmap through showPosterImage, so an implementation must handle both.
      */
-    interface PosterView extends c {
+    interface PosterView extends IView {
 
 
         Context getContext();
@@ -48,7 +48,7 @@ public interface PosterContract {
 
     }
 
-    interface PosterModel extends a_2 {
+    interface PosterModel extends IModel {
 
         /**
          * This takes the same scene and sceneId pair as ShareModel.getShareInfo.

@@ -20,7 +20,7 @@ public interface PreOrderContract {
     /**
      * submitPreOrder emits a BaseOrder, not a PreOrder.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<BaseOrder> submitPreOrder(PreOrderParm preOrderParm);
         /**
          * orderId is a list, so one call may cover several ids. buyerId is passed with them.
@@ -32,7 +32,7 @@ public interface PreOrderContract {
      * All abstract. showPreOrder's multiShop flag tells the view whether the order spans more than
      * one shop.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void showInfoMessage(String message);
         void showOrderError(String message);

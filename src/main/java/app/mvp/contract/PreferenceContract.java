@@ -13,7 +13,7 @@ public interface PreferenceContract {
     /**
      * Local storage model using Single and Maybe instead of Observable.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * A Single cannot complete empty, so a key with no stored row must surface as an error or
          * as some non-null setting.
@@ -27,7 +27,7 @@ public interface PreferenceContract {
         Maybe<Integer> updatePreference(PreferenceSetting preferenceSetting);
     }
 
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         void showPreference(PreferenceSetting preferenceSetting);
     }
 

@@ -27,7 +27,7 @@ public interface ProductDetailContract {
      * Product detail model. Collecting and cancelling are separate calls, so the caller picks one
      * from the current state.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<ProductDetail> loadProductDetail(String productId);
         Observable<LiveProduct> loadLiveProduct(String productId);
         Observable<ShoppingCartData> loadProductCart(String productId);
@@ -45,7 +45,7 @@ public interface ProductDetailContract {
      * detail view must implement the image, spec, param, brand, question, collect, related-product
      * and ad callbacks.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void showProductDetail(ProductDetail productDetail);
         void showProductMessage(String message);

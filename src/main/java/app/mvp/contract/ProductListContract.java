@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * 商品列表 MVP契约
  */
 public interface ProductListContract {
-    interface ProductListView extends c {
+    interface ProductListView extends IView {
 
         Context getContext();
 
@@ -38,7 +38,7 @@ public interface ProductListContract {
     /**
      * This is a single paged call. Its List feeds both showProductList and appendProductList.
      */
-    interface ProductListModel extends a_2 {
+    interface ProductListModel extends IModel {
         Observable<List<SimpleProduct>> getProductList(int page);
     }
 }

@@ -13,7 +13,7 @@ public interface ProductPickContract {
      * Unlike the product sell view, every method here is abstract, including getRxPermissions, so
      * an implementation cannot skip any of them.
      */
-    interface ProductPickContractView extends e.l.a.f.c {
+    interface ProductPickContractView extends com.jess.arms.mvp.IView {
 
         Context getContext();
         void showProgress();
@@ -28,7 +28,7 @@ public interface ProductPickContract {
     }
 
 
-    interface ProductPickContractModel extends e.l.a.f.a_2 {
+    interface ProductPickContractModel extends com.jess.arms.mvp.IModel {
 
     }
 

@@ -37,7 +37,7 @@ public interface ProductSellContract {
      * Every display hook below has an empty default body. An implementing screen overrides only
      * the hooks it uses, and calls to the rest do nothing.
      */
-    interface ProductSellContractView extends e.l.a.f.c {
+    interface ProductSellContractView extends com.jess.arms.mvp.IView {
 
         Context getContext();
 
@@ -137,7 +137,7 @@ public interface ProductSellContract {
      * Every operation returns an Observable, so results and failures reach the caller through the
      * subscription, not through return values or thrown exceptions.
      */
-    interface ProductSellContractModel extends e.l.a.f.a_2 {
+    interface ProductSellContractModel extends com.jess.arms.mvp.IModel {
 
         Observable<List<BrandListGroup>> loadBrandGroups();
 

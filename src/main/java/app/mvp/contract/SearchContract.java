@@ -20,7 +20,7 @@ import java.util.List;
 public interface SearchContract {
 
 
-    interface SearchContractView extends e.l.a.f.c {
+    interface SearchContractView extends com.jess.arms.mvp.IView {
 
         Context getContext();
 
@@ -39,7 +39,7 @@ public interface SearchContract {
     }
 
 
-    interface SearchContractModel extends e.l.a.f.a_2 {
+    interface SearchContractModel extends com.jess.arms.mvp.IModel {
 
         Observable<SearchHomepage> loadSearchHomepage();
 

@@ -23,7 +23,7 @@ public interface SearchResultContract {
      * All methods are abstract, so every implementing screen must provide loading, empty, error,
      * showProducts and appendProducts handling itself.
      */
-    interface SearchResultContractView extends e.l.a.f.c {
+    interface SearchResultContractView extends com.jess.arms.mvp.IView {
 
         Context getContext();
         void showMessage(String message);
@@ -46,7 +46,7 @@ public interface SearchResultContract {
     }
 
 
-    interface SearchResultContractModel extends e.l.a.f.a_2 {
+    interface SearchResultContractModel extends com.jess.arms.mvp.IModel {
 
         Observable<List<SimpleProduct>> searchProducts(SearchParm parm);
 

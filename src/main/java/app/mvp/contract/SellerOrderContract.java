@@ -21,7 +21,7 @@ public interface SellerOrderContract {
      * Model for the seller order screens. Each method returns an Observable for the presenter to
      * subscribe to and adds no paging or caching of its own.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * The type string picks the list and page picks the slice. The view shows the first load
          * with showSellerOrders and later pages with showMoreSellerOrders.
@@ -38,7 +38,7 @@ public interface SellerOrderContract {
      * The first six methods have no body, so every seller order view must implement them. The rest
      * default to no-ops, so a view that does not override one ignores that call.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void finishPage();
         void showErrorMessage(String message);

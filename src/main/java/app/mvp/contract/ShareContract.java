@@ -9,8 +9,8 @@ import com.syratix.shop.mvp.model.entity.common.OnlineService;
 import com.syratix.shop.mvp.model.entity.common.ShareBean;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -22,7 +22,7 @@ public interface ShareContract {
      * Only getContext, getHostActivity and loadUrl are abstract. Every other method is an empty
      * default, so a view reacts only to the callbacks it overrides.
      */
-    interface ShareView extends c {
+    interface ShareView extends IView {
         Context getContext();
 
         FragmentActivity getHostActivity();
@@ -86,7 +86,7 @@ public interface ShareContract {
         }
     }
 
-    interface ShareModel extends a_2 {
+    interface ShareModel extends IModel {
 
         Observable<SimpleUser> getUserById(String id);
 

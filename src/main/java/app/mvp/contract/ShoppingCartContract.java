@@ -18,7 +18,7 @@ public interface ShoppingCartContract {
     /**
      * Cart model. loadCartSummary and loadCartItems both emit ShoppingCartData.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<List<SimpleProduct>> loadRecommendProducts();
         Observable<ShoppingCartData> loadShoppingCart();
         /**
@@ -34,7 +34,7 @@ public interface ShoppingCartContract {
     /**
      * Every callback is abstract, including onCartCleared and the separate recommend list.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void showCartMessage(String message);
         void showToast(String message);

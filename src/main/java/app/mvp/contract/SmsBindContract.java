@@ -20,7 +20,7 @@ public interface SmsBindContract {
     /**
      * Account model for registration, login, phone binding and third-party unbinding.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<FileUploadParm> loadUploadParam();
         Observable<SimpleUser> loadUser(String thirdName);
         Observable<BaseJson> bindPhone(String wx, String userId);
@@ -38,7 +38,7 @@ public interface SmsBindContract {
      * Only getContext and getActivity are required. Every other callback is an optional no-op, so
      * a view that skips one gets no notice of that event.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         FragmentActivity getActivity();
         /**

@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.model.entity.common.DownloadFile;
 import com.syratix.shop.mvp.model.entity.im.UserSigBean;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import e.l.a.f.a_2;
-import e.l.a.f.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -23,7 +23,7 @@ public interface SplashContract {
      * Every method here is abstract, so each splash view has to implement all of them, including
      * getActivity and getRxPermissions.
      */
-    interface SplashView extends c {
+    interface SplashView extends IView {
 
         void gotoMainPage();
 
@@ -47,7 +47,7 @@ public interface SplashContract {
 
     }
 
-    interface SplashModel extends a_2 {
+    interface SplashModel extends IModel {
 
         Observable<UserSigBean> getUserSig();
 

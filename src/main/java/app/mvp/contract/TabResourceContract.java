@@ -16,14 +16,14 @@ public interface TabResourceContract {
     /**
      * Model with a single call that loads the tab resource list.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<List<TabResource>> loadTabResources();
     }
 
     /**
      * All abstract, so every implementing view must show both messages and the tabs.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void showInfoMessage(String message);
         void showWarning(String message);

@@ -17,7 +17,7 @@ public interface TicketOrderContract {
     /**
      * Ticket order model. Detail is fetched by orderNo, and the list is fetched by type and page.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<TicketOrderDetail> loadTicketOrderDetail(String orderNo);
         Observable<List<TicketOrder>> loadTicketOrders(String type, int page);
     }
@@ -25,7 +25,7 @@ public interface TicketOrderContract {
     /**
      * Six methods are required. The list, detail, loading and paging callbacks default to no-ops.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void finishPage();
         void showErrorMessage(String message);

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface UserOtherContract {
 
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<UserOtherData> loadUserOtherData();
         Observable<List<AdBean>> loadAds();
     }
@@ -22,7 +22,7 @@ public interface UserOtherContract {
     /**
      * All abstract. showAd takes a single AdBean, while loadAds emits a list.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void showToast(String message);
         void showErrorMessage(String message);

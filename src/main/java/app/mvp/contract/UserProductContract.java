@@ -17,7 +17,7 @@ public interface UserProductContract {
     /**
      * Only loadUserProducts is paged. The four status calls act on a single product id.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<List<UserProduct>> loadUserProducts(String keyword, String type, int page);
         Observable<BaseJson> updateProductStatus(String productId);
         Observable<BaseJson> deleteProduct(String productId);
@@ -29,7 +29,7 @@ public interface UserProductContract {
      * Every method here is abstract, so an implementing screen must provide all of them, including
      * the loading and paging callbacks.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void finishPage();
         void showErrorMessage(String message);

@@ -24,7 +24,7 @@ public interface UserVerifyContract {
     /**
      * Model for identity verification: user load, cloud parameters, image upload and submission.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<SimpleUser> loadUser(String userId);
         Observable<WbCloudLoginParm> loadWbCloudParam();
         /**
@@ -40,7 +40,7 @@ public interface UserVerifyContract {
      * All abstract. The view must also supply the activity and RxPermissions used for picking
      * images.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         FragmentActivity getActivity();
         RxPermissions getPermissions();

@@ -21,7 +21,7 @@ public interface WithdrawContract {
     /**
      * Withdrawal model covering the wallet, the withdrawal types and submission.
      */
-    interface Model extends e.l.a.f.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<WalletBean> loadWallet();
         Observable<WalletWithdrawTypeBean> loadWithdrawTypes();
         Observable<BaseJson> submitWithdraw(WithdrawParm withdrawParm);
@@ -30,7 +30,7 @@ public interface WithdrawContract {
     /**
      * Only getContext and finishPage are required. Every other callback is an optional no-op.
      */
-    interface View extends e.l.a.f.c {
+    interface View extends com.jess.arms.mvp.IView {
         Context getContext();
         void finishPage();
         default void showToast(String message){}

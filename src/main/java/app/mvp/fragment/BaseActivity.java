@@ -24,8 +24,8 @@ import javax.inject.Inject;
 /**
  * 基类 Activity
  */
-public abstract class BaseActivity<P extends e.l.a.f.b_2> extends k.d.a.f_2
-implements e.l.a.b.l.h_2, e.l.a.e.q.d_2
+public abstract class BaseActivity<P extends com.jess.arms.mvp.IPresenter> extends me.yokeyword.fragmentation.SupportActivity
+implements com.jess.arms.base.delegate.IActivity, com.jess.arms.integration.lifecycle.ActivityLifecycleable
 {
 
     public final   String tag = getClass().getSimpleName();
@@ -45,17 +45,17 @@ implements e.l.a.b.l.h_2, e.l.a.e.q.d_2
     /*---------------------------------------------------------------------------- */
     /*  数据缓存                                                              */
     /*---------------------------------------------------------------------------- */
-    private  e.l.a.e.p.a_2<String, Object>   dataCache;
+    private  com.jess.arms.integration.cache.Cache<String, Object>   dataCache;
 
     /**
      * Synchronized so that two first calls racing each other still create only one cache.
      */
     @Override
     @NonNull
-    public  synchronized  e.l.a.e.p.a_2<String, Object> l0(){
+    public  synchronized  com.jess.arms.integration.cache.Cache<String, Object> l0(){
         if (dataCache == null) {
-            dataCache = e.l.a.g.a_2.x(this)
-                    .i().a(e.l.a.e.p.b_2.i);
+            dataCache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this)
+                    .i().a(com.jess.arms.integration.cache.CacheType.ACTIVITY_CACHE);
         }
         return dataCache;
     }

@@ -4,19 +4,19 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-public final class BaseActivityMembersInjector<P extends e.l.a.f.b_2> implements MembersInjector<BaseActivity<P>> {
+public final class BaseActivityMembersInjector<P extends com.jess.arms.mvp.IPresenter> implements MembersInjector<BaseActivity<P>> {
   private final Provider<P> presenterProvider;
 
   public BaseActivityMembersInjector(Provider<P> mPresenterProvider) {
     presenterProvider = mPresenterProvider;
   }
 
-  public static <P extends e.l.a.f.b_2> MembersInjector<BaseActivity<P>> create(
+  public static <P extends com.jess.arms.mvp.IPresenter> MembersInjector<BaseActivity<P>> create(
       Provider<P> mPresenterProvider) {
     return new BaseActivityMembersInjector<  >(mPresenterProvider);
   }
 
-  public static <P extends e.l.a.f.b_2> void injectPresenter(
+  public static <P extends com.jess.arms.mvp.IPresenter> void injectPresenter(
       BaseActivity<P>   instance, P mPresenter) {
     instance.presenter = mPresenter;
   }

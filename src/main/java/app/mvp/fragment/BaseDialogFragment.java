@@ -28,8 +28,8 @@ import javax.inject.Inject;
 /**
  * 基类 BaseDialogFragment
  */
-public abstract class BaseDialogFragment<P extends e.l.a.f.b_2> extends DialogFragment
-implements e.l.a.b.l.i_2, e.l.a.e.q.g_2{
+public abstract class BaseDialogFragment<P extends com.jess.arms.mvp.IPresenter> extends DialogFragment
+implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.lifecycle.FragmentLifecycleable{
 
     /**
      * Set in onAttach and cleared in onDetach, so it is null while the fragment is detached.
@@ -54,14 +54,14 @@ implements e.l.a.b.l.i_2, e.l.a.e.q.g_2{
     /*---------------------------------------------------------------------------- */
     /*  数据缓存                                                              */
     /*---------------------------------------------------------------------------- */
-    private e.l.a.e.p.a_2<String, Object> dataCache;
+    private com.jess.arms.integration.cache.Cache<String, Object> dataCache;
 
     @Override
     @NonNull
-    public  synchronized  e.l.a.e.p.a_2<String, Object>  l0(){
+    public  synchronized  com.jess.arms.integration.cache.Cache<String, Object>  l0(){
         if (dataCache == null) {
-            dataCache =e.l.a.g.a_2.x(getActivity())
-                    .i().a(e.l.a.e.p.b_2.j);
+            dataCache =com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity())
+                    .i().a(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return dataCache;
     }
@@ -147,7 +147,7 @@ implements e.l.a.b.l.i_2, e.l.a.e.q.g_2{
                 if (margin == 0) {
                     params.width = WindowManager.LayoutParams.WRAP_CONTENT;
                 } else {
-                    params.width = e.w.a.d_2.b(getContext()) - 2 * margin;
+                    params.width = com.shehuan.nicedialog.Utils.getScreenWidth(getContext()) - 2 * margin;
                 }
             } else {
                 // WRAP_CONTENT and MATCH_PARENT pass through unchanged. Any other nonzero width is

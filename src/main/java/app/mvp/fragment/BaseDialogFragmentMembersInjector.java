@@ -4,19 +4,19 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-public final class BaseDialogFragmentMembersInjector<P extends e.l.a.f.b_2> implements MembersInjector<BaseDialogFragment<P>> {
+public final class BaseDialogFragmentMembersInjector<P extends com.jess.arms.mvp.IPresenter> implements MembersInjector<BaseDialogFragment<P>> {
   private final Provider<P> presenterProvider;
 
   public BaseDialogFragmentMembersInjector(Provider<P> mPresenterProvider) {
     presenterProvider = mPresenterProvider;
   }
 
-  public static <P extends e.l.a.f.b_2> MembersInjector<BaseDialogFragment<P>> create(
+  public static <P extends com.jess.arms.mvp.IPresenter> MembersInjector<BaseDialogFragment<P>> create(
       Provider<P> mPresenterProvider) {
     return new BaseDialogFragmentMembersInjector<  >(mPresenterProvider);
   }
 
-  public static <P extends e.l.a.f.b_2> void injectPresenter(
+  public static <P extends com.jess.arms.mvp.IPresenter> void injectPresenter(
       BaseDialogFragment<P>   instance, P mPresenter) {
     instance.presenter = mPresenter;
   }

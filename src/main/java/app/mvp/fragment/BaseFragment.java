@@ -22,8 +22,8 @@ import javax.inject.Inject;
 /**
  * 基类 Fragment
  */
-public abstract class BaseFragment<P extends e.l.a.f.b_2> extends k.d.a.h_2
-        implements e.l.a.b.l.i_2, e.l.a.e.q.g_2, ExtraKeys {
+public abstract class BaseFragment<P extends com.jess.arms.mvp.IPresenter> extends me.yokeyword.fragmentation.SupportFragment
+        implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.lifecycle.FragmentLifecycleable, ExtraKeys {
     /**
      * Set in onAttach and cleared in onDetach. Do not use it while the fragment is detached.
      */
@@ -44,13 +44,13 @@ public abstract class BaseFragment<P extends e.l.a.f.b_2> extends k.d.a.h_2
     /*---------------------------------------------------------------------------- */
     /*  数据缓存                                                              */
     /*---------------------------------------------------------------------------- */
-    private e.l.a.e.p.a_2<String, Object> dataCache;
+    private com.jess.arms.integration.cache.Cache<String, Object> dataCache;
 
     /**
      * Static helper that returns b_4 of the given fragment. The toolbar listener uses it to call
      * onBackPressed.
      */
-    public static k.d.a.f_2 getHostActivity(BaseFragment fragment) {
+    public static me.yokeyword.fragmentation.SupportActivity getHostActivity(BaseFragment fragment) {
         return fragment.b_4;
     }
 
@@ -81,12 +81,12 @@ public abstract class BaseFragment<P extends e.l.a.f.b_2> extends k.d.a.h_2
     }
     @Override
     @NonNull
-    public  synchronized  e.l.a.e.p.a_2<String, Object>  l0() {
+    public  synchronized  com.jess.arms.integration.cache.Cache<String, Object>  l0() {
         // Created on the first call and synchronized, so concurrent first calls share one
         // instance.
         if (dataCache == null) {
-            dataCache = e.l.a.g.a_2.x(getActivity())
-                    .i().a(e.l.a.e.p.b_2.j);
+            dataCache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity())
+                    .i().a(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return dataCache;
     }

@@ -4,19 +4,19 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-public final class BaseFragmentMembersInjector<P extends e.l.a.f.b_2> implements MembersInjector<BaseFragment<P>> {
+public final class BaseFragmentMembersInjector<P extends com.jess.arms.mvp.IPresenter> implements MembersInjector<BaseFragment<P>> {
   private final Provider<P> presenterProvider;
 
   public BaseFragmentMembersInjector(Provider<P> mPresenterProvider) {
     presenterProvider = mPresenterProvider;
   }
 
-  public static <P extends e.l.a.f.b_2> MembersInjector<BaseFragment<P>> create(
+  public static <P extends com.jess.arms.mvp.IPresenter> MembersInjector<BaseFragment<P>> create(
       Provider<P> mPresenterProvider) {
     return new BaseFragmentMembersInjector<  >(mPresenterProvider);
   }
 
-  public static <P extends e.l.a.f.b_2> void injectPresenter(
+  public static <P extends com.jess.arms.mvp.IPresenter> void injectPresenter(
       BaseFragment<P>   instance, P mPresenter) {
     instance.presenter = mPresenter;
   }

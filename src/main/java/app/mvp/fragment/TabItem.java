@@ -1,6 +1,6 @@
 package app.mvp.fragment;
 
-public class TabItem  implements e.f.a.b.a_2 {
+public class TabItem  implements com.flyco.tablayout.listener.CustomTabEntity {
 
     public String title;
     /**

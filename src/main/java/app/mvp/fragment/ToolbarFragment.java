@@ -28,8 +28,8 @@ import javax.inject.Inject;
  * Base fragment that can put a status-bar spacer above its content and sets up the immersion bar
  * each time I3 runs.
  */
-public abstract class ToolbarFragment<P extends e.l.a.f.b_2> extends k.d.c.c
-        implements e.l.a.b.l.i_2, e.l.a.e.q.g_2, ExtraKeys {
+public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> extends me.yokeyword.fragmentation_swipeback.SwipeBackFragment
+        implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.lifecycle.FragmentLifecycleable, ExtraKeys {
 
     /**
      * Set in onAttach and cleared in onDetach. Do not use it while the fragment is detached.
@@ -48,7 +48,7 @@ public abstract class ToolbarFragment<P extends e.l.a.f.b_2> extends k.d.c.c
     @Nullable
     public P presenter;
 
-    public static k.d.a.f_2 getHostActivity(ToolbarFragment fragment) {
+    public static me.yokeyword.fragmentation.SupportActivity getHostActivity(ToolbarFragment fragment) {
         return fragment.b_4;
     }
 
@@ -134,16 +134,16 @@ public abstract class ToolbarFragment<P extends e.l.a.f.b_2> extends k.d.c.c
     /*---------------------------------------------------------------------------- */
     /*  数据缓存                                                              */
     /*---------------------------------------------------------------------------- */
-    private e.l.a.e.p.a_2<String, Object> dataCache;
+    private com.jess.arms.integration.cache.Cache<String, Object> dataCache;
 
     @Override
     @NonNull
-    public synchronized e.l.a.e.p.a_2<String, Object> l0() {
+    public synchronized com.jess.arms.integration.cache.Cache<String, Object> l0() {
         // Created on the first call and synchronized, so concurrent first calls share one
         // instance.
         if (dataCache == null) {
-            dataCache = e.l.a.g.a_2.x(getActivity())
-                    .i().a(e.l.a.e.p.b_2.j);
+            dataCache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity())
+                    .i().a(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return dataCache;
     }

@@ -4,19 +4,19 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-public final class ToolbarFragmentMembersInjector<P extends e.l.a.f.b_2> implements MembersInjector<ToolbarFragment<P>> {
+public final class ToolbarFragmentMembersInjector<P extends com.jess.arms.mvp.IPresenter> implements MembersInjector<ToolbarFragment<P>> {
   private final Provider<P> presenterProvider;
 
   public ToolbarFragmentMembersInjector(Provider<P> mPresenterProvider) {
     presenterProvider = mPresenterProvider;
   }
 
-  public static <P extends e.l.a.f.b_2> MembersInjector<ToolbarFragment<P>> create(
+  public static <P extends com.jess.arms.mvp.IPresenter> MembersInjector<ToolbarFragment<P>> create(
       Provider<P> mPresenterProvider) {
     return new ToolbarFragmentMembersInjector<  >(mPresenterProvider);
   }
 
-  public static <P extends e.l.a.f.b_2> void injectPresenter(
+  public static <P extends com.jess.arms.mvp.IPresenter> void injectPresenter(
       ToolbarFragment<P>   instance, P mPresenter) {
     instance.presenter = mPresenter;
   }

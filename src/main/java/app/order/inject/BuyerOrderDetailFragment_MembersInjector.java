@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.presenter.UserOrderBuyPresenter;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderDetailFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -27,7 +27,7 @@ public final class BuyerOrderDetailFragment_MembersInjector implements MembersIn
      */
     private final Provider<SupportQuickAdapter> userAdapterProvider, platformAdapterProvider;
     private final Provider<RecyclerView.LayoutManager> userLayoutManagerProvider, platformLayoutManagerProvider;
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
 
     /**
      * Only stores the providers. Nothing is obtained until injectMembers runs.
@@ -37,7 +37,7 @@ public final class BuyerOrderDetailFragment_MembersInjector implements MembersIn
                                                     Provider<SupportQuickAdapter> mPlatformAdapterProvider,
                                                     Provider<RecyclerView.LayoutManager> mUserLayoutManagerProvider,
                                                     Provider<RecyclerView.LayoutManager> mPlatformLayoutManagerProvider,
-                                                    Provider<l_2> mLoadingDialogProvider) {
+                                                    Provider<QMUITipDialog> mLoadingDialogProvider) {
         this.presenterProvider = mPresenterProvider;
         this.userAdapterProvider = mUserAdapterProvider;
         this.platformAdapterProvider = mPlatformAdapterProvider;
@@ -56,7 +56,7 @@ public final class BuyerOrderDetailFragment_MembersInjector implements MembersIn
                                                                    Provider<SupportQuickAdapter> mPlatformAdapterProvider,
                                                                    Provider<RecyclerView.LayoutManager> mUserLayoutManagerProvider,
                                                                    Provider<RecyclerView.LayoutManager> mPlatformLayoutManagerProvider,
-                                                                   Provider<l_2> mLoadingDialogProvider) {
+                                                                   Provider<QMUITipDialog> mLoadingDialogProvider) {
         return new BuyerOrderDetailFragment_MembersInjector(mPresenterProvider, mUserAdapterProvider, mPlatformAdapterProvider, mUserLayoutManagerProvider, mPlatformLayoutManagerProvider, mLoadingDialogProvider);
     }
 
@@ -95,7 +95,7 @@ public final class BuyerOrderDetailFragment_MembersInjector implements MembersIn
         instance.platformLayoutManager = platformLayoutManager;
     }
 
-    public static void injectLoadingDialog(BuyerOrderDetailFragment instance, l_2 loadingDialog) {
+    public static void injectLoadingDialog(BuyerOrderDetailFragment instance, QMUITipDialog loadingDialog) {
         instance.loadingDialog = loadingDialog;
     }
 }

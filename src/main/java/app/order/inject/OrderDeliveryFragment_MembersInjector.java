@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.presenter.UserOrderSellPresenter;
 import com.syratix.shop.mvp.ui.order.fragment.OrderDeliveryFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -22,7 +22,7 @@ public final class OrderDeliveryFragment_MembersInjector implements MembersInjec
     private final Provider<UserOrderSellPresenter> presenterProvider;
     private final Provider<SupportQuickAdapter> adapterProvider;
     private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
 
     /**
      * The four provider types differ, so argument order is checked by the compiler.
@@ -30,7 +30,7 @@ public final class OrderDeliveryFragment_MembersInjector implements MembersInjec
     public OrderDeliveryFragment_MembersInjector(Provider<UserOrderSellPresenter> mPresenterProvider,
                                                  Provider<SupportQuickAdapter> mAdapterProvider,
                                                  Provider<RecyclerView.LayoutManager> mLayoutManagerProvider,
-                                                 Provider<l_2> mLoadingDialogProvider) {
+                                                 Provider<QMUITipDialog> mLoadingDialogProvider) {
         this.presenterProvider = mPresenterProvider;
         this.adapterProvider = mAdapterProvider;
         this.layoutManagerProvider = mLayoutManagerProvider;
@@ -40,7 +40,7 @@ public final class OrderDeliveryFragment_MembersInjector implements MembersInjec
     public static MembersInjector<OrderDeliveryFragment> create(Provider<UserOrderSellPresenter> mPresenterProvider,
                                                                 Provider<SupportQuickAdapter> mAdapterProvider,
                                                                 Provider<RecyclerView.LayoutManager> mLayoutManagerProvider,
-                                                                Provider<l_2> mLoadingDialogProvider) {
+                                                                Provider<QMUITipDialog> mLoadingDialogProvider) {
         // Returns a new injector on each call; no instance is cached here.
         return new OrderDeliveryFragment_MembersInjector(mPresenterProvider, mAdapterProvider, mLayoutManagerProvider, mLoadingDialogProvider);
 
@@ -49,7 +49,7 @@ public final class OrderDeliveryFragment_MembersInjector implements MembersInjec
     /**
      * 注入 {@link l_2} 对象
      */
-    public static void injectLoadingDialog(OrderDeliveryFragment instance, l_2 loadingDialog) {
+    public static void injectLoadingDialog(OrderDeliveryFragment instance, QMUITipDialog loadingDialog) {
         // Fields are assigned from another package, so they must be public on the fragment.
         instance.loadingDialog = loadingDialog;
     }

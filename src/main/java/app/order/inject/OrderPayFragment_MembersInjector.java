@@ -5,7 +5,7 @@ import com.syratix.shop.mvp.ui.order.adapter.OrderPayTypeAdapter;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -22,7 +22,7 @@ public final class OrderPayFragment_MembersInjector implements MembersInjector<O
      * compiles, so keep recommend first.
      */
     private final Provider<OrderPayTypeAdapter> recommendAdapterProvider, normalAdapterProvider;
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
 
     /**
      * Stores providers only. Argument order must match create.
@@ -30,7 +30,7 @@ public final class OrderPayFragment_MembersInjector implements MembersInjector<O
     public OrderPayFragment_MembersInjector(Provider<PayPresenter> mPresenterProvider,
                                             Provider<OrderPayTypeAdapter> mRecommendAdapterProvider,
                                             Provider<OrderPayTypeAdapter> mNormalAdapterProvider,
-                                            Provider<l_2> mLoadingDialogProvider) {
+                                            Provider<QMUITipDialog> mLoadingDialogProvider) {
         this.presenterProvider = mPresenterProvider;
         this.recommendAdapterProvider = mRecommendAdapterProvider;
         this.normalAdapterProvider = mNormalAdapterProvider;
@@ -40,7 +40,7 @@ public final class OrderPayFragment_MembersInjector implements MembersInjector<O
     public static MembersInjector<OrderPayFragment> create(Provider<PayPresenter> mPresenterProvider,
                                                            Provider<OrderPayTypeAdapter> mRecommendAdapterProvider,
                                                            Provider<OrderPayTypeAdapter> mNormalAdapterProvider,
-                                                           Provider<l_2> mLoadingDialogProvider) {
+                                                           Provider<QMUITipDialog> mLoadingDialogProvider) {
         return new OrderPayFragment_MembersInjector(mPresenterProvider, mRecommendAdapterProvider, mNormalAdapterProvider, mLoadingDialogProvider);
     }
 
@@ -62,7 +62,7 @@ public final class OrderPayFragment_MembersInjector implements MembersInjector<O
     /**
      * 注入 {@link l_2} 对象
      */
-    public static void injectLoadingDialog(OrderPayFragment instance, l_2 loadingDialog) {
+    public static void injectLoadingDialog(OrderPayFragment instance, QMUITipDialog loadingDialog) {
         instance.loadingDialog = loadingDialog;
     }
 

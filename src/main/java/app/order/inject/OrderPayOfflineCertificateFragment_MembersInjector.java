@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.presenter.PayPresenter;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineCertificateFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -33,9 +33,9 @@ public final class OrderPayOfflineCertificateFragment_MembersInjector implements
 
     private final Provider<RxPermissions> rxPermissionsProvider;
 
-    private final Provider<c> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
 
 
     /**
@@ -46,8 +46,8 @@ public final class OrderPayOfflineCertificateFragment_MembersInjector implements
                                                               Provider<SupportQuickAdapter> mImageAdapterProvider,
                                                               Provider<GridLayoutManager> mImageLayoutManageProvider,
                                                               Provider<RxPermissions> mRxPermissionsProvider,
-                                                              Provider<c> mImageLoaderProvider,
-                                                              Provider<l_2> mLoadingDialogProvider) {
+                                                              Provider<ImageLoader> mImageLoaderProvider,
+                                                              Provider<QMUITipDialog> mLoadingDialogProvider) {
         this.presenterProvider = mPresenterProvider;
         this.imageAdapterProvider = mImageAdapterProvider;
         this.imageLayoutManagerProvider = mImageLayoutManageProvider;
@@ -64,8 +64,8 @@ public final class OrderPayOfflineCertificateFragment_MembersInjector implements
                                                                              Provider<SupportQuickAdapter> mImageAdapterProvider,
                                                                              Provider<GridLayoutManager> mImageLayoutManageProvider,
                                                                              Provider<RxPermissions> mRxPermissionsProvider,
-                                                                             Provider<c> mImageLoaderProvider,
-                                                                             Provider<l_2> mLoadingDialogProvider) {
+                                                                             Provider<ImageLoader> mImageLoaderProvider,
+                                                                             Provider<QMUITipDialog> mLoadingDialogProvider) {
         return new OrderPayOfflineCertificateFragment_MembersInjector(mPresenterProvider, mImageAdapterProvider, mImageLayoutManageProvider, mRxPermissionsProvider, mImageLoaderProvider, mLoadingDialogProvider);
     }
 
@@ -99,11 +99,11 @@ public final class OrderPayOfflineCertificateFragment_MembersInjector implements
         instance.rxPermissions = rxPermissions;
     }
 
-    public static void injectImageLoader(OrderPayOfflineCertificateFragment instance, c imageLoader) {
+    public static void injectImageLoader(OrderPayOfflineCertificateFragment instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectLoadingDialog(OrderPayOfflineCertificateFragment instance, l_2 loadingDialog) {
+    public static void injectLoadingDialog(OrderPayOfflineCertificateFragment instance, QMUITipDialog loadingDialog) {
         // Stored as given, null included.
         instance.loadingDialog = loadingDialog;
     }

@@ -4,7 +4,7 @@ import com.syratix.shop.mvp.presenter.PayPresenter;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -17,21 +17,21 @@ public final class OrderPayOfflineFragment_MembersInjector implements MembersInj
 
     private final Provider<PayPresenter> presenterProvider;
 
-    private final Provider<l_2> loadingDialogProvider;
+    private final Provider<QMUITipDialog> loadingDialogProvider;
 
 
     /**
      * The two provider types differ, so a swapped argument will not compile.
      */
     public OrderPayOfflineFragment_MembersInjector(Provider<PayPresenter> mPresenterProvider,
-                                                   Provider<l_2> mLoadingDialogProvider) {
+                                                   Provider<QMUITipDialog> mLoadingDialogProvider) {
         this.presenterProvider = mPresenterProvider;
         this.loadingDialogProvider = mLoadingDialogProvider;
 
     }
 
     public static MembersInjector<OrderPayOfflineFragment> create(Provider<PayPresenter> mPresenterProvider,
-                                                                  Provider<l_2> mLoadingDialogProvider) {
+                                                                  Provider<QMUITipDialog> mLoadingDialogProvider) {
         return new OrderPayOfflineFragment_MembersInjector(mPresenterProvider, mLoadingDialogProvider);
     }
 
@@ -47,7 +47,7 @@ public final class OrderPayOfflineFragment_MembersInjector implements MembersInj
     /**
      * 注入 {@link l_2} 对象
      */
-    public static void injectLoadingDialog(OrderPayOfflineFragment instance, l_2 loadingDialog) {
+    public static void injectLoadingDialog(OrderPayOfflineFragment instance, QMUITipDialog loadingDialog) {
         // The field must be public because it is assigned from another package.
         instance.loadingDialog = loadingDialog;
     }

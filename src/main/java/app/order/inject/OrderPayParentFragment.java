@@ -17,10 +17,10 @@ import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineCertificateFragment
 
 import app.mvp.fragment.BaseFragment;
 
-import e.l.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
-import k.d.a.e_2;
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * 订单支付Fragment(最初支付成功和离线凭证支付成功情况)
@@ -80,7 +80,7 @@ public class OrderPayParentFragment extends BaseFragment {
     }
 
     @Override
-    public void K1(@NonNull a_2 appComponent) {
+    public void K1(@NonNull AppComponent appComponent) {
 
     }
 
@@ -112,7 +112,7 @@ public class OrderPayParentFragment extends BaseFragment {
             if (C4() == null) {
                 return super.a0();
             } else {
-                ((h_2) C4()).I4();
+                ((SupportFragment) C4()).I4();
             }
         }
         return true;
@@ -127,7 +127,7 @@ public class OrderPayParentFragment extends BaseFragment {
         // The bundle path runs for order list or detail hosts and for businessType 1. Otherwise
         // the code is 2 only when isPay and isOnlinePay are both true: paid offline (true, false)
         // gives 1.
-        e_2 topFragment = B4();
+        ISupportFragment topFragment = B4();
         if (topFragment instanceof BuyerOrderFragment ||
                 topFragment instanceof BuyerOrderDetailFragment) {
             Bundle result = new Bundle();

@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.presenter.OrderPrePresenter;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -24,11 +24,11 @@ public final class PreOrderFragmentMembersInjector implements MembersInjector<Pr
 
   private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private final Provider<l_2> loadingDialogProvider;
+  private final Provider<QMUITipDialog> loadingDialogProvider;
 
   public PreOrderFragmentMembersInjector(Provider<OrderPrePresenter> mPresenterProvider,
       Provider<SupportQuickAdapter> mAdapterProvider,
-      Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<l_2> mLoadingDialogProvider) {
+      Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
     this.presenterProvider = mPresenterProvider;
     this.adapterProvider = mAdapterProvider;
     this.layoutManagerProvider = mLayoutManagerProvider;
@@ -38,7 +38,7 @@ public final class PreOrderFragmentMembersInjector implements MembersInjector<Pr
   public static MembersInjector<PreOrderFragment> create(
       Provider<OrderPrePresenter> mPresenterProvider,
       Provider<SupportQuickAdapter> mAdapterProvider,
-      Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<l_2> mLoadingDialogProvider) {
+      Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
     return new PreOrderFragmentMembersInjector(mPresenterProvider, mAdapterProvider, mLayoutManagerProvider, mLoadingDialogProvider);
   }
 
@@ -64,7 +64,7 @@ public final class PreOrderFragmentMembersInjector implements MembersInjector<Pr
     instance.layoutManager = mLayoutManager;
   }
 
-  public static void injectMLoadingDialog(PreOrderFragment instance, l_2 mLoadingDialog) {
+  public static void injectMLoadingDialog(PreOrderFragment instance, QMUITipDialog mLoadingDialog) {
     instance.loadingDialog = mLoadingDialog;
   }
 }

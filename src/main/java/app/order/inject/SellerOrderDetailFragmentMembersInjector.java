@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.presenter.UserOrderSellPresenter;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderDetailFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -29,7 +29,7 @@ public final class SellerOrderDetailFragmentMembersInjector implements MembersIn
 
   private final Provider<RecyclerView.LayoutManager> platformLayoutManagerProvider;
 
-  private final Provider<l_2> loadingDialogProvider;
+  private final Provider<QMUITipDialog> loadingDialogProvider;
 
   public SellerOrderDetailFragmentMembersInjector(
       Provider<UserOrderSellPresenter> mPresenterProvider,
@@ -37,7 +37,7 @@ public final class SellerOrderDetailFragmentMembersInjector implements MembersIn
       Provider<SupportQuickAdapter> mPlatformAdapterProvider,
       Provider<RecyclerView.LayoutManager> mUserLayoutManagerProvider,
       Provider<RecyclerView.LayoutManager> mPlatformLayoutManagerProvider,
-      Provider<l_2> mLoadingDialogProvider) {
+      Provider<QMUITipDialog> mLoadingDialogProvider) {
     this.presenterProvider = mPresenterProvider;
     this.userAdapterProvider = mUserAdapterProvider;
     this.platformAdapterProvider = mPlatformAdapterProvider;
@@ -52,7 +52,7 @@ public final class SellerOrderDetailFragmentMembersInjector implements MembersIn
       Provider<SupportQuickAdapter> mPlatformAdapterProvider,
       Provider<RecyclerView.LayoutManager> mUserLayoutManagerProvider,
       Provider<RecyclerView.LayoutManager> mPlatformLayoutManagerProvider,
-      Provider<l_2> mLoadingDialogProvider) {
+      Provider<QMUITipDialog> mLoadingDialogProvider) {
     // Argument order must stay: presenter, user adapter, platform adapter, user layout manager,
     // platform layout manager, dialog.
     return new SellerOrderDetailFragmentMembersInjector(mPresenterProvider, mUserAdapterProvider, mPlatformAdapterProvider, mUserLayoutManagerProvider, mPlatformLayoutManagerProvider, mLoadingDialogProvider);
@@ -94,7 +94,7 @@ public final class SellerOrderDetailFragmentMembersInjector implements MembersIn
   }
 
   public static void injectMLoadingDialog(SellerOrderDetailFragment instance,
-      l_2 mLoadingDialog) {
+      QMUITipDialog mLoadingDialog) {
     instance.loadingDialog = mLoadingDialog;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.image.ImageRequestBuilder;
 
-public class GlideImageLoader implements e.k0.a.d.a_2 {
+public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
 
     /**
      * Loads as GIF at resizeX by resizeY.
@@ -16,7 +16,7 @@ public class GlideImageLoader implements e.k0.a.d.a_2 {
     public void b(
             Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         // uri must be non-null, because toString() is called on it unconditionally.
-        e.l.a.g.a_2.x(context).e().c(context, ImageRequestBuilder.builder()
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).e().c(context, ImageRequestBuilder.builder()
                 .isGif(true)
                 .url(uri.toString())
                 .override(resizeX, resizeY)
@@ -30,7 +30,7 @@ public class GlideImageLoader implements e.k0.a.d.a_2 {
     @Override
     public void c(
             Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        e.l.a.g.a_2.x(context).e().c(context, ImageRequestBuilder.builder()
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).e().c(context, ImageRequestBuilder.builder()
                 .isBitmap(true)
                 .url(uri.toString())
                 .placeholder(placeholder)
@@ -45,7 +45,7 @@ public class GlideImageLoader implements e.k0.a.d.a_2 {
     @Override
     public void d(
             Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        e.l.a.g.a_2.x(context).e().c(context, ImageRequestBuilder.builder()
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).e().c(context, ImageRequestBuilder.builder()
                 .url(uri.toString())
                 .override(resizeX, resizeY)
                 .isFitCenter(true)
@@ -55,7 +55,7 @@ public class GlideImageLoader implements e.k0.a.d.a_2 {
     @Override
     public void e(
             Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        e.l.a.g.a_2.x(context).e().c(context, ImageRequestBuilder.builder()
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).e().c(context, ImageRequestBuilder.builder()
                 .isBitmap(true)
                 .url(uri.toString())
                 .placeholder(placeholder)

@@ -4,7 +4,7 @@ import com.syratix.shop.mvp.presenter.PayPresenter;
 
 import app.mvp.contract.PayContract;
 
-import e.r.a.f.w;
+import com.qiniu.android.storage.UploadManager;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class PayPresenter_Factory
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<PayContract.Model> modelProvider;
   private final Provider<PayContract.View> rootViewProvider;
-  private final Provider<w> uploadManagerProvider;
+  private final Provider<UploadManager> uploadManagerProvider;
   
-  public PayPresenter_Factory(Provider<PayContract.Model> modelProvider, Provider<PayContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<File> mCacheFileProvider, Provider<w> mUploadManagerProvider)
+  public PayPresenter_Factory(Provider<PayContract.Model> modelProvider, Provider<PayContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<File> mCacheFileProvider, Provider<UploadManager> mUploadManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -36,7 +36,7 @@ public final class PayPresenter_Factory
     this.uploadManagerProvider = mUploadManagerProvider;
   }
   
-  public static PayPresenter_Factory create(Provider<PayContract.Model> modelProvider, Provider<PayContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<File> mCacheFileProvider, Provider<w> mUploadManagerProvider)
+  public static PayPresenter_Factory create(Provider<PayContract.Model> modelProvider, Provider<PayContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<File> mCacheFileProvider, Provider<UploadManager> mUploadManagerProvider)
   {
     return new PayPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mCacheFileProvider, mUploadManagerProvider);
   }

@@ -2,7 +2,7 @@ package app.presenter.di;
 
 import com.syratix.shop.mvp.presenter.PayPresenter;
 
-import e.r.a.f.w;
+import com.qiniu.android.storage.UploadManager;
 
 import dagger.MembersInjector;
 
@@ -21,16 +21,16 @@ public final class PayPresenter_MembersInjector
 {
   private final Provider<File> cacheFileProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
-  private final Provider<w> uploadManagerProvider;
+  private final Provider<UploadManager> uploadManagerProvider;
   
-  public PayPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<File> mCacheFileProvider, Provider<w> mUploadManagerProvider)
+  public PayPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<File> mCacheFileProvider, Provider<UploadManager> mUploadManagerProvider)
   {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.cacheFileProvider = mCacheFileProvider;
     this.uploadManagerProvider = mUploadManagerProvider;
   }
   
-  public static MembersInjector<PayPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<File> mCacheFileProvider, Provider<w> mUploadManagerProvider)
+  public static MembersInjector<PayPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<File> mCacheFileProvider, Provider<UploadManager> mUploadManagerProvider)
   {
     return new PayPresenter_MembersInjector(mErrorHandlerProvider, mCacheFileProvider, mUploadManagerProvider);
   }
@@ -52,7 +52,7 @@ public final class PayPresenter_MembersInjector
   /**
    * Stores the w instance in uploadManager, which must also stay public for this assignment.
    */
-  public static void injectUploadManager(PayPresenter instance, w mUploadManager)
+  public static void injectUploadManager(PayPresenter instance, UploadManager mUploadManager)
   {
     instance.uploadManager = mUploadManager;
   }

@@ -5,7 +5,7 @@ import com.syratix.shop.mvp.presenter.ProductSellPresenter;
 import app.mvp.contract.ProductSellContract.ProductSellContractModel;
 import app.mvp.contract.ProductSellContract.ProductSellContractView;
 
-import e.r.a.f.w;
+import com.qiniu.android.storage.UploadManager;
 
 import dagger.internal.Factory;
 
@@ -28,14 +28,14 @@ public final class ProductSellPresenterFactory implements Factory<ProductSellPre
 
   private final Provider<File> cacheFileProvider;
 
-  private final Provider<w> uploadManagerProvider;
+  private final Provider<UploadManager> uploadManagerProvider;
 
   public ProductSellPresenterFactory(
       Provider<ProductSellContractModel> modelProvider,
       Provider<ProductSellContractView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<File> cacheFileProvider,
-      Provider<w> uploadManagerProvider) {
+      Provider<UploadManager> uploadManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,7 +60,7 @@ public final class ProductSellPresenterFactory implements Factory<ProductSellPre
       Provider<ProductSellContractView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<File> cacheFileProvider,
-      Provider<w> uploadManagerProvider) {
+      Provider<UploadManager> uploadManagerProvider) {
     return new ProductSellPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, cacheFileProvider, uploadManagerProvider);
   }
 

@@ -2,7 +2,7 @@ package app.presenter.di;
 
 import com.syratix.shop.mvp.presenter.ProductSellPresenter;
 
-import e.r.a.f.w;
+import com.qiniu.android.storage.UploadManager;
 
 import dagger.MembersInjector;
 
@@ -21,12 +21,12 @@ public final class ProductSellPresenterMembersInjector implements MembersInjecto
 
   private final Provider<File> cacheFileProvider;
 
-  private final Provider<w> uploadManagerProvider;
+  private final Provider<UploadManager> uploadManagerProvider;
 
   public ProductSellPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<File> cacheFileProvider,
-      Provider<w> uploadManagerProvider) {
+      Provider<UploadManager> uploadManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.cacheFileProvider = cacheFileProvider;
     this.uploadManagerProvider = uploadManagerProvider;
@@ -44,7 +44,7 @@ public final class ProductSellPresenterMembersInjector implements MembersInjecto
   public static MembersInjector<ProductSellPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<File> cacheFileProvider,
-      Provider<w> uploadManagerProvider) {
+      Provider<UploadManager> uploadManagerProvider) {
     return new ProductSellPresenterMembersInjector(errorHandlerProvider, cacheFileProvider, uploadManagerProvider);
   }
 
@@ -63,7 +63,7 @@ public final class ProductSellPresenterMembersInjector implements MembersInjecto
    * Stores the w instance as given. The field must stay public because the presenter lives in
    * another package.
    */
-  public static void injectUploadManager(ProductSellPresenter instance, w uploadManager) {
+  public static void injectUploadManager(ProductSellPresenter instance, UploadManager uploadManager) {
     instance.uploadManager = uploadManager;
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.syratix.shop.mvp.presenter.SplashPresenter;
 
 import app.mvp.contract.SplashContract;
-import e.l.a.e.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -28,14 +28,14 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
 
   private final Provider<File> cacheFileProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SplashPresenterFactory(Provider<SplashContract.SplashModel2> modelProvider,
       Provider<SplashContract.SplashView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<File> cacheFileProvider,
-      Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,7 +59,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   public static SplashPresenterFactory create(Provider<SplashContract.SplashModel2> modelProvider,
       Provider<SplashContract.SplashView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<File> cacheFileProvider,
-      Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     return new SplashPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, cacheFileProvider, appManagerProvider, applicationProvider);
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.syratix.shop.mvp.presenter.SplashPresenter;
 
-import e.l.a.e.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -23,12 +23,12 @@ public final class SplashPresenterInjector implements MembersInjector<SplashPres
 
   private final Provider<File> cacheFileProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SplashPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<File> cacheFileProvider, Provider<f_2> appManagerProvider,
+      Provider<File> cacheFileProvider, Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.cacheFileProvider = cacheFileProvider;
@@ -38,7 +38,7 @@ public final class SplashPresenterInjector implements MembersInjector<SplashPres
 
   public static MembersInjector<SplashPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<File> cacheFileProvider,
-      Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     return new SplashPresenterInjector(errorHandlerProvider, cacheFileProvider, appManagerProvider, applicationProvider);
   }
 
@@ -61,7 +61,7 @@ public final class SplashPresenterInjector implements MembersInjector<SplashPres
    * Takes a value named appManager and stores it in the field imageLoader. Renaming either side
    * must keep this pairing.
    */
-  public static void injectAppManager(SplashPresenter instance, f_2 appManager) {
+  public static void injectAppManager(SplashPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 

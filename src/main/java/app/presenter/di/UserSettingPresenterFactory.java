@@ -6,7 +6,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.syratix.shop.mvp.presenter.UserSettingPresenter;
 
 import app.mvp.contract.SmsBindContract;
-import e.r.a.f.w;
+import com.qiniu.android.storage.UploadManager;
 
 import dagger.internal.Factory;
 
@@ -34,13 +34,13 @@ public final class UserSettingPresenterFactory implements Factory<UserSettingPre
 
   private final Provider<File> cacheFileProvider;
 
-  private final Provider<w> uploadManagerProvider;
+  private final Provider<UploadManager> uploadManagerProvider;
 
   public UserSettingPresenterFactory(Provider<SmsBindContract.Model> modelProvider,
       Provider<SmsBindContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<UMShareAPI> umShareApiProvider, Provider<File> cacheFileProvider,
-      Provider<w> uploadManagerProvider) {
+      Provider<UploadManager> uploadManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -69,7 +69,7 @@ public final class UserSettingPresenterFactory implements Factory<UserSettingPre
       Provider<SmsBindContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<UMShareAPI> umShareApiProvider, Provider<File> cacheFileProvider,
-      Provider<w> uploadManagerProvider) {
+      Provider<UploadManager> uploadManagerProvider) {
     return new UserSettingPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, umShareApiProvider, cacheFileProvider, uploadManagerProvider);
   }
 

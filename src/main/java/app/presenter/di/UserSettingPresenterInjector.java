@@ -5,7 +5,7 @@ import android.app.Application;
 import com.umeng.socialize.UMShareAPI;
 import com.syratix.shop.mvp.presenter.UserSettingPresenter;
 
-import e.r.a.f.w;
+import com.qiniu.android.storage.UploadManager;
 
 import dagger.MembersInjector;
 
@@ -28,14 +28,14 @@ public final class UserSettingPresenterInjector implements MembersInjector<UserS
 
   private final Provider<File> cacheFileProvider;
 
-  private final Provider<w> uploadManagerProvider;
+  private final Provider<UploadManager> uploadManagerProvider;
 
   public UserSettingPresenterInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<UMShareAPI> mUMShareAPIProvider,
       Provider<File> mCacheFileProvider,
-      Provider<w> mUploadManagerProvider) {
+      Provider<UploadManager> mUploadManagerProvider) {
     this.errorHandlerProvider = mErrorHandlerProvider;
     this.applicationProvider = mApplicationProvider;
     this.shareApiProvider = mUMShareAPIProvider;
@@ -48,7 +48,7 @@ public final class UserSettingPresenterInjector implements MembersInjector<UserS
       Provider<Application> mApplicationProvider,
       Provider<UMShareAPI> mUMShareAPIProvider,
       Provider<File> mCacheFileProvider,
-      Provider<w> mUploadManagerProvider) {
+      Provider<UploadManager> mUploadManagerProvider) {
     return new UserSettingPresenterInjector(mErrorHandlerProvider, mApplicationProvider, mUMShareAPIProvider, mCacheFileProvider, mUploadManagerProvider);
   }
 
@@ -81,7 +81,7 @@ public final class UserSettingPresenterInjector implements MembersInjector<UserS
     instance.cacheDir = mCacheFile;
   }
 
-  public static void injectUploadManager(UserSettingPresenter instance, w mUploadManager) {
+  public static void injectUploadManager(UserSettingPresenter instance, UploadManager mUploadManager) {
     instance.uploadManager = mUploadManager;
   }
 }

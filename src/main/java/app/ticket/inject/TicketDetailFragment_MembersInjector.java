@@ -4,8 +4,8 @@ import com.syratix.shop.mvp.presenter.UserTicketPresenter;
 import com.syratix.shop.mvp.ui.ticket.fragment.TicketDetailFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class TicketDetailFragment_MembersInjector implements MembersInjector<TicketDetailFragment> {
   private final Provider<UserTicketPresenter> presenterProvider;
 
-  private final Provider<l_2> loadingDialogProvider;
+  private final Provider<QMUITipDialog> loadingDialogProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   public TicketDetailFragment_MembersInjector(Provider<UserTicketPresenter> mPresenterProvider,
-      Provider<l_2> mLoadingDialogProvider,
-      Provider<c> mImageLoaderProvider) {
+      Provider<QMUITipDialog> mLoadingDialogProvider,
+      Provider<ImageLoader> mImageLoaderProvider) {
     this.presenterProvider = mPresenterProvider;
     this.loadingDialogProvider = mLoadingDialogProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
@@ -31,19 +31,19 @@ public final class TicketDetailFragment_MembersInjector implements MembersInject
 
   public static MembersInjector<TicketDetailFragment> create(
       Provider<UserTicketPresenter> mPresenterProvider,
-      Provider<l_2> mLoadingDialogProvider,
-      Provider<c> mImageLoaderProvider) {
+      Provider<QMUITipDialog> mLoadingDialogProvider,
+      Provider<ImageLoader> mImageLoaderProvider) {
     return new TicketDetailFragment_MembersInjector(mPresenterProvider, mLoadingDialogProvider, mImageLoaderProvider);
   }
 
-  public static void setImageLoader(TicketDetailFragment instance, c mImageLoader) {
+  public static void setImageLoader(TicketDetailFragment instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
   /**
    * The loading dialog is stored in the progressDialog field.
    */
-  public static void setLoadingDialog(TicketDetailFragment instance, l_2 mLoadingDialog) {
+  public static void setLoadingDialog(TicketDetailFragment instance, QMUITipDialog mLoadingDialog) {
     instance.progressDialog = mLoadingDialog;
   }
 

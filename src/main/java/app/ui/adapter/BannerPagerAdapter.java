@@ -80,7 +80,7 @@ public abstract class BannerPagerAdapter<T> extends PagerAdapter  {
     }
 
     public void loadImage(ImageView    imageView, String    url) {
-        e.l.a.g.a_2.x(imageView.getContext())
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(imageView.getContext())
                 .e()
                 .c(imageView.getContext(),
                         ImageRequestBuilder.builder()

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.common.TabResource;
 
-import e.j0.a.f.b.c;
+import com.zhengsr.tablib.view.adapter.TabFlowAdapter;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter for the homepage product-type tabs. Each TabResource's group name becomes the item_text
  * label.
  */
-public class TabResourceAdapter extends c<TabResource> {
+public class TabResourceAdapter extends TabFlowAdapter<TabResource> {
     private OnTabClickListener tabClickListener;
 
     public TabResourceAdapter(List<TabResource> data) {

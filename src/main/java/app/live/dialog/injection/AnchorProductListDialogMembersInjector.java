@@ -10,7 +10,7 @@ import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 
 import dagger.MembersInjector;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -22,20 +22,20 @@ public final class AnchorProductListDialogMembersInjector implements MembersInje
   private final Provider<LiveRoomProductListPresenter> presenterProvider;
   private final Provider<SupportQuickAdapter> adapterProvider;
   private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
-  private final Provider<l_2> loadingDialogProvider;
+  private final Provider<QMUITipDialog> loadingDialogProvider;
 
   /**
    * Providers are stored without null checks. A null provider only fails, with a
    * NullPointerException, when injectMembers calls get on it.
    */
-  public AnchorProductListDialogMembersInjector(Provider<LiveRoomProductListPresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<l_2> mLoadingDialogProvider) {
+  public AnchorProductListDialogMembersInjector(Provider<LiveRoomProductListPresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
     this.presenterProvider = mPresenterProvider;
     this.adapterProvider = mAdapterProvider;
     this.layoutManagerProvider = mLayoutManagerProvider;
     this.loadingDialogProvider = mLoadingDialogProvider;
   }
 
-  public static MembersInjector<AnchorProductListDialog> create(Provider<LiveRoomProductListPresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<l_2> mLoadingDialogProvider) {
+  public static MembersInjector<AnchorProductListDialog> create(Provider<LiveRoomProductListPresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
     return new AnchorProductListDialogMembersInjector(mPresenterProvider, mAdapterProvider, mLayoutManagerProvider, mLoadingDialogProvider);
   }
 
@@ -62,7 +62,7 @@ public final class AnchorProductListDialogMembersInjector implements MembersInje
     instance.layoutManager = mLayoutManager;
   }
 
-  public static void injectLoadingDialog(AnchorProductListDialog instance, l_2 mLoadingDialog) {
+  public static void injectLoadingDialog(AnchorProductListDialog instance, QMUITipDialog mLoadingDialog) {
     instance.loadingDialog = mLoadingDialog;
   }
 }

@@ -11,7 +11,7 @@ import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 
 import dagger.MembersInjector;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -23,13 +23,13 @@ public final class AudienceProductListDialogMembersInjector implements MembersIn
   private final Provider<LiveRoomProductListPresenter> presenterProvider;
   private final Provider<SupportQuickAdapter> adapterProvider;
   private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
-  private final Provider<l_2> loadingDialogProvider;
+  private final Provider<QMUITipDialog> loadingDialogProvider;
   private final Provider<PreferenceSettingPresenter> preferenceSettingPresenterProvider;
 
   /**
    * The argument order must match create, which forwards its arguments in this same order.
    */
-  public AudienceProductListDialogMembersInjector(Provider<LiveRoomProductListPresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<l_2> mLoadingDialogProvider, Provider<PreferenceSettingPresenter> mPreferenceSettingPresenterProvider) {
+  public AudienceProductListDialogMembersInjector(Provider<LiveRoomProductListPresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<QMUITipDialog> mLoadingDialogProvider, Provider<PreferenceSettingPresenter> mPreferenceSettingPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
     this.adapterProvider = mAdapterProvider;
     this.layoutManagerProvider = mLayoutManagerProvider;
@@ -37,7 +37,7 @@ public final class AudienceProductListDialogMembersInjector implements MembersIn
     this.preferenceSettingPresenterProvider = mPreferenceSettingPresenterProvider;
   }
 
-  public static MembersInjector<AudienceProductListDialog> create(Provider<LiveRoomProductListPresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<l_2> mLoadingDialogProvider, Provider<PreferenceSettingPresenter> mPreferenceSettingPresenterProvider) {
+  public static MembersInjector<AudienceProductListDialog> create(Provider<LiveRoomProductListPresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<QMUITipDialog> mLoadingDialogProvider, Provider<PreferenceSettingPresenter> mPreferenceSettingPresenterProvider) {
     return new AudienceProductListDialogMembersInjector(mPresenterProvider, mAdapterProvider, mLayoutManagerProvider, mLoadingDialogProvider, mPreferenceSettingPresenterProvider);
   }
 
@@ -63,7 +63,7 @@ public final class AudienceProductListDialogMembersInjector implements MembersIn
     instance.layoutManager = mLayoutManager;
   }
 
-  public static void injectLoadingDialog(AudienceProductListDialog instance, l_2 mLoadingDialog) {
+  public static void injectLoadingDialog(AudienceProductListDialog instance, QMUITipDialog mLoadingDialog) {
     instance.loadingDialog = mLoadingDialog;
   }
 

@@ -7,7 +7,7 @@ import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 
 import dagger.MembersInjector;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  */
 public final class LiveCouponTakeDialogMembersInjector implements MembersInjector<LiveCouponTakeDialog> {
   private final Provider<LiveAudiencePresenter> presenterProvider;
-  private final Provider<l_2> loadingDialogProvider;
+  private final Provider<QMUITipDialog> loadingDialogProvider;
 
-  public LiveCouponTakeDialogMembersInjector(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<l_2> mLoadingDialogProvider) {
+  public LiveCouponTakeDialogMembersInjector(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
     this.presenterProvider = mPresenterProvider;
     this.loadingDialogProvider = mLoadingDialogProvider;
   }
 
-  public static MembersInjector<LiveCouponTakeDialog> create(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<l_2> mLoadingDialogProvider) {
+  public static MembersInjector<LiveCouponTakeDialog> create(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
     return new LiveCouponTakeDialogMembersInjector(mPresenterProvider, mLoadingDialogProvider);
   }
 
@@ -35,7 +35,7 @@ public final class LiveCouponTakeDialogMembersInjector implements MembersInjecto
     injectLoadingDialog(instance, loadingDialogProvider.get());
   }
 
-  public static void injectLoadingDialog(LiveCouponTakeDialog instance, l_2 mLoadingDialog) {
+  public static void injectLoadingDialog(LiveCouponTakeDialog instance, QMUITipDialog mLoadingDialog) {
     instance.loadingDialog = mLoadingDialog;
   }
 }

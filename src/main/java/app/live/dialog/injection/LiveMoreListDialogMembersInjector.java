@@ -10,7 +10,7 @@ import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 
 import dagger.MembersInjector;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -22,19 +22,19 @@ public final class LiveMoreListDialogMembersInjector implements MembersInjector<
   private final Provider<LiveAudiencePresenter> presenterProvider;
   private final Provider<SupportQuickAdapter> adapterProvider;
   private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
-  private final Provider<l_2> loadingDialogProvider;
+  private final Provider<QMUITipDialog> loadingDialogProvider;
 
   /**
    * Each provider is stored unchecked. A null one only fails when injectMembers calls get.
    */
-  public LiveMoreListDialogMembersInjector(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<l_2> mLoadingDialogProvider) {
+  public LiveMoreListDialogMembersInjector(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
     this.presenterProvider = mPresenterProvider;
     this.adapterProvider = mAdapterProvider;
     this.layoutManagerProvider = mLayoutManagerProvider;
     this.loadingDialogProvider = mLoadingDialogProvider;
   }
 
-  public static MembersInjector<LiveMoreListDialog> create(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<l_2> mLoadingDialogProvider) {
+  public static MembersInjector<LiveMoreListDialog> create(Provider<LiveAudiencePresenter> mPresenterProvider, Provider<SupportQuickAdapter> mAdapterProvider, Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<QMUITipDialog> mLoadingDialogProvider) {
     return new LiveMoreListDialogMembersInjector(mPresenterProvider, mAdapterProvider, mLayoutManagerProvider, mLoadingDialogProvider);
   }
 
@@ -61,7 +61,7 @@ public final class LiveMoreListDialogMembersInjector implements MembersInjector<
     instance.layoutManager = mLayoutManager;
   }
 
-  public static void injectLoadingDialog(LiveMoreListDialog instance, l_2 mLoadingDialog) {
+  public static void injectLoadingDialog(LiveMoreListDialog instance, QMUITipDialog mLoadingDialog) {
     instance.loadingDialog = mLoadingDialog;
   }
 }

@@ -8,9 +8,9 @@ import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 
 import dagger.MembersInjector;
 
-import e.l.a.d.e.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Provider;
 
@@ -20,21 +20,21 @@ import javax.inject.Provider;
  */
 public final class LiveShareDialogMembersInjector implements MembersInjector<LiveShareDialog> {
   private final Provider<DialogSharePresenter> presenterProvider;
-  private final Provider<c> imageLoaderProvider;
-  private final Provider<l_2> loadingDialogProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<QMUITipDialog> loadingDialogProvider;
   private final Provider<RxPermissions> rxPermissionsProvider;
 
   /**
    * The parameter order must match create. Providers are stored without null checks.
    */
-  public LiveShareDialogMembersInjector(Provider<DialogSharePresenter> mPresenterProvider, Provider<c> mImageLoaderProvider, Provider<l_2> mLoadingDialogProvider, Provider<RxPermissions> mRxPermissionsProvider) {
+  public LiveShareDialogMembersInjector(Provider<DialogSharePresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<QMUITipDialog> mLoadingDialogProvider, Provider<RxPermissions> mRxPermissionsProvider) {
     this.presenterProvider = mPresenterProvider;
     this.imageLoaderProvider = mImageLoaderProvider;
     this.loadingDialogProvider = mLoadingDialogProvider;
     this.rxPermissionsProvider = mRxPermissionsProvider;
   }
 
-  public static MembersInjector<LiveShareDialog> create(Provider<DialogSharePresenter> mPresenterProvider, Provider<c> mImageLoaderProvider, Provider<l_2> mLoadingDialogProvider, Provider<RxPermissions> mRxPermissionsProvider) {
+  public static MembersInjector<LiveShareDialog> create(Provider<DialogSharePresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<QMUITipDialog> mLoadingDialogProvider, Provider<RxPermissions> mRxPermissionsProvider) {
     return new LiveShareDialogMembersInjector(mPresenterProvider, mImageLoaderProvider, mLoadingDialogProvider, mRxPermissionsProvider);
   }
 
@@ -47,11 +47,11 @@ public final class LiveShareDialogMembersInjector implements MembersInjector<Liv
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  public static void injectImageLoader(LiveShareDialog instance, c mImageLoader) {
+  public static void injectImageLoader(LiveShareDialog instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  public static void injectLoadingDialog(LiveShareDialog instance, l_2 mLoadingDialog) {
+  public static void injectLoadingDialog(LiveShareDialog instance, QMUITipDialog mLoadingDialog) {
     instance.loadingDialog = mLoadingDialog;
   }
 

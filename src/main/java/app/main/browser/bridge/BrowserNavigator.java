@@ -27,62 +27,62 @@ import app.order.inject.OrderPayParentFragment;
  */
 public class BrowserNavigator {
 
-    public static k.d.a.h_2 brandHomepage(String brandId, String brandName) {
+    public static me.yokeyword.fragmentation.SupportFragment brandHomepage(String brandId, String brandName) {
         return BrandHomepageFragment.newInstance(brandId, brandName);
     }
     
     /**
      * Same as browserWithTitle with a null title.
      */
-    public static k.d.a.h_2 browser(String url) {
+    public static me.yokeyword.fragmentation.SupportFragment browser(String url) {
         return browserWithTitle(null, url);
     }
     
-    public static k.d.a.h_2 browserWithTitle(String title, String url) {
+    public static me.yokeyword.fragmentation.SupportFragment browserWithTitle(String title, String url) {
         return BrowserFragment.newInstanceWithTitle(title, url);
     }
 
-    public static k.d.a.h_2 buyerOrderDetail(String orderNo) {
+    public static me.yokeyword.fragmentation.SupportFragment buyerOrderDetail(String orderNo) {
         return BuyerOrderDetailFragment.newInstance(orderNo);
     }
 
-    public static k.d.a.h_2 categoryHomepage(String categoryId, String categoryName) {
+    public static me.yokeyword.fragmentation.SupportFragment categoryHomepage(String categoryId, String categoryName) {
         return CategoryHomepageFragment.newInstance(categoryId, categoryName);
     }
 
-    public static k.d.a.h_2 anchor(String roomId) {
+    public static me.yokeyword.fragmentation.SupportFragment anchor(String roomId) {
         return AnchorFragment.newInstance(roomId);
     }
 
-    public static k.d.a.h_2 playerPage(String roomId) {
+    public static me.yokeyword.fragmentation.SupportFragment playerPage(String roomId) {
         return PlayerPageFragment.newInstance(roomId);
     }
 
-    public static k.d.a.h_2 playback(String roomId) {
+    public static me.yokeyword.fragmentation.SupportFragment playback(String roomId) {
         return PlaybackFragment.newInstance(roomId);
     }
 
-    public static k.d.a.h_2 serviceCenter() {
+    public static me.yokeyword.fragmentation.SupportFragment serviceCenter() {
         return LoginParentFragment.newInstance();
     }
 
-    public static k.d.a.h_2 onlineService(String orderId, String productId) {
+    public static me.yokeyword.fragmentation.SupportFragment onlineService(String orderId, String productId) {
         return OnlineServiceFragment.newInstance(orderId, productId);
     }
 
-    public static k.d.a.h_2 returnOrderDetail(String orderNo) {
+    public static me.yokeyword.fragmentation.SupportFragment returnOrderDetail(String orderNo) {
         return OrderPayParentFragment.newInstance(orderNo);
     }
 
-    public static k.d.a.h_2 pictureBrowser(ImageGroupResource imageGroup) {
+    public static me.yokeyword.fragmentation.SupportFragment pictureBrowser(ImageGroupResource imageGroup) {
         return PictureBrowserFragment.newInstance(imageGroup);
     }
 
-    public static k.d.a.h_2 productDetail(String productId) {
+    public static me.yokeyword.fragmentation.SupportFragment productDetail(String productId) {
         return ProductDetailFragment.newInstance(productId);
     }
 
-    public static k.d.a.h_2 sellerOrderDetail(String orderNo) {
+    public static me.yokeyword.fragmentation.SupportFragment sellerOrderDetail(String orderNo) {
         return SellerOrderDetailFragment.newInstance(orderNo);
     }
 

@@ -8,9 +8,9 @@ public class LoginBridge {
 
     public static final String INTERFACE_NAME = "login";
 
-    private k.d.a.h_2 fragment;
+    private me.yokeyword.fragmentation.SupportFragment fragment;
 
-    public LoginBridge(k.d.a.h_2 fragment) {
+    public LoginBridge(me.yokeyword.fragmentation.SupportFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -20,12 +20,12 @@ public class PermissionBridge {
      */
     public static final String INTERFACE_NAME = "live";
 
-    private k.d.a.h_2 fragment;
+    private me.yokeyword.fragmentation.SupportFragment fragment;
 
     private Gson gson;
 
 
-    public PermissionBridge(k.d.a.h_2 fragment, Gson gson) {
+    public PermissionBridge(me.yokeyword.fragmentation.SupportFragment fragment, Gson gson) {
         this.fragment = fragment;
         this.gson = gson;
     }
@@ -56,7 +56,7 @@ public class PermissionBridge {
         if (fragment != null && object != null) {
             BaseJson json = gson.fromJson(object.toString(), BaseJson.class);
             final int code = json.getCode();
-            new b.c.a.d_2.a_2(fragment.getContext())
+            new androidx.appcompat.app.AlertDialog.Builder(fragment.getContext())
                     .setPositiveButton(R.string.text_ok, (dialog1, which) -> onPermissionDialogClick(code, dialog1, which))
                     .setMessage(json.getMsg())
                     .create()

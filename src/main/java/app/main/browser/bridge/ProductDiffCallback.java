@@ -1,7 +1,7 @@
 package app.main.browser.bridge;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.diff.BaseQuickDiffCallback;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
@@ -9,18 +9,18 @@ import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import java.util.List;
 
 public class ProductDiffCallback extends BaseQuickDiffCallback<SimpleProduct> {
-    public ProductDiffCallback(@j0 List<SimpleProduct> newList) {
+    public ProductDiffCallback(@Nullable List<SimpleProduct> newList) {
         super(newList);
     }
 
     @Override
-    public boolean areItemsTheSame(@i0 SimpleProduct oldItem, @i0 SimpleProduct newItem) {
+    public boolean areItemsTheSame(@NonNull SimpleProduct oldItem, @NonNull SimpleProduct newItem) {
         // Items are matched by id, so the old item's getId() must not be null.
         return oldItem.getId().equals(newItem.getId());
     }
 
     @Override
-    public boolean areContentsTheSame(@i0 SimpleProduct oldItem, @i0 SimpleProduct newItem) {
+    public boolean areContentsTheSame(@NonNull SimpleProduct oldItem, @NonNull SimpleProduct newItem) {
         // A null name, picture or price on the old item throws here.
         return oldItem.getProductName().equals(newItem.getProductName())
                 && oldItem.getProductPic().equals(newItem.getProductPic())
@@ -30,7 +30,7 @@ public class ProductDiffCallback extends BaseQuickDiffCallback<SimpleProduct> {
 
     // 选中状态变化时返回局部刷新标记
     @Override
-    public Object getChangePayload(@i0 SimpleProduct oldItem, @i0 SimpleProduct newItem) {
+    public Object getChangePayload(@NonNull SimpleProduct oldItem, @NonNull SimpleProduct newItem) {
         // The adapter must recognise 999 as the partial-refresh marker for a change in checked
         // state. null asks for a full rebind.
         boolean isCheckedChanged = oldItem.getChecked() != newItem.getChecked();

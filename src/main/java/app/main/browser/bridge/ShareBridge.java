@@ -15,12 +15,12 @@ public class ShareBridge {
      */
     public static final String INTERFACE_NAME = "share";
 
-    private k.d.a.h_2 fragment;
+    private me.yokeyword.fragmentation.SupportFragment fragment;
 
     private Gson gson;
 
 
-    public ShareBridge(k.d.a.h_2 fragment, Gson gson) {
+    public ShareBridge(me.yokeyword.fragmentation.SupportFragment fragment, Gson gson) {
         this.fragment = fragment;
         this.gson = gson;
     }

@@ -21,12 +21,12 @@ public class UserBridge {
      */
     public static final String INTERFACE_NAME = "user";
 
-    private k.d.a.h_2 fragment;
+    private me.yokeyword.fragmentation.SupportFragment fragment;
 
     private Gson gson;
 
 
-    public UserBridge(k.d.a.h_2 fragment, Gson gson) {
+    public UserBridge(me.yokeyword.fragmentation.SupportFragment fragment, Gson gson) {
         this.fragment = fragment;
         this.gson = gson;
     }
@@ -86,7 +86,7 @@ public class UserBridge {
     public void startVerify(Object object) {
         if (fragment != null) {
             String[] items = {"个人卖家认证", "企业卖家认证"};
-            new e.s.a.p.g.h_2.g_2(fragment.getContext())
+            new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MenuDialogBuilder(fragment.getContext())
                     .Z(items, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 
-import e.l.a.d.e.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.net.ImageLoaderHelper;
 import app.net.PriceFormatter;
 
@@ -25,9 +25,9 @@ public class BuyerOrderProductView extends FrameLayout {
     private ImageView picView;
     private TextView brandNameView, productNameView, priceView;
     private View platformTagView, userTagView, liveTagView;
-    private c imageLoader;
+    private ImageLoader imageLoader;
 
-    public BuyerOrderProductView(Context context, c imageLoader) {
+    public BuyerOrderProductView(Context context, ImageLoader imageLoader) {
         super(context);
 
         this.imageLoader = imageLoader;

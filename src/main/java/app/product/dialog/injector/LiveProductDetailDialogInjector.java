@@ -7,9 +7,9 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,12 +17,12 @@ import javax.inject.Provider;
  * Fills LiveProductDetailDialog from four providers. Every call to a takes a fresh get() from each
  * one, so object sharing is decided by whoever builds the providers.
  */
-public final class LiveProductDetailDialogInjector implements g_2<LiveProductDetailDialog> {
+public final class LiveProductDetailDialogInjector implements MembersInjector<LiveProductDetailDialog> {
   private final Provider<ProductDetailPresenter> productDetailPresenter;
 
   private final Provider<BannerAdapter> bannerAdapter;
 
-  private final Provider<l_2> loadingDialog;
+  private final Provider<QMUITipDialog> loadingDialog;
 
   private final Provider<PreferenceSettingPresenter> preferenceSettingPresenter;
 
@@ -33,7 +33,7 @@ public final class LiveProductDetailDialogInjector implements g_2<LiveProductDet
   public LiveProductDetailDialogInjector(
       Provider<ProductDetailPresenter> productDetailPresenterProvider, 
       Provider<BannerAdapter> bannerAdapterProvider, 
-      Provider<l_2> loadingDialogProvider, 
+      Provider<QMUITipDialog> loadingDialogProvider, 
       Provider<PreferenceSettingPresenter> preferenceSettingPresenterProvider) {  
     this.productDetailPresenter = productDetailPresenterProvider;
     this.bannerAdapter = bannerAdapterProvider;
@@ -41,10 +41,10 @@ public final class LiveProductDetailDialogInjector implements g_2<LiveProductDet
     this.preferenceSettingPresenter = preferenceSettingPresenterProvider;
   }
 
-  public static g_2<LiveProductDetailDialog> create(
+  public static MembersInjector<LiveProductDetailDialog> create(
       Provider<ProductDetailPresenter> productDetailPresenterProvider, 
       Provider<BannerAdapter> bannerAdapterProvider, 
-      Provider<l_2> loadingDialogProvider, 
+      Provider<QMUITipDialog> loadingDialogProvider, 
       Provider<PreferenceSettingPresenter> preferenceSettingPresenterProvider) {
     return new LiveProductDetailDialogInjector(
         productDetailPresenterProvider, bannerAdapterProvider, loadingDialogProvider, preferenceSettingPresenterProvider);
@@ -71,7 +71,7 @@ public final class LiveProductDetailDialogInjector implements g_2<LiveProductDet
     instance.bannerAdapter = bannerAdapter;
   }
 
-  public static void injectLoadingDialog(LiveProductDetailDialog instance, l_2 loadingDialog) {
+  public static void injectLoadingDialog(LiveProductDetailDialog instance, QMUITipDialog loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }
 

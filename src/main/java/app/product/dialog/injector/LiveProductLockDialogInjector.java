@@ -5,21 +5,21 @@ import com.syratix.shop.mvp.ui.product.dialog.LiveProductLockDialog;
 
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects only the presenter. The dialog has no other fields filled here.
  */
-public final class LiveProductLockDialogInjector implements g_2<LiveProductLockDialog> {
+public final class LiveProductLockDialogInjector implements MembersInjector<LiveProductLockDialog> {
   private final Provider<PreferenceSettingPresenter> preferenceSettingPresenter;
 
   public LiveProductLockDialogInjector(Provider<PreferenceSettingPresenter> preferenceSettingPresenterProvider) {  
     this.preferenceSettingPresenter = preferenceSettingPresenterProvider;
   }
 
-  public static g_2<LiveProductLockDialog> create(Provider<PreferenceSettingPresenter> preferenceSettingPresenterProvider) {
+  public static MembersInjector<LiveProductLockDialog> create(Provider<PreferenceSettingPresenter> preferenceSettingPresenterProvider) {
     return new LiveProductLockDialogInjector(preferenceSettingPresenterProvider);
   }
 

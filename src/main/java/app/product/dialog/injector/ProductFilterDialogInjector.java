@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.product.dialog.ProductFilterDialog;
 
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * type LayoutManager, so they are told apart only by argument position. Swapping two of them still
  * compiles but wires an adapter to the wrong list.
  */
-public final class ProductFilterDialogInjector implements g_2<ProductFilterDialog> {
+public final class ProductFilterDialogInjector implements MembersInjector<ProductFilterDialog> {
   private final Provider<ProductFilterPresenter> productFilterPresenter;
 
   private final Provider<SupportQuickAdapter> brandAdapter;
@@ -60,7 +60,7 @@ public final class ProductFilterDialogInjector implements g_2<ProductFilterDialo
     this.layoutManager = layoutManagerProvider;
   }
 
-  public static g_2<ProductFilterDialog> create(
+  public static MembersInjector<ProductFilterDialog> create(
       Provider<ProductFilterPresenter> productFilterPresenterProvider, 
       Provider<SupportQuickAdapter> brandAdapterProvider, 
       Provider<SupportQuickAdapter> brandListAdapterProvider, 

@@ -6,10 +6,10 @@ import com.syratix.shop.mvp.ui.product.dialog.ProductShareDialog;
 
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,19 +17,19 @@ import javax.inject.Provider;
  * Fills ProductShareDialog with its presenter, imageLoader, loading dialog and RxPermissions. One
  * get() is taken per provider on each call to a.
  */
-public final class ProductShareDialogInjector implements g_2<ProductShareDialog> {
+public final class ProductShareDialogInjector implements MembersInjector<ProductShareDialog> {
   private final Provider<DialogSharePresenter> dialogSharePresenter;
 
-  private final Provider<c> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final Provider<l_2> loadingDialog;
+  private final Provider<QMUITipDialog> loadingDialog;
 
   private final Provider<RxPermissions> rxPermissions;
 
   public ProductShareDialogInjector(
       Provider<DialogSharePresenter> dialogSharePresenterProvider, 
-      Provider<c> imageLoaderProvider, 
-      Provider<l_2> loadingDialogProvider, 
+      Provider<ImageLoader> imageLoaderProvider, 
+      Provider<QMUITipDialog> loadingDialogProvider, 
       Provider<RxPermissions> rxPermissionsProvider) {  
     this.dialogSharePresenter = dialogSharePresenterProvider;
     this.imageLoader = imageLoaderProvider;
@@ -37,10 +37,10 @@ public final class ProductShareDialogInjector implements g_2<ProductShareDialog>
     this.rxPermissions = rxPermissionsProvider;
   }
 
-  public static g_2<ProductShareDialog> create(
+  public static MembersInjector<ProductShareDialog> create(
       Provider<DialogSharePresenter> dialogSharePresenterProvider, 
-      Provider<c> imageLoaderProvider, 
-      Provider<l_2> loadingDialogProvider, 
+      Provider<ImageLoader> imageLoaderProvider, 
+      Provider<QMUITipDialog> loadingDialogProvider, 
       Provider<RxPermissions> rxPermissionsProvider) {
     return new ProductShareDialogInjector(
         dialogSharePresenterProvider, imageLoaderProvider, loadingDialogProvider, rxPermissionsProvider);
@@ -58,14 +58,14 @@ public final class ProductShareDialogInjector implements g_2<ProductShareDialog>
     instance.rxPermissions = rxPermissions.get();
   }
 
-  public static void injectImageLoader(ProductShareDialog instance, c imageLoader) {
+  public static void injectImageLoader(ProductShareDialog instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   /**
    * Writes progressDialog; the method name follows the provider, not the field.
    */
-  public static void injectLoadingDialog(ProductShareDialog instance, l_2 loadingDialog) {
+  public static void injectLoadingDialog(ProductShareDialog instance, QMUITipDialog loadingDialog) {
     instance.progressDialog = loadingDialog;
   }
 

@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.product.adapter.SellCategoryRightAdapter;
 import com.syratix.shop.mvp.ui.product.fragment.sell.CategorySelectFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import e.q.a.b_2;
+import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration;
 
 import dagger.MembersInjector;
 
@@ -29,13 +29,13 @@ public final class CategorySelectFragmentMembersInjector implements MembersInjec
     private final Provider<RecyclerView.LayoutManager> leftLayoutManagerProvider;
     private final Provider<SellCategoryRightAdapter> rightAdapterProvider;
     private final Provider<GridLayoutManager> rightLayoutManagerProvider;
-    private final Provider<b_2> headerItemDecorationProvider;
+    private final Provider<PinnedHeaderItemDecoration> headerItemDecorationProvider;
 
     /**
      * The left and right providers have different types, so swapping them will not compile. The
      * field names they fill, however, differ from the provider names.
      */
-    public CategorySelectFragmentMembersInjector(Provider<ProductSellPresenter> presenterProvider, Provider<SellCategoryLeftAdapter> leftAdapterProvider, Provider<RecyclerView.LayoutManager> leftLayoutManagerProvider, Provider<SellCategoryRightAdapter> rightAdapterProvider, Provider<GridLayoutManager> rightLayoutManagerProvider, Provider<b_2> headerItemDecorationProvider) {
+    public CategorySelectFragmentMembersInjector(Provider<ProductSellPresenter> presenterProvider, Provider<SellCategoryLeftAdapter> leftAdapterProvider, Provider<RecyclerView.LayoutManager> leftLayoutManagerProvider, Provider<SellCategoryRightAdapter> rightAdapterProvider, Provider<GridLayoutManager> rightLayoutManagerProvider, Provider<PinnedHeaderItemDecoration> headerItemDecorationProvider) {
         this.presenterProvider = presenterProvider;
         this.leftAdapterProvider = leftAdapterProvider;
         this.leftLayoutManagerProvider = leftLayoutManagerProvider;
@@ -44,11 +44,11 @@ public final class CategorySelectFragmentMembersInjector implements MembersInjec
         this.headerItemDecorationProvider = headerItemDecorationProvider;
     }
 
-    public static MembersInjector<CategorySelectFragment> create(Provider<ProductSellPresenter> presenterProvider, Provider<SellCategoryLeftAdapter> leftAdapterProvider, Provider<RecyclerView.LayoutManager> leftLayoutManagerProvider, Provider<SellCategoryRightAdapter> rightAdapterProvider, Provider<GridLayoutManager> rightLayoutManagerProvider, Provider<b_2> headerItemDecorationProvider) {
+    public static MembersInjector<CategorySelectFragment> create(Provider<ProductSellPresenter> presenterProvider, Provider<SellCategoryLeftAdapter> leftAdapterProvider, Provider<RecyclerView.LayoutManager> leftLayoutManagerProvider, Provider<SellCategoryRightAdapter> rightAdapterProvider, Provider<GridLayoutManager> rightLayoutManagerProvider, Provider<PinnedHeaderItemDecoration> headerItemDecorationProvider) {
         return new CategorySelectFragmentMembersInjector(presenterProvider, leftAdapterProvider, leftLayoutManagerProvider, rightAdapterProvider, rightLayoutManagerProvider, headerItemDecorationProvider);
     }
 
-    public static void injectHeaderItemDecoration(CategorySelectFragment categorySelectFragment, b_2 headerItemDecoration) {
+    public static void injectHeaderItemDecoration(CategorySelectFragment categorySelectFragment, PinnedHeaderItemDecoration headerItemDecoration) {
         // The header decoration is stored in the field itemDecoration.
         categorySelectFragment.itemDecoration = headerItemDecoration;
     }
