@@ -22,9 +22,9 @@ public class UpdateFactory {
     public static PromptEntity createPromptEntity(Context context) {
 
         PromptEntity promptEntity = new PromptEntity();
-        promptEntity.m(context.getColor(R.color.colorAccent));
-        promptEntity.j(context.getColor(R.color.colorPrimary));
-        promptEntity.n(R.drawable.bg_update_top);
+        promptEntity.setThemeColor(context.getColor(R.color.colorAccent));
+        promptEntity.setButtonTextColor(context.getColor(R.color.colorPrimary));
+        promptEntity.setTopResId(R.drawable.bg_update_top);
         return promptEntity;
     }
 
@@ -43,11 +43,11 @@ public class UpdateFactory {
 
         // The update is forced only when getForced() is exactly 1.
         return new UpdateEntity()
-                .v(needUpdate)
-                .u(update.getForced() == 1)
-                .H(PriceFormatter.parseIntOrZero(update.getVersion()))
-                .I(update.getVersionName())
-                .G(update.getContent())
-                .t(update.getUrl());
+                .setHasUpdate(needUpdate)
+                .setForce(update.getForced() == 1)
+                .setVersionCode(PriceFormatter.parseIntOrZero(update.getVersion()))
+                .setVersionName(update.getVersionName())
+                .setUpdateContent(update.getContent())
+                .setDownloadUrl(update.getUrl());
     }
 }

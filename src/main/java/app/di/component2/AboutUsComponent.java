@@ -148,7 +148,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.g(),
+            return Preconditions.checkNotNull(appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -165,7 +165,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.d(),
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -97,7 +97,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
    */
   private AudienceFragment injectAudienceFragment(AudienceFragment instance) {
     ToolbarFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-    AudienceFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    AudienceFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     AudienceFragment_MembersInjector.injectTXLivePlayer(instance, playerProvider.get());
     AudienceFragment_MembersInjector.injectMessageLayoutManager(instance, layoutManagerProvider.get());
     AudienceFragment_MembersInjector.injectMessageAdapter(instance, adapterProvider.get());
@@ -149,7 +149,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -162,7 +162,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -176,7 +176,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
     @Override
     public Gson get() {
       // A null Gson stops here rather than reaching the presenter.
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -133,7 +133,7 @@ public final class BindPhoneComponent2 implements BindPhoneComponent {
     public IRepositoryManager get() {
       // Not memoized: each get() calls g() and throws NullPointerException with this message on
       // null.
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -146,7 +146,7 @@ public final class BindPhoneComponent2 implements BindPhoneComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

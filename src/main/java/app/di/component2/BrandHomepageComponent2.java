@@ -50,9 +50,9 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<RecyclerView.o_2> itemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> itemDecorationProvider;
 
-  private Provider<RecyclerView.n_2> layoutManagerProvider;
+  private Provider<RecyclerView.ItemDecoration> layoutManagerProvider;
 
   private Provider<QMUITipDialog> imageLoaderProvider;
 
@@ -109,7 +109,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
     BrandHomepageFragmentInjector.injectItemDecoration(instance, layoutManagerProvider.get());
     // No caching here: e() is called on every injection, and whatever it returns at that moment is
     // injected. A null throws NullPointerException with this message.
-    BrandHomepageFragmentInjector.injectCacheManager(instance, Preconditions.checkNotNull(this.appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    BrandHomepageFragmentInjector.injectCacheManager(instance, Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     BrandHomepageFragmentInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
     return instance;
   }
@@ -153,7 +153,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
     @Override
     public IRepositoryManager get() {
       // A null from g() throws NullPointerException here, before the model factory sees it.
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,7 +166,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

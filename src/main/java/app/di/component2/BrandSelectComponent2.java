@@ -41,7 +41,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
   private Provider<ProductSellPresenter> productSellPresenter;
   private Provider<SupportQuickAdapter> brandAdapter;
   private Provider<LinearLayoutManager> linearLayoutManager;
-  private Provider<RecyclerView.n_2> itemDecoration;
+  private Provider<RecyclerView.ItemDecoration> itemDecoration;
 
   /**
    * No app component field is kept, because every lookup goes through the provider classes below.
@@ -139,7 +139,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -155,7 +155,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -171,7 +171,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
 
     @Override
     public File get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -187,7 +187,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
 
     @Override
     public com.qiniu.android.storage.UploadManager get() {
-      return Preconditions.checkNotNull(appComponent.l(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.uploadManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

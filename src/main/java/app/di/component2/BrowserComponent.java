@@ -87,7 +87,7 @@ public final class BrowserComponent implements BrowserFragmentComponent {
     BrowserFragmentInjector.injectGson(
         instance,
         Preconditions.checkNotNull(
-            appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
     BrowserFragmentInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     BrowserFragmentInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     return instance;
@@ -141,7 +141,7 @@ public final class BrowserComponent implements BrowserFragmentComponent {
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -155,7 +155,7 @@ public final class BrowserComponent implements BrowserFragmentComponent {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -169,7 +169,7 @@ public final class BrowserComponent implements BrowserFragmentComponent {
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -90,7 +90,7 @@ public final class BrowserComponent2 implements UserBrowserComponent {
     UserBrowserFragmentInjector.injectGson(
         instance,
         Preconditions.checkNotNull(
-            appComponent.c(),
+            appComponent.gson(),
             "Cannot return null from a non-@Nullable component method")
     );
     return instance;
@@ -135,7 +135,7 @@ public final class BrowserComponent2 implements UserBrowserComponent {
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -149,7 +149,7 @@ public final class BrowserComponent2 implements UserBrowserComponent {
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -164,7 +164,7 @@ public final class BrowserComponent2 implements UserBrowserComponent {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

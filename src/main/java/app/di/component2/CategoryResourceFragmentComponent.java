@@ -54,7 +54,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
 
   private Provider<SupportQuickAdapter> firstAdapterProvider;
 
-  private Provider<RecyclerView.n_2> recycledViewPoolProvider;
+  private Provider<RecyclerView.ItemDecoration> recycledViewPoolProvider;
 
   private Provider<SupportQuickAdapter> secondAdapterProvider;
 
@@ -88,7 +88,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
   private CategoryResourceFragment injectFragment(CategoryResourceFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     CategoryResourceFragmentMembersInjector.injectImageLoader(
-        instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     CategoryResourceFragmentMembersInjector.injectDropMenuAdapter(instance, helperProvider.get());
     // Three SupportQuickAdapter fields share one type. Only the provider-to-setter pairing keeps
     // them apart, so swapping two here silently swaps the lists.
@@ -150,7 +150,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -163,7 +163,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

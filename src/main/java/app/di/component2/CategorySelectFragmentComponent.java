@@ -166,7 +166,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(component.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -179,7 +179,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(component.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -192,7 +192,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
 
         @Override
         public File get() {
-            return Preconditions.checkNotNull(component.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.cacheFile(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -36,7 +36,7 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
   private Provider<MainClassifyPresenter> mainClassifyPresenter;
   private Provider<SupportQuickAdapter> classifyAdapter;
   private Provider<GridLayoutManager> gridLayoutManager;
-  private Provider<RecyclerView.n_2> itemDecoration;
+  private Provider<RecyclerView.ItemDecoration> itemDecoration;
 
   /**
    * No app component field is kept, because every lookup goes through the provider classes below.
@@ -128,7 +128,7 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -144,7 +144,7 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -50,9 +50,9 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
 
   private Provider<SupportQuickAdapter> quickAdapterProvider;
 
-  private Provider<RecyclerView.o_2> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<RecyclerView.n_2> itemDecorationProvider;
+  private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
   private Provider<QMUITipDialog> loaderProvider;
 
@@ -129,7 +129,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
     CategoryHomepageFragmentInjector.injectImageLoader(
         instance,
         Preconditions.checkNotNull(
-            appComponent.e(),
+            appComponent.imageLoader(),
             "Cannot return null from a non-@Nullable component method"));
     CategoryHomepageFragmentInjector.injectLoadingDialog(instance, loaderProvider.get());
 
@@ -183,7 +183,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -199,7 +199,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

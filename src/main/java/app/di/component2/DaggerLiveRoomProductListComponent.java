@@ -38,7 +38,7 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<LiveRoomProductListPresenter> presenter;
     private Provider<SupportQuickAdapter> adapter;
-    private Provider<RecyclerView.o_2> recycledViewPool;
+    private Provider<RecyclerView.LayoutManager> recycledViewPool;
     private Provider<QMUITipDialog> imageLoader;
 
     /**
@@ -136,7 +136,7 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
         @Override
         public RxErrorHandler get() {
             return Preconditions
-                    .checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    .checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -150,7 +150,7 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
         @Override
         public IRepositoryManager get() {
             return Preconditions
-                    .checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    .checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -87,7 +87,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     // Not cached. appComponent.e() is called on each injection, and a null result throws
     // NullPointerException.
-    MyInviterFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    MyInviterFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     MyInviterFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
     return instance;
   }
@@ -136,7 +136,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -149,7 +149,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -165,7 +165,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,7 +178,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
 
     @Override
     public File get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

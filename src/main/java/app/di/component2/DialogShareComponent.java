@@ -74,7 +74,7 @@ public final class DialogShareComponent implements AppShareDialogComponent {
     BaseDialogFragmentMembersInjector.injectPresenter(instance, sharePresenter.get());
     // Not cached. appComponent.e() is read on every inject call, and a null result throws
     // NullPointerException with this message.
-    DialogWechatAppShareInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    DialogWechatAppShareInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     DialogWechatAppShareInjector.injectLoadingDialog(instance, imageLoader.get());
     DialogWechatAppShareInjector.injectRxPermissions(instance, permissions.get());
     return instance;
@@ -124,7 +124,7 @@ public final class DialogShareComponent implements AppShareDialogComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -137,7 +137,7 @@ public final class DialogShareComponent implements AppShareDialogComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

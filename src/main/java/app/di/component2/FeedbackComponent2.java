@@ -119,7 +119,7 @@ public final class FeedbackComponent2 implements FeedbackComponent {
         @Override
         public RxErrorHandler get() {
             return Preconditions
-                    .checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    .checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -136,7 +136,7 @@ public final class FeedbackComponent2 implements FeedbackComponent {
         @Override
         public IRepositoryManager get() {
             return Preconditions
-                    .checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    .checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -138,7 +138,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
     public IRepositoryManager get() {
       // A null from appComponent fails here with NullPointerException instead of reaching the
       // model.
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,7 +151,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -48,7 +48,7 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
 
   private Provider<SupportQuickAdapter> liveAdapter;
 
-  private Provider<RecyclerView.n_2> decoration;
+  private Provider<RecyclerView.ItemDecoration> decoration;
 
   private final AppComponent appComponent;
 
@@ -92,7 +92,7 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
     ChoiceFragmentMembersInjector.injectItemDecoration(instance, decoration.get());
     // Read from appComponent on every inject call rather than cached. A null result throws
     // NullPointerException.
-    ChoiceFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    ChoiceFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -140,7 +140,7 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -153,7 +153,7 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -51,7 +51,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
   /**
    * Supplied by ItemDecorationFactory2 and handed to the fragment through injectItemDecoration.
    */
-  private Provider<RecyclerView.n_2> recyclerAdapter;
+  private Provider<RecyclerView.ItemDecoration> recyclerAdapter;
 
   /**
    * Private, so instances come only from Builder.build(), which has already rejected a missing
@@ -113,7 +113,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
     // Read from appComponent.e() on every injection rather than cached. A null result throws
     // NullPointerException with this message.
     HomepageNewFragmentInjector.injectImageLoader(instance,
-        Preconditions.checkNotNull(appComponent.e(),
+        Preconditions.checkNotNull(appComponent.imageLoader(),
             "Cannot return null from a non-@Nullable component method"));
 
     return instance;
@@ -172,7 +172,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -189,7 +189,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -48,7 +48,7 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<RecyclerView.o_2> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private Provider<QMUITipDialog> imageLoaderProvider;
 
@@ -144,7 +144,7 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -162,7 +162,7 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -176,7 +176,7 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

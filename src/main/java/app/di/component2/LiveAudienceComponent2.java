@@ -87,7 +87,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
    */
   private PlayerFragment injectPlayerFragment(PlayerFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    PlayerFragmentMembersInjector.injectImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    PlayerFragmentMembersInjector.injectImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     PlayerFragmentMembersInjector.injectTXLivePlayer(instance, playerProvider.get());
     PlayerFragmentMembersInjector.injectMessageLayoutManager(instance, layoutManagerProvider.get());
     PlayerFragmentMembersInjector.injectMessageAdapter(instance, adapterProvider.get());
@@ -152,7 +152,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -165,7 +165,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,7 +178,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
 
     @Override
     public Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -43,7 +43,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
     private Provider<Gson> gson;
     private Provider<LiveAudiencePresenter> presenter;
     private Provider<SupportQuickAdapter> productAdapter;
-    private Provider<RecyclerView.o_2> recyclerAdapter;
+    private Provider<RecyclerView.LayoutManager> recyclerAdapter;
     private Provider<QMUITipDialog> imageLoader;
 
     /**
@@ -166,7 +166,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.g(),
+            return Preconditions.checkNotNull(appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -183,7 +183,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.d(),
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -202,7 +202,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.c(),
+            return Preconditions.checkNotNull(appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

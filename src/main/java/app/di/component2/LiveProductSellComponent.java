@@ -96,7 +96,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     LiveProductSellFragmentInjector.injectImageLayoutManager(instance, gridLayoutManager.get());
     LiveProductSellFragmentInjector.injectRxPermissions(instance, rxPermissions.get());
     // Looked up again on every injection and not cached in this component.
-    LiveProductSellFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    LiveProductSellFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     LiveProductSellFragmentInjector.injectLoadingDialog(instance, imageLoader.get());
     return instance;
   }
@@ -148,7 +148,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +164,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -180,7 +180,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
 
     @Override
     public File get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -196,7 +196,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
 
     @Override
     public com.qiniu.android.storage.UploadManager get() {
-      return Preconditions.checkNotNull(appComponent.l(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.uploadManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

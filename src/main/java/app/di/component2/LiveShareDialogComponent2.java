@@ -94,7 +94,7 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
     BaseDialogFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     // If e() returns null, this throws NullPointerException instead of leaving the dialog's field
     // unset.
-    LiveShareDialogMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    LiveShareDialogMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     LiveShareDialogMembersInjector.injectLoadingDialog(instance, shareHelperProvider.get());
     LiveShareDialogMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
@@ -149,7 +149,7 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -162,7 +162,7 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

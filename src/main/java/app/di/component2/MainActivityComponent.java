@@ -96,8 +96,8 @@ public final class MainActivityComponent implements MainActivityComponent2 {
         MainActivityInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
         // Application and Gson are read from the app component on every injection, not cached
         // here; a null result throws NullPointerException with this message.
-        MainActivityInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"));
-        MainActivityInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+        MainActivityInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+        MainActivityInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -152,7 +152,7 @@ public final class MainActivityComponent implements MainActivityComponent2 {
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(component.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -165,7 +165,7 @@ public final class MainActivityComponent implements MainActivityComponent2 {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(component.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -178,7 +178,7 @@ public final class MainActivityComponent implements MainActivityComponent2 {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(component.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -191,7 +191,7 @@ public final class MainActivityComponent implements MainActivityComponent2 {
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(component.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -44,9 +44,9 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<RecyclerView.o_2> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<RecyclerView.n_2> itemAnimatorProvider;
+  private Provider<RecyclerView.ItemDecoration> itemAnimatorProvider;
 
   private MainHomepageTabComponent(AppComponent appComponent, HomepageContract.View2 view) {
     initialize(appComponent, view);
@@ -138,7 +138,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -156,7 +156,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -45,7 +45,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<RecyclerView.o_2> recycledViewPoolProvider;
+  private Provider<RecyclerView.LayoutManager> recycledViewPoolProvider;
 
   private Provider<QMUITipDialog> sdkProvider;
 
@@ -135,7 +135,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
     @Override
     public RxErrorHandler get() {
       // Queried on every get(); a null result throws NullPointerException with this message.
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -148,7 +148,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -129,7 +129,7 @@ public final class OrderExpressFragmentComponent implements OrderExpressComponen
     @Override
     public RxErrorHandler get() {
       // Fetched fresh on each get(); a null result throws NullPointerException.
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -142,7 +142,7 @@ public final class OrderExpressFragmentComponent implements OrderExpressComponen
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

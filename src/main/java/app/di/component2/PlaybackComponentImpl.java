@@ -89,7 +89,7 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
     ToolbarFragmentMembersInjector.injectPresenter(instance, livePlaybackPresenterProvider.get());
     // Read from a_2 on every inject and not cached; a null result throws NullPointerException with
     // this message.
-    PlaybackFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    PlaybackFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     PlaybackFragmentMembersInjector.injectVodPlayer(instance, vodPlayerProvider.get());
     PlaybackFragmentMembersInjector.injectLoadingDialog(instance, playerConfigProvider.get());
     return instance;
@@ -141,7 +141,7 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -154,7 +154,7 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -167,7 +167,7 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

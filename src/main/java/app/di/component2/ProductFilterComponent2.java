@@ -58,11 +58,11 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
 
   private Provider<SupportQuickAdapter> fifthAdapterProvider;
 
-  private Provider<RecyclerView.o_2> itemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> itemDecorationProvider;
 
   private Provider<SupportQuickAdapter> sixthAdapterProvider;
 
-  private Provider<RecyclerView.o_2> secondItemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> secondItemDecorationProvider;
 
   /**
    * Only Builder.build calls this, and only after both arguments were checked non-null.
@@ -170,7 +170,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
       // This provider is not cached, so g() runs on every get(). Only the memoized model factory
       // reads it, so that is once per component. A null result throws NullPointerException with
       // this message.
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,7 +183,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -75,7 +75,7 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
     // Fetched on each injection rather than cached here; a null from appComponent.e() throws
     // NullPointerException with this message.
     ProductShareDialogInjector.injectImageLoader(
-        instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     ProductShareDialogInjector.injectLoadingDialog(instance, sdkProvider.get());
     ProductShareDialogInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
@@ -130,7 +130,7 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -143,7 +143,7 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

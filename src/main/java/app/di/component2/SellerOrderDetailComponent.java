@@ -47,9 +47,9 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
 
   private Provider<SupportQuickAdapter> detailAdapter;
 
-  private Provider<RecyclerView.o_2> firstDecoration;
+  private Provider<RecyclerView.LayoutManager> firstDecoration;
 
-  private Provider<RecyclerView.o_2> secondDecoration;
+  private Provider<RecyclerView.LayoutManager> secondDecoration;
 
   private Provider<QMUITipDialog> imageLoader;
 
@@ -141,7 +141,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -154,7 +154,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -97,7 +97,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
     // Not cached, so every injection reads appComponent.e() again. A null result throws
     // NullPointerException with this message.
     SuperChoiceProductFragmentInjector.injectImageLoader(instance,
-        Preconditions.checkNotNull(appComponent.e(),
+        Preconditions.checkNotNull(appComponent.imageLoader(),
             "Cannot return null from a non-@Nullable component method"));
     SuperChoiceProductFragmentInjector.injectBannerAdapter(instance, bannerAdapter.get());
     SuperChoiceProductFragmentInjector.injectAdapter(instance, productImageAdapter.get());
@@ -159,7 +159,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -176,7 +176,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -72,7 +72,7 @@ public final class TicketDetailComponent2 implements TicketDetailComponent {
         // If e() returns null this throws after the presenter and loading dialog are already set,
         // leaving the fragment partly injected.
         TicketDetailFragment_MembersInjector.setImageLoader(instance, Preconditions.checkNotNull(
-                appComponent.e(),
+                appComponent.imageLoader(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -124,7 +124,7 @@ public final class TicketDetailComponent2 implements TicketDetailComponent {
         @Override
         public RxErrorHandler get() {
             return Preconditions
-                    .checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    .checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -138,7 +138,7 @@ public final class TicketDetailComponent2 implements TicketDetailComponent {
         @Override
         public IRepositoryManager get() {
             return Preconditions
-                    .checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    .checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -64,7 +64,7 @@ public final class UserBuyerComponentImpl implements UserBuyerComponent {
     // that.
     BaseFragmentMembersInjector.injectPresenter(instance, userCenterPresenterProvider.get());
     // Not cached: each inject asks a_2 again, and a null throws NullPointerException.
-    UserBuyerFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    UserBuyerFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -111,7 +111,7 @@ public final class UserBuyerComponentImpl implements UserBuyerComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -124,7 +124,7 @@ public final class UserBuyerComponentImpl implements UserBuyerComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

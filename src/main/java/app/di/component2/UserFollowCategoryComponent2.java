@@ -42,7 +42,7 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
 
   private Provider<SupportQuickAdapter> quickAdapterProvider;
 
-  private Provider<RecyclerView.o_2> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   /**
    * Only build() calls this, after both arguments have been checked as set.
@@ -145,7 +145,7 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -161,7 +161,7 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

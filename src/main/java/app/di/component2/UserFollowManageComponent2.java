@@ -43,7 +43,7 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<RecyclerView.o_2> itemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> itemDecorationProvider;
 
   private UserFollowManageComponent2(AppComponent appComponentParam, BrandContract.BrandView viewParam) {
       initialize(appComponentParam, viewParam);
@@ -126,7 +126,7 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
     public IRepositoryManager get() {
       // Not cached: each get() calls g(). Non-null is enforced here, throwing NullPointerException
       // with this message.
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -141,7 +141,7 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
     public RxErrorHandler get() {
       // The same non-null rule applies to d(). Only the memoized presenter factory reads it, so it
       // is called once per component.
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -100,7 +100,7 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
     // Receives the object built from SharedPoolFactory and held in the itemDecoration field.
     UserPosterFragmentMembersInjector.injectPagerSnapHelper(instance, itemDecoration.get());
     // Looked up again on every injection and not cached here.
-    UserPosterFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    UserPosterFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     UserPosterFragmentMembersInjector.injectLoadingDialog(instance, imageLoader.get());
     UserPosterFragmentMembersInjector.injectRxPermissions(instance, rxPermissions.get());
     return instance;
@@ -153,7 +153,7 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -169,7 +169,7 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -185,7 +185,7 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -201,7 +201,7 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
 
     @Override
     public File get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -82,7 +82,7 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
         // Looked up on every injection rather than cached. A null result throws
         // NullPointerException with this message.
         UserSellerFragmentInjector.setImageLoader(instance,
-                Preconditions.checkNotNull(appComponent.e(),
+                Preconditions.checkNotNull(appComponent.imageLoader(),
                         "Cannot return null from a non-@Nullable component method"));
 
         return instance;
@@ -143,7 +143,7 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.g(),
+            return Preconditions.checkNotNull(appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -160,7 +160,7 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.d(),
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -44,9 +44,9 @@ public final class UserSellerLiveListComponent2 implements UserSellerLiveListCom
 
   private Provider<SupportQuickAdapter> adapterProvider;
 
-  private Provider<RecyclerView.o_2> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<RecyclerView.n_2> itemAnimatorProvider;
+  private Provider<RecyclerView.ItemDecoration> itemAnimatorProvider;
 
   private UserSellerLiveListComponent2(AppComponent appComponent, LiveFeedContract.LiveFeedView view) {
     initialize(appComponent, view);
@@ -139,7 +139,7 @@ public final class UserSellerLiveListComponent2 implements UserSellerLiveListCom
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -157,7 +157,7 @@ public final class UserSellerLiveListComponent2 implements UserSellerLiveListCom
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -119,7 +119,7 @@ public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawCom
     public IRepositoryManager get() {
       // A null from g() throws NullPointerException with this message instead of reaching the
       // model.
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -132,7 +132,7 @@ public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawCom
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

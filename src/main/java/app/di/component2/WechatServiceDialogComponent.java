@@ -84,7 +84,7 @@ public final class WechatServiceDialogComponent implements WechatServiceDialogIn
     WechatServiceDialogMembersInjector.injectImageLoader(
         instance,
         Preconditions.checkNotNull(
-            appComponent.e(),
+            appComponent.imageLoader(),
             "Cannot return null from a non-@Nullable component method"));
     WechatServiceDialogMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     WechatServiceDialogMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
@@ -136,7 +136,7 @@ public final class WechatServiceDialogComponent implements WechatServiceDialogIn
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -153,7 +153,7 @@ public final class WechatServiceDialogComponent implements WechatServiceDialogIn
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

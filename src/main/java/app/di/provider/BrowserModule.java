@@ -32,8 +32,8 @@ public abstract class BrowserModule {
 	public static QMUITipDialog provideLoadingDialog(ShareContract.ShareView view) {
 		// The text is resolved from R.string.dialog_loading through the view's context.
 		return new QMUITipDialog.Builder(view.getContext12())
-				.f(1)
-				.h(view.getContext12().getResources().getString(R.string.dialog_loading))
-				.b(false);
+				.setIconType(1)
+				.setTipWord(view.getContext12().getResources().getString(R.string.dialog_loading))
+				.create(false);
 	}
 }

@@ -45,9 +45,9 @@ public abstract class BuyerOrderModule {
     // This is the same dialog chain as the other modules, built on the view's context with the
     // dialog_loading string.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
-        .f(1)
-        .h(view.getContext().getResources().getString(R.string.dialog_loading))
-        .b(false);
+        .setIconType(1)
+        .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
+        .create(false);
   }
 
   @Binds

@@ -51,8 +51,8 @@ public abstract class CityPickerModule {
     public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View2 view) {
         // The loading label is read from string resources.
         return new QMUITipDialog.Builder(view.getContext36())
-                .f(1)
-                .h(view.getContext36().getResources().getString(R.string.dialog_loading))
-                .b(false);
+                .setIconType(1)
+                .setTipWord(view.getContext36().getResources().getString(R.string.dialog_loading))
+                .create(false);
     }
 }

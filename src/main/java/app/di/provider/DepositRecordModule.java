@@ -26,7 +26,7 @@ public abstract class DepositRecordModule {
     public static com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration provideDividerDecoration()
     {
         // Uses R.drawable.divider_list_item, and each call builds a new instance.
-        return new com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration.Builder(0).i(true).k(R.drawable.divider_list_item).g();
+        return new com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration.Builder(0).enableDivider(true).setDividerId(R.drawable.divider_list_item).create();
     }
 
     /*

@@ -30,9 +30,9 @@ public abstract class DialogShareModule {
   @Provides
   public static QMUITipDialog provideLoadingDialog(PosterContract.View view) {
     return new QMUITipDialog.Builder(view.getHostActivity())
-        .f(1)
-        .h(view.getHostActivity().getResources().getString(R.string.dialog_loading))
-        .b(false);
+        .setIconType(1)
+        .setTipWord(view.getHostActivity().getResources().getString(R.string.dialog_loading))
+        .create(false);
   }
 
   @Binds

@@ -46,10 +46,10 @@ public abstract class FollowModule {
     public static QMUITipDialog provideLoadingDialog(BrandContract.BrandView view){
         // The loading text is read from R.string.dialog_loading through the same context.
         return new QMUITipDialog
-                .a_2(view.getContext())
-                .f(1)
-                .h(view.getContext().getResources().getString(R.string.dialog_loading))
-                .b(false);
+                .Builder(view.getContext())
+                .setIconType(1)
+                .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
+                .create(false);
     }
 
 }

@@ -73,9 +73,9 @@ public abstract class LiveAudienceModule {
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {
     // The text is read from the view context's resources when the l_2 is built.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getViewContext())
-        .f(1)
-        .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
-        .b(false);
+        .setIconType(1)
+        .setTipWord(view.getViewContext().getResources().getString(R.string.dialog_loading))
+        .create(false);
   }
 
 }

@@ -28,8 +28,8 @@ public abstract class LiveAudienceModule {
 	@FragmentScope
 	public static QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {
 		return new QMUITipDialog.Builder(view.getContext4())
-				.f(1)
-				.h(view.getContext4().getResources().getString(R.string.dialog_loading))
-				.b(false);
+				.setIconType(1)
+				.setTipWord(view.getContext4().getResources().getString(R.string.dialog_loading))
+				.create(false);
 	}
 }

@@ -48,9 +48,9 @@ public abstract class LiveAudienceModule2 {
   public static QMUITipDialog provideLiveLoadingDialog(LivePlayContract.View view) {
     // The dialog and its text come from the view's context, not the host activity.
     return new QMUITipDialog.Builder(view.getViewContext())
-        .f(1)
-        .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
-        .b(false);
+        .setIconType(1)
+        .setTipWord(view.getViewContext().getResources().getString(R.string.dialog_loading))
+        .create(false);
   }
 
   @Binds

@@ -45,10 +45,10 @@ public abstract class LiveProductManageModule {
     public static QMUITipDialog provideLoadingDialog(LiveGoodsContract.LiveGoodsView view) {
         // Built on getContext8(); h receives the dialog_loading string resource.
         return new QMUITipDialog
-                .a_2(view.getContext8())
-                .f(1)
-                .h(view.getContext8().getResources().getString(R.string.dialog_loading))
-                .b(false);
+                .Builder(view.getContext8())
+                .setIconType(1)
+                .setTipWord(view.getContext8().getResources().getString(R.string.dialog_loading))
+                .create(false);
     }
 
 

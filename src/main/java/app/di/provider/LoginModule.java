@@ -64,13 +64,13 @@ public abstract class LoginModule {
         textView.setText("请阅读并同意");
         textView.setTextColor(Color.WHITE);
 
-        popup.i0(1)
-                .u0(textView)
-                .P(Color.BLACK)
-                .T(0)
-                .l0(StatusBarUtils.dpToPx(10.0))
-                .N(true)
-                .M(3);
+        popup.preferredDirection(1)
+                .view(textView)
+                .bgColor(Color.BLACK)
+                .borderWidth(0)
+                .radius(StatusBarUtils.dpToPx(10.0))
+                .arrow(true)
+                .animStyle(3);
         return popup;
     }
 
@@ -85,9 +85,9 @@ public abstract class LoginModule {
     public static QMUITipDialog provideLoadingDialog(LoginContract.LoginView view) {
         // Built against the host activity, with the loading label read from string resources.
         return new QMUITipDialog.Builder(view.getHostActivity())
-                .f(1)
-                .h(view.getHostActivity().getResources().getString(R.string.dialog_loading))
-                .b(false);
+                .setIconType(1)
+                .setTipWord(view.getHostActivity().getResources().getString(R.string.dialog_loading))
+                .create(false);
     }
 
     @FragmentScope

@@ -25,8 +25,8 @@ public abstract class MainFragmentModule {
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(UserOtherContract.View view) {
     // The text is resolved from the view's context at build time.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getViewContext())
-        .f(1)
-        .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
-        .b(false);
+        .setIconType(1)
+        .setTipWord(view.getViewContext().getResources().getString(R.string.dialog_loading))
+        .create(false);
   }
 }

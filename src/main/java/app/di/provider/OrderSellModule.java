@@ -42,9 +42,9 @@ public abstract class OrderSellModule {
         // Needs the view's context and resources, including the dialog_loading string, at
         // injection time.
         return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext18())
-                .f(1)
-                .h(view.getContext18().getResources().getString(R.string.dialog_loading))
-                .b(false);
+                .setIconType(1)
+                .setTipWord(view.getContext18().getResources().getString(R.string.dialog_loading))
+                .create(false);
     }
 
     @com.jess.arms.di.scope.FragmentScope

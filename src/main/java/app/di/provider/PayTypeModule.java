@@ -44,9 +44,9 @@ public abstract class PayTypeModule {
     public static QMUITipDialog provideLoadingDialog(PayContract.View view) {
         // Context and loading string both come from view.getContext().
         return new QMUITipDialog
-                .a_2(view.getContext())
-                .f(1)
-                .h(view.getContext().getResources().getString(R.string.dialog_loading))
-                .b(false);
+                .Builder(view.getContext())
+                .setIconType(1)
+                .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
+                .create(false);
     }
 }

@@ -73,9 +73,9 @@ public abstract class ProductModule {
     {
         // The dialog_loading text is read through the view's context, which must be non-null.
         return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
-                .f(1)
-                .h(view.getContext().getResources().getString(R.string.dialog_loading))
-                .b(false);
+                .setIconType(1)
+                .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
+                .create(false);
     }
 
     /*

@@ -47,9 +47,9 @@ public abstract class ProductSellModule2 {
   public static QMUITipDialog provideSellLoadingDialog(ProductSellContract.View view) {
     // The dialog and its loading text use the host activity, so the view must be attached to one.
     return new QMUITipDialog.Builder(view.getHostActivity())
-        .f(1)
-        .h(view.getHostActivity().getResources().getString(R.string.dialog_loading))
-        .b(false);
+        .setIconType(1)
+        .setTipWord(view.getHostActivity().getResources().getString(R.string.dialog_loading))
+        .create(false);
   }
 
   @Binds

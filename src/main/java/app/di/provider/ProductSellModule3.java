@@ -65,9 +65,9 @@ public abstract class ProductSellModule3 {
     // Unlike the other modules' loading dialogs, this one is built from getActivity() rather than
     // getContext().
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getActivity())
-        .f(1)
-        .h(view.getActivity().getResources().getString(R.string.dialog_loading))
-        .b(false);
+        .setIconType(1)
+        .setTipWord(view.getActivity().getResources().getString(R.string.dialog_loading))
+        .create(false);
   }
 
   @com.jess.arms.di.scope.FragmentScope

@@ -23,10 +23,10 @@ public abstract class ScanCodeModule {
     public static QMUITipDialog provideLoadingDialog(ProductPickContract.ProductPickContractView view) {
         // Both a_2 and h draw on getContext16(); h receives the dialog_loading string resource.
         return new QMUITipDialog
-                .a_2(view.getContext16())
-                .f(1)
-                .h(view.getContext16().getResources().getString(R.string.dialog_loading))
-                .b(false);
+                .Builder(view.getContext16())
+                .setIconType(1)
+                .setTipWord(view.getContext16().getResources().getString(R.string.dialog_loading))
+                .create(false);
     }
 
     /**

@@ -39,7 +39,7 @@ public abstract class SellCategoryModule {
     @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration provideDecoration( ) {
-        return new com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration.Builder(1).g();
+        return new com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration.Builder(1).create();
     }
 
     @com.jess.arms.di.scope.FragmentScope

@@ -19,9 +19,9 @@ public abstract class SellerDepositModule {
     public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(DepositContract.DepositView view)
     {
         return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
-                .f(1)
-                .h(view.getContext().getResources().getString(R.string.dialog_loading))
-                .b(false);
+                .setIconType(1)
+                .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
+                .create(false);
     }
 
     /*

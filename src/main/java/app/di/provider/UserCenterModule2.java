@@ -36,10 +36,10 @@ public abstract class UserCenterModule2 {
     public static QMUITipDialog provideLoadingDialog(HomeContract.HomeView view) {
         // Built on getContext32(); h receives the dialog_loading string resource.
         return new QMUITipDialog
-                .a_2(view.getContext32())
-                .f(1)
-                .h(view.getContext32().getResources().getString(R.string.dialog_loading))
-                .b(false);
+                .Builder(view.getContext32())
+                .setIconType(1)
+                .setTipWord(view.getContext32().getResources().getString(R.string.dialog_loading))
+                .create(false);
     }
 
     /**

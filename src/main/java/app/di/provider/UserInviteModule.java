@@ -56,8 +56,8 @@ public abstract class UserInviteModule {
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(InviteContract.InviteView view) {
     // The text is read from the view context's resources.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getViewContext())
-        .f(1)
-        .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
-        .b(false);
+        .setIconType(1)
+        .setTipWord(view.getViewContext().getResources().getString(R.string.dialog_loading))
+        .create(false);
   }
 }

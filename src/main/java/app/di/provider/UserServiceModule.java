@@ -32,10 +32,10 @@ public abstract class UserServiceModule {
     public static QMUITipDialog provideLoadingDialog(DictContract.DictView view) {
         // Uses the host activity, not a plain context, for the dialog and for the loading string.
         return new QMUITipDialog
-                .a_2(view.getHostActivity())
-                .f(1)
-                .h(view.getHostActivity().getResources().getString(R.string.dialog_loading))
-                .b(false);
+                .Builder(view.getHostActivity())
+                .setIconType(1)
+                .setTipWord(view.getHostActivity().getResources().getString(R.string.dialog_loading))
+                .create(false);
     }
 
     @Binds

@@ -31,10 +31,10 @@ public abstract class UserSettingModule {
         // The text passed to h is the dialog_loading string resource, read through the same
         // activity.
         return new QMUITipDialog
-                .a_2(view.getActivity5())
-                .f(1)
-                .h(view.getActivity5().getResources().getString(R.string.dialog_loading))
-                .b(false);
+                .Builder(view.getActivity5())
+                .setIconType(1)
+                .setTipWord(view.getActivity5().getResources().getString(R.string.dialog_loading))
+                .create(false);
     }
 
     @com.jess.arms.di.scope.FragmentScope

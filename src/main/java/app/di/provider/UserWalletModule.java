@@ -20,9 +20,9 @@ public abstract class UserWalletModule {
   @Provides
   public static QMUITipDialog provideLoadingDialog(WithdrawContract.View view) {
     return new QMUITipDialog.Builder(view.getViewContext())
-        .f(1)
-        .h(view.getViewContext().getResources().getString(R.string.dialog_loading))
-        .b(false);
+        .setIconType(1)
+        .setTipWord(view.getViewContext().getResources().getString(R.string.dialog_loading))
+        .create(false);
   }
 
   /**

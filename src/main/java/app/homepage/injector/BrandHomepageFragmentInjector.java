@@ -72,7 +72,7 @@ public final class BrandHomepageFragmentInjector implements MembersInjector<Bran
    * public fields. dropMenuAdapter fills filterMenuAdapter, and adapter fills productAdapter.
    */
   @Override
-  public void a(BrandHomepageFragment instance) {
+  public void injectMembers(BrandHomepageFragment instance) {
     ToolbarFragmentMembersInjector.<ProductGroupPresenter>injectPresenter(instance, productGroupPresenter.get());
     instance.filterMenuAdapter = dropMenuAdapter.get();
     instance.productAdapter = adapter.get();

@@ -73,7 +73,7 @@ public final class CategoryHomepageFragmentInjector implements MembersInjector<C
    * filterMenuAdapter and adapter maps to productAdapter; the other fields keep their names.
    */
   @Override
-  public void a(CategoryHomepageFragment instance) {
+  public void injectMembers(CategoryHomepageFragment instance) {
     ToolbarFragmentMembersInjector.<ProductGroupPresenter>injectPresenter(instance, productGroupPresenter.get());
     instance.filterMenuAdapter = dropMenuAdapter.get();
     instance.productAdapter = adapter.get();

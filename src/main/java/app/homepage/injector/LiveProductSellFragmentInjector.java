@@ -67,7 +67,7 @@ public final class LiveProductSellFragmentInjector implements MembersInjector<Li
    * same public fields, so either path gives the same result.
    */
   @Override
-  public void a(LiveProductSellFragment instance) {
+  public void injectMembers(LiveProductSellFragment instance) {
     ToolbarFragmentMembersInjector.<ProductSellPresenter>injectPresenter(instance, productSellPresenter.get());
     injectImageAdapter(instance, adapter.get());
     // The field receives a GridLayoutManager, so it must be typed to accept one.

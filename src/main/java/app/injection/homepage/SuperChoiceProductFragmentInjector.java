@@ -76,7 +76,7 @@ public final class SuperChoiceProductFragmentInjector implements dagger.MembersI
      * fragment-specific fields. Each provider is asked exactly once per call.
      */
     @Override
-    public void a(SuperChoiceProductFragment instance) {
+    public void injectMembers(SuperChoiceProductFragment instance) {
         BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectBannerAdapter(instance, bannerAdapterProvider.get());

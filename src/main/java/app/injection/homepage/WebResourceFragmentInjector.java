@@ -23,7 +23,7 @@ public final class WebResourceFragmentInjector implements dagger.MembersInjector
     }
 
     @Override
-    public void a(WebResourceFragment instance) {
+    public void injectMembers(WebResourceFragment instance) {
         BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     }
 }

@@ -41,7 +41,7 @@ public final class MyInviterFragmentMembersInjector implements MembersInjector<M
   }
 
   @Override
-  public void a(MyInviterFragment instance) {
+  public void injectMembers(MyInviterFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectLoadingDialog(instance, loadingDialogProvider.get());

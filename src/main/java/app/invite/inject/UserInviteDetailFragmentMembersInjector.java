@@ -33,7 +33,7 @@ public final class UserInviteDetailFragmentMembersInjector implements MembersInj
     }
 
     @Override
-    public void a(UserInviteDetailFragment instance) {
+    public void injectMembers(UserInviteDetailFragment instance) {
         ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
         injectLoadingDialog(instance, loadingDialogProvider.get());
     }

@@ -48,7 +48,7 @@ public final class UserInviteFragmentMembersInjector implements MembersInjector<
     }
 
     @Override
-    public void a(UserInviteFragment instance) {
+    public void injectMembers(UserInviteFragment instance) {
         ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
         injectLoadingDialog(instance, loadingDialogProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());

@@ -33,7 +33,7 @@ public final class UserInviteListFragmentMembersInjector implements MembersInjec
     }
 
     @Override
-    public void a(UserInviteListFragment instance) {
+    public void injectMembers(UserInviteListFragment instance) {
         // Uses the base fragment injector rather than the toolbar one, so moving this fragment to
         // another base class means changing this call.
         BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());

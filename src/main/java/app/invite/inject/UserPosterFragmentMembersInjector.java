@@ -92,7 +92,7 @@ public final class UserPosterFragmentMembersInjector implements MembersInjector<
     }
 
     @Override
-    public void a(UserPosterFragment instance) {
+    public void injectMembers(UserPosterFragment instance) {
         ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
         injectAdapter(instance, adapterProvider.get());
         injectLayoutManager(instance, layoutManagerProvider.get());

@@ -26,39 +26,39 @@ public class LoginParentFragment extends BaseFragment {
     }
 
     @Override
-    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // With attachToRoot false, the inflated view is returned to the caller and not added to
         // container here.
         return inflater.inflate(R.layout.fragment_login_parent, container, false);
     }
 
     @Override
-    public void A3(@Nullable Bundle savedInstanceState) {
-        super.A3(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // LoginFragment.newInstance() is handed to G4 only when z4 gives null for
         // LoginFragment.class. With a non-null result, nothing is added.
-        if (z4(LoginFragment.class) == null) {
-            G4(R.id.fl_container, LoginFragment.newInstance());
+        if (findFragment(LoginFragment.class) == null) {
+            loadRootFragment(R.id.fl_container, LoginFragment.newInstance());
         }
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void k1(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public boolean a0() {
-        return super.a0();
+    public boolean onBackPressedSupport() {
+        return super.onBackPressedSupport();
     }
 
     @Override
-    public void K1(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 }

@@ -38,7 +38,7 @@ implements com.jess.arms.base.delegate.IActivity, com.jess.arms.integration.life
      */
     @Override
     @NonNull
-    public final Subject<ActivityEvent> O0() {
+    public final Subject<ActivityEvent> provideLifecycleSubject() {
         return lifecycleSubject;
     }
 
@@ -52,10 +52,10 @@ implements com.jess.arms.base.delegate.IActivity, com.jess.arms.integration.life
      */
     @Override
     @NonNull
-    public  synchronized  com.jess.arms.integration.cache.Cache<String, Object> l0(){
+    public  synchronized  com.jess.arms.integration.cache.Cache<String, Object> provideCache(){
         if (dataCache == null) {
             dataCache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this)
-                    .i().a(com.jess.arms.integration.cache.CacheType.ACTIVITY_CACHE);
+                    .cacheFactory().build(com.jess.arms.integration.cache.CacheType.ACTIVITY_CACHE);
         }
         return dataCache;
     }
@@ -79,7 +79,7 @@ implements com.jess.arms.base.delegate.IActivity, com.jess.arms.integration.life
         try {
             // A zero result means no content view is set and ButterKnife is not bound, so unbinder
             // stays null.
-            int layoutResID =t0(savedInstanceState);
+            int layoutResID =initView(savedInstanceState);
 
             if (layoutResID != 0) {
                 setContentView(layoutResID);
@@ -95,7 +95,7 @@ implements com.jess.arms.base.delegate.IActivity, com.jess.arms.integration.life
         }
         // p0 runs after the layout is set and bound. It still runs if t0 threw a non-inflate
         // exception.
-        p0(savedInstanceState);
+        initData(savedInstanceState);
     }
 
     @Override
@@ -111,7 +111,7 @@ implements com.jess.arms.base.delegate.IActivity, com.jess.arms.integration.life
     }
 
     @Override
-    public boolean q0(){
+    public boolean useFragment(){
         return true;
     }
     @Override
@@ -119,7 +119,7 @@ implements com.jess.arms.base.delegate.IActivity, com.jess.arms.integration.life
         return super.onCreateView(name, context, attrs);
     }
     @Override
-    public boolean C() {
+    public boolean useEventBus() {
         return true;
     }
 
@@ -151,7 +151,7 @@ implements com.jess.arms.base.delegate.IActivity, com.jess.arms.integration.life
     public void setupToolbar(int    toolBarId,boolean   displayHome) {
         toolbar=findViewById(toolBarId);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d0(false);
-        getSupportActionBar().Y(displayHome);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(displayHome);
     }
 }

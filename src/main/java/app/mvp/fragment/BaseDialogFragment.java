@@ -42,7 +42,7 @@ implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.life
 
     @Override
     @NonNull
-    public final Subject<FragmentEvent> O0() {
+    public final Subject<FragmentEvent> provideLifecycleSubject() {
         return lifecycleSubject;
     }
     /*---------------------------------------------------------------------------- */
@@ -58,16 +58,16 @@ implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.life
 
     @Override
     @NonNull
-    public  synchronized  com.jess.arms.integration.cache.Cache<String, Object>  l0(){
+    public  synchronized  com.jess.arms.integration.cache.Cache<String, Object>  provideCache(){
         if (dataCache == null) {
             dataCache =com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity())
-                    .i().a(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
+                    .cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return dataCache;
     }
 
     @Override
-    public void k1(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -338,7 +338,7 @@ implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.life
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return J3(  inflater,   container,   savedInstanceState);
+        return initView(  inflater,   container,   savedInstanceState);
 
     }
 }

@@ -51,12 +51,12 @@ public abstract class BaseFragment<P extends com.jess.arms.mvp.IPresenter> exten
      * onBackPressed.
      */
     public static me.yokeyword.fragmentation.SupportActivity getHostActivity(BaseFragment fragment) {
-        return fragment.b_4;
+        return fragment._mActivity;
     }
 
     @Override
     @NonNull
-    public final Subject<FragmentEvent> O0() {
+    public final Subject<FragmentEvent> provideLifecycleSubject() {
         return lifecycleSubject;
     }
 
@@ -81,12 +81,12 @@ public abstract class BaseFragment<P extends com.jess.arms.mvp.IPresenter> exten
     }
     @Override
     @NonNull
-    public  synchronized  com.jess.arms.integration.cache.Cache<String, Object>  l0() {
+    public  synchronized  com.jess.arms.integration.cache.Cache<String, Object>  provideCache() {
         // Created on the first call and synchronized, so concurrent first calls share one
         // instance.
         if (dataCache == null) {
             dataCache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity())
-                    .i().a(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
+                    .cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return dataCache;
     }
@@ -95,7 +95,7 @@ public abstract class BaseFragment<P extends com.jess.arms.mvp.IPresenter> exten
      * Returns false here, while BaseActivity returns true.
      */
     @Override
-    public boolean C() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -108,7 +108,7 @@ public abstract class BaseFragment<P extends com.jess.arms.mvp.IPresenter> exten
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return J3(inflater, container, savedInstanceState);
+        return initView(inflater, container, savedInstanceState);
     }
 
     @Override

@@ -21,19 +21,19 @@ public class TabItem  implements com.flyco.tablayout.listener.CustomTabEntity {
 
     // 选中图标
     @Override
-    public int a() {
+    public int getTabSelectedIcon() {
         return selectedIcon;
     }
 
     // 标题
     @Override
-    public String b() {
+    public String getTabTitle() {
         return title;
     }
 
     // 未选中图标
     @Override
-    public int c() {
+    public int getTabUnselectedIcon() {
         return  unselectedIcon;
     }
 }

@@ -49,13 +49,13 @@ public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> ex
     public P presenter;
 
     public static me.yokeyword.fragmentation.SupportActivity getHostActivity(ToolbarFragment fragment) {
-        return fragment.b_4;
+        return fragment._mActivity;
     }
 
 
     @Override
     @NonNull
-    public final Subject<FragmentEvent> O0() {
+    public final Subject<FragmentEvent> provideLifecycleSubject() {
         return lifecycleSubject;
     }
 
@@ -65,25 +65,25 @@ public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> ex
      * on top.
      */
     private View wrapWithTitleBar(View view) {
-        LinearLayout ll = new LinearLayout(b_4);
+        LinearLayout ll = new LinearLayout(_mActivity);
         ll.setOrientation(LinearLayout.VERTICAL);
         ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         ll.setLayoutParams(params);
 
-        View statusBarSpace = new View(b_4);
+        View statusBarSpace = new View(_mActivity);
         LinearLayout.LayoutParams space = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
         statusBarSpace.setLayoutParams(space);
-        ImmersionBar.setTitleBarMarginTop(b_4, statusBarSpace);
+        ImmersionBar.setTitleBarMarginTop(_mActivity, statusBarSpace);
         ll.addView(statusBarSpace);
         ll.addView(view);
         return ll;
     }
 
     @Override
-    public void I3() {
+    public void onSupportVisible() {
         // super.I3 runs first, then the immersion bar is set up again.
-        super.I3();
+        super.onSupportVisible();
         initImmersionBar();
 
     }
@@ -138,12 +138,12 @@ public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> ex
 
     @Override
     @NonNull
-    public synchronized com.jess.arms.integration.cache.Cache<String, Object> l0() {
+    public synchronized com.jess.arms.integration.cache.Cache<String, Object> provideCache() {
         // Created on the first call and synchronized, so concurrent first calls share one
         // instance.
         if (dataCache == null) {
             dataCache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity())
-                    .i().a(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
+                    .cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return dataCache;
     }
@@ -151,7 +151,7 @@ public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> ex
 
 
     @Override
-    public boolean C() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -166,7 +166,7 @@ public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> ex
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // J3's view is wrapped with the status-bar spacer only when isStatusBarPaddingEnabled
         // returns true. Either way the result goes through t0.
-        return t0(isStatusBarPaddingEnabled() ? wrapWithTitleBar(J3(inflater, container, savedInstanceState)) : J3(inflater, container, savedInstanceState));
+        return attachToSwipeBack(isStatusBarPaddingEnabled() ? wrapWithTitleBar(initView(inflater, container, savedInstanceState)) : initView(inflater, container, savedInstanceState));
     }
 
     @Override

@@ -70,49 +70,49 @@ public class OrderPayParentFragment extends BaseFragment {
     }
 
     @Override
-    public void k1(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public View J3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_order_pay_parent, container, false);
     }
 
     @Override
-    public void K1(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void A3(@Nullable Bundle savedInstanceState) {
-        super.A3(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // orderNo and submitCertificate are only set in p0. Until then they hold false and null,
         // and the online child is picked. Each child class is added only while z4 returns null for
         // it.
         if (submitCertificate) {
-            if (z4(OrderPayOfflineCertificateFragment.class) == null) {
-                G4(R.id.fl_container, OrderPayOfflineCertificateFragment.newInstance(orderNo));
+            if (findFragment(OrderPayOfflineCertificateFragment.class) == null) {
+                loadRootFragment(R.id.fl_container, OrderPayOfflineCertificateFragment.newInstance(orderNo));
             }
         } else {
-            if (z4(OrderPayFragment.class) == null) {
-                G4(R.id.fl_container, OrderPayFragment.newInstance(orderNo));
+            if (findFragment(OrderPayFragment.class) == null) {
+                loadRootFragment(R.id.fl_container, OrderPayFragment.newInstance(orderNo));
             }
         }
     }
 
     @Override
-    public boolean a0() {
+    public boolean onBackPressedSupport() {
         // Every path returns true except when C4() is null, where super decides. Any other
         // non-null C4() must be an h_2 or the cast throws ClassCastException.
-        if (C4() instanceof OrderPayFragment) {
+        if (getTopChildFragment() instanceof OrderPayFragment) {
             // 如果是OrderPayFragment直接结束支付流程，否则返回流程中的前一步Fragment
             returnPayResult(false, false);
         } else {
-            if (C4() == null) {
-                return super.a0();
+            if (getTopChildFragment() == null) {
+                return super.onBackPressedSupport();
             } else {
-                ((SupportFragment) C4()).I4();
+                ((SupportFragment) getTopChildFragment()).pop();
             }
         }
         return true;
@@ -127,21 +127,21 @@ public class OrderPayParentFragment extends BaseFragment {
         // The bundle path runs for order list or detail hosts and for businessType 1. Otherwise
         // the code is 2 only when isPay and isOnlinePay are both true: paid offline (true, false)
         // gives 1.
-        ISupportFragment topFragment = B4();
+        ISupportFragment topFragment = getPreFragment();
         if (topFragment instanceof BuyerOrderFragment ||
                 topFragment instanceof BuyerOrderDetailFragment) {
             Bundle result = new Bundle();
             result.putBoolean(IS_PAY_KEY, isPay);
-            u2(Activity.RESULT_OK, result);
-            I4();
+            setFragmentResult(Activity.RESULT_OK, result);
+            pop();
         } else {
             if (businessType == 1) {
                 Bundle bundle  = new Bundle();
                 bundle.putBoolean(IS_PAY_KEY, isPay);
-                u2(Activity.RESULT_OK, bundle);
-                I4();
+                setFragmentResult(Activity.RESULT_OK, bundle);
+                pop();
             } else {
-                X4(BuyerOrderFragment.newInstance(isPay && isOnlinePay ? 2 : 1));
+                startWithPop(BuyerOrderFragment.newInstance(isPay && isOnlinePay ? 2 : 1));
             }
         }
     }
@@ -155,7 +155,7 @@ public class OrderPayParentFragment extends BaseFragment {
     }
 
     @Override
-    public void p0(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // getArguments() returns null if the fragment was built without the factories, and the
         // next line then throws NullPointerException.
         Bundle args = getArguments();

@@ -13,10 +13,10 @@ public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
      * Loads as GIF at resizeX by resizeY.
      */
     @Override
-    public void b(
+    public void loadGifImage(
             Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         // uri must be non-null, because toString() is called on it unconditionally.
-        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).e().c(context, ImageRequestBuilder.builder()
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageRequestBuilder.builder()
                 .isGif(true)
                 .url(uri.toString())
                 .override(resizeX, resizeY)
@@ -28,9 +28,9 @@ public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
      * request.
      */
     @Override
-    public void c(
+    public void loadGifThumbnail(
             Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).e().c(context, ImageRequestBuilder.builder()
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageRequestBuilder.builder()
                 .isBitmap(true)
                 .url(uri.toString())
                 .placeholder(placeholder)
@@ -43,9 +43,9 @@ public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
      * Fit-center at resizeX by resizeY, with neither the bitmap nor the GIF flag set.
      */
     @Override
-    public void d(
+    public void loadImage(
             Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).e().c(context, ImageRequestBuilder.builder()
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageRequestBuilder.builder()
                 .url(uri.toString())
                 .override(resizeX, resizeY)
                 .isFitCenter(true)
@@ -53,9 +53,9 @@ public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
     }
 
     @Override
-    public void e(
+    public void loadThumbnail(
             Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).e().c(context, ImageRequestBuilder.builder()
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageRequestBuilder.builder()
                 .isBitmap(true)
                 .url(uri.toString())
                 .placeholder(placeholder)
@@ -65,7 +65,7 @@ public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
     }
 
     @Override
-    public boolean a() {
+    public boolean supportAnimatedGif() {
         return true;
     }
 }

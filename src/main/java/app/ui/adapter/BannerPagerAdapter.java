@@ -81,8 +81,8 @@ public abstract class BannerPagerAdapter<T> extends PagerAdapter  {
 
     public void loadImage(ImageView    imageView, String    url) {
         com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(imageView.getContext())
-                .e()
-                .c(imageView.getContext(),
+                .imageLoader()
+                .loadImage(imageView.getContext(),
                         ImageRequestBuilder.builder()
                                 .url(url)
                                 .cacheStrategy(2)

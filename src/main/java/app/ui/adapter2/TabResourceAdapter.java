@@ -28,8 +28,8 @@ public class TabResourceAdapter extends TabFlowAdapter<TabResource> {
 
     // Selected tab label is larger and bold
     @Override
-    public void j(View holder, boolean selected) {
-        super.j(holder, selected);
+    public void onItemSelectState(View holder, boolean selected) {
+        super.onItemSelectState(holder, selected);
         Resources resources = holder.getResources();
         // The holder must itself be a TextView, or this cast throws.
         TextView textView = (TextView) holder;
@@ -46,13 +46,13 @@ public class TabResourceAdapter extends TabFlowAdapter<TabResource> {
 
 
     @Override
-    public void a(View holder, TabResource item, int position) {
-        q(holder, R.id.item_text, item.getGroupName());
+    public void bindView(View holder, TabResource item, int position) {
+        setText(holder, R.id.item_text, item.getGroupName());
     }
 
     @Override
-    public void h(View holder, TabResource data, int position) {
-        super.h(holder, data, position);
+    public void onItemClick(View holder, TabResource data, int position) {
+        super.onItemClick(holder, data, position);
         // The listener is optional and runs after the base handling. setOnTabClickListener(null)
         // turns it off.
         if (tabClickListener != null) {

@@ -87,7 +87,7 @@ public class UserBridge {
         if (fragment != null) {
             String[] items = {"个人卖家认证", "企业卖家认证"};
             new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MenuDialogBuilder(fragment.getContext())
-                    .Z(items, new DialogInterface.OnClickListener() {
+                    .addItems(items, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -97,7 +97,7 @@ public class UserBridge {
                             String url = VerifyUrl.getVerifyUrl(type);
                             BrowserNavigator.openApp(fragment.getContext(), url);
                         }
-                    }).k()
+                    }).create()
                     .show();
         }
     }

@@ -56,7 +56,7 @@ public final class LiveProductDetailDialogInjector implements MembersInjector<Li
    * package.
    */
   @Override
-  public void a(LiveProductDetailDialog instance) {
+  public void injectMembers(LiveProductDetailDialog instance) {
     BaseDialogFragmentMembersInjector.<ProductDetailPresenter>injectPresenter(instance, productDetailPresenter.get());
     instance.bannerAdapter = bannerAdapter.get();
     instance.loadingDialog = loadingDialog.get();

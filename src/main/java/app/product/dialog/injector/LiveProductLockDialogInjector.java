@@ -28,7 +28,7 @@ public final class LiveProductLockDialogInjector implements MembersInjector<Live
    * get() is taken on every call.
    */
   @Override
-  public void a(LiveProductLockDialog instance) {
+  public void injectMembers(LiveProductLockDialog instance) {
     BaseDialogFragmentMembersInjector.<PreferenceSettingPresenter>injectPresenter(instance, preferenceSettingPresenter.get());
   }
 }

@@ -79,7 +79,7 @@ public final class ProductFilterDialogInjector implements MembersInjector<Produc
    * writes to public fields.
    */
   @Override
-  public void a(ProductFilterDialog instance) {
+  public void injectMembers(ProductFilterDialog instance) {
     BaseDialogFragmentMembersInjector.<ProductFilterPresenter>injectPresenter(instance, productFilterPresenter.get());
     instance.brandAdapter = brandAdapter.get();
     instance.brandListAdapter = brandListAdapter.get();

@@ -51,7 +51,7 @@ public final class ProductShareDialogInjector implements MembersInjector<Product
    * keep this pairing.
    */
   @Override
-  public void a(ProductShareDialog instance) {
+  public void injectMembers(ProductShareDialog instance) {
     BaseDialogFragmentMembersInjector.<DialogSharePresenter>injectPresenter(instance, dialogSharePresenter.get());
     instance.imageLoader = imageLoader.get();
     instance.progressDialog = loadingDialog.get();
