@@ -187,7 +187,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
 
     @Override
     public com.qiniu.android.storage.UploadManager get() {
-      return Preconditions.checkNotNull(appComponent.uploadManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getUploadManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

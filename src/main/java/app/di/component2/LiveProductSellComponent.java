@@ -196,7 +196,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
 
     @Override
     public com.qiniu.android.storage.UploadManager get() {
-      return Preconditions.checkNotNull(appComponent.uploadManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getUploadManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }
