@@ -45,11 +45,7 @@ public interface LiveApi {
 
     @POST("/api/live/closeLive")
     @Headers({AppDomains.liveDomainHeader})
-    Observable<BaseJson> closeLive(@Body Map<String,String> map);
-
-    @POST("/api/live/closeLive")
-    @Headers({AppDomains.liveDomainHeader})
-    Observable<BaseJson> closeLive(@Body Map<String, String> params);
+    Observable<BaseJson> closeLive(@Body Map<String, String> map);
 
     @FormUrlEncoded
     @POST("/api/live/confirmLink")

@@ -33,8 +33,8 @@ public interface OrderApiService {
     @POST("/recycle/order/createRecallOrder")
     Observable<BaseJson<RecycleRecallOrder>> createRecallOrder(@Body RecycleRecallOrderPreParam param);
 
-    @GET("/recycle/order/getOrderDelivery")
-    Observable<BaseJson<RecycleOrderDelivery>> getOrderDelivery(@QueryMap Map<String, String> map);
+    @POST("/recycle/order/getOrderDelivery")
+    Observable<BaseJson<RecycleOrderDelivery>> getOrderDelivery(@Body Map<String, Object> map);
 
     @GET("/recycle/order/getOrderDetail")
     Observable<BaseJson<RecycleOrderDetail>> getOrderDetail(@QueryMap Map<String, String> map);
@@ -57,14 +57,14 @@ public interface OrderApiService {
     @POST("/recycle/order/getRecallOrderList")
     Observable<BaseJson<List<RecycleRecallOrder>>> getRecallOrderList(@Body BaseRequestParam param);
 
-    @GET("/recycle/order/getRecallOrderPre")
-    Observable<BaseJson<RecycleRecallOrderPre>> getRecallOrderPre(@QueryMap Map<String, List<String>> map);
+    @POST("/recycle/order/getRecallOrderPre")
+    Observable<BaseJson<RecycleRecallOrderPre>> getRecallOrderPre(@Body Map<String, List<String>> map);
 
     @GET("/recycle/order/getRecallOrderStatistics")
     Observable<BaseJson<RecycleRecallOrderStatistics>> getRecallOrderStatistics();
 
     @POST("/recycle/order/submitExpress")
-    Observable<BaseJson> submitExpress(@Body Map<String, String> map);
+    Observable<BaseJson> submitExpress(@Body Map<String, Object> map);
 
     @POST("/recycle/order/submitRecallOrder")
     Observable<BaseJson> submitRecallOrder(@Body Map<String, String> map);

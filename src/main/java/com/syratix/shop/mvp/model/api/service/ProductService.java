@@ -143,7 +143,7 @@ public interface ProductService {
     Observable<BaseJson> publishProduct(@Field("productCode") String productCode);
 
     @GET("/product/searchProducts")
-    Observable<BaseJson<List<StoreProduct>>> searchProducts(@QueryMap Map<String, String> map);
+    Observable<BaseJson<List<StoreProduct>>> searchProducts(@QueryMap Map map);
 
     @FormUrlEncoded
     @POST("/product/startAuction")

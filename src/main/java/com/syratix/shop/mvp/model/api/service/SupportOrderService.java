@@ -88,7 +88,7 @@ public interface SupportOrderService {
     Observable<BaseJson<StoreSupportOrderDetail>> getSupportOrderStatus(@Query("id") String id);
 
     @GET("/supportOrder/getSupportOrders")
-    Observable<BaseJson<List<StoreSupportOrder>>> getSupportOrders(@QueryMap Map<String, String> map);
+    Observable<BaseJson<List<StoreSupportOrder>>> getSupportOrders(@QueryMap Map map);
 
     @POST("/supportOrder/rejectSupportOrder")
     Observable<BaseJson> rejectSupportOrder(@Body Map<String, String> map);

@@ -2,7 +2,7 @@ package com.syratix.shop.mvp.model.api.service;
 
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.im.UserSigBean;
-import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawDisplay;
+import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawDisplay;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawOrder;
 import com.syratix.shop.mvp.model.entity.request.BankCardParam;
 import com.syratix.shop.mvp.model.entity.request.BaseRequestParam;
@@ -84,7 +84,7 @@ public interface UserService {
     Observable<BaseJson<WbCloudLoginParm>> getWbCloudLogin();
 
     @GET("/user/info/getWithdrawDisplay")
-    Observable<BaseJson<RecycleWalletWithdrawDisplay>> getWithdrawDisplay();
+    Observable<BaseJson<WalletWithdrawDisplay>> getWithdrawDisplay();
 
     @GET("/user/info/getWithdrawOrder")
     Observable<BaseJson<RecycleWalletWithdrawOrder>> getWithdrawOrder(@QueryMap Map<String, String> map);

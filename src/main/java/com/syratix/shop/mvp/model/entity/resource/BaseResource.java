@@ -1,0 +1,38 @@
+package com.syratix.shop.mvp.model.entity.resource;
+
+import java.io.Serializable;
+
+public class BaseResource implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String cover;
+    private String id;
+    private int lookCnt;
+    private String title;
+    private String intro;
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getLookCnt() {
+        return lookCnt;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public void setIntro(String intro) {
+        this.intro = intro;
+    }
+}

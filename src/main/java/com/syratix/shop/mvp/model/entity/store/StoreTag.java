@@ -1,0 +1,8 @@
+package com.syratix.shop.mvp.model.entity.store;
+
+import java.io.Serializable;
+
+public class StoreTag implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,29 @@
+package com.syratix.shop.mvp.model.entity.user;
+
+import java.io.Serializable;
+
+public class UserBankCard implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String bankCardNo;
+    private String name;
+    private String openBank;
+    private String mobile;
+
+    public String getBankCardNo() {
+        return bankCardNo;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getOpenBank() {
+        return openBank;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+}
