@@ -1,8 +1,13 @@
 package com.syratix.shop.mvp.model.entity.common;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
-public class QuestionBean implements Serializable {
+/**
+ * Question row (view type 1) of the product question list; its answers follow it as type 0 rows.
+ */
+public class QuestionBean implements MultiItemEntity, Serializable {
 
     private static final long serialVersionUID = 1L;
 
@@ -15,5 +20,10 @@ public class QuestionBean implements Serializable {
 
     public String getQuestion() {
         return question;
+    }
+
+    @Override
+    public int getItemType() {
+        return 1;
     }
 }

@@ -9,7 +9,7 @@ public class RecycleRecallOrderPreParam implements Serializable {
 
     private String addressId;
     private String msg;
-    private List<?> productIds;
+    private List<String> productIds;
     private String recallReason;
 
     public String getAddressId() {
@@ -24,7 +24,11 @@ public class RecycleRecallOrderPreParam implements Serializable {
         this.msg = msg;
     }
 
-    public void setProductIds(List<?> productIds) {
+    public List<String> getProductIds() {
+        return productIds;
+    }
+
+    public void setProductIds(List<String> productIds) {
         this.productIds = productIds;
     }
 
