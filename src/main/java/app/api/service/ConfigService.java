@@ -23,6 +23,6 @@ public interface ConfigService {
      * 审核配置
      */
     @GET("/config/audit")
-    Observable<BaseJson<AppConfigBean>> getAuditConfig();
+    Observable<BaseJson<AppConfigBean>> getAppConfig();
 
 }

@@ -119,7 +119,7 @@ public interface OrderService {
      * 提交订单充值
      */
     @POST("/userDeposit/depositDeal")
-    Observable<BaseJson<DepositOrder>> depositDeal(@Body DepositParm parm);
+    Observable<BaseJson<DepositOrder>> submitDeposit(@Body DepositParm parm);
 
     /**
      * 取消订单

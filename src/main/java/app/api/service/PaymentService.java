@@ -63,7 +63,7 @@ public interface PaymentService {
      * @return 我的优惠券
      */
     @GET("/userCoupon/getMyCouponList")
-    Observable<BaseJson<List<BaseCoupon>>> getMyCoupons(@Query("isHistory") int isHistory,
+    Observable<BaseJson<List<BaseCoupon>>> getCoupons(@Query("isHistory") int isHistory,
                                                         @Query("page") int page, @Query("size") int size);
 
     /**

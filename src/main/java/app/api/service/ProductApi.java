@@ -68,14 +68,14 @@ public interface ProductApi {
     Observable<BaseJson<LiveProductSellDetail>> getLiveProductDetail(@Path("id") String brandId);
 
     @GET("/sort/group/detail")
-    Observable<BaseJson<SimpleBrand>> getBrandGroupDetail(@Query("id") String brandId);
+    Observable<BaseJson<SimpleBrand>> getGroupBrand(@Query("id") String brandId);
 
     /**
      * Retrofit leaves a null query value out of the URL, so either id may be null and is then not
      * sent.
      */
     @GET("/sell/fitting/list")
-    Observable<BaseJson<List<BaseProduct>>> getFittingList(
+    Observable<BaseJson<List<BaseProduct>>> getProducts(
             @Query("groupId") String groupId, @Query("brandId") String brandId);
 
     /**
@@ -91,11 +91,11 @@ public interface ProductApi {
     Observable<BaseJson> shelveLiveProduct(@Path("id") String productId);
 
     @POST("/sell/product/save")
-    Observable<BaseJson> saveProduct(@Body ProductSellParm sellParm);
+    Observable<BaseJson> submitSell(@Body ProductSellParm sellParm);
 
     @Headers({"Domain-Name: live"})
     @POST("/api/live/goods/save")
-    Observable<BaseJson> saveLiveProduct(@Body LiveProductSellParm sellParm);
+    Observable<BaseJson> submitLiveSell(@Body LiveProductSellParm sellParm);
 
     /**
      * Same route and pid query as getTabbedBrandGroups, decoded with BaseBrand elements.
@@ -109,20 +109,20 @@ public interface ProductApi {
      * keys are chosen by the caller.
      */
     @POST("/my/guanzhuBrandAdd")
-    Observable<BaseJson> addFollowedBrand(@Body Map<String, List<String>> p);
+    Observable<BaseJson> saveLikeOrder(@Body Map<String, List<String>> p);
 
     @POST("/my/guanzhuDelete")
-    Observable<BaseJson> deleteFollow(@Body Map<String, List<String>> p);
+    Observable<BaseJson> deleteLike(@Body Map<String, List<String>> p);
 
     @POST("/my/guanzhuBrandDelete")
-    Observable<BaseJson> removeFollowedBrand(@Body Map<String, List<String>> p);
+    Observable<BaseJson> cancelLike(@Body Map<String, List<String>> p);
 
     @GET("/sell/chima/list")
-    Observable<BaseJson<ProductSellSize>> getSizeList(
+    Observable<BaseJson<ProductSellSize>> getSellSize(
             @Query("groupId") String groupId, @Query("brandId") String brandId);
 
     @GET("/sell/group/list")
-    Observable<BaseJson<List<BrandListGroup>>> getBrandListGroups();
+    Observable<BaseJson<List<BrandListGroup>>> getAllBrands();
 
     @Headers({"Domain-Name: live"})
     @POST("/api/live/goods/delete/{id}")
@@ -155,7 +155,7 @@ public interface ProductApi {
     Observable<BaseJson> addCollect(@Field("productId") String productId);
 
     @POST("/my/guanzhuAdd")
-    Observable<BaseJson> addFollow(@Body Map<String, List<String>> p);
+    Observable<BaseJson> addLike(@Body Map<String, List<String>> p);
 
     @POST("/sell/product/delete/{id}")
     Observable<BaseJson> deleteProduct(@Path("id") String productId);
@@ -172,7 +172,7 @@ public interface ProductApi {
      * so no numeric parsing or rounding happens here.
      */
     @GET("/sell/price/convert")
-    Observable<BaseJson<String>> convertPrice(@Query("groupId") String groupId, @Query("brandId") String brandId, @Query("price") String price);
+    Observable<BaseJson<String>> createProduct(@Query("groupId") String groupId, @Query("brandId") String brandId, @Query("price") String price);
 
     @Headers({"Domain-Name: live"})
     @POST("/api/live/goods/offShelve/{id}")
@@ -189,7 +189,7 @@ public interface ProductApi {
     Observable<BaseJson> purchaseLiveProduct(@Path("id") String productId);
 
     @GET("/sell/other/dict")
-    Observable<BaseJson<ProductSellAttr>> getProductAttributes(
+    Observable<BaseJson<ProductSellAttr>> getSellAttr(
             @Query("groupId") String groupId, @Query("brandId") String brandId);
 
     @GET("/sort/product")
@@ -200,7 +200,7 @@ public interface ProductApi {
     Observable<BaseJson> explainLiveProduct(@Path("id") String productId);
 
     @GET("/sell/chengse/list")
-    Observable<BaseJson<List<ProductDegree>>> getDegreeList(
+    Observable<BaseJson<List<ProductDegree>>> getProductDegrees(
             @Query("groupId") String groupId, @Query("brandId") String brandId);
 
     /**

@@ -70,5 +70,5 @@ public interface SearchApi {
     Observable<BaseJson> recordArticleVisit(@Field("keyword") String keyword, @Field("articleId") String articleId);
 
     @GET("/sort/hotGroup")
-    Observable<BaseJson<List<BaseBrand>>> getHotBrands();
+    Observable<BaseJson<List<BaseBrand>>> getRecommendBrands();
 }

@@ -61,7 +61,7 @@ public interface UploadService {
     })
     @Multipart
     @POST("/qiniu/upload/pictures")
-    Observable<BaseJson<List<ImageResource>>> uploadPictures(@Part List<MultipartBody.Part> files);
+    Observable<BaseJson<List<ImageResource>>> uploadImages(@Part List<MultipartBody.Part> files);
 
     /**
      * 下载文件

@@ -69,7 +69,7 @@ public interface UserApi {
     Observable<BaseJson> deleteAddress(@Field("id") String id);
 
     @GET("my/guanzhuBrandList")
-    Observable<BaseJson<List<BrandListGroup>>> getFollowedBrandList();
+    Observable<BaseJson<List<BrandListGroup>>> getBrandList();
 
     @GET("/api/live/im/user/sig")
     @Headers({"Domain-Name: live"})
@@ -90,16 +90,16 @@ public interface UserApi {
      * decode into the same List<BrandListGroup> shape, so a change to that type affects all four.
      */
     @GET("/my/guanzhuAddList")
-    Observable<BaseJson<List<BrandListGroup>>> getFollowAddList();
+    Observable<BaseJson<List<BrandListGroup>>> getHotBrandGroups();
 
     @POST("/my/addressUpdate")
-    Observable<BaseJson<AddressBean>> updateAddress(@Body AddressBean address);
+    Observable<BaseJson<AddressBean>> saveAddress(@Body AddressBean address);
 
     @GET("/user/poster/list")
     Observable<BaseJson<List<PosterBean>>> getPosters();
 
     @GET("my/guanzhuBrand")
-    Observable<BaseJson<List<BrandListGroup>>> getFollowedBrands();
+    Observable<BaseJson<List<BrandListGroup>>> getBrandGroups();
 
     /**
      * The three customer service lookups post uid as a form field. getOnlineServiceById adds id
@@ -110,14 +110,14 @@ public interface UserApi {
     Observable<BaseJson<OnlineService>> getOnlineService(@Field("uid") String uid);
 
     @GET("/my/collectList")
-    Observable<BaseJson<List<SimpleProduct>>> getCollectList(
+    Observable<BaseJson<List<SimpleProduct>>> getFavorites(
             @Query("page") int start, @Query("page") int take);
 
     @GET("/userDeposit/getUserDeposit")
     Observable<BaseJson<DepositBean>> getDeposit();
 
     @GET("/my/indexMJ")
-    Observable<BaseJson<SellerData>> getSellerIndex();
+    Observable<BaseJson<SellerData>> getSellerData();
 
     @GET("/user/valid/face/sign")
     Observable<BaseJson<WbCloudLoginParm>> getFaceSignParams(
@@ -150,10 +150,10 @@ public interface UserApi {
     Observable<BaseJson<OnlineService>> getOnlineServiceById(@Field("uid") String uid, @Field("id") String id);
 
     @GET("/my/index")
-    Observable<BaseJson<BuyerData>> getBuyerIndex();
+    Observable<BaseJson<BuyerData>> getBuyerData();
 
     @GET("/my/addressList")
-    Observable<BaseJson<List<AddressBean>>> getAddresses();
+    Observable<BaseJson<List<AddressBean>>> getAddressList();
 
     @GET("/my/money")
     Observable<BaseJson<WalletBean>> getWallet();
