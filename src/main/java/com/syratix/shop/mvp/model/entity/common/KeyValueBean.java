@@ -17,8 +17,8 @@ public class KeyValueBean implements Serializable {
     public KeyValueBean() {
     }
 
-    public KeyValueBean(String key, String value) {
-        this.key = key;
+    public KeyValueBean(String name, String value) {
+        this.name = name;
         this.value = value;
     }
 
