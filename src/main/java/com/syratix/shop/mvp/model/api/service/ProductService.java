@@ -142,8 +142,8 @@ public interface ProductService {
     @POST("/product/publishProduct")
     Observable<BaseJson> publishProduct(@Field("productCode") String productCode);
 
-    @GET("/product/searchProducts")
-    Observable<BaseJson<List<StoreProduct>>> searchProducts(@QueryMap Map map);
+    @POST("/product/searchProducts")
+    Observable<BaseJson<List<StoreProduct>>> searchProducts(@Body Map map);
 
     @FormUrlEncoded
     @POST("/product/startAuction")

@@ -87,8 +87,8 @@ public interface SupportOrderService {
     @GET("/supportOrder/getSupportOrderStatus")
     Observable<BaseJson<StoreSupportOrderDetail>> getSupportOrderStatus(@Query("id") String id);
 
-    @GET("/supportOrder/getSupportOrders")
-    Observable<BaseJson<List<StoreSupportOrder>>> getSupportOrders(@QueryMap Map map);
+    @POST("/supportOrder/getSupportOrders")
+    Observable<BaseJson<List<StoreSupportOrder>>> getSupportOrders(@Body Map map);
 
     @POST("/supportOrder/rejectSupportOrder")
     Observable<BaseJson> rejectSupportOrder(@Body Map<String, String> map);

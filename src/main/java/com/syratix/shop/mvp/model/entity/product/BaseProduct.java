@@ -32,12 +32,10 @@ public class BaseProduct implements MultiItemEntity, Serializable {
     private int expand;
     private String status;
     private String type;
-    private int productSource;
     private String brandLogo;
     private String intro;
     private String timestamp;
     private String brand;
-    private String identifyPrice;
     private String num;
     private String chengSe;
     private int templateType;
@@ -151,10 +149,6 @@ public class BaseProduct implements MultiItemEntity, Serializable {
         return type;
     }
 
-    public int getProductSource() {
-        return productSource;
-    }
-
     public String getBrandLogo() {
         return brandLogo;
     }
@@ -173,10 +167,6 @@ public class BaseProduct implements MultiItemEntity, Serializable {
 
     public String getBrand() {
         return brand;
-    }
-
-    public String getIdentifyPrice() {
-        return identifyPrice;
     }
 
     public String getNum() {

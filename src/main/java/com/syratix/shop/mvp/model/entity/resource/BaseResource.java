@@ -10,7 +10,7 @@ public class BaseResource implements Serializable {
     private String id;
     private int lookCnt;
     private String title;
-    private String intro;
+    protected String intro;
 
     public String getCover() {
         return cover;
