@@ -24,11 +24,13 @@ import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 /**
- * Retrofit service. The paths are not known from the code and were made up; see PATHS.txt.
+ * Retrofit service. Where app.api.service has the same call, its path is used here too; the
+ * other paths are not given by the code and were made up.
  */
 public interface CommonApi {
 
@@ -38,11 +40,11 @@ public interface CommonApi {
     @POST("/common/claimBag")
     Observable<BaseJson> claimBag(@Body Map<String, String> params);
 
-    @GET("/common/getAdList")
-    Observable<BaseJson<List<AdBean>>> getAdList(@Query("id") String id);
+    @GET("/advertise/list/{id}")
+    Observable<BaseJson<List<AdBean>>> getAdList(@Path("id") String id);
 
-    @GET("/common/getAds")
-    Observable<BaseJson<List<AdBean>>> getAds(@Query("id") String id);
+    @GET("/advertise/list/{id}")
+    Observable<BaseJson<List<AdBean>>> getAds(@Path("id") String id);
 
     @GET("/common/getBagDetail")
     Observable<BaseJson<LuckyBagDetail>> getBagDetail(@Query("id") String id);
@@ -62,13 +64,13 @@ public interface CommonApi {
     @GET("/common/getCardRedEnvelope")
     Observable<BaseJson<CardRedEnvelope>> getCardRedEnvelope(@Query("pageId") String pageId);
 
-    @GET("/common/getExpressCompanies")
+    @GET("/my/express/list")
     Observable<BaseJson<List<ExpressBean>>> getExpressCompanies();
 
-    @GET("/common/getExpressInfo")
-    Observable<BaseJson<ExpressBean>> getExpressInfo(@Query("code") String code);
+    @GET("/kuaidi/express/{code}")
+    Observable<BaseJson<ExpressBean>> getExpressInfo(@Path("code") String code);
 
-    @GET("/common/getExpressList")
+    @GET("/my/express/list")
     Observable<BaseJson<List<ExpressBean>>> getExpressList();
 
     @GET("/common/getHongbaoRedEnvelope")
@@ -89,11 +91,11 @@ public interface CommonApi {
     @GET("/common/getRedEnvelope")
     Observable<BaseJson<CardRedEnvelope>> getRedEnvelope(@Query("id") String id);
 
-    @GET("/common/getShareBean")
-    Observable<BaseJson<ShareBean>> getShareBean(@Query("type") String type, @Query("id") String id);
+    @GET("/share/{type}/{id}")
+    Observable<BaseJson<ShareBean>> getShareBean(@Path("type") String type, @Path("id") String id);
 
-    @GET("/common/getShareInfo")
-    Observable<BaseJson<ShareBean>> getShareInfo(@Query("type") String type, @Query("id") String id);
+    @GET("/share/{type}/{id}")
+    Observable<BaseJson<ShareBean>> getShareInfo(@Path("type") String type, @Path("id") String id);
 
     @GET("/common/getStatus")
     Observable<BaseJson<Boolean>> getStatus();
@@ -101,14 +103,14 @@ public interface CommonApi {
     @GET("/common/getTimeRedEnvelope")
     Observable<BaseJson<CardRedEnvelope>> getTimeRedEnvelope(@QueryMap Map<String, String> map);
 
-    @GET("/common/listAds")
-    Observable<BaseJson<List<AdBean>>> listAds(@Query("id") String id);
+    @GET("/advertise/list/{id}")
+    Observable<BaseJson<List<AdBean>>> listAds(@Path("id") String id);
 
     @GET("/common/listDicts")
     Observable<BaseJson<List<KeyValueBean>>> listDicts(@Query("dictType") String dictType);
 
-    @GET("/common/queryExpress")
-    Observable<BaseJson<ExpressDetail>> queryExpress(@Query("mobile") String mobile, @Query("expressNo") String expressNo, @Query("expressCompany") String expressCompany);
+    @GET("/my/express/detail")
+    Observable<BaseJson<ExpressDetail>> queryExpress(@Query("mobile") String mobile, @Query("expressNo") String expressNo, @Query("expressCode") String expressCompany);
 
     @POST("/common/recognizeLicence")
     Observable<BaseJson<BusinessLicenceBean>> recognizeLicence(@Body Map map);

@@ -8,10 +8,11 @@ import io.reactivex.Observable;
 import retrofit2.http.GET;
 
 /**
- * Retrofit service. The paths are not known from the code and were made up; see PATHS.txt.
+ * Retrofit service. Where app.api.service has the same call, its path is used here too; the
+ * other paths are not given by the code and were made up.
  */
 public interface ConfigApi {
 
-    @GET("/config/getAppConfig")
+    @GET("/config/audit")
     Observable<BaseJson<AppConfigBean>> getAppConfig();
 }

@@ -15,12 +15,13 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
-import retrofit2.http.Query;
+import retrofit2.http.Path;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
 /**
- * Retrofit service. The paths are not known from the code and were made up; see PATHS.txt.
+ * Retrofit service. Where app.api.service has the same call, its path is used here too; the
+ * other paths are not given by the code and were made up.
  */
 public interface FileService {
 
@@ -32,24 +33,24 @@ public interface FileService {
     @GET
     Observable<ResponseBody> downloadStream(@Url String url);
 
-    @GET("/file/getUploadParam")
-    Observable<BaseJson<FileUploadParm>> getUploadParam(@Query("type") int type);
+    @GET("/qiniu/upload/token/{type}")
+    Observable<BaseJson<FileUploadParm>> getUploadParam(@Path("type") int type);
 
-    @GET("/file/getUploadParm")
-    Observable<BaseJson<FileUploadParm>> getUploadParm(@Query("type") int type);
+    @GET("/qiniu/upload/token/{type}")
+    Observable<BaseJson<FileUploadParm>> getUploadParm(@Path("type") int type);
 
-    @GET("/file/getUploadToken")
-    Observable<BaseJson<FileUploadParm>> getUploadToken(@Query("type") int type);
+    @GET("/qiniu/upload/token/{type}")
+    Observable<BaseJson<FileUploadParm>> getUploadToken(@Path("type") int type);
 
     @Multipart
-    @POST("/file/uploadFile")
+    @POST("/qiniu/upload/picture")
     Observable<BaseJson<ImageResource>> uploadFile(@Part MultipartBody.Part part);
 
     @Multipart
-    @POST("/file/uploadImage")
+    @POST("/qiniu/upload/picture")
     Observable<BaseJson<ImageResource>> uploadImage(@Part MultipartBody.Part filePart);
 
     @Multipart
-    @POST("/file/uploadImages")
+    @POST("/qiniu/upload/pictures")
     Observable<BaseJson<List<ImageResource>>> uploadImages(@Part List<MultipartBody.Part> parts);
 }

@@ -9,10 +9,11 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * Retrofit service. The paths are not known from the code and were made up; see PATHS.txt.
+ * Retrofit service. Where app.api.service has the same call, its path is used here too; the
+ * other paths are not given by the code and were made up.
  */
 public interface FilterApi {
 
-    @GET("/filter/getFilters")
-    Observable<BaseJson<FilterBean>> getFilters(@Query("type") String type, @Query("groupId") String groupId, @Query("brandId") String brandId);
+    @GET("/sort/getDict")
+    Observable<BaseJson<FilterBean>> getFilters(@Query("groupId") String groupId, @Query("brandId") String brandId, @Query("word") String word);
 }

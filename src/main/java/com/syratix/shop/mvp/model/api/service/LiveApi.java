@@ -31,11 +31,13 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 /**
- * Retrofit service. The paths are not known from the code and were made up; see PATHS.txt.
+ * Retrofit service. Where app.api.service has the same call, its path is used here too; the
+ * other paths are not given by the code and were made up.
  */
 public interface LiveApi {
 
@@ -80,7 +82,7 @@ public interface LiveApi {
     @Headers({AppDomains.liveDomainHeader})
     Observable<BaseJson<LiveChatMessageGroup>> getChatMessages(@Query("liveId") String liveId);
 
-    @GET("/api/live/getCurrentLive")
+    @GET("/api/live/seller/list/test")
     @Headers({AppDomains.liveDomainHeader})
     Observable<BaseJson<BaseLive>> getCurrentLive();
 
@@ -100,7 +102,7 @@ public interface LiveApi {
     @Headers({AppDomains.liveDomainHeader})
     Observable<BaseJson<BaseLive>> getLive(@Query("liveId") String liveId);
 
-    @GET("/api/live/getLiveHistory")
+    @GET("/api/live/apply/list/audit")
     @Headers({AppDomains.liveDomainHeader})
     Observable<BaseJson<List<BaseLive>>> getLiveHistory(@Query("status") int status, @Query("page") int page, @Query("size") int size);
 
@@ -112,11 +114,11 @@ public interface LiveApi {
     @Headers({AppDomains.liveDomainHeader})
     Observable<BaseJson<LiveLinkStream>> getLiveLinkStream(@Query("liveId") String liveId);
 
-    @GET("/api/live/getLiveList")
+    @GET("/api/live/seller/list")
     @Headers({AppDomains.liveDomainHeader})
     Observable<BaseJson<List<BaseLive>>> getLiveList(@Query("page") int page, @Query("size") int size);
 
-    @GET("/api/live/getLiveList")
+    @GET("/api/live/list/living")
     @Headers({AppDomains.liveDomainHeader})
     Observable<BaseJson<List<BaseLive>>> getLiveList(@Query("id") String id, @Query("page") int page, @Query("size") int size);
 
@@ -140,9 +142,9 @@ public interface LiveApi {
     @Headers({AppDomains.liveDomainHeader})
     Observable<BaseJson<List<LiveQuickMessage>>> getQuickMessages(@Query("liveId") String liveId, @Query("storeId") String storeId);
 
-    @GET("/api/live/getSimpleLive")
+    @GET("/api/live/detail/{id}")
     @Headers({AppDomains.liveDomainHeader})
-    Observable<BaseJson<SimpleLive>> getSimpleLive(@Query("liveId") String liveId);
+    Observable<BaseJson<SimpleLive>> getSimpleLive(@Path("id") String liveId);
 
     @GET("/api/live/getStatistics")
     @Headers({AppDomains.liveDomainHeader})
@@ -157,9 +159,9 @@ public interface LiveApi {
     @Headers({AppDomains.liveDomainHeader})
     Observable<BaseJson> joinLink(@Field("id") String id);
 
-    @GET("/api/live/listLives")
+    @GET("/api/live/list/living")
     @Headers({AppDomains.liveDomainHeader})
-    Observable<BaseJson<List<BaseLive>>> listLives(@Query("liveId") String liveId, @Query("sinceId") int sinceId, @Query("size") int size);
+    Observable<BaseJson<List<BaseLive>>> listLives(@Query("id") String liveId, @Query("page") int sinceId, @Query("size") int size);
 
     @FormUrlEncoded
     @POST("/api/live/rejectLink")

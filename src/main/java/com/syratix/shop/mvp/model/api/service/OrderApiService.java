@@ -23,7 +23,8 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 /**
- * Retrofit service. The paths are not known from the code and were made up; see PATHS.txt.
+ * Retrofit service. Where app.api.service has the same call, its path is used here too; the
+ * other paths are not given by the code and were made up.
  */
 public interface OrderApiService {
 

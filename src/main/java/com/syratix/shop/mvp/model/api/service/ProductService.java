@@ -1,5 +1,7 @@
 package com.syratix.shop.mvp.model.api.service;
 
+import app.api.config.AppDomains;
+
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.brand.BrandListGroup;
@@ -31,12 +33,15 @@ import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 /**
- * Retrofit service. The paths are not known from the code and were made up; see PATHS.txt.
+ * Retrofit service. Where app.api.service has the same call, its path is used here too; the
+ * other paths are not given by the code and were made up.
  */
 public interface ProductService {
 
@@ -60,7 +65,7 @@ public interface ProductService {
     @GET("/product/getBaseBrands")
     Observable<BaseJson<List<BaseBrand>>> getBaseBrands();
 
-    @GET("/product/getBrandGroups")
+    @GET("/sell/group/list")
     Observable<BaseJson<List<BrandListGroup>>> getBrandGroups();
 
     @POST("/product/getBrandList")
@@ -72,7 +77,7 @@ public interface ProductService {
     @GET("/product/getDegrees")
     Observable<BaseJson<List<ProductDegree>>> getDegrees(@Query("type") String type);
 
-    @GET("/product/getDegreesByBrand")
+    @GET("/sell/chengse/list")
     Observable<BaseJson<List<ProductDegree>>> getDegreesByBrand(@Query("groupId") String groupId, @Query("brandId") String brandId);
 
     @GET("/product/getKeyValues")
@@ -87,7 +92,7 @@ public interface ProductService {
     @GET("/product/getLiveProduct")
     Observable<BaseJson<LiveProduct>> getLiveProduct(@Query("liveId") String liveId);
 
-    @GET("/product/getPrice")
+    @GET("/sell/price/convert")
     Observable<BaseJson<String>> getPrice(@Query("groupId") String groupId, @Query("brandId") String brandId, @Query("price") String price);
 
     @GET("/product/getProduct")
@@ -105,8 +110,9 @@ public interface ProductService {
     @GET("/product/getProductDetail")
     Observable<BaseJson<ProductCreateDetail>> getProductDetail(@QueryMap Map<String, String> map);
 
-    @GET("/product/getProductList")
-    Observable<BaseJson<List<LiveProduct>>> getProductList(@Query("liveId") String liveId);
+    @GET("/api/live/goods/list/{id}")
+    @Headers({AppDomains.liveDomainHeader})
+    Observable<BaseJson<List<LiveProduct>>> getProductList(@Path("id") String liveId);
 
     @POST("/product/getProductModels")
     Observable<BaseJson<List<com.syratix.shop.mvp.model.entity.brand.ProductModel>>> getProductModels(@Body ProductRequestParam param);
@@ -156,10 +162,11 @@ public interface ProductService {
     @POST("/product/submitCreate")
     Observable<BaseJson> submitCreate(@Body ProductCreateParam parm);
 
-    @POST("/product/submitLiveSell")
+    @POST("/api/live/goods/save")
+    @Headers({AppDomains.liveDomainHeader})
     Observable<BaseJson> submitLiveSell(@Body LiveProductSellParm param);
 
-    @POST("/product/submitProduct")
+    @POST("/sell/product/save")
     Observable<BaseJson> submitProduct(@Body ProductCreateParam param);
 
     @POST("/product/updateProductPrice")

@@ -11,7 +11,8 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Retrofit service. The paths are not known from the code and were made up; see PATHS.txt.
+ * Retrofit service. Where app.api.service has the same call, its path is used here too; the
+ * other paths are not given by the code and were made up.
  */
 public interface SmsService {
 
@@ -19,10 +20,10 @@ public interface SmsService {
     Observable<BaseJson> bindSns(@Body SnsBindParam param);
 
     @FormUrlEncoded
-    @POST("/sms/sendSms")
+    @POST("/user/sms")
     Observable<BaseJson> sendSms(@Field("mobile") String mobile);
 
     @FormUrlEncoded
-    @POST("/sms/sendVerifyCode")
-    Observable<BaseJson> sendVerifyCode(@Field("phone") String phone);
+    @POST("/user/sms")
+    Observable<BaseJson> sendVerifyCode(@Field("mobile") String phone);
 }

@@ -1,5 +1,7 @@
 package com.syratix.shop.mvp.model.api.service;
 
+import app.api.config.AppDomains;
+
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.im.UserSigBean;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawDisplay;
@@ -26,15 +28,15 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Body;
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 /**
- * Retrofit service. The paths are not known from the code and were made up; see PATHS.txt.
+ * Retrofit service. Where app.api.service has the same call, its path is used here too; the
+ * other paths are not given by the code and were made up.
  */
 public interface UserService {
 
@@ -47,13 +49,13 @@ public interface UserService {
     @POST("/user/info/clearHistory")
     Observable<BaseJson> clearHistory(@Body BaseRequestParam params);
 
-    @GET("/user/info/getBuyerData")
+    @GET("/my/index")
     Observable<BaseJson<BuyerData>> getBuyerData();
 
     @GET("/user/info/getCertification")
     Observable<BaseJson<UserCertificationBean>> getCertification();
 
-    @GET("/user/info/getCurrentUser")
+    @GET("/my/getSetting")
     Observable<BaseJson<SimpleUser>> getCurrentUser();
 
     @GET("/user/info/getDeposit")
@@ -71,16 +73,17 @@ public interface UserService {
     @GET("/user/info/getRecycleWallet")
     Observable<BaseJson<RecycleWallet>> getRecycleWallet();
 
-    @GET("/user/info/getUser")
+    @GET("/my/getSetting")
     Observable<BaseJson<SimpleUser>> getUser();
 
-    @GET("/user/info/getUserInfo")
+    @GET("/my/getSetting")
     Observable<BaseJson<SimpleUser>> getUserInfo();
 
-    @GET("/user/info/getUserSig")
+    @GET("/api/live/im/user/sig")
+    @Headers({AppDomains.liveDomainHeader})
     Observable<BaseJson<UserSigBean>> getUserSig();
 
-    @GET("/user/info/getWbCloudLogin")
+    @GET("/user/valid/ocr/sign")
     Observable<BaseJson<WbCloudLoginParm>> getWbCloudLogin();
 
     @GET("/user/info/getWithdrawDisplay")
@@ -110,9 +113,8 @@ public interface UserService {
     @POST("/user/info/uploadCertify")
     Observable<BaseJson> uploadCertify(@Body UserCertifyParam param);
 
-    @FormUrlEncoded
-    @POST("/user/info/verifyIdentity")
-    Observable<BaseJson<WbCloudLoginParm>> verifyIdentity(@Field("realName") String realName, @Field("idCard") String idCard);
+    @GET("/user/valid/face/sign")
+    Observable<BaseJson<WbCloudLoginParm>> verifyIdentity(@Query("name") String realName, @Query("idNo") String idCard);
 
     @POST("/user/info/verifyPhone")
     Observable<BaseJson> verifyPhone(@Body UserVerifyParm params);
