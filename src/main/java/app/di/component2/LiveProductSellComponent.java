@@ -38,17 +38,17 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
    * instead of through a provider.
    */
   private final AppComponent appComponent;
-  private Provider<e.l.a.e.k_2> apiService;
+  private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<ProductSellModel> productSellModel;
   private Provider<ProductSellContract.ProductSellContractView> viewModel;
   private Provider<RxErrorHandler> errorHandler;
   private Provider<File> cacheFile;
-  private Provider<e.r.a.f.w> router;
+  private Provider<com.qiniu.android.storage.UploadManager> router;
   private Provider<ProductSellPresenter> productSellPresenter;
   private Provider<SupportQuickAdapter> productSellAdapter;
   private Provider<GridLayoutManager> gridLayoutManager;
   private Provider<RxPermissions> rxPermissions;
-  private Provider<e.s.a.p.g.l_2> imageLoader;
+  private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
 
   private LiveProductSellComponent(AppComponent appComponentParam, ProductSellContract.ProductSellContractView viewParam) {
     this.appComponent = appComponentParam;
@@ -96,7 +96,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     LiveProductSellFragmentInjector.injectImageLayoutManager(instance, gridLayoutManager.get());
     LiveProductSellFragmentInjector.injectRxPermissions(instance, rxPermissions.get());
     // Looked up again on every injection and not cached in this component.
-    LiveProductSellFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    LiveProductSellFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     LiveProductSellFragmentInjector.injectLoadingDialog(instance, imageLoader.get());
     return instance;
   }
@@ -139,7 +139,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
    * Asks the app component on every get() and throws NullPointerException instead of passing a
    * null on.
    */
-  public static class ApiServiceProvider implements Provider<e.l.a.e.k_2> {
+  public static class ApiServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     public ApiServiceProvider(AppComponent appComponent) {
@@ -147,8 +147,8 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +164,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -180,14 +180,14 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
 
     @Override
     public File get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Not memoized. A null from the app component throws NullPointerException.
    */
-  public static class RouterProvider implements Provider<e.r.a.f.w> {
+  public static class RouterProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
     public RouterProvider(AppComponent appComponent) {
@@ -195,8 +195,8 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     }
 
     @Override
-    public e.r.a.f.w get() {
-      return Preconditions.checkNotNull(appComponent.l(), "Cannot return null from a non-@Nullable component method");
+    public com.qiniu.android.storage.UploadManager get() {
+      return Preconditions.checkNotNull(appComponent.uploadManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

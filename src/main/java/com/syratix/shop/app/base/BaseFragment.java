@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.app.constant.AppConstants;
 
@@ -21,8 +21,8 @@ import javax.inject.Inject;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-public abstract class BaseFragment<P extends b> extends SupportFragment
-        implements com.jess.arms.base.delegate.i, com.jess.arms.integration.lifecycle.f, AppConstants {
+public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
+        implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.lifecycle.FragmentLifecycleable, AppConstants {
 
     public final String logTag = this.getClass().getSimpleName();
     public Context context;
@@ -33,7 +33,7 @@ public abstract class BaseFragment<P extends b> extends SupportFragment
     @Nullable
     public P presenter;
 
-    public com.jess.arms.integration.cache.a<String, Object> cache;
+    public com.jess.arms.integration.cache.Cache<String, Object> cache;
 
     public long lastClickTime;
     public static final int CLICK_INTERVAL = 1 * 1000;
@@ -66,7 +66,7 @@ public abstract class BaseFragment<P extends b> extends SupportFragment
     }
 
     @Override
-    public boolean H0() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -79,7 +79,7 @@ public abstract class BaseFragment<P extends b> extends SupportFragment
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return c8(inflater, container, savedInstanceState);
+        return initView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -99,9 +99,9 @@ public abstract class BaseFragment<P extends b> extends SupportFragment
 
     @NonNull
     @Override
-    public synchronized com.jess.arms.integration.cache.a<String, Object> t2() {
+    public synchronized com.jess.arms.integration.cache.Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = com.jess.arms.utils.a.x(getActivity()).i().a(com.jess.arms.integration.cache.b.j);
+            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return cache;
     }
@@ -110,7 +110,7 @@ public abstract class BaseFragment<P extends b> extends SupportFragment
 
     @NonNull
     @Override
-    public final Subject<FragmentEvent> u3() {
+    public final Subject<FragmentEvent> provideLifecycleSubject() {
         return lifecycleSubject;
     }
 

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.CommonDictContract;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * Model for loading dictionary key-value lists. Results are served through the RxCache provider
  * instead of going straight to the network.
  */
-@b
+@FragmentScope
 public class CommonDictModel extends BaseModel implements CommonDictContract.Model {
     @Inject
     public CommonDictModel(IRepositoryManager repositoryManager) {
@@ -51,7 +51,7 @@ public class CommonDictModel extends BaseModel implements CommonDictContract.Mod
                                         return listBaseJson.getData();
                                     }
                                 }
-                        ), new DynamicKey(dictType), new io.rx_cache2.h(false)).map(new Function<Reply<List<KeyValueBean>>, List<KeyValueBean>>() {
+                        ), new DynamicKey(dictType), new io.rx_cache2.EvictDynamicKey(false)).map(new Function<Reply<List<KeyValueBean>>, List<KeyValueBean>>() {
                             @Override
                             public List<KeyValueBean> apply(@NotNull Reply<List<KeyValueBean>> listReply) throws Exception {
                                 // The Reply source is dropped, so callers cannot tell a cached

@@ -3,14 +3,14 @@ package com.syratix.shop.mvp.model;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.model.entity.common.DownloadFile;
 
-import e.c.a.c.a0;
-import e.c.a.c.b0;
-import e.c.a.c.o0;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import app.api.service.MiscService;
 import app.api.service.UploadService;
 import app.mvp.contract.PosterContract;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -20,17 +20,17 @@ import java.io.InputStream;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class DialogShareModel extends BaseModel implements PosterContract.PosterModel {
 
     @Inject
-    public DialogShareModel(k_2 repositoryManager) {
+    public DialogShareModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<DownloadFile> downloadFile(String fileUrl) {
-        return a.a(UploadService.class)
+        return mRepositoryManager.obtainRetrofitService(UploadService.class)
                 .downloadFile(fileUrl)
                 .map(responseBody -> responseBody.byteStream())
                 .map(new Function<InputStream, DownloadFile>() {
@@ -44,12 +44,12 @@ public class DialogShareModel extends BaseModel implements PosterContract.Poster
                         DownloadFile downloadFile = new DownloadFile();
                         downloadFile.setName(fileName);
                         downloadFile.setUrl(fileUrl);
-                        File originFile = new File(o0.A(), fileName);
+                        File originFile = new File(PathUtils.getExternalPicturesPath(), fileName);
                         // The path is set and the stream written only when b0.i returns true.
                         // Otherwise the result has a name and url but no path.
-                        if (b0.i(originFile)) {
+                        if (FileUtils.createFileByDeleteOldFile(originFile)) {
                             downloadFile.setPath(originFile.getAbsolutePath());
-                            a0.L(originFile, inputStream);
+                            FileIOUtils.writeFileFromIS(originFile, inputStream);
                         }
                         return downloadFile;
                     }
@@ -58,7 +58,7 @@ public class DialogShareModel extends BaseModel implements PosterContract.Poster
 
     @Override
     public Observable<String> getShareImageUrl(int type, String id) {
-        return a.a(MiscService.class)
+        return mRepositoryManager.obtainRetrofitService(MiscService.class)
                 .getShareUnlimitedCode(type, id)
                 .map(baseJson -> baseJson.getData());
     }

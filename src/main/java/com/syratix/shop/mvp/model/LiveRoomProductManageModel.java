@@ -6,8 +6,8 @@ import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 
 import app.mvp.contract.LiveGoodsContract;
 import app.api.service.ProductApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -17,13 +17,13 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsContract.LiveGoodsModel {
 
     private final static int PAGE_SIZE = 20;
 
     @Inject
-    public LiveRoomProductManageModel(k_2 repositoryManager) {
+    public LiveRoomProductManageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +32,7 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
      */
     @Override
     public Observable<BaseJson> pinProduct(String liveProductId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .shelveLiveProduct(liveProductId);
     }
 
@@ -44,7 +44,7 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
         Map<String, String> params = new HashMap<>(2);
         params.put("id", liveProductId);
         params.put("price", price);
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .updateLivePrice(params);
     }
 
@@ -53,7 +53,7 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
      */
     @Override
     public Observable<BaseJson> unpinProduct(String liveProductId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .deleteLiveProduct(liveProductId);
     }
 
@@ -62,13 +62,13 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
      */
     @Override
     public Observable<BaseJson> removeProduct(String liveProductId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .offShelveLiveProduct(liveProductId);
     }
 
     @Override
     public Observable<List<LiveProduct>> getLiveGoods(String liveId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .getLiveSellerProducts(liveId)
                 .map(baseJson -> baseJson.getData());
     }
@@ -78,7 +78,7 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
      */
     @Override
     public Observable<BaseJson> updateProductStatus(String productId) {
-        return a.a(ProductApi.class)
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .cancelLiveProduct(productId);
     }
 }

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.MainUserContract;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Model behind the main user screen: user info, the ad list for id 18, and buyer data.
  */
-@b
+@FragmentScope
 public class MainUserModel extends BaseModel implements MainUserContract.Model {
 
     public static final int pageSize = 20;
@@ -47,7 +47,7 @@ public class MainUserModel extends BaseModel implements MainUserContract.Model {
 
     @Override
     public Observable<SimpleUser> fetchUser() {
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getUserInfo()
                 .map(MainUserModel::extractUser);
     }
@@ -55,14 +55,14 @@ public class MainUserModel extends BaseModel implements MainUserContract.Model {
     @Override
     public Observable<List<AdBean>> fetchAds18() {
         // The id is sent as the string "18".
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getAdList(String.valueOf(18))
                 .map(MainUserModel::extractAds18);
     }
 
     @Override
     public Observable<BuyerData> fetchBuyerData() {
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getBuyerData()
                 .map(MainUserModel::extractBuyerData);
     }

@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.StoreAddressContract;
 import com.syratix.shop.mvp.model.api.service.StoreService;
@@ -19,12 +19,12 @@ import javax.inject.Inject;
  * Address repository for the store. Every call goes to StoreService and unwraps the data of the
  * BaseJson reply.
  */
-@b
+@FragmentScope
 public class StoreAddressModel extends BaseModel implements StoreAddressContract.Model {
     public static final int PAGE_SIZE = 10;
 
     @Inject
-    public StoreAddressModel(h repositoryManager) {
+    public StoreAddressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class StoreAddressModel extends BaseModel implements StoreAddressContract
         // Overwrites the size on the caller's own object, so every page holds at most 10 addresses
         // whatever the caller set.
         parm.setSize(PAGE_SIZE);
-        return a.a(StoreService.class).getAddressPage(parm)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getAddressPage(parm)
                 .map(x -> parseAddressList(x));
     }
 
@@ -47,7 +47,7 @@ public class StoreAddressModel extends BaseModel implements StoreAddressContract
 
     @Override
     public Observable<AddressBean> saveAddress(AddressBean parm) {
-        return a.a(StoreService.class).saveAddress(parm)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).saveAddress(parm)
                 .map(x -> parseAddress(x));
     }
 
@@ -57,7 +57,7 @@ public class StoreAddressModel extends BaseModel implements StoreAddressContract
 
     @Override
     public Observable<AddressBean> getAddress(String id) {
-        return a.a(StoreService.class).getAddress(id)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getAddress(id)
                 .map(x -> parseAddressDetail(x));
     }
 
@@ -67,6 +67,6 @@ public class StoreAddressModel extends BaseModel implements StoreAddressContract
 
     @Override
     public Observable<BaseJson> deleteAddress(String id) {
-        return a.a(StoreService.class).deleteAddress(id);
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).deleteAddress(id);
     }
 }

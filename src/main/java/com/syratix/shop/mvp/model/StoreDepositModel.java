@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.StoreDepositContract;
 import com.syratix.shop.mvp.model.api.service.StoreService;
@@ -22,18 +22,18 @@ import javax.inject.Inject;
 /**
  * Deposit repository. Record lists page by 20.
  */
-@b
+@FragmentScope
 public class StoreDepositModel extends BaseModel implements StoreDepositContract.Model {
     public static final int PAGE_SIZE = 20;
 
     @Inject
-    public StoreDepositModel(h repositoryManager) {
+    public StoreDepositModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<UserDeposit> getUserDeposit() {
-        return a.a(StoreService.class).getUserDeposit()
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getUserDeposit()
                 .map(x -> parseUserDeposit(x));
     }
 
@@ -47,7 +47,7 @@ public class StoreDepositModel extends BaseModel implements StoreDepositContract
 
     @Override
     public Observable<DepositOrder> createDepositOrder(DepositParm param) {
-        return a.a(StoreService.class).createDepositOrder(param)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).createDepositOrder(param)
                 .map(x -> parseDepositOrder(x));
     }
 
@@ -57,7 +57,7 @@ public class StoreDepositModel extends BaseModel implements StoreDepositContract
 
     @Override
     public Observable<SimpleUser> getSimpleUser(String id) {
-        return a.a(UserService.class).getCurrentUser()
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getCurrentUser()
                 .map(x -> parseSimpleUser(x));
     }
 
@@ -69,7 +69,7 @@ public class StoreDepositModel extends BaseModel implements StoreDepositContract
     public Observable<List<DepositRecord>> getDepositRecords(int type, int page) {
         // The 1 is sent unchanged on every call. Only type and page vary, and the size is always
         // PAGE_SIZE.
-        return a.a(StoreService.class).getDepositRecords(type, 1, page, PAGE_SIZE)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getDepositRecords(type, 1, page, PAGE_SIZE)
                 .map(x -> parseDepositRecordList(x));
     }
 

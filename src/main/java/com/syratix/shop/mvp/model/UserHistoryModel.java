@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
-import com.jess.arms.integration.h;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.UserHistoryContract;
 import com.syratix.shop.mvp.model.api.service.UserService;
@@ -19,13 +19,13 @@ import javax.inject.Inject;
  * 浏览记录
  *
  */
-@b
+@FragmentScope
 public class UserHistoryModel extends BaseModel implements UserHistoryContract.Model {
 
     public static final int pageSize = 20;
 
     @Inject
-    public UserHistoryModel(h repositoryManager) {
+    public UserHistoryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,7 +41,7 @@ public class UserHistoryModel extends BaseModel implements UserHistoryContract.M
         // same history this list shows.
         BaseRequestParam params = new BaseRequestParam(page, pageSize);
         params.setType("0");
-        return a.a(UserService.class).getHistory(params).map(UserHistoryModel::parseHistoryList);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getHistory(params).map(UserHistoryModel::parseHistoryList);
     }
 
     public static List<UserHistory> parseHistoryList(BaseJson res) throws Exception {
@@ -58,6 +58,6 @@ public class UserHistoryModel extends BaseModel implements UserHistoryContract.M
         // No-arg param: only the type is set, with no page or size.
         BaseRequestParam params = new BaseRequestParam();
         params.setType("0");
-        return a.a(UserService.class).clearHistory(params);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).clearHistory(params);
     }
 }

@@ -11,8 +11,8 @@ import com.syratix.shop.mvp.model.entity.wallet.DepositRecord;
 import app.mvp.contract.DepositContract;
 import app.api.service.OrderService;
 import app.api.service.UserApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -23,33 +23,33 @@ import javax.inject.Inject;
 /**
  * Data source for the seller deposit screens.
  */
-@b_2
+@FragmentScope
 public class UserSellerDepositModel extends BaseModel implements DepositContract.Model {
     private static final int pageSize = 20;
 
     @Inject
-    public UserSellerDepositModel(k_2 repositoryManager) {
+    public UserSellerDepositModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<DepositOrder> submitDeposit(DepositParm parm) {
         // The request object is sent as is. The emitted DepositOrder is the unwrapped payload.
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .submitDeposit(parm)
                 .map(BaseJson::getData);
     }
 
     @Override
     public Observable<DepositBean> loadDepositInfo() {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getDeposit()
                 .map(BaseJson::getData);
     }
 
     @Override
     public Observable<SimpleUser> loadUser(String userId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getSettings()
                 .map(BaseJson::getData);
     }
@@ -57,7 +57,7 @@ public class UserSellerDepositModel extends BaseModel implements DepositContract
     @Override
     public Observable<List<DepositRecord>> loadDepositRecords(int type, int page) {
         // type is passed through as the record filter, with 20 records per page.
-        return a.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .getTransferRecords(type, page, pageSize)
                 .map(BaseJson::getData);
     }

@@ -10,8 +10,8 @@ import app.mvp.contract.SmsBindContract;
 import app.api.service.UserAuthService;
 import app.api.service.UploadService;
 import app.api.service.UserApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 /**
  * Data source for phone binding, SMS codes, upload tokens and social account links.
  */
-@b_2
+@FragmentScope
 public class UserSettingModel extends BaseModel implements SmsBindContract.Model {
     /**
      * 1024 * 1024 * 2 = 2,097,152 bytes. The long literal keeps the product in long arithmetic.
@@ -31,7 +31,7 @@ public class UserSettingModel extends BaseModel implements SmsBindContract.Model
     private static final long maxUploadSize = 1024L * 1024 * 2;
 
     @Inject
-    public UserSettingModel(k_2 repositoryManager) {
+    public UserSettingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,7 +41,7 @@ public class UserSettingModel extends BaseModel implements SmsBindContract.Model
         // The caller chooses the key, so each call updates exactly one setting field with that
         // name.
         params.put(key, value);
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .updateSettings(params);
     }
 
@@ -52,7 +52,7 @@ public class UserSettingModel extends BaseModel implements SmsBindContract.Model
 
     @Override
     public Observable<SimpleUser> loadUser(String userId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getSettings()
                 .map(BaseJson::getData);
     }
@@ -60,13 +60,13 @@ public class UserSettingModel extends BaseModel implements SmsBindContract.Model
     @Override
     public Observable<BaseJson> sendSms(SendSmsParm parm) {
         // Only the mobile number is taken from parm. Its other fields are not sent.
-        return a.a(UserAuthService.class)
+        return mRepositoryManager.obtainRetrofitService(UserAuthService.class)
                 .sendSmsCode(parm.getMobile());
     }
 
     @Override
     public Observable<FileUploadParm> loadUploadParam() {
-        return a.a(UploadService.class)
+        return mRepositoryManager.obtainRetrofitService(UploadService.class)
                 .getQiniuUploadToken(1)
                 .map(BaseJson::getData);
     }
@@ -74,13 +74,13 @@ public class UserSettingModel extends BaseModel implements SmsBindContract.Model
     @Override
     public Observable<BaseJson> unbindSns(int snsId) {
         // snsId identifies which linked account to drop.
-        return a.a(UserAuthService.class)
+        return mRepositoryManager.obtainRetrofitService(UserAuthService.class)
                 .unbindSns(snsId);
     }
 
     @Override
     public Observable<BaseJson> registerUser(String openid, String unionid, String nickName, String headImg) {
-        return a.a(UserAuthService.class)
+        return mRepositoryManager.obtainRetrofitService(UserAuthService.class)
                 .bindWeixin(openid, unionid, nickName, headImg);
     }
 }

@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawTypeBean;
 
 import app.mvp.contract.WithdrawContract;
 import app.api.service.UserApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -18,23 +18,23 @@ import javax.inject.Inject;
 /**
  * Data source for the wallet balance and withdrawals.
  */
-@b_2
+@FragmentScope
 public class UserWalletModel extends BaseModel implements WithdrawContract.Model {
     @Inject
-    public UserWalletModel(k_2 repositoryManager) {
+    public UserWalletModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseJson> submitWithdraw(WithdrawParm parm) {
         // Returns the raw envelope so the caller can read whether the withdrawal was accepted.
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .withdraw(parm);
     }
 
     @Override
     public Observable<WalletWithdrawTypeBean> loadWithdrawTypes() {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getWithdrawRecords()
                 .map(BaseJson::getData);
     }
@@ -42,7 +42,7 @@ public class UserWalletModel extends BaseModel implements WithdrawContract.Model
     @Override
     public Observable<WalletBean> loadWallet() {
         // Emits only the unwrapped wallet. A null payload ends as onError.
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getWallet()
                 .map(BaseJson::getData);
     }

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.qiniu.android.http.ResponseInfo;
@@ -53,7 +53,7 @@ import timber.log.Timber;
  * so view callbacks in onNext, onError and doFinally run there. The second subscribeOn(mainThread)
  * also moves each doOnSubscribe start hook onto the main thread.
  */
-@b
+@FragmentScope
 public class SupportOrderUserPresenter extends BasePresenter<SupportOrderContract2.Model, SupportOrderContract2.View2> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -387,7 +387,7 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderContrac
                             // Only uploads for which responseInfo.q() is true add a URL. Others
                             // are logged and left out, so the result can be shorter than paths.
                             // The URLs that remain keep the order of paths.
-                            if (responseInfo.q()) {
+                            if (responseInfo.isOK()) {
                                 // Public URL is host, a slash, then the remote name. For example,
                                 // host "h" and name "dir/a.jpg" give "h/dir/a.jpg".
                                 urls.add(new ImageResource(host + "/" + fileName));
@@ -630,7 +630,7 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderContrac
                                     extraObject.add(extra);
                                 }
                             }
-                            userSupportOrderDetail.setExtraObject(gson.z(extraObject));
+                            userSupportOrderDetail.setExtraObject(gson.toJson(extraObject));
                         }
                         return userSupportOrderDetail;
                     }
@@ -734,7 +734,7 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderContrac
                                     extraObject.add(extra);
                                 }
                             }
-                            orderDetail.setExtraObject(gson.z(extraObject));
+                            orderDetail.setExtraObject(gson.toJson(extraObject));
                         }
                         return orderDetail;
                     }

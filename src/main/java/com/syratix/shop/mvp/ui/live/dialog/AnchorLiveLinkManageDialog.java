@@ -146,12 +146,12 @@ public class AnchorLiveLinkManageDialog extends BaseDialogFragment<LiveRoomLinkA
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        LiveRoomLinkAnchorContract.LinkView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        LiveRoomLinkAnchorContract.LinkView.super.killMyself();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class AnchorLiveLinkManageDialog extends BaseDialogFragment<LiveRoomLinkA
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -427,18 +427,18 @@ public class AnchorLiveLinkManageDialog extends BaseDialogFragment<LiveRoomLinkA
         String message = user != null ?
                 "断开与" + user.getNickname() + "的连麦" :
                 "断开连麦";
-        new QMUIBottomSheet.f(context)
-                .z(message)
-                .i(true)
-                .C(true)
-                .E(new QMUIBottomSheet.f.c() {
+        new QMUIBottomSheet.BottomListSheetBuilder(context)
+                .addItem(message)
+                .setAddCancelBtn(true)
+                .setGravityCenter(true)
+                .setOnSheetItemClickListener(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                     @Override
-                    public void a(QMUIBottomSheet dialog, View itemView, int position, String tag) {
+                    public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                         dialog.dismiss();
                         presenter.kickLink(linkId);
                     }
                 })
-                .a()
+                .build()
                 .show();
     }
 }

@@ -41,7 +41,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.yokeyword.fragmentation.SupportFragment;
-import me.yokeyword.fragmentation.e;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * One tab of the live room product list. Type 1 shows auction products and any other value shows
@@ -73,7 +73,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     public boolean initialized;
 
     @Override
-    public void B4(@NonNull com.jess.arms.di.component.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LiveRoomProductManageComponent
                 .builder()
                 .appComponent(appComponent)
@@ -111,8 +111,8 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     }
 
     @Override
-    public void H6() {
-        com.jess.arms.mvp.c.b(this);
+    public void killMyself() {
+        LiveRoomProductManageContract.LiveRoomProductManageView.super.killMyself();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     }
 
     @Override
-    public void T0(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
         if (data instanceof Message) {
             Message message = (Message) data;
             // Message code 2 reloads the tab, but only after B2 has finished the first load.
@@ -156,20 +156,20 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     }
 
     @Override
-    public void L6() {
+    public void hideLoading() {
 
 
     }
 
     @Override
-    public void E3(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
 
     @Override
-    public void D5(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+    public void launchActivity(Intent intent) {
+        LiveRoomProductManageContract.LiveRoomProductManageView.super.launchActivity(intent);
     }
 
     @Override
@@ -183,8 +183,8 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     }
 
     @Override
-    public void b8() {
-        super.b8();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
@@ -270,7 +270,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     }
 
     @Override
-    public void B2(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         Bundle arguments = getArguments();
         this.liveId = arguments.getString("id");
@@ -281,14 +281,14 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     }
 
     @Override
-    public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_live_room_product_manage_child, container, false);
     }
 
-    private void startChildFragment(e fragment) {
+    private void startChildFragment(ISupportFragment fragment) {
         // The parent fragment must be a SupportFragment, or the cast throws.
         SupportFragment parent = (SupportFragment) getParentFragment();
-        parent.v9(fragment);
+        parent.start(fragment);
     }
 
     @Override

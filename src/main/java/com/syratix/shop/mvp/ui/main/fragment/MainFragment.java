@@ -27,9 +27,9 @@ import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.dialog.PopupAdDialog;
 import com.syratix.shop.mvp.ui.main.view.MainTabItem;
 
-import e.l.a.c.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
@@ -38,7 +38,7 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
  * 首页容器。
  */
 public class MainFragment extends BaseFragment<MainFragmentPresenter>
-        implements k.c.a.g.a_2, UserOtherContract.View2, ResultListener {
+        implements me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener, UserOtherContract.View2, ResultListener {
 
     /**
      * Tab indices are also the slots in fragments and the order in which tab items are added
@@ -50,11 +50,11 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
     public static final int TAB_CART = 3;
     public static final int TAB_USER = 4;
 
-    private k.c.a.e_2 tabController;
+    private me.majiajie.pagerbottomtabstrip.NavigationController tabController;
     /**
      * One slot per tab; the length 5 must match the five tab items added to the bottom bar.
      */
-    private h_2[] fragments = new h_2[5];
+    private SupportFragment[] fragments = new SupportFragment[5];
     /**
      * Set on the first visit to the user tab, so the ad is requested at most once per fragment
      * instance.
@@ -82,15 +82,15 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
     public void showUserOtherData(UserOtherData data) {
         // A null result, as sent for a logged-out user, shows a cart count of 0.
         if (data != null) {
-            tabController.i(TAB_CART, data.getCartTotal());
+            tabController.setMessageNumber(TAB_CART, data.getCartTotal());
         } else {
-            tabController.i(TAB_CART, 0);
+            tabController.setMessageNumber(TAB_CART, 0);
         }
     }
 
     @Override
-    public void I3() {
-        super.I3();
+    public void onSupportVisible() {
+        super.onSupportVisible();
 
         refreshCartCount();
     }
@@ -116,7 +116,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -156,11 +156,11 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
     }
 
     @Override
-    public void g0(int index, int old) {
+    public void onSelected(int index, int old) {
         // A logged-out user cannot enter the cart tab; the service center page is shown instead
         // and the fragment switch below never runs.
         if (!UserSession.getInstance().isLoggedIn() && index == TAB_CART) {
-            tabController.e(old, false); // 恢复上一个选中的item
+            tabController.setSelect(old, false); // 恢复上一个选中的item
             showFragment(BrowserNavigator.serviceCenter());
             return;
         }
@@ -172,23 +172,23 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
 
         // Both slots must be filled; index and old are tab positions, so the array has to follow
         // the tab order.
-        S4(fragments[index], fragments[old]);
+        showHideFragment(fragments[index], fragments[old]);
     }
 
     @Override
-    public void D0(int index) {
+    public void onRepeat(int index) {
 
     }
 
     // 跳转Fragment
-    public void showFragment(k.d.a.e_2 targetFragment) {
-        U4(targetFragment);
+    public void showFragment(me.yokeyword.fragmentation.ISupportFragment targetFragment) {
+        start(targetFragment);
     }
 
     // 跳转Fragment并等待返回结果
-    public void startTargetFragment(k.d.a.e_2 targetFragment) {
+    public void startTargetFragment(me.yokeyword.fragmentation.ISupportFragment targetFragment) {
         // Request code 2 is the code under which this target's result comes back.
-        V4(targetFragment, 2);
+        start(targetFragment, 2);
     }
 
 
@@ -198,7 +198,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
 
         // An existing HomepageNewFragment means the tab fragments were added before, so they are
         // looked up and reused rather than created and added a second time.
-        h_2 fragment = z4(HomepageNewFragment.class);
+        SupportFragment fragment = findFragment(HomepageNewFragment.class);
         if (fragment == null) {
             fragments[TAB_HOME] = HomepageNewFragment.newInstance();
             fragments[TAB_CLASSIFY] = ClassifyFragment.newInstance();
@@ -207,7 +207,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
             fragments[TAB_USER] = UserFragment.newInstance();
 
             // TAB_HOME is shown first; the fragments are passed in tab index order.
-            F4(R.id.fl_container, TAB_HOME,
+            loadMultipleRootFragment(R.id.fl_container, TAB_HOME,
                     fragments[TAB_HOME],
                     fragments[TAB_CLASSIFY],
                     fragments[TAB_LIVE],
@@ -215,23 +215,23 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
                     fragments[TAB_USER]);
         } else {
             fragments[TAB_HOME] = fragment;
-            fragments[TAB_CLASSIFY] = z4(ClassifyFragment.class);
-            fragments[TAB_LIVE] = z4(LiveListFragment.class);
-            fragments[TAB_CART] = z4(ShoppingCartFragment.class);
-            fragments[TAB_USER] = z4(UserFragment.class);
+            fragments[TAB_CLASSIFY] = findFragment(ClassifyFragment.class);
+            fragments[TAB_LIVE] = findFragment(LiveListFragment.class);
+            fragments[TAB_CART] = findFragment(ShoppingCartFragment.class);
+            fragments[TAB_USER] = findFragment(UserFragment.class);
         }
 
         // Items are added in tab index order; changing this order would misalign them with
         // fragments and the TAB_ constants.
-        tabController = bottomBar.l()
-                .a(createTabItem(R.drawable.ic_main_tab_home_normal, R.drawable.ic_main_tab_home_selected, "首页"))
-                .a(createTabItem(R.drawable.ic_main_tab_classify_normal, R.drawable.ic_main_tab_classify_selected, "分类"))
-                .a(createTabItem(R.drawable.ic_main_tab_live_normal, R.drawable.ic_main_tab_live_selected, "直播Live"))
-                .a(createTabItem(R.drawable.ic_main_tab_shopping_cart_normal, R.drawable.ic_main_tab_shopping_cart_selected, "购物袋"))
-                .a(createTabItem(R.drawable.ic_main_tab_user_normal, R.drawable.ic_main_tab_user_selected, "我的"))
-                .b();
+        tabController = bottomBar.custom()
+                .addItem(createTabItem(R.drawable.ic_main_tab_home_normal, R.drawable.ic_main_tab_home_selected, "首页"))
+                .addItem(createTabItem(R.drawable.ic_main_tab_classify_normal, R.drawable.ic_main_tab_classify_selected, "分类"))
+                .addItem(createTabItem(R.drawable.ic_main_tab_live_normal, R.drawable.ic_main_tab_live_selected, "直播Live"))
+                .addItem(createTabItem(R.drawable.ic_main_tab_shopping_cart_normal, R.drawable.ic_main_tab_shopping_cart_selected, "购物袋"))
+                .addItem(createTabItem(R.drawable.ic_main_tab_user_normal, R.drawable.ic_main_tab_user_selected, "我的"))
+                .build();
 
-        tabController.k(this);
+        tabController.addTabItemSelectedListener(this);
     }
 
     @Override
@@ -265,8 +265,8 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
     }
 
     @Override
-    public void w4(int requestCode, int resultCode, Bundle data) {
-        super.w4(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
     }
 
     @Override

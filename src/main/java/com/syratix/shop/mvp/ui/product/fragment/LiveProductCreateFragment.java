@@ -108,8 +108,8 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
     @Inject @Named("Brand") public SupportQuickAdapter brandAdapter;
     @Inject @Named("Brand") public FlexboxLayoutManager brandLayoutManager;
 
-    @Inject public com.tbruyelle.rxpermissions3.c rxPermissions;
-    @Inject public com.jess.arms.http.imageloader.c imageLoader;
+    @Inject public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+    @Inject public com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject public QMUITipDialog loadingDialog;
 
     public LiveProductSellParm sellParam = new LiveProductSellParm();
@@ -204,7 +204,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        ProductCreateContract.ProductSellView.super.killMyself();
     }
 
     public static LiveProductCreateFragment newInstance(String liveId) {
@@ -272,7 +272,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
         // Without a productId there is nothing to load, so the form starts empty.
         if(TextUtils.isEmpty(productId)) {
-            emptyView.j();
+            emptyView.hide();
         } else {
             mPresenter.getLiveProductDetail(productId);
         }
@@ -345,7 +345,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void showLoadError(String errorMessage) {
-        emptyView.N(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
+        emptyView.show(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
     }
 
     @Override
@@ -377,13 +377,13 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
 
@@ -448,7 +448,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void hideEmptyView() {
-        emptyView.j();
+        emptyView.hide();
     }
 
     @Override
@@ -483,7 +483,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void showEmptyView() {
-        emptyView.M(true);
+        emptyView.show(true);
     }
 
     @Override
@@ -503,7 +503,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        ProductCreateContract.ProductSellView.super.launchActivity(intent);
     }
 
     @Override

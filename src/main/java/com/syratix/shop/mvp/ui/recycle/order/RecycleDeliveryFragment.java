@@ -144,12 +144,12 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
 
     @Override
     public void startIntent(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        RecycleOrderContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     /**
@@ -236,7 +236,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     @Override
     public void showLoadFailed(String message) {
         if (emptyView != null) {
-            emptyView.N(false, getResources().getString(R.string.empty_view_load_fail), null,
+            emptyView.show(false, getResources().getString(R.string.empty_view_load_fail), null,
                     getResources().getString(R.string.empty_view_retry), this);
         }
     }
@@ -244,14 +244,14 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     @Override
     public void showEmptyViewLoading() {
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 
     @Override
     public void hideEmptyView() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
@@ -373,7 +373,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
 
     @Override
     public void finishActivity() {
-        com.jess.arms.mvp.c.b(this);
+        RecycleOrderContract.View2.super.killMyself();
     }
 
     @Override
@@ -473,8 +473,8 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
         for (int i = 0; i < list.size(); i++) {
             items[i] = list.get(i).getExpressName();
         }
-        new QMUIDialog.g(getActivity())
-                .Z(items, new DialogInterface.OnClickListener() {
+        new QMUIDialog.MenuDialogBuilder(getActivity())
+                .addItems(items, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int index) {
                         ExpressBean express = list.get(index);
@@ -484,7 +484,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
                         tvExpressName.setText(express.getExpressName());
                         dialog.dismiss();
                     }
-                }).k().show();
+                }).create().show();
     }
 
     /**

@@ -162,7 +162,7 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -237,11 +237,11 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
                 }
                 break;
             case R.id.v_protocol:
-                QMUIDialog.h builder = new QMUIDialog.h(context);
-                builder.d(R.string.text_ok, (dialog, index) -> dialog.dismiss());
-                builder.N(R.string.text_seller_deposit_threshold)
-                        .V(R.string.text_seller_deposit_threshold_content)
-                        .k()
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+                builder.addAction(R.string.text_ok, (dialog, index) -> dialog.dismiss());
+                builder.setTitle(R.string.text_seller_deposit_threshold)
+                        .setMessage(R.string.text_seller_deposit_threshold_content)
+                        .create()
                         .show();
                 break;
         }

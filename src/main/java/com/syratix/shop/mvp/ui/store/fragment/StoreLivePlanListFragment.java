@@ -92,7 +92,7 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
   }
 
   private void startInParent(ISupportFragment toFragment) {
-    ((SupportFragment)getParentFragment()).v9(toFragment);
+    ((SupportFragment)getParentFragment()).start(toFragment);
   }
 
   @Override
@@ -112,17 +112,17 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
 
   @Override
   public void launchActivity(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    StoreLiveListContract.LiveListView.super.launchActivity(intent);
   }
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.a.w(getContext(), message);
+    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
   }
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c.b(this);
+    StoreLiveListContract.LiveListView.super.killMyself();
   }
 
   @Override
@@ -135,8 +135,8 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
    * After the superclass step, this starts the first load of the list.
    */
   @Override
-  public void Q7(@Nullable Bundle savedInstanceState) {
-    super.Q7(savedInstanceState);
+  public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+    super.onLazyInitView(savedInstanceState);
     onRefresh();
   }
 

@@ -111,12 +111,12 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        SupportOrderContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void showEmptyMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        SupportOrderContract.View2.super.killMyself();
     }
 
     @Override
@@ -292,7 +292,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return SupportOrderContractHelper.getRxPermissions(this);
     }
 
@@ -320,7 +320,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
      * The parent fragment must be a SupportFragment, or this cast throws.
      */
     private void startFragmentForResult(ISupportFragment toFragment, int requestCode) {
-        ((SupportFragment) getParentFragment()).x9(toFragment, requestCode);
+        ((SupportFragment) getParentFragment()).startForResult(toFragment, requestCode);
     }
 
     /**

@@ -115,7 +115,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
      * Climbs two parent levels; this fragment must sit exactly two levels under a MainFragment, or
      * the cast fails.
      */
-    private void navigateTo(k.d.a.e_2 targetFragment) {
+    private void navigateTo(me.yokeyword.fragmentation.ISupportFragment targetFragment) {
         ((MainFragment) getParentFragment().getParentFragment()).navigateTo(targetFragment);
     }
 
@@ -160,7 +160,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
 
     @Override
     public void stopRefresh() {
-        smartRefreshLayout.s();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
 
     @Override
     public void startRefresh() {
-        smartRefreshLayout.E();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -344,7 +344,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
         // An unfinished load-more is closed when the fragment stops, so the list is not left in
         // the loading state on return.
         if (productAdapter.isLoading()) productAdapter.loadMoreComplete();
-        if (smartRefreshLayout.c0()) smartRefreshLayout.s();
+        if (smartRefreshLayout.isRefreshing()) smartRefreshLayout.finishRefresh();
     }
 
     @Override

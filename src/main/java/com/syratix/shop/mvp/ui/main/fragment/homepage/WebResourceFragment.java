@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -32,10 +32,10 @@ import app.net.LinkOpener;
 import app.net.UrlHelper;
 import app.di.component2.WebResourceComponent;
 import app.mvp.contract.ShareContract;
-import e.l.a.c.a.AppComponent;
-import e.l.a.g.ArmsUtils;
-import e.v.a.a.b.a.RefreshLayout;
-import e.v.a.a.b.d.OnRefreshListener;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -115,7 +115,7 @@ public class WebResourceFragment extends BaseFragment<BrowserPresenter>
         // refresh, because onRefresh loads currentUrl.
         initWebViews();
         currentUrl = UrlHelper.getLiveListUrl();
-        smartRefreshLayout.i0();//首次进入页面让其自动启动刷新动作
+        smartRefreshLayout.autoRefresh();//首次进入页面让其自动启动刷新动作
     }
 
     private void initWebViews() {
@@ -132,7 +132,7 @@ public class WebResourceFragment extends BaseFragment<BrowserPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.w(this.context, message);
+        ArmsUtils.makeText(this.context, message);
     }
 
     @Override
@@ -197,8 +197,8 @@ public class WebResourceFragment extends BaseFragment<BrowserPresenter>
     @Override
     public void onStop() {
         super.onStop();
-        if (smartRefreshLayout.c0()) {
-            smartRefreshLayout.s();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -243,7 +243,7 @@ public class WebResourceFragment extends BaseFragment<BrowserPresenter>
             // The binding nulls this field on unbind, so a page-finished callback that arrives
             // after the view is gone must skip it.
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.s();
+                smartRefreshLayout.finishRefresh();
             }
         }
     }
