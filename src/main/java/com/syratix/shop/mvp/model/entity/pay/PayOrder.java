@@ -12,8 +12,8 @@ public class PayOrder implements Serializable {
     private String businessLabel;
     private int businessType;
     private String endTime;
-    private String otherPayChannel;
-    private String payChannel;
+    private List<PayTypeBean> otherPayChannel;
+    private List<PayTypeBean> payChannel;
 
     public List<BaseCoupon> getUnuseableCouponList() {
         return unuseableCouponList;
@@ -35,11 +35,11 @@ public class PayOrder implements Serializable {
         return endTime;
     }
 
-    public String getOtherPayChannel() {
+    public List<PayTypeBean> getOtherPayChannel() {
         return otherPayChannel;
     }
 
-    public String getPayChannel() {
+    public List<PayTypeBean> getPayChannel() {
         return payChannel;
     }
 }

@@ -1,14 +1,15 @@
 package com.syratix.shop.mvp.model.entity.recycle;
 
+import com.syratix.shop.mvp.model.entity.common.ImageResource;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class RecycleImageResource implements Serializable {
+public class RecycleImageResource extends ImageResource implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
     private List<String> urls;
-    private String url;
     private int isRequired;
     private String name;
     private String type;
@@ -17,7 +18,7 @@ public class RecycleImageResource implements Serializable {
     private String thumbnailUrl;
 
     public RecycleImageResource(String url) {
-        this.url = url;
+        super(url);
     }
 
     public List<String> getUrls() {
@@ -26,10 +27,6 @@ public class RecycleImageResource implements Serializable {
 
     public void setUrls(List<String> urls) {
         this.urls = urls;
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     public int getIsRequired() {
