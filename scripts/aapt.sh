@@ -32,6 +32,9 @@ for aar in $T/aar/*.aar; do
   fi
 done
 touch "$stamp"
+# The project's own packages whose R comes from src/main/res (the R.java files the repo holds for
+# com.xw.repo.vectorcompattextview and com.yi2580.easypay are kept, so those two are not listed).
+pkgs+=(com.syratix.commonres com.yi2580.indexbar com.tencent.qcloud.tuikit.tuichat com.tencent.qcloud.tuikit.tuiconversation)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

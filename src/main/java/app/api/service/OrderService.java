@@ -5,7 +5,7 @@ import com.syratix.shop.mvp.model.entity.order.BaseOrder;
 import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
 import com.syratix.shop.mvp.model.entity.order.BuyerOrderDetail;
 import com.syratix.shop.mvp.model.entity.order.PreOrder;
-import com.syratix.shop.mvp.model.entity.order.PreOrderParm;
+import com.syratix.shop.mvp.model.entity.order.PreOrderParam;
 import com.syratix.shop.mvp.model.entity.order.SellerOrder;
 import com.syratix.shop.mvp.model.entity.order.SellerOrderDetail;
 import com.syratix.shop.mvp.model.entity.request.DepositParm;
@@ -34,7 +34,7 @@ public interface OrderService {
      * @return 创建后的订单信息
      */
     @POST("/order/submit")
-    Observable<BaseJson<BaseOrder>> submitOrder(@Body PreOrderParm preOrderParm);
+    Observable<BaseJson<BaseOrder>> submitOrder(@Body PreOrderParam preOrderParm);
 
     /**
      * 购物车结算

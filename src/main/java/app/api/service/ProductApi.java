@@ -16,7 +16,7 @@ import com.syratix.shop.mvp.model.entity.product.ProductDegree;
 import com.syratix.shop.mvp.model.entity.product.ProductDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductSellAttr;
 import com.syratix.shop.mvp.model.entity.product.ProductSellDetail;
-import com.syratix.shop.mvp.model.entity.product.ProductSellParm;
+import com.syratix.shop.mvp.model.entity.product.ProductCreateParam;
 import com.syratix.shop.mvp.model.entity.product.ProductSellSize;
 import com.syratix.shop.mvp.model.entity.product.UserProduct;
 
@@ -91,7 +91,7 @@ public interface ProductApi {
     Observable<BaseJson> shelveLiveProduct(@Path("id") String productId);
 
     @POST("/sell/product/save")
-    Observable<BaseJson> submitSell(@Body ProductSellParm sellParm);
+    Observable<BaseJson> submitSell(@Body ProductCreateParam sellParm);
 
     @Headers({"Domain-Name: live"})
     @POST("/api/live/goods/save")

@@ -17,7 +17,7 @@ import com.syratix.shop.mvp.model.entity.user.SellerData;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.model.entity.user.UserOtherData;
 import com.syratix.shop.mvp.model.entity.wallet.DepositBean;
-import com.syratix.shop.mvp.model.entity.wallet.WalletBean;
+import com.syratix.shop.mvp.model.entity.wallet.UserWallet;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawTypeBean;
 
 import io.reactivex.Observable;
@@ -156,7 +156,7 @@ public interface UserApi {
     Observable<BaseJson<List<AddressBean>>> getAddressList();
 
     @GET("/my/money")
-    Observable<BaseJson<WalletBean>> getWallet();
+    Observable<BaseJson<UserWallet>> getWallet();
 
     @FormUrlEncoded
     @POST("/home/getKefuOrder")

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
 import com.syratix.shop.mvp.model.entity.order.BaseOrder;
 import com.syratix.shop.mvp.model.entity.order.PreOrder;
-import com.syratix.shop.mvp.model.entity.order.PreOrderParm;
+import com.syratix.shop.mvp.model.entity.order.PreOrderParam;
 import com.syratix.shop.mvp.model.entity.order.PreOrderProduct;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public interface PreOrderContract {
      * submitPreOrder emits a BaseOrder, not a PreOrder.
      */
     interface Model extends com.jess.arms.mvp.IModel {
-        Observable<BaseOrder> submitPreOrder(PreOrderParm preOrderParm);
+        Observable<BaseOrder> submitPreOrder(PreOrderParam preOrderParm);
         /**
          * orderId is a list, so one call may cover several ids. buyerId is passed with them.
          */

@@ -17,7 +17,7 @@ import com.syratix.shop.mvp.model.entity.product.LiveProductSellParm;
 import com.syratix.shop.mvp.model.entity.product.ProductDegree;
 import com.syratix.shop.mvp.model.entity.product.ProductSellAttr;
 import com.syratix.shop.mvp.model.entity.product.ProductSellDetail;
-import com.syratix.shop.mvp.model.entity.product.ProductSellParm;
+import com.syratix.shop.mvp.model.entity.product.ProductCreateParam;
 import com.syratix.shop.mvp.model.entity.product.ProductSellSize;
 
 import io.reactivex.Observable;
@@ -147,7 +147,7 @@ public interface ProductSellContract {
 
         Observable<ProductSellSize> loadSellSize(String brandId, String categoryId);
 
-        Observable<BaseJson> submitSell(ProductSellParm parm);
+        Observable<BaseJson> submitSell(ProductCreateParam parm);
 
         Observable<FileUploadParm> getUploadParm(int count);
 

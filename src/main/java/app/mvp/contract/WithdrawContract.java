@@ -5,7 +5,7 @@ import android.content.Context;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
 import com.syratix.shop.mvp.model.entity.request.WithdrawParm;
-import com.syratix.shop.mvp.model.entity.wallet.WalletBean;
+import com.syratix.shop.mvp.model.entity.wallet.UserWallet;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawBean;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawTypeBean;
 
@@ -22,7 +22,7 @@ public interface WithdrawContract {
      * Withdrawal model covering the wallet, the withdrawal types and submission.
      */
     interface Model extends com.jess.arms.mvp.IModel {
-        Observable<WalletBean> loadWallet();
+        Observable<UserWallet> loadWallet();
         Observable<WalletWithdrawTypeBean> loadWithdrawTypes();
         Observable<BaseJson> submitWithdraw(WithdrawParm withdrawParm);
     }
@@ -37,7 +37,7 @@ public interface WithdrawContract {
         default void showErrorMessage(String message){}
         default void showInfoMessage(String message){}
         default void showWarning(String message){}
-        default void showWallet(WalletBean wallet){}
+        default void showWallet(UserWallet wallet){}
         default void showAddresses(List<AddressBean> addresses){}
         /**
          * Takes openId, nickname and an int identity alongside the WalletWithdrawBean. Argument

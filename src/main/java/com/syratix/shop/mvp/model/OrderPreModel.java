@@ -8,7 +8,7 @@ import app.api.service.OrderService;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.order.BaseOrder;
 import com.syratix.shop.mvp.model.entity.order.PreOrder;
-import com.syratix.shop.mvp.model.entity.order.PreOrderParm;
+import com.syratix.shop.mvp.model.entity.order.PreOrderParam;
 
 import io.reactivex.Observable;
 
@@ -30,7 +30,7 @@ public class OrderPreModel extends BaseModel implements PreOrderContract.Model {
      * Unwraps the created order from the envelope. A null data field ends the stream with onError.
      */
     @Override
-    public Observable<BaseOrder> submitPreOrder(PreOrderParm parm) {
+    public Observable<BaseOrder> submitPreOrder(PreOrderParam parm) {
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .submitOrder(parm)
                 .map(BaseJson::getData);

@@ -16,7 +16,7 @@ import com.syratix.shop.mvp.model.entity.product.LiveProductSellParm;
 import com.syratix.shop.mvp.model.entity.product.ProductDegree;
 import com.syratix.shop.mvp.model.entity.product.ProductSellAttr;
 import com.syratix.shop.mvp.model.entity.product.ProductSellDetail;
-import com.syratix.shop.mvp.model.entity.product.ProductSellParm;
+import com.syratix.shop.mvp.model.entity.product.ProductCreateParam;
 import com.syratix.shop.mvp.model.entity.product.ProductSellSize;
 
 import com.jess.arms.di.scope.FragmentScope;
@@ -97,7 +97,7 @@ public class ProductSellModel extends BaseModel implements ProductSellContract.P
     }
 
     @Override
-    public Observable<BaseJson> submitSell(ProductSellParm productSellParm) {
+    public Observable<BaseJson> submitSell(ProductCreateParam productSellParm) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).submitSell(productSellParm);
     }
 

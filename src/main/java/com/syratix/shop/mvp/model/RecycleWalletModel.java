@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.RecycleWalletContract.RecycleWalletContractModel;
 import com.syratix.shop.mvp.model.api.service.UserService;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
-import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawDisplay;
+import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawDisplay;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawOrder;
 import com.syratix.shop.mvp.model.entity.request.BaseRequestParam;
 import com.syratix.shop.mvp.model.entity.request.UserCertifyParam;
@@ -49,8 +49,8 @@ public class RecycleWalletModel extends BaseModel implements RecycleWalletContra
         return (RecycleWalletWithdrawOrder) result.getData();
     }
 
-    static public RecycleWalletWithdrawDisplay parseWithdrawDisplay(BaseJson result) throws Exception {
-        return (RecycleWalletWithdrawDisplay) result.getData();
+    static public WalletWithdrawDisplay parseWithdrawDisplay(BaseJson result) throws Exception {
+        return (WalletWithdrawDisplay) result.getData();
     }
 
     static public RecycleWalletWithdrawOrder parseWithdrawOrderDetail(BaseJson result) throws Exception {
@@ -70,7 +70,7 @@ public class RecycleWalletModel extends BaseModel implements RecycleWalletContra
     }
 
     @Override
-    public Observable<RecycleWalletWithdrawDisplay> getWithdrawDisplay() {
+    public Observable<WalletWithdrawDisplay> getWithdrawDisplay() {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getWithdrawDisplay()
                 .map(RecycleWalletModel::parseWithdrawDisplay);

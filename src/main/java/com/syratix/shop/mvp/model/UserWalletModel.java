@@ -3,7 +3,7 @@ package com.syratix.shop.mvp.model;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.request.WithdrawParm;
-import com.syratix.shop.mvp.model.entity.wallet.WalletBean;
+import com.syratix.shop.mvp.model.entity.wallet.UserWallet;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawTypeBean;
 
 import app.mvp.contract.WithdrawContract;
@@ -40,7 +40,7 @@ public class UserWalletModel extends BaseModel implements WithdrawContract.Model
     }
 
     @Override
-    public Observable<WalletBean> loadWallet() {
+    public Observable<UserWallet> loadWallet() {
         // Emits only the unwrapped wallet. A null payload ends as onError.
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getWallet()

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.mvp.model.entity.order.BaseOrder;
 import com.syratix.shop.mvp.model.entity.order.PreOrder;
-import com.syratix.shop.mvp.model.entity.order.PreOrderParm;
+import com.syratix.shop.mvp.model.entity.order.PreOrderParam;
 import com.syratix.shop.mvp.model.entity.order.PreOrderProduct;
 import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
 
@@ -190,7 +190,7 @@ public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, Pre
     /**
      * An empty address id stops here with a message, and no request is sent.
      */
-    public void submitOrder(PreOrderParm parm) {
+    public void submitOrder(PreOrderParam parm) {
         if (TextUtils.isEmpty(parm.getAddressId())) {
             mRootView.showMessage("请添加收货地址");
             return;

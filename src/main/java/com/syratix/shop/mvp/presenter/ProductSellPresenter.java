@@ -18,7 +18,7 @@ import com.syratix.shop.mvp.model.entity.product.LiveProductSellParm;
 import com.syratix.shop.mvp.model.entity.product.ProductDegree;
 import com.syratix.shop.mvp.model.entity.product.ProductSellAttr;
 import com.syratix.shop.mvp.model.entity.product.ProductSellDetail;
-import com.syratix.shop.mvp.model.entity.product.ProductSellParm;
+import com.syratix.shop.mvp.model.entity.product.ProductCreateParam;
 import com.syratix.shop.mvp.model.entity.product.ProductSellSize;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
@@ -548,7 +548,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
      * The group check runs first, so a missing group shows its own tip and the brand tip is not
      * shown.
      */
-    public boolean checkBrand(ProductSellParm parm){
+    public boolean checkBrand(ProductCreateParam parm){
         if (!checkGroup(parm)){
             return false;
         }
@@ -560,7 +560,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
         return true;
     }
 
-    public boolean checkGroup(ProductSellParm parm){
+    public boolean checkGroup(ProductCreateParam parm){
         if (TextUtils.isEmpty(parm.getGroupId())){
             mRootView.showTip( "请选择品类");
             return false;
@@ -572,7 +572,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
      * The checks run in a fixed order and stop at the first failure, so only one tip is shown at a
      * time. A ChengSe value of 0 counts as not selected.
      */
-    private boolean isSellParmValid(ProductSellParm parm){
+    private boolean isSellParmValid(ProductCreateParam parm){
         if (!checkBrand(parm)){
             return false;
         }
@@ -603,7 +603,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
     /**
      * 提交商品售卖信息
      */
-    public void saveSellProduct(ProductSellParm parm){
+    public void saveSellProduct(ProductCreateParam parm){
         // Nothing is sent unless every field passes isSellParmValid.
         if (!isSellParmValid(parm)){
             return;

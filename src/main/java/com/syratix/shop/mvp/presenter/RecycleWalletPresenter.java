@@ -14,7 +14,7 @@ import com.syratix.shop.app.util.PriceFormatter;
 import com.syratix.shop.app.util.ErrorMessageUtils;
 import com.syratix.shop.mvp.contract.RecycleWalletContract;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
-import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawDisplay;
+import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawDisplay;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawOrder;
 import com.syratix.shop.mvp.model.entity.request.UserCertifyParam;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
@@ -384,9 +384,9 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                     onDisplayFinally();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
-                .subscribe(new ErrorHandleSubscriber<RecycleWalletWithdrawDisplay>(errorHandler) {
+                .subscribe(new ErrorHandleSubscriber<WalletWithdrawDisplay>(errorHandler) {
                     @Override
-                    public void onNext(RecycleWalletWithdrawDisplay display) {
+                    public void onNext(WalletWithdrawDisplay display) {
                         // The loading layout shown on subscribe is hidden only here, on success.
                         if (mRootView != null) {
                             mRootView.hideLoadingLayout();

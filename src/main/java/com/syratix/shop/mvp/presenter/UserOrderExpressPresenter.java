@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.mvp.model.entity.order.ExpressDetail;
 import com.syratix.shop.mvp.model.entity.order.ExpressItemBean;
-import com.syratix.shop.mvp.model.entity.order.OrderDetailExpress;
+import com.syratix.shop.mvp.model.entity.order.OrderExpress;
 
 import app.mvp.contract.ExpressContract;
 import app.retry.RetryWithDelay;
@@ -43,7 +43,7 @@ public class UserOrderExpressPresenter extends BasePresenter<ExpressContract.Exp
      * Builds a one-entry timeline locally instead of querying tracking. A type other than 1, -1 or
      * 2 shows nothing, but M2 is still called.
      */
-    private void showSelfPickup(OrderDetailExpress express) {
+    private void showSelfPickup(OrderExpress express) {
         ExpressDetail expressDetail = new ExpressDetail();
         expressDetail.setName("配送方式");
         expressDetail.setNu("自提");
@@ -84,7 +84,7 @@ public class UserOrderExpressPresenter extends BasePresenter<ExpressContract.Exp
         }
     }
 
-    public void loadExpress(final OrderDetailExpress express) {
+    public void loadExpress(final OrderExpress express) {
         // Channel "2" is a self pickup, so there is no tracking to query
         if (TextUtils.equals(express.getChannel(), "2")) {
             showSelfPickup(express);

@@ -7,7 +7,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.request.WithdrawParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
-import com.syratix.shop.mvp.model.entity.wallet.WalletBean;
+import com.syratix.shop.mvp.model.entity.wallet.UserWallet;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawBean;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawTypeBean;
 
@@ -65,9 +65,9 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 }).compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
-                .subscribe(new ErrorHandleSubscriber<WalletBean>(errorHandler) {
+                .subscribe(new ErrorHandleSubscriber<UserWallet>(errorHandler) {
                     @Override
-                    public void onNext(WalletBean walletBean) {
+                    public void onNext(UserWallet walletBean) {
                         mRootView.showWallet(walletBean);
                         mRootView.onLoadComplete();
 

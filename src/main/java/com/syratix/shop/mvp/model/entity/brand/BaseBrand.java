@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.model.entity.brand;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.yi2580.indexbar.BaseIndexBean;
+import app.shared.index.BaseIndexBean;
 
 import java.io.Serializable;
 

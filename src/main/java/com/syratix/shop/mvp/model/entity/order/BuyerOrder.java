@@ -45,12 +45,12 @@ public class BuyerOrder extends BaseOrder {
     private String totalOrderPrice;
 
     /**
-     * Each shipment leg has its own OrderDetailExpress, and any of the three may be null if never
+     * Each shipment leg has its own OrderExpress, and any of the three may be null if never
      * set.
      */
-    private OrderDetailExpress sellToPfExpressInfo;
+    private OrderExpress sellToPfExpressInfo;
 
-    private OrderDetailExpress pfToBuyExpressInfo;
+    private OrderExpress pfToBuyExpressInfo;
 
     private String mobile;
 
@@ -64,7 +64,7 @@ public class BuyerOrder extends BaseOrder {
 
     private List<OrderProduct> autonomyOrdersDetails;
 
-    private OrderDetailExpress sellToBuyExpressInfo;
+    private OrderExpress sellToBuyExpressInfo;
 
     /**
      * Null unless an offline transfer record was set.
@@ -159,19 +159,19 @@ public class BuyerOrder extends BaseOrder {
         this.totalOrderPrice = totalOrderPrice;
     }
 
-    public OrderDetailExpress getSellToPfExpressInfo() {
+    public OrderExpress getSellToPfExpressInfo() {
         return sellToPfExpressInfo;
     }
 
-    public void setSellToPfExpressInfo(OrderDetailExpress sellToPfExpressInfo) {
+    public void setSellToPfExpressInfo(OrderExpress sellToPfExpressInfo) {
         this.sellToPfExpressInfo = sellToPfExpressInfo;
     }
 
-    public OrderDetailExpress getPfToBuyExpressInfo() {
+    public OrderExpress getPfToBuyExpressInfo() {
         return pfToBuyExpressInfo;
     }
 
-    public void setPfToBuyExpressInfo(OrderDetailExpress pfToBuyExpressInfo) {
+    public void setPfToBuyExpressInfo(OrderExpress pfToBuyExpressInfo) {
         this.pfToBuyExpressInfo = pfToBuyExpressInfo;
     }
 
@@ -207,11 +207,11 @@ public class BuyerOrder extends BaseOrder {
         this.autonomyOrdersDetails = autonomyOrdersDetails;
     }
 
-    public OrderDetailExpress getSellToBuyExpressInfo() {
+    public OrderExpress getSellToBuyExpressInfo() {
         return sellToBuyExpressInfo;
     }
 
-    public void setSellToBuyExpressInfo(OrderDetailExpress sellToBuyExpressInfo) {
+    public void setSellToBuyExpressInfo(OrderExpress sellToBuyExpressInfo) {
         this.sellToBuyExpressInfo = sellToBuyExpressInfo;
     }
 

@@ -34,9 +34,9 @@ public class SellerOrder extends BaseOrder {
     /**
      * Each shipment leg may be null if never set.
      */
-    private OrderDetailExpress sellToPfExpressInfo;
+    private OrderExpress sellToPfExpressInfo;
 
-    private OrderDetailExpress pfToBuyExpressInfo;
+    private OrderExpress pfToBuyExpressInfo;
 
     private String mobile;
 
@@ -50,7 +50,7 @@ public class SellerOrder extends BaseOrder {
 
     private List<OrderProduct> autonomyOrdersDetails;
 
-    private OrderDetailExpress sellToBuyExpressInfo;
+    private OrderExpress sellToBuyExpressInfo;
 
     public String getTotalSellerPrice() {
         return totalSellerPrice;
@@ -108,19 +108,19 @@ public class SellerOrder extends BaseOrder {
         this.pfAddress = pfAddress;
     }
 
-    public OrderDetailExpress getSellToPfExpressInfo() {
+    public OrderExpress getSellToPfExpressInfo() {
         return sellToPfExpressInfo;
     }
 
-    public void setSellToPfExpressInfo(OrderDetailExpress sellToPfExpressInfo) {
+    public void setSellToPfExpressInfo(OrderExpress sellToPfExpressInfo) {
         this.sellToPfExpressInfo = sellToPfExpressInfo;
     }
 
-    public OrderDetailExpress getPfToBuyExpressInfo() {
+    public OrderExpress getPfToBuyExpressInfo() {
         return pfToBuyExpressInfo;
     }
 
-    public void setPfToBuyExpressInfo(OrderDetailExpress pfToBuyExpressInfo) {
+    public void setPfToBuyExpressInfo(OrderExpress pfToBuyExpressInfo) {
         this.pfToBuyExpressInfo = pfToBuyExpressInfo;
     }
 
@@ -156,11 +156,11 @@ public class SellerOrder extends BaseOrder {
         this.autonomyOrdersDetails = autonomyOrdersDetails;
     }
 
-    public OrderDetailExpress getSellToBuyExpressInfo() {
+    public OrderExpress getSellToBuyExpressInfo() {
         return sellToBuyExpressInfo;
     }
 
-    public void setSellToBuyExpressInfo(OrderDetailExpress sellToBuyExpressInfo) {
+    public void setSellToBuyExpressInfo(OrderExpress sellToBuyExpressInfo) {
         this.sellToBuyExpressInfo = sellToBuyExpressInfo;
     }
 }

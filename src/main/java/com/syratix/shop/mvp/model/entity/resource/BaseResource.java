@@ -11,6 +11,8 @@ public class BaseResource implements Serializable {
     private int lookCnt;
     private String title;
     protected String intro;
+    private String resourceName;
+    private int resourceType;
 
     public String getCover() {
         return cover;
@@ -34,5 +36,13 @@ public class BaseResource implements Serializable {
 
     public void setIntro(String intro) {
         this.intro = intro;
+    }
+
+    public String getResourceName() {
+        return resourceName;
+    }
+
+    public int getResourceType() {
+        return resourceType;
     }
 }

@@ -13,7 +13,7 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
 import com.syratix.shop.mvp.model.entity.live.chat.LiveChatMessage;
 import com.syratix.shop.mvp.model.entity.user.BaseUser;
-import com.syratix.shop.mvp.model.entity.user.LiveUser;
+import com.syratix.shop.mvp.model.entity.user.IMMessageUser;
 
 import app.constants.ExtraKeys;
 
@@ -114,7 +114,7 @@ public class LiveChatMessageAdapter extends SupportMultiItemQuickAdapter<LiveCha
 
     //获取发送人
     private String getSenderName(LiveChatMessage msg) {
-        LiveUser liveUser = msg.getFromUser();
+        IMMessageUser liveUser = msg.getFromUser();
         BaseUser user = msg.getImUser();
         String sender;
         // Types 2, 5, 30 and 10–13 show no sender. Types 1 and 3 use the live user's alias,

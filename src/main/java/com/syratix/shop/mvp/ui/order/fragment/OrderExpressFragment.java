@@ -22,7 +22,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.order.ExpressDetail;
-import com.syratix.shop.mvp.model.entity.order.OrderDetailExpress;
+import com.syratix.shop.mvp.model.entity.order.OrderExpress;
 import com.syratix.shop.mvp.presenter.UserOrderExpressPresenter;
 
 import lib.framework.arch.di.component.AppComponent;
@@ -84,9 +84,9 @@ public class OrderExpressFragment extends ToolbarFragment<UserOrderExpressPresen
     /**
      * Read back from the arguments in initData. Each is null if newInstance was given null for it.
      */
-    private OrderDetailExpress sellerBuyerExpress;
-    private OrderDetailExpress sellerPlatformExpress;
-    private OrderDetailExpress platformBuyerExpress;
+    private OrderExpress sellerBuyerExpress;
+    private OrderExpress sellerPlatformExpress;
+    private OrderExpress platformBuyerExpress;
 
     private void initRecyclerViews() {
         rvPlatformBuyer.setAdapter(platformBuyerAdapter);
@@ -98,7 +98,7 @@ public class OrderExpressFragment extends ToolbarFragment<UserOrderExpressPresen
      * The keys and their order must match initData: key1 is seller-buyer, key2 is seller-platform
      * and key3 is platform-buyer.
      */
-    public static OrderExpressFragment newInstance(OrderDetailExpress sellerBuyerExpress, OrderDetailExpress sellerPlatformExpress, OrderDetailExpress platformBuyerExpress) {
+    public static OrderExpressFragment newInstance(OrderExpress sellerBuyerExpress, OrderExpress sellerPlatformExpress, OrderExpress platformBuyerExpress) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("key1", sellerBuyerExpress);
         bundle.putSerializable("key2", sellerPlatformExpress);
@@ -212,9 +212,9 @@ public class OrderExpressFragment extends ToolbarFragment<UserOrderExpressPresen
         // getArguments() is null when the fragment was not created through newInstance, and the
         // next line would then throw.
         Bundle args = getArguments();
-        sellerBuyerExpress = (OrderDetailExpress) args.getSerializable("key1");
-        sellerPlatformExpress = (OrderDetailExpress) args.getSerializable("key2");
-        platformBuyerExpress = (OrderDetailExpress) args.getSerializable("key3");
+        sellerBuyerExpress = (OrderExpress) args.getSerializable("key1");
+        sellerPlatformExpress = (OrderExpress) args.getSerializable("key2");
+        platformBuyerExpress = (OrderExpress) args.getSerializable("key3");
 
 
         // The casts require the view with id toolbar in this layout to be a MyToolbar.

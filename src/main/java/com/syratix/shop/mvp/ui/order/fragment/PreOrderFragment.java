@@ -27,7 +27,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
 import com.syratix.shop.mvp.model.entity.order.PreOrder;
-import com.syratix.shop.mvp.model.entity.order.PreOrderParm;
+import com.syratix.shop.mvp.model.entity.order.PreOrderParam;
 import com.syratix.shop.mvp.model.entity.order.PreOrderProduct;
 import com.syratix.shop.mvp.model.entity.order.PreOrderSellerParm;
 import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
@@ -372,7 +372,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
    * value of each product entry is copied from its expand flag.
    */
   private void submitOrder() {
-    PreOrderParm preOrderParm = new PreOrderParm();
+    PreOrderParam preOrderParm = new PreOrderParam();
     preOrderParm.setAddressId(addressId);
     preOrderParm.setCouponId(couponId);
     preOrderParm.setOrderType(orderType);

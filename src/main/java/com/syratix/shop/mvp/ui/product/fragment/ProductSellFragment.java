@@ -43,7 +43,7 @@ import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import com.syratix.shop.mvp.model.entity.product.BaseProduct;
 import com.syratix.shop.mvp.model.entity.product.ProductDegree;
 import com.syratix.shop.mvp.model.entity.product.ProductSellDetail;
-import com.syratix.shop.mvp.model.entity.product.ProductSellParm;
+import com.syratix.shop.mvp.model.entity.product.ProductCreateParam;
 import com.syratix.shop.mvp.model.entity.product.ProductSellSize;
 import com.syratix.shop.mvp.model.entity.product.ProductSellSizeParm;
 import com.syratix.shop.mvp.presenter.ProductSellPresenter;
@@ -141,7 +141,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
      * Handed to sellParm as its image list in p0 and counted against the nine-image limit.
      */
     private List<String> imagePaths = new ArrayList();
-    private ProductSellParm sellParm = new ProductSellParm();
+    private ProductCreateParam sellParm = new ProductCreateParam();
     private String brandId;
     private String categoryId;
     private String productId;

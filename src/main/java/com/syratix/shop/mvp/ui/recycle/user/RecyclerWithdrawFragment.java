@@ -38,7 +38,7 @@ import com.syratix.shop.di.component.DaggerRecycleWithdrawComponent;
 import com.syratix.shop.mvp.contract.RecycleWalletContract;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import com.syratix.shop.mvp.model.entity.common.KeyValueListBean;
-import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawDisplay;
+import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawDisplay;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawRate;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawRateItem;
 import com.syratix.shop.mvp.presenter.RecycleWalletPresenter;
@@ -198,7 +198,7 @@ public class RecyclerWithdrawFragment extends SimpleFragment<RecycleWalletPresen
   }
 
   @Override
-  public void showWithdrawDisplay(RecycleWalletWithdrawDisplay display) {
+  public void showWithdrawDisplay(WalletWithdrawDisplay display) {
     // This returns early when the response is null or the view is already unbound.
     if (display == null || tvTips == null) {
       return;

@@ -26,7 +26,7 @@ import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.di.component.DaggerRecycleWithdrawListComponent;
 import com.syratix.shop.mvp.contract.RecycleWalletContract;
 import com.syratix.shop.mvp.contract.RecycleWalletContractHelper;
-import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawDisplay;
+import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawDisplay;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawOrder;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawRate;
 import com.syratix.shop.mvp.presenter.RecycleWalletPresenter;
@@ -138,7 +138,7 @@ public class RecyclerWithdrawListFragment
     }
 
     @Override
-    public void showWithdrawDisplay(RecycleWalletWithdrawDisplay dto) {
+    public void showWithdrawDisplay(WalletWithdrawDisplay dto) {
         RecycleWalletContractHelper.showWithdrawDisplay(this, dto);
     }
 

@@ -24,7 +24,7 @@ import com.syratix.shop.R;
 import app.mvp.fragment.ToolbarFragment;
 import app.di.component2.UserWalletComponent2;
 import app.mvp.contract.WithdrawContract;
-import com.syratix.shop.mvp.model.entity.wallet.WalletBean;
+import com.syratix.shop.mvp.model.entity.wallet.UserWallet;
 import com.syratix.shop.mvp.presenter.UserWalletPresenter;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -198,7 +198,7 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
     }
 
     @Override
-    public void showWallet(WalletBean data) {
+    public void showWallet(UserWallet data) {
         // data must be non-null, since it is dereferenced without a check.
         tvBalance.setText(data.getBalance());
         tvIncome.setText(data.getIncome());

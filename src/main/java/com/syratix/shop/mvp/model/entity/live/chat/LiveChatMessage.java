@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
 import com.syratix.shop.mvp.model.entity.user.BaseUser;
-import com.syratix.shop.mvp.model.entity.user.LiveUser;
+import com.syratix.shop.mvp.model.entity.user.IMMessageUser;
 
 import java.io.Serializable;
 
@@ -24,7 +24,7 @@ public class LiveChatMessage implements MultiItemEntity, Serializable {
     private BaseCoupon coupon;
 
     /** 直播用户 */
-    private LiveUser fromUser;
+    private IMMessageUser fromUser;
 
     private LiveProduct goods;
 
@@ -143,11 +143,11 @@ public class LiveChatMessage implements MultiItemEntity, Serializable {
         this.imUser = imUser;
     }
 
-    public LiveUser getFromUser() {
+    public IMMessageUser getFromUser() {
         return fromUser;
     }
 
-    public void setFromUser(LiveUser fromUser) {
+    public void setFromUser(IMMessageUser fromUser) {
         this.fromUser = fromUser;
     }
 
