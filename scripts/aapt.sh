@@ -7,6 +7,8 @@ cd "$(dirname "$0")/.."
 T=target
 mkdir -p $T/classes $T/generated-sources/r $T/aar-unpacked
 stamp=$T/aar-unpacked/.stamp
+# Pre-AndroidX libraries whose support-library names are rewritten (scripts/Jetify.java).
+JETIFY="io.github.scwang90.refresh-layout-kernel io.github.scwang90.refresh-header-material com.alibaba.arouter-api com.trello.rxlifecycle2.rxlifecycle-android"
 res_args=()
 pkgs=()
 for aar in $T/aar/*.aar; do
@@ -16,7 +18,11 @@ for aar in $T/aar/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qqo "$jar" -d $T/classes -x "META-INF/*" 2>/dev/null || true
+      [ -f "$jar" ] || continue
+      case " $JETIFY " in
+        *" $name "*) java -cp "$T/tools/*" scripts/Jetify.java "$jar" $T/classes ;;
+        *) unzip -qqo "$jar" -d $T/classes -x "META-INF/*" 2>/dev/null || true ;;
+      esac
     done
     if [ -d "$dir/res" ]; then
       find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
