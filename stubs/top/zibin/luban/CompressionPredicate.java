@@ -1,0 +1,6 @@
+// Stand-in for Luban (image compression), not served by any reachable registry; only the members this project calls.
+package top.zibin.luban;
+
+public interface CompressionPredicate {
+    boolean apply(String path);
+}
