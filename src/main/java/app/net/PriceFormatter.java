@@ -118,4 +118,151 @@ public class PriceFormatter {
             return text;
         }
     }
+
+    // Names the screens call (com.syratix.shop.app.util.PriceFormatter), on the helpers above.
+    // The format names give the trimmed price without the currency symbol, the label and total
+    // names the trimmed price with it.
+    public static String format(String price) {
+        return formatPriceTrimmed(price);
+    }
+
+    public static String formatPrice(String price) {
+        return formatPriceTrimmed(price);
+    }
+
+    public static String formatAmount(String price) {
+        return formatPriceTrimmed(price);
+    }
+
+    public static String c(String price) {
+        return formatPriceTrimmed(price);
+    }
+
+    public static String formatPriceLabel(String price) {
+        return formatPriceWithSymbol(price);
+    }
+
+    public static String formatProductPrice(String price) {
+        return formatPriceWithSymbol(price);
+    }
+
+    public static String formatThreshold(String price) {
+        return formatPriceWithSymbol(price);
+    }
+
+    public static String formatTotal(String price) {
+        return formatPriceWithSymbol(price);
+    }
+
+    public static String formatTotalPrice(String price) {
+        return formatPriceWithSymbol(price);
+    }
+
+    public static String emptyToZero(String text) {
+        return TextUtils.isEmpty(text) ? "0" : text;
+    }
+
+    public static double parseDouble(String val) {
+        return parseDoubleOrZero(val);
+    }
+
+    public static double toDouble(String val) {
+        return parseDoubleOrZero(val);
+    }
+
+    public static double parsePrice(String val) {
+        return parseDoubleOrZero(val);
+    }
+
+    public static double parseAmount(String val) {
+        return parseDoubleOrZero(val);
+    }
+
+    public static double i(String val) {
+        return parseDoubleOrZero(val);
+    }
+
+    public static float parseFloat(String val) {
+        return (float) parseDoubleOrZero(val);
+    }
+
+    public static int parseInt(String val) {
+        return parseIntOrZero(val);
+    }
+
+    public static int parseInt(String val, int defaultValue) {
+        return parseIntOr(val, defaultValue);
+    }
+
+    public static int parseIntOrDefault(String val, int defaultValue) {
+        return parseIntOr(val, defaultValue);
+    }
+
+    public static int toInt(String val) {
+        return parseIntOrZero(val);
+    }
+
+    public static int toInt(String val, int defaultValue) {
+        return parseIntOr(val, defaultValue);
+    }
+
+    public static int parseId(String val) {
+        return parseIntOrZero(val);
+    }
+
+    public static int parseCount(String val) {
+        return parseIntOrZero(val);
+    }
+
+    public static int parseType(String val) {
+        return parseIntOrZero(val);
+    }
+
+    public static int getTypeCode(String val) {
+        return parseIntOrZero(val);
+    }
+
+    public static int getTypeFlag(String val) {
+        return parseIntOrZero(val);
+    }
+
+    public static int getProductType(String val) {
+        return parseIntOrZero(val);
+    }
+
+    public static int getPriceTag(String val) {
+        return parseIntOrZero(val);
+    }
+
+    public static int productTypeOf(String val) {
+        return parseIntOrZero(val);
+    }
+
+    public static int getLength(String val) {
+        return parseIntOrZero(val);
+    }
+
+    public static long parseLong(String val) {
+        try {
+            return Long.parseLong(val);
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
+
+    public static long toLong(String val) {
+        return parseLong(val);
+    }
+
+    public static long parseTimestamp(String val) {
+        return parseLong(val);
+    }
+
+    public static long toMillis(String val) {
+        return parseLong(val);
+    }
+
+    public static long formatTimestamp(String val) {
+        return parseLong(val);
+    }
 }
