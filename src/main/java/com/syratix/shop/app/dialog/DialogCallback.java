@@ -51,6 +51,7 @@ public interface DialogCallback {
             try {
                 Method method = callback.getClass().getMethod(name, Object.class);
                 if (method.getDeclaringClass() != DialogCallback.class) {
+                    method.setAccessible(true);
                     method.invoke(callback, data);
                     return;
                 }
