@@ -1,0 +1,207 @@
+package com.syratix.commonsdk.permissions;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.jess.arms.utils.PermissionUtil;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.Arrays;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Runtime permission requests (through MVPArms' PermissionUtil). Without a permission list a
+ * request asks for external storage; the camera requests ask for the camera and storage.
+ */
+public class PermissionRequester {
+
+    private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private static final String[] CAMERA = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    /**
+     * The answer to a request. Override the names you need: each outcome calls every name listed
+     * for it (granted, refused while the system may still ask, refused for good), so the one
+     * overridden is reached.
+     */
+    public abstract static class PermissionCallback implements PermissionUtil.RequestPermission {
+        List<String> requested;
+
+        public void onGranted() {
+        }
+
+        public void onGranted(List<String> permissions) {
+        }
+
+        public void onAllGranted() {
+        }
+
+        public void onRequestSuccess(List<String> permissions) {
+        }
+
+        public void onPermissionGranted() {
+        }
+
+        public void onDenied(List<String> permissions) {
+        }
+
+        public void onRefused(List<String> permissions) {
+        }
+
+        public void onRequestFailure(List<String> permissions) {
+        }
+
+        public void onPermissionDenied(List<String> permissions) {
+        }
+
+        public void onDenied() {
+        }
+
+        public void onNeverAskAgain() {
+        }
+
+        public void onNeverAskAgain(List<String> permissions) {
+        }
+
+        public void onDeniedForever(List<String> permissions) {
+        }
+
+        public void onPermissionDeniedForever(List<String> permissions) {
+        }
+
+        /** Before the request. */
+        public void onRequestStart() {
+        }
+
+        /** After any answer. */
+        public void onRequestEnd() {
+        }
+
+        public void onComplete() {
+        }
+
+        /** Some asked permissions were granted and some refused. */
+        public void onRequestMixed() {
+        }
+
+        /** A refusal the system may still ask about again: time to explain why. */
+        public void onShowRationale() {
+        }
+
+        public void onHideRationale() {
+        }
+
+        @Override
+        public void onRequestPermissionSuccess() {
+            onHideRationale();
+            onGranted();
+            onGranted(requested);
+            onAllGranted();
+            onRequestSuccess(requested);
+            onPermissionGranted();
+            onEnd();
+        }
+
+        @Override
+        public void onRequestPermissionFailure(List<String> permissions) {
+            if (permissions.size() < requested.size()) {
+                onRequestMixed();
+            }
+            onDenied(permissions);
+            onRefused(permissions);
+            onRequestFailure(permissions);
+            onPermissionDenied(permissions);
+            onShowRationale();
+            onEnd();
+        }
+
+        @Override
+        public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+            onDenied();
+            onNeverAskAgain();
+            onNeverAskAgain(permissions);
+            onDeniedForever(permissions);
+            onPermissionDeniedForever(permissions);
+            onEnd();
+        }
+
+        private void onEnd() {
+            onRequestEnd();
+            onComplete();
+        }
+    }
+
+    /** The same answers, for callers that name the type in the plural. */
+    public abstract static class PermissionCallbacks extends PermissionCallback {
+    }
+
+    public static boolean hasPermissions(Context context, String... permissions) {
+        for (String permission : permissions.length == 0 ? STORAGE : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static void requestPermissions(PermissionCallback callback, RxPermissions rxPermissions,
+                                          RxErrorHandler errorHandler, String... permissions) {
+        String[] asked = permissions.length == 0 ? STORAGE : permissions;
+        callback.requested = Arrays.asList(asked);
+        callback.onRequestStart();
+        PermissionUtil.requestPermission(callback, rxPermissions, errorHandler, asked);
+    }
+
+    public static void requestPermissions(PermissionCallback callback, FragmentActivity activity,
+                                          RxErrorHandler errorHandler, String... permissions) {
+        requestPermissions(callback, new RxPermissions(activity), errorHandler, permissions);
+    }
+
+    public static void requestPermission(PermissionCallback callback, RxPermissions rxPermissions,
+                                         RxErrorHandler errorHandler, String... permissions) {
+        requestPermissions(callback, rxPermissions, errorHandler, permissions);
+    }
+
+    public static void request(PermissionCallback callback, RxPermissions rxPermissions,
+                               RxErrorHandler errorHandler, String... permissions) {
+        requestPermissions(callback, rxPermissions, errorHandler, permissions);
+    }
+
+    public static void requestPermissionsSilently(PermissionCallback callback, RxPermissions rxPermissions,
+                                                  RxErrorHandler errorHandler, String... permissions) {
+        requestPermissions(callback, rxPermissions, errorHandler, permissions);
+    }
+
+    public static void requestExternalStorage(PermissionCallback callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+        requestPermissions(callback, rxPermissions, errorHandler, STORAGE);
+    }
+
+    public static void requestStorage(PermissionCallback callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+        requestExternalStorage(callback, rxPermissions, errorHandler);
+    }
+
+    public static void requestStoragePermissions(PermissionCallback callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+        requestExternalStorage(callback, rxPermissions, errorHandler);
+    }
+
+    public static void requestAlbumPermission(PermissionCallback callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+        requestExternalStorage(callback, rxPermissions, errorHandler);
+    }
+
+    public static void requestCamera(PermissionCallback callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+        requestPermissions(callback, rxPermissions, errorHandler, CAMERA);
+    }
+
+    public static void requestCameraPermission(PermissionCallback callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+        requestCamera(callback, rxPermissions, errorHandler);
+    }
+
+    public static void requestCameraPermissions(PermissionCallback callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+        requestCamera(callback, rxPermissions, errorHandler);
+    }
+}
