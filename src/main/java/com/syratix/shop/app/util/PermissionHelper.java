@@ -7,7 +7,7 @@ import android.provider.Settings;
 
 /**
  * Sends the user to the app's page in the system settings, where refused permissions can be
- * granted by hand. Every method does that.
+ * granted by hand (after a permission was refused for good). Every method does that.
  */
 public class PermissionHelper {
 
@@ -59,6 +59,34 @@ public class PermissionHelper {
     }
 
     public void requestStorage(Context context) {
+        openAppSettings(context);
+    }
+
+    public void notifySaved(Context context) {
+        openAppSettings(context);
+    }
+
+    public void showSaveSuccess(Context context) {
+        openAppSettings(context);
+    }
+
+    public void dismissLoading(Context context) {
+        openAppSettings(context);
+    }
+
+    public void closeLoading(Context context) {
+        openAppSettings(context);
+    }
+
+    public void post(Context context) {
+        openAppSettings(context);
+    }
+
+    public void launch(Context context) {
+        openAppSettings(context);
+    }
+
+    public void start(Context context) {
         openAppSettings(context);
     }
 }
