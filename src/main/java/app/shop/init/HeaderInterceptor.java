@@ -5,12 +5,18 @@ import android.text.TextUtils;
 
 import com.jess.arms.http.GlobalHttpHandler;
 import com.syratix.shop.app.user.UserManager;
+import com.syratix.shop.app.util.ServerTime;
+
+import java.util.Date;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Adds the login token (header "token") to every request sent while logged in. */
+/**
+ * Adds the login token (header "token") to every request sent while logged in, and sets the
+ * server clock from each answer's Date header.
+ */
 public class HeaderInterceptor implements GlobalHttpHandler {
 
     private final Context context;
@@ -21,6 +27,10 @@ public class HeaderInterceptor implements GlobalHttpHandler {
 
     @Override
     public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
+        Date serverDate = response.headers().getDate("Date");
+        if (serverDate != null) {
+            ServerTime.getInstance().update(serverDate.getTime());
+        }
         return response;
     }
 

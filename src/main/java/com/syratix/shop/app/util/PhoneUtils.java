@@ -39,4 +39,12 @@ public class PhoneUtils {
             // no app for the link
         }
     }
+
+    public static void open(Context context, Uri uri) {
+        openUri(context, uri);
+    }
+
+    public static void openUrl(Context context, String url) {
+        openUri(context, Uri.parse(url));
+    }
 }
