@@ -101,4 +101,8 @@ public class FilterBeanBuilder {
         return filterBean;
     }
 
+    /** Same as buildFilter. */
+    public static FilterBean map(FilterBean filterBean) {
+        return buildFilter(filterBean);
+    }
 }
