@@ -3,6 +3,7 @@ package com.syratix.shop.app.adapter;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,5 +61,39 @@ public abstract class SupportQuickAdapter<T, K extends BaseViewHolder> extends B
             // Fall back to a system layout when the resource can't be found
             return super.getItemView(android.R.layout.activity_list_item, parent);
         }
+    }
+
+    /** Frees the shown holders when the list goes away. */
+    public void releaseRecyclerView(RecyclerView recyclerView) {
+        releaseAllHolders(recyclerView);
+    }
+
+    /** Called when the adapter leaves its list; subclasses stop their timers here. */
+    public void onRecyclerViewDetached(RecyclerView recyclerView) {
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        onRecyclerViewDetached(recyclerView);
+    }
+
+    /** A check box or switch of an item was turned. */
+    public interface OnItemCheckChangedListener {
+        void onItemCheckChanged(BaseQuickAdapter adapter, CompoundButton buttonView, int position, boolean isChecked);
+
+        default void onItemCheckedChanged(BaseQuickAdapter adapter, CompoundButton buttonView, int position, boolean isChecked) {
+            onItemCheckChanged(adapter, buttonView, position, isChecked);
+        }
+    }
+
+    private OnItemCheckChangedListener onItemCheckChangedListener;
+
+    public void setOnItemCheckChangedListener(OnItemCheckChangedListener listener) {
+        this.onItemCheckChangedListener = listener;
+    }
+
+    public OnItemCheckChangedListener getOnItemCheckedChangeListener() {
+        return onItemCheckChangedListener;
     }
 }
