@@ -134,10 +134,6 @@ public class PriceFormatter {
         return formatPriceTrimmed(price);
     }
 
-    public static String c(String price) {
-        return formatPriceTrimmed(price);
-    }
-
     public static String formatPriceLabel(String price) {
         return formatPriceWithSymbol(price);
     }
@@ -175,10 +171,6 @@ public class PriceFormatter {
     }
 
     public static double parseAmount(String val) {
-        return parseDoubleOrZero(val);
-    }
-
-    public static double i(String val) {
         return parseDoubleOrZero(val);
     }
 

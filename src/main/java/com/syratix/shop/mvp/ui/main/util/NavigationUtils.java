@@ -72,10 +72,6 @@ public class NavigationUtils {
         return newWebFragment(url);
     }
 
-    public static BrowserFragment c(String url) {
-        return newWebFragment(url);
-    }
-
     /** The live permission page, shown when the user has no right to the live room. */
     public static BrowserFragment newPermissionFragment() {
         return newWebFragment(UrlUtils.getLivePermissionUrl());
@@ -148,10 +144,6 @@ public class NavigationUtils {
     }
 
     public static PictureBrowserFragment toImageResources(ImageGroupResource group) {
-        return newImagePreviewFragment(group);
-    }
-
-    public static PictureBrowserFragment q(ImageGroupResource group) {
         return newImagePreviewFragment(group);
     }
 
