@@ -89,6 +89,21 @@ public class PermissionRequester {
         public void onRequestMixed() {
         }
 
+        public void onPartiallyGranted() {
+        }
+
+        /** A refusal the system may still ask about again. */
+        public void onRationale() {
+        }
+
+        /** Not called by the requester: a failed request goes to the RxErrorHandler. */
+        public void onError() {
+        }
+
+        /** Not called by the requester: for callers that offer the settings page and are declined. */
+        public void onCancelled() {
+        }
+
         /** A refusal the system may still ask about again: time to explain why. */
         public void onShowRationale() {
         }
@@ -111,11 +126,13 @@ public class PermissionRequester {
         public void onRequestPermissionFailure(List<String> permissions) {
             if (permissions.size() < requested.size()) {
                 onRequestMixed();
+                onPartiallyGranted();
             }
             onDenied(permissions);
             onRefused(permissions);
             onRequestFailure(permissions);
             onPermissionDenied(permissions);
+            onRationale();
             onShowRationale();
             onEnd();
         }
