@@ -313,11 +313,11 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    ProductFragmentComponent.b()
-      .a(ClipboardUtils.c(getActivity()))
-      .b(this)
+    ProductFragmentComponent.builder()
+      .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+      .view(this)
       .build()
-      .a(this);
+      .inject(this);
   }
 
   @Override

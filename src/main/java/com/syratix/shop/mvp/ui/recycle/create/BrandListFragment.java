@@ -112,7 +112,7 @@ public class BrandListFragment extends SimpleFragment<RecycleCreatePresenter> im
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerRecycleBrandComponent
                 .builder()
-                .module(ClipboardUtils.createModule(getActivity()))
+                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

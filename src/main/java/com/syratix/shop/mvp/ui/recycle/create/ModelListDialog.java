@@ -157,7 +157,7 @@ public class ModelListDialog extends BaseDialogFragment<RecycleCreatePresenter> 
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerRecycleModelComponent
                 .builder()
-                .module(ClipboardUtils.createModule(getActivity()))
+                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

@@ -104,7 +104,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         BrandSelectComponent.builder()
-                .fragmentModule(ClipboardUtils.fromActivity(getActivity()))
+                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

@@ -241,7 +241,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CategorySelectComponent.builder()
-                .fragmentModule(ClipboardUtils.fromActivity(getActivity()))
+                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

@@ -1,0 +1,43 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.PreferenceContract;
+import app.mvp.contract.SmsBindContract;
+import app.presenter.di.PreferenceSettingPresenterMembersInjector;
+import com.syratix.shop.app.MyRoomDatabase;
+import com.syratix.shop.mvp.model.PreferenceSettingModel;
+import com.syratix.shop.mvp.model.UserSettingModel;
+import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
+import com.syratix.shop.mvp.presenter.UserSettingPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.AppSettingFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.umeng.socialize.UMShareAPI;
+
+/** Hand-written component for AppSettingFragment: builds its presenter on its model from the AppComponent. */
+public final class ActivityComponentBuilder extends ViewComponent<SmsBindContract.View, ActivityComponentBuilder> {
+    public static ActivityComponentBuilder builder() {
+        return new ActivityComponentBuilder();
+    }
+
+    public PreferenceContract.View preferenceView;
+
+    public ActivityComponentBuilder preferenceView(PreferenceContract.View view) {
+        preferenceView = view;
+        return this;
+    }
+
+    public void inject(AppSettingFragment fragment) {
+        UserSettingPresenter presenter = new UserSettingPresenter(new UserSettingModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.application = appComponent.application();
+        presenter.shareApi = UMShareAPI.get(appComponent.application());
+        presenter.cacheDir = appComponent.cacheFile();
+        presenter.uploadManager = appComponent.getUploadManager();
+        fragment.presenter = presenter;
+        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.imageLoader = appComponent.imageLoader();
+        PreferenceSettingPresenter preference = new PreferenceSettingPresenter(new PreferenceSettingModel(appComponent.repositoryManager(), MyRoomDatabase.getInstance(appComponent.application())), preferenceView);
+        PreferenceSettingPresenterMembersInjector.injectErrorHandler(preference, appComponent.rxErrorHandler());
+        PreferenceSettingPresenterMembersInjector.injectGson(preference, appComponent.gson());
+        fragment.preferenceSettingPresenter = preference;
+    }
+}

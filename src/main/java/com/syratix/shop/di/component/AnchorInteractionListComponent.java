@@ -1,0 +1,20 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.AnchorInteractionContract;
+import com.syratix.shop.mvp.model.LiveRoomInteractionAnchorModel;
+import com.syratix.shop.mvp.presenter.LiveRoomInteractionAnchorPresenter;
+import com.syratix.shop.mvp.ui.live.dialog.AnchorInteractionListDialog;
+
+/** Hand-written component for AnchorInteractionListDialog: builds its presenter on its model from the AppComponent. */
+public final class AnchorInteractionListComponent extends ViewComponent<AnchorInteractionContract.View2, AnchorInteractionListComponent> {
+    public static AnchorInteractionListComponent builder() {
+        return new AnchorInteractionListComponent();
+    }
+
+    public void inject(AnchorInteractionListDialog fragment) {
+        LiveRoomInteractionAnchorPresenter presenter = new LiveRoomInteractionAnchorPresenter(new LiveRoomInteractionAnchorModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+        fragment.gson = appComponent.gson();
+    }
+}

@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.LiveProductContract;
+import com.syratix.shop.mvp.model.LiveRoomProductListModel;
+import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
+import com.syratix.shop.mvp.ui.live.fragment.anchor.AnchorProductAllFragment;
+
+/** Hand-written component for AnchorProductAllFragment: builds its presenter on its model from the AppComponent. */
+public final class AnchorProductComponent extends ViewComponent<LiveProductContract.LiveProductView, AnchorProductComponent> {
+    public static AnchorProductComponent builder() {
+        return new AnchorProductComponent();
+    }
+
+    public void inject(AnchorProductAllFragment fragment) {
+        LiveRoomProductListPresenter presenter = new LiveRoomProductListPresenter(new LiveRoomProductListModel(appComponent.repositoryManager()), view);
+        presenter.rxErrorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,23 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.UserAuctionProductContract;
+import com.syratix.shop.mvp.model.UserAuctionProductModel;
+import com.syratix.shop.mvp.presenter.UserAuctionProductPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserAuctionBidProductListFragment;
+
+/** Hand-written component for UserAuctionBidProductListFragment: builds its presenter on its model from the AppComponent. */
+public final class AuctionBidComponent extends ViewComponent<UserAuctionProductContract.View, AuctionBidComponent> {
+    public static AuctionBidComponent builder() {
+        return new AuctionBidComponent();
+    }
+
+    public AuctionBidComponent fragment(UserAuctionProductContract.View view) {
+        return view(view);
+    }
+
+    public void inject(UserAuctionBidProductListFragment fragment) {
+        UserAuctionProductPresenter presenter = new UserAuctionProductPresenter(new UserAuctionProductModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

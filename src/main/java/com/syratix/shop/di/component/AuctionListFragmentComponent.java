@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.UserAuctionContract;
+import com.syratix.shop.mvp.model.UserAuctionModel;
+import com.syratix.shop.mvp.presenter.UserAuctionPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserAuctionHistoryListFragment;
+
+/** Hand-written component for UserAuctionHistoryListFragment: builds its presenter on its model from the AppComponent. */
+public final class AuctionListFragmentComponent extends ViewComponent<UserAuctionContract.View, AuctionListFragmentComponent> {
+    public static AuctionListFragmentComponent builder() {
+        return new AuctionListFragmentComponent();
+    }
+
+    public void inject(UserAuctionHistoryListFragment fragment) {
+        UserAuctionPresenter presenter = new UserAuctionPresenter(new UserAuctionModel(appComponent.repositoryManager()), view);
+        presenter.rxErrorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,20 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.AuctionContract;
+import com.syratix.shop.mvp.model.AuctionModel;
+import com.syratix.shop.mvp.presenter.AuctionProductPresenter;
+import com.syratix.shop.mvp.ui.auction.fragment.DarkAuctionProductFragment;
+
+/** Hand-written component for DarkAuctionProductFragment: builds its presenter on its model from the AppComponent. */
+public final class AuctionProductComponent extends ViewComponent<AuctionContract.View, AuctionProductComponent> {
+    public static AuctionProductComponent builder() {
+        return new AuctionProductComponent();
+    }
+
+    public void inject(DarkAuctionProductFragment fragment) {
+        AuctionProductPresenter presenter = new AuctionProductPresenter(new AuctionModel(appComponent.repositoryManager()), view);
+        presenter.rxErrorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+        fragment.imageLoader = appComponent.imageLoader();
+    }
+}

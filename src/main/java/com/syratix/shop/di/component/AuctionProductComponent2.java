@@ -1,0 +1,23 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.AuctionProductManageContract;
+import com.syratix.shop.mvp.model.AuctionProductManageModel;
+import com.syratix.shop.mvp.presenter.AuctionProductManagePresenter;
+import com.syratix.shop.mvp.ui.store.fragment.StoreAuctionProductListFragment;
+
+/** Hand-written component for StoreAuctionProductListFragment: builds its presenter on its model from the AppComponent. */
+public final class AuctionProductComponent2 extends ViewComponent<AuctionProductManageContract.View, AuctionProductComponent2> {
+    public static AuctionProductComponent2 builder() {
+        return new AuctionProductComponent2();
+    }
+
+    public AuctionProductComponent2 fragment(AuctionProductManageContract.View view) {
+        return view(view);
+    }
+
+    public void inject(StoreAuctionProductListFragment fragment) {
+        AuctionProductManagePresenter presenter = new AuctionProductManagePresenter(new AuctionProductManageModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

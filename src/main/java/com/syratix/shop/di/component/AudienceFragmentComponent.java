@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.LiveProductContract;
+import com.syratix.shop.mvp.model.LiveRoomProductListModel;
+import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
+import com.syratix.shop.mvp.ui.live.fragment.audience.AudienceProductLockedFragment;
+
+/** Hand-written component for AudienceProductLockedFragment: builds its presenter on its model from the AppComponent. */
+public final class AudienceFragmentComponent extends ViewComponent<LiveProductContract.LiveProductView, AudienceFragmentComponent> {
+    public static AudienceFragmentComponent builder() {
+        return new AudienceFragmentComponent();
+    }
+
+    public void inject(AudienceProductLockedFragment fragment) {
+        LiveRoomProductListPresenter presenter = new LiveRoomProductListPresenter(new LiveRoomProductListModel(appComponent.repositoryManager()), view);
+        presenter.rxErrorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

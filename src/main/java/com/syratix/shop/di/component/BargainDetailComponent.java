@@ -1,0 +1,28 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.PreferenceContract;
+import app.mvp.contract.ProductDetailContract;
+import com.syratix.shop.mvp.model.ProductDetailModel;
+import com.syratix.shop.mvp.presenter.ProductDetailPresenter;
+import com.syratix.shop.mvp.ui.product.dialog.LiveProductBargainDialog;
+
+/** Hand-written component for LiveProductBargainDialog: builds its presenter on its model from the AppComponent. */
+public final class BargainDetailComponent extends ViewComponent<ProductDetailContract.View, BargainDetailComponent> {
+    public static BargainDetailComponent builder() {
+        return new BargainDetailComponent();
+    }
+
+    public PreferenceContract.View preferenceView;
+
+    public BargainDetailComponent preferenceView(PreferenceContract.View view) {
+        preferenceView = view;
+        return this;
+    }
+
+    public void inject(LiveProductBargainDialog fragment) {
+        ProductDetailPresenter presenter = new ProductDetailPresenter(new ProductDetailModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.gson = appComponent.gson();
+        fragment.presenter = presenter;
+    }
+}

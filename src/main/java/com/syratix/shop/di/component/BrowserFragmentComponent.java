@@ -1,0 +1,22 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.ShareContract;
+import com.syratix.shop.mvp.model.BrowserModel;
+import com.syratix.shop.mvp.presenter.BrowserPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserAuctionHistoryFragment;
+
+/** Hand-written component for UserAuctionHistoryFragment: builds its presenter on its model from the AppComponent. */
+public final class BrowserFragmentComponent extends ViewComponent<ShareContract.ShareView, BrowserFragmentComponent> {
+    public static BrowserFragmentComponent builder() {
+        return new BrowserFragmentComponent();
+    }
+
+    public void inject(UserAuctionHistoryFragment fragment) {
+        BrowserPresenter presenter = new BrowserPresenter(new BrowserModel(appComponent.repositoryManager()), view);
+        presenter.gson = appComponent.gson();
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment);
+        fragment.gson = appComponent.gson();
+    }
+}

@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.LiveProductContract;
+import com.syratix.shop.mvp.model.LiveRoomProductListModel;
+import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
+import com.syratix.shop.mvp.ui.live.fragment.audience.AudienceProductAuctionFragment;
+
+/** Hand-written component for AudienceProductAuctionFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerAudienceProductAuctionComponent extends ViewComponent<LiveProductContract.LiveProductView, DaggerAudienceProductAuctionComponent> {
+    public static DaggerAudienceProductAuctionComponent builder() {
+        return new DaggerAudienceProductAuctionComponent();
+    }
+
+    public void inject(AudienceProductAuctionFragment fragment) {
+        LiveRoomProductListPresenter presenter = new LiveRoomProductListPresenter(new LiveRoomProductListModel(appComponent.repositoryManager()), view);
+        presenter.rxErrorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

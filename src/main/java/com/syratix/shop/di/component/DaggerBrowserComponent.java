@@ -1,0 +1,23 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.ShareContract;
+import com.syratix.shop.mvp.model.BrowserModel;
+import com.syratix.shop.mvp.presenter.BrowserPresenter;
+import com.syratix.shop.mvp.ui.auction.fragment.AuctionWebFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
+/** Hand-written component for AuctionWebFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerBrowserComponent extends ViewComponent<ShareContract.ShareView, DaggerBrowserComponent> {
+    public static DaggerBrowserComponent builder() {
+        return new DaggerBrowserComponent();
+    }
+
+    public void inject(AuctionWebFragment fragment) {
+        BrowserPresenter presenter = new BrowserPresenter(new BrowserModel(appComponent.repositoryManager()), view);
+        presenter.gson = appComponent.gson();
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+        fragment.gson = appComponent.gson();
+        fragment.rxPermissions = new RxPermissions(fragment);
+    }
+}

@@ -1,0 +1,38 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.RecycleCreateContract;
+import com.syratix.shop.mvp.contract.SupportOrderContract;
+import com.syratix.shop.mvp.model.RecycleCreateModel;
+import com.syratix.shop.mvp.model.SupportOrderStoreModel;
+import com.syratix.shop.mvp.presenter.RecycleCreatePresenter;
+import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter;
+import com.syratix.shop.mvp.ui.recycle.create.RecycleCreateFragment;
+import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderLogFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
+/** Hand-written component for RecycleCreateFragment and StoreSupportOrderLogFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerFragmentComponent extends ViewComponent<Object, DaggerFragmentComponent> {
+    public static DaggerFragmentComponent builder() {
+        return new DaggerFragmentComponent();
+    }
+
+    public DaggerFragmentComponent fragment(Object view) {
+        return view(view);
+    }
+
+    public void inject(RecycleCreateFragment fragment) {
+        RecycleCreatePresenter presenter = new RecycleCreatePresenter(new RecycleCreateModel(appComponent.repositoryManager()), (RecycleCreateContract.RecycleCreateView) view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.file = appComponent.cacheFile();
+        presenter.uploadManager = appComponent.getUploadManager();
+        fragment.presenter = presenter;
+        fragment.permissions = new RxPermissions(fragment);
+        fragment.imageLoader = appComponent.imageLoader();
+    }
+
+    public void inject(StoreSupportOrderLogFragment fragment) {
+        SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), (SupportOrderContract.View2) view);
+        fragment.presenter = presenter;
+        fragment.imageLoader = appComponent.imageLoader();
+    }
+}

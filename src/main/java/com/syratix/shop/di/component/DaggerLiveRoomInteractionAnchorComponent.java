@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.AnchorInteractionContract;
+import com.syratix.shop.mvp.model.LiveRoomInteractionAnchorModel;
+import com.syratix.shop.mvp.presenter.LiveRoomInteractionAnchorPresenter;
+import com.syratix.shop.mvp.ui.live.fragment.anchor.AnchorProductInteractionFragment;
+
+/** Hand-written component for AnchorProductInteractionFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerLiveRoomInteractionAnchorComponent extends ViewComponent<AnchorInteractionContract.View2, DaggerLiveRoomInteractionAnchorComponent> {
+    public static DaggerLiveRoomInteractionAnchorComponent builder() {
+        return new DaggerLiveRoomInteractionAnchorComponent();
+    }
+
+    public void inject(AnchorProductInteractionFragment fragment) {
+        LiveRoomInteractionAnchorPresenter presenter = new LiveRoomInteractionAnchorPresenter(new LiveRoomInteractionAnchorModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.LiveProductContract;
+import com.syratix.shop.mvp.model.LiveRoomProductListModel;
+import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
+import com.syratix.shop.mvp.ui.live.fragment.LiveShoppingCartFragment;
+
+/** Hand-written component for LiveShoppingCartFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerLiveShoppingCartComponent extends ViewComponent<LiveProductContract.LiveProductView, DaggerLiveShoppingCartComponent> {
+    public static DaggerLiveShoppingCartComponent builder() {
+        return new DaggerLiveShoppingCartComponent();
+    }
+
+    public void inject(LiveShoppingCartFragment fragment) {
+        LiveRoomProductListPresenter presenter = new LiveRoomProductListPresenter(new LiveRoomProductListModel(appComponent.repositoryManager()), view);
+        presenter.rxErrorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

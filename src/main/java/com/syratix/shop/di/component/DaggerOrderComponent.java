@@ -1,0 +1,23 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.RecycleOrderContract;
+import com.syratix.shop.mvp.model.RecycleOrderModel;
+import com.syratix.shop.mvp.presenter.RecycleOrderPresenter;
+import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderFragment;
+
+/** Hand-written component for RecycleOrderFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerOrderComponent extends ViewComponent<RecycleOrderContract.View2, DaggerOrderComponent> {
+    public static DaggerOrderComponent builder() {
+        return new DaggerOrderComponent();
+    }
+
+    public DaggerOrderComponent fragment(RecycleOrderContract.View2 view) {
+        return view(view);
+    }
+
+    public void inject(RecycleOrderFragment fragment) {
+        RecycleOrderPresenter presenter = new RecycleOrderPresenter(new RecycleOrderModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.PreOrderContract;
+import com.syratix.shop.mvp.model.OrderPreModel;
+import com.syratix.shop.mvp.presenter.OrderPrePresenter;
+import com.syratix.shop.mvp.ui.order.fragment.PreMergeOrderFragment;
+
+/** Hand-written component for PreMergeOrderFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerOrderPreComponent extends ViewComponent<PreOrderContract.View2, DaggerOrderPreComponent> {
+    public static DaggerOrderPreComponent builder() {
+        return new DaggerOrderPreComponent();
+    }
+
+    public void inject(PreMergeOrderFragment fragment) {
+        OrderPrePresenter presenter = new OrderPrePresenter(new OrderPreModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,23 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.ProductSellContract;
+import com.syratix.shop.mvp.model.ProductSellModel;
+import com.syratix.shop.mvp.presenter.ProductSellPresenter;
+import com.syratix.shop.mvp.ui.product.fragment.LiveProductCreateFragment;
+
+/** Hand-written component for LiveProductCreateFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerProductSellComponent extends ViewComponent<ProductSellContract.ProductSellContractView, DaggerProductSellComponent> {
+    public static DaggerProductSellComponent builder() {
+        return new DaggerProductSellComponent();
+    }
+
+    public void inject(LiveProductCreateFragment fragment) {
+        ProductSellPresenter presenter = new ProductSellPresenter(new ProductSellModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.cacheDir = appComponent.cacheFile();
+        presenter.uploadManager = appComponent.getUploadManager();
+        fragment.presenter = presenter;
+        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment);
+        fragment.imageLoader = appComponent.imageLoader();
+    }
+}

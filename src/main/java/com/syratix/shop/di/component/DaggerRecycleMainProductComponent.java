@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.RecycleMainProductContract;
+import com.syratix.shop.mvp.model.RecycleMainProductModel;
+import com.syratix.shop.mvp.presenter.RecycleMainProductPresenter;
+import com.syratix.shop.mvp.ui.recycle.main.ProductFragment;
+
+/** Hand-written component for ProductFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerRecycleMainProductComponent extends ViewComponent<RecycleMainProductContract.View, DaggerRecycleMainProductComponent> {
+    public static DaggerRecycleMainProductComponent builder() {
+        return new DaggerRecycleMainProductComponent();
+    }
+
+    public void inject(ProductFragment fragment) {
+        RecycleMainProductPresenter presenter = new RecycleMainProductPresenter(new RecycleMainProductModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,20 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.RecycleOrderContract;
+import com.syratix.shop.mvp.model.RecycleOrderModel;
+import com.syratix.shop.mvp.presenter.RecycleOrderPresenter;
+import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderDetailFragment;
+
+/** Hand-written component for RecycleOrderDetailFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerRecycleOrderComponent extends ViewComponent<RecycleOrderContract.View2, DaggerRecycleOrderComponent> {
+    public static DaggerRecycleOrderComponent builder() {
+        return new DaggerRecycleOrderComponent();
+    }
+
+    public void inject(RecycleOrderDetailFragment fragment) {
+        RecycleOrderPresenter presenter = new RecycleOrderPresenter(new RecycleOrderModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+        fragment.imageLoader = appComponent.imageLoader();
+    }
+}

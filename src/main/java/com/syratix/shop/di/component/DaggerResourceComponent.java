@@ -1,0 +1,29 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.ResourceCreateContract;
+import com.syratix.shop.mvp.model.ResourceCreateModel;
+import com.syratix.shop.mvp.presenter.ResourceCreatePresenter;
+import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceCreateFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
+/** Hand-written component for VideoResourceCreateFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerResourceComponent extends ViewComponent<ResourceCreateContract.View, DaggerResourceComponent> {
+    public static DaggerResourceComponent builder() {
+        return new DaggerResourceComponent();
+    }
+
+    public DaggerResourceComponent fragment(ResourceCreateContract.View view) {
+        return view(view);
+    }
+
+    public void inject(VideoResourceCreateFragment fragment) {
+        ResourceCreatePresenter presenter = new ResourceCreatePresenter(new ResourceCreateModel(appComponent.repositoryManager()), view);
+        presenter.rxErrorHandler = appComponent.rxErrorHandler();
+        presenter.cacheDir = appComponent.cacheFile();
+        presenter.uploadManager = appComponent.getUploadManager();
+        fragment.presenter = presenter;
+        fragment.gson = appComponent.gson();
+        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.imageLoader = appComponent.imageLoader();
+    }
+}

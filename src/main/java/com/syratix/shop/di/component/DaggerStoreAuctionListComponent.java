@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.AuctionManageContract;
+import com.syratix.shop.mvp.model.AuctionManageModel;
+import com.syratix.shop.mvp.presenter.AuctionManagePresenter;
+import com.syratix.shop.mvp.ui.store.fragment.StoreAuctionListFragment;
+
+/** Hand-written component for StoreAuctionListFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerStoreAuctionListComponent extends ViewComponent<AuctionManageContract.View, DaggerStoreAuctionListComponent> {
+    public static DaggerStoreAuctionListComponent builder() {
+        return new DaggerStoreAuctionListComponent();
+    }
+
+    public void inject(StoreAuctionListFragment fragment) {
+        AuctionManagePresenter presenter = new AuctionManagePresenter(new AuctionManageModel(appComponent.repositoryManager()), view);
+        presenter.rxErrorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

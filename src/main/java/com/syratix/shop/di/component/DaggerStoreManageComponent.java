@@ -1,0 +1,33 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.StoreContract;
+import com.syratix.shop.mvp.model.StoreModel;
+import com.syratix.shop.mvp.presenter.StoreManagePresenter;
+import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyDetailFragment;
+import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
+/** Hand-written component for StoreVerifyFragment and StoreVerifyDetailFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerStoreManageComponent extends ViewComponent<StoreContract.StoreManageView, DaggerStoreManageComponent> {
+    public static DaggerStoreManageComponent builder() {
+        return new DaggerStoreManageComponent();
+    }
+
+    public void inject(StoreVerifyFragment fragment) {
+        StoreManagePresenter presenter = new StoreManagePresenter(new StoreModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.uploadManager = appComponent.getUploadManager();
+        fragment.presenter = presenter;
+        fragment.imageLoader = appComponent.imageLoader();
+        fragment.rxPermissions = new RxPermissions(fragment);
+    }
+
+    public void inject(StoreVerifyDetailFragment fragment) {
+        StoreManagePresenter presenter = new StoreManagePresenter(new StoreModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.uploadManager = appComponent.getUploadManager();
+        fragment.presenter = presenter;
+        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.imageLoader = appComponent.imageLoader();
+    }
+}

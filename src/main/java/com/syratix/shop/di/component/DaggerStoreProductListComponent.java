@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.StoreProductContract;
+import com.syratix.shop.mvp.model.StoreProductModel;
+import com.syratix.shop.mvp.presenter.StoreProductPresenter;
+import com.syratix.shop.mvp.ui.store.fragment.StoreProductListFragment;
+
+/** Hand-written component for StoreProductListFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerStoreProductListComponent extends ViewComponent<StoreProductContract.StoreProductView, DaggerStoreProductListComponent> {
+    public static DaggerStoreProductListComponent builder() {
+        return new DaggerStoreProductListComponent();
+    }
+
+    public void inject(StoreProductListFragment fragment) {
+        StoreProductPresenter presenter = new StoreProductPresenter(new StoreProductModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,22 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.model.SupportOrderUserModel;
+import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
+import com.syratix.shop.mvp.ui.support.dialog.SupportOrderSelectTypeDialog;
+
+/** Hand-written component for SupportOrderSelectTypeDialog: builds its presenter on its model from the AppComponent. */
+public final class DaggerSupportDialogComponent extends ViewComponent<SupportOrderContract2.View2, DaggerSupportDialogComponent> {
+    public static DaggerSupportDialogComponent builder() {
+        return new DaggerSupportDialogComponent();
+    }
+
+    public void inject(SupportOrderSelectTypeDialog fragment) {
+        SupportOrderUserPresenter presenter = new SupportOrderUserPresenter(new SupportOrderUserModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.file = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
+        fragment.presenter = presenter;
+        fragment.gson = appComponent.gson();
+    }
+}

@@ -1,0 +1,25 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.model.SupportOrderUserModel;
+import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
+import com.syratix.shop.mvp.ui.support.fragment.SupportOrderUserHelpFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
+/** Hand-written component for SupportOrderUserHelpFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerSupportOrderUserComponent extends ViewComponent<SupportOrderContract2.View2, DaggerSupportOrderUserComponent> {
+    public static DaggerSupportOrderUserComponent builder() {
+        return new DaggerSupportOrderUserComponent();
+    }
+
+    public void inject(SupportOrderUserHelpFragment fragment) {
+        SupportOrderUserPresenter presenter = new SupportOrderUserPresenter(new SupportOrderUserModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.file = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
+        fragment.presenter = presenter;
+        fragment.imageLoader = appComponent.imageLoader();
+        fragment.gson = appComponent.gson();
+        fragment.rxPermissions = new RxPermissions(fragment);
+    }
+}

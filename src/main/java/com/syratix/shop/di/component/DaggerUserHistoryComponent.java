@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.UserHistoryContract;
+import com.syratix.shop.mvp.model.UserHistoryModel;
+import com.syratix.shop.mvp.presenter.UserHistoryPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.HistoryListFragment;
+
+/** Hand-written component for HistoryListFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerUserHistoryComponent extends ViewComponent<UserHistoryContract.View, DaggerUserHistoryComponent> {
+    public static DaggerUserHistoryComponent builder() {
+        return new DaggerUserHistoryComponent();
+    }
+
+    public void inject(HistoryListFragment fragment) {
+        UserHistoryPresenter presenter = new UserHistoryPresenter(new UserHistoryModel(appComponent.repositoryManager()), view);
+        presenter.mErrorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

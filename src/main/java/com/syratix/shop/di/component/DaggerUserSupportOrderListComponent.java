@@ -1,0 +1,21 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.model.SupportOrderUserModel;
+import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
+import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderListFragment;
+
+/** Hand-written component for UserSupportOrderListFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerUserSupportOrderListComponent extends ViewComponent<SupportOrderContract2.View2, DaggerUserSupportOrderListComponent> {
+    public static DaggerUserSupportOrderListComponent builder() {
+        return new DaggerUserSupportOrderListComponent();
+    }
+
+    public void inject(UserSupportOrderListFragment fragment) {
+        SupportOrderUserPresenter presenter = new SupportOrderUserPresenter(new SupportOrderUserModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.file = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
+        fragment.presenter = presenter;
+    }
+}

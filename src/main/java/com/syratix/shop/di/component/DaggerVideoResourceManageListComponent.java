@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.ResourceManageContract;
+import com.syratix.shop.mvp.model.ResourceManageModel;
+import com.syratix.shop.mvp.presenter.ResourceManagePresenter;
+import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceManageListFragment;
+
+/** Hand-written component for VideoResourceManageListFragment: builds its presenter on its model from the AppComponent. */
+public final class DaggerVideoResourceManageListComponent extends ViewComponent<ResourceManageContract.ResourceManageView, DaggerVideoResourceManageListComponent> {
+    public static DaggerVideoResourceManageListComponent builder() {
+        return new DaggerVideoResourceManageListComponent();
+    }
+
+    public void inject(VideoResourceManageListFragment fragment) {
+        ResourceManagePresenter presenter = new ResourceManagePresenter(new ResourceManageModel(appComponent.repositoryManager()), view);
+        presenter.mErrorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

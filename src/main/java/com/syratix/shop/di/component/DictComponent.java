@@ -1,0 +1,20 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.DictContract;
+import com.syratix.shop.mvp.model.CommonDictModel;
+import com.syratix.shop.mvp.presenter.CommonDictPresenter;
+import com.syratix.shop.mvp.ui.main.dialog.DictChildListDialog;
+
+/** Hand-written component for DictChildListDialog: builds its presenter on its model from the AppComponent. */
+public final class DictComponent extends ViewComponent<DictContract.DictView, DictComponent> {
+    public static DictComponent builder() {
+        return new DictComponent();
+    }
+
+    public void inject(DictChildListDialog fragment) {
+        CommonDictPresenter presenter = new CommonDictPresenter(new CommonDictModel(appComponent.repositoryManager()), view);
+        presenter.rxErrorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+        fragment.gson = appComponent.gson();
+    }
+}

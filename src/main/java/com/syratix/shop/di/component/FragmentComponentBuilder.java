@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.BrandListContract;
+import com.syratix.shop.mvp.model.MainClassifyModel;
+import com.syratix.shop.mvp.presenter.MainClassifyPresenter;
+import com.syratix.shop.mvp.ui.main.fragment.classify.ClassifyBrandFragment;
+
+/** Hand-written component for ClassifyBrandFragment: builds its presenter on its model from the AppComponent. */
+public final class FragmentComponentBuilder extends ViewComponent<BrandListContract.View, FragmentComponentBuilder> {
+    public static FragmentComponentBuilder builder() {
+        return new FragmentComponentBuilder();
+    }
+
+    public void inject(ClassifyBrandFragment fragment) {
+        MainClassifyPresenter presenter = new MainClassifyPresenter(new MainClassifyModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

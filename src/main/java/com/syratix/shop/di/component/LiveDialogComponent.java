@@ -1,0 +1,40 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.LiveProductContract;
+import app.mvp.contract.PreferenceContract;
+import app.presenter.di.PreferenceSettingPresenterMembersInjector;
+import com.syratix.shop.app.MyRoomDatabase;
+import com.syratix.shop.mvp.model.LiveRoomProductListModel;
+import com.syratix.shop.mvp.model.PreferenceSettingModel;
+import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
+import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
+import com.syratix.shop.mvp.ui.live.dialog.AudienceAuctionProductSoldListDialog;
+
+/** Hand-written component for AudienceAuctionProductSoldListDialog: builds its presenter on its model from the AppComponent. */
+public final class LiveDialogComponent extends ViewComponent<LiveProductContract.LiveProductView, LiveDialogComponent> {
+    public static LiveDialogComponent builder() {
+        return new LiveDialogComponent();
+    }
+
+    public PreferenceContract.View preferenceView;
+
+    public LiveDialogComponent preferenceSettingView(PreferenceContract.View view) {
+        preferenceView = view;
+        return this;
+    }
+
+    public LiveDialogComponent productListView(LiveProductContract.LiveProductView view) {
+        return view(view);
+    }
+
+    public void inject(AudienceAuctionProductSoldListDialog fragment) {
+        LiveRoomProductListPresenter presenter = new LiveRoomProductListPresenter(new LiveRoomProductListModel(appComponent.repositoryManager()), view);
+        presenter.rxErrorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+        fragment.imageLoader = appComponent.imageLoader();
+        PreferenceSettingPresenter preference = new PreferenceSettingPresenter(new PreferenceSettingModel(appComponent.repositoryManager(), MyRoomDatabase.getInstance(appComponent.application())), preferenceView);
+        PreferenceSettingPresenterMembersInjector.injectErrorHandler(preference, appComponent.rxErrorHandler());
+        PreferenceSettingPresenterMembersInjector.injectGson(preference, appComponent.gson());
+        fragment.preferenceSettingPresenter = preference;
+    }
+}

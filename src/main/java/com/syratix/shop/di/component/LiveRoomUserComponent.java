@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.LiveRoomUserManageContract;
+import com.syratix.shop.mvp.model.LiveRoomUserManageModel;
+import com.syratix.shop.mvp.presenter.LiveRoomUserManagePresenter;
+import com.syratix.shop.mvp.ui.live.fragment.LiveRoomUserManageFragment;
+
+/** Hand-written component for LiveRoomUserManageFragment: builds its presenter on its model from the AppComponent. */
+public final class LiveRoomUserComponent extends ViewComponent<LiveRoomUserManageContract.View2, LiveRoomUserComponent> {
+    public static LiveRoomUserComponent builder() {
+        return new LiveRoomUserComponent();
+    }
+
+    public void inject(LiveRoomUserManageFragment fragment) {
+        LiveRoomUserManagePresenter presenter = new LiveRoomUserManagePresenter(new LiveRoomUserManageModel(appComponent.repositoryManager()), view);
+        presenter.rxErrorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

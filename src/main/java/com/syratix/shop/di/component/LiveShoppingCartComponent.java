@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.LiveProductContract;
+import com.syratix.shop.mvp.model.LiveRoomProductListModel;
+import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
+import com.syratix.shop.mvp.ui.live.dialog.LiveShoppingCartDialog;
+
+/** Hand-written component for LiveShoppingCartDialog: builds its presenter on its model from the AppComponent. */
+public final class LiveShoppingCartComponent extends ViewComponent<LiveProductContract.LiveProductView, LiveShoppingCartComponent> {
+    public static LiveShoppingCartComponent builder() {
+        return new LiveShoppingCartComponent();
+    }
+
+    public void inject(LiveShoppingCartDialog fragment) {
+        LiveRoomProductListPresenter presenter = new LiveRoomProductListPresenter(new LiveRoomProductListModel(appComponent.repositoryManager()), view);
+        presenter.rxErrorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

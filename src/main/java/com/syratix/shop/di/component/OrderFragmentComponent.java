@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.OrderContract;
+import com.syratix.shop.mvp.model.UserOrderBuyModel;
+import com.syratix.shop.mvp.presenter.UserOrderBuyPresenter;
+import com.syratix.shop.mvp.ui.order.fragment.BuyerMultiOrderDetailFragment;
+
+/** Hand-written component for BuyerMultiOrderDetailFragment: builds its presenter on its model from the AppComponent. */
+public final class OrderFragmentComponent extends ViewComponent<OrderContract.OrderView, OrderFragmentComponent> {
+    public static OrderFragmentComponent builder() {
+        return new OrderFragmentComponent();
+    }
+
+    public void inject(BuyerMultiOrderDetailFragment fragment) {
+        UserOrderBuyPresenter presenter = new UserOrderBuyPresenter(new UserOrderBuyModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,24 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.ProductSellContract;
+import com.syratix.shop.mvp.model.ProductSellModel;
+import com.syratix.shop.mvp.presenter.ProductSellPresenter;
+import com.syratix.shop.mvp.ui.product.fragment.AuctionProductCreateFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
+/** Hand-written component for AuctionProductCreateFragment: builds its presenter on its model from the AppComponent. */
+public final class ProductFragmentComponent extends ViewComponent<ProductSellContract.ProductSellContractView, ProductFragmentComponent> {
+    public static ProductFragmentComponent builder() {
+        return new ProductFragmentComponent();
+    }
+
+    public void inject(AuctionProductCreateFragment fragment) {
+        ProductSellPresenter presenter = new ProductSellPresenter(new ProductSellModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.cacheDir = appComponent.cacheFile();
+        presenter.uploadManager = appComponent.getUploadManager();
+        fragment.presenter = presenter;
+        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.imageLoader = appComponent.imageLoader();
+    }
+}

@@ -1,0 +1,22 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.ProductContract;
+import com.syratix.shop.mvp.model.ProductModel;
+import com.syratix.shop.mvp.presenter.ProductPresenter;
+import com.syratix.shop.mvp.ui.open.fragment.OpenProductListFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
+/** Hand-written component for OpenProductListFragment: builds its presenter on its model from the AppComponent. */
+public final class ProductListComponent extends ViewComponent<ProductContract.ProductView, ProductListComponent> {
+    public static ProductListComponent builder() {
+        return new ProductListComponent();
+    }
+
+    public void inject(OpenProductListFragment fragment) {
+        ProductPresenter presenter = new ProductPresenter(new ProductModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+        fragment.gson = appComponent.gson();
+        fragment.rxPermissions = new RxPermissions(fragment);
+    }
+}

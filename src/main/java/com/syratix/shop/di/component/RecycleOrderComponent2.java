@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.RecycleOrderContract;
+import com.syratix.shop.mvp.model.RecycleOrderModel;
+import com.syratix.shop.mvp.presenter.RecycleOrderPresenter;
+import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderListFragment;
+
+/** Hand-written component for RecycleOrderListFragment: builds its presenter on its model from the AppComponent. */
+public final class RecycleOrderComponent2 extends ViewComponent<RecycleOrderContract.View2, RecycleOrderComponent2> {
+    public static RecycleOrderComponent2 builder() {
+        return new RecycleOrderComponent2();
+    }
+
+    public void inject(RecycleOrderListFragment fragment) {
+        RecycleOrderPresenter presenter = new RecycleOrderPresenter(new RecycleOrderModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.RecycleProductContract;
+import com.syratix.shop.mvp.model.RecycleProductModel;
+import com.syratix.shop.mvp.presenter.RecycleProductPresenter;
+import com.syratix.shop.mvp.ui.recycle.product.HistoryProductListFragment;
+
+/** Hand-written component for HistoryProductListFragment: builds its presenter on its model from the AppComponent. */
+public final class RecycleProductComponent extends ViewComponent<RecycleProductContract.RecycleProductDetailView, RecycleProductComponent> {
+    public static RecycleProductComponent builder() {
+        return new RecycleProductComponent();
+    }
+
+    public void inject(HistoryProductListFragment fragment) {
+        RecycleProductPresenter presenter = new RecycleProductPresenter(new RecycleProductModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.RecycleWalletContract;
+import com.syratix.shop.mvp.model.RecycleWalletModel;
+import com.syratix.shop.mvp.presenter.RecycleWalletPresenter;
+import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawDetailFragment;
+
+/** Hand-written component for RecyclerWithdrawDetailFragment: builds its presenter on its model from the AppComponent. */
+public final class RecycleWalletComponent extends ViewComponent<RecycleWalletContract.RecycleWalletView, RecycleWalletComponent> {
+    public static RecycleWalletComponent builder() {
+        return new RecycleWalletComponent();
+    }
+
+    public void inject(RecyclerWithdrawDetailFragment fragment) {
+        RecycleWalletPresenter presenter = new RecycleWalletPresenter(new RecycleWalletModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.SellerOrderContract;
+import com.syratix.shop.mvp.model.UserOrderSellModel;
+import com.syratix.shop.mvp.presenter.UserOrderSellPresenter;
+import com.syratix.shop.mvp.ui.order.fragment.SellerMergeOrderListFragment;
+
+/** Hand-written component for SellerMergeOrderListFragment: builds its presenter on its model from the AppComponent. */
+public final class ShopFragmentComponentBuilder extends ViewComponent<SellerOrderContract.View, ShopFragmentComponentBuilder> {
+    public static ShopFragmentComponentBuilder builder() {
+        return new ShopFragmentComponentBuilder();
+    }
+
+    public void inject(SellerMergeOrderListFragment fragment) {
+        UserOrderSellPresenter presenter = new UserOrderSellPresenter(new UserOrderSellModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.StoreAddressContract;
+import com.syratix.shop.mvp.model.StoreAddressModel;
+import com.syratix.shop.mvp.presenter.StoreAddressPresenter;
+import com.syratix.shop.mvp.ui.store.fragment.StoreAddressDetailFragment;
+
+/** Hand-written component for StoreAddressDetailFragment: builds its presenter on its model from the AppComponent. */
+public final class StoreAddressComponent extends ViewComponent<StoreAddressContract.StoreAddressView, StoreAddressComponent> {
+    public static StoreAddressComponent builder() {
+        return new StoreAddressComponent();
+    }
+
+    public void inject(StoreAddressDetailFragment fragment) {
+        StoreAddressPresenter presenter = new StoreAddressPresenter(new StoreAddressModel(appComponent.repositoryManager()), view);
+        presenter.mErrorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

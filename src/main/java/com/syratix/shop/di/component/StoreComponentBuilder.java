@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.StoreLiveListContract;
+import com.syratix.shop.mvp.model.StoreLiveListModel;
+import com.syratix.shop.mvp.presenter.StoreLiveListPresenter;
+import com.syratix.shop.mvp.ui.store.fragment.StoreLiveListFragment;
+
+/** Hand-written component for StoreLiveListFragment: builds its presenter on its model from the AppComponent. */
+public final class StoreComponentBuilder extends ViewComponent<StoreLiveListContract.LiveListView, StoreComponentBuilder> {
+    public static StoreComponentBuilder builder() {
+        return new StoreComponentBuilder();
+    }
+
+    public void inject(StoreLiveListFragment fragment) {
+        StoreLiveListPresenter presenter = new StoreLiveListPresenter(new StoreLiveListModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

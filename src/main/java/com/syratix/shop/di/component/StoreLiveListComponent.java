@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.StoreLiveListContract;
+import com.syratix.shop.mvp.model.StoreLiveListModel;
+import com.syratix.shop.mvp.presenter.StoreLiveListPresenter;
+import com.syratix.shop.mvp.ui.store.fragment.StoreLivePlanListFragment;
+
+/** Hand-written component for StoreLivePlanListFragment: builds its presenter on its model from the AppComponent. */
+public final class StoreLiveListComponent extends ViewComponent<StoreLiveListContract.LiveListView, StoreLiveListComponent> {
+    public static StoreLiveListComponent builder() {
+        return new StoreLiveListComponent();
+    }
+
+    public void inject(StoreLivePlanListFragment fragment) {
+        StoreLiveListPresenter presenter = new StoreLiveListPresenter(new StoreLiveListModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,22 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.model.SupportOrderUserModel;
+import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
+import com.syratix.shop.mvp.ui.support.fragment.SupportOrderCreateTypeFragment;
+
+/** Hand-written component for SupportOrderCreateTypeFragment: builds its presenter on its model from the AppComponent. */
+public final class SupportComponentFactory extends ViewComponent<SupportOrderContract2.View2, SupportComponentFactory> {
+    public static SupportComponentFactory builder() {
+        return new SupportComponentFactory();
+    }
+
+    public void inject(SupportOrderCreateTypeFragment fragment) {
+        SupportOrderUserPresenter presenter = new SupportOrderUserPresenter(new SupportOrderUserModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.file = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
+        fragment.presenter = presenter;
+        fragment.imageLoader = appComponent.imageLoader();
+    }
+}

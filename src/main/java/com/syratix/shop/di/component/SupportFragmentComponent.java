@@ -1,0 +1,23 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.model.SupportOrderUserModel;
+import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
+import com.syratix.shop.mvp.ui.support.fragment.UserDeliveryFragment;
+
+/** Hand-written component for UserDeliveryFragment: builds its presenter on its model from the AppComponent. */
+public final class SupportFragmentComponent extends ViewComponent<SupportOrderContract2.View2, SupportFragmentComponent> {
+    public static SupportFragmentComponent builder() {
+        return new SupportFragmentComponent();
+    }
+
+    public void inject(UserDeliveryFragment fragment) {
+        SupportOrderUserPresenter presenter = new SupportOrderUserPresenter(new SupportOrderUserModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.file = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
+        fragment.presenter = presenter;
+        fragment.imageLoader = appComponent.imageLoader();
+        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment);
+    }
+}

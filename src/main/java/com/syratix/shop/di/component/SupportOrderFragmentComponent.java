@@ -1,0 +1,29 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.model.SupportOrderUserModel;
+import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
+import com.syratix.shop.mvp.ui.support.fragment.SupportOrderCreateFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
+/** Hand-written component for SupportOrderCreateFragment: builds its presenter on its model from the AppComponent. */
+public final class SupportOrderFragmentComponent extends ViewComponent<SupportOrderContract2.View2, SupportOrderFragmentComponent> {
+    public static SupportOrderFragmentComponent builder() {
+        return new SupportOrderFragmentComponent();
+    }
+
+    public SupportOrderFragmentComponent fragment(SupportOrderContract2.View2 view) {
+        return view(view);
+    }
+
+    public void inject(SupportOrderCreateFragment fragment) {
+        SupportOrderUserPresenter presenter = new SupportOrderUserPresenter(new SupportOrderUserModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.file = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
+        fragment.presenter = presenter;
+        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.imageLoader = appComponent.imageLoader();
+        fragment.gson = appComponent.gson();
+    }
+}

@@ -1,0 +1,18 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.SupportOrderContract;
+import com.syratix.shop.mvp.model.SupportOrderStoreModel;
+import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter;
+import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderFragment;
+
+/** Hand-written component for StoreSupportOrderFragment: builds its presenter on its model from the AppComponent. */
+public final class SupportOrderFragmentComponent2 extends ViewComponent<SupportOrderContract.View2, SupportOrderFragmentComponent2> {
+    public static SupportOrderFragmentComponent2 builder() {
+        return new SupportOrderFragmentComponent2();
+    }
+
+    public void inject(StoreSupportOrderFragment fragment) {
+        SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), view);
+        fragment.presenter = presenter;
+    }
+}

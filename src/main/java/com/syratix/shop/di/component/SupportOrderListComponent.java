@@ -1,0 +1,18 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.SupportOrderContract;
+import com.syratix.shop.mvp.model.SupportOrderStoreModel;
+import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter;
+import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderListFragment;
+
+/** Hand-written component for StoreSupportOrderListFragment: builds its presenter on its model from the AppComponent. */
+public final class SupportOrderListComponent extends ViewComponent<SupportOrderContract.View2, SupportOrderListComponent> {
+    public static SupportOrderListComponent builder() {
+        return new SupportOrderListComponent();
+    }
+
+    public void inject(StoreSupportOrderListFragment fragment) {
+        SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), view);
+        fragment.presenter = presenter;
+    }
+}

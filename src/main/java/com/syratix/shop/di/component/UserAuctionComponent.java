@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.UserAuctionProductContract;
+import com.syratix.shop.mvp.model.UserAuctionProductModel;
+import com.syratix.shop.mvp.presenter.UserAuctionProductPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserAuctionFollowProductListFragment;
+
+/** Hand-written component for UserAuctionFollowProductListFragment: builds its presenter on its model from the AppComponent. */
+public final class UserAuctionComponent extends ViewComponent<UserAuctionProductContract.View, UserAuctionComponent> {
+    public static UserAuctionComponent builder() {
+        return new UserAuctionComponent();
+    }
+
+    public void inject(UserAuctionFollowProductListFragment fragment) {
+        UserAuctionProductPresenter presenter = new UserAuctionProductPresenter(new UserAuctionProductModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}

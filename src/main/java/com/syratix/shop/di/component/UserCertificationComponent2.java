@@ -1,0 +1,21 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.UserCertificationContract;
+import com.syratix.shop.mvp.model.UserCertificationModel;
+import com.syratix.shop.mvp.presenter.UserCertificationPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankAddressListFragment;
+
+/** Hand-written component for UserCertificationBankAddressListFragment: builds its presenter on its model from the AppComponent. */
+public final class UserCertificationComponent2 extends ViewComponent<UserCertificationContract.UserCertificationContractView, UserCertificationComponent2> {
+    public static UserCertificationComponent2 builder() {
+        return new UserCertificationComponent2();
+    }
+
+    public void inject(UserCertificationBankAddressListFragment fragment) {
+        UserCertificationPresenter presenter = new UserCertificationPresenter(new UserCertificationModel(appComponent.repositoryManager()), view);
+        presenter.mErrorHandler = appComponent.rxErrorHandler();
+        presenter.mApplication = appComponent.application();
+        presenter.mCacheFile = appComponent.cacheFile();
+        fragment.presenter = presenter;
+    }
+}

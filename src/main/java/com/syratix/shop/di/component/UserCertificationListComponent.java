@@ -1,0 +1,21 @@
+package com.syratix.shop.di.component;
+
+import com.syratix.shop.mvp.contract.UserCertificationContract;
+import com.syratix.shop.mvp.model.UserCertificationModel;
+import com.syratix.shop.mvp.presenter.UserCertificationPresenter;
+import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankListFragment;
+
+/** Hand-written component for UserCertificationBankListFragment: builds its presenter on its model from the AppComponent. */
+public final class UserCertificationListComponent extends ViewComponent<UserCertificationContract.UserCertificationContractView, UserCertificationListComponent> {
+    public static UserCertificationListComponent builder() {
+        return new UserCertificationListComponent();
+    }
+
+    public void inject(UserCertificationBankListFragment fragment) {
+        UserCertificationPresenter presenter = new UserCertificationPresenter(new UserCertificationModel(appComponent.repositoryManager()), view);
+        presenter.mErrorHandler = appComponent.rxErrorHandler();
+        presenter.mApplication = appComponent.application();
+        presenter.mCacheFile = appComponent.cacheFile();
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,19 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.OrderContract;
+import com.syratix.shop.mvp.model.UserOrderBuyModel;
+import com.syratix.shop.mvp.presenter.UserOrderBuyPresenter;
+import com.syratix.shop.mvp.ui.order.fragment.LiveRoomOrderListFragment;
+
+/** Hand-written component for LiveRoomOrderListFragment: builds its presenter on its model from the AppComponent. */
+public final class UserOrderComponent extends ViewComponent<OrderContract.OrderView, UserOrderComponent> {
+    public static UserOrderComponent builder() {
+        return new UserOrderComponent();
+    }
+
+    public void inject(LiveRoomOrderListFragment fragment) {
+        UserOrderBuyPresenter presenter = new UserOrderBuyPresenter(new UserOrderBuyModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        fragment.presenter = presenter;
+    }
+}
