@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.model.entity.common.AppUpdate;
 import com.xuexiang.xupdate.entity.PromptEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import e.c.a.c.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import app.net.PriceFormatter;
 
 /**
@@ -22,9 +22,9 @@ public class UpdateFactory {
     public static PromptEntity createPromptEntity(Context context) {
 
         PromptEntity promptEntity = new PromptEntity();
-        promptEntity.m(context.getColor(R.color.colorAccent));
-        promptEntity.j(context.getColor(R.color.colorPrimary));
-        promptEntity.n(R.drawable.bg_update_top);
+        promptEntity.setThemeColor(context.getColor(R.color.colorAccent));
+        promptEntity.setButtonTextColor(context.getColor(R.color.colorPrimary));
+        promptEntity.setTopResId(R.drawable.bg_update_top);
         return promptEntity;
     }
 
@@ -38,16 +38,16 @@ public class UpdateFactory {
 
         // Only a version strictly above d_2.A() with a non-empty URL counts as an update. An equal
         // version gives false.
-        boolean needUpdate = PriceFormatter.parseIntOrZero(update.getVersion()) > d_2.A()
+        boolean needUpdate = PriceFormatter.parseIntOrZero(update.getVersion()) > AppUtils.getAppVersionCode()
                 && !TextUtils.isEmpty(update.getUrl());
 
         // The update is forced only when getForced() is exactly 1.
         return new UpdateEntity()
-                .v(needUpdate)
-                .u(update.getForced() == 1)
-                .H(PriceFormatter.parseIntOrZero(update.getVersion()))
-                .I(update.getVersionName())
-                .G(update.getContent())
-                .t(update.getUrl());
+                .setHasUpdate(needUpdate)
+                .setForce(update.getForced() == 1)
+                .setVersionCode(PriceFormatter.parseIntOrZero(update.getVersion()))
+                .setVersionName(update.getVersionName())
+                .setUpdateContent(update.getContent())
+                .setDownloadUrl(update.getUrl());
     }
 }

@@ -24,8 +24,8 @@ import javax.inject.Inject;
 /**
  * 基类 Activity
  */
-public abstract class BaseActivity<P extends e.l.a.f.b_2> extends k.d.a.f_2
-implements e.l.a.b.l.h_2, e.l.a.e.q.d_2
+public abstract class BaseActivity<P extends com.jess.arms.mvp.IPresenter> extends me.yokeyword.fragmentation.SupportActivity
+implements com.jess.arms.base.delegate.IActivity, com.jess.arms.integration.lifecycle.ActivityLifecycleable
 {
 
     public final   String tag = getClass().getSimpleName();
@@ -38,24 +38,24 @@ implements e.l.a.b.l.h_2, e.l.a.e.q.d_2
      */
     @Override
     @NonNull
-    public final Subject<ActivityEvent> O0() {
+    public final Subject<ActivityEvent> provideLifecycleSubject() {
         return lifecycleSubject;
     }
 
     /*---------------------------------------------------------------------------- */
     /*  数据缓存                                                              */
     /*---------------------------------------------------------------------------- */
-    private  e.l.a.e.p.a_2<String, Object>   dataCache;
+    private  com.jess.arms.integration.cache.Cache<String, Object>   dataCache;
 
     /**
      * Synchronized so that two first calls racing each other still create only one cache.
      */
     @Override
     @NonNull
-    public  synchronized  e.l.a.e.p.a_2<String, Object> l0(){
+    public  synchronized  com.jess.arms.integration.cache.Cache<String, Object> provideCache(){
         if (dataCache == null) {
-            dataCache = e.l.a.g.a_2.x(this)
-                    .i().a(e.l.a.e.p.b_2.i);
+            dataCache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this)
+                    .cacheFactory().build(com.jess.arms.integration.cache.CacheType.ACTIVITY_CACHE);
         }
         return dataCache;
     }
@@ -79,7 +79,7 @@ implements e.l.a.b.l.h_2, e.l.a.e.q.d_2
         try {
             // A zero result means no content view is set and ButterKnife is not bound, so unbinder
             // stays null.
-            int layoutResID =t0(savedInstanceState);
+            int layoutResID =initView(savedInstanceState);
 
             if (layoutResID != 0) {
                 setContentView(layoutResID);
@@ -95,7 +95,7 @@ implements e.l.a.b.l.h_2, e.l.a.e.q.d_2
         }
         // p0 runs after the layout is set and bound. It still runs if t0 threw a non-inflate
         // exception.
-        p0(savedInstanceState);
+        initData(savedInstanceState);
     }
 
     @Override
@@ -111,7 +111,7 @@ implements e.l.a.b.l.h_2, e.l.a.e.q.d_2
     }
 
     @Override
-    public boolean q0(){
+    public boolean useFragment(){
         return true;
     }
     @Override
@@ -119,7 +119,7 @@ implements e.l.a.b.l.h_2, e.l.a.e.q.d_2
         return super.onCreateView(name, context, attrs);
     }
     @Override
-    public boolean C() {
+    public boolean useEventBus() {
         return true;
     }
 
@@ -151,7 +151,7 @@ implements e.l.a.b.l.h_2, e.l.a.e.q.d_2
     public void setupToolbar(int    toolBarId,boolean   displayHome) {
         toolbar=findViewById(toolBarId);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d0(false);
-        getSupportActionBar().Y(displayHome);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(displayHome);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.common.TabResource;
 
-import e.j0.a.f.b.c;
+import com.zhengsr.tablib.view.adapter.TabFlowAdapter;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter for the homepage product-type tabs. Each TabResource's group name becomes the item_text
  * label.
  */
-public class TabResourceAdapter extends c<TabResource> {
+public class TabResourceAdapter extends TabFlowAdapter<TabResource> {
     private OnTabClickListener tabClickListener;
 
     public TabResourceAdapter(List<TabResource> data) {
@@ -28,8 +28,8 @@ public class TabResourceAdapter extends c<TabResource> {
 
     // Selected tab label is larger and bold
     @Override
-    public void j(View holder, boolean selected) {
-        super.j(holder, selected);
+    public void onItemSelectState(View holder, boolean selected) {
+        super.onItemSelectState(holder, selected);
         Resources resources = holder.getResources();
         // The holder must itself be a TextView, or this cast throws.
         TextView textView = (TextView) holder;
@@ -46,13 +46,13 @@ public class TabResourceAdapter extends c<TabResource> {
 
 
     @Override
-    public void a(View holder, TabResource item, int position) {
-        q(holder, R.id.item_text, item.getGroupName());
+    public void bindView(View holder, TabResource item, int position) {
+        setText(holder, R.id.item_text, item.getGroupName());
     }
 
     @Override
-    public void h(View holder, TabResource data, int position) {
-        super.h(holder, data, position);
+    public void onItemClick(View holder, TabResource data, int position) {
+        super.onItemClick(holder, data, position);
         // The listener is optional and runs after the base handling. setOnTabClickListener(null)
         // turns it off.
         if (tabClickListener != null) {
