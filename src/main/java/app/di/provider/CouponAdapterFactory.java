@@ -24,4 +24,10 @@ public final class CouponAdapterFactory implements Factory<SupportQuickAdapter> 
   @Override public SupportQuickAdapter get() {
     return provideQuickAdapter();
   }
+
+  public static SupportQuickAdapter provideSupportQuickAdapter() {
+    // The hot classify adapter from SearchModule must not be null, or NullPointerException is
+    // thrown.
+    return Preconditions.checkNotNull(SearchModule.provideHotClassifyAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

@@ -39,4 +39,9 @@ public final class ProductItemDecorationFactory implements Factory<RecyclerView.
 		// are fetched anew on every get(), with no caching.
 		return provideGridLayoutManager(viewProvider.get(), adapterProvider.get());
 	}
+
+	public static RecyclerView.ItemDecoration provideItemDecoration() {
+		// A null from the module throws NullPointerException.
+		return Preconditions.checkNotNull(ProductModule.provideSpacingDecoration(), "Cannot return null from a non-@Nullable @Provides method");
+	}
 }

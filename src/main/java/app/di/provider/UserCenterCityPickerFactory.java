@@ -32,4 +32,11 @@ public final class UserCenterCityPickerFactory implements Factory<JDCityPicker> 
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNull(UserCenterModule.provideJDCityPicker(view), "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static JDCityPicker proxyProvideCityPicker(HomeContract.HomeView view) {
+    // A null from the module throws NullPointerException.
+    return Preconditions.checkNotNull(
+        UserCenterModule2.provideCityPicker(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
 }
