@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.ProductSellModule4;
 import app.mvp.contract.ProductSellContract;
 import com.syratix.shop.mvp.ui.product.fragment.sell.BrandSelectFragment;

@@ -2,7 +2,7 @@ package app.di.component2;
 
 import com.syratix.shop.mvp.ui.product.fragment.sell.CategorySelectFragment;
 
-import app.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.SellCategoryModule;
 import app.mvp.contract.ProductSellContract;
 import dagger.BindsInstance;

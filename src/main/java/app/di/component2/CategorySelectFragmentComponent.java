@@ -3,7 +3,7 @@ package app.di.component2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.factory.ProductSellModelFactory;
 import app.di.provider.GridLayoutManagerFactory;
 import app.di.provider.LeakWatcherFactory;
@@ -209,7 +209,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
 
         @Override
         public UploadManager get() {
-            return Preconditions.checkNotNull(component.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

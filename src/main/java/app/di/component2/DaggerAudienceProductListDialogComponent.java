@@ -2,7 +2,7 @@ package app.di.component2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.factory.LiveRoomProductListModelFactory;
 import app.di.factory.PreferenceSettingModelFactory;
 import app.di.provider.LiveRoomAdapterFactory;
@@ -71,7 +71,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
      * Private, so it can only be reached through the Builder, which has already rejected null or
      * missing arguments.
      */
-    private DaggerAudienceProductListDialogComponent(MyAppComponent appComponentParam, LiveProductContract.LiveProductView viewParam, PreferenceContract.View2 preferenceSettingViewParam) {
+    private DaggerAudienceProductListDialogComponent(AppComponent appComponentParam, LiveProductContract.LiveProductView viewParam, PreferenceContract.View2 preferenceSettingViewParam) {
 
         initialize(appComponentParam, viewParam, preferenceSettingViewParam);
     }
@@ -81,7 +81,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final MyAppComponent appComponentParam, final LiveProductContract.LiveProductView viewParam, final PreferenceContract.View2 preferenceSettingViewParam) {
+    private void initialize(final AppComponent appComponentParam, final LiveProductContract.LiveProductView viewParam, final PreferenceContract.View2 preferenceSettingViewParam) {
         // Keep this order. Each factory below captures the provider fields as they are at call
         // time, so a field used before its assignment would be captured as null.
         this.appDataProvider = new AppDataProvider(appComponentParam);
@@ -131,13 +131,13 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
 
         private PreferenceContract.View2 preferenceSettingView;
 
-        private MyAppComponent appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
         @Override
-        public Builder appComponent(MyAppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             // Null is rejected at set time rather than deferred to build().
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
@@ -164,7 +164,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
         public AudienceProductListComponent build() {
             Preconditions.checkBuilderRequirement(view, LiveProductContract.LiveProductView.class);
             Preconditions.checkBuilderRequirement(preferenceSettingView, PreferenceContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerAudienceProductListDialogComponent(appComponent, view, preferenceSettingView);
         }
     }
@@ -174,9 +174,9 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
      * NullPointerException with the message below instead of being injected.
      */
     public static class GsonProvider implements Provider<Gson> {
-        private final MyAppComponent appComponent;
+        private final AppComponent appComponent;
 
-        public GsonProvider(MyAppComponent appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -187,22 +187,22 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
     }
 
     public static class MyRoomDatabaseProvider implements Provider<MyRoomDatabase> {
-        private final MyAppComponent appComponent;
+        private final AppComponent appComponent;
 
-        public MyRoomDatabaseProvider(MyAppComponent appComponent) {
+        public MyRoomDatabaseProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public MyRoomDatabase get() {
-            return Preconditions.checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(MyRoomDatabase.getInstance(appComponent.application()), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final MyAppComponent appComponent;
+        private final AppComponent appComponent;
 
-        public RxErrorHandlerProvider(MyAppComponent appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -213,9 +213,9 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
     }
 
     public static class AppDataProvider implements Provider<IRepositoryManager> {
-        private final MyAppComponent appComponent;
+        private final AppComponent appComponent;
 
-        public AppDataProvider(MyAppComponent appComponent) {
+        public AppDataProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -11,7 +11,7 @@ import com.syratix.shop.mvp.ui.product.adapter.ProductFittingAdapter;
 import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import app.core.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.FlexboxLayoutManagerFactory;
 import app.di.provider.GridLayoutManagerFactory;
 import app.di.provider.PermissionDialogFactory;
@@ -34,7 +34,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects ProductSellFragment. It depends on MyAppComponent and keeps it in a field, because one
+ * Injects ProductSellFragment. It depends on AppComponent and keeps it in a field, because one
  * injection reads from it directly.
  */
 public final class DaggerProductSellComponent implements ProductSellComponent {
@@ -68,9 +68,9 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
    * Needed by injectFragment, which calls getCacheManager() directly instead of going through a
    * provider.
    */
-  private final MyAppComponent appComponent;
+  private final AppComponent appComponent;
 
-  private DaggerProductSellComponent(MyAppComponent appComponent,
+  private DaggerProductSellComponent(AppComponent appComponent,
       ProductSellContract.View view) {
     this.appComponent = appComponent;
     initialize(appComponent, view);
@@ -85,7 +85,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
    * all five must be assigned before it.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final MyAppComponent appComponent, final ProductSellContract.View view) {
+  private void initialize(final AppComponent appComponent, final ProductSellContract.View view) {
     this.serviceProvider = new AppServiceProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(ProductSellModelFactory.create(serviceProvider));
     this.viewProvider = InstanceFactory.create(view);
@@ -117,7 +117,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
     ProductSellFragmentMembersInjector.injectRxPermissions(instance, permissionsProvider.get());
     // Not cached. getCacheManager() is read on every injection, and a null result throws
     // NullPointerException with this message.
-    ProductSellFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    ProductSellFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     ProductSellFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
     return instance;
   }
@@ -128,7 +128,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
   }
 
   public static final class Builder implements ProductSellComponent.Builder {
-    private MyAppComponent appComponent;
+    private AppComponent appComponent;
 
     private ProductSellContract.View view;
 
@@ -136,7 +136,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
     }
 
     @Override
-    public Builder setAppComponent(MyAppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -152,38 +152,38 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
       // Throws IllegalStateException naming the missing type if a setter was skipped. The setters
       // themselves already reject null.
       Preconditions.checkBuilderRequirement(view, ProductSellContract.View.class);
-      Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerProductSellComponent(appComponent, view);
     }
   }
 
   /**
-   * Calls appComponent.getSettingsManager() on every get. The model provider caches the result it
+   * Calls appComponent.repositoryManager() on every get. The model provider caches the result it
    * builds from it.
    */
   public static class AppServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(MyAppComponent appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(MyAppComponent appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -192,32 +192,32 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
    * the presenter.
    */
   public static class FileProvider implements Provider<File> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public FileProvider(MyAppComponent appComponent) {
+    public FileProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public File get() {
-      return Preconditions.checkNotNull(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Supplies the presenter's e.r.a.f.w argument by calling appComponent.getImageLoader() on every
+   * Supplies the presenter's e.r.a.f.w argument by calling appComponent.imageLoader() on every
    * get. A null result throws.
    */
   public static class ProductSellResultProvider implements Provider<com.qiniu.android.storage.UploadManager> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public ProductSellResultProvider(MyAppComponent appComponent) {
+    public ProductSellResultProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.qiniu.android.storage.UploadManager get() {
-      return Preconditions.checkNotNull(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

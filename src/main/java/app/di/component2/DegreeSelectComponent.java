@@ -2,7 +2,7 @@ package app.di.component2;
 
 import com.syratix.shop.mvp.ui.product.fragment.sell.DegreeSelectFragment;
 
-import app.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.ProductSellModule;
 import app.mvp.contract.ProductSellContract;
 

@@ -2,7 +2,7 @@ package app.di.component2;
 
 import com.syratix.shop.mvp.ui.product.dialog.LiveProductDetailDialog;
 
-import app.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.PreferenceSettingModule;
 import app.di.provider.ProductDetailModule;
 import app.mvp.contract.PreferenceContract;

@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.PreferenceSettingModule;
 import app.mvp.contract.PreferenceContract;
 import com.jess.arms.di.scope.FragmentScope;
@@ -9,11 +9,11 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Fragment-scoped component that injects LiveProductLockDialog. It depends on MyAppComponent, not
+ * Fragment-scoped component that injects LiveProductLockDialog. It depends on AppComponent, not
  * the base AppComponent.
  */
 @FragmentScope
-@Component(dependencies = MyAppComponent.class, modules = PreferenceSettingModule.class)
+@Component(dependencies = AppComponent.class, modules = PreferenceSettingModule.class)
 public interface LiveProductLockComponent {
   void inject(LiveProductLockDialog fragment);
 
@@ -26,7 +26,7 @@ public interface LiveProductLockComponent {
     @BindsInstance
     Builder view(PreferenceContract.View2 view);
 
-    Builder appComponent(MyAppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     LiveProductLockComponent build();
   }

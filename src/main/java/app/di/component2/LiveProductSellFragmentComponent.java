@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.ProductSellModule2;
 import app.mvp.contract.ProductSellContract;
 
@@ -11,13 +11,13 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * One graph per LiveProductSellFragment. It depends on MyAppComponent rather than AppComponent,
+ * One graph per LiveProductSellFragment. It depends on AppComponent rather than AppComponent,
  * and build() needs both the view and that component.
  */
 @FragmentScope
 @Component(
         modules = {ProductSellModule2.class},
-        dependencies = MyAppComponent.class
+        dependencies = AppComponent.class
 )
 public interface LiveProductSellFragmentComponent {
     void inject(LiveProductSellFragment fragment);
@@ -27,7 +27,7 @@ public interface LiveProductSellFragmentComponent {
         @BindsInstance
         Builder view(ProductSellContract.ProductSellContractView view);
 
-        Builder appComponent(MyAppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         LiveProductSellFragmentComponent build();
     }

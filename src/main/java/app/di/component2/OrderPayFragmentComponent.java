@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.PayModule2;
 import app.mvp.contract.PayContract;
 import com.jess.arms.di.scope.FragmentScope;
@@ -10,12 +10,12 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Fragment-scoped. MyAppComponent supplies what it exposes, and PayModule2 supplies the rest.
+ * Fragment-scoped. AppComponent supplies what it exposes, and PayModule2 supplies the rest.
  */
 @FragmentScope
 @Component(
         dependencies = {
-                MyAppComponent.class
+                AppComponent.class
         },
         modules = {
                 PayModule2.class
@@ -27,7 +27,7 @@ public interface OrderPayFragmentComponent {
     @Component.Builder
     interface Builder {
 
-        Builder setAppComponent(MyAppComponent appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         /**
          * Binds the pay view as an instance for PayModule2. It must be set before build().

@@ -1,7 +1,7 @@
 package app.di.component2;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import app.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.factory.PayModelFactory;
 import app.di.provider.AudienceLoadingDialogFactory;
 import app.di.provider.GridLayoutManagerFactory2;
@@ -51,13 +51,13 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
    * Kept as a field because injectFragment reads getCacheManager() directly, not through a
    * provider.
    */
-  private final MyAppComponent appComponent;
+  private final AppComponent appComponent;
 
   private Provider<RxPermissions> permissions;
 
   private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
 
-  private OrderPayOfflineCertificateComponentImpl(MyAppComponent appComponentParam, PayContract.View2 viewParam) {
+  private OrderPayOfflineCertificateComponentImpl(AppComponent appComponentParam, PayContract.View2 viewParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam);
   }
@@ -70,7 +70,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
    * Assignment order matters. The presenter captures five earlier providers, and the last three
    * factories capture view, so view must be assigned before them.
    */
-  private void initialize(final MyAppComponent appComponentParam, final PayContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final PayContract.View2 viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.payModel = DoubleCheck.provider(PayModelFactory.create(repositoryManager));
     this.view = InstanceFactory.create(viewParam);
@@ -99,7 +99,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     OrderPayOfflineCertificateFragment_MembersInjector.injectRxPermissions(instance, permissions.get());
     // This line throws if the app component returns null, and the fields after it are then left
     // unset.
-    OrderPayOfflineCertificateFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    OrderPayOfflineCertificateFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     OrderPayOfflineCertificateFragment_MembersInjector.injectLoadingDialog(instance, imageLoader.get());
     return instance;
   }
@@ -110,7 +110,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
   }
 
   public static final class Builder implements OrderPayOfflineCertificateComponent.Builder {
-    private MyAppComponent appComponent;
+    private AppComponent appComponent;
 
     private PayContract.View2 view;
 
@@ -118,7 +118,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     }
 
     @Override
-    public Builder setCommonComponent(MyAppComponent appComponent) {
+    public Builder setCommonComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -132,21 +132,21 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     @Override
     public OrderPayOfflineCertificateComponent build() {
       Preconditions.checkBuilderRequirement(view, PayContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OrderPayOfflineCertificateComponentImpl(appComponent, view);
     }
   }
 
   public static class CacheFileProvider implements Provider<File> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public CacheFileProvider(MyAppComponent appComponent) {
+    public CacheFileProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public File get() {
-      return Preconditions.checkNotNull(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -154,28 +154,28 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
    * The repository manager here comes from getSettingsManager().
    */
   public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public RepositoryManagerProvider(MyAppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(MyAppComponent appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,9 +183,9 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
    * Delegates to getUploadManager() on every call and throws if it returns null.
    */
   public static class ServiceProvider implements Provider<com.qiniu.android.storage.UploadManager> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public ServiceProvider(MyAppComponent appComponent) {
+    public ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

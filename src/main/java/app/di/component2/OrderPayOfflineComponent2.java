@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.base.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.provider.OrderPayLoadingDialogFactory;
 import app.mvp.contract.PayContract;
@@ -42,7 +42,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
     /**
      * Reached only through builder(), so both arguments are non-null here.
      */
-    private OrderPayOfflineComponent2(MyAppComponent appComponent, PayContract.View2 view) {
+    private OrderPayOfflineComponent2(AppComponent appComponent, PayContract.View2 view) {
         initialize(appComponent, view);
     }
 
@@ -56,7 +56,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
      * is the parameter.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final MyAppComponent appComponent, final PayContract.View2 view) {
+    private void initialize(final AppComponent appComponent, final PayContract.View2 view) {
         this.dataManager = new DataManagerProvider(appComponent);
         this.payModel = DoubleCheck.provider(PayModelFactory.create(dataManager));
         this.view = InstanceFactory.create(view);
@@ -89,7 +89,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
     public static final class Builder implements OrderPayOfflineComponent.Builder {
         private PayContract.View2 view;
 
-        private MyAppComponent appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -99,7 +99,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
             // build() throws if either setter was skipped, and each call gives a new component
             // with fresh scoped instances.
             Preconditions.checkBuilderRequirement(view, PayContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new OrderPayOfflineComponent2(appComponent, view);
         }
 
@@ -111,23 +111,23 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
         }
 
         @Override
-        public Builder setAppComponent(MyAppComponent appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final MyAppComponent appComponent;
+        private final AppComponent appComponent;
 
-        public RxErrorHandlerProvider(MyAppComponent appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions
-                    .checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+                    .checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -135,16 +135,16 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
      * Wraps getSettingsManager(). A null result throws with the message below.
      */
     public static class DataManagerProvider implements Provider<IRepositoryManager> {
-        private final MyAppComponent appComponent;
+        private final AppComponent appComponent;
 
-        public DataManagerProvider(MyAppComponent appComponent) {
+        public DataManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
             return Preconditions
-                    .checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+                    .checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -152,30 +152,30 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
      * A null cache directory throws here, at the presenter's first creation.
      */
     public static class FileProvider implements Provider<File> {
-        private final MyAppComponent appComponent;
+        private final AppComponent appComponent;
 
-        public FileProvider(MyAppComponent appComponent) {
+        public FileProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public File get() {
             return Preconditions
-                    .checkNotNull(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+                    .checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ServiceProvider implements Provider<UploadManager> {
-        private final MyAppComponent appComponent;
+        private final AppComponent appComponent;
 
-        public ServiceProvider(MyAppComponent appComponent) {
+        public ServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public UploadManager get() {
             return Preconditions
-                    .checkNotNull(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+                    .checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

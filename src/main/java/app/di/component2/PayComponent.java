@@ -5,7 +5,7 @@ import com.syratix.shop.mvp.presenter.PayPresenter;
 import com.syratix.shop.mvp.ui.order.adapter.OrderPayTypeAdapter;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
 
-import app.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.factory.PayModelFactory;
 import app.di.provider.OrderPayLoadingDialogFactory;
 import app.di.provider.OrderPayTypeAdapterFactory;
@@ -55,7 +55,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
    * their current field values, so all five must be set before it. The view provider must also
    * precede the loading-dialog factory.
    */
-  private void initialize(final MyAppComponent appComponent, final PayContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final PayContract.View2 view) {
     this.serviceProvider = new PayServiceProvider(appComponent);
     this.payModelProvider = dagger.internal.DoubleCheck.provider(PayModelFactory.create(serviceProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
@@ -89,7 +89,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
     injectOrderPayFragment(orderPayFragment);
   }
 
-  private PayComponent(MyAppComponent appComponentParam, PayContract.View2 viewParam) {
+  private PayComponent(AppComponent appComponentParam, PayContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -100,7 +100,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
   public static final class PayComponentBuilder implements OrderPayFragmentComponent.Builder {
     private PayContract.View2 view;
 
-    private MyAppComponent appComponent;
+    private AppComponent appComponent;
 
     private PayComponentBuilder() {
     }
@@ -112,7 +112,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
     }
 
     @Override
-    public PayComponentBuilder appComponent(MyAppComponent appComponent) {
+    public PayComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -120,64 +120,64 @@ public final class PayComponent implements OrderPayFragmentComponent {
     @Override
     public OrderPayFragmentComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(view, PayContract.View2.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PayComponent(appComponent, view);
     }
   }
 
   public static class PayServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public PayServiceProvider(MyAppComponent appComponent) {
+    public PayServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class PayRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public PayRxErrorHandlerProvider(MyAppComponent appComponent) {
+    public PayRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class FileProvider implements Provider<File> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public FileProvider(MyAppComponent appComponent) {
+    public FileProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public File get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * get() returns appComponent.getImageLoader(), asked for anew on each call. This is the
+   * get() returns appComponent.imageLoader(), asked for anew on each call. This is the
    * e.r.a.f.w handed to the presenter.
    */
   public static class DataManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public DataManagerProvider(MyAppComponent appComponent) {
+    public DataManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.qiniu.android.storage.UploadManager get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

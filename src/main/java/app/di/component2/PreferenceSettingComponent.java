@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.model.PreferenceSettingModel;
 import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
 import com.syratix.shop.mvp.ui.product.dialog.LiveProductLockDialog;
 
-import app.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.factory.PreferenceSettingModelFactory;
 import app.mvp.contract.PreferenceContract;
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
@@ -134,7 +134,7 @@ public final class PreferenceSettingComponent implements LiveProductLockComponen
     public IRepositoryManager get() {
       // The repository manager here comes from getSettingsManager(). A null result throws on first
       // use.
-      return Preconditions.checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -147,7 +147,7 @@ public final class PreferenceSettingComponent implements LiveProductLockComponen
 
     @Override
     public MyRoomDatabase get() {
-      return Preconditions.checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(MyRoomDatabase.getInstance(appComponent.application()), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -160,7 +160,7 @@ public final class PreferenceSettingComponent implements LiveProductLockComponen
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -173,7 +173,7 @@ public final class PreferenceSettingComponent implements LiveProductLockComponen
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.presenter.ProductDetailPresenter;
 import com.syratix.shop.mvp.ui.product.dialog.LiveProductDetailDialog;
 import com.youth.banner.adapter.BannerAdapter;
 
-import app.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.factory.PreferenceSettingModelFactory;
 import app.di.factory.ProductDetailModelFactory;
 import app.di.provider.BannerAdapterFactory;
@@ -102,7 +102,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
     // The loading dialog is built from the product detail view, not from the preference view.
     this.shareHelperProvider = DoubleCheck.provider(ProductSellLoadingDialogFactory2.create(productDetailViewProvider));
 
-    // Not cached. Every get() calls appComponent.getDatabase().
+    // Not cached. Every get() calls MyRoomDatabase.getInstance(appComponent.application()).
     this.roomDatabaseProvider = new RoomDatabaseProvider(appComponent);
     // Both model factories receive repositoryManagerProvider, so getSettingsManager() can be
     // called more than once per component.
@@ -189,7 +189,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -202,7 +202,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
 
     @Override
     public MyRoomDatabase get() {
-      return Preconditions.checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(MyRoomDatabase.getInstance(appComponent.application()), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -218,7 +218,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -234,7 +234,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,7 +3,7 @@ package app.di.component2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import app.core.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.CardLayoutManagerFactory;
 import app.di.provider.ProvideSellDegreeAdapterFactory;
 import app.mvp.contract.ProductSellContract;
@@ -54,7 +54,7 @@ public final class ProductSellComponent implements ProductSellInjector2 {
    * Private: instances come only through builder(), whose build() has already rejected a missing
    * view or appComponent.
    */
-  private ProductSellComponent(MyAppComponent appComponent, ProductSellContractView view) {
+  private ProductSellComponent(AppComponent appComponent, ProductSellContractView view) {
     initialize(appComponent, view);
   }
 
@@ -66,7 +66,7 @@ public final class ProductSellComponent implements ProductSellInjector2 {
    * The unchecked suppression covers the raw Provider cast passed to the presenter factory below.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final MyAppComponent appComponent, final ProductSellContractView view) {
+  private void initialize(final AppComponent appComponent, final ProductSellContractView view) {
     // Order matters. Each factory reads the provider fields when it is created, so a field must be
     // assigned before any factory that takes it, or that factory holds null.
     this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -112,14 +112,14 @@ public final class ProductSellComponent implements ProductSellInjector2 {
 
   public static final class ProductSellComponentBuilder implements Builder {
 
-    private MyAppComponent appComponent;
+    private AppComponent appComponent;
 
     private ProductSellContractView view;
 
     private ProductSellComponentBuilder() {}
 
     @Override
-    public ProductSellComponentBuilder appComponent(MyAppComponent appComponent) {
+    public ProductSellComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -137,7 +137,7 @@ public final class ProductSellComponent implements ProductSellInjector2 {
     @Override
     public ProductSellInjector2 build() {
       Preconditions.checkBuilderRequirement(view, ProductSellContractView.class);
-      Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ProductSellComponent(appComponent, view);
     }
   }
@@ -147,58 +147,58 @@ public final class ProductSellComponent implements ProductSellInjector2 {
    * when its appComponent method returns null.
    */
   public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public AppManagerProvider(MyAppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(MyAppComponent appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class CacheFileProvider implements Provider<File> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public CacheFileProvider(MyAppComponent appComponent) {
+    public CacheFileProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public File get() {
       return Preconditions.checkNotNull(
-          appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+          appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ExtraProvider implements Provider<com.qiniu.android.storage.UploadManager> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public ExtraProvider(MyAppComponent appComponent) {
+    public ExtraProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.qiniu.android.storage.UploadManager get() {
       return Preconditions.checkNotNull(
-          appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.base.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.ProductSellModule3;
 import app.mvp.contract.ProductSellContract;
 
@@ -15,7 +15,7 @@ import dagger.Component;
  * Dagger component declaration for {@link ProductSellFragment}.
  */
 @FragmentScope
-@Component(dependencies = MyAppComponent.class, modules = ProductSellModule3.class)
+@Component(dependencies = AppComponent.class, modules = ProductSellModule3.class)
 public interface ProductSellComponent2 {
 
     /**
@@ -27,7 +27,7 @@ public interface ProductSellComponent2 {
     @Component.Builder
     interface Builder {
 
-        Builder setAppComponent(MyAppComponent appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         /**
          * The instance passed here becomes the binding for ProductSellContractView.

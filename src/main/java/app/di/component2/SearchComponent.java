@@ -1,7 +1,7 @@
 package app.di.component2;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import app.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.factory.SearchModelFactory;
 import app.di.provider.AddressAdapterFactory2;
 import app.di.provider.CouponAdapterFactory;
@@ -157,7 +157,7 @@ public final class SearchComponent implements SearchComponent2 {
 
     @Override
     public MyRoomDatabase get() {
-      return Preconditions.checkNotNull(appComponent.roomDatabase(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(MyRoomDatabase.getInstance(appComponent.application()), "Cannot return null from a non-@Nullable component method");
     }
   }
 

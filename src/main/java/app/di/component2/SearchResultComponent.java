@@ -2,7 +2,7 @@ package app.di.component2;
 
 import com.syratix.shop.mvp.ui.search.fragment.SearchResultFragment;
 
-import app.core.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.SearchResultModule;
 import app.mvp.contract.SearchResultContract;
 
@@ -10,13 +10,13 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Depends on MyAppComponent rather than a_2, so SearchResultModule can only use what
- * MyAppComponent exposes.
+ * Depends on AppComponent rather than a_2, so SearchResultModule can only use what
+ * AppComponent exposes.
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(
         modules = {SearchResultModule.class},
-        dependencies = MyAppComponent.class
+        dependencies = AppComponent.class
 )
 public interface SearchResultComponent {
 
@@ -29,7 +29,7 @@ public interface SearchResultComponent {
         @BindsInstance
         Builder setView(SearchResultContract.SearchResultContractView view);
 
-        Builder setAppComponent(MyAppComponent appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         SearchResultComponent build();
     }

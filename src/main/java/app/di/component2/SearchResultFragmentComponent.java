@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.model.SearchResultModel;
 import com.syratix.shop.mvp.presenter.SearchResultPresenter;
 import com.syratix.shop.mvp.ui.search.fragment.SearchResultFragment;
 
-import app.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.factory.SearchResultModelFactory;
 import app.di.provider.DecorationFactory;
 import app.di.provider.LayoutManagerFactory2;
@@ -55,8 +55,8 @@ public final class SearchResultFragmentComponent implements SearchResultComponen
 
   private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  // Depends on MyAppComponent rather than AppComponent, so only a MyAppComponent can build it.
-  private SearchResultFragmentComponent(MyAppComponent appComponent,
+  // Depends on AppComponent rather than AppComponent, so only a AppComponent can build it.
+  private SearchResultFragmentComponent(AppComponent appComponent,
       SearchResultContract.SearchResultContractView viewArg) {
 
     initialize(appComponent, viewArg);
@@ -69,7 +69,7 @@ public final class SearchResultFragmentComponent implements SearchResultComponen
 
   // Order matters: adapterProvider must be assigned before the layout manager factory takes it,
   // and viewProvider before the factories that take the view.
-  private void initialize(final MyAppComponent appComponent,
+  private void initialize(final AppComponent appComponent,
       final SearchResultContract.SearchResultContractView viewArg) {
     this.appServiceProvider = new AppServiceProvider(appComponent);
     this.searchResultModelProvider = DoubleCheck.provider(SearchResultModelFactory.create(appServiceProvider));
@@ -102,7 +102,7 @@ public final class SearchResultFragmentComponent implements SearchResultComponen
   }
 
   public static final class Builder implements SearchResultComponent.Builder {
-    private MyAppComponent appComponent;
+    private AppComponent appComponent;
 
     private SearchResultContract.SearchResultContractView view;
 
@@ -111,14 +111,14 @@ public final class SearchResultFragmentComponent implements SearchResultComponen
 
     @Override
     public SearchResultComponent build() {
-      // Both the view and MyAppComponent are required; a missing one throws IllegalStateException.
+      // Both the view and AppComponent are required; a missing one throws IllegalStateException.
       Preconditions.checkBuilderRequirement(view, SearchResultContract.SearchResultContractView.class);
-      Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SearchResultFragmentComponent(appComponent, view);
     }
 
     @Override
-    public Builder setAppComponent(MyAppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -130,12 +130,12 @@ public final class SearchResultFragmentComponent implements SearchResultComponen
     }
   }
 
-  // Not cached: the repository manager is requested from MyAppComponent on every get(), and null
+  // Not cached: the repository manager is requested from AppComponent on every get(), and null
   // throws NullPointerException.
   public static class AppServiceProvider implements Provider<IRepositoryManager> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(MyAppComponent appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -146,9 +146,9 @@ public final class SearchResultFragmentComponent implements SearchResultComponen
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public ErrorHandlerProvider(MyAppComponent appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.model.UserSettingModel;
 import com.syratix.shop.mvp.presenter.UserSettingPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserAccountSettingFragment;
 
-import app.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.factory.UserSettingModelFactory;
 import app.di.provider.ShareApiFactory;
 import app.di.provider.UserSettingLoadingDialogFactory;
@@ -33,7 +33,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires UserAccountSettingFragment from a MyAppComponent and one SmsBindContract.View2. Providers
+ * Wires UserAccountSettingFragment from a AppComponent and one SmsBindContract.View2. Providers
  * wrapped in DoubleCheck create their object once per component instance, so build a new component
  * for each fragment that needs its own presenter.
  */
@@ -53,9 +53,9 @@ public final class UserAccountSettingComponent implements UserAccountSettingComp
      * Kept because injectFragment reads getCacheManager() directly on every injection, not through
      * a provider.
      */
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    private UserAccountSettingComponent(MyAppComponent appComponentParam, SmsBindContract.View2 viewParam) {
+    private UserAccountSettingComponent(AppComponent appComponentParam, SmsBindContract.View2 viewParam) {
         this.appComponent = appComponentParam;
         initialize(appComponentParam, viewParam);
     }
@@ -68,7 +68,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingComp
      * Order matters: each factory keeps the provider fields it is handed at this moment. A field
      * must be assigned before any line that passes it on, or the factory would receive null.
      */
-    private void initialize(final MyAppComponent myAppComponentParam, final SmsBindContract.View2 viewParam) {
+    private void initialize(final AppComponent myAppComponentParam, final SmsBindContract.View2 viewParam) {
         this.appSettingsProvider = new UserAccountSettingComponent.AppSettingsProvider(myAppComponentParam);
         // DoubleCheck caches the first get() result and returns the same model afterwards. Its
         // locking makes concurrent first calls still create only one.
@@ -79,7 +79,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingComp
         this.rxErrorHandlerProvider = new UserAccountSettingComponent.RxErrorHandlerProvider(myAppComponentParam);
         this.applicationProvider = new UserAccountSettingComponent.ApplicationProvider(myAppComponentParam);
         this.shareApiProvider = DoubleCheck.provider(ShareApiFactory.create(this.viewProvider));
-        // These delegating providers hold no cache; each get() asks MyAppComponent again.
+        // These delegating providers hold no cache; each get() asks AppComponent again.
         this.cacheFileProvider = new UserAccountSettingComponent.CacheFileProvider(myAppComponentParam);
         this.userDataProvider = new UserAccountSettingComponent.UserDataProvider(myAppComponentParam);
         this.userSettingPresenterProvider = DoubleCheck.provider(UserSettingPresenterFactory.create((Provider) this.userSettingModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.shareApiProvider, this.cacheFileProvider, this.userDataProvider));
@@ -94,7 +94,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingComp
         UserAccountSettingFragmentInjector.injectRxPermissions(instance, this.rxPermissionsProvider.get());
         // A null from getCacheManager() fails injection with a NullPointerException instead of
         // leaving the field null.
-        UserAccountSettingFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(this.appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        UserAccountSettingFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
         UserAccountSettingFragmentInjector.injectLoadingDialog(instance, this.accountSettingProvider.get());
         return instance;
     }
@@ -109,73 +109,73 @@ public final class UserAccountSettingComponent implements UserAccountSettingComp
      * NullPointerException carrying the message below.
      */
     public static class UserDataProvider implements Provider<UploadManager> {
-        private final MyAppComponent appComponent;
+        private final AppComponent appComponent;
 
-        public UserDataProvider(MyAppComponent appComponent) {
+        public UserDataProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public UploadManager get() {
-            return Preconditions.checkNotNull(this.appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class CacheFileProvider implements Provider<File> {
-        private final MyAppComponent appComponent;
+        private final AppComponent appComponent;
 
-        public CacheFileProvider(MyAppComponent appComponent) {
+        public CacheFileProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public File get() {
-            return Preconditions.checkNotNull(this.appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        private final MyAppComponent appComponent;
+        private final AppComponent appComponent;
 
-        public ApplicationProvider(MyAppComponent appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(this.appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final MyAppComponent appComponent;
+        private final AppComponent appComponent;
 
-        public RxErrorHandlerProvider(MyAppComponent appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(this.appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class AppSettingsProvider implements Provider<IRepositoryManager> {
-        private final MyAppComponent appComponent;
+        private final AppComponent appComponent;
 
-        public AppSettingsProvider(MyAppComponent appComponent) {
+        public AppSettingsProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(this.appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static final class Builder implements UserAccountSettingComponentContract.Builder {
         private SmsBindContract.View2 view;
-        private MyAppComponent appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -183,12 +183,12 @@ public final class UserAccountSettingComponent implements UserAccountSettingComp
         @Override
         public UserAccountSettingComponentContract build() {
             Preconditions.checkBuilderRequirement(this.view, SmsBindContract.View2.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, MyAppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new UserAccountSettingComponent(this.appComponent, this.view);
         }
 
         @Override
-        public Builder appComponent(MyAppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

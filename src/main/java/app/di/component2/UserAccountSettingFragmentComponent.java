@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.UserSettingModule;
 import app.mvp.contract.SmsBindContract;
 

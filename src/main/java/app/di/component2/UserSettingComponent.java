@@ -12,7 +12,7 @@ import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
 import com.syratix.shop.mvp.presenter.UserSettingPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserSettingFragment;
 
-import app.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.factory.PreferenceSettingModelFactory;
 import app.di.factory.UserSettingModelFactory;
 import app.di.provider.ShareApiFactory;
@@ -72,7 +72,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
    * Kept as a field because injectUserSettingFragment reads getCacheManager() from it on every
    * injection, not through a provider.
    */
-  private final MyAppComponent appComponent;
+  private final AppComponent appComponent;
 
   public static UserSettingFragmentComponent.Builder builder() {
     return new UserSettingComponentBuilder();
@@ -84,7 +84,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
    * at that moment. The first presenter needs seven providers set above it. The preference
    * presenter needs its model, its view, the shared error handler and gson.
    */
-  private void initialize(final MyAppComponent appComponent, final SmsBindContract.View2 view,
+  private void initialize(final AppComponent appComponent, final SmsBindContract.View2 view,
       final PreferenceContract.View2 preferenceSettingView) {
     this.serviceProvider = new SettingServiceProvider(appComponent);
     this.userSettingModelProvider = dagger.internal.DoubleCheck.provider(UserSettingModelFactory.create(serviceProvider));
@@ -116,7 +116,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
   private UserSettingFragment injectUserSettingFragment(UserSettingFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     UserSettingFragmentInjector.setRxPermissions(instance, rxPermissionsProvider.get());
-    UserSettingFragmentInjector.setImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    UserSettingFragmentInjector.setImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     UserSettingFragmentInjector.setLoadingDialog(instance, loadingDialogProvider.get());
     UserSettingFragmentInjector.setPreferenceSettingPresenter(instance, preferenceSettingPresenterProvider.get());
     return instance;
@@ -131,7 +131,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
    * Private, so it is reachable only through build(), which first passes each of the three inputs
    * to f.l.s_2.a.
    */
-  private UserSettingComponent(MyAppComponent appComponentParam, SmsBindContract.View2 viewParam,
+  private UserSettingComponent(AppComponent appComponentParam, SmsBindContract.View2 viewParam,
       PreferenceContract.View2 preferenceSettingViewParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam, preferenceSettingViewParam);
@@ -146,7 +146,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
 
     private PreferenceContract.View2 preferenceSettingView;
 
-    private MyAppComponent appComponent;
+    private AppComponent appComponent;
 
     private UserSettingComponentBuilder() {
     }
@@ -164,7 +164,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
     }
 
     @Override
-    public UserSettingComponentBuilder appComponent(MyAppComponent appComponent) {
+    public UserSettingComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -173,7 +173,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
     public UserSettingFragmentComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(view, SmsBindContract.View2.class);
       dagger.internal.Preconditions.checkBuilderRequirement(preferenceSettingView, PreferenceContract.View2.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserSettingComponent(appComponent, view, preferenceSettingView);
     }
   }
@@ -182,71 +182,71 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
    * This one getSettingsManager() lookup serves both models through a single provider.
    */
   public static class SettingServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public SettingServiceProvider(MyAppComponent appComponent) {
+    public SettingServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public ApplicationProvider(MyAppComponent appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class SettingRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public SettingRxErrorHandlerProvider(MyAppComponent appComponent) {
+    public SettingRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class SettingFileProvider implements Provider<File> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public SettingFileProvider(MyAppComponent appComponent) {
+    public SettingFileProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public File get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * get() returns appComponent.getImageLoader(). This is the e.r.a.f.w handed to the settings
+   * get() returns appComponent.imageLoader(). This is the e.r.a.f.w handed to the settings
    * presenter as uploadManagerProvider.
    */
   public static class SettingDataManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public SettingDataManagerProvider(MyAppComponent appComponent) {
+    public SettingDataManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.qiniu.android.storage.UploadManager get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -255,28 +255,28 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
    * uses it.
    */
   public static class RoomDatabaseProvider implements Provider<MyRoomDatabase> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public RoomDatabaseProvider(MyAppComponent appComponent) {
+    public RoomDatabaseProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public MyRoomDatabase get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(MyRoomDatabase.getInstance(appComponent.application()), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class SettingGsonProvider implements Provider<Gson> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public SettingGsonProvider(MyAppComponent appComponent) {
+    public SettingGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

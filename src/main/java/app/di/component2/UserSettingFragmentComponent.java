@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.PreferenceSettingModule;
 import app.di.provider.UserSettingModule;
 import app.mvp.contract.PreferenceContract;
@@ -18,7 +18,7 @@ import dagger.Component;
 @FragmentScope
 @Component(
         dependencies = {
-                MyAppComponent.class
+                AppComponent.class
         },
         modules = {
                 UserSettingModule.class,
@@ -31,7 +31,7 @@ public interface UserSettingFragmentComponent {
     @Component.Builder
     interface Builder {
 
-        Builder setAppComponent(MyAppComponent appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         /**
          * Both views are bound separately, and each must be set before build(). The same fragment

@@ -1,7 +1,7 @@
 package app.di.component2;
 
 import android.app.Application;
-import app.di.component.MyAppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.factory.UserSettingModelFactory;
 import app.di.provider.ShareApiFactory;
 import app.di.provider.UserSettingLoadingDialogFactory;
@@ -46,7 +46,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
 
   private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
 
-  private UserSettingNameComponentImpl(MyAppComponent appComponentParam, SmsBindContract.View2 viewParam) {
+  private UserSettingNameComponentImpl(AppComponent appComponentParam, SmsBindContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -58,7 +58,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
    * Every provider passed to the presenter factory must be assigned before that line. A later
    * assignment would hand the factory a null provider.
    */
-  private void initialize(final MyAppComponent appComponentParam, final SmsBindContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final SmsBindContract.View2 viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.userSettingModel = DoubleCheck.provider(UserSettingModelFactory.create(repositoryManager));
     this.view = InstanceFactory.create(viewParam);
@@ -91,7 +91,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
   }
 
   public static final class Builder implements UserSettingNameComponent.Builder {
-    private MyAppComponent appComponent;
+    private AppComponent appComponent;
 
     private SmsBindContract.View2 view;
 
@@ -99,7 +99,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
     }
 
     @Override
-    public Builder setCommonComponent(MyAppComponent appComponent) {
+    public Builder setCommonComponent(AppComponent appComponent) {
       // Rejects null immediately, and build() rejects an unset value.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -114,69 +114,69 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
     @Override
     public UserSettingNameComponent build() {
       Preconditions.checkBuilderRequirement(view, SmsBindContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserSettingNameComponentImpl(appComponent, view);
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public ApplicationProvider(MyAppComponent appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       // getApplication() is read on each get() and must not return null.
-      return Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class CacheFileProvider implements Provider<File> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public CacheFileProvider(MyAppComponent appComponent) {
+    public CacheFileProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public File get() {
       // Returns whatever getCacheDirectory() gives, with no check that the directory exists.
-      return Preconditions.checkNotNull(appComponent.getCacheDirectory(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public RepositoryManagerProvider(MyAppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.getSettingsManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(MyAppComponent appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ServiceProvider implements Provider<com.qiniu.android.storage.UploadManager> {
-    private final MyAppComponent appComponent;
+    private final AppComponent appComponent;
 
-    public ServiceProvider(MyAppComponent appComponent) {
+    public ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

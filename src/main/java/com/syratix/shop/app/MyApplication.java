@@ -20,6 +20,7 @@ public class MyApplication extends com.jess.arms.base.BaseApplication {
         // Built after super.onCreate so the base application is set up first.
         appComponent = DaggerAppComponent.builder()
                 .application(this)
+                .appComponent(super.getAppComponent())
                 .build();
 
         appComponent.inject(this);
