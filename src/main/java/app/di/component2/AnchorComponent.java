@@ -25,9 +25,9 @@ public interface AnchorComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setView(LivePushContract.LivePushView view);
+        Builder view(LivePushContract.LivePushView view);
 
-        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         AnchorComponent build();
     }

@@ -137,13 +137,13 @@ public final class AnchorFragmentComponent implements AnchorComponent {
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(LivePushContract.LivePushView view) {
+    public Builder view(LivePushContract.LivePushView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -29,12 +29,12 @@ public interface AnchorProductListDialogComponent {
          * Binds the given view into the graph for LiveRoomProductModule. A null view is rejected.
          */
         @BindsInstance
-        Builder setView(LiveProductContract.LiveProductView view);
+        Builder view(LiveProductContract.LiveProductView view);
 
         /**
          * Required: build() throws IllegalStateException if this was never called.
          */
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AnchorProductListDialogComponent build();
     }

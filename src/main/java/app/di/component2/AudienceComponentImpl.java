@@ -119,13 +119,13 @@ public final class AudienceComponentImpl implements AudienceComponent {
     }
 
     @Override
-    public BuilderImpl setAppComponent(AppComponent appComponent) {
+    public BuilderImpl appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public BuilderImpl setView(LivePlayContract.LivePlayView view) {
+    public BuilderImpl view(LivePlayContract.LivePlayView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -22,14 +22,14 @@ public interface BuyerOrderDetailComponent {
         /**
          * Supplies the dependency named in dependencies. It is not a bound instance.
          */
-        ComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
+        ComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * The view becomes injectable into OrderDetailBuyerModule bindings. It is required before
          * build().
          */
         @BindsInstance
-        ComponentBuilder setView(OrderContract.OrderView view);
+        ComponentBuilder view(OrderContract.OrderView view);
 
         BuyerOrderDetailComponent build();
     }

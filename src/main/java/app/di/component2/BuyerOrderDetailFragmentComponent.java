@@ -130,14 +130,14 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
         }
 
         @Override
-        public BuyerOrderDetailFragmentComponent.Builder setAppComponent(AppComponent appComponent) {
+        public BuyerOrderDetailFragmentComponent.Builder appComponent(AppComponent appComponent) {
             // Null is rejected here, so a build() failure means this setter was never called.
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public BuyerOrderDetailFragmentComponent.Builder setView(OrderContract.OrderView view) {
+        public BuyerOrderDetailFragmentComponent.Builder view(OrderContract.OrderView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -24,8 +24,8 @@ public interface CategoryResourceComponent {
          * without a constructor argument.
          */
         @BindsInstance
-        Builder setView(HomepageContract.View2 view);
-        Builder setAppComponent(AppComponent appComponent);
+        Builder view(HomepageContract.View2 view);
+        Builder appComponent(AppComponent appComponent);
         CategoryResourceComponent build();
     }
 

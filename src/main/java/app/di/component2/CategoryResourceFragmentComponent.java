@@ -129,13 +129,13 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(View2 view) {
+    public Builder view(View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -24,13 +24,13 @@ public interface CategorySelectComponent {
         /**
          * Sets the AppComponent dependency. The view below is a bound instance instead.
          */
-        ComponentBuilder setAppComponent(AppComponent appComponent);
+        ComponentBuilder appComponent(AppComponent appComponent);
 
         /**
          * The view is available to SellCategoryModule bindings. It must be set before build().
          */
         @BindsInstance
-        ComponentBuilder setView(ProductSellContract.ProductSellContractView view);
+        ComponentBuilder view(ProductSellContract.ProductSellContractView view);
 
         CategorySelectComponent build();
     }

@@ -143,7 +143,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         }
 
         @Override
-        public CategorySelectFragmentComponent.Builder setAppComponent(AppComponent appComponent) {
+        public CategorySelectFragmentComponent.Builder appComponent(AppComponent appComponent) {
             // Null is rejected at set time, so a later build() failure means this setter was never
             // called.
             this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -151,7 +151,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         }
 
         @Override
-        public CategorySelectFragmentComponent.Builder setView(ProductSellContract.View view) {
+        public CategorySelectFragmentComponent.Builder view(ProductSellContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

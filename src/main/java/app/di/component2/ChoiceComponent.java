@@ -24,9 +24,9 @@ public interface ChoiceComponent {
          * Binds the caller's View2 so HomepageModule providers can depend on it directly.
          */
         @BindsInstance
-        Builder setView(HomepageContract.View2 view);
+        Builder view(HomepageContract.View2 view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ChoiceComponent build();
     }

@@ -144,7 +144,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
         }
 
         @Override
-        public Builder view(LiveProductContract.LiveProductView view) {
+        public Builder productListView(LiveProductContract.LiveProductView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -109,14 +109,14 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
         }
 
         @Override
-        public Builder setView(LiveProductContract.LiveProductView view) {
+        public Builder view(LiveProductContract.LiveProductView view) {
             // Null is rejected at this call, not deferred to build().
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -106,13 +106,13 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(UserInviteContract.View view) {
+    public Builder view(UserInviteContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -105,13 +105,13 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
         }
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder setView(PreOrderContract.View2 view) {
+        public Builder view(PreOrderContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

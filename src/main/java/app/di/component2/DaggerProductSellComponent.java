@@ -136,13 +136,13 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(ProductSellContract.View view) {
+    public Builder view(ProductSellContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

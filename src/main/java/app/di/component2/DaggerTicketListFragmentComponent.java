@@ -104,13 +104,13 @@ public final class DaggerTicketListFragmentComponent implements TicketListCompon
         }
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder setView(TicketOrderContract.View2 view) {
+        public Builder fragment(TicketOrderContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

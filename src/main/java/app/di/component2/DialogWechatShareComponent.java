@@ -112,13 +112,13 @@ public final class DialogWechatShareComponent implements WechatShareComponent {
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(PosterContract.PosterView view) {
+    public Builder view(PosterContract.PosterView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -29,12 +29,12 @@ public interface FavoriteListComponent {
          * rejected.
          */
         @BindsInstance
-        Builder setView(ProductListContract.ProductListView view);
+        Builder view(ProductListContract.ProductListView view);
 
         /**
          * Required before build(), which otherwise throws IllegalStateException.
          */
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         FavoriteListComponent build();
     }

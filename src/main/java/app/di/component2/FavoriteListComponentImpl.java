@@ -94,13 +94,13 @@ public final class FavoriteListComponentImpl implements FavoriteListComponent {
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(ProductListContract.ProductListView view) {
+    public Builder view(ProductListContract.ProductListView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -93,14 +93,14 @@ public final class FeedbackComponent2 implements FeedbackComponent {
         }
 
         @Override
-        public Builder setView(HomeContract.HomeView view) {
+        public Builder view(HomeContract.HomeView view) {
             // Null is rejected immediately.
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -110,14 +110,14 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
     }
 
     @Override
-    public Builder setView(HomepageContract.View2 view) {
+    public Builder view(HomepageContract.View2 view) {
       // Rejects null at once, so build() only has to check whether the setter was called.
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

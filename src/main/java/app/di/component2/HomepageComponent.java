@@ -25,9 +25,9 @@ public interface HomepageComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setView(TabResourceContract.View view);
+        Builder view(TabResourceContract.View view);
 
-        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HomepageComponent build();
     }

@@ -88,14 +88,14 @@ public final class HomepageFragmentComponent implements HomepageComponent {
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // Setters reject null at once, so a null argument fails here rather than in build().
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(TabResourceContract.View2 view) {
+    public Builder view(TabResourceContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -114,14 +114,14 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // A null argument throws NullPointerException here, before build() is reached.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(PosterContract.PosterView view) {
+    public Builder view(PosterContract.PosterView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -98,7 +98,7 @@ public final class MainFragmentComponent implements MainComponent {
          * fail if this was never called.
          */
         @Override
-        public Builder module(UserOtherContract.View2 view) {
+        public Builder view(UserOtherContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

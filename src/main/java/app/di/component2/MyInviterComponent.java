@@ -27,13 +27,13 @@ public interface MyInviterComponent {
     @Component.Builder
     interface Builder {
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * The view passed here becomes the InviteContract.InviteView binding.
          */
         @BindsInstance
-        Builder setView(InviteContract.InviteView view);
+        Builder view(InviteContract.InviteView view);
 
         MyInviterComponent build();
     }

@@ -24,8 +24,8 @@ public interface OrderExpressComponent {
          * Binds the given view into the graph so module providers can request it by type.
          */
         @BindsInstance
-        Builder setView(ExpressContract.ExpressView view);
-        Builder setAppComponent(AppComponent appComponent);
+        Builder fragment(ExpressContract.ExpressView view);
+        Builder appComponent(AppComponent appComponent);
         OrderExpressComponent build();
     }
 

@@ -107,13 +107,13 @@ public final class OrderExpressFragmentComponent implements OrderExpressComponen
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(ExpressView view) {
+    public Builder fragment(ExpressView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -29,12 +29,12 @@ public interface OrderPayOfflineCertificateComponent {
          * Binds the view instance so PayModule's providers can use it. Passing null throws.
          */
         @BindsInstance
-        Builder setView(PayContract.View2 view);
+        Builder view(PayContract.View2 view);
 
         /**
          * Mandatory dependency. build() fails with IllegalStateException when it was never set.
          */
-        Builder setCommonComponent(CommonComponent commonComponent);
+        Builder appComponent(CommonComponent commonComponent);
 
         OrderPayOfflineCertificateComponent build();
     }

@@ -118,13 +118,13 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     }
 
     @Override
-    public Builder setCommonComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(PayContract.View2 view) {
+    public Builder view(PayContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

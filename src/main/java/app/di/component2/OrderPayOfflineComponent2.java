@@ -104,14 +104,14 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
         }
 
         @Override
-        public Builder setView(PayContract.View2 view) {
+        public Builder view(PayContract.View2 view) {
             // Null fails here, at the setter, rather than in build().
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

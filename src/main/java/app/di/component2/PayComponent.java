@@ -106,7 +106,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
     }
 
     @Override
-    public PayComponentBuilder view(PayContract.View2 view) {
+    public PayComponentBuilder fragment(PayContract.View2 view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

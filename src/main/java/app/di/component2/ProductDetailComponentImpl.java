@@ -140,13 +140,13 @@ public final class ProductDetailComponentImpl implements ProductDetailComponent 
     }
 
     @Override
-    public Builder setView(ProductDetailContract.View2 view) {
+    public Builder view(ProductDetailContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -20,9 +20,9 @@ public interface ScanCodeComponent {
          * provider that asks for it.
          */
         @BindsInstance
-        Builder setView(ProductPickContractView view);
+        Builder view(ProductPickContractView view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ScanCodeComponent build();
     }

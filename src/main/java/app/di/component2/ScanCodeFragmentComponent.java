@@ -106,13 +106,13 @@ public final class ScanCodeFragmentComponent implements ScanCodeComponent {
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(ProductPickContractView view) {
+    public Builder view(ProductPickContractView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

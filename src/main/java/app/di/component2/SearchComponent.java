@@ -114,14 +114,14 @@ public final class SearchComponent implements SearchComponent2 {
     }
 
     @Override
-    public Builder setView(SearchContract.SearchContractView view) {
+    public Builder view(SearchContract.SearchContractView view) {
       // Null is refused here, so initialize never wraps a null view.
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -23,9 +23,9 @@ public interface SearchComponent2 {
          * The search view is bound as given, so SearchModule providers can request it.
          */
         @BindsInstance
-        Builder setView(SearchContract.SearchContractView view);
+        Builder view(SearchContract.SearchContractView view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SearchComponent2 build();
     }

@@ -27,9 +27,9 @@ public interface SearchResultComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setView(SearchResultContract.SearchResultContractView view);
+        Builder view(SearchResultContract.SearchResultContractView view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SearchResultComponent build();
     }

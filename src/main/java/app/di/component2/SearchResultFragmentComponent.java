@@ -118,13 +118,13 @@ public final class SearchResultFragmentComponent implements SearchResultComponen
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(SearchResultContract.SearchResultContractView view) {
+    public Builder view(SearchResultContract.SearchResultContractView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -111,14 +111,14 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
     }
 
     @Override
-    public Builder setView(SellerOrderContract.View2 view) {
+    public Builder fragment(SellerOrderContract.View2 view) {
       // Rejecting null here keeps InstanceFactory from ever receiving a null view.
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -24,8 +24,8 @@ public interface SellerOrderDetailComponent2{
          * type.
          */
         @BindsInstance
-        Builder setView(SellerOrderContract.View2 view);
-        Builder setAppComponent(AppComponent appComponent);
+        Builder fragment(SellerOrderContract.View2 view);
+        Builder appComponent(AppComponent appComponent);
         SellerOrderDetailComponent2 build();
     }
 

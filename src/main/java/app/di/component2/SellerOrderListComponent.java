@@ -26,9 +26,9 @@ public interface SellerOrderListComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setView(SellerOrderContract.View view);
+        Builder view(SellerOrderContract.View view);
 
-        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SellerOrderListComponent build();
     }

@@ -112,14 +112,14 @@ public final class SellerOrderListFragmentComponent implements SellerOrderListCo
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // A null app component is rejected here with NullPointerException, before build().
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(SellerOrderContract.View2 view) {
+    public Builder view(SellerOrderContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

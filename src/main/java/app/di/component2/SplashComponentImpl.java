@@ -114,14 +114,14 @@ public final class SplashComponentImpl implements SplashComponent {
     }
 
     @Override
-    public BuilderImpl setAppComponent(AppComponent appComponent) {
+    public BuilderImpl appComponent(AppComponent appComponent) {
       // A null is rejected here already, before build() is reached.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public BuilderImpl setView(SplashContract.SplashView view) {
+    public BuilderImpl view(SplashContract.SplashView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -99,13 +99,13 @@ public final class TicketDetailComponent2 implements TicketDetailComponent {
         }
 
         @Override
-        public Builder setView(TicketOrderContract.View2 view) {
+        public Builder view(TicketOrderContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -117,13 +117,13 @@ public final class UserInviteDetailComponent2 implements UserInviteDetailCompone
     }
 
     @Override
-    public Builder setView(InviteView view) {
+    public Builder view(InviteView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

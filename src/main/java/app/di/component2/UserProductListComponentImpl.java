@@ -100,13 +100,13 @@ public final class UserProductListComponentImpl implements UserProductListCompon
     }
 
     @Override
-    public BuilderImpl setAppComponent(AppComponent appComponent) {
+    public BuilderImpl appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public BuilderImpl setView(UserProductContract.View2 view) {
+    public BuilderImpl view(UserProductContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -28,12 +28,12 @@ public interface UserSettingNameComponent {
          * The view is bound as SmsBindContract.View2 for UserSettingModule. Null is rejected.
          */
         @BindsInstance
-        Builder setView(SmsBindContract.View2 view);
+        Builder view(SmsBindContract.View2 view);
 
         /**
          * Required: build() throws IllegalStateException if it was never set.
          */
-        Builder setCommonComponent(CommonComponent commonComponent);
+        Builder appComponent(CommonComponent commonComponent);
 
         UserSettingNameComponent build();
     }

@@ -99,14 +99,14 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
     }
 
     @Override
-    public Builder setCommonComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // Rejects null immediately, and build() rejects an unset value.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(SmsBindContract.View2 view) {
+    public Builder view(SmsBindContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

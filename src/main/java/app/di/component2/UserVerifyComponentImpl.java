@@ -117,13 +117,13 @@ public final class UserVerifyComponentImpl implements UserVerifyComponent {
     }
 
     @Override
-    public Builder setView(UserVerifyContract.View2 view) {
+    public Builder view(UserVerifyContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

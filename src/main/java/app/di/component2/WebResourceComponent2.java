@@ -133,7 +133,7 @@ public final class WebResourceComponent2 implements WebResourceComponentContract
         }
 
         @Override
-        public WebResourceComponent2.Builder view(ShareContract.ShareView view) {
+        public WebResourceComponent2.Builder fragment(ShareContract.ShareView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -24,8 +24,8 @@ public interface WechatShareComponent {
          * request.
          */
         @BindsInstance
-        Builder setView(PosterContract.PosterView view);
-        Builder setAppComponent(AppComponent appComponent);
+        Builder view(PosterContract.PosterView view);
+        Builder appComponent(AppComponent appComponent);
         WechatShareComponent build();
     }
 

@@ -21,7 +21,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.presenter.UserInvitePresenter;
 
-import app.di.component2.MyInviterComponent2;
+import app.di.component2.DaggerMyInviterComponent;
 import app.mvp.contract.InviteContract;
 import app.mvp.fragment.ToolbarFragment;
 import app.net.ImageLoaderHelper;
@@ -72,7 +72,7 @@ public class MyInviterFragment extends ToolbarFragment<UserInvitePresenter>
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the component with this fragment as the view and fills the @Inject fields; it
         // must run before they are used.
-        MyInviterComponent2.builder()
+        DaggerMyInviterComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -26,7 +26,7 @@ import com.syratix.shop.mvp.presenter.UserInvitePresenter;
 
 import app.mvp.fragment.BaseFragment;
 import app.mvp.contract.InviteContract;
-import app.di.component.DaggerUserInviteListComponent;
+import app.di.component2.UserInviteListComponent2;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -83,7 +83,7 @@ public class UserInviteListFragment extends BaseFragment<UserInvitePresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerUserInviteListComponent.builder()
+        UserInviteListComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -39,7 +39,7 @@ import app.mvp.fragment.ToolbarFragment;
 import app.mvp.contract.InviteContract;
 import app.net.ClipboardHelper;
 import app.net.EventBusHelper;
-import app.di.component.DaggerUserPosterComponent;
+import app.di.component2.UserPosterComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -91,7 +91,7 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerUserPosterComponent.builder()
+        UserPosterComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -26,7 +26,7 @@ import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
 import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 
 import app.mvp.fragment.BaseDialogFragment;
-import core.shop.common.di.component.DaggerLiveCouponListComponent;
+import app.di.component2.LiveCouponListComponent;
 import app.mvp.contract.LivePlayContract;
 import core.frame.base.di.component.AppComponent;
 import core.frame.base.utils.ToastUtils;
@@ -95,7 +95,7 @@ public class LiveCouponListDialog extends BaseDialogFragment<LiveAudiencePresent
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
-    DaggerLiveCouponListComponent.builder()
+    LiveCouponListComponent.builder()
         .appComponent(appComponent)
         .view(this)
         .build()

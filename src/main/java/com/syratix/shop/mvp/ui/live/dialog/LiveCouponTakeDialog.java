@@ -21,7 +21,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 
 import app.mvp.fragment.BaseDialogFragment;
-import core.shop.common.di.component.DaggerLiveCouponTakeComponent;
+import app.di.component2.LiveCouponTakeComponent;
 import app.mvp.contract.LivePlayContract;
 import app.main.browser.bridge.CountdownTimer;
 import core.frame.base.di.component.AppComponent;
@@ -88,7 +88,7 @@ public class LiveCouponTakeDialog extends BaseDialogFragment<LiveAudiencePresent
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
-    DaggerLiveCouponTakeComponent.builder()
+    LiveCouponTakeComponent.builder()
         .appComponent(appComponent)
         .view(this)
         .build()

@@ -26,7 +26,7 @@ import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 import app.mvp.fragment.BaseDialogFragment;
 import app.callback.ResultListener;
 import app.net.MessageUtils;
-import core.shop.common.di.component.DaggerLiveAudienceComponent;
+import app.di.component2.LiveAudienceComponent;
 import app.mvp.contract.LivePlayContract;
 import core.frame.base.di.component.AppComponent;
 import core.frame.base.utils.ToastUtils;
@@ -87,7 +87,7 @@ public class LiveMoreListDialog extends BaseDialogFragment<LiveAudiencePresenter
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
-    DaggerLiveAudienceComponent.builder()
+    LiveAudienceComponent.builder()
         .appComponent(appComponent)
         .view(this)
         .build()

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import app.mvp.fragment.BaseDialogFragment;
 import app.net.EventBusHelper;
 import app.net.ImageLoaderHelper;
-import com.app.common.di.component.LiveShareDialogComponent;
+import app.di.component2.LiveShareDialogComponent2;
 import app.mvp.contract.PosterContract;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.socialize.ShareAction;
@@ -178,7 +178,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        LiveShareDialogComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        LiveShareDialogComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -67,7 +67,7 @@ import app.net.MessageUtils;
 import core.app.main.base.util.NumberUtils;
 import app.net.UrlHelper;
 import app.callback.ResultListener;
-import core.app.main.di.component.DaggerLiveAudienceComponent;
+import app.di.component2.AudienceComponentImpl;
 import app.mvp.contract.LivePlayContract;
 import app.ui.input.SubmitListener;
 import app.ui.keyboard.SoftKeyboardWatcher;
@@ -232,7 +232,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerLiveAudienceComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        AudienceComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     /**

@@ -33,7 +33,7 @@ import app.callback.ResultListener;
 import app.net.UrlHelper;
 import app.net.MessageUtils;
 import app.net.UrlUtils;
-import app.di.component.DaggerVerifyInvitationComponent;
+import app.di.component2.VerifyInvitationComponent2;
 import app.main.browser.bridge.BrowserNavigator;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -111,7 +111,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerVerifyInvitationComponent.builder()
+        VerifyInvitationComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

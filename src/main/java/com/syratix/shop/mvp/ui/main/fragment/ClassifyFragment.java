@@ -32,7 +32,7 @@ import com.syratix.shop.mvp.ui.main.fragment.classify.ClassifyResourceFragment;
 import com.syratix.shop.mvp.ui.search.fragment.SearchFragment;
 
 import app.mvp.fragment.BaseFragment;
-import app.shop.core.di.component.DaggerClassifyComponent;
+import app.di.component2.ClassifyComponent;
 import app.mvp.contract.BrandListContract;
 import app.ui.adapter2.FragmentListAdapter;
 import app.ui.adapter2.TabResourceAdapter;
@@ -139,7 +139,7 @@ public class ClassifyFragment extends BaseFragment<MainClassifyPresenter> implem
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Fills the @Inject adapters. Until this has run, tabAdapter and pagerAdapter are null.
-        DaggerClassifyComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        ClassifyComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

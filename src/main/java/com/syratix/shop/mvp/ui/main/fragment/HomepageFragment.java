@@ -32,7 +32,7 @@ import com.syratix.shop.mvp.ui.search.fragment.SearchFragment;
 
 import app.shop.core.base.adapter.TitlePagerAdapter;
 import app.mvp.fragment.BaseFragment;
-import app.shop.core.di.component.DaggerHomepageComponent;
+import app.di.component2.HomepageFragmentComponent;
 import app.mvp.contract.TabResourceContract;
 import app.main.browser.bridge.BrowserNavigator;
 
@@ -131,7 +131,7 @@ public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implem
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomepageComponent.builder().appComponent(appComponent).view(this).build().injectMembers(this);
+        HomepageFragmentComponent.builder().appComponent(appComponent).view(this).build().injectMembers(this);
     }
 
     @Override

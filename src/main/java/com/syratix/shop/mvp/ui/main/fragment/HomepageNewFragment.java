@@ -38,7 +38,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.mvp.fragment.BaseFragment;
-import app.core.shop.di.component.DaggerHomepageNewComponent;
+import app.di.component2.HomepageNewComponent;
 import app.mvp.contract.HomepageContract;
 import app.main.browser.bridge.BrowserNavigator;
 import me.yokeyword.fragmentation.SupportFragment;
@@ -148,7 +148,7 @@ public class HomepageNewFragment extends BaseFragment<MainHomepageTabPresenter> 
 
 	@Override
 	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-		DaggerHomepageNewComponent.builder()
+		HomepageNewComponent.builder()
 				.appComponent(appComponent)
 				.view(this)
 				.build()

@@ -31,7 +31,7 @@ import com.syratix.shop.mvp.ui.order.dialog.OrderCancelDialog;
 
 import app.mvp.fragment.BaseFragment;
 import app.net.MessageUtils;
-import common.shared.app.di.component.DaggerBuyerOrderListComponent;
+import app.di.component2.BuyerOrderListComponent;
 import app.mvp.contract.OrderContract;
 import app.callback.ResultListener;
 import app.main.browser.bridge.BrowserNavigator;
@@ -148,7 +148,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    DaggerBuyerOrderListComponent
+    BuyerOrderListComponent
       .builder()
       .appComponent(appComponent)
       .view(this)

@@ -34,7 +34,7 @@ import com.syratix.shop.mvp.ui.main.fragment.ScanCodeFragment;
 
 import app.mvp.fragment.ToolbarFragment;
 import common.shared.app.base.utils.ClipboardUtils;
-import common.shared.app.di.component.DaggerOrderDeliveryComponent;
+import app.di.component2.OrderDeliveryComponent;
 import app.mvp.contract.SellerOrderContract;
 import app.widget.dialog.CustomDialogBuilder;
 import common.framework.mvp.di.component.AppComponent;
@@ -134,7 +134,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    DaggerOrderDeliveryComponent
+    OrderDeliveryComponent
       .builder()
       .appComponent(appComponent)
       .view(this)

@@ -29,7 +29,7 @@ import lib.framework.arch.di.component.AppComponent;
 import lib.framework.arch.utils.ToastUtils;
 import app.mvp.fragment.ToolbarFragment;
 import lib.shop.core.app.utils.ClipboardUtils;
-import lib.shop.core.di.component.DaggerOrderExpressFragmentComponent;
+import app.di.component2.OrderExpressFragmentComponent;
 import app.mvp.contract.ExpressContract;
 
 import javax.inject.Inject;
@@ -128,7 +128,7 @@ public class OrderExpressFragment extends ToolbarFragment<UserOrderExpressPresen
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Fills the three @Named adapters declared above.
-        DaggerOrderExpressFragmentComponent
+        OrderExpressFragmentComponent
             .builder()
             .appComponent(appComponent)
             .fragment(this)

@@ -27,7 +27,7 @@ import app.arms.framework.di.component.AppComponent;
 import app.arms.framework.utils.ToastUtils;
 import app.mvp.fragment.ToolbarFragment;
 import app.common.shop.base.utils.ActivityModule;
-import app.di.component2.OrderPayOfflineComponent;
+import app.di.component2.OrderPayOfflineComponent2;
 import app.mvp.contract.PayContract;
 import app.widget.ui.view.dialog.LoadingDialog;
 
@@ -146,7 +146,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        OrderPayOfflineComponent
+        OrderPayOfflineComponent2
             .builder()
             .activityModule(ActivityModule.provideActivity(getActivity()))
             .view(this)

@@ -42,7 +42,7 @@ import app.callback.ResultListener;
 import app.net.MessageUtils;
 import app.net.ActivityModule;
 import app.net.PriceFormatter;
-import app.di.component2.DaggerProductDetailDialogComponent;
+import app.di.component2.ProductDetailDialogComponent;
 import app.mvp.contract.PreferenceContract;
 import app.mvp.contract.ProductDetailContract;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -128,7 +128,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerProductDetailDialogComponent
+        ProductDetailDialogComponent
                 .builder()
                 .activityModule(ActivityModule.create(getActivity()))
                 .view(this)

@@ -23,7 +23,7 @@ import app.mvp.fragment.BaseDialogFragment;
 import app.callback.ResultListener;
 import app.net.MessageUtils;
 import app.net.ActivityModule;
-import app.di.component2.DaggerPreferenceSettingComponent;
+import app.di.component2.PreferenceSettingComponent;
 import app.mvp.contract.PreferenceContract;
 
 /**
@@ -75,7 +75,7 @@ public class LiveProductLockDialog extends BaseDialogFragment<PreferenceSettingP
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerPreferenceSettingComponent
+        PreferenceSettingComponent
                 .builder()
                 .activityModule(ActivityModule.create(getActivity()))
                 .view(this)

@@ -38,7 +38,7 @@ import com.syratix.shop.mvp.presenter.ProductFilterPresenter;
 import app.mvp.fragment.BaseDialogFragment;
 import app.callback.ResultListener;
 import app.net.MessageUtils;
-import app.di.component.DaggerProductFilterComponent;
+import app.di.component2.ProductFilterComponent2;
 import app.mvp.contract.ContextContract;
 import framework.di.component.AppComponent;
 import framework.utils.ToastUtils;
@@ -451,7 +451,7 @@ public class ProductFilterDialog extends BaseDialogFragment<ProductFilterPresent
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerProductFilterComponent
+        ProductFilterComponent2
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -40,7 +40,7 @@ import com.syratix.shop.widget.filter.TabSortView;
 import app.mvp.fragment.ToolbarFragment;
 import app.net.ImageLoaderHelper;
 import app.net.PriceFormatter;
-import app.shop.core.di.component.DaggerBrandHomepageComponent;
+import app.di.component2.BrandHomepageComponent2;
 import app.mvp.contract.BrandSearchContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.filter.adapter.FilterTabAdapter;
@@ -182,7 +182,7 @@ public class BrandHomepageFragment
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerBrandHomepageComponent.builder()
+        BrandHomepageComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -48,7 +48,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 import app.mvp.fragment.ToolbarFragment;
 import app.net.ImageLoaderHelper;
 import app.net.PriceFormatter;
-import app.di.component2.DaggerProductDetailComponent;
+import app.di.component2.ProductDetailComponentImpl;
 import app.mvp.contract.ProductDetailContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.homepage.injector.ShoppingCartContainerFragment;
@@ -239,7 +239,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
     @Override
     public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Fills every @Inject field. initAdapters and all later calls depend on them.
-        DaggerProductDetailComponent.builder()
+        ProductDetailComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

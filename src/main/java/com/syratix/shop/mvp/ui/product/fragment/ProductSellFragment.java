@@ -58,7 +58,7 @@ import app.mvp.fragment.ToolbarFragment;
 import app.net.EventBusHelper;
 import app.net.PriceFormatter;
 import app.common.util.SafetyHelper;
-import app.di.component.DaggerProductSellComponent;
+import app.di.component2.DaggerProductSellComponent;
 import app.mvp.contract.ProductSellContract;
 import app.main.browser.bridge.BrowserNavigator;
 

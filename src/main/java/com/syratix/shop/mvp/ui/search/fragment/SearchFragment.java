@@ -33,7 +33,7 @@ import com.syratix.shop.mvp.presenter.SearchPresenter;
 
 import app.mvp.fragment.ToolbarFragment;
 import app.core.shop.common.util.NetModule;
-import app.core.shop.di.component.DaggerSearchComponent;
+import app.di.component2.SearchComponent;
 import app.mvp.contract.SearchContract;
 import app.main.browser.bridge.BrowserNavigator;
 import com.jess.arms.di.component.AppComponent;
@@ -127,7 +127,7 @@ public class SearchFragment extends ToolbarFragment<SearchPresenter> implements 
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerSearchComponent
+        SearchComponent
                 .builder()
                 .appComponent(NetModule.obtainAppComponent(getContext()))
                 .view(this)

@@ -25,7 +25,7 @@ import app.framework.core.utils.ToastUtils;
 import app.mvp.fragment.ToolbarFragment;
 import app.net.EventBusHelper;
 import app.net.LinkOpener;
-import app.di.component2.OnlineServiceComponent;
+import app.di.component2.OnlineServiceComponent2;
 import app.mvp.contract.ShareContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.picker.MatisseBuilder;
@@ -102,7 +102,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
-    OnlineServiceComponent.builder()
+    OnlineServiceComponent2.builder()
         .appComponent(appComponent)
         .view(this)
         .build()

@@ -29,7 +29,7 @@ import com.syratix.shop.mvp.presenter.UserProductPresenter;
 import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
 
 import app.mvp.fragment.BaseFragment;
-import app.shop.core.di.component.DaggerUserProductListComponentImpl;
+import app.di.component2.UserProductListComponentImpl;
 import app.mvp.contract.UserProductContract;
 import app.main.browser.bridge.BrowserNavigator;
 
@@ -76,7 +76,7 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
   }
 
   @Override public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    DaggerUserProductListComponentImpl.builder()
+    UserProductListComponentImpl.builder()
         .appComponent(appComponent)
         .view(this)
         .build()

@@ -44,7 +44,7 @@ import app.mvp.fragment.ToolbarFragment;
 import app.net.EventBusHelper;
 import app.net.ImageLoaderHelper;
 import app.net.PriceFormatter;
-import app.core.shop.di.component.DaggerUserVerifyComponent;
+import app.di.component2.UserVerifyComponentImpl;
 import app.mvp.contract.UserVerifyContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -129,7 +129,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
   }
 
   @Override public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    DaggerUserVerifyComponent
+    UserVerifyComponentImpl
         .builder()
         .appComponent(appComponent)
         .view(this)

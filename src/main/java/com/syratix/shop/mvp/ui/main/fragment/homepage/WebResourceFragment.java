@@ -30,7 +30,7 @@ import app.webview.AppWebViewClient;
 import app.mvp.fragment.BaseFragment;
 import app.net.LinkOpener;
 import app.net.UrlHelper;
-import app.di.component2.WebResourceComponent;
+import app.di.component2.WebResourceComponent2;
 import app.mvp.contract.ShareContract;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -102,7 +102,7 @@ public class WebResourceFragment extends BaseFragment<BrowserPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        WebResourceComponent.newBuilder()
+        WebResourceComponent2.newBuilder()
                             .appComponent(appComponent)
                             .fragment(this)
                             .build()
