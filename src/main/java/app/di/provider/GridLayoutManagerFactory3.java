@@ -1,0 +1,32 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.mvp.contract.ProductSellContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/** Supplies ProductSellModule2.provideGridLayoutManager(view) to LiveProductSellComponent. */
+public final class GridLayoutManagerFactory3 implements Factory<GridLayoutManager> {
+  private final Provider<ProductSellContract.ProductSellContractView> viewProvider;
+
+  public GridLayoutManagerFactory3(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  public static GridLayoutManagerFactory3 create(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+    return new GridLayoutManagerFactory3(viewProvider);
+  }
+
+  public static GridLayoutManager provideGridLayoutManager(ProductSellContract.ProductSellContractView view) {
+    return Preconditions.checkNotNull(ProductSellModule2.provideGridLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public GridLayoutManager get() {
+    return provideGridLayoutManager(viewProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import app.mvp.contract.BrandListContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/** Supplies ClassifyModule2.provideClassifyLayoutManager(adapter, view) to ClassifyResourceComponent2. */
+public final class GridLayoutManagerFactory4 implements Factory<GridLayoutManager> {
+  private final Provider<SupportQuickAdapter> adapterProvider;
+  private final Provider<BrandListContract.View2> viewProvider;
+
+  public GridLayoutManagerFactory4(Provider<SupportQuickAdapter> adapterProvider, Provider<BrandListContract.View2> viewProvider) {
+    this.adapterProvider = adapterProvider;
+    this.viewProvider = viewProvider;
+  }
+
+  public static GridLayoutManagerFactory4 create(Provider<SupportQuickAdapter> adapterProvider, Provider<BrandListContract.View2> viewProvider) {
+    return new GridLayoutManagerFactory4(adapterProvider, viewProvider);
+  }
+
+  public static GridLayoutManager provideClassifyLayoutManager(SupportQuickAdapter adapter, BrandListContract.View2 view) {
+    return Preconditions.checkNotNull(ClassifyModule2.provideClassifyLayoutManager(adapter, view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public GridLayoutManager get() {
+    return provideClassifyLayoutManager(adapterProvider.get(), viewProvider.get());
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/** Supplies ProductModule.provideSpacingDecoration() to BrandHomepageComponent2 and DaggerCategoryHomepageComponent. */
+public final class ItemDecorationFactory6 implements Factory<RecyclerView.ItemDecoration> {
+  private static final ItemDecorationFactory6 INSTANCE = new ItemDecorationFactory6();
+
+  public static ItemDecorationFactory6 create() {
+    return INSTANCE;
+  }
+
+  public static RecyclerView.ItemDecoration provideSpacingDecoration() {
+    return Preconditions.checkNotNull(ProductModule.provideSpacingDecoration(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public RecyclerView.ItemDecoration get() {
+    return provideSpacingDecoration();
+  }
+}

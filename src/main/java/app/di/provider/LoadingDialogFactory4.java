@@ -1,0 +1,32 @@
+package app.di.provider;
+
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import app.mvp.contract.DepositContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/** Supplies SellerDepositModule.provideLoadingDialog(view) to ShopDepositComponent and ShopDepositRechargeComponent. */
+public final class LoadingDialogFactory4 implements Factory<QMUITipDialog> {
+  private final Provider<DepositContract.View2> viewProvider;
+
+  public LoadingDialogFactory4(Provider<DepositContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  public static LoadingDialogFactory4 create(Provider<DepositContract.View2> viewProvider) {
+    return new LoadingDialogFactory4(viewProvider);
+  }
+
+  public static QMUITipDialog provideLoadingDialog(DepositContract.View2 view) {
+    return Preconditions.checkNotNull(SellerDepositModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public QMUITipDialog get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package app.di.provider;
+
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import app.mvp.contract.LiveGoodsContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/** Supplies LiveProductManageModule.provideLoadingDialog(view) to LiveRoomProductManageComponentImpl. */
+public final class LoadingDialogFromT0Factory implements Factory<QMUITipDialog> {
+  private final Provider<LiveGoodsContract.LiveGoodsView> viewProvider;
+
+  public LoadingDialogFromT0Factory(Provider<LiveGoodsContract.LiveGoodsView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  public static LoadingDialogFromT0Factory create(Provider<LiveGoodsContract.LiveGoodsView> viewProvider) {
+    return new LoadingDialogFromT0Factory(viewProvider);
+  }
+
+  public static QMUITipDialog provideLoadingDialog(LiveGoodsContract.LiveGoodsView view) {
+    return Preconditions.checkNotNull(LiveProductManageModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public QMUITipDialog get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/** Supplies LiveAudienceModule2.provideLiveAdapter() to LiveAudienceComponent. */
+public final class ProductAdapterFactory3 implements Factory<SupportQuickAdapter> {
+  private static final ProductAdapterFactory3 INSTANCE = new ProductAdapterFactory3();
+
+  public static ProductAdapterFactory3 getInstance() {
+    return INSTANCE;
+  }
+
+  public static SupportQuickAdapter provideLiveAdapter() {
+    return Preconditions.checkNotNull(LiveAudienceModule2.provideLiveAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public SupportQuickAdapter get() {
+    return provideLiveAdapter();
+  }
+}

@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import app.mvp.contract.BrandSearchContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/** Supplies ProductModule.provideGridLayoutManager(view, adapter) to BrandHomepageComponent2 and DaggerCategoryHomepageComponent. */
+public final class ProductLayoutManagerFactory2 implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<BrandSearchContract.View2> viewProvider;
+  private final Provider<SupportQuickAdapter> adapterProvider;
+
+  public ProductLayoutManagerFactory2(Provider<BrandSearchContract.View2> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
+    this.viewProvider = viewProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static ProductLayoutManagerFactory2 create(Provider<BrandSearchContract.View2> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
+    return new ProductLayoutManagerFactory2(viewProvider, adapterProvider);
+  }
+
+  public static RecyclerView.LayoutManager provideGridLayoutManager(BrandSearchContract.View2 view, SupportQuickAdapter adapter) {
+    return Preconditions.checkNotNull(ProductModule.provideGridLayoutManager(view, adapter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    return provideGridLayoutManager(viewProvider.get(), adapterProvider.get());
+  }
+}

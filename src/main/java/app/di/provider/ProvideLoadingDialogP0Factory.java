@@ -1,0 +1,32 @@
+package app.di.provider;
+
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import app.mvp.contract.UserVerifyContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/** Supplies CityPickerModule.provideLoadingDialog(view) to UserVerifyComponentImpl. */
+public final class ProvideLoadingDialogP0Factory implements Factory<QMUITipDialog> {
+  private final Provider<UserVerifyContract.View2> viewProvider;
+
+  public ProvideLoadingDialogP0Factory(Provider<UserVerifyContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  public static ProvideLoadingDialogP0Factory create(Provider<UserVerifyContract.View2> viewProvider) {
+    return new ProvideLoadingDialogP0Factory(viewProvider);
+  }
+
+  public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View2 view) {
+    return Preconditions.checkNotNull(CityPickerModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public QMUITipDialog get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+}

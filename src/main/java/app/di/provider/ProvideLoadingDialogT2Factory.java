@@ -1,0 +1,32 @@
+package app.di.provider;
+
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import app.mvp.contract.ProductDetailContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/** Supplies ProductDetailModule2.provideLoadingDialog(view) to ProductDetailComponentImpl. */
+public final class ProvideLoadingDialogT2Factory implements Factory<QMUITipDialog> {
+  private final Provider<ProductDetailContract.View2> viewProvider;
+
+  public ProvideLoadingDialogT2Factory(Provider<ProductDetailContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  public static ProvideLoadingDialogT2Factory create(Provider<ProductDetailContract.View2> viewProvider) {
+    return new ProvideLoadingDialogT2Factory(viewProvider);
+  }
+
+  public static QMUITipDialog provideLoadingDialog(ProductDetailContract.View2 view) {
+    return Preconditions.checkNotNull(ProductDetailModule2.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public QMUITipDialog get() {
+    return provideLoadingDialog(viewProvider.get());
+  }
+}

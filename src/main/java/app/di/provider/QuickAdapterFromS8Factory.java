@@ -1,0 +1,24 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/** Supplies OrderExpressModule.providePlatformBuyerAdapter() to OrderExpressFragmentComponent. */
+public final class QuickAdapterFromS8Factory implements Factory<SupportQuickAdapter> {
+  private static final QuickAdapterFromS8Factory INSTANCE = new QuickAdapterFromS8Factory();
+
+  public static QuickAdapterFromS8Factory getInstance() {
+    return INSTANCE;
+  }
+
+  public static SupportQuickAdapter providePlatformBuyerAdapter() {
+    return Preconditions.checkNotNull(OrderExpressModule.providePlatformBuyerAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public SupportQuickAdapter get() {
+    return providePlatformBuyerAdapter();
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/** Supplies LiveAudienceModule4.provideAdapter() to LiveCouponListComponent. */
+public final class QuickAdapterFromVFactory implements Factory<SupportQuickAdapter> {
+  private static final QuickAdapterFromVFactory INSTANCE = new QuickAdapterFromVFactory();
+
+  public static QuickAdapterFromVFactory getInstance() {
+    return INSTANCE;
+  }
+
+  public static SupportQuickAdapter provideAdapter() {
+    return Preconditions.checkNotNull(LiveAudienceModule4.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public SupportQuickAdapter get() {
+    return provideAdapter();
+  }
+}

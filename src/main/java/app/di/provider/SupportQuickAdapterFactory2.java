@@ -1,0 +1,24 @@
+package app.di.provider;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/** Supplies DepositRecordModule.provideDepositRecordAdapter() to DaggerDepositRecordListComponent. */
+public final class SupportQuickAdapterFactory2 implements Factory<SupportQuickAdapter> {
+  private static final SupportQuickAdapterFactory2 INSTANCE = new SupportQuickAdapterFactory2();
+
+  public static SupportQuickAdapterFactory2 create() {
+    return INSTANCE;
+  }
+
+  public static SupportQuickAdapter provideDepositRecordAdapter() {
+    return Preconditions.checkNotNull(DepositRecordModule.provideDepositRecordAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public SupportQuickAdapter get() {
+    return provideDepositRecordAdapter();
+  }
+}
