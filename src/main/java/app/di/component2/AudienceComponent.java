@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.provider.LiveAudienceModule3;
+import app.di.provider.LiveAudienceModule;
 import app.mvp.contract.LivePlayContract;
 
 import com.syratix.shop.mvp.ui.live.fragment.AudienceFragment;
@@ -9,7 +9,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 @com.jess.arms.di.scope.FragmentScope
-@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = LiveAudienceModule3.class)
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = LiveAudienceModule.class)
 public interface AudienceComponent {
 
   /**

@@ -9,7 +9,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Built from LiveAudienceModule3's counterpart HomepageTabModule, and depends on the app component
+ * Built from LiveAudienceModule's counterpart HomepageTabModule, and depends on the app component
  * for shared objects.
  */
 @com.jess.arms.di.scope.FragmentScope

@@ -1,7 +1,7 @@
 package app.di.component2;
 
 import com.jess.arms.di.component.AppComponent;
-import app.di.provider.PayModule2;
+import app.di.provider.PayModule;
 import app.mvp.contract.PayContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
@@ -10,7 +10,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Fragment-scoped. AppComponent supplies what it exposes, and PayModule2 supplies the rest.
+ * Fragment-scoped. AppComponent supplies what it exposes, and PayModule supplies the rest.
  */
 @FragmentScope
 @Component(
@@ -18,7 +18,7 @@ import dagger.Component;
                 AppComponent.class
         },
         modules = {
-                PayModule2.class
+                PayModule.class
         }
 )
 public interface OrderPayFragmentComponent {
@@ -30,7 +30,7 @@ public interface OrderPayFragmentComponent {
         Builder setAppComponent(AppComponent appComponent);
 
         /**
-         * Binds the pay view as an instance for PayModule2. It must be set before build().
+         * Binds the pay view as an instance for PayModule. It must be set before build().
          */
         @BindsInstance
         Builder setPayView(PayContract.View2 view);

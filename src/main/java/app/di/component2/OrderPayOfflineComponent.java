@@ -3,7 +3,7 @@ package app.di.component2;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineFragment;
 
 import app.shop.core.common.di.component.AppComponent;
-import app.di.provider.PayModule2;
+import app.di.provider.PayModule;
 import app.mvp.contract.PayContract;
 
 import dagger.BindsInstance;
@@ -12,11 +12,11 @@ import dagger.Component;
 import com.jess.arms.di.scope.FragmentScope;
 
 /**
- * Graph for OrderPayOfflineFragment built from PayModule2 and AppComponent. build() fails if
+ * Graph for OrderPayOfflineFragment built from PayModule and AppComponent. build() fails if
  * either the view or appComponent is missing.
  */
 @FragmentScope
-@Component(dependencies = AppComponent.class, modules = PayModule2.class)
+@Component(dependencies = AppComponent.class, modules = PayModule.class)
 public interface OrderPayOfflineComponent {
 
     void inject(OrderPayOfflineFragment fragment);

@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.provider.LiveAudienceModule3;
+import app.di.provider.LiveAudienceModule;
 import app.mvp.contract.LivePlayContract;
 import com.syratix.shop.mvp.ui.live.fragment.PlayerFragment;
 import dagger.BindsInstance;
@@ -11,12 +11,12 @@ import com.jess.arms.di.scope.FragmentScope;
 @SuppressWarnings("unused")
 @FragmentScope
 @Component(dependencies = AppComponent.class,
-        modules = {LiveAudienceModule3.class})
+        modules = {LiveAudienceModule.class})
 public interface PlayerComponent {
 
     void inject(PlayerFragment fragment);
 
-    // view() adds the play view to the graph for LiveAudienceModule3. build() fails unless both
+    // view() adds the play view to the graph for LiveAudienceModule. build() fails unless both
     // setters were called.
     @Component.Builder
     interface Builder {

@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.provider.LiveAudienceModule3;
+import app.di.provider.LiveAudienceModule;
 import app.mvp.contract.LivePlayContract;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.FragmentScope;
@@ -11,7 +11,7 @@ import dagger.Component;
 
 /**
  * Fragment-scoped: scoped bindings live as long as one component instance. AppComponent supplies
- * what it exposes, and LiveAudienceModule3 supplies the rest.
+ * what it exposes, and LiveAudienceModule supplies the rest.
  */
 @FragmentScope
 @Component(
@@ -19,7 +19,7 @@ import dagger.Component;
                 AppComponent.class
         },
         modules = {
-                LiveAudienceModule3.class
+                LiveAudienceModule.class
         }
 )
 public interface PlayerPageFragmentComponent {

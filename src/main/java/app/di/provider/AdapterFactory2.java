@@ -18,9 +18,9 @@ public final class AdapterFactory2 implements Factory<SupportQuickAdapter> {
   }
 
   public static SupportQuickAdapter proxyProvideAdapter() {
-    // Throws NullPointerException if LiveAudienceModule3 returns null.
+    // Throws NullPointerException if LiveAudienceModule returns null.
     return Preconditions.checkNotNull(
-        LiveAudienceModule3.provideAdapter(),
+        LiveAudienceModule.provideAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies RxPermissions for LivePlayContract.LivePlayView by calling
- * LiveAudienceModule3.provideRxPermissions.
+ * LiveAudienceModule.provideRxPermissions.
  */
 public final class ExpressPermissionsFactory implements Factory<RxPermissions> {
   private final Provider<LivePlayContract.LivePlayView> viewProvider;
@@ -32,7 +32,7 @@ public final class ExpressPermissionsFactory implements Factory<RxPermissions> {
   public static RxPermissions proxyProvideRxPermissions(LivePlayContract.LivePlayView view) {
     // A null from the module throws NullPointerException with the message below.
     return Preconditions.checkNotNull(
-        LiveAudienceModule3.provideRxPermissions(view),
+        LiveAudienceModule.provideRxPermissions(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

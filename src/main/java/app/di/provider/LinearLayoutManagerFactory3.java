@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a LinearLayoutManager for LivePlayContract.LivePlayView by calling LiveAudienceModule3.
+ * Supplies a LinearLayoutManager for LivePlayContract.LivePlayView by calling LiveAudienceModule.
  */
 public final class LinearLayoutManagerFactory3 implements Factory<LinearLayoutManager> {
   private final Provider<LivePlayContract.LivePlayView> viewProvider;
@@ -31,7 +31,7 @@ public final class LinearLayoutManagerFactory3 implements Factory<LinearLayoutMa
   public static LinearLayoutManager proxyProvideLayoutManager(LivePlayContract.LivePlayView view) {
     // A null from the module throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(
-        LiveAudienceModule3.provideLayoutManager(view),
+        LiveAudienceModule.provideLayoutManager(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

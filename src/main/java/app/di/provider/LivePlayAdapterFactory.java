@@ -16,11 +16,11 @@ public final class LivePlayAdapterFactory implements Factory<SupportQuickAdapter
     return INSTANCE;
   }
 
-  /** Proxies {@link LivePlayListModule#provideLiveAdapter()}. */
+  /** Proxies {@link LiveAudienceModule2#provideLiveAdapter()}. */
   public static SupportQuickAdapter provideAdapter() {
     // Throws NullPointerException with this message if provideLiveAdapter returns null.
     return Preconditions.checkNotNull(
-        LivePlayListModule.provideLiveAdapter(),
+        LiveAudienceModule2.provideLiveAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -16,11 +16,11 @@ public final class LivePlayItemDecorationFactory implements Factory<RecyclerView
     return INSTANCE;
   }
 
-  /** Proxies {@link LivePlayListModule#provideSpacingDecoration()}. */
+  /** Proxies {@link LiveAudienceModule2#provideSpacingDecoration()}. */
   public static RecyclerView.ItemDecoration provideItemDecoration() {
     // Throws NullPointerException with this message if provideSpacingDecoration returns null.
     return Preconditions.checkNotNull(
-        LivePlayListModule.provideSpacingDecoration(),
+        LiveAudienceModule2.provideSpacingDecoration(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

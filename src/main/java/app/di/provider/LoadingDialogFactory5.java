@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the live-play loading dialog through LiveAudienceModule3.provideLoadingDialog, where
+ * Supplies the live-play loading dialog through LiveAudienceModule.provideLoadingDialog, where
  * its setup lives.
  */
 public final class LoadingDialogFactory5 implements Factory<QMUITipDialog> {
@@ -31,6 +31,6 @@ public final class LoadingDialogFactory5 implements Factory<QMUITipDialog> {
 
   public static QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {
     // A null dialog is rejected here with this message.
-    return Preconditions.checkNotNull(LiveAudienceModule3.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LiveAudienceModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,7 +19,7 @@ public final class OrderPayLoadingDialogFactory implements Factory<com.qmuiteam.
 
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(PayContract.View view) {
     return Preconditions.checkNotNull(
-        PayModule2.provideLoadingDialog(view),
+        PayModule.provideLoadingDialog(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

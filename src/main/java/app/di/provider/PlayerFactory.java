@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies TXLivePlayer for the live-play view. Player setup lives in
- * LiveAudienceModule3.providePlayer, not here.
+ * LiveAudienceModule.providePlayer, not here.
  */
 public final class PlayerFactory implements Factory<TXLivePlayer> {
   private final Provider<LivePlayContract.LivePlayView> viewProvider;
@@ -33,6 +33,6 @@ public final class PlayerFactory implements Factory<TXLivePlayer> {
 
   public static TXLivePlayer providePlayer(LivePlayContract.LivePlayView view) {
     // A null player fails here with this message instead of being injected.
-    return Preconditions.checkNotNull(LiveAudienceModule3.providePlayer(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LiveAudienceModule.providePlayer(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -40,13 +40,13 @@ public final class RecyclerLayoutManagerFactory implements Factory<RecyclerView.
     return new RecyclerLayoutManagerFactory(adapterProvider, viewProvider);
   }
 
-  /** Proxies {@link LivePlayListModule#provideLinearLayoutManager(SupportQuickAdapter, LivePlayContract.LivePlayView)}. */
+  /** Proxies {@link LiveAudienceModule2#provideLinearLayoutManager(SupportQuickAdapter, LivePlayContract.LivePlayView)}. */
   public static RecyclerView.LayoutManager provideLayoutManager(
       SupportQuickAdapter adapter, LivePlayContract.LivePlayView view) {
     // A null layout manager from the module fails here with NullPointerException instead of being
     // injected.
     return Preconditions.checkNotNull(
-        LivePlayListModule.provideLinearLayoutManager(adapter, view),
+        LiveAudienceModule2.provideLinearLayoutManager(adapter, view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
