@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.model.LiveAudienceModel;
 import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 import com.syratix.shop.mvp.ui.live.fragment.AudienceFragment;
 
-import com.shop.app.common.fragment.ToolbarFragment_MembersInjector;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.component2.AudienceComponent.AudienceComponentBuilder;
 import app.di.provider.AdapterFactory2;
 import app.di.provider.LinearLayoutManagerFactory3;
@@ -18,7 +18,7 @@ import app.di.provider.PlayerFactory;
 import app.mvp.contract.LivePlayContract;
 import app.di.factory.LiveAudienceModelFactory;
 import app.presenter.di.LiveAudiencePresenter_Factory;
-import com.shop.app.mvp.ui.live.fragment.AudienceFragment_MembersInjector;
+import app.live.injector.AudienceFragmentMembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -96,12 +96,12 @@ public final class AudienceComponentImpl implements AudienceComponent {
    * reuse the same player, layout manager and adapter.
    */
   private AudienceFragment injectAudienceFragment(AudienceFragment instance) {
-    ToolbarFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-    AudienceFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    AudienceFragment_MembersInjector.injectTXLivePlayer(instance, playerProvider.get());
-    AudienceFragment_MembersInjector.injectMessageLayoutManager(instance, layoutManagerProvider.get());
-    AudienceFragment_MembersInjector.injectMessageAdapter(instance, adapterProvider.get());
-    AudienceFragment_MembersInjector.injectLoadingDialog(instance, chatProvider.get());
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    AudienceFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    AudienceFragmentMembersInjector.injectTXLivePlayer(instance, playerProvider.get());
+    AudienceFragmentMembersInjector.injectMessageLayoutManager(instance, layoutManagerProvider.get());
+    AudienceFragmentMembersInjector.injectMessageAdapter(instance, adapterProvider.get());
+    AudienceFragmentMembersInjector.injectLoadingDialog(instance, chatProvider.get());
     return instance;
   }
 

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires BrandListFragment. Presenter, adapter, layout manager and item decoration are cached per
  * component. A layout manager can serve only one RecyclerView, so use one component per fragment.
  */
-public final class BrandListComponent implements BrandListInjector2 {
+public final class BrandListComponent implements BrandListComponent3 {
   private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<MainHomepageTabModel> mainHomepageTabModelProvider;
@@ -122,7 +122,7 @@ public final class BrandListComponent implements BrandListInjector2 {
     }
 
     @Override
-    public BrandListInjector2 build() {
+    public BrandListComponent3 build() {
       // Throws IllegalStateException if view or appComponent was never set.
       Preconditions.checkBuilderRequirement(view, View2.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);

@@ -25,7 +25,7 @@ public interface BuyerOrderListComponent2 {
          * Makes the OrderView available to BuyerOrderModule bindings; null is rejected.
          */
         @BindsInstance
-        Builder module(OrderContract.OrderView view);
+        Builder view(OrderContract.OrderView view);
 
         Builder appComponent(AppComponent appComponent);
 

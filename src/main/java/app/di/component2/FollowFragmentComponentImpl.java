@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.presenter.MainHomepageTabPresenter;
 import com.syratix.shop.mvp.ui.main.adapter.UserBrandAdapter;
 import com.syratix.shop.mvp.ui.main.fragment.homepage.FollowFragment;
 
-import com.shop.app.common.fragment.BaseFragment_MembersInjector;
+import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.component2.FollowComponent.FollowComponentBuilder;
 import app.di.provider.ClassifyItemDecorationFactory;
 import app.di.provider.HomepageAdapterFactory2;
@@ -16,7 +16,7 @@ import app.di.provider.UserBrandAdapterFactory;
 import app.mvp.contract.HomepageContract;
 import app.di.factory.MainHomepageTabModelFactory;
 import app.presenter.di.MainHomepageTabPresenterFactory;
-import com.shop.app.mvp.ui.main.fragment.homepage.FollowFragment_MembersInjector;
+import app.injection.homepage.FollowFragmentMembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -85,10 +85,10 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
    * twice on one component gives both fragments the same presenter, adapters and decoration.
    */
   private FollowFragment injectFollowFragment(FollowFragment instance) {
-    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-    FollowFragment_MembersInjector.injectAdapter(instance, supportQuickAdapterProvider.get());
-    FollowFragment_MembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
-    FollowFragment_MembersInjector.injectBrandAdapter(instance, userBrandAdapterProvider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    FollowFragmentMembersInjector.injectAdapter(instance, supportQuickAdapterProvider.get());
+    FollowFragmentMembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
+    FollowFragmentMembersInjector.injectBrandAdapter(instance, userBrandAdapterProvider.get());
     return instance;
   }
 

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires LiveCouponTakeDialog from an AppComponent and a LivePlayContract.LivePlayView. The
  * presenter and loading dialog are created once per component instance.
  */
-public final class LiveCouponTakeComponent implements LiveCouponTakeComponentContract {
+public final class LiveCouponTakeComponent implements LiveCouponTakeDialogComponent {
     /**
      * This field holds the repository-manager provider, not the AppComponent itself.
      */
@@ -44,7 +44,7 @@ public final class LiveCouponTakeComponent implements LiveCouponTakeComponentCon
         this.initialize(appComponentParam, viewParam);
     }
 
-    public static LiveCouponTakeComponentContract.Builder newBuilder() {
+    public static LiveCouponTakeDialogComponent.Builder builder() {
         return new LiveCouponTakeComponent.Builder();
     }
 
@@ -120,7 +120,7 @@ public final class LiveCouponTakeComponent implements LiveCouponTakeComponentCon
         }
     }
 
-    public static final class Builder implements LiveCouponTakeComponentContract.Builder {
+    public static final class Builder implements LiveCouponTakeDialogComponent.Builder {
         private LivePlayContract.LivePlayView view;
         private AppComponent appComponent;
 
@@ -128,7 +128,7 @@ public final class LiveCouponTakeComponent implements LiveCouponTakeComponentCon
         }
 
         @Override
-        public LiveCouponTakeComponentContract build() {
+        public LiveCouponTakeDialogComponent build() {
             Preconditions.checkBuilderRequirement(this.view, LivePlayContract.LivePlayView.class);
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new LiveCouponTakeComponent(this.appComponent, this.view);

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reference to the app component; everything needed is captured by the providers built in
  * initialize.
  */
-public final class ShopDepositRechargeComponent implements ShopDepositRechargeComponentContract {
+public final class ShopDepositRechargeComponent implements ShopDepositRechargeFragmentComponent {
     private Provider<IRepositoryManager> appSettingsProvider;
     private Provider<UserSellerDepositModel> userSellerDepositModelProvider;
     private Provider<DepositContract.View2> viewProvider;
@@ -46,7 +46,7 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeCo
         this.initialize(appComponentParam, viewParam);
     }
 
-    public static ShopDepositRechargeComponentContract.Builder newBuilder() {
+    public static ShopDepositRechargeFragmentComponent.Builder newBuilder() {
         return new Builder();
     }
 
@@ -138,7 +138,7 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeCo
         }
     }
 
-    public static final class Builder implements ShopDepositRechargeComponentContract.Builder {
+    public static final class Builder implements ShopDepositRechargeFragmentComponent.Builder {
         private DepositContract.View2 view;
         private AppComponent appComponent;
 
@@ -146,7 +146,7 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeCo
         }
 
         @Override
-        public ShopDepositRechargeComponentContract build() {
+        public ShopDepositRechargeFragmentComponent build() {
             // Throws IllegalStateException when either setter was skipped, so a component never
             // exists without both inputs.
             Preconditions.checkBuilderRequirement(this.view, DepositContract.View2.class);

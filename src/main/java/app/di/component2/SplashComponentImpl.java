@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.model.SplashModel;
 import com.syratix.shop.mvp.presenter.SplashPresenter;
 import com.syratix.shop.mvp.ui.splash.activity.SplashActivity;
 
-import com.shop.app.common.fragment.BaseActivity_MembersInjector;
+import app.mvp.fragment.BaseActivityMembersInjector;
 import app.di.component2.SplashComponent.SplashComponentBuilder;
 import app.di.provider.SplashRxPermissionsFactory;
 import app.mvp.contract.SplashContract;
@@ -94,7 +94,7 @@ public final class SplashComponentImpl implements SplashComponent {
    * applicationProvider, and a null fails with NullPointerException.
    */
   private SplashActivity injectSplashActivity(SplashActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, splashPresenterProvider.get());
+    BaseActivityMembersInjector.injectPresenter(instance, splashPresenterProvider.get());
     SplashActivity_MembersInjector.setRxPermissions(instance, permissionsProvider.get());
     SplashActivity_MembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;

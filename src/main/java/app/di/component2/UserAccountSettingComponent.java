@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * wrapped in DoubleCheck create their object once per component instance, so build a new component
  * for each fragment that needs its own presenter.
  */
-public final class UserAccountSettingComponent implements UserAccountSettingComponentContract {
+public final class UserAccountSettingComponent implements UserAccountSettingFragmentComponent {
     private Provider<IRepositoryManager> appSettingsProvider;
     private Provider<UserSettingModel> userSettingModelProvider;
     private Provider<SmsBindContract.View2> viewProvider;
@@ -60,7 +60,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingComp
         initialize(appComponentParam, viewParam);
     }
 
-    public static UserAccountSettingComponentContract.Builder newBuilder() {
+    public static UserAccountSettingFragmentComponent.Builder newBuilder() {
         return new Builder();
     }
 
@@ -173,7 +173,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingComp
         }
     }
 
-    public static final class Builder implements UserAccountSettingComponentContract.Builder {
+    public static final class Builder implements UserAccountSettingFragmentComponent.Builder {
         private SmsBindContract.View2 view;
         private AppComponent appComponent;
 
@@ -181,7 +181,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingComp
         }
 
         @Override
-        public UserAccountSettingComponentContract build() {
+        public UserAccountSettingFragmentComponent build() {
             Preconditions.checkBuilderRequirement(this.view, SmsBindContract.View2.class);
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new UserAccountSettingComponent(this.appComponent, this.view);

@@ -55,7 +55,7 @@ public final class UserInviteDetailComponent2 implements UserInviteDetailCompone
 
   }
 
-  public static UserInviteDetailComponent.Builder builder() {
+  public static UserInviteDetailComponent.UserInviteDetailComponentBuilder builder() {
     return new Builder();
   }
 
@@ -108,7 +108,7 @@ public final class UserInviteDetailComponent2 implements UserInviteDetailCompone
     injectFragment(fragment);
   }
 
-  public static final class Builder implements UserInviteDetailComponent.Builder {
+  public static final class Builder implements UserInviteDetailComponent.UserInviteDetailComponentBuilder {
     private InviteView view;
 
     private AppComponent appComponent;

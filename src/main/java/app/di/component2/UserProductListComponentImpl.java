@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.model.UserProductModel;
 import com.syratix.shop.mvp.presenter.UserProductPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserProductListFragment;
 
-import com.shop.app.common.fragment.BaseFragment_MembersInjector;
+import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.component2.UserProductListComponent.UserProductListComponentBuilder;
 import app.di.provider.ItemDecorationFactory4;
 import app.di.provider.ItemLayoutManagerFactory;
@@ -15,7 +15,7 @@ import app.di.provider.UserProductAdapterFactory;
 import app.mvp.contract.UserProductContract;
 import app.di.factory.UserProductModelFactory;
 import app.presenter.di.UserProductPresenterFactory;
-import com.shop.app.mvp.ui.user.fragment.UserProductListFragment_MembersInjector;
+import app.inject.user.UserProductListFragmentInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -79,10 +79,10 @@ public final class UserProductListComponentImpl implements UserProductListCompon
    * Fields are set in this order. Each get() after the first returns the cached instance.
    */
   private UserProductListFragment injectUserProductListFragment(UserProductListFragment instance) {
-    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-    UserProductListFragment_MembersInjector.setAdapter(instance, adapterProvider.get());
-    UserProductListFragment_MembersInjector.setLayoutManager(instance, layoutManagerProvider.get());
-    UserProductListFragment_MembersInjector.setItemDecoration(instance, itemDecorationProvider.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    UserProductListFragmentInjector.setAdapter(instance, adapterProvider.get());
+    UserProductListFragmentInjector.setLayoutManager(instance, layoutManagerProvider.get());
+    UserProductListFragmentInjector.setItemDecoration(instance, itemDecorationProvider.get());
     return instance;
   }
 

@@ -21,7 +21,7 @@ public interface WebResourceComponent {
   @Component.Builder
   interface WebResourceComponentBuilder {
     @BindsInstance
-    WebResourceComponentBuilder view(ShareContract.ShareView view);
+    WebResourceComponentBuilder fragment(ShareContract.ShareView view);
 
     WebResourceComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires WebResourceFragment's presenter from an AppComponent and a ShareContract.ShareView. Only
  * the presenter is injected; the model and presenter are each created once per component instance.
  */
-public final class WebResourceComponent2 implements WebResourceComponentContract {
+public final class WebResourceComponent2 implements WebResourceComponent {
     /**
      * Holds the repository-manager provider, not the AppComponent.
      */
@@ -40,7 +40,7 @@ public final class WebResourceComponent2 implements WebResourceComponentContract
         this.initialize(appComponentParam, viewParam);
     }
 
-    public static WebResourceComponentContract.WebResourceComponentBuilder newBuilder() {
+    public static WebResourceComponent.WebResourceComponentBuilder newBuilder() {
         return new WebResourceComponent2.Builder();
     }
 
@@ -112,7 +112,7 @@ public final class WebResourceComponent2 implements WebResourceComponentContract
         }
     }
 
-    public static final class Builder implements WebResourceComponentContract.WebResourceComponentBuilder {
+    public static final class Builder implements WebResourceComponent.WebResourceComponentBuilder {
         private ShareContract.ShareView view;
         private AppComponent appComponent;
 
@@ -120,7 +120,7 @@ public final class WebResourceComponent2 implements WebResourceComponentContract
         }
 
         @Override
-        public WebResourceComponentContract build() {
+        public WebResourceComponent build() {
             Preconditions.checkBuilderRequirement(this.view, ShareContract.ShareView.class);
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new WebResourceComponent2(this.appComponent, this.view);

@@ -11,7 +11,7 @@ import app.di.provider.RxPermissionsFactory3;
 import app.mvp.contract.DictContract.DictView;
 import app.di.factory.DialogUserServiceModelFactory;
 import app.presenter.di.DialogUserServicePresenterFactory;
-import app.mvp.ui.main.dialog.WechatServiceDialogMembersInjector;
+import app.di.dialog.WechatServiceDialogInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires WechatServiceDialog. Presenter, loading dialog and RxPermissions are cached per component,
  * so one component serves one dialog.
  */
-public final class WechatServiceDialogComponent implements WechatServiceDialogInjector {
+public final class WechatServiceDialogComponent implements WechatServiceComponent {
   /**
    * Needed because injectDialog reads the value for injectImageLoader from appComponent.e() at
    * each injection. No provider field holds it.
@@ -51,7 +51,7 @@ public final class WechatServiceDialogComponent implements WechatServiceDialogIn
     initialize(appComponent, view);
   }
 
-  public static WechatServiceDialogInjector.Builder builder() {
+  public static WechatServiceComponent.Builder builder() {
     return new WechatServiceDialogComponentBuilder();
   }
 
@@ -81,13 +81,13 @@ public final class WechatServiceDialogComponent implements WechatServiceDialogIn
    */
   private WechatServiceDialog injectDialog(WechatServiceDialog instance) {
     BaseDialogFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    WechatServiceDialogMembersInjector.injectImageLoader(
+    WechatServiceDialogInjector.injectImageLoader(
         instance,
         Preconditions.checkNotNull(
             appComponent.imageLoader(),
             "Cannot return null from a non-@Nullable component method"));
-    WechatServiceDialogMembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
-    WechatServiceDialogMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
+    WechatServiceDialogInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
+    WechatServiceDialogInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }
 
@@ -118,7 +118,7 @@ public final class WechatServiceDialogComponent implements WechatServiceDialogIn
     }
 
     @Override
-    public WechatServiceDialogInjector build() {
+    public WechatServiceComponent build() {
       // Throws IllegalStateException if view or appComponent was never set.
       Preconditions.checkBuilderRequirement(view, DictView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);

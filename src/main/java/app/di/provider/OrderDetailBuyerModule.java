@@ -3,7 +3,7 @@ package app.di.provider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.scope.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 import app.mvp.contract.OrderContract;
 import app.ui.dialog.LoadingDialog;
 import com.syratix.shop.R;

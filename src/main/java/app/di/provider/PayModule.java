@@ -3,7 +3,7 @@ package app.di.provider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import app.di.scope.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 import app.mvp.contract.PayContract;
 import app.ui.dialog.LoadingDialog;
 import com.syratix.shop.R;

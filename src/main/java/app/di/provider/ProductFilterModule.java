@@ -3,7 +3,7 @@ package app.di.provider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.scope.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 import app.mvp.contract.ContextContract;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.ProductFilterModel;

@@ -3,7 +3,7 @@ package app.di.provider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.scope.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 import app.mvp.contract.SellerOrderContract;
 import app.ui.adapter.ItemSpaceDecoration;
 import app.ui.dialog.LoadingDialog;
