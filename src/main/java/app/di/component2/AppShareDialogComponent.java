@@ -20,9 +20,9 @@ public interface AppShareDialogComponent {
          * directly.
          */
         @BindsInstance
-        Builder setView(PosterContract.PosterView view);
+        Builder view(PosterContract.PosterView view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AppShareDialogComponent build();
     }

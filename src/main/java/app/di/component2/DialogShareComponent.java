@@ -94,14 +94,14 @@ public final class DialogShareComponent implements AppShareDialogComponent {
     }
 
     @Override
-    public Builder setView(PosterContract.PosterView view) {
+    public Builder view(PosterContract.PosterView view) {
       // Null is rejected here, so initialize always hands InstanceFactory a view.
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -18,6 +18,6 @@ public final class DaggerBrowserComponent extends ViewComponent<ShareContract.Sh
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
-        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -16,6 +16,6 @@ public final class DaggerFaceLivenessComponent extends ViewComponent<FaceLivenes
         DialogFaceLivenessPresenter presenter = new DialogFaceLivenessPresenter(new DialogFaceLivenessModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

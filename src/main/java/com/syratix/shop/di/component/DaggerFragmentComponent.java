@@ -26,7 +26,7 @@ public final class DaggerFragmentComponent extends ViewComponent<Object, DaggerF
         presenter.file = appComponent.cacheFile();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
-        fragment.permissions = new RxPermissions(fragment);
+        fragment.permissions = new RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 

@@ -19,7 +19,7 @@ public final class DaggerProductDetailComponent extends ViewComponent<ProductDet
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
-        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 
     public void inject(ProductDetailWebFragment fragment) {
@@ -28,6 +28,6 @@ public final class DaggerProductDetailComponent extends ViewComponent<ProductDet
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
-        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

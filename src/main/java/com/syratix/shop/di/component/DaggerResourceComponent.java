@@ -23,7 +23,7 @@ public final class DaggerResourceComponent extends ViewComponent<ResourceCreateC
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
-        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 }

@@ -16,6 +16,6 @@ public final class DaggerResourceDetailComponent extends ViewComponent<ResourceD
         presenter.mErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
-        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment);
+        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment.getActivity());
     }
 }

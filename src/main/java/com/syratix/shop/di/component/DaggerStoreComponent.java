@@ -16,7 +16,7 @@ public final class DaggerStoreComponent extends ViewComponent<StoreContract.Stor
         StorePresenter presenter = new StorePresenter(new StoreModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
         fragment.gson = appComponent.gson();
     }
 }

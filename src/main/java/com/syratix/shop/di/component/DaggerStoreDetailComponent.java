@@ -21,6 +21,6 @@ public final class DaggerStoreDetailComponent extends ViewComponent<StoreContrac
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
-        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

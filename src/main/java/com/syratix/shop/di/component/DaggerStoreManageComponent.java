@@ -19,7 +19,7 @@ public final class DaggerStoreManageComponent extends ViewComponent<StoreContrac
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
-        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 
     public void inject(StoreVerifyDetailFragment fragment) {
@@ -27,7 +27,7 @@ public final class DaggerStoreManageComponent extends ViewComponent<StoreContrac
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 }

@@ -20,6 +20,6 @@ public final class DaggerSupportOrderUserComponent extends ViewComponent<Support
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.gson = appComponent.gson();
-        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -17,6 +17,6 @@ public final class DialogUserServiceComponent extends ViewComponent<DictContract
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
-        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

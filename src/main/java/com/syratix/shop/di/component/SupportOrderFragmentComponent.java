@@ -22,7 +22,7 @@ public final class SupportOrderFragmentComponent extends ViewComponent<SupportOr
         presenter.file = appComponent.cacheFile();
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
         fragment.gson = appComponent.gson();
     }

@@ -23,7 +23,7 @@ public final class UserCertificationComponent extends ViewComponent<UserCertific
         presenter.mApplication = appComponent.application();
         presenter.mCacheFile = appComponent.cacheFile();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment);
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 
@@ -34,6 +34,6 @@ public final class UserCertificationComponent extends ViewComponent<UserCertific
         presenter.mCacheFile = appComponent.cacheFile();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
-        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment);
+        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment.getActivity());
     }
 }

@@ -30,7 +30,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import app.mvp.fragment.BaseDialogFragment;
 import app.net.EventBusHelper;
-import com.syratix.shop.di.component.DaggerDialogShareComponent;
+import app.di.component2.DialogShareComponent;
 import app.mvp.contract.PosterContract;
 import com.syratix.shop.mvp.model.entity.common.ShareChildBean;
 import com.syratix.shop.mvp.presenter.DialogSharePresenter;
@@ -74,7 +74,7 @@ public class DialogWechatAppShare extends BaseDialogFragment<DialogSharePresente
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerDialogShareComponent.builder()
+        DialogShareComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
