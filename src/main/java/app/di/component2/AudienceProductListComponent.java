@@ -2,7 +2,7 @@ package app.di.component2;
 
 import com.syratix.shop.mvp.ui.live.dialog.AudienceProductListDialog;
 
-import app.shop.core.common.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.LiveRoomProductModule;
 import app.di.provider.PreferenceSettingModule;
 import app.mvp.contract.LiveProductContract;
@@ -27,12 +27,12 @@ public interface AudienceProductListComponent {
     interface Builder {
 
         @BindsInstance
-        Builder liveProductView(LiveProductContract.LiveProductView view);
+        Builder productListView(LiveProductContract.LiveProductView view);
 
         @BindsInstance
-        Builder preferenceView(PreferenceContract.View2 view);
+        Builder preferenceSettingView(PreferenceContract.View2 view);
 
-        Builder appComponent(AppComponent appComponent);
+        Builder activityComponent(AppComponent appComponent);
 
         AudienceProductListComponent build();
     }

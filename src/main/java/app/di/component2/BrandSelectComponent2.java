@@ -7,7 +7,7 @@ import app.di.provider.AttrAdapterFactory;
 import app.di.provider.LinearLayoutManagerFactory5;
 import app.di.provider.SpacingDecorationFactory3;
 import app.mvp.contract.ProductSellContract;
-import app.client.core.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.factory.ProductSellModelFactory;
 import app.inject.product.fragment.sell.BrandSelectFragmentMembersInjector;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;

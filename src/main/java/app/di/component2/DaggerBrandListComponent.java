@@ -102,13 +102,13 @@ public final class DaggerBrandListComponent implements BrandListComponent {
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(MainClassifyContract.View view) {
+    public Builder view(MainClassifyContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -115,13 +115,13 @@ public final class DaggerLiveListComponent implements LiveListComponent {
         }
 
         @Override
-        public DaggerLiveListComponent.Builder appComponent(AppComponent appComponent) {
+        public DaggerLiveListComponent.Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public DaggerLiveListComponent.Builder view(LiveGroupContract.LiveGroupView view) {
+        public DaggerLiveListComponent.Builder setView(LiveGroupContract.LiveGroupView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

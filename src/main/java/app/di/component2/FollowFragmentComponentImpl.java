@@ -106,13 +106,13 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
     }
 
     @Override
-    public BuilderImpl setAppComponent(AppComponent appComponent) {
+    public BuilderImpl appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public BuilderImpl setView(HomepageContract.View2 view) {
+    public BuilderImpl view(HomepageContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

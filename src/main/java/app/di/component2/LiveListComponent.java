@@ -22,9 +22,9 @@ public interface LiveListComponent {
   @Component.Builder
   interface LiveListComponentBuilder {
     @BindsInstance
-    LiveListComponentBuilder view(LiveGroupContract.LiveGroupView view);
+    LiveListComponentBuilder setView(LiveGroupContract.LiveGroupView view);
 
-    LiveListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent component);
+    LiveListComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent component);
 
     LiveListComponent build();
   }

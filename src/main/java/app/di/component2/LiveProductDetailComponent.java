@@ -26,17 +26,17 @@ public interface LiveProductDetailComponent {
     @Component.Builder
     interface Builder {
 
-        Builder appComponent(AppComponent appComponent);
+        Builder activityModule(AppComponent appComponent);
 
         @BindsInstance
-        Builder productViewModule(ProductDetailContract.View2 productViewModule);
+        Builder view(ProductDetailContract.View2 productViewModule);
 
         /**
          * The two bound views have different contract types, so each is matched by type and needs
          * no qualifier.
          */
         @BindsInstance
-        Builder liveViewModule(PreferenceContract.View2 liveViewModule);
+        Builder lifecycleProvider(PreferenceContract.View2 liveViewModule);
 
         LiveProductDetailComponent build();
     }

@@ -26,7 +26,7 @@ public interface LiveProductLockComponent {
     @BindsInstance
     Builder view(PreferenceContract.View2 view);
 
-    Builder appComponent(AppComponent appComponent);
+    Builder activityModule(AppComponent appComponent);
 
     LiveProductLockComponent build();
   }

@@ -2,7 +2,7 @@ package app.di.component2;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.client.core.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.provider.AdapterFactory;
 import app.di.provider.GridLayoutManagerFactory3;

@@ -26,9 +26,9 @@ public interface LiveRoomProductManageComponent {
          * Puts the given view into the graph so module providers can depend on it.
          */
         @BindsInstance
-        Builder view(LiveGoodsContract.LiveGoodsView view);
+        Builder setView(LiveGoodsContract.LiveGoodsView view);
 
-        Builder appComponent(AppComponent appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         LiveRoomProductManageComponent build();
     }

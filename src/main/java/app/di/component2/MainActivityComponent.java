@@ -124,7 +124,7 @@ public final class MainActivityComponent implements MainActivityComponent2 {
         }
 
         @Override
-        public MainActivityComponent.Builder setAppComponent(AppComponent appComponent) {
+        public MainActivityComponent.Builder appComponent(AppComponent appComponent) {
             // Null is rejected here, so a build() failure can only mean this setter was never
             // called.
             this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -132,7 +132,7 @@ public final class MainActivityComponent implements MainActivityComponent2 {
         }
 
         @Override
-        public MainActivityComponent.Builder setView(AppStartContract.View2 view) {
+        public MainActivityComponent.Builder view(AppStartContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -19,13 +19,13 @@ public interface MainActivityComponent2 {
     @Component.Builder
     interface ComponentBuilder{
 
-        ComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
+        ComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * The view is bound directly into the graph. build() fails if it was never set.
          */
         @BindsInstance
-        ComponentBuilder setView(AppStartContract.View2 view);
+        ComponentBuilder view(AppStartContract.View2 view);
 
         MainActivityComponent2 build();
     }

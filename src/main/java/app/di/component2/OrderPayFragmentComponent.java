@@ -27,13 +27,13 @@ public interface OrderPayFragmentComponent {
     @Component.Builder
     interface Builder {
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder activityModule(AppComponent appComponent);
 
         /**
          * Binds the pay view as an instance for PayModule. It must be set before build().
          */
         @BindsInstance
-        Builder setPayView(PayContract.View2 view);
+        Builder fragment(PayContract.View2 view);
 
         OrderPayFragmentComponent build();
     }

@@ -2,7 +2,7 @@ package app.di.component2;
 
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineCertificateFragment;
 
-import com.shop.app.common.di.component.CommonComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.PayModule;
 import app.mvp.contract.PayContract;
 
@@ -17,7 +17,7 @@ import com.jess.arms.di.scope.FragmentScope;
  * </pre>
  */
 @FragmentScope
-@Component(modules = {PayModule.class}, dependencies = CommonComponent.class)
+@Component(modules = {PayModule.class}, dependencies = AppComponent.class)
 public interface OrderPayOfflineCertificateComponent {
 
     void inject(OrderPayOfflineCertificateFragment fragment);
@@ -34,7 +34,7 @@ public interface OrderPayOfflineCertificateComponent {
         /**
          * Mandatory dependency. build() fails with IllegalStateException when it was never set.
          */
-        Builder appComponent(CommonComponent commonComponent);
+        Builder activityModule(AppComponent appComponent);
 
         OrderPayOfflineCertificateComponent build();
     }

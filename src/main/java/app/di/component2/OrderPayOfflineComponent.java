@@ -2,7 +2,7 @@ package app.di.component2;
 
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineFragment;
 
-import app.shop.core.common.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.PayModule;
 import app.mvp.contract.PayContract;
 
@@ -27,7 +27,7 @@ public interface OrderPayOfflineComponent {
         @BindsInstance
         Builder view(PayContract.View2 view);
 
-        Builder appComponent(AppComponent appComponent);
+        Builder activityModule(AppComponent appComponent);
 
         OrderPayOfflineComponent build();
     }

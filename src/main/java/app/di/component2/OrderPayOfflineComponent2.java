@@ -111,7 +111,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
         }
 
         @Override
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder activityModule(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

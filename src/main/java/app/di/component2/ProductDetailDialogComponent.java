@@ -147,20 +147,20 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
     }
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder activityModule(AppComponent appComponent) {
       // A null argument throws NullPointerException immediately rather than at build().
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder productViewModule(ProductDetailContract.View2 view) {
+    public Builder view(ProductDetailContract.View2 view) {
       this.productDetailView = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder liveViewModule(PreferenceContract.View2 view) {
+    public Builder lifecycleProvider(PreferenceContract.View2 view) {
       this.preferenceSettingView = Preconditions.checkNotNull(view);
       return this;
     }

@@ -158,7 +158,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
     }
 
     @Override
-    public UserSettingComponentBuilder preferenceSettingView(PreferenceContract.View2 preferenceSettingView) {
+    public UserSettingComponentBuilder preferenceView(PreferenceContract.View2 preferenceSettingView) {
       this.preferenceSettingView = dagger.internal.Preconditions.checkNotNull(preferenceSettingView);
       return this;
     }

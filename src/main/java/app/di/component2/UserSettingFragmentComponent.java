@@ -31,17 +31,17 @@ public interface UserSettingFragmentComponent {
     @Component.Builder
     interface Builder {
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * Both views are bound separately, and each must be set before build(). The same fragment
          * may be passed to both setters when it implements both contracts.
          */
         @BindsInstance
-        Builder setSmsBindView(SmsBindContract.View2 view);
+        Builder view(SmsBindContract.View2 view);
 
         @BindsInstance
-        Builder setPreferenceView(PreferenceContract.View2 view);
+        Builder preferenceView(PreferenceContract.View2 view);
 
         UserSettingFragmentComponent build();
     }

@@ -2,7 +2,7 @@ package app.di.component2;
 
 import com.syratix.shop.mvp.ui.user.fragment.UserSettingNameFragment;
 
-import com.shop.app.common.di.component.CommonComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.UserSettingModule;
 import app.mvp.contract.SmsBindContract;
 
@@ -17,7 +17,7 @@ import com.jess.arms.di.scope.FragmentScope;
  * </pre>
  */
 @FragmentScope
-@Component(modules = UserSettingModule.class, dependencies = CommonComponent.class)
+@Component(modules = UserSettingModule.class, dependencies = AppComponent.class)
 public interface UserSettingNameComponent {
     void inject(UserSettingNameFragment fragment);
 
@@ -33,7 +33,7 @@ public interface UserSettingNameComponent {
         /**
          * Required: build() throws IllegalStateException if it was never set.
          */
-        Builder appComponent(CommonComponent commonComponent);
+        Builder appComponent(AppComponent appComponent);
 
         UserSettingNameComponent build();
     }

@@ -33,7 +33,7 @@ import com.syratix.shop.mvp.ui.product.fragment.LiveProductSellFragment;
 
 import app.mvp.fragment.ToolbarFragment;
 import app.net.MessageUtils;
-import app.client.core.di.component.DaggerLiveRoomProductManageComponent;
+import app.di.component2.LiveRoomProductManageComponentImpl;
 import app.mvp.contract.LiveGoodsContract;
 import app.callback.ResultListener;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -157,7 +157,7 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
 
     @Override
     public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerLiveRoomProductManageComponent
+        LiveRoomProductManageComponentImpl
                 .builder()
                 .setAppComponent(appComponent)
                 .setView(this)

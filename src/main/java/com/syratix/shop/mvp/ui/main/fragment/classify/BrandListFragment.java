@@ -26,7 +26,7 @@ import com.syratix.shop.mvp.presenter.MainClassifyPresenter;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 
 import app.mvp.fragment.BaseFragment;
-import app.shop.core.di.component.BrandListComponent;
+import app.di.component2.DaggerBrandListComponent;
 import app.mvp.contract.BrandListContract;
 import app.main.browser.bridge.BrowserNavigator;
 
@@ -186,7 +186,7 @@ public class BrandListFragment extends BaseFragment<MainClassifyPresenter>
 
   @Override
   public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    BrandListComponent.builder()
+    DaggerBrandListComponent.builder()
         .appComponent(appComponent)
         .view(this)
         .build()

@@ -24,7 +24,7 @@ import com.syratix.shop.mvp.presenter.MainClassifyPresenter;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 
 import app.mvp.fragment.BaseFragment;
-import app.di.component2.ClassifyResourceComponent;
+import app.di.component2.ClassifyResourceComponent2;
 import app.mvp.contract.BrandListContract;
 import app.main.browser.bridge.BrowserNavigator;
 
@@ -100,7 +100,7 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
 
   @Override
   public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    ClassifyResourceComponent.builder()
+    ClassifyResourceComponent2.builder()
         .appComponent(appComponent)
         .view(this)
         .build()

@@ -35,7 +35,7 @@ import com.syratix.shop.mvp.ui.user.fragment.UserFollowFragment;
 import com.syratix.shop.widget.filter.TabSortView;
 
 import app.mvp.fragment.BaseFragment;
-import app.di.component2.DaggerFollowFragmentComponent;
+import app.di.component2.FollowFragmentComponentImpl;
 import app.mvp.contract.HomepageContract;
 import app.main.browser.bridge.BrowserNavigator;
 
@@ -151,7 +151,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
 
     @Override
     public void injectDependencies(@NonNull AppComponent appComponent) {
-        DaggerFollowFragmentComponent.builder()
+        FollowFragmentComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

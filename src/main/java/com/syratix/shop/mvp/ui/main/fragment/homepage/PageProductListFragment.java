@@ -24,7 +24,7 @@ import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.presenter.MainHomepageTabPresenter;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.di.component2.DaggerMainHomepageTabComponent;
+import app.di.component2.MainHomepageTabComponent;
 import app.mvp.contract.HomepageContract;
 import app.main.browser.bridge.BrowserNavigator;
 
@@ -91,7 +91,7 @@ public class PageProductListFragment extends ToolbarFragment<MainHomepageTabPres
 
     @Override
     public void injectDependencies(@NonNull AppComponent appComponent) {
-        DaggerMainHomepageTabComponent.builder()
+        MainHomepageTabComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

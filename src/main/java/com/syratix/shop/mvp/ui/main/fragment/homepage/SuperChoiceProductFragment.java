@@ -39,7 +39,7 @@ import com.zhengsr.tablib.view.flow.TabFlowLayout;
 import app.mvp.fragment.BaseFragment;
 import app.mvp.contract.HomepageContract;
 import app.ui.adapter2.TabResourceAdapter;
-import app.di.component2.DaggerSuperChoiceProductComponent;
+import app.di.component2.SuperChoiceProductComponent;
 import app.main.browser.bridge.BrowserNavigator;
 
 import java.util.List;
@@ -118,7 +118,7 @@ public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPres
 
     @Override
     public void injectDependencies(@NonNull AppComponent appComponent) {
-        DaggerSuperChoiceProductComponent.builder()
+        SuperChoiceProductComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
