@@ -9,7 +9,6 @@ import com.syratix.shop.mvp.model.UserSettingModel;
 import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
 import com.syratix.shop.mvp.presenter.UserSettingPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.AppSettingFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.umeng.socialize.UMShareAPI;
 
 /** Hand-written component for AppSettingFragment: builds its presenter on its model from the AppComponent. */
@@ -33,7 +32,6 @@ public final class ActivityComponentBuilder extends ViewComponent<SmsBindContrac
         presenter.cacheDir = appComponent.cacheFile();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
         PreferenceSettingPresenter preference = new PreferenceSettingPresenter(new PreferenceSettingModel(appComponent.repositoryManager(), MyRoomDatabase.getInstance(appComponent.application())), preferenceView);
         PreferenceSettingPresenterMembersInjector.injectErrorHandler(preference, appComponent.rxErrorHandler());

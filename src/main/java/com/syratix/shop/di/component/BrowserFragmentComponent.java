@@ -16,7 +16,6 @@ public final class BrowserFragmentComponent extends ViewComponent<ShareContract.
         presenter.gson = appComponent.gson();
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment.getActivity());
         fragment.gson = appComponent.gson();
     }
 }

@@ -4,7 +4,6 @@ import app.mvp.contract.ShareContract;
 import com.syratix.shop.mvp.model.BrowserModel;
 import com.syratix.shop.mvp.presenter.BrowserPresenter;
 import com.syratix.shop.mvp.ui.auction.fragment.AuctionWebFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for AuctionWebFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerBrowserComponent extends ViewComponent<ShareContract.ShareView, DaggerBrowserComponent> {
@@ -18,6 +17,5 @@ public final class DaggerBrowserComponent extends ViewComponent<ShareContract.Sh
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

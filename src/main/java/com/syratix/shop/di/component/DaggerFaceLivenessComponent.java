@@ -4,7 +4,6 @@ import com.syratix.shop.mvp.contract.FaceLivenessContract;
 import com.syratix.shop.mvp.model.DialogFaceLivenessModel;
 import com.syratix.shop.mvp.presenter.DialogFaceLivenessPresenter;
 import com.syratix.shop.mvp.ui.main.dialog.FaceLivenessDialog;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for FaceLivenessDialog: builds its presenter on its model from the AppComponent. */
 public final class DaggerFaceLivenessComponent extends ViewComponent<FaceLivenessContract.View2, DaggerFaceLivenessComponent> {
@@ -16,6 +15,5 @@ public final class DaggerFaceLivenessComponent extends ViewComponent<FaceLivenes
         DialogFaceLivenessPresenter presenter = new DialogFaceLivenessPresenter(new DialogFaceLivenessModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -8,7 +8,6 @@ import com.syratix.shop.mvp.presenter.RecycleCreatePresenter;
 import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter;
 import com.syratix.shop.mvp.ui.recycle.create.RecycleCreateFragment;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderLogFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for RecycleCreateFragment and StoreSupportOrderLogFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerFragmentComponent extends ViewComponent<Object, DaggerFragmentComponent> {
@@ -26,7 +25,6 @@ public final class DaggerFragmentComponent extends ViewComponent<Object, DaggerF
         presenter.file = appComponent.cacheFile();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
-        fragment.permissions = new RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 

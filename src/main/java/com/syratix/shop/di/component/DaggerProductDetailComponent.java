@@ -5,7 +5,6 @@ import com.syratix.shop.mvp.model.ProductDetailModel;
 import com.syratix.shop.mvp.presenter.ProductDetailPresenter;
 import com.syratix.shop.mvp.ui.auction.fragment.AuctionProductDetailFragment;
 import com.syratix.shop.mvp.ui.product.fragment.ProductDetailWebFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for AuctionProductDetailFragment and ProductDetailWebFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerProductDetailComponent extends ViewComponent<ProductDetailContract.View, DaggerProductDetailComponent> {
@@ -19,7 +18,6 @@ public final class DaggerProductDetailComponent extends ViewComponent<ProductDet
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 
     public void inject(ProductDetailWebFragment fragment) {
@@ -28,6 +26,5 @@ public final class DaggerProductDetailComponent extends ViewComponent<ProductDet
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -17,7 +17,6 @@ public final class DaggerProductSellComponent extends ViewComponent<ProductSellC
         presenter.cacheDir = appComponent.cacheFile();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 }

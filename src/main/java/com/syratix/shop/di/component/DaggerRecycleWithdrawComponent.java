@@ -4,7 +4,6 @@ import com.syratix.shop.mvp.contract.RecycleWalletContract;
 import com.syratix.shop.mvp.model.RecycleWalletModel;
 import com.syratix.shop.mvp.presenter.RecycleWalletPresenter;
 import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for RecyclerWithdrawFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerRecycleWithdrawComponent extends ViewComponent<RecycleWalletContract.RecycleWalletView, DaggerRecycleWithdrawComponent> {
@@ -16,6 +15,5 @@ public final class DaggerRecycleWithdrawComponent extends ViewComponent<RecycleW
         RecycleWalletPresenter presenter = new RecycleWalletPresenter(new RecycleWalletModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -4,7 +4,6 @@ import com.syratix.shop.mvp.contract.ResourceCreateContract;
 import com.syratix.shop.mvp.model.ResourceCreateModel;
 import com.syratix.shop.mvp.presenter.ResourceCreatePresenter;
 import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceCreateFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for VideoResourceCreateFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerResourceComponent extends ViewComponent<ResourceCreateContract.View, DaggerResourceComponent> {
@@ -23,7 +22,6 @@ public final class DaggerResourceComponent extends ViewComponent<ResourceCreateC
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 }

@@ -16,6 +16,5 @@ public final class DaggerResourceDetailComponent extends ViewComponent<ResourceD
         presenter.mErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
-        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment.getActivity());
     }
 }

@@ -20,7 +20,6 @@ public final class DaggerShareComponent extends ViewComponent<PosterContract.Pos
         DialogSharePresenter presenter = new DialogSharePresenter(new DialogShareModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 
@@ -29,6 +28,5 @@ public final class DaggerShareComponent extends ViewComponent<PosterContract.Pos
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
-        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment.getActivity());
     }
 }

@@ -4,7 +4,6 @@ import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.model.StoreModel;
 import com.syratix.shop.mvp.presenter.StorePresenter;
 import com.syratix.shop.mvp.ui.store.fragment.HomepageFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for HomepageFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerStoreComponent extends ViewComponent<StoreContract.StoreManageView, DaggerStoreComponent> {
@@ -16,7 +15,6 @@ public final class DaggerStoreComponent extends ViewComponent<StoreContract.Stor
         StorePresenter presenter = new StorePresenter(new StoreModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
         fragment.gson = appComponent.gson();
     }
 }

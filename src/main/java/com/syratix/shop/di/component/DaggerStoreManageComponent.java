@@ -5,7 +5,6 @@ import com.syratix.shop.mvp.model.StoreModel;
 import com.syratix.shop.mvp.presenter.StoreManagePresenter;
 import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyDetailFragment;
 import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for StoreVerifyFragment and StoreVerifyDetailFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerStoreManageComponent extends ViewComponent<StoreContract.StoreManageView, DaggerStoreManageComponent> {
@@ -19,7 +18,6 @@ public final class DaggerStoreManageComponent extends ViewComponent<StoreContrac
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 
     public void inject(StoreVerifyDetailFragment fragment) {
@@ -27,7 +25,6 @@ public final class DaggerStoreManageComponent extends ViewComponent<StoreContrac
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 }

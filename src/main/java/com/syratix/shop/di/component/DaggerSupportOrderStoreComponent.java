@@ -5,7 +5,6 @@ import com.syratix.shop.mvp.model.SupportOrderStoreModel;
 import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderDetailFragment;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderStoreHelpFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for StoreSupportOrderDetailFragment and SupportOrderStoreHelpFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerSupportOrderStoreComponent extends ViewComponent<SupportOrderContract.View2, DaggerSupportOrderStoreComponent> {
@@ -23,7 +22,6 @@ public final class DaggerSupportOrderStoreComponent extends ViewComponent<Suppor
         SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), view);
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 }

@@ -4,12 +4,21 @@ import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderUserHelpFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderDetailFragment;
 
-/** Hand-written component for SupportOrderUserHelpFragment: builds its presenter on its model from the AppComponent. */
+/** Hand-written component for UserSupportOrderDetailFragment and SupportOrderUserHelpFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerSupportOrderUserComponent extends ViewComponent<SupportOrderContract2.View2, DaggerSupportOrderUserComponent> {
     public static DaggerSupportOrderUserComponent builder() {
         return new DaggerSupportOrderUserComponent();
+    }
+
+    public void inject(UserSupportOrderDetailFragment fragment) {
+        SupportOrderUserPresenter presenter = new SupportOrderUserPresenter(new SupportOrderUserModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.file = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
+        fragment.presenter = presenter;
+        fragment.imageLoader = appComponent.imageLoader();
     }
 
     public void inject(SupportOrderUserHelpFragment fragment) {
@@ -20,6 +29,5 @@ public final class DaggerSupportOrderUserComponent extends ViewComponent<Support
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.gson = appComponent.gson();
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -4,7 +4,6 @@ import app.mvp.contract.DictContract;
 import com.syratix.shop.mvp.model.DialogUserServiceModel;
 import com.syratix.shop.mvp.presenter.DialogUserServicePresenter;
 import com.syratix.shop.mvp.ui.main.dialog.WechatRecycleServiceDialog;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for WechatRecycleServiceDialog: builds its presenter on its model from the AppComponent. */
 public final class DialogUserServiceComponent extends ViewComponent<DictContract.DictView, DialogUserServiceComponent> {
@@ -17,6 +16,5 @@ public final class DialogUserServiceComponent extends ViewComponent<DictContract
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -18,7 +18,6 @@ public final class LivePlayerComponent extends ViewComponent<LivePlayPageContrac
         presenter.gson = appComponent.gson();
         presenter.cache = appComponent.extras();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 }

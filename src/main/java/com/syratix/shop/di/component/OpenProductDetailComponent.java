@@ -15,7 +15,6 @@ public final class OpenProductDetailComponent extends ViewComponent<ProductContr
         ProductPresenter presenter = new ProductPresenter(new ProductModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment.getActivity());
         fragment.gson = appComponent.gson();
     }
 }

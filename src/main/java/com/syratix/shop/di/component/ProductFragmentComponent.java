@@ -4,7 +4,6 @@ import app.mvp.contract.ProductSellContract;
 import com.syratix.shop.mvp.model.ProductSellModel;
 import com.syratix.shop.mvp.presenter.ProductSellPresenter;
 import com.syratix.shop.mvp.ui.product.fragment.AuctionProductCreateFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for AuctionProductCreateFragment: builds its presenter on its model from the AppComponent. */
 public final class ProductFragmentComponent extends ViewComponent<ProductSellContract.ProductSellContractView, ProductFragmentComponent> {
@@ -18,7 +17,6 @@ public final class ProductFragmentComponent extends ViewComponent<ProductSellCon
         presenter.cacheDir = appComponent.cacheFile();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 }

@@ -4,7 +4,6 @@ import com.syratix.shop.mvp.contract.ProductContract;
 import com.syratix.shop.mvp.model.ProductModel;
 import com.syratix.shop.mvp.presenter.ProductPresenter;
 import com.syratix.shop.mvp.ui.open.fragment.OpenProductListFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for OpenProductListFragment: builds its presenter on its model from the AppComponent. */
 public final class ProductListComponent extends ViewComponent<ProductContract.ProductView, ProductListComponent> {
@@ -17,6 +16,5 @@ public final class ProductListComponent extends ViewComponent<ProductContract.Pr
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -4,7 +4,6 @@ import com.syratix.shop.mvp.contract.RecycleOrderContract;
 import com.syratix.shop.mvp.model.RecycleOrderModel;
 import com.syratix.shop.mvp.presenter.RecycleOrderPresenter;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleDeliveryFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for RecycleDeliveryFragment: builds its presenter on its model from the AppComponent. */
 public final class RecycleOrderComponent extends ViewComponent<RecycleOrderContract.View2, RecycleOrderComponent> {
@@ -16,6 +15,5 @@ public final class RecycleOrderComponent extends ViewComponent<RecycleOrderContr
         RecycleOrderPresenter presenter = new RecycleOrderPresenter(new RecycleOrderModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

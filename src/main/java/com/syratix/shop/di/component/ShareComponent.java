@@ -4,7 +4,6 @@ import app.mvp.contract.PosterContract;
 import com.syratix.shop.mvp.model.DialogShareModel;
 import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 import com.syratix.shop.mvp.ui.main.dialog.ActiveShareDialog;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for ActiveShareDialog: builds its presenter on its model from the AppComponent. */
 public final class ShareComponent extends ViewComponent<PosterContract.PosterView, ShareComponent> {
@@ -16,6 +15,5 @@ public final class ShareComponent extends ViewComponent<PosterContract.PosterVie
         DialogSharePresenter presenter = new DialogSharePresenter(new DialogShareModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

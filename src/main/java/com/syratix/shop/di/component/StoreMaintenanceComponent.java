@@ -4,7 +4,6 @@ import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.model.StoreModel;
 import com.syratix.shop.mvp.presenter.StoreManagePresenter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreMaintenanceFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for StoreMaintenanceFragment: builds its presenter on its model from the AppComponent. */
 public final class StoreMaintenanceComponent extends ViewComponent<StoreContract.StoreManageView, StoreMaintenanceComponent> {
@@ -17,6 +16,5 @@ public final class StoreMaintenanceComponent extends ViewComponent<StoreContract
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

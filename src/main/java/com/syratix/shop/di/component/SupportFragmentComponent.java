@@ -18,6 +18,5 @@ public final class SupportFragmentComponent extends ViewComponent<SupportOrderCo
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
-        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment.getActivity());
     }
 }

@@ -4,7 +4,6 @@ import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderCreateFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for SupportOrderCreateFragment: builds its presenter on its model from the AppComponent. */
 public final class SupportOrderFragmentComponent extends ViewComponent<SupportOrderContract2.View2, SupportOrderFragmentComponent> {
@@ -22,7 +21,6 @@ public final class SupportOrderFragmentComponent extends ViewComponent<SupportOr
         presenter.file = appComponent.cacheFile();
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
         fragment.gson = appComponent.gson();
     }

@@ -5,7 +5,6 @@ import com.syratix.shop.mvp.model.UserCertificationModel;
 import com.syratix.shop.mvp.presenter.UserCertificationPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankCardFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationFragment;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for UserCertificationFragment and UserCertificationBankCardFragment: builds its presenter on its model from the AppComponent. */
 public final class UserCertificationComponent extends ViewComponent<UserCertificationContract.UserCertificationContractView, UserCertificationComponent> {
@@ -23,7 +22,6 @@ public final class UserCertificationComponent extends ViewComponent<UserCertific
         presenter.mApplication = appComponent.application();
         presenter.mCacheFile = appComponent.cacheFile();
         fragment.presenter = presenter;
-        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 
@@ -34,6 +32,5 @@ public final class UserCertificationComponent extends ViewComponent<UserCertific
         presenter.mCacheFile = appComponent.cacheFile();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
-        fragment.rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions(fragment.getActivity());
     }
 }
