@@ -25,13 +25,13 @@ public interface BrandListComponent2 {
 
     @Component.Builder
     interface Builder {
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * Makes the given view itself available as a binding to the module.
          */
         @BindsInstance
-        Builder setView(BrandListContract.View2 view);
+        Builder view(BrandListContract.View2 view);
 
         BrandListComponent2 build();
     }

@@ -209,7 +209,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
 
         @Override
         public UploadManager get() {
-            return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getUploadManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

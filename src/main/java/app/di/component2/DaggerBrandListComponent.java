@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects one BrandListFragment. Every component instance keeps its own cached presenter, adapter
  * and layout manager, so building a new component gives a fresh set.
  */
-public final class DaggerBrandListComponent implements BrandListComponent {
+public final class DaggerBrandListComponent implements BrandListComponent2 {
   private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
 
   private Provider<MainClassifyModel> modelProvider;
@@ -50,7 +50,7 @@ public final class DaggerBrandListComponent implements BrandListComponent {
     initialize(appComponentParam, viewParam);
   }
 
-  public static BrandListComponent.Builder builder() {
+  public static BrandListComponent2.Builder builder() {
     return new Builder();
   }
 
@@ -93,7 +93,7 @@ public final class DaggerBrandListComponent implements BrandListComponent {
     injectFragment(fragment);
   }
 
-  public static final class Builder implements BrandListComponent.Builder {
+  public static final class Builder implements BrandListComponent2.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private MainClassifyContract.View view;

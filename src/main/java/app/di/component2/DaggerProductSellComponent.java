@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects ProductSellFragment. It depends on AppComponent and keeps it in a field, because one
  * injection reads from it directly.
  */
-public final class DaggerProductSellComponent implements ProductSellComponent {
+public final class DaggerProductSellComponent implements ProductSellComponent2 {
   private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
 
   private Provider<ProductSellModel> modelProvider;
@@ -76,7 +76,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
     initialize(appComponent, view);
   }
 
-  public static ProductSellComponent.Builder builder() {
+  public static ProductSellComponent2.Builder builder() {
     return new Builder();
   }
 
@@ -127,7 +127,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
     injectFragment(fragment);
   }
 
-  public static final class Builder implements ProductSellComponent.Builder {
+  public static final class Builder implements ProductSellComponent2.Builder {
     private AppComponent appComponent;
 
     private ProductSellContract.View view;
@@ -217,7 +217,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
 
     @Override
     public com.qiniu.android.storage.UploadManager get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getUploadManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -22,7 +22,7 @@ public interface DegreeSelectComponent {
     interface Builder {
 
         @BindsInstance
-        Builder module(ProductSellContract.ProductSellContractView view);
+        Builder view(ProductSellContract.ProductSellContractView view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -175,7 +175,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
         @Override
         public UploadManager get() {
             return Preconditions
-                    .checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+                    .checkNotNull(appComponent.getUploadManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -177,7 +177,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
 
     @Override
     public com.qiniu.android.storage.UploadManager get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getUploadManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

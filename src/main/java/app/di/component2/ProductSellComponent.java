@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires DegreeSelectFragment. Presenter, adapter and layout manager are created once per component
  * and handed to every inject call, so build a new component for each fragment instance.
  */
-public final class ProductSellComponent implements ProductSellInjector2 {
+public final class ProductSellComponent implements DegreeSelectComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<ProductSellModel> productSellModelProvider;
@@ -135,7 +135,7 @@ public final class ProductSellComponent implements ProductSellInjector2 {
      * The setters already throw on null.
      */
     @Override
-    public ProductSellInjector2 build() {
+    public DegreeSelectComponent build() {
       Preconditions.checkBuilderRequirement(view, ProductSellContractView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ProductSellComponent(appComponent, view);

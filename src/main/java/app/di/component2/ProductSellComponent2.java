@@ -27,13 +27,13 @@ public interface ProductSellComponent2 {
     @Component.Builder
     interface Builder {
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * The instance passed here becomes the binding for ProductSellContractView.
          */
         @BindsInstance
-        Builder setView(ProductSellContract.ProductSellContractView view);
+        Builder view(ProductSellContract.ProductSellContractView view);
 
         ProductSellComponent2 build();
     }

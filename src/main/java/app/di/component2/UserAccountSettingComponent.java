@@ -117,7 +117,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
 
         @Override
         public UploadManager get() {
-            return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.getUploadManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

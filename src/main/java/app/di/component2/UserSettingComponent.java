@@ -246,7 +246,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
 
     @Override
     public com.qiniu.android.storage.UploadManager get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getUploadManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

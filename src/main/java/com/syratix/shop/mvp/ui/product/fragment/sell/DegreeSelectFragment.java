@@ -25,7 +25,7 @@ import com.syratix.shop.mvp.ui.product.adapter.SellDegreeAdapter;
 
 import app.mvp.fragment.ToolbarFragment;
 import app.core.base.ui.utils.ComponentUtils;
-import app.di.component2.DaggerProductSellComponent;
+import app.di.component2.ProductSellComponent;
 import app.mvp.contract.ProductSellContract;
 import app.framework.mvp.di.component.AppComponent;
 import app.framework.mvp.utils.ToastUtils;
@@ -96,7 +96,7 @@ public class DegreeSelectFragment extends ToolbarFragment<ProductSellPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerProductSellComponent
+        ProductSellComponent
                 .builder()
                 .appComponent(ComponentUtils.getAppComponent(getActivity()))
                 .view(this)
