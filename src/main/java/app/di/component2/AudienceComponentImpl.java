@@ -85,7 +85,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
     // and memoized, so each exists once per component.
     this.playerProvider = DoubleCheck.provider(PlayerFactory.create(viewProvider));
     this.layoutManagerProvider = DoubleCheck.provider(LinearLayoutManagerFactory3.create(viewProvider));
-    this.adapterProvider = DoubleCheck.provider(AdapterFactory2.getInstance());
+    this.adapterProvider = DoubleCheck.provider(AdapterFactory2.create());
     // Despite the field name, this supplies the value injected as the loading dialog.
     this.chatProvider = DoubleCheck.provider(LoadingDialogFactory5.create(viewProvider));
   }

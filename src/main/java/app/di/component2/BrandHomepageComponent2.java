@@ -84,7 +84,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
     this.sharedStateProvider =
         DoubleCheck.provider(ChartPresenterFactory.create(viewProvider));
     this.adapterProvider =
-        DoubleCheck.provider(ProductQuickAdapterFactory.getInstance());
+        DoubleCheck.provider(ProductQuickAdapterFactory.create());
     // Takes adapterProvider, so it is tied to the same memoized adapter the fragment receives
     // through injectAdapter. adapterProvider must be assigned first.
     this.itemDecorationProvider =
@@ -109,7 +109,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
     BrandHomepageFragmentInjector.injectItemDecoration(instance, layoutManagerProvider.get());
     // No caching here: e() is called on every injection, and whatever it returns at that moment is
     // injected. A null throws NullPointerException with this message.
-    BrandHomepageFragmentInjector.injectCacheManager(instance, Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    BrandHomepageFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     BrandHomepageFragmentInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
     return instance;
   }

@@ -85,7 +85,7 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
         this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new BuyerOrderDetailFragmentComponent.RxErrorHandlerProvider(appComponent);
         this.presenterProvider = DoubleCheck.provider(UserOrderBuyPresenterFactory.create(userOrderBuyModelProvider, viewProvider, rxErrorHandlerProvider));
-        this.goodsAdapterProvider = DoubleCheck.provider(CartAdapterFactory.getInstance());
+        this.goodsAdapterProvider = DoubleCheck.provider(CartAdapterFactory.create());
         this.orderAdapterProvider = DoubleCheck.provider(LiveAdapterFactory2.getInstance());
         this.layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory22.create(viewProvider));
         this.gridLayoutManagerProvider = DoubleCheck.provider(ProductLayoutManagerFactory.create(viewProvider));

@@ -71,7 +71,7 @@ public final class BuyerOrderListComponent implements BuyerOrderListComponent2 {
             UserOrderBuyPresenterFactory.create(
                 (Provider) buyerOrderModelProvider, viewProvider, errorHandlerProvider));
     // The adapter and item decoration factories take nothing from this component.
-    this.adapterProvider = DoubleCheck.provider(BuyerOrderAdapterFactory.create());
+    this.adapterProvider = DoubleCheck.provider(BuyerOrderAdapterFactory.getInstance());
     this.layoutManagerProvider =
         DoubleCheck.provider(ProfileLayoutManagerFactory.create(viewProvider));
     this.itemDecorationProvider = DoubleCheck.provider(ItemDecorationFactory5.create());

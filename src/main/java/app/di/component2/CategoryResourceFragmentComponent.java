@@ -80,7 +80,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
     // field assigned above.
     this.firstAdapterProvider = DoubleCheck.provider(QuickAdapterFromV1BFactory.getInstance());
     // Supplies the object injected as the item decoration.
-    this.recycledViewPoolProvider = DoubleCheck.provider(SpacingDecorationFactory.getInstance());
+    this.recycledViewPoolProvider = DoubleCheck.provider(SpacingDecorationFactory.create());
     this.secondAdapterProvider = DoubleCheck.provider(ProductAdapterFactory4.getInstance());
     this.thirdAdapterProvider = DoubleCheck.provider(QuickAdapterFromV1CFactory.getInstance());
   }

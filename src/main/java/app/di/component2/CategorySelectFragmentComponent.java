@@ -97,7 +97,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         // still yields one adapter per component.
         this.leftAdapterProvider = DoubleCheck.provider(LeftCategoryAdapterFactory.getInstance());
         this.leftLayoutManagerProvider = DoubleCheck.provider(StaggeredLayoutFactory.create(viewProvider));
-        this.rightAdapterProvider = DoubleCheck.provider(SellCategoryAdapterFactory.getInstance());
+        this.rightAdapterProvider = DoubleCheck.provider(SellCategoryAdapterFactory.create());
         // Must follow rightAdapterProvider: the grid layout manager is given the memoized right
         // adapter provider, so it and the fragment see the same adapter instance.
         this.rightLayoutManagerProvider = DoubleCheck.provider(GridLayoutManagerFactory.create(viewProvider, rightAdapterProvider));

@@ -27,14 +27,14 @@ public interface CouponListFragmentComponent {
     @Component.Builder
     interface Builder {
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * Binds the coupon list view as an instance. build() fails if it or the app component is
          * unset.
          */
         @BindsInstance
-        Builder setCouponListView(CouponListContract.CouponListView view);
+        Builder view(CouponListContract.CouponListView view);
 
         CouponListFragmentComponent build();
     }

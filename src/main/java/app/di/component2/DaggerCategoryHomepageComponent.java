@@ -100,7 +100,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
     // Wrapped in DoubleCheck, so the fragment's adapter and the layout manager's adapter are the
     // same object.
     this.quickAdapterProvider =
-        DoubleCheck.provider(ProductQuickAdapterFactory.getInstance());
+        DoubleCheck.provider(ProductQuickAdapterFactory.create());
 
     // Built from the view and the shared adapter; changing the adapter binding changes what this
     // layout manager sees.

@@ -100,7 +100,7 @@ public final class DaggerDepositRecordListComponent implements DepositRecordList
      */
     private DepositRecordListFragment injectDepositRecordListFragment(DepositRecordListFragment instance) {
         BaseFragmentMembersInjector.injectPresenter(instance, depositRecordListPresenterProvider.get());
-        DepositRecordListFragment_MembersInjector.injectProgressDialog(instance, progressDialogProvider.get());
+        DepositRecordListFragment_MembersInjector.injectItemDecoration(instance, progressDialogProvider.get());
         DepositRecordListFragment_MembersInjector.injectAdapter(
                 instance, supportQuickAdapterProvider.get());
         return instance;

@@ -96,9 +96,9 @@ public final class DaggerProductSellComponent implements ProductSellComponent2 {
     // The presenter is created once per component. Its inputs are read from their providers only
     // when it is first requested.
     this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, fileProvider, resultProvider));
-    this.adapterProvider = DoubleCheck.provider(QuickAdapterFactory.getInstance());
+    this.adapterProvider = DoubleCheck.provider(QuickAdapterFactory.create());
     this.gridLayoutManagerProvider = DoubleCheck.provider(GridLayoutManagerFactory.create(viewProvider));
-    this.fittingAdapterProvider = DoubleCheck.provider(ProductFittingAdapterFactory.getInstance());
+    this.fittingAdapterProvider = DoubleCheck.provider(ProductFittingAdapterFactory.create());
     this.flexboxLayoutManagerProvider = DoubleCheck.provider(FlexboxLayoutManagerFactory.create(viewProvider));
     this.permissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));
     this.imageLoaderProvider = DoubleCheck.provider(PermissionDialogFactory.create(viewProvider));
@@ -148,7 +148,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent2 {
     }
 
     @Override
-    public ProductSellComponent build() {
+    public ProductSellComponent2 build() {
       // Throws IllegalStateException naming the missing type if a setter was skipped. The setters
       // themselves already reject null.
       Preconditions.checkBuilderRequirement(view, ProductSellContract.View.class);

@@ -67,7 +67,7 @@ public final class FavoriteListComponentImpl implements FavoriteListComponent {
     // Built from view and the cached adapter, so the layout manager and the injected adapter are
     // the same adapter instance.
     this.layoutManager = DoubleCheck.provider(ProductItemDecorationFactory.create(view, adapter));
-    this.itemDecoration = DoubleCheck.provider(SectionDecorationFactory.getInstance());
+    this.itemDecoration = DoubleCheck.provider(SectionDecorationFactory.create());
   }
 
   private FavoriteListFragment injectFragment(FavoriteListFragment instance) {

@@ -77,7 +77,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
     this.presenterProvider = dagger.internal.DoubleCheck.provider(LiveAudiencePresenter_Factory.create(liveAudienceModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
     this.playerProvider = dagger.internal.DoubleCheck.provider(PlayerFactory.create(viewProvider));
     this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(LinearLayoutManagerFactory3.create(viewProvider));
-    this.adapterProvider = dagger.internal.DoubleCheck.provider(AdapterFactory2.getInstance());
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(AdapterFactory2.create());
     this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(LoadingDialogFactory5.create(viewProvider));
   }
 

@@ -79,7 +79,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     // One presenter per component. Injecting two fragments with the same component gives both of
     // them the same presenter.
     this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create(productSellModel, viewModel, errorHandler, cacheFile, router));
-    this.productSellAdapter = DoubleCheck.provider(AdapterFactory.getInstance());
+    this.productSellAdapter = DoubleCheck.provider(AdapterFactory.create());
     this.gridLayoutManager = DoubleCheck.provider(GridLayoutManagerFactory3.create(viewModel));
     this.rxPermissions = DoubleCheck.provider(RxPermissionsWheelFactory.create(viewModel));
     this.imageLoader = DoubleCheck.provider(ProductSellLoadingDialogFactory.create(viewModel));

@@ -22,9 +22,9 @@ public interface OnlineServiceComponent {
   interface Builder {
 
     @BindsInstance
-    Builder setView(ShareContract.ShareView view);
+    Builder view(ShareContract.ShareView view);
 
-    Builder setAppComponent(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     OnlineServiceComponent build();
   }

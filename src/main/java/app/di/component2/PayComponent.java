@@ -68,7 +68,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
     // takes the first and the normal list the second, so swapping them swaps which factory feeds
     // which list.
     this.payTypeAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeAdapterFactory.getInstance());
-    this.secondPayTypeAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeFactory.getInstance());
+    this.secondPayTypeAdapterProvider = dagger.internal.DoubleCheck.provider(OrderPayTypeFactory.create());
     this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(OrderPayLoadingDialogFactory.create(viewProvider));
   }
 

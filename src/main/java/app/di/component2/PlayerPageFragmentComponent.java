@@ -28,14 +28,14 @@ public interface PlayerPageFragmentComponent {
     @Component.Builder
     interface Builder {
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * Binds the view as an instance so modules can take LivePlayView directly. build() fails
          * if it or the app component is unset.
          */
         @BindsInstance
-        Builder setLivePlayView(LivePlayContract.LivePlayView baseView);
+        Builder view(LivePlayContract.LivePlayView baseView);
 
         PlayerPageFragmentComponent build();
     }

@@ -94,11 +94,11 @@ public final class ProductDetailComponentImpl implements ProductDetailComponent 
     // These adapter factories take no arguments. DoubleCheck still makes each adapter a single
     // instance per component.
     this.bannerAdapterProvider = DoubleCheck.provider(BannerAdapterFactory2.getInstance());
-    this.productAdapterProvider = DoubleCheck.provider(HomepageAdapterFactory.getInstance());
+    this.productAdapterProvider = DoubleCheck.provider(HomepageAdapterFactory.create());
     this.attrAdapterProvider = DoubleCheck.provider(CategoryAdapterFactory.create());
     this.imageAdapterProvider = DoubleCheck.provider(QuickAdapterFromT3EFactory.getInstance());
     this.attrIntroAdapterProvider = DoubleCheck.provider(QuickAdapterFromT3Factory.getInstance());
-    this.questionAdapterProvider = DoubleCheck.provider(LiveAdapterFactory.getInstance());
+    this.questionAdapterProvider = DoubleCheck.provider(LiveAdapterFactory.create());
     this.priceAdapterProvider = DoubleCheck.provider(CartAdapterFactory2.getInstance());
     // Only the loading dialog depends on the bound view. The adapters do not.
     this.loadingDialogProvider = DoubleCheck.provider(ProvideLoadingDialogT2Factory.create(viewProvider));

@@ -96,7 +96,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
     this.fourthAdapterProvider =
         DoubleCheck.provider(OrderAdapterFactory2.getInstance());
     this.fifthAdapterProvider =
-        DoubleCheck.provider(TabAdapterFactory.getInstance());
+        DoubleCheck.provider(TabAdapterFactory.create());
     // Built from fifthAdapterProvider, so it receives the same adapter instance that is injected
     // as the category list adapter. Both must stay memoized or the two objects would diverge.
     this.itemDecorationProvider =

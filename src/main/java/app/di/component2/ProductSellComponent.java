@@ -198,7 +198,7 @@ public final class ProductSellComponent implements DegreeSelectComponent {
     @Override
     public com.qiniu.android.storage.UploadManager get() {
       return Preconditions.checkNotNull(
-          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+          appComponent.getUploadManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -74,7 +74,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
     this.presenter = DoubleCheck.provider(UserOrderSellPresenterFactory.create(orderModel, view, errorHandler));
     // These two adapters need no view. Each comes from its own factory and is cached once per
     // component.
-    this.adapterProvider = DoubleCheck.provider(ProductListAdapterFactory.getInstance());
+    this.adapterProvider = DoubleCheck.provider(ProductListAdapterFactory.create());
     this.detailAdapter = DoubleCheck.provider(OrderPlatformAdapterFactory.getInstance());
     // These three objects are built from the view given to the builder. They therefore belong to
     // that view and to this component only.

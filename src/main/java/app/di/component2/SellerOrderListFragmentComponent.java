@@ -84,8 +84,8 @@ public final class SellerOrderListFragmentComponent implements SellerOrderListCo
   private SellerOrderListFragment injectSellerOrderListFragment(SellerOrderListFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(instance, userOrderSellPresenterProvider.get());
     SellerOrderListFragmentMembersInjector.injectMAdapter(instance, sellerAdapterProvider.get());
-    SellerOrderListFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    SellerOrderListFragmentMembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
+    SellerOrderListFragmentMembersInjector.injectMLayoutManager(instance, layoutManagerProvider.get());
+    SellerOrderListFragmentMembersInjector.injectMItemDecoration(instance, itemDecorationProvider.get());
     return instance;
   }
 

@@ -90,7 +90,7 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
     this.cartItemTouchProvider = DoubleCheck.provider(ItemDecorationFactory.create(viewProvider, cartItemAnimatorProvider));
     // Memoized per component: a second inject on this component reuses the same adapters, layout
     // managers and decoration instead of making new ones.
-    this.cartDividerProvider = DoubleCheck.provider(GridSpacingDecorationFactory.getInstance());
+    this.cartDividerProvider = DoubleCheck.provider(GridSpacingDecorationFactory.create());
   }
 
   @Override

@@ -88,7 +88,7 @@ public final class UserInviteListComponent2 implements UserInviteListComponent {
     // The adapter factory takes no inputs, so the adapter does not depend on the view. DoubleCheck
     // still keeps one adapter per component.
     this.adapter =
-        DoubleCheck.provider(BaseQuickAdapterFactory.getInstance());
+        DoubleCheck.provider(BaseQuickAdapterFactory.create());
 
   }
 

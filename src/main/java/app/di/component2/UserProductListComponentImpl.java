@@ -67,7 +67,7 @@ public final class UserProductListComponentImpl implements UserProductListCompon
     this.viewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.presenterProvider = DoubleCheck.provider(UserProductPresenterFactory.create(userProductModelProvider, viewProvider, errorHandlerProvider));
-    this.adapterProvider = DoubleCheck.provider(UserProductAdapterFactory.getInstance());
+    this.adapterProvider = DoubleCheck.provider(UserProductAdapterFactory.create());
     // The layout manager is built from the view binding and cached. A second fragment injected
     // through this component would get the same one, which RecyclerView refuses to attach to two
     // lists at once.

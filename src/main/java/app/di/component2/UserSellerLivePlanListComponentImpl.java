@@ -64,10 +64,10 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
     this.userLiveListPresenterProvider = DoubleCheck.provider(UserLiveListPresenterFactory.create(liveListModelProvider, viewProvider, rxErrorHandlerProvider));
     // Memoized: repeated inject calls on one component hand the fragment the same adapter, layout
     // manager and decoration.
-    this.liveListAdapterProvider = DoubleCheck.provider(ProductAdapterFactory.getInstance());
+    this.liveListAdapterProvider = DoubleCheck.provider(ProductAdapterFactory.create());
     // The layout manager is the only list binding that takes the view.
     this.liveListLayoutManagerProvider = DoubleCheck.provider(ProvideLayoutManagerHFactory.create(viewProvider));
-    this.liveListItemDecorationProvider = DoubleCheck.provider(CategorySpacingFactory.getInstance());
+    this.liveListItemDecorationProvider = DoubleCheck.provider(CategorySpacingFactory.create());
   }
 
   @Override
