@@ -24,6 +24,6 @@ public final class ImageAdapterFactory implements Factory<SupportQuickAdapter> {
 
   public static SupportQuickAdapter provideAdapter() {
     // A null adapter is rejected here with this message instead of being injected.
-    return Preconditions.checkNotNull(OrderExpressModule.provideImageAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OrderExpressModule.provideSellerPlatformAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

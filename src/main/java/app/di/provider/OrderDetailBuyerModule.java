@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.di.scope.FragmentScope;
 import app.mvp.contract.OrderContract;
-import app.ui.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.UserOrderBuyModel;
@@ -39,13 +39,13 @@ public abstract class OrderDetailBuyerModule {
 
     @FragmentScope
     @Provides
-    public static LoadingDialog provideBuyerLoadingDialog(OrderContract.OrderView orderView) {
+    public static QMUITipDialog provideBuyerLoadingDialog(OrderContract.OrderView orderView) {
         // Type 1, the dialog_loading string and setCancelable(false), the same as the other
         // loading dialogs.
-        LoadingDialog dialog = new LoadingDialog.LoadingDialogBuilder(orderView.getContext())
-                .setType(1)
-                .setMessage(orderView.getContext().getResources().getString(R.string.dialog_loading))
-                .setCancelable(false);
+        QMUITipDialog dialog = new QMUITipDialog.Builder(orderView.getContext())
+                .setIconType(1)
+                .setTipWord(orderView.getContext().getResources().getString(R.string.dialog_loading))
+                .create(false);
         return dialog;
     }
 

@@ -18,7 +18,7 @@ public final class OrderPayTypeAdapterFactory implements Factory<OrderPayTypeAda
 
   public static OrderPayTypeAdapter provideOrderPayTypeAdapter() {
     return Preconditions.checkNotNull(
-        PayModule.providePayAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        PayModule2.provideNormalAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

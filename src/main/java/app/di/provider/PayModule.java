@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.jess.arms.di.scope.FragmentScope;
 import app.mvp.contract.PayContract;
-import app.ui.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.PayModel;
@@ -37,13 +37,13 @@ public abstract class PayModule {
 
     @FragmentScope
     @Provides
-    public static LoadingDialog provideLoadingDialog(PayContract.View payView) {
+    public static QMUITipDialog provideLoadingDialog(PayContract.View payView) {
         // Uses the same settings as the other loading dialogs: type 1, the dialog_loading string
         // and setCancelable(false).
-        LoadingDialog dialog = new LoadingDialog.LoadingDialogBuilder(payView.getContext())
-                .setType(1)
-                .setMessage(payView.getContext().getResources().getString(R.string.dialog_loading))
-                .setCancelable(false);
+        QMUITipDialog dialog = new QMUITipDialog.Builder(payView.getContext())
+                .setIconType(1)
+                .setTipWord(payView.getContext().getResources().getString(R.string.dialog_loading))
+                .create(false);
         return dialog;
     }
 

@@ -1,7 +1,7 @@
 package app.di.provider;
 
 import app.mvp.contract.ShareContract;
-import app.ui.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the loading dialog for the share view through BrowserModule. The view is fetched from
  * the provider on every get(), and nothing is cached.
  */
-public final class ProvideLoadingDialogFactory implements Factory<LoadingDialog> {
+public final class ProvideLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<ShareContract.ShareView> provider;
 
   public ProvideLoadingDialogFactory(Provider<ShareContract.ShareView> provider) {
@@ -19,7 +19,7 @@ public final class ProvideLoadingDialogFactory implements Factory<LoadingDialog>
   }
 
   @Override
-  public LoadingDialog get() {
+  public QMUITipDialog get() {
     return provideLoadingDialog(provider.get());
   }
 
@@ -28,7 +28,7 @@ public final class ProvideLoadingDialogFactory implements Factory<LoadingDialog>
     return new ProvideLoadingDialogFactory(provider);
   }
 
-  public static LoadingDialog provideLoadingDialog(ShareContract.ShareView view) {
+  public static QMUITipDialog provideLoadingDialog(ShareContract.ShareView view) {
     // A null from BrowserModule fails here with NullPointerException instead of reaching the
     // injection site.
     return Preconditions.checkNotNull(BrowserModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package app.di.provider;
 
 import app.mvp.contract.LoginContract;
-import app.ui.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the loading dialog for the login view through LoginModule. Each get() resolves the view
  * again and makes a new call to the module.
  */
-public final class ProvideLoginLoadingDialogFactory implements Factory<LoadingDialog> {
+public final class ProvideLoginLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<LoginContract.LoginView> provider;
 
   public ProvideLoginLoadingDialogFactory(Provider<LoginContract.LoginView> provider) {
@@ -19,7 +19,7 @@ public final class ProvideLoginLoadingDialogFactory implements Factory<LoadingDi
   }
 
   @Override
-  public LoadingDialog get() {
+  public QMUITipDialog get() {
     return provideLoadingDialog(provider.get());
   }
 
@@ -27,7 +27,7 @@ public final class ProvideLoginLoadingDialogFactory implements Factory<LoadingDi
     return new ProvideLoginLoadingDialogFactory(provider);
   }
 
-  public static LoadingDialog provideLoadingDialog(LoginContract.LoginView view) {
+  public static QMUITipDialog provideLoadingDialog(LoginContract.LoginView view) {
     // If LoginModule returns null, this throws NullPointerException rather than injecting null.
     return Preconditions.checkNotNull(LoginModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

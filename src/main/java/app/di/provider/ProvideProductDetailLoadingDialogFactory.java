@@ -1,7 +1,7 @@
 package app.di.provider;
 
 import app.mvp.contract.ProductDetailContract;
-import app.ui.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the loading dialog for the product detail view through ProductDetailModule2. Each get()
  * resolves the view again and calls the module again.
  */
-public final class ProvideProductDetailLoadingDialogFactory implements Factory<LoadingDialog> {
+public final class ProvideProductDetailLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<ProductDetailContract.View> provider;
 
   public ProvideProductDetailLoadingDialogFactory(Provider<ProductDetailContract.View> provider) {
@@ -19,7 +19,7 @@ public final class ProvideProductDetailLoadingDialogFactory implements Factory<L
   }
 
   @Override
-  public LoadingDialog get() {
+  public QMUITipDialog get() {
     return provideLoadingDialog(provider.get());
   }
 
@@ -28,7 +28,7 @@ public final class ProvideProductDetailLoadingDialogFactory implements Factory<L
     return new ProvideProductDetailLoadingDialogFactory(provider);
   }
 
-  public static LoadingDialog provideLoadingDialog(ProductDetailContract.View view) {
+  public static QMUITipDialog provideLoadingDialog(ProductDetailContract.View view) {
     // If ProductDetailModule2 returns null, this throws NullPointerException rather than injecting
     // null.
     return Preconditions.checkNotNull(ProductDetailModule2.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package app.di.provider;
 
 import app.mvp.contract.UserVerifyContract;
-import app.ui.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the loading dialog for the user-verify view through CityPickerModule. Each get()
  * resolves the view again and makes a new call to the module.
  */
-public final class ProvideUserVerifyLoadingDialogFactory implements Factory<LoadingDialog> {
+public final class ProvideUserVerifyLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<UserVerifyContract.View> provider;
 
   public ProvideUserVerifyLoadingDialogFactory(Provider<UserVerifyContract.View> provider) {
@@ -19,7 +19,7 @@ public final class ProvideUserVerifyLoadingDialogFactory implements Factory<Load
   }
 
   @Override
-  public LoadingDialog get() {
+  public QMUITipDialog get() {
     return provideLoadingDialog(provider.get());
   }
 
@@ -28,7 +28,7 @@ public final class ProvideUserVerifyLoadingDialogFactory implements Factory<Load
     return new ProvideUserVerifyLoadingDialogFactory(provider);
   }
 
-  public static LoadingDialog provideLoadingDialog(UserVerifyContract.View view) {
+  public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View view) {
     // If CityPickerModule returns null, this throws NullPointerException rather than injecting
     // null.
     return Preconditions.checkNotNull(CityPickerModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");

@@ -19,6 +19,6 @@ public final class QuestionAdapterFactory implements Factory<SupportQuickAdapter
   }
 
   public static SupportQuickAdapter provideAdapter() {
-    return Preconditions.checkNotNull(OrderExpressModule.provideQuestionAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OrderExpressModule.provideSellerBuyerAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

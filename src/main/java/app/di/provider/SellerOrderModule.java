@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.arms.di.scope.FragmentScope;
 import app.mvp.contract.SellerOrderContract;
 import app.ui.adapter.ItemSpaceDecoration;
-import app.ui.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.UserOrderSellModel;
@@ -34,13 +34,13 @@ public abstract class SellerOrderModule {
 
     @FragmentScope
     @Provides
-    public static LoadingDialog provideSellerOrderLoadingDialog(SellerOrderContract.View orderView) {
+    public static QMUITipDialog provideSellerOrderLoadingDialog(SellerOrderContract.View orderView) {
         // Type 1, the dialog_loading string and setCancelable(false). The message text comes from
         // the view context's resources each time a dialog is built.
-        LoadingDialog dialog = new LoadingDialog.LoadingDialogBuilder(orderView.getContext())
-                .setType(1)
-                .setMessage(orderView.getContext().getResources().getString(R.string.dialog_loading))
-                .setCancelable(false);
+        QMUITipDialog dialog = new QMUITipDialog.Builder(orderView.getContext())
+                .setIconType(1)
+                .setTipWord(orderView.getContext().getResources().getString(R.string.dialog_loading))
+                .create(false);
         return dialog;
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.di.scope.FragmentScope;
 import app.mvp.contract.BrandContract;
-import app.ui.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.UserFollowModel;
@@ -39,13 +39,13 @@ public abstract class UserFollowModule {
 
     @FragmentScope
     @Provides
-    public static LoadingDialog provideFollowLoadingDialog(BrandContract.BrandView followView) {
+    public static QMUITipDialog provideFollowLoadingDialog(BrandContract.BrandView followView) {
         // Type 1, the dialog_loading string and setCancelable(false), the same as the other
         // loading dialogs.
-        LoadingDialog dialog = new LoadingDialog.LoadingDialogBuilder(followView.getContext())
-                .setType(1)
-                .setMessage(followView.getContext().getResources().getString(R.string.dialog_loading))
-                .setCancelable(false);
+        QMUITipDialog dialog = new QMUITipDialog.Builder(followView.getContext())
+                .setIconType(1)
+                .setTipWord(followView.getContext().getResources().getString(R.string.dialog_loading))
+                .create(false);
         return dialog;
     }
 }
