@@ -38,7 +38,7 @@ public abstract class BrandListModule {
     public static LinearLayoutManager provideLayoutManager(HomepageContract.View2 view) {
         // LinearLayoutManager defaults to a vertical, non-reversed list, built on the view's
         // context.
-        return new LinearLayoutManager(view.getContext14());
+        return new LinearLayoutManager(view.getContext());
     }
 
     /**

@@ -31,9 +31,9 @@ public abstract class BrowserModule {
 	@Provides
 	public static QMUITipDialog provideLoadingDialog(ShareContract.ShareView view) {
 		// The text is resolved from R.string.dialog_loading through the view's context.
-		return new QMUITipDialog.Builder(view.getContext12())
+		return new QMUITipDialog.Builder(view.getContext())
 				.setIconType(1)
-				.setTipWord(view.getContext12().getResources().getString(R.string.dialog_loading))
+				.setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
 				.create(false);
 	}
 }

@@ -34,7 +34,7 @@ public abstract class CityPickerModule {
                 .build();
         cityConfig.setShowType(JDCityConfig.ShowType.PRO_CITY_DIS);
         // The picker is initialised with the view's context before its config is applied.
-        picker.init(view.getContext36());
+        picker.init(view.getContext());
         picker.setConfig(cityConfig);
         return picker;
     }
@@ -50,9 +50,9 @@ public abstract class CityPickerModule {
     @Provides
     public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View2 view) {
         // The loading label is read from string resources.
-        return new QMUITipDialog.Builder(view.getContext36())
+        return new QMUITipDialog.Builder(view.getContext())
                 .setIconType(1)
-                .setTipWord(view.getContext36().getResources().getString(R.string.dialog_loading))
+                .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }
 }

@@ -40,16 +40,16 @@ public abstract class LiveAudienceModule2 {
   public static RecyclerView.LayoutManager provideLinearLayoutManager(SupportQuickAdapter adapter,
       LivePlayContract.View view) {
     // Built from the view's context alone. LinearLayoutManager defaults to a vertical list.
-    return new LinearLayoutManager(view.getViewContext());
+    return new LinearLayoutManager(view.getContext());
   }
 
   @FragmentScope
   @Provides
   public static QMUITipDialog provideLiveLoadingDialog(LivePlayContract.View view) {
     // The dialog and its text come from the view's context, not the host activity.
-    return new QMUITipDialog.Builder(view.getViewContext())
+    return new QMUITipDialog.Builder(view.getContext())
         .setIconType(1)
-        .setTipWord(view.getViewContext().getResources().getString(R.string.dialog_loading))
+        .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
         .create(false);
   }
 

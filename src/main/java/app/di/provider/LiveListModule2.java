@@ -41,6 +41,6 @@ public abstract class LiveListModule2 {
     public static RecyclerView.LayoutManager provideLayoutManager(LiveFeedContract.LiveFeedView view){
         // Each call creates a new manager. A LayoutManager can belong to only one RecyclerView at
         // a time.
-        return new LinearLayoutManager(view.getContext35());
+        return new LinearLayoutManager(view.getContext());
     }
 }

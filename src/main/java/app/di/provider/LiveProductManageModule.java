@@ -36,7 +36,7 @@ public abstract class LiveProductManageModule {
     public static RecyclerView.LayoutManager provideLayoutManager(LiveGoodsContract.LiveGoodsView view) {
         // Returned as the base LayoutManager type, so injection sites must request
         // RecyclerView.LayoutManager; it defaults to a vertical list.
-        return new LinearLayoutManager(view.getContext8());
+        return new LinearLayoutManager(view.getContext());
     }
 
 
@@ -45,9 +45,9 @@ public abstract class LiveProductManageModule {
     public static QMUITipDialog provideLoadingDialog(LiveGoodsContract.LiveGoodsView view) {
         // Built on getContext8(); h receives the dialog_loading string resource.
         return new QMUITipDialog
-                .Builder(view.getContext8())
+                .Builder(view.getContext())
                 .setIconType(1)
-                .setTipWord(view.getContext8().getResources().getString(R.string.dialog_loading))
+                .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }
 

@@ -42,6 +42,6 @@ public abstract class LiveRoomModule {
     @Provides
     public static RecyclerView.LayoutManager provideLinearLayoutManager(LiveFeedContract.LiveFeedView view) {
         // LinearLayoutManager defaults to a vertical list built on the view's context.
-        return new LinearLayoutManager(view.getContext35());
+        return new LinearLayoutManager(view.getContext());
     }
 }

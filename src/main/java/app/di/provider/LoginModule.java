@@ -39,7 +39,7 @@ public abstract class LoginModule {
     public static PhoneNumberAuthHelper providePhoneNumberAuthHelper(LoginContract.LoginView view) {
         // The helper comes from the SDK's getInstance getter. SDK info and logging are set before
         // the auth page configurator, bound to the host activity, receives it.
-        PhoneNumberAuthHelper numberAuthHelper = PhoneNumberAuthHelper.getInstance(view.getContext10(), null);
+        PhoneNumberAuthHelper numberAuthHelper = PhoneNumberAuthHelper.getInstance(view.getContext(), null);
         numberAuthHelper.setAuthSDKInfo("YOUR_AUTH_SDK_INFO");
         // 将sdk debug开关设置为false，关闭sdk内debug日志的打印
         numberAuthHelper.getReporter().setLoggerEnable(false);
@@ -54,11 +54,11 @@ public abstract class LoginModule {
     public static QMUIPopup providePrivacyTip(LoginContract.LoginView view) {
         // The popup wraps its content, so its size follows the TextView: text plus 10dp left and
         // right and 5dp top and bottom.
-        QMUIPopup popup = new QMUIPopup(view.getContext10(),
+        QMUIPopup popup = new QMUIPopup(view.getContext(),
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        TextView textView = new TextView(view.getContext10());
+        TextView textView = new TextView(view.getContext());
         textView.setPadding(StatusBarUtils.dpToPx(10.0), StatusBarUtils.dpToPx(5.0),
                 StatusBarUtils.dpToPx(10.0), StatusBarUtils.dpToPx(5.0));
         textView.setText("请阅读并同意");

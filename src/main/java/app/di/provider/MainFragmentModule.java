@@ -24,9 +24,9 @@ public abstract class MainFragmentModule {
   @Provides
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(UserOtherContract.View view) {
     // The text is resolved from the view's context at build time.
-    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getViewContext())
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .setIconType(1)
-        .setTipWord(view.getViewContext().getResources().getString(R.string.dialog_loading))
+        .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
         .create(false);
   }
 }

@@ -24,7 +24,7 @@ public abstract class MainHomepageTabModule {
   public static RecyclerView.LayoutManager provideLayoutManager(SupportQuickAdapter adapter, HomepageContract.View view) {
     // Two spans per row. For example, types 546, other, other, 546 lay out as three rows: full,
     // two halves, full.
-    GridLayoutManager mLayoutManager = new GridLayoutManager(view.getViewContext(), 2);
+    GridLayoutManager mLayoutManager = new GridLayoutManager(view.getContext(), 2);
     // The lookup reads the injected adapter, so span sizes follow that adapter's view types and
     // not those of any other adapter.
     mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

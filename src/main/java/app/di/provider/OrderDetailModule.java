@@ -25,7 +25,7 @@ public abstract class OrderDetailModule {
   @Provides
   public static RecyclerView.LayoutManager provideLayoutManager(SellerOrderContract.View view) {
     // Default vertical orientation, built on the view's context.
-    return new LinearLayoutManager(view.getViewContext());
+    return new LinearLayoutManager(view.getContext());
   }
 
   @com.jess.arms.di.scope.FragmentScope
@@ -42,9 +42,9 @@ public abstract class OrderDetailModule {
   @Provides
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(SellerOrderContract.View view) {
     // The label text is read from the view's context resources when the l_2 is built.
-    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getViewContext())
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .setIconType(1)
-        .setTipWord(view.getViewContext().getResources().getString(R.string.dialog_loading))
+        .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
         .create(false);
   }
 

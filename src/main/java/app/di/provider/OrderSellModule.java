@@ -33,7 +33,7 @@ public abstract class OrderSellModule {
     @Provides
     @Named("platform")
     public static RecyclerView.LayoutManager providePlatformLayoutManager(SellerOrderContract.View2 view) {
-        return new LinearLayoutManager(view.getContext18());
+        return new LinearLayoutManager(view.getContext());
     }
 
     @com.jess.arms.di.scope.FragmentScope
@@ -41,9 +41,9 @@ public abstract class OrderSellModule {
     public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(SellerOrderContract.View2 view) {
         // Needs the view's context and resources, including the dialog_loading string, at
         // injection time.
-        return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext18())
+        return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
                 .setIconType(1)
-                .setTipWord(view.getContext18().getResources().getString(R.string.dialog_loading))
+                .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }
 
@@ -58,7 +58,7 @@ public abstract class OrderSellModule {
     @Provides
     @Named("user")
     public static RecyclerView.LayoutManager provideUserLayoutManager(SellerOrderContract.View2 view) {
-        return new LinearLayoutManager(view.getContext18());
+        return new LinearLayoutManager(view.getContext());
     }
 
     @com.jess.arms.di.scope.FragmentScope

@@ -45,7 +45,7 @@ public abstract class ProductListModule {
 
         // Two spans per row. Ordinary items take span 1 and sit two per row, while span 2 fills
         // the row. Keep the 2 here and at 282 in step.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(view.getContext30(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(view.getContext(), 2);
         // The lookup queries the adapter at layout time, so it follows the adapter's current view
         // types.
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -32,7 +32,7 @@ public abstract class ProductSellModule2 {
   @Provides
   public static GridLayoutManager provideGridLayoutManager(ProductSellContract.View view) {
     // The span count of 3 lays the grid out three items per row.
-    return new GridLayoutManager(view.getViewContext(), 3);
+    return new GridLayoutManager(view.getContext(), 3);
   }
 
   @FragmentScope

@@ -34,7 +34,7 @@ public abstract class ProductSellModule4 {
     public static LinearLayoutManager provideLayoutManager(ProductSellContract.ProductSellContractView view) {
         // LinearLayoutManager defaults to a vertical, non-reversed list, built on the view's
         // context.
-        return new LinearLayoutManager(view.getContext24());
+        return new LinearLayoutManager(view.getContext());
     }
 
 

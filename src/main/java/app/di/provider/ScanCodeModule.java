@@ -23,9 +23,9 @@ public abstract class ScanCodeModule {
     public static QMUITipDialog provideLoadingDialog(ProductPickContract.ProductPickContractView view) {
         // Both a_2 and h draw on getContext16(); h receives the dialog_loading string resource.
         return new QMUITipDialog
-                .Builder(view.getContext16())
+                .Builder(view.getContext())
                 .setIconType(1)
-                .setTipWord(view.getContext16().getResources().getString(R.string.dialog_loading))
+                .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }
 

@@ -34,7 +34,7 @@ public abstract class SellCategoryModule {
     public static RecyclerView.LayoutManager provideLayoutManager(ProductSellContract.ProductSellContractView view) {
         // Each call creates a new manager from the view's context. One manager can serve only one
         // RecyclerView.
-        return new LinearLayoutManager(view.getContext24());
+        return new LinearLayoutManager(view.getContext());
     }
     @com.jess.arms.di.scope.FragmentScope
     @Provides
@@ -53,7 +53,7 @@ public abstract class SellCategoryModule {
     public static GridLayoutManager provideGridLayoutManager(ProductSellContract.ProductSellContractView view, SellCategoryRightAdapter adapter) {
         // The span count 4 must equal the full-row span returned below. For example, five items of
         // other types fill one row of four and start a second row.
-        GridLayoutManager layout = new GridLayoutManager(view.getContext24(), 4);
+        GridLayoutManager layout = new GridLayoutManager(view.getContext(), 4);
         // The lookup queries this adapter at layout time, so the RecyclerView must show this same
         // adapter instance. Otherwise spans follow a different list.
         layout.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

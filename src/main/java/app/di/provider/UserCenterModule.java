@@ -21,7 +21,7 @@ public abstract class UserCenterModule {
     // The show type is set on the config after build(), so the picker gets PRO_CITY_DIS and not
     // the builder's default.
     config.setShowType(JDCityConfig.ShowType.PRO_CITY_DIS);
-    cityPicker.init(view.getViewContext());
+    cityPicker.init(view.getContext());
     cityPicker.setConfig(config);
     return cityPicker;
   }
@@ -40,9 +40,9 @@ public abstract class UserCenterModule {
   @Provides
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(HomeContract.HomeView view) {
     // The text is read from the view's context resources when the l_2 is built.
-    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getViewContext())
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .setIconType(1)
-        .setTipWord(view.getViewContext().getResources().getString(R.string.dialog_loading))
+        .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
         .create(false);
   }
 

@@ -26,7 +26,7 @@ public abstract class UserCenterModule2 {
         // already in place.
         jdCityConfig.setShowType(JDCityConfig.ShowType.PRO_CITY_DIS);
         // init gets the view's context before the config is attached.
-        cityPicker.init(view.getContext32());
+        cityPicker.init(view.getContext());
         cityPicker.setConfig(jdCityConfig);
         return cityPicker;
     }
@@ -36,9 +36,9 @@ public abstract class UserCenterModule2 {
     public static QMUITipDialog provideLoadingDialog(HomeContract.HomeView view) {
         // Built on getContext32(); h receives the dialog_loading string resource.
         return new QMUITipDialog
-                .Builder(view.getContext32())
+                .Builder(view.getContext())
                 .setIconType(1)
-                .setTipWord(view.getContext32().getResources().getString(R.string.dialog_loading))
+                .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }
 

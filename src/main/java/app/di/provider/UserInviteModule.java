@@ -30,7 +30,7 @@ public abstract class UserInviteModule {
   @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static LinearLayoutManager provideLayoutManager(InviteContract.InviteView view) {
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getViewContext());
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext());
     // Horizontal, so the list scrolls sideways instead of in the default vertical direction.
     linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     return linearLayoutManager;
@@ -55,9 +55,9 @@ public abstract class UserInviteModule {
   @Provides
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(InviteContract.InviteView view) {
     // The text is read from the view context's resources.
-    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getViewContext())
+    return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .setIconType(1)
-        .setTipWord(view.getViewContext().getResources().getString(R.string.dialog_loading))
+        .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
         .create(false);
   }
 }

@@ -19,9 +19,9 @@ public abstract class UserWalletModule {
   @FragmentScope
   @Provides
   public static QMUITipDialog provideLoadingDialog(WithdrawContract.View view) {
-    return new QMUITipDialog.Builder(view.getViewContext())
+    return new QMUITipDialog.Builder(view.getContext())
         .setIconType(1)
-        .setTipWord(view.getViewContext().getResources().getString(R.string.dialog_loading))
+        .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
         .create(false);
   }
 
