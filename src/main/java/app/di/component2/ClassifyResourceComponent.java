@@ -22,9 +22,9 @@ public interface ClassifyResourceComponent {
   interface Builder {
 
     @BindsInstance
-    Builder setView(BrandListContract.View2 view);
+    Builder view(BrandListContract.View2 view);
 
-    Builder setAppComponent(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     ClassifyResourceComponent build();
   }

@@ -114,7 +114,7 @@ public final class DaggerBrandListComponent implements BrandListComponent2 {
     }
 
     @Override
-    public BrandListComponent build() {
+    public BrandListComponent2 build() {
       // Throws IllegalStateException if setView or setAppComponent was never called. The view is
       // checked first.
       Preconditions.checkBuilderRequirement(view, MainClassifyContract.View.class);
