@@ -7,7 +7,6 @@ import app.di.factory.MainModelFactory;
 import app.di.provider.ShareRxPermissionsFactory;
 import app.di.provider.UMShareApiFactory;
 import app.mvp.contract.AppStartContract;
-import app.mvp.fragment.BaseActivityMembersInjector;
 import app.presenter.di.MainPresenterFactory;
 
 import com.google.gson.Gson;
@@ -92,7 +91,7 @@ public final class MainActivityComponent implements MainActivityComponent2 {
      * permissions object.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
+        instance.presenter = mainPresenterProvider.get();
         MainActivityInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
         // Application and Gson are read from the app component on every injection, not cached
         // here; a null result throws NullPointerException with this message.
