@@ -15,6 +15,7 @@ public final class ActionProductComponent extends ViewComponent<ActionProductCon
         LiveActionProductListPresenter presenter = new LiveActionProductListPresenter(new LiveActionProductListModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 }

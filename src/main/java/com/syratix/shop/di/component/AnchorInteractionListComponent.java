@@ -16,5 +16,6 @@ public final class AnchorInteractionListComponent extends ViewComponent<AnchorIn
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

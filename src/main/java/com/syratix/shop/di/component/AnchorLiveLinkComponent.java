@@ -16,5 +16,6 @@ public final class AnchorLiveLinkComponent extends ViewComponent<LiveRoomLinkAnc
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -19,5 +19,6 @@ public final class AuctionBidComponent extends ViewComponent<UserAuctionProductC
         UserAuctionProductPresenter presenter = new UserAuctionProductPresenter(new UserAuctionProductModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

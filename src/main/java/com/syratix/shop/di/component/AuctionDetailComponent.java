@@ -33,5 +33,6 @@ public final class AuctionDetailComponent extends ViewComponent<ProductDetailCon
         PreferenceSettingPresenterMembersInjector.injectErrorHandler(preference, appComponent.rxErrorHandler());
         PreferenceSettingPresenterMembersInjector.injectGson(preference, appComponent.gson());
         fragment.preferenceSettingPresenter = preference;
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -20,5 +20,6 @@ public final class AuctionFragmentComponent extends ViewComponent<AuctionContrac
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -15,6 +15,7 @@ public final class AuctionProductComponent extends ViewComponent<AuctionContract
         AuctionProductPresenter presenter = new AuctionProductPresenter(new AuctionModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 }

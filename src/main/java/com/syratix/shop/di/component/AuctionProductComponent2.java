@@ -19,5 +19,6 @@ public final class AuctionProductComponent2 extends ViewComponent<AuctionProduct
         AuctionProductManagePresenter presenter = new AuctionProductManagePresenter(new AuctionProductManageModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

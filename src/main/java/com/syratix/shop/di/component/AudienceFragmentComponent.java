@@ -15,5 +15,6 @@ public final class AudienceFragmentComponent extends ViewComponent<LiveProductCo
         LiveRoomProductListPresenter presenter = new LiveRoomProductListPresenter(new LiveRoomProductListModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

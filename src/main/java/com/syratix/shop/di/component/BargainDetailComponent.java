@@ -24,5 +24,6 @@ public final class BargainDetailComponent extends ViewComponent<ProductDetailCon
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

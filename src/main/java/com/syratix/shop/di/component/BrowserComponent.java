@@ -17,5 +17,6 @@ public final class BrowserComponent extends ViewComponent<ShareContract.ShareVie
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -27,6 +27,7 @@ public final class DaggerAudienceProductAllComponent extends ViewComponent<LiveP
         LiveRoomProductListPresenter presenter = new LiveRoomProductListPresenter(new LiveRoomProductListModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
         PreferenceSettingPresenter preference = new PreferenceSettingPresenter(new PreferenceSettingModel(appComponent.repositoryManager(), MyRoomDatabase.getInstance(appComponent.application())), preferenceView);
         PreferenceSettingPresenterMembersInjector.injectErrorHandler(preference, appComponent.rxErrorHandler());
         PreferenceSettingPresenterMembersInjector.injectGson(preference, appComponent.gson());

@@ -15,5 +15,6 @@ public final class DaggerFaceLivenessComponent extends ViewComponent<FaceLivenes
         DialogFaceLivenessPresenter presenter = new DialogFaceLivenessPresenter(new DialogFaceLivenessModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

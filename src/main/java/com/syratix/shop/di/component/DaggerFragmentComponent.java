@@ -26,11 +26,13 @@ public final class DaggerFragmentComponent extends ViewComponent<Object, DaggerF
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 
     public void inject(StoreSupportOrderLogFragment fragment) {
         SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), (SupportOrderContract.View2) view);
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

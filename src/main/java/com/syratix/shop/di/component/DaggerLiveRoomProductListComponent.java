@@ -28,6 +28,7 @@ public final class DaggerLiveRoomProductListComponent extends ViewComponent<Live
         LiveRoomProductListPresenter presenter = new LiveRoomProductListPresenter(new LiveRoomProductListModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
         PreferenceSettingPresenter preference = new PreferenceSettingPresenter(new PreferenceSettingModel(appComponent.repositoryManager(), MyRoomDatabase.getInstance(appComponent.application())), preferenceView);
         PreferenceSettingPresenterMembersInjector.injectErrorHandler(preference, appComponent.rxErrorHandler());
@@ -39,5 +40,6 @@ public final class DaggerLiveRoomProductListComponent extends ViewComponent<Live
         LiveRoomProductListPresenter presenter = new LiveRoomProductListPresenter(new LiveRoomProductListModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -15,5 +15,6 @@ public final class DaggerOrderPreComponent extends ViewComponent<PreOrderContrac
         OrderPrePresenter presenter = new OrderPrePresenter(new OrderPreModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

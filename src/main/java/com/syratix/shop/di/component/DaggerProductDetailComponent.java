@@ -18,6 +18,7 @@ public final class DaggerProductDetailComponent extends ViewComponent<ProductDet
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 
     public void inject(ProductDetailWebFragment fragment) {
@@ -25,6 +26,7 @@ public final class DaggerProductDetailComponent extends ViewComponent<ProductDet
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
         fragment.gson = appComponent.gson();
     }
 }

@@ -18,5 +18,6 @@ public final class DaggerProductSellComponent extends ViewComponent<ProductSellC
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

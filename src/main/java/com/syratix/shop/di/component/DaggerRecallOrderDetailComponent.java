@@ -17,5 +17,6 @@ public final class DaggerRecallOrderDetailComponent extends ViewComponent<View2,
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

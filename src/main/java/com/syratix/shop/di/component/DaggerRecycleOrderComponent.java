@@ -16,5 +16,6 @@ public final class DaggerRecycleOrderComponent extends ViewComponent<RecycleOrde
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -23,5 +23,6 @@ public final class DaggerResourceComponent extends ViewComponent<ResourceCreateC
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -16,5 +16,6 @@ public final class DaggerResourceDetailComponent extends ViewComponent<ResourceD
         presenter.mErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

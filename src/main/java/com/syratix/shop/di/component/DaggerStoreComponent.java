@@ -16,5 +16,6 @@ public final class DaggerStoreComponent extends ViewComponent<StoreContract.Stor
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

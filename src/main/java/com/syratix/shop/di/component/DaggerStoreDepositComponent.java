@@ -21,5 +21,6 @@ public final class DaggerStoreDepositComponent extends ViewComponent<StoreDeposi
         presenter.application = appComponent.application();
         presenter.cacheFile = appComponent.cacheFile();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -20,5 +20,6 @@ public final class DaggerStoreDetailComponent extends ViewComponent<StoreContrac
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -18,6 +18,7 @@ public final class DaggerStoreManageComponent extends ViewComponent<StoreContrac
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 
     public void inject(StoreVerifyDetailFragment fragment) {
@@ -25,6 +26,7 @@ public final class DaggerStoreManageComponent extends ViewComponent<StoreContrac
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 }

@@ -16,6 +16,7 @@ public final class DaggerSupportOrderStoreComponent extends ViewComponent<Suppor
         SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), view);
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 
     public void inject(SupportOrderStoreHelpFragment fragment) {
@@ -23,5 +24,6 @@ public final class DaggerSupportOrderStoreComponent extends ViewComponent<Suppor
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

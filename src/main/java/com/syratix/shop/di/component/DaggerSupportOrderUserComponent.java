@@ -19,6 +19,7 @@ public final class DaggerSupportOrderUserComponent extends ViewComponent<Support
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 
     public void inject(SupportOrderUserHelpFragment fragment) {
@@ -29,5 +30,6 @@ public final class DaggerSupportOrderUserComponent extends ViewComponent<Support
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.gson = appComponent.gson();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

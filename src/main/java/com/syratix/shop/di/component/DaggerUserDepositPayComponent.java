@@ -18,5 +18,6 @@ public final class DaggerUserDepositPayComponent extends ViewComponent<UserDepos
         presenter.mCacheFile = appComponent.cacheFile();
         presenter.mCache = appComponent.extras();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -15,5 +15,6 @@ public final class DaggerUserHistoryComponent extends ViewComponent<UserHistoryC
         UserHistoryPresenter presenter = new UserHistoryPresenter(new UserHistoryModel(appComponent.repositoryManager()), view);
         presenter.mErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

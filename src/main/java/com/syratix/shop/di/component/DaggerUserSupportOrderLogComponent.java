@@ -18,5 +18,6 @@ public final class DaggerUserSupportOrderLogComponent extends ViewComponent<Supp
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

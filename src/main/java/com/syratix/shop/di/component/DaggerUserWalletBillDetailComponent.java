@@ -16,5 +16,6 @@ public final class DaggerUserWalletBillDetailComponent extends ViewComponent<Wit
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

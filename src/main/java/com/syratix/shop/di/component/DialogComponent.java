@@ -31,5 +31,6 @@ public final class DialogComponent extends ViewComponent<Object, DialogComponent
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

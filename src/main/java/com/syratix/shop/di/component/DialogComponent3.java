@@ -16,5 +16,6 @@ public final class DialogComponent3 extends ViewComponent<LuckyBagContract.Lucky
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -16,5 +16,6 @@ public final class DialogUserServiceComponent extends ViewComponent<DictContract
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

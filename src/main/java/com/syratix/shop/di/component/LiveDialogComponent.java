@@ -32,6 +32,7 @@ public final class LiveDialogComponent extends ViewComponent<LiveProductContract
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
         PreferenceSettingPresenter preference = new PreferenceSettingPresenter(new PreferenceSettingModel(appComponent.repositoryManager(), MyRoomDatabase.getInstance(appComponent.application())), preferenceView);
         PreferenceSettingPresenterMembersInjector.injectErrorHandler(preference, appComponent.rxErrorHandler());
         PreferenceSettingPresenterMembersInjector.injectGson(preference, appComponent.gson());

@@ -18,6 +18,7 @@ public final class LivePlayerComponent extends ViewComponent<LivePlayPageContrac
         presenter.gson = appComponent.gson();
         presenter.cache = appComponent.extras();
         fragment.presenter = presenter;
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 }

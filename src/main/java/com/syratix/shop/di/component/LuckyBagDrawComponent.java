@@ -17,5 +17,6 @@ public final class LuckyBagDrawComponent extends ViewComponent<LuckyBagContract.
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -15,5 +15,6 @@ public final class MerchantStoreProductSyncComponent extends ViewComponent<Merch
         MerchantStoreProductPresenter presenter = new MerchantStoreProductPresenter(new MerchantStoreProductModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

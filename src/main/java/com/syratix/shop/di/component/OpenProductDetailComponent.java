@@ -16,5 +16,6 @@ public final class OpenProductDetailComponent extends ViewComponent<ProductContr
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

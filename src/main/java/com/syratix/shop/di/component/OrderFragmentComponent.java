@@ -15,5 +15,6 @@ public final class OrderFragmentComponent extends ViewComponent<OrderContract.Or
         UserOrderBuyPresenter presenter = new UserOrderBuyPresenter(new UserOrderBuyModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -18,5 +18,6 @@ public final class ProductCreateComponent extends ViewComponent<ProductSellContr
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -18,5 +18,6 @@ public final class RecallPreOrderComponent extends ViewComponent<View2, RecallPr
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -16,5 +16,6 @@ public final class RecycleProductDetailComponent extends ViewComponent<RecyclePr
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -18,5 +18,6 @@ public final class RedEnvelopeComponent extends ViewComponent<RedEnvelopeContrac
         presenter.shareApi = UMShareAPI.get(appComponent.application());
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -15,5 +15,6 @@ public final class ShareComponent extends ViewComponent<PosterContract.PosterVie
         DialogSharePresenter presenter = new DialogSharePresenter(new DialogShareModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

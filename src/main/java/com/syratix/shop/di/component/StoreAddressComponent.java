@@ -15,5 +15,6 @@ public final class StoreAddressComponent extends ViewComponent<StoreAddressContr
         StoreAddressPresenter presenter = new StoreAddressPresenter(new StoreAddressModel(appComponent.repositoryManager()), view);
         presenter.mErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -16,5 +16,6 @@ public final class StoreFragmentComponent extends ViewComponent<StoreContract.St
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -16,5 +16,6 @@ public final class StoreIntroComponent extends ViewComponent<StoreContract.Store
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -16,5 +16,6 @@ public final class StoreMaintenanceComponent extends ViewComponent<StoreContract
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

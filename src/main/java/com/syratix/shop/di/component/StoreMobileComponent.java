@@ -16,5 +16,6 @@ public final class StoreMobileComponent extends ViewComponent<StoreContract.Stor
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -17,6 +17,7 @@ public final class SupportComponentFactory extends ViewComponent<SupportOrderCon
         presenter.file = appComponent.cacheFile();
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 }

@@ -18,5 +18,6 @@ public final class SupportFragmentComponent extends ViewComponent<SupportOrderCo
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.progressDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -21,6 +21,7 @@ public final class SupportOrderFragmentComponent extends ViewComponent<SupportOr
         presenter.file = appComponent.cacheFile();
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
         fragment.gson = appComponent.gson();
     }

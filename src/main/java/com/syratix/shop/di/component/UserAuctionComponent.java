@@ -15,5 +15,6 @@ public final class UserAuctionComponent extends ViewComponent<UserAuctionProduct
         UserAuctionProductPresenter presenter = new UserAuctionProductPresenter(new UserAuctionProductModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -22,6 +22,7 @@ public final class UserCertificationComponent extends ViewComponent<UserCertific
         presenter.mApplication = appComponent.application();
         presenter.mCacheFile = appComponent.cacheFile();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
     }
 
@@ -32,5 +33,6 @@ public final class UserCertificationComponent extends ViewComponent<UserCertific
         presenter.mCacheFile = appComponent.cacheFile();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
     }
 }

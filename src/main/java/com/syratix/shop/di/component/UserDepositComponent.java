@@ -22,5 +22,6 @@ public final class UserDepositComponent extends ViewComponent<UserDepositContrac
         presenter.mCacheFile = appComponent.cacheFile();
         presenter.mCache = appComponent.extras();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -1,6 +1,10 @@
 package com.syratix.shop.di.component;
 
+import android.content.Context;
+
 import com.jess.arms.di.component.AppComponent;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.syratix.shop.R;
 
 import dagger.internal.Preconditions;
 
@@ -28,5 +32,10 @@ public abstract class ViewComponent<V, C extends ViewComponent<V, C>> {
         Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         Preconditions.checkBuilderRequirement(view, Object.class);
         return (C) this;
+    }
+
+    /** The loading dialog as the app's modules build it: icon type 1, the dialog_loading text. */
+    public static QMUITipDialog loadingDialog(Context context) {
+        return new QMUITipDialog.Builder(context).setIconType(1).setTipWord(context.getString(R.string.dialog_loading)).create(false);
     }
 }
