@@ -112,7 +112,7 @@ public class BrandListFragment extends SimpleFragment<RecycleCreatePresenter> im
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerRecycleBrandComponent
                 .builder()
-                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+                .appComponent(ClipboardUtils.createModule(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

@@ -157,7 +157,7 @@ public class ModelListDialog extends BaseDialogFragment<RecycleCreatePresenter> 
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerRecycleModelComponent
                 .builder()
-                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+                .appComponent(ClipboardUtils.createModule(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

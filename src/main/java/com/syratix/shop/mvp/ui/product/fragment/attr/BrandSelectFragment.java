@@ -104,7 +104,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         BrandSelectComponent.builder()
-                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+                .appComponent(ClipboardUtils.fromActivity(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

@@ -241,7 +241,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CategorySelectComponent.builder()
-                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+                .appComponent(ClipboardUtils.fromActivity(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);
