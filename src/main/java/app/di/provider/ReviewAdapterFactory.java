@@ -24,6 +24,6 @@ public final class ReviewAdapterFactory implements Factory<SupportQuickAdapter> 
 
   public static SupportQuickAdapter provideAdapter() {
     // A null adapter is rejected here with this message rather than being injected.
-    return Preconditions.checkNotNull(LiveProductManageModule.provideReviewAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LiveProductManageModule.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,8 +14,8 @@ public abstract class ScanCodeModule {
     @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static RxPermissions provideRxPermissions(ProductPickContract.ProductPickContractView view) {
-        // Uses getActivity2(), while the method below builds from getContext16().
-        return new RxPermissions(view.getActivity2());
+        // Uses getActivity(), while the method below builds from getContext().
+        return new RxPermissions(view.getActivity());
     }
 
     @com.jess.arms.di.scope.FragmentScope
