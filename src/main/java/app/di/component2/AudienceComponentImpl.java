@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.model.LiveAudienceModel;
 import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 import com.syratix.shop.mvp.ui.live.fragment.AudienceFragment;
 
-import com.shop.app.common.fragment.ToolbarFragment_MembersInjector;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.component2.AudienceComponent.AudienceComponentBuilder;
 import app.di.provider.AdapterFactory2;
 import app.di.provider.LinearLayoutManagerFactory3;
@@ -18,7 +18,7 @@ import app.di.provider.PlayerFactory;
 import app.mvp.contract.LivePlayContract;
 import app.di.factory.LiveAudienceModelFactory;
 import app.presenter.di.LiveAudiencePresenter_Factory;
-import com.shop.app.mvp.ui.live.fragment.AudienceFragment_MembersInjector;
+import app.live.injector.AudienceFragmentMembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -85,7 +85,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
     // and memoized, so each exists once per component.
     this.playerProvider = DoubleCheck.provider(PlayerFactory.create(viewProvider));
     this.layoutManagerProvider = DoubleCheck.provider(LinearLayoutManagerFactory3.create(viewProvider));
-    this.adapterProvider = DoubleCheck.provider(AdapterFactory2.getInstance());
+    this.adapterProvider = DoubleCheck.provider(AdapterFactory2.create());
     // Despite the field name, this supplies the value injected as the loading dialog.
     this.chatProvider = DoubleCheck.provider(LoadingDialogFactory5.create(viewProvider));
   }
@@ -96,12 +96,12 @@ public final class AudienceComponentImpl implements AudienceComponent {
    * reuse the same player, layout manager and adapter.
    */
   private AudienceFragment injectAudienceFragment(AudienceFragment instance) {
-    ToolbarFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-    AudienceFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    AudienceFragment_MembersInjector.injectTXLivePlayer(instance, playerProvider.get());
-    AudienceFragment_MembersInjector.injectMessageLayoutManager(instance, layoutManagerProvider.get());
-    AudienceFragment_MembersInjector.injectMessageAdapter(instance, adapterProvider.get());
-    AudienceFragment_MembersInjector.injectLoadingDialog(instance, chatProvider.get());
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    AudienceFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    AudienceFragmentMembersInjector.injectTXLivePlayer(instance, playerProvider.get());
+    AudienceFragmentMembersInjector.injectMessageLayoutManager(instance, layoutManagerProvider.get());
+    AudienceFragmentMembersInjector.injectMessageAdapter(instance, adapterProvider.get());
+    AudienceFragmentMembersInjector.injectLoadingDialog(instance, chatProvider.get());
     return instance;
   }
 
@@ -119,13 +119,13 @@ public final class AudienceComponentImpl implements AudienceComponent {
     }
 
     @Override
-    public BuilderImpl setAppComponent(AppComponent appComponent) {
+    public BuilderImpl appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public BuilderImpl setView(LivePlayContract.LivePlayView view) {
+    public BuilderImpl view(LivePlayContract.LivePlayView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -85,7 +85,7 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
         this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new BuyerOrderDetailFragmentComponent.RxErrorHandlerProvider(appComponent);
         this.presenterProvider = DoubleCheck.provider(UserOrderBuyPresenterFactory.create(userOrderBuyModelProvider, viewProvider, rxErrorHandlerProvider));
-        this.goodsAdapterProvider = DoubleCheck.provider(CartAdapterFactory.getInstance());
+        this.goodsAdapterProvider = DoubleCheck.provider(CartAdapterFactory.create());
         this.orderAdapterProvider = DoubleCheck.provider(LiveAdapterFactory2.getInstance());
         this.layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory22.create(viewProvider));
         this.gridLayoutManagerProvider = DoubleCheck.provider(ProductLayoutManagerFactory.create(viewProvider));
@@ -130,14 +130,14 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
         }
 
         @Override
-        public BuyerOrderDetailFragmentComponent.Builder setAppComponent(AppComponent appComponent) {
+        public BuyerOrderDetailFragmentComponent.Builder appComponent(AppComponent appComponent) {
             // Null is rejected here, so a build() failure means this setter was never called.
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public BuyerOrderDetailFragmentComponent.Builder setView(OrderContract.OrderView view) {
+        public BuyerOrderDetailFragmentComponent.Builder view(OrderContract.OrderView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -80,7 +80,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
     // field assigned above.
     this.firstAdapterProvider = DoubleCheck.provider(QuickAdapterFromV1BFactory.getInstance());
     // Supplies the object injected as the item decoration.
-    this.recycledViewPoolProvider = DoubleCheck.provider(SpacingDecorationFactory.getInstance());
+    this.recycledViewPoolProvider = DoubleCheck.provider(SpacingDecorationFactory.create());
     this.secondAdapterProvider = DoubleCheck.provider(ProductAdapterFactory4.getInstance());
     this.thirdAdapterProvider = DoubleCheck.provider(QuickAdapterFromV1CFactory.getInstance());
   }
@@ -129,13 +129,13 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(View2 view) {
+    public Builder view(View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

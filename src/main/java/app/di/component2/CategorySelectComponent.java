@@ -2,7 +2,7 @@ package app.di.component2;
 
 import com.syratix.shop.mvp.ui.product.fragment.sell.CategorySelectFragment;
 
-import app.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.SellCategoryModule;
 import app.mvp.contract.ProductSellContract;
 import dagger.BindsInstance;
@@ -24,13 +24,13 @@ public interface CategorySelectComponent {
         /**
          * Sets the AppComponent dependency. The view below is a bound instance instead.
          */
-        ComponentBuilder setAppComponent(AppComponent appComponent);
+        ComponentBuilder appComponent(AppComponent appComponent);
 
         /**
          * The view is available to SellCategoryModule bindings. It must be set before build().
          */
         @BindsInstance
-        ComponentBuilder setView(ProductSellContract.ProductSellContractView view);
+        ComponentBuilder view(ProductSellContract.ProductSellContractView view);
 
         CategorySelectComponent build();
     }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects one BrandListFragment. Every component instance keeps its own cached presenter, adapter
  * and layout manager, so building a new component gives a fresh set.
  */
-public final class DaggerBrandListComponent implements BrandListComponent {
+public final class DaggerBrandListComponent implements BrandListComponent2 {
   private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
 
   private Provider<MainClassifyModel> modelProvider;
@@ -50,7 +50,7 @@ public final class DaggerBrandListComponent implements BrandListComponent {
     initialize(appComponentParam, viewParam);
   }
 
-  public static BrandListComponent.Builder builder() {
+  public static BrandListComponent2.Builder builder() {
     return new Builder();
   }
 
@@ -93,7 +93,7 @@ public final class DaggerBrandListComponent implements BrandListComponent {
     injectFragment(fragment);
   }
 
-  public static final class Builder implements BrandListComponent.Builder {
+  public static final class Builder implements BrandListComponent2.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private MainClassifyContract.View view;
@@ -102,19 +102,19 @@ public final class DaggerBrandListComponent implements BrandListComponent {
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(MainClassifyContract.View view) {
+    public Builder view(MainClassifyContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public BrandListComponent build() {
+    public BrandListComponent2 build() {
       // Throws IllegalStateException if setView or setAppComponent was never called. The view is
       // checked first.
       Preconditions.checkBuilderRequirement(view, MainClassifyContract.View.class);

@@ -2,7 +2,7 @@ package app.di.component2;
 
 import com.syratix.shop.mvp.ui.product.fragment.sell.DegreeSelectFragment;
 
-import app.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.provider.ProductSellModule;
 import app.mvp.contract.ProductSellContract;
 
@@ -22,7 +22,7 @@ public interface DegreeSelectComponent {
     interface Builder {
 
         @BindsInstance
-        Builder module(ProductSellContract.ProductSellContractView view);
+        Builder view(ProductSellContract.ProductSellContractView view);
 
         Builder appComponent(AppComponent appComponent);
 
