@@ -1,6 +1,6 @@
 package app.mvp.fragment;
 
-public class TabItem  implements e.f.a.b.a_2 {
+public class TabItem  implements com.flyco.tablayout.listener.CustomTabEntity {
 
     public String title;
     /**
@@ -21,19 +21,19 @@ public class TabItem  implements e.f.a.b.a_2 {
 
     // 选中图标
     @Override
-    public int a() {
+    public int getTabSelectedIcon() {
         return selectedIcon;
     }
 
     // 标题
     @Override
-    public String b() {
+    public String getTabTitle() {
         return title;
     }
 
     // 未选中图标
     @Override
-    public int c() {
+    public int getTabUnselectedIcon() {
         return  unselectedIcon;
     }
 }

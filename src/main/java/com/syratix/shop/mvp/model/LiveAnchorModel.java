@@ -9,18 +9,18 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import app.mvp.contract.LivePushContract;
 import app.api.service.LiveService;
 import app.api.service.UserApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class LiveAnchorModel extends BaseModel implements LivePushContract.LivePushModel {
 
     @Inject
-    public LiveAnchorModel(k_2 repositoryManager) {
+    public LiveAnchorModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +29,7 @@ public class LiveAnchorModel extends BaseModel implements LivePushContract.LiveP
      */
     @Override
     public Observable<BaseJson> followLive(String liveId) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .suspendLive(liveId);
     }
 
@@ -38,28 +38,28 @@ public class LiveAnchorModel extends BaseModel implements LivePushContract.LiveP
      */
     @Override
     public Observable<BaseJson> unfollowLive(String liveId) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .onlineLive(liveId);
 
     }
 
     @Override
     public Observable<SimpleUser> getUserById(String userId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getSettings()
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<UserSigBean> getUserSig() {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getUserSig()
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<SimpleLive> getLiveInfo(String liveId) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .getLiveDetail(liveId)
                 .map(baseJson -> baseJson.getData());
     }
@@ -69,7 +69,7 @@ public class LiveAnchorModel extends BaseModel implements LivePushContract.LiveP
      */
     @Override
     public Observable<BaseJson> stopLive(String liveId) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .resumeLive(liveId);
     }
 
@@ -83,7 +83,7 @@ public class LiveAnchorModel extends BaseModel implements LivePushContract.LiveP
      */
     @Override
     public Observable<BaseJson> startLive(String liveId) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .offlineLive(liveId);
     }
 
@@ -92,7 +92,7 @@ public class LiveAnchorModel extends BaseModel implements LivePushContract.LiveP
      */
     @Override
     public Observable<SimpleLive> createLive(String liveId) {
-        return a.a(LiveService.class)
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .getSellerLiveDetail(liveId)
                 .map(baseJson -> baseJson.getData());
     }

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.ProductContract;
@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
 /**
  * Model for the product screen: file download, share info and card red envelope lookup.
  */
-@b
+@FragmentScope
 public class ProductModel extends BaseModel implements ProductContract.Model {
 
     @Inject
@@ -47,14 +47,14 @@ public class ProductModel extends BaseModel implements ProductContract.Model {
 
     @Override
     public Observable<InputStream> downloadStream(String url) {
-        return mRepositoryManager.a(FileService.class)
+        return mRepositoryManager.obtainRetrofitService(FileService.class)
                 .downloadFile(url)
                 .map(ProductModel::toInputStream);
     }
 
     @Override
     public Observable<ShareBean> fetchShare(String type, String id) {
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getShareInfo(type, id)
                 .map(ProductModel::extractShare);
     }
@@ -65,7 +65,7 @@ public class ProductModel extends BaseModel implements ProductContract.Model {
      */
     @Override
     public Observable<CardRedEnvelope> fetchRedEnvelope(String pageId) {
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getCardRedEnvelope(pageId)
                 .map(ProductModel::extractRedEnvelope);
     }

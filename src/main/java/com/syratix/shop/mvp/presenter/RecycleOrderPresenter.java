@@ -3,7 +3,7 @@ package com.syratix.shop.mvp.presenter;
 import android.Manifest;
 import android.text.TextUtils;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -37,7 +37,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-@b
+@FragmentScope
 public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.RecycleOrderContractModel, RecycleOrderContract.View2> {
 
 	@Inject public RxErrorHandler errorHandler;
@@ -370,7 +370,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 	}
 
 	private void hideLoadingAfterFetch() throws Exception {
-		mRootView.L6();
+		mRootView.hideLoading();
 	}
 
 	public boolean isUserLoggedIn() {
@@ -409,7 +409,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 	}
 
 	private void hideLoadingAfterSubmit() throws Exception {
-		mRootView.L6();
+		mRootView.hideLoading();
 	}
 
 	public void rejectOrder(String orderNo, String message) {
@@ -484,7 +484,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 	}
 
 	private void hideLoadingAfterStatus() throws Exception {
-		mRootView.L6();
+		mRootView.hideLoading();
 	}
 
 	private void showLoadingBeforeCancel(Disposable disposable) throws Exception {
@@ -492,7 +492,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 	}
 
 	private void hideLoadingAfterCancel() throws Exception {
-		mRootView.L6();
+		mRootView.hideLoading();
 	}
 
 	/**

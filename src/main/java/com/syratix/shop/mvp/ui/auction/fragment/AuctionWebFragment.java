@@ -206,7 +206,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
     @Override
     public void onPageLoaded() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -372,17 +372,17 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void launchIntent(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        BrowserContract.BrowserView.super.launchActivity(intent);
     }
 
     @Override
     public void finishSelf() {
-        com.jess.arms.mvp.c.b(this);
+        BrowserContract.BrowserView.super.killMyself();
     }
 
     @Override
     public void showErrorMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -478,8 +478,8 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
     @Override
     public void onStop() {
         super.onStop();
-        if (smartRefreshLayout.c0()) {
-            smartRefreshLayout.s();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
     }
 }

@@ -203,12 +203,12 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
      * RxPermissions
      */
     @Inject
-    public com.tbruyelle.rxpermissions3.c rxPermissions;
+    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
     /**
      * Image loader
      */
     @Inject
-    public com.jess.arms.http.imageloader.c imageLoader;
+    public com.jess.arms.http.imageloader.ImageLoader imageLoader;
     /**
      * Live player
      */
@@ -897,7 +897,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         LivePlayerComponent.builder()
-                .appComponent(ClipboardUtils.obtainAppComponent(appComponent.b()))
+                .appComponent(ClipboardUtils.obtainAppComponent(appComponent.application()))
                 .view(this)
                 .build()
                 .inject(this);
@@ -1689,7 +1689,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -1840,35 +1840,35 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
         @Override
         public void onError(V2TXLivePlayer player, int code, String msg, Bundle extraInfo) {
-            timber.log.b.b("[Player] onError: player-" + player + " code-" + code + " msg-" + msg + " info-" + extraInfo);
+            timber.log.Timber.d("[Player] onError: player-" + player + " code-" + code + " msg-" + msg + " info-" + extraInfo);
             // The toast appends the error code after a dash.
             showMessage(getString(R.string.tip_text_player_error) + "-" + code);
         }
 
         @Override
         public void onWarning(V2TXLivePlayer v2TXLivePlayer, int i, String s, Bundle bundle) {
-            timber.log.b.b("[Player] Override: player-" + v2TXLivePlayer + ", i-" + i + ", s-" + s);
+            timber.log.Timber.d("[Player] Override: player-" + v2TXLivePlayer + ", i-" + i + ", s-" + s);
         }
 
         @Override
         public void onRenderVideoFrame(V2TXLivePlayer player, V2TXLiveDef.V2TXLiveVideoFrame v2TXLiveVideoFrame) {
             super.onRenderVideoFrame(player, v2TXLiveVideoFrame);
-            timber.log.b.b("[Player] onRenderVideoFrame: player-" + player + ", v2TXLiveVideoFrame-" + v2TXLiveVideoFrame);
+            timber.log.Timber.d("[Player] onRenderVideoFrame: player-" + player + ", v2TXLiveVideoFrame-" + v2TXLiveVideoFrame);
         }
 
         @Override
         public void onVideoLoading(V2TXLivePlayer player, Bundle extraInfo) {
-            timber.log.b.b("[Player] onVideoLoading: player-" + player + ", extraInfo-" + extraInfo);
+            timber.log.Timber.d("[Player] onVideoLoading: player-" + player + ", extraInfo-" + extraInfo);
         }
 
         @Override
         public void onVideoPlaying(V2TXLivePlayer player, boolean firstPlay, Bundle extraInfo) {
-            timber.log.b.b("[Player] onVideoPlaying: player-" + player + " firstPlay-" + firstPlay + " info-" + extraInfo);
+            timber.log.Timber.d("[Player] onVideoPlaying: player-" + player + " firstPlay-" + firstPlay + " info-" + extraInfo);
         }
 
         @Override
         public void onVideoResolutionChanged(V2TXLivePlayer player, int width, int height) {
-            timber.log.b.b("[Player] onVideoResolutionChanged: player-" + player + " width-" + width + " height-" + height);
+            timber.log.Timber.d("[Player] onVideoResolutionChanged: player-" + player + " width-" + width + " height-" + height);
         }
     }
 
@@ -2172,13 +2172,13 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
         }
     }
 
-    public final void startFragmentChecked(boolean canPlay, me.yokeyword.fragmentation.e toFragment) {
+    public final void startFragmentChecked(boolean canPlay, me.yokeyword.fragmentation.ISupportFragment toFragment) {
         if (linkStatus != 0) {
             showLinkExitDialog();
         }
     }
 
-    public final void startFragment(me.yokeyword.fragmentation.e toFragment) {
+    public final void startFragment(me.yokeyword.fragmentation.ISupportFragment toFragment) {
         startFragmentChecked(true, toFragment);
     }
 
@@ -2926,7 +2926,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 // popup's onDismiss resets isEditing.
                 if (!isEditing && isLiveShowing) {
                     isEditing = true;
-                    sendPopup.x0(true).H0((EditText) sendPopup.k(R.id.send_edit), true).J1();
+                    sendPopup.setAdjustInputMethod(true).setAutoShowInputMethod((EditText) sendPopup.findViewById(R.id.send_edit), true).showPopupWindow();
                 }
                 break;
             case R.id.group_live_buy:
@@ -3118,18 +3118,18 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
      * 显示断开连麦提示
      */
     public final void showDisconnectSheet(String connectId) {
-        new QMUIBottomSheet.f(context)
-                .z("断开连麦")
-                .i(true)
-                .C(true)
-                .E(new QMUIBottomSheet.f.c() {
+        new QMUIBottomSheet.BottomListSheetBuilder(context)
+                .addItem("断开连麦")
+                .setAddCancelBtn(true)
+                .setGravityCenter(true)
+                .setOnSheetItemClickListener(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                     @Override
-                    public void a(QMUIBottomSheet dialog, View itemView, int position, String tag) {
+                    public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                         dialog.dismiss();
                         presenter.disconnectLink(connectId);
                     }
                 })
-                .a().show();
+                .build().show();
     }
 
     @Override
@@ -3158,16 +3158,16 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
             isEditing = true;
 
-            EditText editText = (EditText) sendPopup.k(R.id.send_edit);
+            EditText editText = (EditText) sendPopup.findViewById(R.id.send_edit);
             if (editText != null) {
                 // The cursor is placed at the end of the inserted text.
                 editText.setText(message.getContent());
                 editText.setSelection(message.getContent().length());
             }
 
-            sendPopup.x0(true)
-                    .H0((EditText) sendPopup.k(R.id.send_edit), true)
-                    .J1();
+            sendPopup.setAdjustInputMethod(true)
+                    .setAutoShowInputMethod((EditText) sendPopup.findViewById(R.id.send_edit), true)
+                    .showPopupWindow();
         }
     }
 
@@ -3195,8 +3195,8 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 sendView.setVisibility(View.GONE);
                 groupBottom.setVisibility(View.VISIBLE);
                 mLikeShowView.setVisibility(View.VISIBLE);
-                if (sendPopup.M()) {
-                    sendPopup.g();
+                if (sendPopup.isShowing()) {
+                    sendPopup.dismiss();
                 }
             }
 
@@ -3218,7 +3218,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
      * @return RxPermissions
      */
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 

@@ -10,7 +10,7 @@ import com.syratix.shop.R;
 
 import app.ui.input.SubmitListener;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -28,7 +28,7 @@ public final class SendMessagePopup extends BasePopupWindow implements View.OnCl
 
     public SendMessagePopup(Context context, SubmitListener listener) {
         super(context);
-        this.editText = (EditText) k(R.id.send_edit);
+        this.editText = (EditText) findViewById(R.id.send_edit);
         this.context = context;
         this.listener = listener;
 
@@ -38,20 +38,20 @@ public final class SendMessagePopup extends BasePopupWindow implements View.OnCl
             editText.requestFocus();
         }
 
-        this.sendTextView = (TextView) k(R.id.send_tv);
+        this.sendTextView = (TextView) findViewById(R.id.send_tv);
 
         if(this.sendTextView !=null){
             sendTextView.setOnClickListener(this);
         }
-        p1(true);
-        K0(true);
+        setOutSideDismiss(true);
+        setBackPressEnable(true);
         // "#00000000" has alpha 0, so this passes a fully transparent colour.
-        N0(Color.parseColor("#00000000"));
+        setBackgroundColor(Color.parseColor("#00000000"));
     }
 
     @Override
-    public View b0() {
-        return e(R.layout.pop_live_send_message);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_live_send_message);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class SendMessagePopup extends BasePopupWindow implements View.OnCl
         Integer id = v.getId();
 
         if (id != null && id == R.id.send_tv) {
-            String text = StringsKt__StringsKt.v5(String.valueOf(this.editText!=null? this.editText.getText():null)).toString();
+            String text = StringsKt.trim(String.valueOf(this.editText!=null? this.editText.getText():null)).toString();
             // Empty input returns here: the listener is not called, the text is kept and the popup
             // stays open.
             if(text == null || text.length() == 0){
@@ -78,7 +78,7 @@ public final class SendMessagePopup extends BasePopupWindow implements View.OnCl
                 editText.setText(null);
             }
 
-            g();
+            dismiss();
         }
     }
 
@@ -91,8 +91,8 @@ public final class SendMessagePopup extends BasePopupWindow implements View.OnCl
     }
 
     @Override
-    public boolean Y() {
-        return super.Y();
+    public boolean onBackPressed() {
+        return super.onBackPressed();
     }
 
     public final EditText getEditText() {

@@ -10,8 +10,8 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,11 +35,11 @@ import app.net.MessageUtils;
 import app.net.UrlUtils;
 import app.di.component.DaggerVerifyInvitationComponent;
 import app.main.browser.bridge.BrowserNavigator;
-import e.k.b.f.b1;
-import e.s.a.p.g.l_2;
-import e.l.a.g.RxLifecycleUtils;
-import e.l.a.g.ArmsUtils;
-import e.l.a.c.a.AppComponent;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -48,7 +48,7 @@ import java.util.LinkedHashMap;
 
 import javax.inject.Inject;
 
-import k.d.a.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Invite code step. It collects a code and binds the account with it as step 1. It then shows a
@@ -61,7 +61,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
     public RTextView btnSubmit;
 
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     /**
      * Read from the arguments in initData. The click handlers and onResult use it without a null
@@ -73,7 +73,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
 
-        b1.j(edtInvitationCode).map(new Function<CharSequence, Boolean>() {
+        RxTextView.textChanges(edtInvitationCode).map(new Function<CharSequence, Boolean>() {
             @Override
             public Boolean apply(CharSequence charSequence) throws Exception {
                 // Any non-empty code enables submit; the content is not checked here.
@@ -100,8 +100,8 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
     }
 
     @Override
-    public void A3(@Nullable Bundle savedInstanceState) {
-        super.A3(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
 
     @Override
     public FragmentActivity getHostActivity() {
-        return b_4;
+        return _mActivity;
     }
 
     @Override
@@ -168,7 +168,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
     @Override
     public void showUser(SimpleUser data) {
         TipToast.create(context, 2).show();
-        ((h_2) getParentFragment()).I4();
+        ((SupportFragment) getParentFragment()).pop();
     }
 
     @OnClick({R.id.btn_invitation_code, R.id.btn_service_wechat, R.id.btn_submit})
@@ -179,7 +179,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
                 WechatServiceDialog.newInstance().showDialog(getFragmentManager());
                 break;
             case R.id.btn_submit:
-                E4();
+                hideSoftInput();
                 // The step and the typed code are written into the shared loginParm before
                 // binding. onResult later changes the step on this same object.
                 loginParm.setStep(1);
@@ -196,7 +196,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
                 map.put("unionid", loginParm.getUnionid());
                 map.put("mobile", loginParm.getMobile());
                 map.put("accessToken", loginParm.getAccessToken());
-                U4(BrowserNavigator.browser(UrlUtils.appendParams(url, map)));
+                start(BrowserNavigator.browser(UrlUtils.appendParams(url, map)));
                 break;
             default:
                 break;
@@ -206,7 +206,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        y(false);
+        setSwipeBackEnable(false);
     }
 
     @Override

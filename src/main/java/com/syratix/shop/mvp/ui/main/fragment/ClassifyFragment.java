@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.y.a.LinearSmoothScroller;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -37,7 +37,7 @@ import app.mvp.contract.BrandListContract;
 import app.ui.adapter2.FragmentListAdapter;
 import app.ui.adapter2.TabResourceAdapter;
 
-import e.l.a.c.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,17 +144,17 @@ public class ClassifyFragment extends BaseFragment<MainClassifyPresenter> implem
 
     @Override
     public void hideLoading() {
-        emptyView.b0();
+        emptyView.hide();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
     public void showLoading() {
-        emptyView.i0(true);
+        emptyView.show(true);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ClassifyFragment extends BaseFragment<MainClassifyPresenter> implem
         // a tap on it arrives in onClick as R.id.empty_view_button. A fixed load-fail text is
         // shown and the message argument is not displayed.
         if (emptyView != null) {
-            emptyView.j0(false,
+            emptyView.show(false,
                     getResources().getString(R.string.empty_view_load_fail),
                     null,
                     getResources().getString(R.string.empty_view_retry),

@@ -25,19 +25,19 @@ import app.mvp.contract.ProductPickContract;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.mvp.presenter.ScanCodePresenter;
 
-import e.l.a.c.a.AppComponent;
-import e.n.a.o_2;
-import e.n.a.t.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.king.zxing.DefaultCameraScan;
+import com.king.zxing.util.PermissionUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
-import n.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 扫码。
  */
-public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> implements e.n.a.j_2.a_2, ProductPickContract.View {
+public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> implements com.king.zxing.CameraScan.OnScanResultCallback, ProductPickContract.View {
 
     @BindView(R.id.previewView)
     public PreviewView previewView;
@@ -49,8 +49,8 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     @Inject
     public RxPermissions rxPermissions;
     @Inject
-    public l_2 permissionHelper;
-    private e.n.a.j_2 cameraManager;
+    public QMUITipDialog permissionHelper;
+    private com.king.zxing.CameraScan cameraManager;
 
     public static ScanCodeFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -91,12 +91,12 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
 
     @Override
     public FragmentActivity getFragmentActivity() {
-        return b_4;
+        return _mActivity;
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -104,33 +104,33 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
         return context;
     }
 
-    public e.n.a.j_2 getCameraManager() {
+    public com.king.zxing.CameraScan getCameraManager() {
         return cameraManager;
     }
 
     public void initCamera() {
         // Bound to previewView, so this must run after the views are bound; initData reaches it
         // through initViews.
-        cameraManager = new o_2(this, previewView);
-        cameraManager.v(this);
+        cameraManager = new DefaultCameraScan(this, previewView);
+        cameraManager.setOnScanResultCallback(this);
     }
 
     @Override
-    public boolean o3(Result result) {
+    public boolean onScanResultCallback(Result result) {
         // An empty decode result is skipped; a non-empty one is stored under "Code", the key
         // getScanResult reads.
         if (!TextUtils.isEmpty(result.getText())) {
             Bundle bundle = new Bundle();
             bundle.putString("Code", result.getText());
-            u2(-1, bundle);
-            I4();
+            setFragmentResult(-1, bundle);
+            pop();
         }
         // Returns true for every result, empty or not.
         return true;
     }
 
     @Override
-    public void R1() {
+    public void onScanResultFailure() {
     }
 
     public void initViews() {
@@ -148,7 +148,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     public void showProgress() {
         // A permission failure shows a toast and leaves the page, the same as showEmptyPage.
         showMessage(getString(R.string.toast_request_permissions_failure));
-        I4();
+        pop();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     @Override
     public void showEmptyPage() {
         showMessage(getString(R.string.toast_request_permissions_failure));
-        I4();
+        pop();
     }
 
     @Override
@@ -172,8 +172,8 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
         if (cameraManager != null) {
             // Without camera permission the presenter asks for it; refreshPage then calls this
             // method again.
-            if (c.a(getContext(), Manifest.permission.CAMERA)) {
-                cameraManager.g();
+            if (PermissionUtils.checkPermission(getContext(), Manifest.permission.CAMERA)) {
+                cameraManager.startCamera();
             } else {
                 presenter.requestCameraPermission();
             }
@@ -191,8 +191,8 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     }
 
     @Override
-    public void A3(@Nullable @e_2 Bundle savedInstanceState) {
-        super.A3(savedInstanceState);
+    public void onLazyInitView(@Nullable @Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         startCamera();
     }
 
@@ -213,8 +213,8 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     public void toggleFlashlight() {
         if (cameraManager != null) {
             // The flashlight button's selected state follows the new torch state.
-            boolean isOn = cameraManager.h();
-            cameraManager.a(!isOn);
+            boolean isOn = cameraManager.isTorchEnabled();
+            cameraManager.enableTorch(!isOn);
             if (ivFlashlight != null) {
                 ivFlashlight.setSelected(!isOn);
             }

@@ -27,7 +27,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
 import com.syratix.shop.mvp.model.entity.order.PreOrder;
-import com.syratix.shop.mvp.model.entity.order.PreOrderParm;
+import com.syratix.shop.mvp.model.entity.order.PreOrderParam;
 import com.syratix.shop.mvp.model.entity.order.PreOrderProduct;
 import com.syratix.shop.mvp.model.entity.order.PreOrderSellerParm;
 import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
@@ -45,7 +45,7 @@ import app.di.component2.DaggerPreOrderFragmentComponent;
 import app.mvp.contract.PreOrderContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.dialog.TipsDialogBuilder;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,7 +81,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
   @BindView(R.id.tv_all_price) public TextView tvAllPrice;
   @BindView(R.id.tv_all_price_bottom) public TextView tvAllPriceBottom;
   @BindView(R.id.empty_view) public QMUIEmptyView emptyView;
-  @Inject public l_2 loadingDialog;
+  @Inject public QMUITipDialog loadingDialog;
   /**
    * 0 when no live id was passed and 1 when one was. It decides whether the live intro or the
    * identify group is shown, and whether the deal-type dialog opens.
@@ -113,7 +113,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
   }
 
   @Override
-  public void setupComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
+  public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     DaggerPreOrderFragmentComponent
         .builder()
         .appComponent(appComponent)
@@ -136,7 +136,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
 
   @Override
   public void showMessage(@NonNull String message) {
-    e.l.a.g.a_2.w(context, message);
+    com.jess.arms.utils.ArmsUtils.makeText(context, message);
 
   }
 
@@ -225,7 +225,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
 
   @Override
   public void onLoadComplete() {
-    emptyView.b0();
+    emptyView.hide();
   }
 
   @Override
@@ -269,7 +269,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
 
   @Override
   public void onLoadEmpty() {
-    emptyView.i0(true);
+    emptyView.show(true);
 
   }
 
@@ -372,7 +372,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
    * value of each product entry is copied from its expand flag.
    */
   private void submitOrder() {
-    PreOrderParm preOrderParm = new PreOrderParm();
+    PreOrderParam preOrderParm = new PreOrderParam();
     preOrderParm.setAddressId(addressId);
     preOrderParm.setCouponId(couponId);
     preOrderParm.setOrderType(orderType);

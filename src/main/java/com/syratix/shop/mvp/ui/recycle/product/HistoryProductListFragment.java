@@ -20,7 +20,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IView;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -88,10 +88,10 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
 
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {}
+            public void onTabReselect(int position) {}
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Stores the id of the tab at this position and reloads the list for it.
                 tabId = ((TabEntity) tabEntities.get(position)).getId();
                 reloadData();
@@ -153,16 +153,16 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
 
     @Override
     public void launchActivity(Intent intent) {
-        c.c(this, intent);
+        RecycleProductContract.RecycleProductDetailView.super.launchActivity(intent);
     }
 
     @Override
-    public void killMyself() { c.b(this); }
+    public void killMyself() { RecycleProductContract.RecycleProductDetailView.super.killMyself(); }
 
     @Override
     public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.a.w(context, message);
+            com.jess.arms.utils.ArmsUtils.makeText(context, message);
         }
     }
 

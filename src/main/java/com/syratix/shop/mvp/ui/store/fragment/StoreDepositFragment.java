@@ -174,7 +174,7 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -325,16 +325,16 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
         switch (view.getId()) {
             case R.id.v_protocol:
                 // The only action attached to this dialog closes it.
-                QMUIDialog.h builder = new QMUIDialog.h(context);
-                builder.d(R.string.text_ok, new QMUIDialogAction.ActionListener() {
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+                builder.addAction(R.string.text_ok, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 });
-                builder.N(R.string.text_seller_deposit_threshold)
-                        .V(R.string.text_seller_deposit_threshold_content)
-                        .k().show();
+                builder.setTitle(R.string.text_seller_deposit_threshold)
+                        .setMessage(R.string.text_seller_deposit_threshold_content)
+                        .create().show();
                 break;
             case R.id.btn_recharge:
                 // Opens the same pay page as the threshold reminder's confirm button.

@@ -132,12 +132,12 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public void launchActivity(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    StoreContract.StoreManageView.super.launchActivity(intent);
   }
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.a.w(context, message);
+    com.jess.arms.utils.ArmsUtils.makeText(context, message);
   }
 
   @Override
@@ -152,7 +152,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c.b(this);
+    StoreContract.StoreManageView.super.killMyself();
   }
 
   /**
@@ -169,7 +169,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public void hideLoading() {
-    com.jess.arms.mvp.c.a(this);
+    StoreContract.StoreManageView.super.hideLoading();
   }
 
   @Override
@@ -202,8 +202,8 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
    * The flag is cleared before refreshing, so one pending request leads to exactly one refresh.
    */
   @Override
-  public void b8() {
-    super.b8();
+  public void onSupportVisible() {
+    super.onSupportVisible();
     if (pendingRefresh) {
       pendingRefresh = false;
       refreshTabs();
@@ -256,11 +256,11 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
     switch (v.getId()) {
       case R.id.btn_submit:
         pendingRefresh = true;
-        v9(ProductCreateFragment.newInstance());
+        start(ProductCreateFragment.newInstance());
         break;
       case R.id.btn_product_add:
         pendingRefresh = true;
-        v9(MerchantStoreProductChoiceFragment.newInstance(null,
+        start(MerchantStoreProductChoiceFragment.newInstance(null,
             "0",
             MerchantStoreProductSyncFragment.class.getName()));
         break;
@@ -310,7 +310,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public void showLoading() {
-    com.jess.arms.mvp.c.d(this);
+    StoreContract.StoreManageView.super.showLoading();
   }
 
   @Override

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -32,18 +32,18 @@ import com.syratix.shop.mvp.ui.main.dialog.QRCodeDialog;
 import app.callback.ResultListener;
 import app.mvp.fragment.ToolbarFragment;
 import app.net.ImageLoaderHelper;
-import e.app.core.di.component.DaggerUserTicketComponent;
+import app.di.component2.TicketDetailComponent2;
 import app.mvp.contract.TicketOrderContract;
 import app.main.browser.bridge.BrowserNavigator;
-import e.l.a.c.a.a_2;
-import e.l.a.d.e.c;
-import e.s.a.p.g.l_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import l.a.a.a.e_2;
+import net.glxn.qrgen.android.QRCode;
 
 /**
  * Shows the detail of one ticket order. The order number comes from the "id" argument, and the QR
@@ -53,9 +53,9 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
         View.OnClickListener, ResultListener {
 
     @Inject
-    public l_2 progressDialog;
+    public QMUITipDialog progressDialog;
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
 
     @BindView(R.id.tv_ticket_name)
     public TextView tvTicketName;
@@ -98,7 +98,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public View J3(@i0 LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user_ticket_detail, container, false);
 
         // Moves the toolbar below the status bar. This pairs with isStatusBarPaddingEnabled
@@ -108,8 +108,8 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public void K1(@i0 a_2 appComponent) {
-        DaggerUserTicketComponent.builder()
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        TicketDetailComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -123,22 +123,22 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public void k1(@j0 Object message) {
+    public void setData(@Nullable Object message) {
     }
 
     @Override
-    public void X2() {
+    public void showLoading() {
         progressDialog.show();
     }
 
     @Override
-    public void M2() {
+    public void hideLoading() {
         progressDialog.dismiss();
     }
 
     @Override
-    public void U0(@i0 String s) {
-        e.l.a.g.a_2.w(context, s);
+    public void showMessage(@NonNull String s) {
+        com.jess.arms.utils.ArmsUtils.makeText(context, s);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     public void showInfoMessage(String message) {
         // Puts the empty view into the load-fail state with a retry button. Its click comes back
         // to onClick as empty_view_button, which reloads the order.
-        emptyView.j0(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
+        emptyView.show(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
     }
 
     @Override
@@ -207,20 +207,20 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
 
         // Encodes only orderNo from the arguments, not any field of the response, as a 300x300 px
         // bitmap with zero margin.
-        Bitmap bitmap = e_2.l(orderNo)
-                .r(EncodeHintType.MARGIN, 0)
-                .s(300, 300).k();
+        Bitmap bitmap = QRCode.from(orderNo)
+                .withHint(EncodeHintType.MARGIN, 0)
+                .withSize(300, 300).bitmap();
         ivQrCode.setImageBitmap(bitmap);
     }
 
     @Override
     public void onLoadEmpty() {
-        emptyView.i0(true);
+        emptyView.show(true);
     }
 
     @Override
     public void onLoadComplete() {
-        emptyView.b0();
+        emptyView.hide();
     }
 
     /**
@@ -232,7 +232,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_service_online:
-                U4(BrowserNavigator.onlineService(null, null));
+                start(BrowserNavigator.onlineService(null, null));
                 break;
             case R.id.empty_view_button:
                 this.presenter.loadOrderDetail(orderNo);
@@ -245,8 +245,8 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public void w4(int requestCode, int resultCode, Bundle data) {
-        super.w4(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -273,7 +273,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
     }
 
     @Override
-    public void p0(@j0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // getArguments() is assumed non-null, so the fragment must be created through newInstance.
         orderNo = getArguments().getString("id");
         initToolbar(R.id.toolbar);

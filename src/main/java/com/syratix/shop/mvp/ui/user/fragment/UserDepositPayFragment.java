@@ -111,8 +111,8 @@ public class UserDepositPayFragment
   }
 
   @Override
-  public void Q7(@Nullable Bundle savedInstanceState) {
-    super.Q7(savedInstanceState);
+  public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+    super.onLazyInitView(savedInstanceState);
   }
 
   @Override
@@ -130,7 +130,7 @@ public class UserDepositPayFragment
 
   @Override
   public void launchActivity(Intent intent) {
-    com.jess.arms.mvp.c.c(this, intent);
+    UserDepositContract.View2.super.launchActivity(intent);
   }
 
   @Override
@@ -145,12 +145,12 @@ public class UserDepositPayFragment
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.a.w(context, message);
+    com.jess.arms.utils.ArmsUtils.makeText(context, message);
   }
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c.b(this);
+    UserDepositContract.View2.super.killMyself();
   }
 
   @Override
@@ -253,7 +253,7 @@ public class UserDepositPayFragment
 
   @Override
   public void onDepositMessage(String data) {
-    y9(NavigationUtils.newPayFragment(data));
+    startWithPop(NavigationUtils.newPayFragment(data));
   }
 
   @OnClick({R.id.v_protocol, R.id.btn_protocol, R.id.btn_recharge})

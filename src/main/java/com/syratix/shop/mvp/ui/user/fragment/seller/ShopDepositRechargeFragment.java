@@ -27,13 +27,13 @@ import com.syratix.shop.mvp.presenter.UserSellerDepositPresenter;
 
 import app.mvp.fragment.ToolbarFragment;
 import app.net.PriceFormatter;
-import e.app.main.di.component.DaggerShopDepositRechargeComponent;
+import app.di.component2.ShopDepositRechargeComponent;
 import app.mvp.contract.DepositContract;
 import app.main.browser.bridge.BrowserNavigator;
-import e.s.a.p.g.h_2;
-import e.s.a.p.g.i_2;
-import e.s.a.p.g.k_2;
-import e.s.a.p.g.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -57,7 +57,7 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
     @BindView(R.id.btn_protocol)
     public ImageView btnProtocol;
     @Inject
-    public l_2 loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     /**
      * One request object is reused across submits. Status and usage flags are set once in
@@ -98,8 +98,8 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull e.l.a.c.a.a_2 appComponent) {
-        DaggerShopDepositRechargeComponent.newBuilder()
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        ShopDepositRechargeComponent.newBuilder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -118,7 +118,7 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -161,16 +161,16 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.v_protocol:
-                k_2<h_2.h_3> builder = new h_2.h_3(context);
-                builder.d(R.string.text_ok, new i_2.b_2() {
+                QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(context);
+                builder.addAction(R.string.text_ok, new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(h_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 });
-                builder.N(R.string.text_seller_deposit_threshold)
-                        .V(R.string.text_seller_deposit_threshold_content)
-                        .k()
+                builder.setTitle(R.string.text_seller_deposit_threshold)
+                        .setMessage(R.string.text_seller_deposit_threshold_content)
+                        .create()
                         .show();
                 break;
             case R.id.btn_recharge:
