@@ -22,7 +22,6 @@ public class NineGridView extends ViewGroup {
     private static final int COLUMNS = 3;
     private static ImageDisplayer imageDisplayer;
     private final int spacing;
-    private NineGridViewAdapter<?> adapter;
 
     public NineGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,7 +37,6 @@ public class NineGridView extends ViewGroup {
     }
 
     public <T> void setAdapter(NineGridViewAdapter<T> adapter) {
-        this.adapter = adapter;
         removeAllViews();
         List<T> images = adapter.getImageInfo();
         setVisibility(images.isEmpty() ? GONE : VISIBLE);
