@@ -3,33 +3,21 @@ package com.syratix.shop.widget.dropdownmenu;
 import android.view.View;
 
 /**
- * Keeps the one open dropdown panel of the screen and its mask; opening a panel closes the
- * other, and a tap on the mask closes the open one.
+ * Keeps at most one dropdown panel open: showing a panel closes the one open before, and its
+ * button shows as checked while the panel is open.
  */
 public class DropdownManager {
-    private static View mask;
+
     private static DropdownContentView current;
 
-    static void init(View maskView) {
-        mask = maskView;
-        current = null;
-        if (mask != null) {
-            mask.setVisibility(View.GONE);
-            mask.setOnClickListener(v -> hide());
-        }
-    }
-
-    public static void show(DropdownContentView content) {
-        if (current != null && current != content) {
+    public static void show(DropdownContentView view) {
+        if (current != null && current != view) {
             hide();
         }
-        current = content;
-        content.setVisibility(View.VISIBLE);
-        if (content.button != null) {
-            content.button.setChecked(true);
-        }
-        if (mask != null) {
-            mask.setVisibility(View.VISIBLE);
+        current = view;
+        view.setVisibility(View.VISIBLE);
+        if (view.button != null) {
+            view.button.setChecked(true);
         }
     }
 
@@ -40,9 +28,6 @@ public class DropdownManager {
                 current.button.setChecked(false);
             }
             current = null;
-        }
-        if (mask != null) {
-            mask.setVisibility(View.GONE);
         }
     }
 }

@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import com.syratix.shop.mvp.model.entity.filter.FilterItem;
 import com.syratix.shop.widget.filter.tab.TabIndicator;
 
+import app.shop.core.widget.filter.listener.BaseView;
 import app.widget.filter.adapter.BaseFilterTabAdapter;
-import app.widget.filter.view.BaseView;
 
 /**
  * Filter bar: a row of filter tabs, the sort bar under it, and the panel of the open tab over a
  * dim mask. A button tab reports its check at once; a dropdown tab opens its TabContentView,
- * whose submit or reset goes to the listener through the adapter.
+ * whose submit or reset is reported as that tab's check.
  */
 public class DropDownMenu extends LinearLayout {
     private final TabIndicator tabIndicator;
@@ -61,12 +61,16 @@ public class DropDownMenu extends LinearLayout {
 
     public void setMenuAdapter(BaseFilterTabAdapter adapter) {
         container.removeAllViews();
-        adapter.setOnItemCheckListener(onFilterItemCheckListener);
         tabIndicator.setTitles(adapter);
         contentViews = new TabContentView[adapter.getCount()];
         for (int i = 0; i < contentViews.length; i++) {
             if (!adapter.isTabButton(i)) {
                 contentViews[i] = adapter.createTabView(i, container);
+                contentViews[i].setOnItemCheckListener((tabIndex, filterItem, extra) -> {
+                    if (onFilterItemCheckListener != null) {
+                        onFilterItemCheckListener.onFilterTabChecked(tabIndex, filterItem, null);
+                    }
+                });
                 contentViews[i].setBackgroundColor(Color.WHITE);
                 contentViews[i].hide();
                 container.addView(contentViews[i], new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));

@@ -1,8 +1,7 @@
 package com.syratix.shop.widget.multiimage;
 
-/**
- * Called when the add cell of a MultiImageView is tapped.
- */
+/** The add tile of MultiImageView was tapped. */
 public interface AddClickListener {
+
     void onAddClick();
 }

@@ -2,9 +2,8 @@ package com.syratix.shop.widget.multiimage;
 
 import java.util.List;
 
-/**
- * Called with all pictures and the tapped one's position when a picture is tapped.
- */
+/** A picture of MultiImageView was tapped: the pictures and the tapped one's position. */
 public interface ImageSelectListener {
+
     void onImageSelected(List<ImageInfo> images, int position);
 }
