@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import com.syratix.arms.supportwidget.ninegrid.NineGridView;
 import com.syratix.shop.R;
 
-import app.imageloader.ImageRequestBuilder;
-import lib.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 public class NineGridImageLoader implements NineGridView.ImageDisplayer {
 
@@ -22,7 +22,7 @@ public class NineGridImageLoader implements NineGridView.ImageDisplayer {
     public void loadImage(Context context, ImageView imageView, String url) {
         // Placeholder, fallback and error are all colour resources, so a grid cell shows a flat
         // colour rather than an image in those states.
-        imageLoader.loadImage(context, ImageRequestBuilder.builder()
+        imageLoader.loadImage(context, ImageConfigImpl.builder()
                 .url(url)
                 .placeholder(R.color.color_img_placeholder)
                 .fallback(R.color.color_img_fallback)

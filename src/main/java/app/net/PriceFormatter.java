@@ -119,7 +119,7 @@ public class PriceFormatter {
         }
     }
 
-    // Names the screens call (com.syratix.shop.app.util.PriceFormatter), on the helpers above.
+    // Names the screens call (app.net.PriceFormatter), on the helpers above.
     // The format names give the trimmed price without the currency symbol, the label and total
     // names the trimmed price with it.
     public static String format(String price) {

@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.ui.user.fragment.seller.DepositRecordListFragment;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
 
-import lib.recyclerview.decoration.HeaderItemDecoration;
+import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration;
 
 import dagger.MembersInjector;
 
@@ -19,13 +19,13 @@ import javax.inject.Provider;
 public final class DepositRecordListFragment_MembersInjector implements MembersInjector<DepositRecordListFragment> {
   private final Provider<UserSellerDepositPresenter> presenterProvider;
 
-  private final Provider<HeaderItemDecoration> headerItemDecorationProvider;
+  private final Provider<PinnedHeaderItemDecoration> headerItemDecorationProvider;
 
   private final Provider<SupportQuickAdapter> adapterProvider;
 
   public DepositRecordListFragment_MembersInjector(
       Provider<UserSellerDepositPresenter> presenterProvider,
-      Provider<HeaderItemDecoration> headerItemDecorationProvider,
+      Provider<PinnedHeaderItemDecoration> headerItemDecorationProvider,
       Provider<SupportQuickAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.headerItemDecorationProvider = headerItemDecorationProvider;
@@ -34,7 +34,7 @@ public final class DepositRecordListFragment_MembersInjector implements MembersI
 
   public static MembersInjector<DepositRecordListFragment> create(
       Provider<UserSellerDepositPresenter> presenterProvider,
-      Provider<HeaderItemDecoration> headerItemDecorationProvider,
+      Provider<PinnedHeaderItemDecoration> headerItemDecorationProvider,
       Provider<SupportQuickAdapter> adapterProvider) {
     return new DepositRecordListFragment_MembersInjector(presenterProvider, headerItemDecorationProvider, adapterProvider);
   }
@@ -52,7 +52,7 @@ public final class DepositRecordListFragment_MembersInjector implements MembersI
    * Writes the field directly, so the field must stay accessible from this package.
    */
   public static void injectItemDecoration(DepositRecordListFragment instance,
-      HeaderItemDecoration itemDecoration) {
+      PinnedHeaderItemDecoration itemDecoration) {
     instance.headerItemDecoration = itemDecoration;
   }
 

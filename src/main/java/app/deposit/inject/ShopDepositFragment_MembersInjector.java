@@ -5,7 +5,7 @@ import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 
-import lib.mvp.ui.widget.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -18,18 +18,18 @@ import javax.inject.Provider;
 public final class ShopDepositFragment_MembersInjector implements MembersInjector<ShopDepositFragment> {
   private final Provider<UserSellerDepositPresenter> presenterProvider;
 
-  private final Provider<LoadingDialog> loadingDialogProvider;
+  private final Provider<QMUITipDialog> loadingDialogProvider;
 
   public ShopDepositFragment_MembersInjector(
       Provider<UserSellerDepositPresenter> presenterProvider,
-      Provider<LoadingDialog> loadingDialogProvider) {
+      Provider<QMUITipDialog> loadingDialogProvider) {
     this.presenterProvider = presenterProvider;
     this.loadingDialogProvider = loadingDialogProvider;
   }
 
   public static MembersInjector<ShopDepositFragment> create(
       Provider<UserSellerDepositPresenter> presenterProvider,
-      Provider<LoadingDialog> loadingDialogProvider) {
+      Provider<QMUITipDialog> loadingDialogProvider) {
     return new ShopDepositFragment_MembersInjector(presenterProvider, loadingDialogProvider);
   }
 
@@ -45,7 +45,7 @@ public final class ShopDepositFragment_MembersInjector implements MembersInjecto
    * Direct field write; the field must stay accessible from this package.
    */
   public static void injectLoadingDialog(ShopDepositFragment instance,
-      LoadingDialog loadingDialog) {
+      QMUITipDialog loadingDialog) {
     instance.mLoadingDialog = loadingDialog;
   }
 }

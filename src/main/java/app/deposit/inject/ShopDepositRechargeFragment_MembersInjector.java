@@ -5,7 +5,7 @@ import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositRechargeFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 
-import lib.mvp.ui.widget.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import dagger.MembersInjector;
 
@@ -18,18 +18,18 @@ import javax.inject.Provider;
 public final class ShopDepositRechargeFragment_MembersInjector implements MembersInjector<ShopDepositRechargeFragment> {
   private final Provider<UserSellerDepositPresenter> presenterProvider;
 
-  private final Provider<LoadingDialog> loadingDialogProvider;
+  private final Provider<QMUITipDialog> loadingDialogProvider;
 
   public ShopDepositRechargeFragment_MembersInjector(
       Provider<UserSellerDepositPresenter> presenterProvider,
-      Provider<LoadingDialog> loadingDialogProvider) {
+      Provider<QMUITipDialog> loadingDialogProvider) {
     this.presenterProvider = presenterProvider;
     this.loadingDialogProvider = loadingDialogProvider;
   }
 
   public static MembersInjector<ShopDepositRechargeFragment> create(
       Provider<UserSellerDepositPresenter> presenterProvider,
-      Provider<LoadingDialog> loadingDialogProvider) {
+      Provider<QMUITipDialog> loadingDialogProvider) {
     return new ShopDepositRechargeFragment_MembersInjector(presenterProvider, loadingDialogProvider);
   }
 
@@ -44,7 +44,7 @@ public final class ShopDepositRechargeFragment_MembersInjector implements Member
    * Direct field write; the field must stay accessible from this package.
    */
   public static void injectLoadingDialog(ShopDepositRechargeFragment instance,
-      LoadingDialog loadingDialog) {
+      QMUITipDialog loadingDialog) {
     instance.mLoadingDialog = loadingDialog;
   }
 }

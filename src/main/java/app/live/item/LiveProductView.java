@@ -8,7 +8,7 @@ import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.product.BaseProduct;
 
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 
 /**
  * 直播产品视图项
@@ -43,6 +43,6 @@ public class LiveProductView extends SupportImageView {
 
         // Reset to VISIBLE because a reused view may have been hidden by an earlier null bind.
         setVisibility(VISIBLE);
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, this, product.getCoverPic());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, this, product.getCoverPic());
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import app.constants.ExtraKeys;
+import com.syratix.shop.app.constant.AppConstants;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * 基类 Fragment
  */
 public abstract class BaseFragment<P extends com.jess.arms.mvp.IPresenter> extends me.yokeyword.fragmentation.SupportFragment
-        implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.lifecycle.FragmentLifecycleable, ExtraKeys {
+        implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.lifecycle.FragmentLifecycleable, AppConstants {
     /**
      * Set in onAttach and cleared in onDetach. Do not use it while the fragment is detached.
      */

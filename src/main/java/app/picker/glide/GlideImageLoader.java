@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import app.image.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
 
@@ -16,7 +16,7 @@ public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
     public void loadGifImage(
             Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         // uri must be non-null, because toString() is called on it unconditionally.
-        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageRequestBuilder.builder()
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageConfigImpl.builder()
                 .isGif(true)
                 .url(uri.toString())
                 .override(resizeX, resizeY)
@@ -30,7 +30,7 @@ public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
     @Override
     public void loadGifThumbnail(
             Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageRequestBuilder.builder()
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageConfigImpl.builder()
                 .isBitmap(true)
                 .url(uri.toString())
                 .placeholder(placeholder)
@@ -45,7 +45,7 @@ public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
     @Override
     public void loadImage(
             Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageRequestBuilder.builder()
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageConfigImpl.builder()
                 .url(uri.toString())
                 .override(resizeX, resizeY)
                 .isFitCenter(true)
@@ -55,7 +55,7 @@ public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
     @Override
     public void loadThumbnail(
             Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageRequestBuilder.builder()
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageConfigImpl.builder()
                 .isBitmap(true)
                 .url(uri.toString())
                 .placeholder(placeholder)

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.imageloader.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public abstract class BannerPagerAdapter<T> extends PagerAdapter  {
         com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(imageView.getContext())
                 .imageLoader()
                 .loadImage(imageView.getContext(),
-                        ImageRequestBuilder.builder()
+                        ImageConfigImpl.builder()
                                 .url(url)
                                 .cacheStrategy(2)
                                 .imageView(imageView)

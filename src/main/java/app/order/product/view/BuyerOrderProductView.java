@@ -12,7 +12,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
 
 /**
@@ -61,7 +61,7 @@ public class BuyerOrderProductView extends FrameLayout {
 
         // Clears a GONE left by an earlier null bind.
         setVisibility(View.VISIBLE);
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, picView, item.getPic());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, picView, item.getPic());
         brandNameView.setText(item.getBrandName());
         // Collapses the brand line when the name is null or empty.
         brandNameView.setVisibility(TextUtils.isEmpty(item.getBrandName()) ? GONE : VISIBLE);

@@ -12,7 +12,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
 
 /**
@@ -58,7 +58,7 @@ public class SellerOrderProductView extends FrameLayout {
 
         // Needed because an earlier null bind may have set GONE.
         setVisibility(View.VISIBLE);
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, picView, item.getPic());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, picView, item.getPic());
         brandNameView.setText(item.getBrandName());
         brandNameView.setVisibility(TextUtils.isEmpty(item.getBrandName()) ? GONE : VISIBLE);
         productNameView.setText(item.getProductName());

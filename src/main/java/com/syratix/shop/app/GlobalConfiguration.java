@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.jess.arms.http.log.RequestInterceptor;
 
-import app.core.base.module.config.GsonConfiguration;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import app.shop.init.AppDelegate;
 import app.core.shop.init.FragmentLifecycleLogger;
 import app.shop.init.HeaderInterceptor;
@@ -42,7 +42,7 @@ public final class GlobalConfiguration implements ConfigModule {
         RetrofitUrlManager.getInstance().putDomain("live", "https://liveapi.shop.example");
         RetrofitUrlManager.getInstance().putDomain("ticket", "https://xcx.shop.example");
         builder.baseurl("https://app.shop.example")//域名
-                .imageLoaderStrategy(new GsonConfiguration())
+                .imageLoaderStrategy(new GlideImageLoaderStrategy())
                 .globalHttpHandler(new HeaderInterceptor(context))
                 .responseErrorListener(new ErrorHandler())
                 .gsonConfiguration((context1, builder1) -> builder1.serializeNulls().enableComplexMapKeySerialization())//这里可以自己自定义配置 Gson

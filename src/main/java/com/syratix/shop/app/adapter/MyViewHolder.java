@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.syratix.commonres.widget.SupportImageView;
 
-import common.sdk.image.loader.config.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -41,7 +41,7 @@ public class MyViewHolder extends BaseViewHolder {
      * goes through a_2.c rather than being used as is.
      */
     private MyViewHolder loadInto(ImageView imageView, String uri, int placeholderResId, int errorResId, float cornerRadius, boolean isCenterCrop, int blur) {
-        imageLoader.loadImage(itemView.getContext(), ImageRequestBuilder.builder()
+        imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder()
                 .url(uri)
                 .blurValue(blur)
                 .placeholder(placeholderResId)
@@ -93,7 +93,7 @@ public class MyViewHolder extends BaseViewHolder {
         }
         // The size is cast to int, so a 1.5 by 2.5 ratio requests a 1x2 load while 750 by 1000
         // requests 750x1000.
-        imageLoader.loadImage(itemView.getContext(), ImageRequestBuilder.builder()
+        imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder()
                 .url(uri)
                 .cacheStrategy(2)
                 .size((int) width, (int) height)
@@ -106,7 +106,7 @@ public class MyViewHolder extends BaseViewHolder {
     // Clears every image loaded through this holder and drops its references
     public void release() {
         for (ImageView imageView : imageViews) {
-            imageLoader.clear(appComponent.application(), ImageRequestBuilder.builder().clearView(imageView).build());
+            imageLoader.clear(appComponent.application(), ImageConfigImpl.builder().clearView(imageView).build());
         }
         // After this the list and loader are null, so release() must be the last call on this
         // holder; any later load or release would fail.

@@ -30,12 +30,12 @@ import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.util.AppBridge;
 import com.syratix.shop.mvp.ui.main.util.BasicBridge;
 import com.syratix.shop.mvp.ui.main.util.ImageCallback;
-import com.syratix.shop.mvp.ui.main.util.LiveBridge;
-import com.syratix.shop.mvp.ui.main.util.LoginBridge;
+import app.main.browser.bridge.PermissionBridge;
+import app.main.browser.bridge.LoginBridge;
 import com.syratix.shop.mvp.ui.main.util.NavigationCallback;
 import com.syratix.shop.mvp.ui.main.util.NavigationUtils;
-import com.syratix.shop.mvp.ui.main.util.ShareBridge;
-import com.syratix.shop.mvp.ui.main.util.UserBridge;
+import app.main.browser.bridge.ShareBridge;
+import app.main.browser.bridge.UserBridge;
 import com.syratix.shop.mvp.ui.main.util.WebViewCallback;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayParentFragment;
 
@@ -84,7 +84,7 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter
         webView.addJsBridge(new AppBridge(this, gson), "app");
         webView.addJsBridge(new LoginBridge(this), "login");
         webView.addJsBridge(new UserBridge(this, gson), "user");
-        webView.addJsBridge(new LiveBridge(this, gson), "live");
+        webView.addJsBridge(new PermissionBridge(this, gson), "live");
         webView.addJsBridge(new ShareBridge(this, gson), "share");
 
         // 自定义关闭动作

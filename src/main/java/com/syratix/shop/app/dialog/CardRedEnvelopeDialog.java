@@ -29,7 +29,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
-import com.syratix.arms.http.imageloader.ImageConfig;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
@@ -127,7 +127,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
 
         imageLoader.loadImage(
                 getContext(),
-                ImageConfig.builder()
+                ImageConfigImpl.builder()
                         .url(frontCover)
                         .cacheStrategy(0)
                         .imageView(this.ivFrontCover)
@@ -135,7 +135,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
         );
         imageLoader.loadImage(
                 getContext(),
-                ImageConfig.builder()
+                ImageConfigImpl.builder()
                         .url(backCover)
                         .cacheStrategy(0)
                         .imageView(this.ivBackCover)
@@ -144,7 +144,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
         // The back-button URL is loaded into btnClose.
         imageLoader.loadImage(
                 getContext(),
-                ImageConfig.builder()
+                ImageConfigImpl.builder()
                         .url(backButton)
                         .cacheStrategy(0)
                         .imageView(this.btnClose)
@@ -194,7 +194,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
         // onViewStateRestored.
         imageLoader.loadImage(
                 getContext(),
-                ImageConfig.builder()
+                ImageConfigImpl.builder()
                         .url(envelope.getCover())
                         .cacheStrategy(0)
                         .placeholder(R.drawable.ic_red_envelope_card_default)

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.PathReplaceService;
 
-import app.user.UserSession;
+import com.syratix.shop.app.user.UserManager;
 
 @Route(path = "/app/replace/login")
 public class LoginPathReplaceService implements PathReplaceService {
@@ -14,7 +14,7 @@ public class LoginPathReplaceService implements PathReplaceService {
     public String forString(String path) {
 
         // 未登录时，这些页面改为跳转登录页
-        if (!UserSession.getInstance().isLoggedIn()){
+        if (!UserManager.getInstance().isLoggedIn()){
             // Only these six paths are rewritten, and only while logged out. Any other path, and
             // every path once logged in, comes back unchanged.
             switch (path){

@@ -10,11 +10,11 @@ import com.syratix.shop.mvp.model.entity.resource.BaseResource;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
 import app.mvp.contract.ShareContract;
-import app.retry.RetryWithDelay;
-import app.user.UserSession;
-import app.lib.base.di.scope.FragmentScope;
-import app.lib.base.utils.LifecycleTransformers;
-import app.lib.base.utils.PermissionHelper;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.user.UserManager;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.syratix.commonsdk.permissions.PermissionRequester;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Fragment-scoped, so Dagger gives one instance per fragment component. User state is read from
- * and written to UserSession.
+ * and written to UserManager.
  */
 @FragmentScope
 public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, ShareContract.ShareView> {
@@ -45,7 +45,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
     }
 
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     /**
@@ -55,14 +55,14 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
      * once. doFinally hides it after success, error or disposal.
      */
     private void loadOnlineServices() {
-        mModel.getOnlineServices(UserSession.getInstance().getUserId())
+        mModel.getOnlineServices(UserManager.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OnlineService>(errorHandler) {
                     @Override
                     public void onNext(OnlineService onlineService) {
@@ -85,14 +85,14 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
 
     private void loadOrderService(final String orderId) {
         // Same threading and retry layout as loadOnlineServices.
-        mModel.getOnlineServiceByAccount(UserSession.getInstance().getUserId(), orderId)
+        mModel.getOnlineServiceByAccount(UserManager.getInstance().getUserId(), orderId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OnlineService>(errorHandler) {
                     @Override
                     public void onNext(OnlineService onlineService) {
@@ -111,14 +111,14 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
 
     private void loadProductService(final String productId) {
         // Same chain as loadOnlineServices, keyed by product id.
-        mModel.getOnlineServiceByType(UserSession.getInstance().getUserId(), productId)
+        mModel.getOnlineServiceByType(UserManager.getInstance().getUserId(), productId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OnlineService>(errorHandler) {
                     @Override
                     public void onNext(OnlineService onlineService) {
@@ -148,11 +148,11 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> mRootView.hideLoading())
-                    .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                         @Override
                         public void onNext(SimpleUser user) {
-                            UserSession.getInstance().setUser(user);
+                            UserManager.getInstance().setUser(user);
                             if (dismissDialog) {
                                 mRootView.dismissShareDialog();
                             }
@@ -171,7 +171,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
      * callback, and neither proceeds to share.
      */
     public void share(final String shareUrl) {
-        PermissionHelper.requestPermission(new PermissionHelper.PermissionCallback() {
+        PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
             @Override
             public void onDenied(List<String> deniedPermissions) {
                 mRootView.onShareCancel();
@@ -200,7 +200,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
      * write to the session.
      */
     public SimpleUser getUser() {
-        return UserSession.getInstance().getUser();
+        return UserManager.getInstance().getUser();
     }
 
     /**
@@ -241,7 +241,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(errorHandler) {
                     @Override
                     public void onNext(ShareBean share) {

@@ -12,14 +12,14 @@ import com.syratix.shop.mvp.model.entity.common.DownloadFile;
 
 import app.mvp.contract.PosterContract;
 
-import app.common.lib.util.ConvertHelper;
-import app.common.lib.util.EncodeHelper;
 import app.common.lib.util.FileHelper;
-import app.common.lib.util.FileIOHelper;
-import app.common.lib.util.PathHelper;
-import app.framework.base.di.scope.FragmentScope;
-import app.framework.base.utils.LifecycleTransformers;
-import app.framework.base.utils.PermissionHelper;
+import app.common.lib.util.FileHelper;
+import app.common.lib.util.FileHelper;
+import app.common.lib.util.FileHelper;
+import app.common.lib.util.FileHelper;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.syratix.commonsdk.permissions.PermissionRequester;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -72,7 +72,7 @@ public class DialogSharePresenter extends BasePresenter<PosterContract.PosterMod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForQr())
-                .compose(LifecycleTransformers.<String>bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.<String>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(rxErrorHandler) {
                     @Override
                     public void onNext(String str) {
@@ -81,7 +81,7 @@ public class DialogSharePresenter extends BasePresenter<PosterContract.PosterMod
                             // Decode and bitmap failures are caught and only printed here, so they
                             // never reach onError and the user sees no error text.
                             try {
-                                byte[] bytes = EncodeHelper.decode(str);
+                                byte[] bytes = FileHelper.decode(str);
                                 // Offset 0 means the bitmap is decoded from the start of the
                                 // array.
                                 Bitmap bitmap = ImageUtils.getBitmap(bytes, 0);
@@ -111,7 +111,7 @@ public class DialogSharePresenter extends BasePresenter<PosterContract.PosterMod
 
     public void requestStoragePermission() {
         // Nothing is saved from here. A grant calls onRetry so the view can start the save again.
-        PermissionHelper.requestExternalStorage(new PermissionHelper.PermissionCallback() {
+        PermissionRequester.requestExternalStorage(new PermissionRequester.PermissionCallback() {
             @Override
             public void onPermissionDenied(List<String> permissions) {
                 mRootView.onPosterSaved();
@@ -137,9 +137,9 @@ public class DialogSharePresenter extends BasePresenter<PosterContract.PosterMod
                         // The name is a millisecond timestamp, so two saves in the same
                         // millisecond target the same file.
                         String fileName = System.currentTimeMillis() + ".png";
-                        File pictureFile = new File(PathHelper.getSaveDir(), fileName);
+                        File pictureFile = new File(FileHelper.getSaveDir(), fileName);
                         FileHelper.createFile(pictureFile);
-                        FileIOHelper.writeBytes(pictureFile, ConvertHelper.bitmapToBytes(bitmap));
+                        FileHelper.writeBytes(pictureFile, FileHelper.bitmapToBytes(bitmap));
                         // The file is emitted only after its bytes are written, so the scan in
                         // onNext sees the complete file.
                         e.onNext(pictureFile);
@@ -151,7 +151,7 @@ public class DialogSharePresenter extends BasePresenter<PosterContract.PosterMod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForSave())
-                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<File>(rxErrorHandler) {
                     @Override
                     public void onNext(File file) {
@@ -193,7 +193,7 @@ public class DialogSharePresenter extends BasePresenter<PosterContract.PosterMod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForDownload())
-                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DownloadFile>(rxErrorHandler) {
                     @Override
                     public void onNext(DownloadFile file) {

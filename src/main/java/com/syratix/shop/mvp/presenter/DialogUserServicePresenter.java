@@ -11,9 +11,9 @@ import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 
 import app.mvp.contract.DictContract;
 
-import app.framework.base.di.scope.FragmentScope;
-import app.framework.base.utils.LifecycleTransformers;
-import app.framework.base.utils.PermissionHelper;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.syratix.commonsdk.permissions.PermissionRequester;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -66,7 +66,7 @@ public class DialogUserServicePresenter extends BasePresenter<DictContract.DictM
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForServiceInfo())
-                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<KeyValueBean>(rxErrorHandler) {
                     @Override
                     public void onNext(KeyValueBean keyValueBean) {
@@ -95,7 +95,7 @@ public class DialogUserServicePresenter extends BasePresenter<DictContract.DictM
      * view to retry, and a permanent denial only hides loading.
      */
     public void requestDownloadPermission(final String url) {
-        PermissionHelper.requestExternalStorage(new PermissionHelper.PermissionCallback() {
+        PermissionRequester.requestExternalStorage(new PermissionRequester.PermissionCallback() {
             @Override
             public void onPermissionDenied(List<String> permissions) {
                 mRootView.onRetry();
@@ -124,7 +124,7 @@ public class DialogUserServicePresenter extends BasePresenter<DictContract.DictM
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForDownload())
-                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DownloadFile>(rxErrorHandler) {
                     @Override
                     public void onNext(DownloadFile file) {

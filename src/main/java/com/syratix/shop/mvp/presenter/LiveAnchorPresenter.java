@@ -20,8 +20,8 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import app.im.model.GroupMemberModel;
-import app.retry.RetryWithDelay;
-import app.user.UserSession;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.user.UserManager;
 import app.mvp.contract.LivePushContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.PermissionUtil;
@@ -90,12 +90,12 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
      */
     private void fetchUserSigAndLogin(String id, String userSig) {
         // A null or empty cached signature triggers a fetch, and the fetched one is cached in
-        // UserSession so later calls skip the request.
+        // UserManager so later calls skip the request.
         if (TextUtils.isEmpty(userSig)) {
             mModel.getUserSig().subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<UserSigBean>(mErrorHandler) {
                 @Override
                 public void onNext(UserSigBean userSigBean) {
-                    UserSession.getInstance().setImSig(userSigBean.getUserSig());
+                    UserManager.getInstance().setImSig(userSigBean.getUserSig());
                     loginIm(id, userSigBean.getUserSig());
                 }
 
@@ -135,7 +135,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
      * 检查登录状态
      */
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     /**
@@ -212,7 +212,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
         if (isImLoggedOut) {
             // Passes the cached signature; an empty one makes fetchUserSigAndLogin request a new
             // one first.
-            fetchUserSigAndLogin(getLoginUser().getId(), UserSession.getInstance().getImSig());
+            fetchUserSigAndLogin(getLoginUser().getId(), UserManager.getInstance().getImSig());
         } else {
             joinGroup(chatRoomId);
         }
@@ -386,7 +386,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
      *
      */
     public SimpleUser getLoginUser() {
-        return UserSession.getInstance().getUser();
+        return UserManager.getInstance().getUser();
     }
 
     /**
@@ -394,7 +394,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
      */
     public void fetchAnchorInfo() {
         if (isLoggedIn()) {
-            // No loading UI here; on success the fetched user overwrites the one in UserSession.
+            // No loading UI here; on success the fetched user overwrites the one in UserManager.
             mModel.getUserById(getLoginUser().getId()).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(d -> {
 
             }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
@@ -402,7 +402,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
             }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<SimpleUser>(mErrorHandler) {
                 @Override
                 public void onNext(SimpleUser simpleUser) {
-                    UserSession.getInstance().setUser(simpleUser);
+                    UserManager.getInstance().setUser(simpleUser);
                 }
 
                 @Override

@@ -27,13 +27,13 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
 import app.im.model.GroupMemberModel;
 import app.mvp.contract.LivePlayContract;
-import app.net.ErrorMessageHelper;
-import app.retry.RetryWithDelay;
-import app.user.UserSession;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.user.UserManager;
 
-import common.toolkit.android.util.AssetUtils;
-import common.framework.base.di.scope.FragmentScope;
-import common.framework.base.util.LifecycleTransformers;
+import app.common.android.util.AssetUtils;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 import logging.core.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -110,7 +110,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
      * @return 返回当前用户
      */
     public SimpleUser getCurrentUser() {
-        return UserSession.getInstance().getUser();
+        return UserManager.getInstance().getUser();
     }
 
     private void loadLiveList(String id, int page) {
@@ -133,7 +133,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideListLoading(page))
-                .compose(LifecycleTransformers.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseLive> baseLives) {
@@ -166,7 +166,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                     public void onError(Throwable t) {
                         super.onError(t);
                         if (page == 1) {
-                            mRootView.showErrorToast(ErrorMessageHelper.getMessage(t));
+                            mRootView.showErrorToast(ErrorMessageUtils.getMessage(t));
                         } else {
                             // A failed later page calls onRefresh instead of showing a toast and
                             // leaves pageNo unchanged.
@@ -206,13 +206,13 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
         if (TextUtils.isEmpty(userSig)) {
             mModel.getUserSig()
                     .subscribeOn(Schedulers.io())
-                    .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<UserSigBean>(errorHandler) {
                         @Override
                         public void onNext(UserSigBean s) {
                             // Caching the fetched signature lets the next loginImIfNeeded skip
                             // this request.
-                            UserSession.getInstance().setImSig(s.getUserSig());
+                            UserManager.getInstance().setImSig(s.getUserSig());
                             loginIm(userId, s.getUserSig());
                         }
 
@@ -348,7 +348,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> finishEnterLoading())
-                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleLive>(errorHandler) {
                     @Override
                     public void onNext(SimpleLive simpleLive) {
@@ -396,7 +396,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> finishLiveDetailLoading())
-                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleLive>(errorHandler) {
                     @Override
                     public void onNext(SimpleLive simpleLive) {
@@ -517,7 +517,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(LifecycleTransformers.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseCoupon>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull List<BaseCoupon> coupons) {
@@ -546,7 +546,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideCouponLoading())
-                .compose(LifecycleTransformers.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
@@ -555,7 +555,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
 
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.showErrorToast(ErrorMessageHelper.getMessage(t));
+                        mRootView.showErrorToast(ErrorMessageUtils.getMessage(t));
                     }
                 });
 
@@ -588,11 +588,11 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
                     })
-                    .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                         @Override
                         public void onNext(SimpleUser baseUser) {
-                            UserSession.getInstance().setUser(baseUser);
+                            UserManager.getInstance().setUser(baseUser);
                         }
 
                         @Override
@@ -624,7 +624,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(LifecycleTransformers.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseLive>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseLive> baseLives) {
@@ -666,7 +666,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(LifecycleTransformers.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseCoupon>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull List<BaseCoupon> coupons) {
@@ -706,7 +706,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AdBean>(errorHandler) {
                     @Override
                     public void onNext(AdBean ad) {
@@ -737,7 +737,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
     }
 
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     public void reloadChat() {
@@ -766,7 +766,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
         boolean needImLogin = V2TIMManager.getInstance().getLoginStatus() == 3;
         if (isLoggedIn()) {
             if (needImLogin) {
-                loginImIfNeeded(getCurrentUser().getId(), UserSession.getInstance().getImSig());
+                loginImIfNeeded(getCurrentUser().getId(), UserManager.getInstance().getImSig());
             } else {
                 joinChatGroup(chatRoomId);
             }

@@ -8,9 +8,9 @@ import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.live.LiveListGroup;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import app.retry.RetryWithDelay;
-import app.net.ErrorMessageHelper;
-import app.user.UserSession;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.app.user.UserManager;
 import app.mvp.contract.LiveGroupContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -50,11 +50,11 @@ public class LiveListPresenter extends BasePresenter<LiveGroupContract.LiveGroup
     }
 
     public SimpleUser getLoginUser() {
-        return UserSession.getInstance().getUser();
+        return UserManager.getInstance().getUser();
     }
 
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     /**
@@ -125,7 +125,7 @@ public class LiveListPresenter extends BasePresenter<LiveGroupContract.LiveGroup
             public void onError(Throwable t) {
                 // Runs the shared handler first, then shows a message derived from the same error.
                 super.onError(t);
-                mRootView.showErrorMessage(ErrorMessageHelper.getErrorMessage(t));
+                mRootView.showErrorMessage(ErrorMessageUtils.getErrorMessage(t));
             }
         });
     }

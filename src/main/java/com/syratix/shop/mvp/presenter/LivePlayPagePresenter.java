@@ -30,7 +30,7 @@ import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.app.util.AppEnvironment;
 import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.ErrorMessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.app.util.ServerTime;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.mvp.contract.LivePlayPageContract;

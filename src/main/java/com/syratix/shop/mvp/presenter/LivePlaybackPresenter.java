@@ -9,8 +9,8 @@ import com.syratix.shop.mvp.model.entity.live.SimpleLive;
 import com.syratix.shop.mvp.model.entity.user.BaseUser;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import app.retry.RetryWithDelay;
-import app.user.UserSession;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.user.UserManager;
 import app.mvp.contract.LiveDetailContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -70,7 +70,7 @@ public class LivePlaybackPresenter extends BasePresenter<LiveDetailContract.Live
                     .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                         @Override
                         public void onNext(SimpleUser simpleUser) {
-                            UserSession.getInstance().setUser(simpleUser);
+                            UserManager.getInstance().setUser(simpleUser);
                         }
 
                         @Override
@@ -120,7 +120,7 @@ public class LivePlaybackPresenter extends BasePresenter<LiveDetailContract.Live
     }
 
     public SimpleUser getCurrentUser() {
-        return UserSession.getInstance().getUser();
+        return UserManager.getInstance().getUser();
     }
 
     public String getRecordUrl() {
@@ -187,7 +187,7 @@ public class LivePlaybackPresenter extends BasePresenter<LiveDetailContract.Live
     }
 
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     public void joinImGroup(String chatRoomId) {

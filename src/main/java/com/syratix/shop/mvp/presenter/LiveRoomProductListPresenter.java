@@ -11,8 +11,8 @@ import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 
 import app.mvp.contract.LiveProductContract;
-import app.net.ErrorMessageHelper;
-import app.retry.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -405,7 +405,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
 
                 @Override
                 public void onError(Throwable t) {
-                    mRootView.showErrorToast(ErrorMessageHelper.getErrorMessage(t));
+                    mRootView.showErrorToast(ErrorMessageUtils.getErrorMessage(t));
                 }
             });
     }

@@ -9,8 +9,8 @@ import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 
 import app.mvp.contract.LiveGoodsContract;
-import app.net.ErrorMessageHelper;
-import app.retry.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -253,9 +253,9 @@ public class LiveRoomProductManagePresenter extends BasePresenter<LiveGoodsContr
 
                     @Override
                     public void onError(Throwable t) {
-                        // Load failures go through ErrorMessageHelper into the page error state;
+                        // Load failures go through ErrorMessageUtils into the page error state;
                         // mutation failures show the raw exception message.
-                        mRootView.showLoadError(ErrorMessageHelper.getMessage(t));
+                        mRootView.showLoadError(ErrorMessageUtils.getMessage(t));
                     }
                 });
     }

@@ -14,14 +14,14 @@ import com.syratix.shop.mvp.model.entity.request.SendSmsParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
 import app.lib.android.util.AgreementState;
-import app.user.UserSession;
-import app.shop.main.common.net.CaptchaHelper;
-import app.net.ErrorMessageHelper;
-import app.retry.RetryWithDelay;
+import com.syratix.shop.app.user.UserManager;
+import app.client.shop.common.util.DeviceInfo;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import app.mvp.contract.LoginContract;
-import app.framework.base.di.scope.FragmentScope;
-import app.framework.base.utils.LifecycleTransformers;
-import app.framework.base.utils.PermissionHelper;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.syratix.commonsdk.permissions.PermissionRequester;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Fragment-scoped presenter for the login screen. Every network flow uses the same chain: load on
  * io, retry, show loading on subscribe, hide it in doFinally, and bind to the view through
- * LifecycleTransformers.bindView.
+ * RxLifecycleUtils.bindView.
  */
 @FragmentScope
 public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, LoginContract.LoginView> {
@@ -132,11 +132,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                     .doOnSubscribe(disposable -> showLoadingForLogin(disposable))
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> hideLoadingForLogin())
-                    .compose(LifecycleTransformers.bindView(mRootView))
+                    .compose(RxLifecycleUtils.bindView(mRootView))
                     .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                         @Override
                         public void onNext(SimpleUser authInfo) {
-                            UserSession.getInstance().login(authInfo.getToken(),authInfo.getId(),authInfo);
+                            UserManager.getInstance().login(authInfo.getToken(),authInfo.getId(),authInfo);
                             mRootView.showUserInfo(authInfo);
 
                         }
@@ -155,10 +155,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                                 } else if(b.getErrorCode() == 1004) {
                                     mRootView.showLoginParm(a);
                                 } else {
-                                    mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                                    mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                                 }
                             } else {
-                                mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                                mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                             }
                         }
                     });
@@ -177,11 +177,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                 .doOnSubscribe(disposable -> showLoadingForQuickLogin(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForQuickLogin())
-                .compose(LifecycleTransformers.bindView(mRootView))
+                .compose(RxLifecycleUtils.bindView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser authInfo) {
-                        UserSession.getInstance().login(authInfo.getToken(),authInfo.getId(),authInfo);
+                        UserManager.getInstance().login(authInfo.getToken(),authInfo.getId(),authInfo);
                         mRootView.showUserInfo(authInfo);
 
                     }
@@ -194,10 +194,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                             } else if(b.getErrorCode() == 1004) {
                                 mRootView.showLoginParm(a);
                             } else {
-                                mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                                mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                             }
                         } else {
-                            mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                         }
                     }
                 });
@@ -209,11 +209,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                 .doOnSubscribe(disposable -> showLoadingForBind(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForBind())
-                .compose(LifecycleTransformers.bindView(mRootView))
+                .compose(RxLifecycleUtils.bindView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser authInfo) {
-                        // Unlike the login flows, this does not write UserSession. The view
+                        // Unlike the login flows, this does not write UserManager. The view
                         // receives both the request and the returned user and decides what
                         // follows.
                         mRootView.onLoginSuccess(a,authInfo);
@@ -247,11 +247,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                 .doOnSubscribe(disposable -> showLoadingForRegister(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForRegister())
-                .compose(LifecycleTransformers.bindView(mRootView))
+                .compose(RxLifecycleUtils.bindView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser authInfo) {
-                        UserSession.getInstance().login(authInfo.getToken(),authInfo.getId(),authInfo);
+                        UserManager.getInstance().login(authInfo.getToken(),authInfo.getId(),authInfo);
                         mRootView.showUser(authInfo);
                     }
 
@@ -263,14 +263,14 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
     }
 
     public void sendSms(final String mobile) {
-        SendSmsParm parm = new SendSmsParm(mobile,"ticket","randstr", CaptchaHelper.getInstance().getRandStr());
+        SendSmsParm parm = new SendSmsParm(mobile,"ticket","randstr", DeviceInfo.getInstance().getRandStr());
 
         mModel.sendSmsCode(parm).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showLoadingForSms(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForSms())
-                .compose(LifecycleTransformers.bindView(mRootView))
+                .compose(RxLifecycleUtils.bindView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -282,7 +282,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                         // Errors here go both to errorHandler through super and to an explicit
                         // message, so both may be shown.
                         super.onError(t);
-                        mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }
@@ -311,11 +311,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                     .doOnSubscribe(disposable -> showLoadingForPhoneLogin(disposable))
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> hideLoadingForPhoneLogin())
-                    .compose(LifecycleTransformers.bindView(mRootView))
+                    .compose(RxLifecycleUtils.bindView(mRootView))
                     .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                         @Override
                         public void onNext(SimpleUser authInfo) {
-                            UserSession.getInstance().login(authInfo.getToken(),authInfo.getId(),authInfo);
+                            UserManager.getInstance().login(authInfo.getToken(),authInfo.getId(),authInfo);
                             mRootView.showLoginSuccess(authInfo);
 
                         }
@@ -328,10 +328,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                                 } else if(b.getErrorCode() == 1004) {
                                     mRootView.showLoginParm(a);
                                 } else {
-                                    mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                                    mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                                 }
                             } else {
-                                mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                                mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                             }
                         }
                     });
@@ -351,11 +351,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                     .doOnSubscribe(disposable -> showLoadingForTokenLogin(disposable))
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> hideLoadingForTokenLogin())
-                    .compose(LifecycleTransformers.bindView(mRootView))
+                    .compose(RxLifecycleUtils.bindView(mRootView))
                     .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                         @Override
                         public void onNext(SimpleUser authInfo) {
-                            UserSession.getInstance().login(authInfo.getToken(),authInfo.getId(),authInfo);
+                            UserManager.getInstance().login(authInfo.getToken(),authInfo.getId(),authInfo);
                             mRootView.showLoginSuccess(authInfo);
 
                         }
@@ -368,10 +368,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                                 } else if(b.getErrorCode() == 1004) {
                                     mRootView.showLoginParm(a);
                                 } else {
-                                    mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                                    mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                                 }
                             } else {
-                                mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                                mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                             }
                         }
                     });
@@ -386,7 +386,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
      * onComplete means nothing extra happens after both lists are reported.
      */
     public void requestPermissions(){
-        PermissionHelper.requestPermissions(new PermissionHelper.PermissionCallback() {
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
             @Override
             public void onGranted(List<String> permissionsGranted) {
                 mRootView.dismissDialog();
@@ -444,7 +444,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
             // Loading must be hidden here because no network flow starts after a failed
             // authorization.
             mRootView.hideLoading();
-            mRootView.showMessage("授权失败 -- " + ErrorMessageHelper.getErrorMessage(t));
+            mRootView.showMessage("授权失败 -- " + ErrorMessageUtils.getErrorMessage(t));
         }
 
         /**
@@ -472,11 +472,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                 .doOnSubscribe(disposable -> showLoadingForWeixinLogin(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForWeixinLogin())
-                .compose(LifecycleTransformers.bindView(mRootView))
+                .compose(RxLifecycleUtils.bindView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser authInfo) {
-                        UserSession.getInstance().login(authInfo.getToken(),authInfo.getId(),authInfo);
+                        UserManager.getInstance().login(authInfo.getToken(),authInfo.getId(),authInfo);
                         mRootView.showLoginSuccess(authInfo);
 
                     }
@@ -492,10 +492,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                             } else if(b.getErrorCode() == 1004) {
                                 mRootView.showLoginParm(a);
                             } else {
-                                mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                                mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                             }
                         } else {
-                            mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                         }
                     }
                 });

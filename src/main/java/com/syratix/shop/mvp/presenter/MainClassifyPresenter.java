@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.model.entity.brand.BrandListGroup;
 import com.syratix.shop.mvp.model.entity.brand.ClassifyBrandGroup;
 import com.syratix.shop.mvp.model.entity.common.TabResource;
 
-import app.retry.RetryWithDelay;
-import app.net.ErrorMessageHelper;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
 import app.mvp.contract.BrandListContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -134,7 +134,7 @@ public class MainClassifyPresenter extends BasePresenter<BrandListContract.Model
                         // helper.
                         if (t == null) return;
                         super.onError(t);
-                        mRootView.showInfoMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showInfoMessage(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }
@@ -181,7 +181,7 @@ public class MainClassifyPresenter extends BasePresenter<BrandListContract.Model
                     public void onError(Throwable t) {
                         if (t == null) return;
                         super.onError(t);
-                        mRootView.showInfoMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showInfoMessage(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }
@@ -247,7 +247,7 @@ public class MainClassifyPresenter extends BasePresenter<BrandListContract.Model
                     public void onError(Throwable t) {
                         if (t == null) return;
                         super.onError(t);
-                        mRootView.showInfoMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showInfoMessage(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }

@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.model.entity.user.UserOtherData;
 
-import app.user.UserSession;
+import com.syratix.shop.app.user.UserManager;
 import app.mvp.contract.UserOtherContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Loads the ad and extra user data, and exposes the login state from UserSession.
+ * Loads the ad and extra user data, and exposes the login state from UserManager.
  */
 @FragmentScope
 public class MainFragmentPresenter extends BasePresenter<UserOtherContract.Model, UserOtherContract.View> {
@@ -96,15 +96,15 @@ public class MainFragmentPresenter extends BasePresenter<UserOtherContract.Model
     }
 
     /**
-     * Reads the UserSession singleton on every call, so the result reflects the current login
+     * Reads the UserManager singleton on every call, so the result reflects the current login
      * state.
      */
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     public SimpleUser getCurrentUser() {
-        return UserSession.getInstance().getUser();
+        return UserManager.getInstance().getUser();
     }
 
     @Override

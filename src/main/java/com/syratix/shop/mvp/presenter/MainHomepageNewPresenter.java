@@ -23,7 +23,7 @@ import com.syratix.shop.mvp.model.entity.homepage.HomepageStaggeredResource;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.search.SearchParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
-import com.syratix.shop.mvp.ui.product.util.ProductFilterMapper;
+import app.search.filter.FilterBeanBuilder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -76,7 +76,7 @@ public class MainHomepageNewPresenter extends BasePresenter<HomepageContract.Hom
                 .map(new Function<FilterBean, FilterBean>() {
                     @Override
                     public FilterBean apply(FilterBean filterBean) throws Exception {
-                        return ProductFilterMapper.map(filterBean);
+                        return FilterBeanBuilder.map(filterBean);
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -3,7 +3,7 @@ package com.syratix.shop.mvp.presenter;
 import com.jess.arms.mvp.BasePresenter;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import app.user.UserSession;
+import com.syratix.shop.app.user.UserManager;
 import app.mvp.contract.TabResourceContract;
 import com.jess.arms.di.scope.FragmentScope;
 
@@ -23,10 +23,10 @@ public class MainHomepagePresenter extends BasePresenter<TabResourceContract.Mod
     }
 
     /**
-     * Reads the user from the UserSession singleton on each call and keeps no copy of it.
+     * Reads the user from the UserManager singleton on each call and keeps no copy of it.
      */
     public SimpleUser getCurrentUser() {
-        return UserSession.getInstance().getUser();
+        return UserManager.getInstance().getUser();
     }
 
     /**
@@ -38,7 +38,7 @@ public class MainHomepagePresenter extends BasePresenter<TabResourceContract.Mod
 
 
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     @Override

@@ -18,10 +18,10 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
 import app.mvp.contract.HomepageContract;
 import app.search.filter.FilterBeanBuilder;
-import app.net.ErrorMessageHelper;
+import com.syratix.shop.app.util.ErrorMessageUtils;
 import app.net.PriceFormatter;
-import app.retry.RetryWithDelay;
-import app.user.UserSession;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.user.UserManager;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -126,7 +126,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                         // On the first page the error replaces the page. On later pages the list
                         // already shown is kept.
                         if (page == 1) {
-                            mRootView.showPageError(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showPageError(ErrorMessageUtils.getErrorMessage(t));
                         } else {
                             mRootView.displayLoading();
                         }
@@ -268,7 +268,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                     public void onError(Throwable t) {
                         super.onError(t);
                         if (page == 1) {
-                            mRootView.showPageError(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showPageError(ErrorMessageUtils.getErrorMessage(t));
                         } else {
                             mRootView.displayLoading();
                         }
@@ -354,7 +354,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                     public void onError(Throwable t) {
                         super.onError(t);
                         if (searchParm.getPage() == 1) {
-                            mRootView.showPageError(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showPageError(ErrorMessageUtils.getErrorMessage(t));
                         } else {
                             mRootView.displayLoading();
                         }
@@ -435,7 +435,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
                     public void onError(Throwable t) {
                         super.onError(t);
                         if (page == 1) {
-                            mRootView.showPageError(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showPageError(ErrorMessageUtils.getErrorMessage(t));
                         } else {
                             mRootView.displayLoading();
                         }
@@ -570,7 +570,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     }
 
     public SimpleUser getCurrentUser() {
-        return UserSession.getInstance().getUser();
+        return UserManager.getInstance().getUser();
     }
 
     /**
@@ -611,7 +611,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     }
 
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     /**

@@ -21,9 +21,9 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import app.mvp.contract.AppStartContract;
 import app.net.LaunchConfig;
 import app.net.PriceFormatter;
-import app.retry.RetryWithDelay;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import app.update.UpdateFactory;
-import app.user.UserSession;
+import com.syratix.shop.app.user.UserManager;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.RomUtils;
@@ -104,7 +104,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
 
     /**
      * Uses the cached IM signature when there is one. Otherwise it fetches one, stores it in
-     * UserSession and then logs in. A failed fetch is swallowed because onError does not call
+     * UserManager and then logs in. A failed fetch is swallowed because onError does not call
      * super.
      */
     private void ensureImLogin(String phone, String imSig) {
@@ -117,7 +117,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
 
                         @Override
                         public void onNext(UserSigBean userSigBean) {
-                            UserSession.getInstance().setImSig(userSigBean.getUserSig());
+                            UserManager.getInstance().setImSig(userSigBean.getUserSig());
                             loginIm(phone, userSigBean.getUserSig());
                         }
 
@@ -204,7 +204,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser simpleUser) {
-                        UserSession.getInstance().setUser(simpleUser);
+                        UserManager.getInstance().setUser(simpleUser);
                     }
 
                     @Override
@@ -215,7 +215,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
     }
 
     public SimpleUser getCurrentUser() {
-        return UserSession.getInstance().getUser();
+        return UserManager.getInstance().getUser();
     }
 
     public void logoutIm() {
@@ -238,7 +238,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
      */
     public void initImLogin() {
         if (isLoggedIn()) {
-            ensureImLogin(getCurrentUser().getId(), UserSession.getInstance().getImSig());
+            ensureImLogin(getCurrentUser().getId(), UserManager.getInstance().getImSig());
         }
     }
 
@@ -282,7 +282,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
     }
 
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     /**

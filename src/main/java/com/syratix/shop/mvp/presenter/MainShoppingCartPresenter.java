@@ -9,8 +9,8 @@ import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
 import app.mvp.contract.ShoppingCartContract;
-import app.retry.RetryWithDelay;
-import app.user.UserSession;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.user.UserManager;
 
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -161,11 +161,11 @@ public class MainShoppingCartPresenter extends BasePresenter<ShoppingCartContrac
     }
 
     public SimpleUser getCurrentUser() {
-        return UserSession.getInstance().getUser();
+        return UserManager.getInstance().getUser();
     }
 
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     /**

@@ -11,8 +11,8 @@ import com.syratix.shop.mvp.model.entity.order.PreOrderProduct;
 import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
 
 import app.mvp.contract.PreOrderContract;
-import app.net.ErrorMessageHelper;
-import app.retry.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -182,7 +182,7 @@ public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, Pre
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }

@@ -13,11 +13,11 @@ import com.syratix.shop.mvp.model.entity.pay.PayTypeBean;
 import com.syratix.shop.mvp.model.entity.request.OfflineCertificateParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import app.user.UserSession;
-import app.net.ErrorMessageHelper;
-import ext.shop.app.common.helper.FileNameHelper;
+import com.syratix.shop.app.user.UserManager;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.app.util.FileNameUtils;
 import app.mvp.contract.PayContract;
-import app.retry.RetryWithDelay;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -68,7 +68,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
 
     // 获取当前用户
     public SimpleUser getCurrentUser() {
-        SimpleUser user = UserSession.getInstance().getUser();
+        SimpleUser user = UserManager.getInstance().getUser();
         if (user == null) {
             user = new SimpleUser();
         }
@@ -90,7 +90,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
     }
 
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     public void requestStoragePermission() {
@@ -143,7 +143,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
 
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }
@@ -168,7 +168,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                             File compressedFile = ImageCompressUtils.compressFile(mRootView.getContext(), imagePath, cacheDir.getPath());
 
                             // 拼装文件名称
-                            String remotePath = path + FileNameHelper.buildRemoteName(compressedFile.getPath(), getCurrentUser().getId());
+                            String remotePath = path + FileNameUtils.buildRemoteName(compressedFile.getPath(), getCurrentUser().getId());
                             ResponseInfo result = uploadManager.syncPut(compressedFile, remotePath, token, null);
                             // Images whose result fails this check are left out, so the returned
                             // list can be shorter than imagePaths; the order of the rest is kept.
@@ -223,7 +223,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
 
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }
@@ -247,7 +247,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
 
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }
@@ -272,7 +272,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
 
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }
@@ -305,7 +305,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
 
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }
@@ -390,7 +390,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
 
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }

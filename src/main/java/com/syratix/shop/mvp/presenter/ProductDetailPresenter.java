@@ -21,12 +21,12 @@ import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
 import app.common.android.util.AssetUtils;
-import app.framework.base.di.scope.FragmentScope;
-import app.framework.base.utils.LifecycleTransformers;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 import app.mvp.contract.ProductDetailContract;
-import app.net.ErrorMessageHelper;
-import app.retry.RetryWithDelay;
-import app.user.UserSession;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.user.UserManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -85,7 +85,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
               .observeOn(AndroidSchedulers.mainThread())
               .doFinally(() -> {
               })
-              .compose(LifecycleTransformers.<ProductDetail>bindUntilEvent(mRootView, FragmentEvent.STOP))
+              .compose(RxLifecycleUtils.<ProductDetail>bindUntilEvent(mRootView, FragmentEvent.STOP))
               .subscribe(new ErrorHandleSubscriber<ProductDetail>(errorHandler) {
                   // Assumes getDetail() and getBrand() are non-null. A response without them
                   // throws here, after productDetail has already been stored.
@@ -120,7 +120,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
                   // shows its message.
                   @Override public void onError(Throwable e) {
                       super.onError(e);
-                      mRootView.showInfoMessage(ErrorMessageHelper.getMessage(e));
+                      mRootView.showInfoMessage(ErrorMessageUtils.getMessage(e));
                   }
               });
     }
@@ -170,7 +170,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
               .observeOn(AndroidSchedulers.mainThread())
               .doFinally(() -> {
               })
-              .compose(LifecycleTransformers.<LiveProduct>bindUntilEvent(mRootView, FragmentEvent.STOP))
+              .compose(RxLifecycleUtils.<LiveProduct>bindUntilEvent(mRootView, FragmentEvent.STOP))
               .subscribe(new ErrorHandleSubscriber<LiveProduct>(errorHandler) {
                   @Override public void onNext(LiveProduct liveProduct) {
                       mRootView.onLoadComplete();
@@ -181,7 +181,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
                   @Override public void onError(Throwable e) {
                       super.onError(e);
-                      mRootView.showInfoMessage(ErrorMessageHelper.getMessage(e));
+                      mRootView.showInfoMessage(ErrorMessageUtils.getMessage(e));
                   }
               });
     }
@@ -194,7 +194,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
               .subscribeOn(AndroidSchedulers.mainThread())
               .observeOn(AndroidSchedulers.mainThread())
               .doFinally(() -> mRootView.hideLoading())
-              .compose(LifecycleTransformers.<ShoppingCartData>bindUntilEvent(mRootView, FragmentEvent.STOP))
+              .compose(RxLifecycleUtils.<ShoppingCartData>bindUntilEvent(mRootView, FragmentEvent.STOP))
               .subscribe(new ErrorHandleSubscriber<ShoppingCartData>(errorHandler) {
                   @Override public void onNext(ShoppingCartData data) {
                       mRootView.onProductLoaded();
@@ -204,7 +204,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
                   // never sees the error. Only the view reports it. The same holds for collect,
                   // uncollect and report.
                   @Override public void onError(Throwable e) {
-                      mRootView.showProductMessage(ErrorMessageHelper.getMessage(e));
+                      mRootView.showProductMessage(ErrorMessageUtils.getMessage(e));
                   }
               });
     }
@@ -217,7 +217,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
               .subscribeOn(AndroidSchedulers.mainThread())
               .observeOn(AndroidSchedulers.mainThread())
               .doFinally(() -> mRootView.hideLoading())
-              .compose(LifecycleTransformers.<BaseJson>bindUntilEvent(mRootView, FragmentEvent.STOP))
+              .compose(RxLifecycleUtils.<BaseJson>bindUntilEvent(mRootView, FragmentEvent.STOP))
               .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                   // The collect state changes only on success. A failed call leaves it as it was.
                   @Override public void onNext(BaseJson baseJson) {
@@ -225,7 +225,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
                   }
 
                   @Override public void onError(Throwable e) {
-                      mRootView.showProductStatus(ErrorMessageHelper.getMessage(e));
+                      mRootView.showProductStatus(ErrorMessageUtils.getMessage(e));
                   }
               });
     }
@@ -238,14 +238,14 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
               .subscribeOn(AndroidSchedulers.mainThread())
               .observeOn(AndroidSchedulers.mainThread())
               .doFinally(() -> mRootView.hideLoading())
-              .compose(LifecycleTransformers.<BaseJson>bindUntilEvent(mRootView, FragmentEvent.STOP))
+              .compose(RxLifecycleUtils.<BaseJson>bindUntilEvent(mRootView, FragmentEvent.STOP))
               .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                   @Override public void onNext(BaseJson baseJson) {
                       mRootView.showCollectState(false);
                   }
 
                   @Override public void onError(Throwable e) {
-                      mRootView.showProductStatus(ErrorMessageHelper.getMessage(e));
+                      mRootView.showProductStatus(ErrorMessageUtils.getMessage(e));
                   }
               });
     }
@@ -261,14 +261,14 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
               .subscribeOn(AndroidSchedulers.mainThread())
               .observeOn(AndroidSchedulers.mainThread())
               .doFinally(() -> mRootView.hideLoading())
-              .compose(LifecycleTransformers.<BaseJson>bindToLifecycle(mRootView))
+              .compose(RxLifecycleUtils.<BaseJson>bindToLifecycle(mRootView))
               .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                   @Override public void onNext(BaseJson baseJson) {
                       mRootView.showToast(baseJson.getMsg());
                   }
 
                   @Override public void onError(Throwable e) {
-                      mRootView.showWarning(ErrorMessageHelper.getMessage(e));
+                      mRootView.showWarning(ErrorMessageUtils.getMessage(e));
                   }
               });
     }
@@ -281,14 +281,14 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
     }
 
     /**
-     * Read from the UserSession singleton on each call, never cached here.
+     * Read from the UserManager singleton on each call, never cached here.
      */
     public SimpleUser getCurrentUser() {
-        return UserSession.getInstance().getUser();
+        return UserManager.getInstance().getUser();
     }
 
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     /**
@@ -313,7 +313,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
               .subscribeOn(AndroidSchedulers.mainThread())
               .observeOn(AndroidSchedulers.mainThread())
               .doFinally(() -> hideLoadingIf(isLast))
-              .compose(LifecycleTransformers.<DownloadFile>bindToLifecycle(mRootView))
+              .compose(RxLifecycleUtils.<DownloadFile>bindToLifecycle(mRootView))
               .subscribe(new ErrorHandleSubscriber<DownloadFile>(errorHandler) {
                   @Override public void onNext(DownloadFile downloadFile) {
                       if (isLast) {

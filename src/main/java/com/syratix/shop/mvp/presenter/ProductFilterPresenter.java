@@ -2,7 +2,7 @@ package com.syratix.shop.mvp.presenter;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import app.framework.base.di.scope.FragmentScope;
+import com.jess.arms.di.scope.FragmentScope;
 import app.mvp.contract.ContextContract;
 
 import javax.inject.Inject;

@@ -10,11 +10,11 @@ import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.model.entity.search.SearchParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import app.net.ErrorMessageHelper;
-import app.retry.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import app.search.filter.FilterBeanBuilder;
 import app.mvp.contract.BrandSearchContract;
-import app.user.UserSession;
+import com.syratix.shop.app.user.UserManager;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -208,14 +208,14 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
      * 查询当前用户
      */
     public SimpleUser getCurrentUser() {
-        return UserSession.getInstance().getUser();
+        return UserManager.getInstance().getUser();
     }
 
     /**
      * 是否已经登录
      */
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     /**
@@ -454,7 +454,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                         // displayLoading.
                         super.onError(t);
                         if (parm.getPage() == 1) {
-                            mRootView.showError(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showError(ErrorMessageUtils.getErrorMessage(t));
                         } else {
                             mRootView.displayLoading();
                         }

@@ -22,10 +22,10 @@ import com.syratix.shop.mvp.model.entity.product.ProductCreateParam;
 import com.syratix.shop.mvp.model.entity.product.ProductSellSize;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import app.retry.RetryWithDelay;
-import app.shop.base.common.util.UploadPathUtils;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.util.FileNameUtils;
 import app.mvp.contract.ProductSellContract;
-import app.user.UserSession;
+import com.syratix.shop.app.user.UserManager;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -86,7 +86,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
     }
 
     public boolean checkUserPermission(){
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     public void requestPermissions() {
@@ -501,7 +501,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                         for (int i = 0; i <items.size() ; i++) {
                             String file = items.get(i);
                             File f=ImageCompressUtils.compressFile(mRootView.getContext(),file,cacheDir.getPath());
-                            String saveFilePath = filePath+ UploadPathUtils.buildFileName(f.getPath(), getCurrentUser().getId());
+                            String saveFilePath = filePath+ FileNameUtils.buildFileName(f.getPath(), getCurrentUser().getId());
                             ResponseInfo res = uploadManager.syncPut(f, saveFilePath, upToken, null);
                             if (res.isOK()) {
                                 images.add(new ImageResource(host+"/"+saveFilePath));
@@ -540,7 +540,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
      * in upload names comes from that empty object.
      */
     public SimpleUser getCurrentUser(){
-        SimpleUser user = UserSession.getInstance().getUser();
+        SimpleUser user = UserManager.getInstance().getUser();
         return user==null?new SimpleUser():user;
     }
 

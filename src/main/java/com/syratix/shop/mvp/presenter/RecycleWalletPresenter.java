@@ -10,7 +10,7 @@ import com.syratix.commonsdk.permissions.PermissionRequester;
 import com.syratix.shop.R;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.syratix.shop.app.user.UserManager;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.app.util.ErrorMessageUtils;
 import com.syratix.shop.mvp.contract.RecycleWalletContract;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;

@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.database.SearchHistory;
 import com.syratix.shop.mvp.model.entity.search.SearchHomepage;
 
-import app.retry.RetryWithDelay;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import app.mvp.contract.SearchContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;

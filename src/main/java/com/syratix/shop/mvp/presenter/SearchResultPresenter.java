@@ -7,8 +7,8 @@ import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.model.entity.search.SearchParm;
 
 import app.mvp.contract.SearchResultContract;
-import app.net.ErrorMessageHelper;
-import app.retry.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import app.search.filter.FilterBeanBuilder;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -160,7 +160,7 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Mo
                         // A first-page error shows a tip. A later-page error only ends the
                         // load-more as failed.
                         if (parm.getPage() == 1) {
-                            mRootView.showTip(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showTip(ErrorMessageUtils.getErrorMessage(t));
                         } else {
                             mRootView.failLoadMore();
                         }

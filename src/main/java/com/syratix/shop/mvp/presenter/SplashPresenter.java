@@ -18,7 +18,7 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
 import app.mvp.contract.SplashContract;
 import app.net.LaunchConfig;
-import app.user.UserSession;
+import com.syratix.shop.app.user.UserManager;
 import com.blankj.utilcode.util.FileUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
@@ -71,8 +71,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
-        if (UserSession.getInstance().isLoggedIn()) {
-            loginImUser(UserSession.getInstance().getUserId());
+        if (UserManager.getInstance().isLoggedIn()) {
+            loginImUser(UserManager.getInstance().getUserId());
             loginIm();
         }
         if (LaunchConfig.isUserAgreementShown()) {
@@ -267,7 +267,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(this.errorHandler) {
                     @Override
                     public void onNext(SimpleUser simpleUser) {
-                        UserSession.getInstance().setUser(simpleUser);
+                        UserManager.getInstance().setUser(simpleUser);
                     }
 
                     // Overridden without calling super, so errors here are silently ignored and
@@ -281,12 +281,12 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     private void loginIm(){
         mModel.getUserSig()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> UserSession.getInstance().clearImSig())
+                .doOnSubscribe(d -> UserManager.getInstance().clearImSig())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserSigBean>(this.errorHandler) {
                     @Override
                     public void onNext(UserSigBean userSigBean) {
-                        UserSession.getInstance().setImSig(userSigBean.getUserSig());
+                        UserManager.getInstance().setImSig(userSigBean.getUserSig());
                     }
                     @Override
                     public void onError(Throwable t) {

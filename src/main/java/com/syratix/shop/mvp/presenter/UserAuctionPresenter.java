@@ -6,7 +6,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
-import com.syratix.shop.app.util.ErrorUtil;
+import com.syratix.shop.app.util.ErrorMessageUtils;
 import com.syratix.shop.mvp.contract.UserAuctionContract;
 import com.syratix.shop.mvp.model.entity.action.SimpleAuction;
 
@@ -136,7 +136,7 @@ public class UserAuctionPresenter extends BasePresenter<UserAuctionContract.Mode
                         // A first-page failure replaces the list with an error view. A later-page
                         // failure only marks load-more as failed and keeps the loaded items.
                         if (pageNum == 1) {
-                            mRootView.showErrorView(ErrorUtil.parse(t));
+                            mRootView.showErrorView(ErrorMessageUtils.parse(t));
                         } else {
                             mRootView.loadMoreFail();
                         }

@@ -13,9 +13,9 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.RomUtils;
-import app.user.UserSession;
+import com.syratix.shop.app.user.UserManager;
 import app.net.PriceFormatter;
-import app.retry.RetryWithDelay;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import app.mvp.contract.HomeContract;
 import app.update.UpdateFactory;
 import com.jess.arms.di.scope.FragmentScope;
@@ -101,13 +101,13 @@ public class UserCenterPresenter
   }
 
   /**
-   * Does nothing when not logged in, so no request is made and UserSession keeps whatever user it
+   * Does nothing when not logged in, so no request is made and UserManager keeps whatever user it
    * holds.
    */
   public void loadUser(boolean showIndicator) {
     if (isLoggedIn()) {
       mModel
-          .getUserById(UserSession.getInstance().getUserId())
+          .getUserById(UserManager.getInstance().getUserId())
           .subscribeOn(Schedulers.io())
           .retryWhen(new RetryWithDelay(3, 2))
           .doOnSubscribe(d -> onRefreshStart(showIndicator, d))
@@ -120,7 +120,7 @@ public class UserCenterPresenter
                 @Override
                 public void onNext(SimpleUser user) {
                   // Only the session is updated here; no view method is called.
-                  UserSession.getInstance().setUser(user);
+                  UserManager.getInstance().setUser(user);
                 }
 
                 @Override
@@ -272,7 +272,7 @@ public class UserCenterPresenter
   }
 
   public SimpleUser getCurrentUser() {
-    return UserSession.getInstance().getUser();
+    return UserManager.getInstance().getUser();
   }
 
   public void loadPopupAd() {
@@ -343,6 +343,6 @@ public class UserCenterPresenter
   }
 
   public boolean isLoggedIn() {
-    return UserSession.getInstance().isLoggedIn();
+    return UserManager.getInstance().isLoggedIn();
   }
 }

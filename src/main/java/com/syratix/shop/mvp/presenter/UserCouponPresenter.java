@@ -5,8 +5,8 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
 
-import app.retry.RetryWithDelay;
-import app.net.ErrorMessageHelper;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
 import app.mvp.contract.CouponListContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -130,7 +130,7 @@ public class UserCouponPresenter
                 // A failed first page shows the error message. A failed later page only calls
                 // onRefresh and leaves page unchanged.
                 if (pageNum == 1) {
-                  mRootView.showToast(ErrorMessageHelper.getErrorMessage(t));
+                  mRootView.showToast(ErrorMessageUtils.getErrorMessage(t));
                 } else {
                   mRootView.onRefresh();
                 }

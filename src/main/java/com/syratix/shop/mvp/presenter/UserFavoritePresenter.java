@@ -4,8 +4,8 @@ import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 
-import app.retry.RetryWithDelay;
-import app.net.ErrorMessageHelper;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
 import app.mvp.contract.ProductListContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -138,7 +138,7 @@ public class UserFavoritePresenter
                 // A failed first page shows the error message. A failed later page only calls
                 // onRefresh and leaves page unchanged.
                 if (pageNum == 1) {
-                  mRootView.showToast(ErrorMessageHelper.getErrorMessage(t));
+                  mRootView.showToast(ErrorMessageUtils.getErrorMessage(t));
                 } else {
                   mRootView.onRefresh();
                 }

@@ -8,9 +8,9 @@ import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.brand.BrandListGroup;
 
 import app.mvp.contract.BrandContract;
-import app.retry.RetryWithDelay;
-import app.framework.base.di.scope.FragmentScope;
-import app.framework.base.utils.LifecycleTransformers;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -150,7 +150,7 @@ public class UserFollowPresenter extends BasePresenter<BrandContract.BrandModel,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideFollowBrandsLoading())
-                .compose(LifecycleTransformers.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseBrand>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseBrand> baseBrands) {
@@ -195,7 +195,7 @@ public class UserFollowPresenter extends BasePresenter<BrandContract.BrandModel,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideRecommendBrandsLoading())
-                .compose(LifecycleTransformers.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseBrand>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseBrand> baseBrands) {
@@ -235,7 +235,7 @@ public class UserFollowPresenter extends BasePresenter<BrandContract.BrandModel,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideHotBrandsLoading())
-                .compose(LifecycleTransformers.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseBrand>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseBrand> baseBrands) {
@@ -275,7 +275,7 @@ public class UserFollowPresenter extends BasePresenter<BrandContract.BrandModel,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hidePopularBrandsLoading())
-                .compose(LifecycleTransformers.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<BaseBrand>>(errorHandler) {
                     @Override
                     public void onNext(List<BaseBrand> baseBrands) {
@@ -323,7 +323,7 @@ public class UserFollowPresenter extends BasePresenter<BrandContract.BrandModel,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {})
-                .compose(LifecycleTransformers.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -347,7 +347,7 @@ public class UserFollowPresenter extends BasePresenter<BrandContract.BrandModel,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {})
-                .compose(LifecycleTransformers.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -397,7 +397,7 @@ public class UserFollowPresenter extends BasePresenter<BrandContract.BrandModel,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {})
-                .compose(LifecycleTransformers.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -421,7 +421,7 @@ public class UserFollowPresenter extends BasePresenter<BrandContract.BrandModel,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {})
-                .compose(LifecycleTransformers.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -15,10 +15,10 @@ import com.syratix.shop.mvp.model.entity.invite.PosterBean;
 import com.syratix.shop.mvp.model.entity.user.BaseUser;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import app.retry.RetryWithDelay;
-import app.net.ErrorMessageHelper;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
 import app.mvp.contract.InviteContract;
-import app.user.UserSession;
+import com.syratix.shop.app.user.UserManager;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -202,7 +202,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
      * @return 是否登录
      */
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     /**
@@ -211,7 +211,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
      * @return 当前用户信息，为null时返回空用户对象
      */
     public SimpleUser getSelfUser() {
-        SimpleUser user = UserSession.getInstance().getUser();
+        SimpleUser user = UserManager.getInstance().getUser();
         // Callers never get null; a new SimpleUser stands in when no user is stored.
         return user == null ? new SimpleUser() : user;
     }
@@ -302,7 +302,7 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
                         // page only marks load-more as failed, and pageIndex is unchanged, so the
                         // same page is requested again.
                         if (page == 1) {
-                            mRootView.showErrorState(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showErrorState(ErrorMessageUtils.getErrorMessage(t));
                         } else {
                             mRootView.onLoadMoreFailed();
                         }
@@ -426,13 +426,13 @@ public class UserInvitePresenter extends BasePresenter<InviteContract.InviteMode
      * 重新请求用户信息以更新用户资料
      */
     private void refreshCurrentUser() {
-        mModel.getUserById(UserSession.getInstance().getUserId())
+        mModel.getUserById(UserManager.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser user) {
                         // 更新用户信息
-                        UserSession.getInstance().setUser(user);
+                        UserManager.getInstance().setUser(user);
                     }
 
                     @Override

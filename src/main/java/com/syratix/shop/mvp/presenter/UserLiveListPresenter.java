@@ -9,10 +9,10 @@ import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import app.retry.RetryWithDelay;
-import app.net.ErrorMessageHelper;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
 import app.mvp.contract.LiveFeedContract;
-import app.user.UserSession;
+import com.syratix.shop.app.user.UserManager;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -90,7 +90,7 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
      * @return 用户登录状态
      */
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     /**
@@ -120,7 +120,7 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
      */
     public SimpleUser getSelfUser() {
         // Unlike the invite presenter, this returns null when no user is stored.
-        return UserSession.getInstance().getUser();
+        return UserManager.getInstance().getUser();
     }
 
     /**
@@ -178,7 +178,7 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
                         // A failed first page shows the error state. A failed later page keeps
                         // pageIndex, so the next call retries the same page.
                         if (page == 1) {
-                            mRootView.showErrorState(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showErrorState(ErrorMessageUtils.getErrorMessage(t));
                         } else {
                             mRootView.onLoadMoreFailed();
                         }
@@ -232,7 +232,7 @@ public class UserLiveListPresenter extends BasePresenter<LiveFeedContract.LiveFe
                     public void onError(Throwable t) {
                         super.onError(t);
                         if (page == 1) {
-                            mRootView.showErrorState(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showErrorState(ErrorMessageUtils.getErrorMessage(t));
                         } else {
                             mRootView.onLoadMoreFailed();
                         }

@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.model.entity.order.BuyerOrderDetail;
 import com.syratix.shop.mvp.model.entity.pay.PayTypeBean;
 
 import app.mvp.contract.OrderContract;
-import app.net.ErrorMessageHelper;
-import app.retry.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -362,7 +362,7 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
                         // later page only flags the load-more footer and leaves pageIndex
                         // unchanged.
                         if (pageIndex == 1) {
-                            mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                         } else {
                             mRootView.onLoadMoreError();
                         }

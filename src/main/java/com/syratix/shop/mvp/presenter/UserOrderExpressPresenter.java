@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.model.entity.order.ExpressItemBean;
 import com.syratix.shop.mvp.model.entity.order.OrderExpress;
 
 import app.mvp.contract.ExpressContract;
-import app.retry.RetryWithDelay;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
 

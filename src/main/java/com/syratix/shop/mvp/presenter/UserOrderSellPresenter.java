@@ -10,11 +10,11 @@ import com.syratix.shop.mvp.model.entity.common.ExpressBean;
 import com.syratix.shop.mvp.model.entity.order.SellerOrder;
 import com.syratix.shop.mvp.model.entity.order.SellerOrderDetail;
 
-import app.retry.RetryWithDelay;
-import app.net.ErrorMessageHelper;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
 import app.mvp.contract.SellerOrderContract;
-import common.framework.core.di.scope.PresenterScope;
-import common.framework.core.rx.RxLifecycleHelper;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Drives the seller order screens: the paged order list, one order's detail, the express company
  * lookup, and the shipping, receipt and refusal submissions.
  */
-@PresenterScope
+@FragmentScope
 public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Model, SellerOrderContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -84,7 +84,7 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                         mRootView.hideLoading();
                     }
                 })
-                .compose(RxLifecycleHelper.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<SellerOrder>>(errorHandler) {
                     @Override
                     public void onNext(List<SellerOrder> orders) {
@@ -117,7 +117,7 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                         // A failed later page leaves pageNum unchanged, so the next load more asks
                         // for the same page.
                         if (page == 1) {
-                            mRootView.showMessage(ErrorMessageHelper.getMessage(t));
+                            mRootView.showMessage(ErrorMessageUtils.getMessage(t));
                         } else {
                             mRootView.displayLoading();
                         }
@@ -185,7 +185,7 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                         mRootView.hideLoading();
                     }
                 })
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SellerOrderDetail>(errorHandler) {
                     @Override
                     public void onNext(SellerOrderDetail orderDetail) {
@@ -226,7 +226,7 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleHelper.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<ExpressBean>>(errorHandler) {
                     @Override
                     public void onNext(List<ExpressBean> expressBeans) {
@@ -260,7 +260,7 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleHelper.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<ExpressBean>(errorHandler) {
                     @Override
                     public void onNext(ExpressBean expressBean) {
@@ -294,7 +294,7 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideProgress())
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -317,7 +317,7 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideProgress())
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -338,7 +338,7 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideProgress())
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -5,11 +5,11 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.product.UserProduct;
 
-import app.retry.RetryWithDelay;
-import app.net.ErrorMessageHelper;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
 import app.mvp.contract.UserProductContract;
-import common.framework.core.di.scope.PresenterScope;
-import common.framework.core.rx.RxLifecycleHelper;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Drives the user's product list, paged by keyword and active filter, and the per-product status
  * actions.
  */
-@PresenterScope
+@FragmentScope
 public class UserProductPresenter extends BasePresenter<UserProductContract.Model, UserProductContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -73,7 +73,7 @@ public class UserProductPresenter extends BasePresenter<UserProductContract.Mode
                         mRootView.hideProgress();
                     }
                 })
-                .compose(RxLifecycleHelper.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<List<UserProduct>>(errorHandler) {
                     @Override
                     public void onNext(List<UserProduct> products) {
@@ -101,7 +101,7 @@ public class UserProductPresenter extends BasePresenter<UserProductContract.Mode
                     public void onError(Throwable t) {
                         super.onError(t);
                         if (page == 1) {
-                            mRootView.showMessage(ErrorMessageHelper.getMessage(t));
+                            mRootView.showMessage(ErrorMessageUtils.getMessage(t));
                         } else {
                             // A failed later page leaves pageNum as it was, so the next load more
                             // repeats that page.
@@ -128,7 +128,7 @@ public class UserProductPresenter extends BasePresenter<UserProductContract.Mode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideProgress())
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson productBaseJson) {
@@ -150,7 +150,7 @@ public class UserProductPresenter extends BasePresenter<UserProductContract.Mode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideProgress())
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson productBaseJson) {
@@ -172,7 +172,7 @@ public class UserProductPresenter extends BasePresenter<UserProductContract.Mode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideProgress())
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson productBaseJson) {
@@ -197,7 +197,7 @@ public class UserProductPresenter extends BasePresenter<UserProductContract.Mode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideProgress())
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson productBaseJson) {

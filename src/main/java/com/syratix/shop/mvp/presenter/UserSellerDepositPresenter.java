@@ -12,10 +12,10 @@ import com.syratix.shop.mvp.model.entity.wallet.DepositBean;
 import com.syratix.shop.mvp.model.entity.wallet.DepositOrder;
 import com.syratix.shop.mvp.model.entity.wallet.DepositRecord;
 
-import app.user.UserSession;
-import app.net.ErrorMessageHelper;
+import com.syratix.shop.app.user.UserManager;
+import com.syratix.shop.app.util.ErrorMessageUtils;
 import app.mvp.contract.DepositContract;
-import app.retry.RetryWithDelay;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -66,12 +66,12 @@ public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Mo
      */
     private void refreshUser() {
 
-        mModel.loadUser(UserSession.getInstance().getUserId())
+        mModel.loadUser(UserManager.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser simpleUser) {
-                        UserSession.getInstance().setUser(simpleUser);
+                        UserManager.getInstance().setUser(simpleUser);
                     }
 
                     @Override
@@ -151,7 +151,7 @@ public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Mo
                     public void onError(Throwable t) {
                         super.onError(t);
                         if (pageNo == 1) {
-                            mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
 
                         } else {
                             mRootView.displayLoading();
@@ -249,7 +249,7 @@ public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Mo
     public SimpleUser getCurrentUser() {
         // Never returns null. When the session has no user, a new empty SimpleUser is returned and
         // it is not stored in the session.
-        SimpleUser user = UserSession.getInstance().getUser();
+        SimpleUser user = UserManager.getInstance().getUser();
         if (user == null) {
             user = new SimpleUser();
         }
@@ -286,7 +286,7 @@ public class UserSellerDepositPresenter extends BasePresenter<DepositContract.Mo
 
     }
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
 

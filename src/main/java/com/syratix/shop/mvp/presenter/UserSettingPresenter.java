@@ -16,12 +16,12 @@ import com.syratix.shop.mvp.model.entity.common.ImageResource;
 import com.syratix.shop.mvp.model.entity.request.SendSmsParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import app.user.UserSession;
+import com.syratix.shop.app.user.UserManager;
 import app.client.shop.common.util.DeviceInfo;
-import app.net.ErrorMessageHelper;
-import app.client.shop.common.util.FileNameHelper;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.app.util.FileNameUtils;
 import app.mvp.contract.SmsBindContract;
-import app.retry.RetryWithDelay;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -98,7 +98,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
         @Override
         public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
             mRootView.hideLoading();
-            mRootView.showMessage("授权失败 -- " + ErrorMessageHelper.getErrorMessage(throwable));
+            mRootView.showMessage("授权失败 -- " + ErrorMessageUtils.getErrorMessage(throwable));
         }
 
         @Override
@@ -120,7 +120,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
     public void refreshUserInfo() {
         // The source runs on io. The doOnSubscribe placed before subscribeOn(mainThread) shows the
         // loading indicator on the main thread.
-        mModel.loadUser(UserSession.getInstance().getUserId())
+        mModel.loadUser(UserManager.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showLoadingSync(disposable))
@@ -132,7 +132,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                     @Override
                     public void onNext(SimpleUser user) {
                         // 将更新后的用户信息同步到本地
-                        UserSession.getInstance().setUser(user);
+                        UserManager.getInstance().setUser(user);
                     }
 
                     @Override
@@ -146,14 +146,14 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
      * 判断用户是否已经登陆
      */
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     /**
      * 从用户session中删除当前用户
      */
     public void logout() {
-        UserSession.getInstance().logout();
+        UserManager.getInstance().logout();
     }
 
     /**
@@ -238,7 +238,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                         // Changes the object from getCurrentUser, then persists the session. The
                         // flag is stored only when the session already holds a user.
                         user.setIsNoBindingWx("1");
-                        UserSession.getInstance().persistUser();
+                        UserManager.getInstance().persistUser();
                         mRootView.onBindSuccess();
                     }
 
@@ -246,7 +246,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                     public void onError(Throwable t) {
                         // super.onError is not called, so errorHandler does not see bind failures;
                         // the view shows the message instead.
-                        mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }
@@ -279,14 +279,14 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                         // The returned user is not changed. persistUser stores the session user as
                         // it is, and gender goes only to the view.
                         SimpleUser user = getCurrentUser();
-                        UserSession.getInstance().persistUser();
+                        UserManager.getInstance().persistUser();
                         mRootView.onSnsUnbindSuccess(gender);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                        mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
     }
@@ -309,7 +309,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                         // blocking calls stay off the main thread.
                         File compressedFile = ImageCompressUtils.compressFile(mRootView.getHostContext(), picPath,
                                 cacheDir.getPath());
-                        String fileName = FileNameHelper.buildUploadName(compressedFile.getPath(), getCurrentUser().getId());
+                        String fileName = FileNameUtils.buildUploadName(compressedFile.getPath(), getCurrentUser().getId());
                         // Plain concatenation, so filePath must carry its own trailing separator.
                         // For example, "a/" + "b.jpg" gives "a/b.jpg" and the URL "host/a/b.jpg".
                         String keyPath = filePath + fileName;
@@ -368,7 +368,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                                 user.setHeadimgurl(value);
                                 break;
                         }
-                        UserSession.getInstance().setUser(user);
+                        UserManager.getInstance().setUser(user);
                         mRootView.showUser(user);
                     }
 
@@ -480,7 +480,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
     public SimpleUser getCurrentUser() {
         // Never returns null. An empty SimpleUser returned when the session has none is not
         // stored, so changes to it are lost unless passed to setUser.
-        SimpleUser user = UserSession.getInstance().getUser();
+        SimpleUser user = UserManager.getInstance().getUser();
         if (user == null) {
             user = new SimpleUser();
         }

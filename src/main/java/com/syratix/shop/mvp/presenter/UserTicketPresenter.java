@@ -3,8 +3,8 @@ package com.syratix.shop.mvp.presenter;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import app.retry.RetryWithDelay;
-import app.net.ErrorMessageHelper;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
 import app.mvp.contract.TicketOrderContract;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
@@ -84,7 +84,7 @@ public class UserTicketPresenter extends BasePresenter<TicketOrderContract.Model
                         // Only a failed first page shows the error text; later pages fall back to
                         // displayLoading.
                         if (pageIndex == 1) {
-                            mRootView.showMessage(ErrorMessageHelper.getErrorMessage(t));
+                            mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
                         } else {
                             mRootView.displayLoading();
                         }

@@ -10,7 +10,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import app.user.UserSession;
+import com.syratix.shop.app.user.UserManager;
 import app.net.PriceFormatter;
 import app.mvp.contract.UserVerifyContract;
 import com.webank.facelight.contants.WbFaceError;
@@ -72,12 +72,12 @@ public class UserVerifyPresenter extends BasePresenter<UserVerifyContract.Model,
      * no observeOn, so setUser runs on an io thread.
      */
     private void requestUserInfo() {
-        mModel.loadUser(UserSession.getInstance().getUserId())
+        mModel.loadUser(UserManager.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser user) {
-                        UserSession.getInstance().setUser(user);
+                        UserManager.getInstance().setUser(user);
                     }
 
                     @Override
@@ -392,7 +392,7 @@ public class UserVerifyPresenter extends BasePresenter<UserVerifyContract.Model,
      * Never returns null; returns an empty SimpleUser when the session has none cached.
      */
     public SimpleUser getCurrentUser() {
-        SimpleUser simpleUser = UserSession.getInstance().getUser();
+        SimpleUser simpleUser = UserManager.getInstance().getUser();
         if (simpleUser == null) {
             simpleUser = new SimpleUser();
         }
@@ -400,7 +400,7 @@ public class UserVerifyPresenter extends BasePresenter<UserVerifyContract.Model,
     }
 
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     public void requestPermissions(final int loginType) {

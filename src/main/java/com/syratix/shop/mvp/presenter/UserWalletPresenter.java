@@ -12,8 +12,8 @@ import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawBean;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawTypeBean;
 
 import app.mvp.contract.WithdrawContract;
-import app.retry.RetryWithDelay;
-import app.user.UserSession;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.user.UserManager;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -136,12 +136,12 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
 
     // 获取用户信息
     public SimpleUser getCurrentUser() {
-        return UserSession.getInstance().getUser();
+        return UserManager.getInstance().getUser();
     }
 
     // 判断用户是否登录
     public boolean isLoggedIn() {
-        return UserSession.getInstance().isLoggedIn();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     public void submitWithdraw(WithdrawParm withdrawParm) {

@@ -36,7 +36,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.util.DensityUtil;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DialogComponent2;
 import com.syratix.shop.mvp.contract.AuctionContract2;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;

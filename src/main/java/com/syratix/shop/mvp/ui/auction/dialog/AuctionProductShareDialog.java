@@ -44,7 +44,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DaggerShareComponent;
 import com.syratix.shop.mvp.contract.PermissionContract;
 import com.syratix.shop.mvp.contract.ShareContract;

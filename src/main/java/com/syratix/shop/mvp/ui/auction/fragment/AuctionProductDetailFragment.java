@@ -37,7 +37,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseBrowserFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.PermissionHelper;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.di.component.DaggerProductDetailComponent;
 import com.syratix.shop.mvp.contract.LiveProductContract2;

@@ -37,7 +37,7 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.AuctionProductComponent;
 import com.syratix.shop.mvp.contract.AuctionBidHelper;
 import com.syratix.shop.mvp.contract.AuctionContract2;

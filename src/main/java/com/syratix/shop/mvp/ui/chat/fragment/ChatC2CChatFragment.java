@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuikit.syratix.bean.XJMTIMUserStore;
 import com.tencent.qcloud.tuikit.syratix.classicui.widget.input.XJMInputView;
 import com.tencent.qcloud.tuikit.syratix.presenter.XJMC2CChatPresenter;
 import com.syratix.shop.R;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.mvp.ui.chat.util.ChatInfoUtils;
 import com.syratix.shop.mvp.ui.main.util.NavigationUtils;
 

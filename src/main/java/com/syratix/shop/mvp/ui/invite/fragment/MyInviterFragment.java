@@ -24,7 +24,7 @@ import com.syratix.shop.mvp.presenter.UserInvitePresenter;
 import app.di.component2.DaggerMyInviterComponent;
 import app.mvp.contract.InviteContract;
 import app.mvp.fragment.ToolbarFragment;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -116,7 +116,7 @@ public class MyInviterFragment extends ToolbarFragment<UserInvitePresenter>
     @Override
     public void showInviter(SimpleUser simpleUser) {
         // simpleUser must be non-null; each field is written straight into its view.
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, ivUserAvatar, simpleUser.getHeadimgurl());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, ivUserAvatar, simpleUser.getHeadimgurl());
         tvInvitationCode.setText("邀请码 " + simpleUser.getInviteCode());
         tvInvitationUserName.setText(simpleUser.getNickname());
         tvInvitationUserPhone.setText(simpleUser.getMobile());

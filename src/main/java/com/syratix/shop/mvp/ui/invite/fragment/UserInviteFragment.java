@@ -29,8 +29,8 @@ import com.syratix.shop.mvp.ui.main.dialog.QRCodeDialog;
 import app.mvp.fragment.ToolbarFragment;
 import app.mvp.contract.InviteContract;
 import app.di.component2.DaggerUserInviteComponent;
-import app.net.ClipboardHelper;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ClipboardUtils;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -106,7 +106,7 @@ public class UserInviteFragment extends ToolbarFragment<UserInvitePresenter> imp
      */
     @Override
     public void showAd(AdBean adBean) {
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, ivBanner, adBean.getPic());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, ivBanner, adBean.getPic());
         ivBanner.setVisibility(View.VISIBLE);
     }
 
@@ -164,7 +164,7 @@ public class UserInviteFragment extends ToolbarFragment<UserInvitePresenter> imp
                 // two equal, and a null or non-String tag is ignored.
                 Object obj = v.getTag();
                 if (obj != null && (obj instanceof String)) {
-                    ClipboardHelper.copy(context, (String) obj);
+                    ClipboardUtils.copy(context, (String) obj);
                     showWarningMessage(null);
                 }
                 break;

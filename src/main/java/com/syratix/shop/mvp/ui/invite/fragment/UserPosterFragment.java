@@ -37,8 +37,8 @@ import com.syratix.shop.mvp.ui.invite.adapter.PosterListAdapter;
 
 import app.mvp.fragment.ToolbarFragment;
 import app.mvp.contract.InviteContract;
-import app.net.ClipboardHelper;
-import app.net.EventBusHelper;
+import com.syratix.shop.app.util.ClipboardUtils;
+import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.UserPosterComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -150,7 +150,7 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
 
     @Override
     public void onRetry() {
-        EventBusHelper.getInstance().openAppSettings(context);
+        PermissionHelper.getInstance().openAppSettings(context);
     }
 
     /**
@@ -200,7 +200,7 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
                 // 复制邀请码或邀请链接
                 Object obj = v.getTag();
                 if (obj != null && (obj instanceof String)) {
-                    ClipboardHelper.copy(context, (String) obj);
+                    ClipboardUtils.copy(context, (String) obj);
                     showWarningMessage(null);
                 }
                 break;

@@ -31,8 +31,8 @@ import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.live.LivePage;
 import com.syratix.shop.mvp.presenter.LivePlayPresenter;
-import com.syratix.shop.mvp.ui.live.event.PageScrollStateChangeEvent;
-import com.syratix.shop.mvp.ui.live.event.PageSelectedEvent;
+import app.live.state.StateHolder;
+import app.live.state.PositionHolder;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.dialog.PopupAdDialog;
 import com.syratix.shop.mvp.ui.main.dialog.QuestionnaireDialog;
@@ -245,7 +245,7 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                EventBus.getDefault().post(new PageScrollStateChangeEvent(state));
+                EventBus.getDefault().post(new StateHolder(state));
             }
 
             @Override
@@ -275,10 +275,10 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
                         }
                     }
                     updateMaxPosition();
-                    EventBus.getDefault().post(new PageSelectedEvent(currentPosition));
+                    EventBus.getDefault().post(new PositionHolder(currentPosition));
                 }
                 updateMaxPosition();
-                EventBus.getDefault().post(new PageSelectedEvent(currentPosition));
+                EventBus.getDefault().post(new PositionHolder(currentPosition));
             }
         });
     }

@@ -69,7 +69,7 @@ import com.syratix.shop.app.util.CountDownFormatter;
 import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.LivePlayerComponent;
 import com.syratix.shop.mvp.contract.LivePlayPageContract;
 import com.syratix.shop.mvp.model.entity.action.BaseLuckyBag;
@@ -109,8 +109,8 @@ import com.syratix.shop.mvp.ui.live.dialog.LiveMenuDialog;
 import com.syratix.shop.mvp.ui.live.dialog.LiveMoreListDialog;
 import com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog;
 import com.syratix.shop.mvp.ui.live.dialog.LiveShoppingCartDialog;
-import com.syratix.shop.mvp.ui.live.event.LivePageChangePositionEvent;
-import com.syratix.shop.mvp.ui.live.event.LivePageScrollStateChangeEvent;
+import app.live.state.PositionHolder;
+import app.live.state.StateHolder;
 import com.syratix.shop.mvp.ui.live.fragment.PlayerPageFragment;
 import com.syratix.shop.mvp.ui.live.listener.SendMessageListener;
 import com.syratix.shop.mvp.ui.live.popub.SendMessagePopup;
@@ -3085,7 +3085,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
      * @param event 页面切换事件
      */
     @Subscriber
-    public void onLivePageChangePositionEvent(LivePageChangePositionEvent event) {
+    public void onLivePageChangePositionEvent(PositionHolder event) {
         eventPosition = event.getPosition();
     }
 
@@ -3095,7 +3095,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
      * @param event 滑动事件
      */
     @Subscriber
-    public void onLivePageScrollStateChangeEvent(LivePageScrollStateChangeEvent event) {
+    public void onLivePageScrollStateChangeEvent(StateHolder event) {
         // The scroll state is stored from the event bus, and onPause reads it.
         scrollState = event.getState();
     }

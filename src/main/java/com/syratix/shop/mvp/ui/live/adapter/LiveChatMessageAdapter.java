@@ -15,7 +15,7 @@ import com.syratix.shop.mvp.model.entity.live.chat.LiveChatMessage;
 import com.syratix.shop.mvp.model.entity.user.BaseUser;
 import com.syratix.shop.mvp.model.entity.user.IMMessageUser;
 
-import app.constants.ExtraKeys;
+import com.syratix.shop.app.constant.AppConstants;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Renders each chat message as one line, sender then content, with both colors chosen by the
  * message's template type.
  */
-public class LiveChatMessageAdapter extends SupportMultiItemQuickAdapter<LiveChatMessage, MyViewHolder> implements ExtraKeys {
+public class LiveChatMessageAdapter extends SupportMultiItemQuickAdapter<LiveChatMessage, MyViewHolder> implements AppConstants {
 
     private static final int COLOR_WHITE = 0xFFFFFFFF;
     private static final int COLOR_GRAY = 0xFFAAAAAA;

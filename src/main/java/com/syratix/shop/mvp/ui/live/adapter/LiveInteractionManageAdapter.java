@@ -9,7 +9,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.constant.AdapterConstants;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.live.AnchorLiveInteraction;
 import com.syratix.shop.mvp.model.entity.live.AnchorLiveInteractionBusiness;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 import com.syratix.shop.mvp.ui.user.util.LiveProductStatusUtils;
 
-import app.constants.StepCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 import app.net.PriceFormatter;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Product list inside a live room. View types 1 and 2 use anchor layouts, with 2 as the sold
  * variant; types 3 and 4 share the audience layout.
  */
-public class LiveRoomProductAdapter extends SupportMultiItemQuickAdapter<LiveProduct, MyViewHolder> implements StepCodes {
+public class LiveRoomProductAdapter extends SupportMultiItemQuickAdapter<LiveProduct, MyViewHolder> implements AdapterConstants {
 
     public LiveRoomProductAdapter(List<LiveProduct> data) {
         super(data);

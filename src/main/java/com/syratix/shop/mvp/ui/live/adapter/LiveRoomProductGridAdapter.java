@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
-import com.syratix.shop.app.constant.LiveProductConstants;
-import com.syratix.shop.app.util.PriceFormatter;
+import com.syratix.shop.app.constant.AdapterConstants;
+import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Audience product grid with two row types, 5 and 6, each bound to its own layout.
  */
-public class LiveRoomProductGridAdapter extends SupportMultiItemQuickAdapter<LiveProduct, MyViewHolder> implements LiveProductConstants {
+public class LiveRoomProductGridAdapter extends SupportMultiItemQuickAdapter<LiveProduct, MyViewHolder> implements AdapterConstants {
 
 
     public LiveRoomProductGridAdapter(List<LiveProduct> data) {

@@ -18,7 +18,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 
 /**
  * Centered confirmation for a bargain. The id and both prices travel in the arguments bundle, so

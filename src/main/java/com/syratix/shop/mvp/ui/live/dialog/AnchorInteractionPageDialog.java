@@ -26,7 +26,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.app.util.ViewMetrics;
 import com.syratix.shop.di.component.AnchorInteractionPageComponent;
 import com.syratix.shop.mvp.contract.AnchorInteractionContract;

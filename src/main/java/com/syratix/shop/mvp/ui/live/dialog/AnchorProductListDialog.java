@@ -30,8 +30,8 @@ import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
 import com.syratix.shop.mvp.ui.product.dialog.ProductPriceEditDialog;
 
 import app.mvp.fragment.BaseDialogFragment;
-import app.callback.ResultListener;
-import app.net.MessageUtils;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import app.di.component2.DaggerLiveRoomProductListComponent;
 import app.mvp.contract.LiveProductContract;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -45,7 +45,7 @@ import javax.inject.Inject;
  */
  
 public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductListPresenter> implements View.OnClickListener, LiveProductContract.LiveProductView
-        , BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, ResultListener {
+        , BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, DialogCallback {
 
     /**
      * Each bound view below must exist in the inflated layout, or binding throws before any of

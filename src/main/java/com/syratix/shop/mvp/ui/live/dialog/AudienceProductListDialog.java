@@ -37,9 +37,9 @@ import com.syratix.shop.mvp.ui.product.dialog.LiveProductDetailDialog;
 import com.syratix.shop.mvp.ui.product.dialog.LiveProductLockDialog;
 
 import app.mvp.fragment.BaseDialogFragment;
-import app.callback.ResultListener;
-import app.net.MessageUtils;
-import lib.shop.core.app.util.ComponentUtils;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
+import com.syratix.shop.app.util.ClipboardUtils;
 import app.net.PriceFormatter;
 import app.di.component2.DaggerAudienceProductListDialogComponent;
 import app.mvp.contract.LiveProductContract;
@@ -58,7 +58,7 @@ import javax.inject.Inject;
 public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProductListPresenter> implements View.OnClickListener, LiveProductContract.LiveProductView
         , PreferenceContract.PreferenceView
         , BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener
-        , BaseQuickAdapter.RequestLoadMoreListener, ResultListener {
+        , BaseQuickAdapter.RequestLoadMoreListener, DialogCallback {
 
     /**
      * Each bound view below must exist in the inflated layout, or binding throws.
@@ -86,7 +86,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
     public PreferenceSettingPresenter preferenceSettingPresenter;
 
     private String liveId;
-    private ResultListener callback;
+    private DialogCallback callback;
     private PreferenceSetting preferenceSetting;
 
     /**
@@ -95,7 +95,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
      */
     @Override
     public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerAudienceProductListDialogComponent.builder().activityComponent(ComponentUtils.obtainActivityComponent(getActivity())).productListView(this).preferenceSettingView(this).build().inject(this);
+        DaggerAudienceProductListDialogComponent.builder().activityComponent(ClipboardUtils.obtainActivityComponent(getActivity())).productListView(this).preferenceSettingView(this).build().inject(this);
     }
 
     @Override
@@ -408,7 +408,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
      * Optional. Without a callback, order and id results are not forwarded, but the dialog still
      * closes.
      */
-    public AudienceProductListDialog setCallback(ResultListener callback) {
+    public AudienceProductListDialog setCallback(DialogCallback callback) {
         this.callback = callback;
         return this;
     }

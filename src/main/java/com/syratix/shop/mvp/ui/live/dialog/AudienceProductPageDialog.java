@@ -25,7 +25,7 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.ViewMetrics;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.common.IdListBean;
 import com.syratix.shop.mvp.ui.live.fragment.audience.AudienceProductAllFragment;
 import com.syratix.shop.mvp.ui.live.fragment.audience.AudienceProductAuctionFragment;

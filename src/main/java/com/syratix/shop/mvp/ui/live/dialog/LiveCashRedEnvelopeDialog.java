@@ -36,7 +36,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.app.util.CountDownFormatter;
 import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.di.component.RedEnvelopeComponent;

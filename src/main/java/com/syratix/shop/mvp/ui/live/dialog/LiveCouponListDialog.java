@@ -28,9 +28,9 @@ import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 import app.mvp.fragment.BaseDialogFragment;
 import app.di.component2.LiveCouponListComponent;
 import app.mvp.contract.LivePlayContract;
-import core.frame.base.di.component.AppComponent;
-import core.frame.base.utils.ToastUtils;
-import core.widget.kit.view.dialog.LoadingDialog;
+import com.jess.arms.di.component.AppComponent;
+import app.arms.framework.utils.ToastUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class LiveCouponListDialog extends BaseDialogFragment<LiveAudiencePresent
   @BindView(R.id.recycler_view)
   public RecyclerView recyclerView;
   @Inject
-  public LoadingDialog loadingDialog;
+  public QMUITipDialog loadingDialog;
   @Inject
   public SupportQuickAdapter adapter;
   @Inject

@@ -24,9 +24,9 @@ import app.mvp.fragment.BaseDialogFragment;
 import app.di.component2.LiveCouponTakeComponent;
 import app.mvp.contract.LivePlayContract;
 import app.main.browser.bridge.CountdownTimer;
-import core.frame.base.di.component.AppComponent;
-import core.frame.base.utils.ToastUtils;
-import core.widget.kit.view.dialog.LoadingDialog;
+import com.jess.arms.di.component.AppComponent;
+import app.arms.framework.utils.ToastUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -51,7 +51,7 @@ public class LiveCouponTakeDialog extends BaseDialogFragment<LiveAudiencePresent
   }
 
   @Inject
-  public LoadingDialog loadingDialog;
+  public QMUITipDialog loadingDialog;
   @BindView(R.id.tv_coupon_title)
   public TextView tvCouponTitle;
   @BindView(R.id.tv_coupon_subtitle)

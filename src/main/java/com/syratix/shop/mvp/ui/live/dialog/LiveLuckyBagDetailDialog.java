@@ -30,7 +30,7 @@ import com.syratix.shop.app.util.CountDownFormatter;
 import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.LuckyBagDetailComponent;
 import com.syratix.shop.mvp.contract.LuckyBagContract;
 import com.syratix.shop.mvp.model.entity.action.LuckyBagDetail;

@@ -24,13 +24,13 @@ import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 
 import app.mvp.fragment.BaseDialogFragment;
-import app.callback.ResultListener;
-import app.net.MessageUtils;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import app.di.component2.LiveAudienceComponent;
 import app.mvp.contract.LivePlayContract;
-import core.frame.base.di.component.AppComponent;
-import core.frame.base.utils.ToastUtils;
-import core.widget.kit.view.dialog.LoadingDialog;
+import com.jess.arms.di.component.AppComponent;
+import app.arms.framework.utils.ToastUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
@@ -57,13 +57,13 @@ public class LiveMoreListDialog extends BaseDialogFragment<LiveAudiencePresenter
   @BindView(R.id.recycler_view)
   public RecyclerView recyclerView;
   @Inject
-  public LoadingDialog loadingDialog;
+  public QMUITipDialog loadingDialog;
   @Inject
   public SupportQuickAdapter adapter;
   @Inject
   public RecyclerView.LayoutManager layoutManager;
   private String liveId;
-  private ResultListener callback;
+  private DialogCallback callback;
 
   @Override
   public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -146,7 +146,7 @@ public class LiveMoreListDialog extends BaseDialogFragment<LiveAudiencePresenter
    * Returns this so it can be chained after newInstance. The callback lives only in this field,
    * not in the arguments, so a dialog the system recreates has none.
    */
-  public LiveMoreListDialog setCallback(ResultListener callback) {
+  public LiveMoreListDialog setCallback(DialogCallback callback) {
     this.callback = callback;
     return this;
   }

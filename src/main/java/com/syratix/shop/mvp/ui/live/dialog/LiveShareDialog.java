@@ -25,8 +25,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.mvp.fragment.BaseDialogFragment;
-import app.net.EventBusHelper;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.PermissionHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.di.component2.LiveShareDialogComponent2;
 import app.mvp.contract.PosterContract;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -117,8 +117,8 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
     }
 
     private void bindData() {
-        ImageLoaderHelper.loadImage(context, imageLoader, ivCover, coverImage);
-        ImageLoaderHelper.loadImage(context, imageLoader, ivLogo, logoUrl);
+        ImageLoadUtils.loadImage(context, imageLoader, ivCover, coverImage);
+        ImageLoadUtils.loadImage(context, imageLoader, ivLogo, logoUrl);
         tvTitle.setText(title);
         tvSubtitle.setText(subtitle);
         tvVisitCount.setText(visitCount);
@@ -242,7 +242,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
 
     @Override
     public void onPosterSaved() {
-        EventBusHelper.getInstance().notifySaved(context);
+        PermissionHelper.getInstance().notifySaved(context);
     }
 
     @Override

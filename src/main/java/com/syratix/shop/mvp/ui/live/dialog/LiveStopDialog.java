@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import app.mvp.fragment.BaseDialogFragment;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.R;
 
 import com.jess.arms.di.component.AppComponent;
@@ -24,7 +24,7 @@ import com.jess.arms.di.component.AppComponent;
  */
 public class LiveStopDialog extends BaseDialogFragment implements View.OnClickListener {
 
-    private ResultListener stopCallback;
+    private DialogCallback stopCallback;
 
     public static LiveStopDialog newInstance() {
         Bundle args = new Bundle();
@@ -41,7 +41,7 @@ public class LiveStopDialog extends BaseDialogFragment implements View.OnClickLi
     /**
      * 停止直播回调
      */
-    public LiveStopDialog setStopCallback(ResultListener stopCallback) {
+    public LiveStopDialog setStopCallback(DialogCallback stopCallback) {
         this.stopCallback = stopCallback;
         return this;
     }

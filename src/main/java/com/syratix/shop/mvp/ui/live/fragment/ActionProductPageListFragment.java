@@ -26,7 +26,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.ActionProductComponent;
 import com.syratix.shop.mvp.contract.ActionProductContract;
 import com.syratix.shop.mvp.model.entity.live.LiveActionProduct;

@@ -58,8 +58,8 @@ import com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog;
 import com.syratix.shop.mvp.ui.live.view.PressLikeView;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.core.shop.common.util.DateUtils;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.DateUtils;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
 import app.net.UrlHelper;
 import app.mvp.contract.LivePushContract;
@@ -753,7 +753,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
         productCount = index;
 
         this.tvProductNo.setText(product.getGoodsNo());
-        ImageLoaderHelper.load(getContext(), imageLoader, ivProduct, product.getCoverPic());
+        ImageLoadUtils.load(getContext(), imageLoader, ivProduct, product.getCoverPic());
         tvProductName.setText(product.getProductName());
         tvProductPrice.setText(PriceFormatter.formatPriceWithSymbol(product.getPrice()));
         groupProduct.setTag(R.id.tag_key_common, product.getId());
@@ -1000,7 +1000,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     public void showLiveInfo(SimpleLive live) {
         productCount = PriceFormatter.parseIntOrZero(live.getGoodsNum());
 
-        ImageLoaderHelper.loadBlurred(getContext(), imageLoader, audienceBackground, live.getLiveCoverImg(), 50);
+        ImageLoadUtils.loadBlurred(getContext(), imageLoader, audienceBackground, live.getLiveCoverImg(), 50);
 
         tvMemberCounts.setText(live.getLookCnt() + " 观看");
         tvLiveShoppingBagProductNum.setText(String.valueOf(productCount));
@@ -1010,7 +1010,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
 
     @Override
     public void showUserLeave(BaseUser leaveUser) {
-        ImageLoaderHelper.load(getContext(), imageLoader, ivPusherAvatar, leaveUser.getHeadimgurl());
+        ImageLoadUtils.load(getContext(), imageLoader, ivPusherAvatar, leaveUser.getHeadimgurl());
         tvPusherName.setText(leaveUser.getNickname());
     }
 

@@ -62,11 +62,11 @@ import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.syratix.shop.mvp.ui.product.dialog.LiveProductDetailDialog;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.net.ImageLoaderHelper;
-import app.net.MessageUtils;
-import core.app.main.base.util.NumberUtils;
+import com.syratix.shop.app.util.ImageLoadUtils;
+import com.syratix.shop.app.util.MessageUtils;
+import app.net.PriceFormatter;
 import app.net.UrlHelper;
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import app.di.component2.AudienceComponentImpl;
 import app.mvp.contract.LivePlayContract;
 import app.ui.input.SubmitListener;
@@ -93,7 +93,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
-        implements LivePlayContract.View, ITXLivePlayListener, ResultListener, ImMessageListener, View.OnClickListener {
+        implements LivePlayContract.View, ITXLivePlayListener, DialogCallback, ImMessageListener, View.OnClickListener {
 
     @BindView(R.id.audience_background)
     public ImageView audienceBackground;
@@ -603,8 +603,8 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
      */
     @Override
     public void showLiveInfo(SimpleLive live) {
-        productCount = NumberUtils.toLong(live.getGoodsNum());
-        ImageLoaderHelper.loadBlurImage(getContext(), imageLoader, audienceBackground, live.getLiveCoverImg(), 50);
+        productCount = PriceFormatter.toLong(live.getGoodsNum());
+        ImageLoadUtils.loadBlurImage(getContext(), imageLoader, audienceBackground, live.getLiveCoverImg(), 50);
         tvMemberCounts.setText(live.getLookCnt() + " 观看");
         tvLiveShoppingBagProductNum.setText(String.valueOf(productCount));
         tvLiveRewardDonateNum.setVisibility(View.VISIBLE);
@@ -614,7 +614,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
 
     @Override
     public void showPusher(BaseUser user) {
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, ivPusherAvatar, user.getHeadimgurl());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, ivPusherAvatar, user.getHeadimgurl());
         tvPusherName.setText(user.getNickname());
     }
 
@@ -729,9 +729,9 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
     public void showCurrentProduct(int productCount, LiveProduct product) {
         this.productCount = productCount;
         tvProductNo.setText(product.getGoodsNo());
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, ivProduct, product.getCoverPic());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, ivProduct, product.getCoverPic());
         tvProductName.setText(product.getProductName());
-        tvProductPrice.setText(NumberUtils.formatPrice(product.getPrice()));
+        tvProductPrice.setText(PriceFormatter.formatPrice(product.getPrice()));
         groupProduct.setTag(R.id.tag_key_common, product.getId());
         groupProduct.setVisibility(View.VISIBLE);
 

@@ -32,10 +32,10 @@ import com.syratix.shop.mvp.ui.product.dialog.ProductPriceEditDialog;
 import com.syratix.shop.mvp.ui.product.fragment.LiveProductSellFragment;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.MessageUtils;
 import app.di.component2.LiveRoomProductManageComponentImpl;
 import app.mvp.contract.LiveGoodsContract;
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
 public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProductManagePresenter>
         implements LiveGoodsContract.LiveGoodsView, View.OnClickListener,
         SwipeRefreshLayout.OnRefreshListener,
-        BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, ResultListener {
+        BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, DialogCallback {
 
     @BindView(R.id.swipe_refresh_layout)
     public MySwipeRefreshLayout swipeRefreshLayout;

@@ -35,7 +35,7 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.common.ArrayAdapterItemBean;
 import com.syratix.shop.mvp.ui.product.fragment.LiveProductCreateFragment;
 import com.syratix.shop.mvp.ui.store.fragment.MerchantStoreProductChoiceFragment;

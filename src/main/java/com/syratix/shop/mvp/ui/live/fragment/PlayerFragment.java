@@ -66,10 +66,10 @@ import com.syratix.shop.mvp.ui.product.dialog.LiveProductDetailDialog;
 import app.im.ImEventDispatcher;
 import app.im.listener.ImMessageListener;
 import app.im.model.GroupMemberModel;
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import app.mvp.fragment.BaseFragment;
-import app.net.ImageLoaderHelper;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.ImageLoadUtils;
+import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
 import app.di.component2.LiveAudienceComponent2;
 import app.mvp.contract.LivePlayContract;
@@ -97,7 +97,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 import org.simple.eventbus.Subscriber;
 
 public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
-        implements View.OnClickListener, LivePlayContract.LivePlayView, ITXLivePlayListener, ImMessageListener, ResultListener {
+        implements View.OnClickListener, LivePlayContract.LivePlayView, ITXLivePlayListener, ImMessageListener, DialogCallback {
 
     @Inject
     public ImageLoader imageLoader;
@@ -784,7 +784,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
         productCount = size;
 
         tvProductNo.setText(result.getGoodsNo());
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, ivProduct, result.getCoverPic());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, ivProduct, result.getCoverPic());
         tvProductName.setText(result.getProductName());
         tvProductPrice.setText(PriceFormatter.formatPriceWithSymbol(result.getPrice()));
         groupProduct.setTag(R.id.tag_key_common, result.getId());
@@ -804,7 +804,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
         } else {
             btnPlatformBanner.setVisibility(View.VISIBLE);
             btnPlatformBanner.setTag(R.id.tag_key_common, result.getUrl());
-            ImageLoaderHelper.loadBannerImage(getContext(), imageLoader, btnPlatformBanner, result.getPic());
+            ImageLoadUtils.loadBannerImage(getContext(), imageLoader, btnPlatformBanner, result.getPic());
         }
     }
 
@@ -1315,7 +1315,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
 
     @Override
     public void showUserLeave(BaseUser bean) {
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, ivPusherAvatar, bean.getHeadimgurl());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, ivPusherAvatar, bean.getHeadimgurl());
         tvPusherName.setText(bean.getNickname());
     }
 
@@ -1327,7 +1327,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     public void showLiveDetail(SimpleLive bean) {
         productCount = PriceFormatter.parseIntOrZero(bean.getGoodsNum());
 
-        ImageLoaderHelper.loadBlurImage(getContext(), imageLoader, audienceBackground, bean.getLiveCoverImg(), 50);
+        ImageLoadUtils.loadBlurImage(getContext(), imageLoader, audienceBackground, bean.getLiveCoverImg(), 50);
         tvMemberCounts.setText(bean.getLookCnt() + " 观看");
         tvLiveShoppingBagProductNum.setText(String.valueOf(productCount));
         tvLiveRewardDonateNum.setVisibility(View.VISIBLE);

@@ -28,8 +28,8 @@ import app.mvp.contract.LivePlayContract;
 import app.live.adapter.LivePlayerPagerAdapter;
 import app.live.state.PositionHolder;
 import app.live.state.StateHolder;
-import app.framework.base.di.component.AppComponent;
-import app.framework.base.util.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import app.arms.framework.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,7 +30,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import app.mvp.fragment.ToolbarFragment;
-import app.net.EventBusHelper;
+import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.BindPhoneComponent2;
 import app.mvp.contract.LoginContract;
 
@@ -272,6 +272,6 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
 
     @Override
     public void dismissDialog() {
-        EventBusHelper.getInstance().dismissLoading(this.context);
+        PermissionHelper.getInstance().dismissLoading(this.context);
     }
 }

@@ -42,7 +42,7 @@ import com.qmuiteam.qmui.span.QMUITouchableSpan;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import app.mvp.fragment.ToolbarFragment;
-import app.net.EventBusHelper;
+import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.DaggerLoginComponent;
 import app.mvp.contract.LoginContract;
 import app.main.browser.bridge.BrowserNavigator;
@@ -342,7 +342,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
 
     @Override
     public void dismissDialog() {
-        EventBusHelper.getInstance().dismissLoading(this.context);
+        PermissionHelper.getInstance().dismissLoading(this.context);
     }
 
     @Override

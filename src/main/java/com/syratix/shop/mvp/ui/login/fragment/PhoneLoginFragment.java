@@ -33,7 +33,7 @@ import com.syratix.shop.widget.text.TimeButton;
 
 import app.mvp.contract.LoginContract;
 import app.mvp.fragment.ToolbarFragment;
-import app.net.EventBusHelper;
+import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.PhoneLoginComponent2;
 import app.main.browser.bridge.BrowserNavigator;
 import androidx.core.content.ContextCompat;
@@ -259,7 +259,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
 
     @Override
     public void dismissDialog() {
-        EventBusHelper.getInstance().post(context);
+        PermissionHelper.getInstance().post(context);
     }
 
     @Override

@@ -29,10 +29,10 @@ import com.syratix.shop.mvp.ui.main.dialog.WechatServiceDialog;
 
 import app.mvp.contract.LoginContract;
 import app.mvp.fragment.ToolbarFragment;
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import app.net.UrlHelper;
-import app.net.MessageUtils;
-import app.net.UrlUtils;
+import com.syratix.shop.app.util.MessageUtils;
+import com.syratix.shop.app.util.UrlUtils;
 import app.di.component2.VerifyInvitationComponent2;
 import app.main.browser.bridge.BrowserNavigator;
 import com.jakewharton.rxbinding3.widget.RxTextView;
@@ -54,7 +54,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * Invite code step. It collects a code and binds the account with it as step 1. It then shows a
  * confirmation dialog and registers with step 2 once the dialog is confirmed.
  */
-public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> implements LoginContract.LoginView, View.OnClickListener, ResultListener {
+public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> implements LoginContract.LoginView, View.OnClickListener, DialogCallback {
     @BindView(R.id.edt_invitation_code)
     public EditText edtInvitationCode;
     @BindView(R.id.btn_submit)

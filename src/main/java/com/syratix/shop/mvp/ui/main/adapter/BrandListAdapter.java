@@ -7,11 +7,11 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 
-import app.constants.StateCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 
 import java.util.List;
 
-public class BrandListAdapter extends SupportMultiItemQuickAdapter<BaseBrand, MyViewHolder> implements StateCodes {
+public class BrandListAdapter extends SupportMultiItemQuickAdapter<BaseBrand, MyViewHolder> implements AdapterConstants {
 
   public BrandListAdapter(List<BaseBrand> data) {
     super(data);

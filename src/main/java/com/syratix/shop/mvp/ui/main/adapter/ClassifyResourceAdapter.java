@@ -7,11 +7,11 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 
-import app.constants.KindCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 
 import java.util.List;
 
-public class ClassifyResourceAdapter extends SupportMultiItemQuickAdapter<BaseBrand, MyViewHolder> implements KindCodes {
+public class ClassifyResourceAdapter extends SupportMultiItemQuickAdapter<BaseBrand, MyViewHolder> implements AdapterConstants {
 
   public ClassifyResourceAdapter(List<BaseBrand> data) {
     super(data);

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
-import com.syratix.shop.app.constant.AdapterConstants2;
-import com.syratix.shop.app.util.PriceFormatter;
+import com.syratix.shop.app.constant.AdapterConstants;
+import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.homepage.HomepageStaggeredResource;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
@@ -29,7 +29,7 @@ import java.util.List;
  * Multi-type rows: 0 is a product card, 1 a live card, 3 an ad banner; only these three types have
  * layouts registered.
  */
-public class HomepageStaggeredAdapter extends SupportMultiItemQuickAdapter<HomepageStaggeredResource, MyViewHolder> implements AdapterConstants2 {
+public class HomepageStaggeredAdapter extends SupportMultiItemQuickAdapter<HomepageStaggeredResource, MyViewHolder> implements AdapterConstants {
 
 	/**
 	 * Read only while an ad row is bound, so setting it later does not reach banners that are

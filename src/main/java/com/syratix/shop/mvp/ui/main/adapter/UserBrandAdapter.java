@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
-import app.constants.StateCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 import com.syratix.shop.mvp.model.entity.brand.UserBrand;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Followed-brand list. Type 1 uses the manage layout and gets no binding in convert. Type 0 is a
  * brand cell.
  */
-public class UserBrandAdapter extends SupportMultiItemQuickAdapter<UserBrand, MyViewHolder> implements StateCodes {
+public class UserBrandAdapter extends SupportMultiItemQuickAdapter<UserBrand, MyViewHolder> implements AdapterConstants {
 
     /**
      * -1 means no brand is selected.

@@ -29,7 +29,7 @@ import com.umeng.socialize.media.UMMin;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import app.mvp.fragment.BaseDialogFragment;
-import app.net.EventBusHelper;
+import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.DialogShareComponent;
 import app.mvp.contract.PosterContract;
 import com.syratix.shop.mvp.model.entity.common.ShareChildBean;
@@ -147,7 +147,7 @@ public class DialogWechatAppShare extends BaseDialogFragment<DialogSharePresente
 
     @Override
     public void onPosterSaved() {
-        EventBusHelper.getInstance().notifySaved(mContext);
+        PermissionHelper.getInstance().notifySaved(mContext);
     }
 
     @Override

@@ -27,14 +27,14 @@ import com.syratix.shop.mvp.model.entity.common.ShareBean;
 import com.syratix.shop.mvp.model.entity.common.ShareChildBean;
 import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 
-import app.arms.framework.di.component.AppComponent;
-import app.arms.framework.http.imageloader.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.arms.framework.utils.ToastUtils;
 import app.mvp.fragment.BaseDialogFragment;
-import app.net.EventBusHelper;
+import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.DialogWechatShareComponent;
 import app.mvp.contract.PosterContract;
-import app.widget.kit.view.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -50,7 +50,7 @@ public class DialogWechatShare extends BaseDialogFragment<DialogSharePresenter> 
     public RxPermissions rxPermissions;
 
     @Inject
-    public LoadingDialog loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     /**
      * 分享内容
@@ -203,7 +203,7 @@ public class DialogWechatShare extends BaseDialogFragment<DialogSharePresenter> 
 
     @Override
     public void onPosterSaved() {
-        EventBusHelper.getInstance().post(context);
+        PermissionHelper.getInstance().post(context);
     }
 
     @Override

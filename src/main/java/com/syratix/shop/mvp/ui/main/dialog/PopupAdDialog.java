@@ -15,13 +15,13 @@ import butterknife.OnClick;
 import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.shop.R;
 
-import app.arms.framework.di.component.AppComponent;
-import app.arms.framework.http.imageloader.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.arms.framework.utils.ToastUtils;
 import app.mvp.fragment.BaseDialogFragment;
-import app.callback.ResultListener;
-import app.net.ImageLoaderHelper;
-import app.net.MessageUtils;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.ImageLoadUtils;
+import com.syratix.shop.app.util.MessageUtils;
 
 /**
  * 弹窗广告
@@ -33,7 +33,7 @@ public class PopupAdDialog extends BaseDialogFragment implements View.OnClickLis
     public SupportImageView ivDialogImage;
 
     private ImageLoader statsReporter;
-    private ResultListener callback;
+    private DialogCallback callback;
     private String imageUrl;
     private String appUrl;
 
@@ -65,7 +65,7 @@ public class PopupAdDialog extends BaseDialogFragment implements View.OnClickLis
      *
      * @param callback 回调
      */
-    public PopupAdDialog setCallback(ResultListener callback) {
+    public PopupAdDialog setCallback(DialogCallback callback) {
         this.callback = callback;
         return this;
     }
@@ -108,7 +108,7 @@ public class PopupAdDialog extends BaseDialogFragment implements View.OnClickLis
     public void initData(@Nullable Bundle savedInstanceState) {
         imageUrl = getArguments().getString("image");
         appUrl = getArguments().getString("url");
-        ImageLoaderHelper.loadImage(context, statsReporter, ivDialogImage, imageUrl);
+        ImageLoadUtils.loadImage(context, statsReporter, ivDialogImage, imageUrl);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.syratix.shop.mvp.ui.main.dialog;
 
 import android.view.View;
 
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.MessageUtils;
 
 /**
  * 隐私政策链接

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.google.zxing.EncodeHintType;
 import com.syratix.shop.R;
 
-import app.arms.framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.fragment.BaseDialogFragment;
 
 import lib.qrcode.generator.android.QrCodeGenerator;

@@ -25,8 +25,8 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.presenter.DialogUserServicePresenter;
 
 import app.mvp.fragment.BaseDialogFragment;
-import app.net.EventBusHelper;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.PermissionHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.di.component2.WechatServiceDialogComponent;
 import app.mvp.contract.DictContract;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -75,7 +75,7 @@ public class WechatServiceDialog extends BaseDialogFragment<DialogUserServicePre
 
   @Override public void showDictValue(String dictValue) {
     this.url = dictValue;
-    ImageLoaderHelper.loadImage(context, imageLoader, ivCode, dictValue);
+    ImageLoadUtils.loadImage(context, imageLoader, ivCode, dictValue);
   }
 
   @Override public void killMyself() {
@@ -108,7 +108,7 @@ public class WechatServiceDialog extends BaseDialogFragment<DialogUserServicePre
   }
 
   @Override public void onRetry() {
-    EventBusHelper.getInstance().post(context);
+    PermissionHelper.getInstance().post(context);
   }
 
   @OnClick({

@@ -48,8 +48,8 @@ import app.webview.AppWebViewClient;
 import app.picker.MatisseBuilder;
 import app.picker.glide.GlideImageLoader;
 import app.mvp.fragment.ToolbarFragment;
-import app.net.EventBusHelper;
-import app.net.LinkOpener;
+import com.syratix.shop.app.util.PermissionHelper;
+import com.syratix.shop.app.util.PhoneUtils;
 import app.net.PriceFormatter;
 import app.net.UrlHelper;
 import app.di.component2.BrowserComponent;
@@ -275,7 +275,7 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
   }
 
   @Override public void onRetry() {
-    EventBusHelper.getInstance().post(context);
+    PermissionHelper.getInstance().post(context);
     if (filePathCallback != null) {
       filePathCallback.onReceiveValue(null);
       this.filePathCallback = null;
@@ -426,11 +426,11 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
           || url.startsWith("weixins")
           || url.startsWith("wechat")) {
         // 拦截微信
-        LinkOpener.open(BrowserFragment.this.context, Uri.parse(url));
+        PhoneUtils.open(BrowserFragment.this.context, Uri.parse(url));
         return true;
       } else if (url.startsWith("alipays:") || url.startsWith("alipay")) {
         // 拦截支付宝
-        LinkOpener.open(BrowserFragment.this.context, Uri.parse(url));
+        PhoneUtils.open(BrowserFragment.this.context, Uri.parse(url));
         return true;
       } else if (url.startsWith(getString(R.string.app_scheme))) {
         MainActivity.startWithUrl(BrowserFragment.this.context, url);

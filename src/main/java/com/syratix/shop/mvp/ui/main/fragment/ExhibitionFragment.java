@@ -49,7 +49,7 @@ import com.syratix.shop.mvp.ui.main.dialog.ActiveShareDialog;
 import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
 import com.syratix.shop.mvp.ui.main.util.AppBridge;
 import com.syratix.shop.mvp.ui.main.util.BasicBridge;
-import com.syratix.shop.mvp.ui.main.util.ShareBridge;
+import app.main.browser.bridge.ShareBridge;
 import com.syratix.shop.mvp.ui.main.util.WebViewCallback;
 import com.syratix.shop.mvp.ui.main.util.NavigationCallback;
 

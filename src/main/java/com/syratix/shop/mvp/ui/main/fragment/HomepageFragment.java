@@ -30,7 +30,7 @@ import com.syratix.shop.mvp.ui.main.fragment.homepage.FollowFragment;
 import com.syratix.shop.mvp.ui.main.fragment.homepage.WebResourceFragment;
 import com.syratix.shop.mvp.ui.search.fragment.SearchFragment;
 
-import app.shop.core.base.adapter.TitlePagerAdapter;
+import app.ui.adapter.TabPagerAdapter;
 import app.mvp.fragment.BaseFragment;
 import app.di.component2.HomepageFragmentComponent;
 import app.mvp.contract.TabResourceContract;
@@ -51,14 +51,14 @@ public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implem
     @BindView(R.id.view_pager)
     public ViewPager viewPager;
 
-    private TitlePagerAdapter pagerAdapter;
+    private TabPagerAdapter pagerAdapter;
     private boolean loadFailed;
 
     /**
      * The adapter starts out empty. Pages are supplied later by showTabResources.
      */
     private void setupViewPager() {
-        pagerAdapter = new TitlePagerAdapter(getChildFragmentManager());
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
         // Up to eight pages on each side are kept, so all three home tabs stay alive once they
         // have been created.
         viewPager.setOffscreenPageLimit(8);

@@ -32,11 +32,11 @@ import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import app.webview.AppChromeClient;
 import app.webview.AppWebViewClient;
 import app.mvp.fragment.BaseFragment;
-import app.net.LinkOpener;
+import com.syratix.shop.app.util.PhoneUtils;
 import app.net.UrlHelper;
 import app.di.component2.DaggerBrowserComponent;
 import app.mvp.contract.ShareContract;
-import util.log.Logger;
+import logging.core.Logger;
 
 import java.util.HashMap;
 
@@ -262,11 +262,11 @@ public class LiveListFragment extends BaseFragment<BrowserPresenter> implements 
 				 * 	weixins
 				 * 	wechat
 				 */
-				LinkOpener.open(getHostContext(LiveListFragment.this), Uri.parse(url));
+				PhoneUtils.open(getHostContext(LiveListFragment.this), Uri.parse(url));
 				return true;
 			} else if (url.startsWith("alipays:")
 					|| url.startsWith("alipay")) {
-				LinkOpener.open(getSafeContext(LiveListFragment.this), Uri.parse(url));
+				PhoneUtils.open(getSafeContext(LiveListFragment.this), Uri.parse(url));
 				return true;
 			} else if (url.startsWith(getString(R.string.app_scheme))) {
 				// app scheme

@@ -25,7 +25,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.di.component.DaggerUserFragmentComponent;
 import com.syratix.shop.mvp.contract.MainUserContract;

@@ -13,7 +13,7 @@ import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -91,7 +91,7 @@ public class HomepageBrandRecommendView extends FrameLayout {
             int count = Math.min(brandImages.length, brands.size());
             for (int i = 0; i < count; i++) {
                 BaseBrand brand = brands.get(i);
-                ImageLoaderHelper.loadPicture(getContext(), imageLoader, brandImages[i], brand.getLogo());
+                ImageLoadUtils.loadPicture(getContext(), imageLoader, brandImages[i], brand.getLogo());
                 // The brand is stored on its image view under R.id.v_brand, one tag per slot.
                 brandImages[i].setTag(R.id.v_brand, brand);
             }

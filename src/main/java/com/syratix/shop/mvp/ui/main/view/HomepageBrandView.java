@@ -13,7 +13,7 @@ import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -89,7 +89,7 @@ public class HomepageBrandView extends FrameLayout {
             int count = Math.min(brandImages.length, brands.size());
             for (int i = 0; i < count; i++) {
                 BaseBrand brand = brands.get(i);
-                ImageLoaderHelper.loadPicture(getContext(), imageLoader, brandImages[i], brand.getLogo());
+                ImageLoadUtils.loadPicture(getContext(), imageLoader, brandImages[i], brand.getLogo());
                 // Each image view carries its brand under R.id.v_brand.
                 brandImages[i].setTag(R.id.v_brand, brand);
             }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -104,7 +104,7 @@ public class HomepageCategoryView extends FrameLayout {
             int count = Math.min(imageViews.length, brands.size());
             for (int i = 0; i < count; i++) {
                 BaseBrand item = brands.get(i);
-                ImageLoaderHelper.loadPicture(getContext(), imageLoader, imageViews[i], item.getLogoSmall());
+                ImageLoadUtils.loadPicture(getContext(), imageLoader, imageViews[i], item.getLogoSmall());
                 nameViews[i].setText(item.getGroupName());
                 // The item is stored on the container, not on the icon, under R.id.v_category.
                 containerViews[i].setTag(R.id.v_category, item);

@@ -17,7 +17,7 @@ import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -128,7 +128,7 @@ public class HomepageNewProductView extends FrameLayout {
             int count = Math.min(picViews.length, products.size());
             for (int i = 0; i < count; i++) {
                 SimpleProduct item = products.get(i);
-                ImageLoaderHelper.loadPicture(getContext(), imageLoader, picViews[i], item.getPic());
+                ImageLoadUtils.loadPicture(getContext(), imageLoader, picViews[i], item.getPic());
                 // The name text shows the brand name.
                 nameViews[i].setText(item.getBrandName());
                 newPriceViews[i].setText(String.valueOf(item.getPrice()));

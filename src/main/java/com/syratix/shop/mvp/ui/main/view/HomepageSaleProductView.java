@@ -17,9 +17,9 @@ import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 
-import app.net.ImageLoaderHelper;
-import lib.mvp.base.loader.image.ImageLoader;
-import lib.mvp.base.utils.ToastUtils;
+import com.syratix.shop.app.util.ImageLoadUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import app.arms.framework.utils.ToastUtils;
 
 import java.util.List;
 
@@ -136,7 +136,7 @@ public class HomepageSaleProductView extends FrameLayout {
         int min = Math.min(picViews.length, products.size());
         for(int i = 0; i < min; i++){
             SimpleProduct product = products.get(i);
-            ImageLoaderHelper.loadImage(getContext(), imageLoader, picViews[i], product.getPic());
+            ImageLoadUtils.loadImage(getContext(), imageLoader, picViews[i], product.getPic());
             nameViews[i].setText(product.getBrandName());
             priceViews[i].setText(String.valueOf(product.getPrice()));
             // The text is set even when the new price is empty, and the next line then hides the

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syratix.arms.supportwidget.elinkagescroll.view.NestedFrameLayout;
 
-import lib.app.support.widget.linkage.LinkageEvent;
-import lib.app.support.widget.linkage.LinkageChild;
-import lib.app.support.widget.linkage.ScrollHelper;
+import com.syratix.arms.supportwidget.elinkagescroll.LinkageEvent;
+import com.syratix.arms.supportwidget.elinkagescroll.LinkageChild;
+import com.syratix.arms.supportwidget.elinkagescroll.ScrollHelper;
 
 import java.util.Objects;
 

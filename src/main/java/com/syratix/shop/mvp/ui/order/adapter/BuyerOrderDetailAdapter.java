@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.CountDownViewHolder;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.live.LiveSession;

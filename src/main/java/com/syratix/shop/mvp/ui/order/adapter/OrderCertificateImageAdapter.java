@@ -7,7 +7,7 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
 
-import app.constants.StateCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class OrderCertificateImageAdapter
         extends SupportMultiItemQuickAdapter<ImageResource, MyViewHolder>
-        implements StateCodes {
+        implements AdapterConstants {
 
     public OrderCertificateImageAdapter(List<ImageResource> data) {
         super(data);

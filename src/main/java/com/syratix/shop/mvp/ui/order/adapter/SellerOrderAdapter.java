@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.CountDownViewHolder;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
-import com.mall.shop.app.net.DateParser;
+import com.syratix.shop.app.util.DateUtils;
 import app.net.DurationFormatter;
 import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
@@ -64,7 +64,7 @@ public class SellerOrderAdapter
         // gives 90000 ms with one tick per second.
         if (TextUtils.equals(item.getPayStatus(), "2")) {
             helper.setGone(R.id.tv_end_time, true);
-            long totalLeaveTime = DateParser
+            long totalLeaveTime = DateUtils
                     .parseDate(item.getEndTime()).getTime()
                     - System.currentTimeMillis();
 

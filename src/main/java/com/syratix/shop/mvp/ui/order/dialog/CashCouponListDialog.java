@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.syratix.shop.R;
-import com.syratix.shop.app.adapter.MyItemDecoration;
+import app.ui.adapter.ItemSpaceDecoration;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
@@ -200,7 +200,7 @@ public class CashCouponListDialog extends BaseDialogFragment
     tvEnableCount.setText("可用礼金券（" + enableCoupons.size() + "）");
     tvUnableCount.setText("不可用礼金券（" + disableCoupons.size() + "）");
     couponAdapter = new PayOrderCouponAdapter(enableCoupons);
-    itemDecoration = new MyItemDecoration(16, 16, 16, 0);
+    itemDecoration = new ItemSpaceDecoration(16, 16, 16, 0);
     recyclerView.setAdapter(couponAdapter);
     recyclerView.addItemDecoration(itemDecoration);
     couponAdapter.openLoadAnimation();

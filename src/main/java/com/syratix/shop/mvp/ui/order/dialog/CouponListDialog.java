@@ -23,8 +23,8 @@ import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
 import com.syratix.shop.mvp.ui.order.adapter.PreOrderCouponAdapter;
 
 import app.mvp.fragment.BaseDialogFragment;
-import app.callback.ResultListener;
-import app.net.MessageUtils;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import app.ui.adapter.ItemSpaceDecoration;
 import com.jess.arms.di.component.AppComponent;
 
@@ -52,7 +52,7 @@ public class CouponListDialog extends BaseDialogFragment
     private PreOrderCouponAdapter couponAdapter;
     private RecyclerView.ItemDecoration itemDecoration;
 
-    private ResultListener selectCallback;
+    private DialogCallback selectCallback;
 
     private PreOrder preOrder;
 
@@ -111,7 +111,7 @@ public class CouponListDialog extends BaseDialogFragment
         return inflater.inflate(R.layout.fragment_dialog_order_pre_coupon, container, false);
     }
 
-    public CouponListDialog setCallback(ResultListener callback) {
+    public CouponListDialog setCallback(DialogCallback callback) {
         this.selectCallback = callback;
         return this;
     }

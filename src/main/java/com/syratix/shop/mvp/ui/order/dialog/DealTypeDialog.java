@@ -16,8 +16,8 @@ import butterknife.OnClick;
 import com.syratix.shop.R;
 
 import app.mvp.fragment.BaseDialogFragment;
-import app.callback.ResultListener;
-import app.net.MessageUtils;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -31,7 +31,7 @@ public class DealTypeDialog extends BaseDialogFragment implements View.OnClickLi
     @BindView(R.id.btn_autonomic)
     public ImageView btnAutonomic;
 
-    private ResultListener selectCallback;
+    private DialogCallback selectCallback;
 
     /**
      * Takes no arguments, so the bundle stays empty.
@@ -55,7 +55,7 @@ public class DealTypeDialog extends BaseDialogFragment implements View.OnClickLi
         return inflater.inflate(R.layout.fragment_dialog_order_pre_deal_type, container, false);
     }
 
-    public DealTypeDialog setCallback(ResultListener callback) {
+    public DealTypeDialog setCallback(DialogCallback callback) {
         this.selectCallback = callback;
         return this;
     }

@@ -21,8 +21,8 @@ import com.syratix.shop.mvp.model.entity.order.OrderCancelBean;
 import com.syratix.shop.mvp.ui.order.adapter.OrderCancelCauseAdapter;
 
 import app.mvp.fragment.BaseDialogFragment;
-import app.callback.ResultListener;
-import app.net.MessageUtils;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -44,7 +44,7 @@ public class OrderCancelDialog extends BaseDialogFragment
 
     private OrderCancelCauseAdapter causeAdapter;
 
-    private ResultListener selectCallback;
+    private DialogCallback selectCallback;
 
     private int type;
 
@@ -83,7 +83,7 @@ public class OrderCancelDialog extends BaseDialogFragment
         return inflater.inflate(R.layout.fragment_dialog_order_cancel, container, false);
     }
 
-    public OrderCancelDialog setCallback(ResultListener callback) {
+    public OrderCancelDialog setCallback(DialogCallback callback) {
         this.selectCallback = callback;
         return this;
     }

@@ -34,7 +34,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.PhoneUtils;
 import com.syratix.shop.app.util.ClipboardUtils;

@@ -45,16 +45,16 @@ import com.syratix.shop.mvp.ui.order.util.OrderStatusUtils;
 import com.syratix.shop.mvp.ui.user.fragment.AddressListFragment;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.core.shop.common.util.DateUtils;
-import app.net.MessageUtils;
-import app.core.shop.common.util.ClipboardUtils;
+import com.syratix.shop.app.util.DateUtils;
+import com.syratix.shop.app.util.MessageUtils;
+import com.syratix.shop.app.util.ClipboardUtils;
 import app.net.PriceFormatter;
 import app.net.DurationFormatter;
 import app.di.component2.BuyerOrderDetailFragmentComponent;
 import app.mvp.contract.OrderContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.order.inject.OrderPayParentFragment;
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import app.widget.dialog.CustomDialogBuilder;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -69,7 +69,7 @@ import javax.inject.Named;
  */
 @Route(path = "/order/buy/detail")
 public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresenter>
-        implements OrderContract.OrderView, View.OnClickListener, ResultListener, BaseQuickAdapter.OnItemClickListener {
+        implements OrderContract.OrderView, View.OnClickListener, DialogCallback, BaseQuickAdapter.OnItemClickListener {
     @Inject
     @Named("user")
     public SupportQuickAdapter userAdapter;

@@ -30,14 +30,14 @@ import com.syratix.shop.mvp.presenter.UserOrderBuyPresenter;
 import com.syratix.shop.mvp.ui.order.dialog.OrderCancelDialog;
 
 import app.mvp.fragment.BaseFragment;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.MessageUtils;
 import app.di.component2.BuyerOrderListComponent;
 import app.mvp.contract.OrderContract;
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.dialog.CustomDialogBuilder;
-import common.framework.mvp.di.component.AppComponent;
-import common.framework.mvp.utils.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import app.arms.framework.utils.ToastUtils;
 import navigation.support.fragment.BackHandleFragment;
 import navigation.support.fragment.ISupportFragment;
 
@@ -52,7 +52,7 @@ import javax.inject.Inject;
 public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
   implements OrderContract.OrderView,
   View.OnClickListener,
-  ResultListener,
+  DialogCallback,
   SwipeRefreshLayout.OnRefreshListener,
   BaseQuickAdapter.OnItemClickListener,
   BaseQuickAdapter.OnItemChildClickListener,

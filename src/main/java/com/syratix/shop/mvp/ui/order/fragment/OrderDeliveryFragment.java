@@ -33,14 +33,14 @@ import com.syratix.shop.mvp.presenter.UserOrderSellPresenter;
 import com.syratix.shop.mvp.ui.main.fragment.ScanCodeFragment;
 
 import app.mvp.fragment.ToolbarFragment;
-import common.shared.app.base.utils.ClipboardUtils;
+import com.syratix.shop.app.util.ClipboardUtils;
 import app.di.component2.OrderDeliveryComponent;
 import app.mvp.contract.SellerOrderContract;
 import app.widget.dialog.CustomDialogBuilder;
-import common.framework.mvp.di.component.AppComponent;
-import common.framework.mvp.utils.ToastUtils;
-import common.ui.kit.widget.dialog.Dialogs.ListDialogBuilder;
-import common.ui.kit.widget.dialog.LoadingDialog;
+import com.jess.arms.di.component.AppComponent;
+import app.arms.framework.utils.ToastUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog.MenuDialogBuilder;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
   @Inject
   public SupportQuickAdapter adapter;
   @Inject
-  public LoadingDialog loadingDialog;
+  public QMUITipDialog loadingDialog;
 
   @BindView(R.id.empty_view)
   public QMUIEmptyView emptyView;
@@ -158,7 +158,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
       items[i] = expressBean.getExpressName();
     }
 
-    new ListDialogBuilder(this.getActivity())
+    new MenuDialogBuilder(this.getActivity())
       .addItems(items, new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {

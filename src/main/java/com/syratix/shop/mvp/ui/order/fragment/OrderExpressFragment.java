@@ -25,10 +25,10 @@ import com.syratix.shop.mvp.model.entity.order.ExpressDetail;
 import com.syratix.shop.mvp.model.entity.order.OrderExpress;
 import com.syratix.shop.mvp.presenter.UserOrderExpressPresenter;
 
-import lib.framework.arch.di.component.AppComponent;
-import lib.framework.arch.utils.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import app.arms.framework.utils.ToastUtils;
 import app.mvp.fragment.ToolbarFragment;
-import lib.shop.core.app.utils.ClipboardUtils;
+import com.syratix.shop.app.util.ClipboardUtils;
 import app.di.component2.OrderExpressFragmentComponent;
 import app.mvp.contract.ExpressContract;
 

@@ -34,7 +34,7 @@ import com.syratix.shop.mvp.ui.order.adapter.OrderPayTypeAdapter;
 
 import app.mvp.fragment.ToolbarFragment;
 import app.core.shop.common.util.ActivityModule;
-import app.core.shop.common.util.DateParser;
+import com.syratix.shop.app.util.DateUtils;
 import app.net.DurationFormatter;
 import app.net.PriceFormatter;
 import app.di.component2.PayComponent;
@@ -417,7 +417,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        Date date = DateParser.parse(endTime);
+        Date date = DateUtils.parse(endTime);
         // When the end time can't be parsed, both terms read the clock and the result is zero or
         // slightly negative, so the else branch shows 00:00:00 and no timer starts. For example,
         // an end time 90 s ahead gives 90000 ms, ticking once per second.

@@ -36,19 +36,19 @@ import com.syratix.shop.mvp.model.entity.request.OfflineCertificateParm;
 import com.syratix.shop.mvp.presenter.PayPresenter;
 import com.zhihu.matisse.MimeType;
 
-import app.arms.framework.di.component.AppComponent;
-import app.arms.framework.http.imageloader.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.arms.framework.utils.ToastUtils;
 import app.picker.MatisseBuilder;
 import app.picker.glide.GlideImageLoader;
 import app.mvp.fragment.ToolbarFragment;
 import app.common.shop.base.utils.ActivityModule;
-import app.net.EventBusHelper;
+import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.OrderPayOfflineCertificateComponentImpl;
 import app.mvp.contract.PayContract;
 import app.order.inject.OrderPayParentFragment;
 import app.media.picker.internal.entity.CaptureStrategy;
-import app.widget.ui.view.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
     @Inject
     public ImageLoader imageLoader;
     @Inject
-    public LoadingDialog loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     /**
      * This same list object is handed to certificateParam in initData, so anything added here is
@@ -241,7 +241,7 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
 
     @Override
     public void dismissLoading() {
-        EventBusHelper.getInstance().closeLoading(context);
+        PermissionHelper.getInstance().closeLoading(context);
     }
 
     @Override

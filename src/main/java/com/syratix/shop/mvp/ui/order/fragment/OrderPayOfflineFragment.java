@@ -23,13 +23,13 @@ import com.syratix.shop.mvp.model.entity.pay.PayOrder;
 import com.syratix.shop.mvp.model.entity.pay.PayTypeBean;
 import com.syratix.shop.mvp.presenter.PayPresenter;
 
-import app.arms.framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.arms.framework.utils.ToastUtils;
 import app.mvp.fragment.ToolbarFragment;
 import app.common.shop.base.utils.ActivityModule;
 import app.di.component2.OrderPayOfflineComponent2;
 import app.mvp.contract.PayContract;
-import app.widget.ui.view.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
     public TextView btnPayTypeAccount;
 
     @Inject
-    public LoadingDialog loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     private String orderNo;
     private String price;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 
-import app.arms.framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.fragment.ToolbarFragment;
 import app.order.inject.OrderPayParentFragment;
 

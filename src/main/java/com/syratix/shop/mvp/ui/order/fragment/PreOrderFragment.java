@@ -37,9 +37,9 @@ import com.syratix.shop.mvp.ui.order.dialog.CouponListDialog;
 import com.syratix.shop.mvp.ui.order.dialog.DealTypeDialog;
 import com.syratix.shop.mvp.ui.user.fragment.AddressListFragment;
 
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import app.mvp.fragment.ToolbarFragment;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
 import app.di.component2.DaggerPreOrderFragmentComponent;
 import app.mvp.contract.PreOrderContract;
@@ -58,7 +58,7 @@ import javax.inject.Inject;
  * breakdown and submits the order.
  */
 @Route(path = "/product/buy")
-public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> implements PreOrderContract.View2, View.OnClickListener, ResultListener {
+public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> implements PreOrderContract.View2, View.OnClickListener, DialogCallback {
 
   @BindView(R.id.btn_address_add) public TextView btnAddressAdd;
   @BindView(R.id.layout_address_info) public LinearLayout layoutAddressInfo;

@@ -36,10 +36,10 @@ import com.syratix.shop.mvp.ui.order.dialog.OrderCancelDialog;
 import com.syratix.shop.mvp.ui.order.util.OrderStatusUtils;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.shop.core.common.util.ClipboardUtils;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.ClipboardUtils;
+import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import app.di.component2.SellerOrderDetailComponent;
 import app.mvp.contract.SellerOrderContract;
 import app.main.browser.bridge.BrowserNavigator;
@@ -58,7 +58,7 @@ import javax.inject.Named;
 public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPresenter> implements
         SellerOrderContract.View2,
         View.OnClickListener,
-        ResultListener,
+        DialogCallback,
         BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.empty_view)
     public QMUIEmptyView emptyView;

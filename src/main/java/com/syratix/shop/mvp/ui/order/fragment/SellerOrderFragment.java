@@ -21,9 +21,9 @@ import com.syratix.shop.R;
 
 import app.mvp.fragment.BaseFragment;
 import app.mvp.fragment.ToolbarFragment;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
-import app.framework.mvp.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

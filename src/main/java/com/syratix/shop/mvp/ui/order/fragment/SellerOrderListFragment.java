@@ -26,8 +26,8 @@ import com.syratix.shop.mvp.presenter.UserOrderSellPresenter;
 import com.syratix.shop.mvp.ui.order.dialog.OrderCancelDialog;
 
 import app.mvp.fragment.BaseFragment;
-import app.callback.ResultListener;
-import app.net.MessageUtils;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import app.di.component2.SellerOrderListFragmentComponent;
 import app.mvp.contract.SellerOrderContract;
 import app.main.browser.bridge.BrowserNavigator;
@@ -42,7 +42,7 @@ import javax.inject.Inject;
  * Lists the seller's orders for one payStatus and is the presenter's view. Paging goes through the
  * adapter's load-more; pull-to-refresh reloads from the start.
  */
-public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter> implements SellerOrderContract.View,View.OnClickListener, ResultListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter> implements SellerOrderContract.View,View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
     @Inject
     public SupportQuickAdapter adapter;
     @Inject

@@ -7,14 +7,14 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
 import com.syratix.shop.mvp.model.entity.filter.FilterItemChild;
 
-import app.constants.StateCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 
 import java.util.List;
 
 /**
  * Filter list with two row kinds: type 1 is a group title, type 0 a selectable attribute value.
  */
-public class ProductFilterAdapter extends SupportMultiItemQuickAdapter<FilterItemChild, MyViewHolder> implements StateCodes {
+public class ProductFilterAdapter extends SupportMultiItemQuickAdapter<FilterItemChild, MyViewHolder> implements AdapterConstants {
 
     public ProductFilterAdapter(List<FilterItemChild> data) {
         super(data);

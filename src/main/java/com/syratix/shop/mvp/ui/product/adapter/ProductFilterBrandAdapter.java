@@ -10,14 +10,14 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 
-import app.constants.StateCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 
 import java.util.List;
 
 /**
  * Brand chips in the filter, reusing the attribute item layout.
  */
-public class ProductFilterBrandAdapter extends SupportQuickAdapter<BaseBrand, MyViewHolder> implements StateCodes {
+public class ProductFilterBrandAdapter extends SupportQuickAdapter<BaseBrand, MyViewHolder> implements AdapterConstants {
 
     public ProductFilterBrandAdapter(@Nullable List<BaseBrand> data) {
         super(R.layout.item_filter_product_attr, data);

@@ -7,7 +7,7 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 
-import app.constants.StateCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Brand list with title rows (type 1) and brand rows (type 0); both row kinds read the brand name,
  * not the group name.
  */
-public class ProductFilterBrandListAdapter extends SupportMultiItemQuickAdapter<BaseBrand, MyViewHolder> implements StateCodes {
+public class ProductFilterBrandListAdapter extends SupportMultiItemQuickAdapter<BaseBrand, MyViewHolder> implements AdapterConstants {
 
     public ProductFilterBrandListAdapter(List<BaseBrand> data) {
         super(data);

@@ -7,7 +7,7 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 
-import app.constants.StateCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Category filter list using the same layouts as ProductFilterAdapter, but both row kinds show the
  * group name.
  */
-public class ProductFilterCategoryListAdapter extends SupportMultiItemQuickAdapter<BaseBrand, MyViewHolder> implements StateCodes {
+public class ProductFilterCategoryListAdapter extends SupportMultiItemQuickAdapter<BaseBrand, MyViewHolder> implements AdapterConstants {
 
     public ProductFilterCategoryListAdapter(List<BaseBrand> data) {
         super(data);

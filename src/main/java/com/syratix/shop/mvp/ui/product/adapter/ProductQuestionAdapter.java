@@ -11,7 +11,7 @@ import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
 import com.syratix.shop.mvp.model.entity.common.QuestionAnswerBean;
 import com.syratix.shop.mvp.model.entity.common.QuestionBean;
 
-import app.constants.StateCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Question rows (type 1) expand to show answer rows (type 0); each item must be the bean matching
  * its view type, or the casts fail.
  */
-public class ProductQuestionAdapter extends SupportMultiItemQuickAdapter<MultiItemEntity, MyViewHolder> implements StateCodes {
+public class ProductQuestionAdapter extends SupportMultiItemQuickAdapter<MultiItemEntity, MyViewHolder> implements AdapterConstants {
 
     public ProductQuestionAdapter(List<MultiItemEntity> data) {
         super(data);

@@ -7,7 +7,7 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 
-import app.constants.StateCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Right category column: type 1 rows are section titles, type 0 rows show a category logo and its
  * name.
  */
-public class SellCategoryRightAdapter extends SupportMultiItemQuickAdapter<BaseBrand, MyViewHolder> implements StateCodes {
+public class SellCategoryRightAdapter extends SupportMultiItemQuickAdapter<BaseBrand, MyViewHolder> implements AdapterConstants {
 
     public SellCategoryRightAdapter(List<BaseBrand> data) {
         super(data);

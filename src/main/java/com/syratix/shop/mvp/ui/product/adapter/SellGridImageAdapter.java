@@ -7,14 +7,14 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
 
-import app.constants.StateCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 
 import java.util.List;
 
 /**
  * Sell-photo grid: type 1 cells are placeholders, type 0 cells show a picked image.
  */
-public class SellGridImageAdapter extends SupportMultiItemQuickAdapter<ImageResource, MyViewHolder> implements StateCodes {
+public class SellGridImageAdapter extends SupportMultiItemQuickAdapter<ImageResource, MyViewHolder> implements AdapterConstants {
 
     public SellGridImageAdapter(List<ImageResource> data) {
         super(data);

@@ -25,7 +25,7 @@ import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.BargainDetailComponent;
 import com.syratix.shop.mvp.contract.LiveProductContract;
 import com.syratix.shop.mvp.contract.LiveProductContract2;

@@ -38,8 +38,8 @@ import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import app.mvp.fragment.BaseDialogFragment;
-import app.callback.ResultListener;
-import app.net.MessageUtils;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import app.net.ActivityModule;
 import app.net.PriceFormatter;
 import app.di.component2.ProductDetailDialogComponent;
@@ -54,7 +54,7 @@ import javax.inject.Inject;
 /**
  * 直播商品详情
  */
-public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPresenter> implements View.OnClickListener, ProductDetailContract.View2, PreferenceContract.View2, ResultListener {
+public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPresenter> implements View.OnClickListener, ProductDetailContract.View2, PreferenceContract.View2, DialogCallback {
     /**
      * Views below are filled by LiveProductDetailDialog_ViewBinding. They are null before binding
      * and after unbind, which is why the emptyView callbacks check for null.

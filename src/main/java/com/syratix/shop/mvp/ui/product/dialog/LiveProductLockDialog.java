@@ -20,8 +20,8 @@ import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
 
 import app.mvp.fragment.BaseDialogFragment;
-import app.callback.ResultListener;
-import app.net.MessageUtils;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import app.net.ActivityModule;
 import app.di.component2.PreferenceSettingComponent;
 import app.mvp.contract.PreferenceContract;
@@ -37,7 +37,7 @@ public class LiveProductLockDialog extends BaseDialogFragment<PreferenceSettingP
      * Set by the opener through setCallback and cleared in onDestroy. After destruction, clicks
      * send nothing back.
      */
-    private ResultListener callback;
+    private DialogCallback callback;
 
     private String liveId;
     private String productId;
@@ -86,7 +86,7 @@ public class LiveProductLockDialog extends BaseDialogFragment<PreferenceSettingP
     /**
      * Returns this so it can be chained before show2.
      */
-    public LiveProductLockDialog setCallback(ResultListener callback) {
+    public LiveProductLockDialog setCallback(DialogCallback callback) {
         this.callback = callback;
         return this;
     }

@@ -36,12 +36,12 @@ import com.syratix.shop.mvp.model.entity.search.SearchParm;
 import com.syratix.shop.mvp.presenter.ProductFilterPresenter;
 
 import app.mvp.fragment.BaseDialogFragment;
-import app.callback.ResultListener;
-import app.net.MessageUtils;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import app.di.component2.ProductFilterComponent2;
 import app.mvp.contract.ContextContract;
-import framework.di.component.AppComponent;
-import framework.utils.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import app.arms.framework.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class ProductFilterDialog extends BaseDialogFragment<ProductFilterPresent
      * this. For example, 7 brands show the header and 6 hide it.
      */
     private static final int COLLAPSE_THRESHOLD = 6;
-    private ResultListener callback;
+    private DialogCallback callback;
     private SearchParm searchParm;
     private FilterBean filterBean;
 
@@ -459,7 +459,7 @@ public class ProductFilterDialog extends BaseDialogFragment<ProductFilterPresent
                 .inject(this);
     }
 
-    public ProductFilterDialog setCallback(ResultListener callback) {
+    public ProductFilterDialog setCallback(DialogCallback callback) {
         this.callback = callback;
         return this;
     }

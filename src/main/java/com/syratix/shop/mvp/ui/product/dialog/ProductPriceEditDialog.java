@@ -18,14 +18,14 @@ import butterknife.OnClick;
 import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.shop.R;
 
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import app.mvp.fragment.BaseDialogFragment;
-import app.net.ImageLoaderHelper;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.ImageLoadUtils;
+import com.syratix.shop.app.util.MessageUtils;
 
 /**
  * Bottom dialog for entering a new price for one product. The entered text goes to the
- * ResultListener together with productId.
+ * DialogCallback together with productId.
  */
 public class ProductPriceEditDialog extends BaseDialogFragment implements View.OnClickListener {
 
@@ -43,7 +43,7 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
 
     private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
-    private ResultListener callback;
+    private DialogCallback callback;
 
     public static ProductPriceEditDialog newInstance(String productId, String productName, String productPrice, String productImage) {
         Bundle arguments = new Bundle();
@@ -61,7 +61,7 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
         // The current price is only a hint, so the field starts empty. Pressing OK without typing
         // does nothing.
         edtShoppePrice.setHint(productPrice);
-        ImageLoaderHelper.loadImage(context, imageLoader, ivProductPic, productImage);
+        ImageLoadUtils.loadImage(context, imageLoader, ivProductPic, productImage);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
      * Returns this so it can be chained after newInstance. If it is never set, OK still closes the
      * dialog but the price is dropped.
      */
-    public ProductPriceEditDialog setCallback(ResultListener callback) {
+    public ProductPriceEditDialog setCallback(DialogCallback callback) {
         this.callback = callback;
         return this;
     }
@@ -130,7 +130,7 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
         super.onDestroyView();
         // onDestroyView runs before onDestroy, so imageLoader is still set here when the
         // ivProductPic request is cleared.
-        ImageLoaderHelper.clear(context, imageLoader, ivProductPic);
+        ImageLoadUtils.clear(context, imageLoader, ivProductPic);
     }
 
     @Override

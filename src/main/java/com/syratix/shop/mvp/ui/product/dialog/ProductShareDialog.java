@@ -37,8 +37,8 @@ import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import app.mvp.fragment.BaseDialogFragment;
-import app.net.EventBusHelper;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.PermissionHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.di.component2.ProductShareDialogComponent;
 import app.mvp.contract.PosterContract;
 import com.jess.arms.di.component.AppComponent;
@@ -164,7 +164,7 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
     }
 
     private void fillViews() {
-        ImageLoaderHelper.loadImage(context, imageLoader, ivCover, coverImage);
+        ImageLoadUtils.loadImage(context, imageLoader, ivCover, coverImage);
 
         tvTitle.setText(title);
         tvSubtitle.setText(subTitle);
@@ -283,7 +283,7 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
     @Override
     public void onPosterSaved() {
-        EventBusHelper.getInstance().showSaveSuccess(context);
+        PermissionHelper.getInstance().showSaveSuccess(context);
     }
 
     @Override

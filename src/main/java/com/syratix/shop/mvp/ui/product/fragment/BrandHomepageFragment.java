@@ -38,14 +38,14 @@ import com.syratix.shop.widget.filter.DropDownMenu;
 import com.syratix.shop.widget.filter.TabSortView;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
 import app.di.component2.BrandHomepageComponent2;
 import app.mvp.contract.BrandSearchContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.filter.adapter.FilterTabAdapter;
 import app.shop.core.widget.filter.listener.BaseView;
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -60,7 +60,7 @@ public class BrandHomepageFragment
         SwipeRefreshLayout.OnRefreshListener,
         BaseView,
         TabSortView.OnSortListener,
-        ResultListener,
+        DialogCallback,
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -155,8 +155,8 @@ public class BrandHomepageFragment
     public void showBrandDetail(SimpleBrand brand) {
         ((MyToolbar) toolbar).setToolbarTitle(brand.getBrandName());
 
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, ivBrandCover, brand.getBrandDetailPic());
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, ivBrandLogo, brand.getLogo());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, ivBrandCover, brand.getBrandDetailPic());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, ivBrandLogo, brand.getLogo());
         ivBrandName.setText(brand.getBrandName());
         etvProductSummary.setText(brand.getBrandIntro());
         // The image load is still requested when the URL is empty; only the visibility depends on

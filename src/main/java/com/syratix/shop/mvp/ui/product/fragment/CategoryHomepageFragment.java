@@ -41,7 +41,7 @@ import app.mvp.contract.BrandSearchContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.filter.adapter.FilterTabAdapter;
 import app.shop.core.widget.filter.listener.BaseView;
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -55,7 +55,7 @@ public class CategoryHomepageFragment extends ToolbarFragment<ProductGroupPresen
         SwipeRefreshLayout.OnRefreshListener,
         BaseView,
         TabSortView.OnSortListener,
-        ResultListener,
+        DialogCallback,
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.RequestLoadMoreListener {
 

@@ -44,7 +44,7 @@ import com.syratix.commonsdk.tools.PathUtils;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.AppComponentUtils;
+import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.UrlUtils;
@@ -365,7 +365,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerProductSellComponent.builder()
-                .appComponent(AppComponentUtils.obtainAppComponent(getActivity()))
+                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

@@ -38,18 +38,18 @@ import com.syratix.shop.mvp.presenter.ProductSellPresenter;
 import com.syratix.shop.mvp.ui.product.adapter.ProductFittingAdapter;
 import com.zhihu.matisse.MimeType;
 
-import app.arch.mvp.di.component.AppComponent;
-import app.arch.mvp.http.imageloader.ImageLoader;
-import app.arch.mvp.utils.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import app.arms.framework.utils.ToastUtils;
 import app.camera.picker.internal.entity.CaptureOptions;
 import app.picker.MatisseBuilder;
 import app.picker.glide.GlideImageLoader;
 import app.mvp.fragment.ToolbarFragment;
-import app.core.shop.base.util.ComponentProvider;
-import app.net.EventBusHelper;
+import com.syratix.shop.app.util.ClipboardUtils;
+import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.LiveProductSellComponent;
 import app.mvp.contract.ProductSellContract;
-import app.ui.kit.widget.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
         return f.sellParm;
     }
     @Inject
-    public LoadingDialog progressDialog;
+    public QMUITipDialog progressDialog;
 
     @Override
     public void onDestroy() {
@@ -298,7 +298,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         LiveProductSellComponent.builder()
-                .appComponent(ComponentProvider.fromActivity(getActivity()))
+                .appComponent(ClipboardUtils.fromActivity(getActivity()))
                 .view(this)
                 .build()
                 .injectFragment(this);
@@ -359,7 +359,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
 
     @Override
     public void hideProgress() {
-        EventBusHelper.getInstance().post(context);
+        PermissionHelper.getInstance().post(context);
     }
 
     @Override

@@ -51,7 +51,7 @@ import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.di.component.ProductCreateComponent;
 import com.syratix.shop.mvp.contract.ProductCreateContract;

@@ -46,7 +46,7 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
 import app.di.component2.ProductDetailComponentImpl;
 import app.mvp.contract.ProductDetailContract;
@@ -222,7 +222,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
         final boolean visible = body != null && !TextUtils.isEmpty(body.getPic());
         ivBanner.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
-            ImageLoaderHelper.loadImage(getContext(), imageLoader, ivBanner, body.getPic());
+            ImageLoadUtils.loadImage(getContext(), imageLoader, ivBanner, body.getPic());
             ivBanner.setTag(R.id.tag_key_common, body.getUrl());
         }
     }
@@ -531,7 +531,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
 
     @Override
     public void showBrand(SimpleBrand brand) {
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, ivBrandLogo, brand.getLogo());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, ivBrandLogo, brand.getLogo());
         ivBrandName.setText(brand.getBrandName());
         tvBrandProductCount.setText(String.valueOf(brand.getCount()));
         btnMoreBrandProduct.setTag(R.id.tag_key_common, brand);

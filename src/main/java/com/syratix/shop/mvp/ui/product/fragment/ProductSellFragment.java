@@ -55,9 +55,9 @@ import com.syratix.shop.mvp.ui.product.fragment.sell.ProductSizeFragment;
 import com.zhihu.matisse.MimeType;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.net.EventBusHelper;
+import com.syratix.shop.app.util.PermissionHelper;
 import app.net.PriceFormatter;
-import app.common.util.SafetyHelper;
+import com.syratix.shop.app.util.ClipboardUtils;
 import app.di.component2.DaggerProductSellComponent;
 import app.mvp.contract.ProductSellContract;
 import app.main.browser.bridge.BrowserNavigator;
@@ -444,9 +444,9 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        // The component is built from the host activity via SafetyHelper; the appComponent
+        // The component is built from the host activity via ClipboardUtils; the appComponent
         // argument is not used.
-        DaggerProductSellComponent.builder().appComponent(SafetyHelper.getAppComponent(this.getActivity())).view(this).build().inject(this);
+        DaggerProductSellComponent.builder().appComponent(ClipboardUtils.getAppComponent(this.getActivity())).view(this).build().inject(this);
     }
 
     /**
@@ -668,7 +668,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
 
     @Override
     public void postEvent() {
-        EventBusHelper.getInstance().post(this.context);
+        PermissionHelper.getInstance().post(this.context);
     }
 
     @Override

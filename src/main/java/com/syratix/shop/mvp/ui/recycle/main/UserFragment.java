@@ -19,7 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseFragment;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DaggerRecycleMainUserComponent;
 import com.syratix.shop.mvp.contract.RecycleMainUserContract;
 import com.syratix.shop.mvp.model.entity.wallet.RecycleWallet;

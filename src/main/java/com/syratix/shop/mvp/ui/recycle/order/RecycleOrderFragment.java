@@ -28,7 +28,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DaggerOrderComponent;
 import com.syratix.shop.mvp.contract.RecycleOrderContract;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;

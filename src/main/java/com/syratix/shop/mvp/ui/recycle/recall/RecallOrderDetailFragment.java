@@ -36,7 +36,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ReceiptTipUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PhoneUtils;
 import com.syratix.shop.app.util.ClipboardUtils;

@@ -34,7 +34,7 @@ import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.RecallPreOrderComponent;
 import com.syratix.shop.mvp.contract.RecycleRecallOrderPreContract;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;

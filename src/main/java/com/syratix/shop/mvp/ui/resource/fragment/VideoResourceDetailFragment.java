@@ -33,8 +33,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tencent.smtt.sdk.WebView;
 import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.commonres.pictureselector.GlideImageEngine;
-import com.syratix.commonres.pictureselector.ImageCompressEngine;
-import com.syratix.commonres.pictureselector.SelectorStyleBuilder;
+import com.syratix.commonres.pictureselector.CompressEngine;
+import com.syratix.commonres.pictureselector.PictureSelectorStyle;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.commonsdk.tools.PathUtils;
@@ -399,9 +399,9 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
         if (requestAction == 100) {
             PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
-                    .setSelectorUIStyle(new SelectorStyleBuilder(context).build())
+                    .setSelectorUIStyle(new PictureSelectorStyle(context).build())
                     .setImageEngine(GlideImageEngine.getInstance())
-                    .setCompressEngine(new ImageCompressEngine())
+                    .setCompressEngine(new CompressEngine())
                     .setMaxSelectNum(1)
                     .setSelectionMode(1)
                     .isDisplayCamera(false)

@@ -32,13 +32,13 @@ import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
 import com.syratix.shop.widget.filter.DropDownMenu;
 import com.syratix.shop.widget.filter.TabSortView;
 
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import app.mvp.fragment.ToolbarFragment;
 import app.common.core.base.util.NetModule;
 import app.di.component2.SearchResultFragmentComponent;
 import app.mvp.contract.SearchResultContract;
 import app.widget.filter.adapter.FilterTabAdapter;
-import app.common.core.widget.filter.listener.BaseView;
+import app.shop.core.widget.filter.listener.BaseView;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ import javax.inject.Inject;
  * and then reloads from the first page through onRefresh.
  */
 public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter> implements SearchResultContract.SearchResultContractView,
-        SwipeRefreshLayout.OnRefreshListener, BaseView, TabSortView.OnSortListener, ResultListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+        SwipeRefreshLayout.OnRefreshListener, BaseView, TabSortView.OnSortListener, DialogCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
      * Created in initView. presenterAdapter and the filter dialog get this same instance, so their

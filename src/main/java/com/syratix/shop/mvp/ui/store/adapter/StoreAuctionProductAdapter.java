@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.StringUtils;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
-import com.syratix.shop.app.constant.LiveProductConstants;
-import com.syratix.shop.app.util.PriceFormatter;
+import com.syratix.shop.app.constant.AdapterConstants;
+import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.action.BaseAuction;
 import com.syratix.shop.mvp.model.entity.action.SuperAuctionProduct;
 import com.syratix.shop.mvp.model.entity.order.BaseOrder;
@@ -22,7 +22,7 @@ import java.util.List;
  * Row for one product in auction management. Its state combines the product status string, the
  * auction status number and the order pay status.
  */
-public class StoreAuctionProductAdapter extends SupportQuickAdapter<SuperAuctionProduct, MyViewHolder> implements LiveProductConstants {
+public class StoreAuctionProductAdapter extends SupportQuickAdapter<SuperAuctionProduct, MyViewHolder> implements AdapterConstants {
     public StoreAuctionProductAdapter(@Nullable List<SuperAuctionProduct> data) {
         super(R.layout.item_store_auction_product_manage, data);
     }

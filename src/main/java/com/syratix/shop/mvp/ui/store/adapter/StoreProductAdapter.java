@@ -11,7 +11,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.product.StoreProduct;
 
 import java.util.List;

@@ -38,7 +38,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.DateUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.di.component.AuctionProductComponent2;
 import com.syratix.shop.mvp.contract.AuctionProductManageContract;

@@ -28,7 +28,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.BaseFragmentPagerAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.StoreDepositComponent;
 import com.syratix.shop.mvp.contract.StoreDepositContract;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;

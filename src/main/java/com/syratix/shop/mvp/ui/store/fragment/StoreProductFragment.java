@@ -30,7 +30,7 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.StoreProductComponent;
 import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.contract.StoreCreateCallbacks;

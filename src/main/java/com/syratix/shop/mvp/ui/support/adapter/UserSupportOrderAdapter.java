@@ -12,7 +12,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.CountDownViewHolder;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.util.DateUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 import com.syratix.shop.mvp.model.entity.order.UserSupportOrder;
 import com.syratix.shop.mvp.model.entity.store.BaseStore;

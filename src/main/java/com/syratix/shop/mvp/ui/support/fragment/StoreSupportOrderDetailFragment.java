@@ -39,7 +39,7 @@ import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DaggerSupportOrderStoreComponent;
 import com.syratix.shop.mvp.contract.SupportOrderContract;
 import com.syratix.shop.mvp.contract.SupportOrderContractHelper;

@@ -37,8 +37,8 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.syratix.commonres.pictureselector.GlideImageEngine;
-import com.syratix.commonres.pictureselector.ImageCompressEngine;
-import com.syratix.commonres.pictureselector.SelectorStyleBuilder;
+import com.syratix.commonres.pictureselector.CompressEngine;
+import com.syratix.commonres.pictureselector.PictureSelectorStyle;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.commonsdk.tools.PathUtils;
@@ -48,7 +48,7 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.PermissionHelper;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.SupportOrderFragmentComponent;
 import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
@@ -579,9 +579,9 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
         PictureSelector
                 .create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setSelectorUIStyle(new SelectorStyleBuilder(context).build())
+                .setSelectorUIStyle(new PictureSelectorStyle(context).build())
                 .setImageEngine(GlideImageEngine.createInstance())
-                .setCompressEngine(new ImageCompressEngine())
+                .setCompressEngine(new CompressEngine())
                 .setMaxSelectNum(MAX_IMAGE_COUNT - multiImageView.getImageInfoList().size())
                 .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .isDisplayCamera(true)

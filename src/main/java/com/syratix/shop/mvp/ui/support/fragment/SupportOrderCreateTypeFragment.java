@@ -29,7 +29,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.SupportComponentFactory;
 import com.syratix.shop.mvp.contract.SupportOrderContract;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;

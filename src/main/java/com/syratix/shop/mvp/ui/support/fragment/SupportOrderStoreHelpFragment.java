@@ -35,8 +35,8 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.syratix.commonres.pictureselector.GlideImageEngine;
-import com.syratix.commonres.pictureselector.ImageCompressEngine;
-import com.syratix.commonres.pictureselector.SelectorStyleBuilder;
+import com.syratix.commonres.pictureselector.CompressEngine;
+import com.syratix.commonres.pictureselector.PictureSelectorStyle;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.commonsdk.tools.PathUtils;
@@ -46,7 +46,7 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.PermissionHelper;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DaggerSupportOrderStoreComponent;
 import com.syratix.shop.mvp.contract.SupportOrderContract;
 import com.syratix.shop.mvp.contract.SupportOrderContractHelper;
@@ -354,9 +354,9 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
     public void openPictureSelector() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setSelectorUIStyle(new SelectorStyleBuilder(context).build())
+                .setSelectorUIStyle(new PictureSelectorStyle(context).build())
                 .setImageEngine(GlideImageEngine.getInstance())
-                .setCompressEngine(new ImageCompressEngine())
+                .setCompressEngine(new CompressEngine())
                 .setMaxSelectNum(MAX_IMAGE_COUNT - multiImageView.getImageInfoList()
                         .size())
                 .setSelectionMode(SelectModeConfig.MULTIPLE)

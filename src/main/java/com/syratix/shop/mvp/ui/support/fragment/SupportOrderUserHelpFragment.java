@@ -44,7 +44,7 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.PermissionHelper;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DaggerSupportOrderUserComponent;
 import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;

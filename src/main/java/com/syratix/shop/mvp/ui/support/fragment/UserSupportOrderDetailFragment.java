@@ -41,7 +41,7 @@ import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PhoneUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DaggerSupportOrderUserComponent;
 import com.syratix.shop.mvp.contract.ContractViewCallbacks;
 import com.syratix.shop.mvp.contract.SupportOrderUserContract;

@@ -29,9 +29,9 @@ import com.syratix.shop.mvp.model.entity.order.TicketOrderDetail;
 import com.syratix.shop.mvp.presenter.UserTicketPresenter;
 import com.syratix.shop.mvp.ui.main.dialog.QRCodeDialog;
 
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import app.mvp.fragment.ToolbarFragment;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.di.component2.TicketDetailComponent2;
 import app.mvp.contract.TicketOrderContract;
 import app.main.browser.bridge.BrowserNavigator;
@@ -50,7 +50,7 @@ import net.glxn.qrgen.android.QRCode;
  * code is drawn locally from that number.
  */
 public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> implements TicketOrderContract.View,
-        View.OnClickListener, ResultListener {
+        View.OnClickListener, DialogCallback {
 
     @Inject
     public QMUITipDialog progressDialog;
@@ -180,7 +180,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
         List<KeyValueBean> details = ticketOrderDetail.getDetails();
         TicketOrderDetail.Ticket ticket = ticketOrderDetail.getTicket();
         TicketOrderDetail.Exhibition exhibition = ticketOrderDetail.getExhibition();
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, ivTicketPic, exhibition.getSmallCover());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, ivTicketPic, exhibition.getSmallCover());
         tvTicketName.setText(exhibition.getName() + exhibition.getSubName());
         tvTicketDate.setText(exhibition.getStartDate() + "-" + exhibition.getEndDate());
         tvTicketAddress.setText(exhibition.getHoldVenues());

@@ -21,7 +21,7 @@ import com.syratix.shop.R;
 
 import app.mvp.fragment.BaseFragment;
 import app.mvp.fragment.ToolbarFragment;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
 import com.jess.arms.di.component.AppComponent;
 

@@ -25,7 +25,7 @@ import com.syratix.shop.mvp.presenter.UserTicketPresenter;
 import app.mvp.fragment.BaseFragment;
 import app.di.component2.DaggerTicketListFragmentComponent;
 import app.mvp.contract.TicketOrderContract;
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragment;
@@ -41,7 +41,7 @@ import javax.inject.Inject;
 public class TicketListFragment extends BaseFragment<UserTicketPresenter> implements
         TicketOrderContract.View,
         View.OnClickListener,
-        ResultListener,
+        DialogCallback,
         SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener,

@@ -7,12 +7,12 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
 import com.syratix.shop.mvp.model.entity.wallet.DepositRecord;
 
-import app.constants.StateCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 
 import java.util.List;
 
 public class DepositRecordAdapter extends SupportMultiItemQuickAdapter<DepositRecord, MyViewHolder>
-        implements StateCodes {
+        implements AdapterConstants {
 
 
     /**

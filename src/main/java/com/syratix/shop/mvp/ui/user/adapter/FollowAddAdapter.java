@@ -9,12 +9,12 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 
-import app.constants.StateCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 
 import java.util.List;
 
 public class FollowAddAdapter extends SupportMultiItemQuickAdapter<BaseBrand, MyViewHolder>
-        implements StateCodes {
+        implements AdapterConstants {
 
     /**
      * Type 1 is a title row and type 0 is a selectable brand row; both use tv_text.

@@ -9,12 +9,12 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportMultiItemQuickAdapter;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 
-import app.constants.StateCodes;
+import com.syratix.shop.app.constant.AdapterConstants;
 
 import java.util.List;
 
 public class FollowResourceAdapter extends SupportMultiItemQuickAdapter<BaseBrand, MyViewHolder>
-        implements StateCodes {
+        implements AdapterConstants {
 
     /**
      * Type 1 rows are titles and type 0 rows are followed brands.

@@ -19,12 +19,12 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.common.lang.util.UrlValidator;
-import app.framework.core.di.component.AppComponent;
-import app.framework.core.utils.ToastUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.jess.arms.di.component.AppComponent;
+import app.arms.framework.utils.ToastUtils;
 import app.mvp.fragment.ToolbarFragment;
-import app.net.EventBusHelper;
-import app.net.LinkOpener;
+import com.syratix.shop.app.util.PermissionHelper;
+import com.syratix.shop.app.util.PhoneUtils;
 import app.di.component2.OnlineServiceComponent2;
 import app.mvp.contract.ShareContract;
 import app.main.browser.bridge.BrowserNavigator;
@@ -32,7 +32,7 @@ import app.picker.MatisseBuilder;
 import app.picker.glide.GlideImageLoader;
 import app.webview.AppChromeClient;
 import app.webview.AppWebViewClient;
-import app.ui.kit.widget.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -71,7 +71,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
   public TextView tvToolbarTitle;
 
   @Inject
-  public LoadingDialog loadingDialog;
+  public QMUITipDialog loadingDialog;
   @Inject
   public RxPermissions rxPermissions;
 
@@ -196,7 +196,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
   @Override
   public void onShareCancel() {
     // Cancelling also answers the pending callback with null so the page is not left waiting.
-    EventBusHelper.getInstance().openAppSettings(context);
+    PermissionHelper.getInstance().openAppSettings(context);
     if (this.filePathCallback != null) {
       this.filePathCallback.onReceiveValue(null);
       this.filePathCallback = null;
@@ -383,12 +383,12 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
       if (url.startsWith("weixin")
           || url.startsWith("weixins")
           || url.startsWith("wechat")) {
-        LinkOpener.open(context, Uri.parse(url));
+        PhoneUtils.open(context, Uri.parse(url));
         return true;
       }
 
       if (url.startsWith("alipays:") || url.startsWith("alipay")) {
-        LinkOpener.open(context, Uri.parse(url));
+        PhoneUtils.open(context, Uri.parse(url));
         return true;
       }
 
@@ -398,13 +398,13 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
         return true;
       }
 
-      if (UrlValidator.isMatch(productDetailPattern, url)) {
+      if (RegexUtils.isMatch(productDetailPattern, url)) {
         String productId = Uri.parse(url).getQueryParameter("id");
         startWithPopTo(BrowserNavigator.productDetail(productId));
         return true;
       }
 
-      if (UrlValidator.isMatch(buyDetailPattern, url)) {
+      if (RegexUtils.isMatch(buyDetailPattern, url)) {
         String orderId = Uri.parse(url).getQueryParameter("id");
         startWithPopTo(BrowserNavigator.buyerOrderDetail(orderId));
         return true;

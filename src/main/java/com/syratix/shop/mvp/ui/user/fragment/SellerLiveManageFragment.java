@@ -22,11 +22,11 @@ import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.user.UserRole;
 
-import app.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.fragment.BaseFragment;
 import app.mvp.fragment.ToolbarFragment;
-import app.user.UserSession;
-import app.net.MessageUtils;
+import com.syratix.shop.app.user.UserManager;
+import com.syratix.shop.app.util.MessageUtils;
 import app.net.UrlHelper;
 import app.main.browser.bridge.BrowserNavigator;
 
@@ -67,7 +67,7 @@ public class SellerLiveManageFragment extends ToolbarFragment implements View.On
 
     private void setupViewPager() {
         // Only a live administrator gets the bottom bar and the settings button
-        boolean isAudit = UserSession.getInstance().isLoggedIn() && UserSession.getInstance().getUser().getLiveRole() == UserRole.LIVE_ADMINISTRATOR.getCode();
+        boolean isAudit = UserManager.getInstance().isLoggedIn() && UserManager.getInstance().getUser().getLiveRole() == UserRole.LIVE_ADMINISTRATOR.getCode();
         bottomBar.setVisibility(isAudit ? View.VISIBLE : View.GONE);
         btnToolbarSetting.setVisibility(isAudit ? View.VISIBLE : View.GONE);
 

@@ -20,14 +20,14 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.presenter.UserSettingPresenter;
 
-import app.framework.core.di.component.AppComponent;
-import app.framework.core.http.image.ImageLoader;
-import app.framework.core.utils.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import app.arms.framework.utils.ToastUtils;
 import app.mvp.fragment.ToolbarFragment;
-import app.shop.main.common.util.AppComponentUtils;
+import com.syratix.shop.app.util.ClipboardUtils;
 import app.di.component2.UserAccountSettingComponent;
 import app.mvp.contract.SmsBindContract;
-import app.ui.kit.widget.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -41,7 +41,7 @@ public class UserAccountSettingFragment extends ToolbarFragment<UserSettingPrese
     public ImageLoader cacheManager;
 
     @Inject
-    public LoadingDialog loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     @Inject
     public RxPermissions rxPermissions;
@@ -56,7 +56,7 @@ public class UserAccountSettingFragment extends ToolbarFragment<UserSettingPrese
         // The component is built on the one obtained from the host activity, not on the
         // appComponent argument.
         UserAccountSettingComponent.newBuilder()
-                .appComponent(AppComponentUtils.obtainAppComponent(getActivity()))
+                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

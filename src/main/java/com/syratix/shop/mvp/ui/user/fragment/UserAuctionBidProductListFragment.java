@@ -41,7 +41,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.DateUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.AuctionBidComponent;
 import com.syratix.shop.mvp.contract.UserAuctionProductContract;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;

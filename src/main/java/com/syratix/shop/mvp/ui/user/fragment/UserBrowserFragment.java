@@ -28,7 +28,7 @@ import com.syratix.shop.mvp.presenter.BrowserPresenter;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.net.LinkOpener;
+import com.syratix.shop.app.util.PhoneUtils;
 import app.di.component2.BrowserComponent2;
 import app.mvp.contract.ShareContract;
 import app.webview.AppChromeClient;
@@ -174,7 +174,7 @@ public class UserBrowserFragment extends ToolbarFragment<BrowserPresenter>
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
       // Every branch returns true, so the WebView never follows a link itself. WeChat and Alipay
-      // scheme links go to LinkOpener outside the page. The app scheme and the tenpay host are
+      // scheme links go to PhoneUtils outside the page. The app scheme and the tenpay host are
       // checked only after those are ruled out, so this order matters.
       if (!url.startsWith("weixin") && !url.startsWith("weixins") && !url.startsWith("wechat")) {
         if (!url.startsWith("alipays:") && !url.startsWith("alipay")) {
@@ -194,11 +194,11 @@ public class UserBrowserFragment extends ToolbarFragment<BrowserPresenter>
             return true;
           }
         } else {
-          LinkOpener.openUri(UserBrowserFragment.this.context, Uri.parse(url));
+          PhoneUtils.openUri(UserBrowserFragment.this.context, Uri.parse(url));
           return true;
         }
       } else {
-        LinkOpener.openUri(UserBrowserFragment.this.context, Uri.parse(url));
+        PhoneUtils.openUri(UserBrowserFragment.this.context, Uri.parse(url));
         return true;
       }
     }

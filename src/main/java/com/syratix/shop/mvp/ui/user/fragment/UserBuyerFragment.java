@@ -30,7 +30,7 @@ import com.syratix.shop.mvp.ui.ticket.fragment.TicketFragment;
 import com.syratix.shop.mvp.ui.user.util.UserStatusUtils;
 
 import app.mvp.fragment.BaseFragment;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
 import app.di.component2.UserBuyerComponentImpl;
 import app.mvp.contract.HomeContract;
@@ -127,7 +127,7 @@ public class UserBuyerFragment extends
   public void updateUserState(boolean loginSuccess, SimpleUser mUser) {
     // mUser is dereferenced only when loginSuccess is true, so callers may pass null with false.
     // Logged out, the view shows an empty avatar URL, the guest name and no verify text.
-    ImageLoaderHelper.loadAvatar(getContext(), imageLoader, ivUserAvatar,
+    ImageLoadUtils.loadAvatar(getContext(), imageLoader, ivUserAvatar,
         loginSuccess ? mUser.getHeadimgurl() : "");
     tvUserName
         .setText(loginSuccess ? mUser.getNickname() : "游客");
@@ -362,7 +362,7 @@ public class UserBuyerFragment extends
 
   @Override
   public void showAd(AdBean ad) {
-    ImageLoaderHelper.loadImage(getContext(), imageLoader, ivBannerOne, ad.getPic());
+    ImageLoadUtils.loadImage(getContext(), imageLoader, ivBannerOne, ad.getPic());
     ivBannerOne.setVisibility(View.VISIBLE);
     // The ad URL is kept as a view tag so the click handler can open it later.
     ivBannerOne.setTag(R.id.tag_key_common, ad.getUrl());

@@ -26,7 +26,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.BaseFragmentPagerAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.AnalyticsTracker;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.UserDepositComponent;
 import com.syratix.shop.mvp.contract.UserDepositContract;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;

@@ -24,7 +24,7 @@ import com.syratix.shop.R;
 
 import app.mvp.fragment.BaseFragment;
 import app.mvp.fragment.ToolbarFragment;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.MessageUtils;
 
 import java.util.ArrayList;
 import java.util.List;

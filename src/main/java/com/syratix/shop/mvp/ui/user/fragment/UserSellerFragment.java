@@ -33,7 +33,7 @@ import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositFragment;
 import com.syratix.shop.mvp.ui.user.util.UserStatusUtils;
 
 import app.mvp.fragment.BaseFragment;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
 import app.net.UrlHelper;
 import app.di.component2.UserSellerComponent;
@@ -176,7 +176,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
         // The user is read only when isLogin is true, so logout can pass null. A logged-in caller
         // must pass a non-null user. When logged out, the avatar gets an empty URL and the name
         // shows the guest label.
-        ImageLoaderHelper.loadAvatar(getContext(), imageLoader, ivUserAvatar, isLogin ? user.getHeadimgurl() : "");
+        ImageLoadUtils.loadAvatar(getContext(), imageLoader, ivUserAvatar, isLogin ? user.getHeadimgurl() : "");
         tvUserName.setText(isLogin ? user.getNickname() : "游客");
         tvUserVerify.setText(isLogin ? UserStatusUtils.getAuthStatusText(user.getVerifyState()) : "");
     }
@@ -521,7 +521,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     @Override
     public void showAd(AdBean ad)
     {
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, ivBannerOne, ad.getPic());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, ivBannerOne, ad.getPic());
         ivBannerOne.setVisibility(View.VISIBLE);
         // The URL is stored on the view so the banner click can open it. It must stay a String to
         // pass the instanceof check there.

@@ -36,9 +36,9 @@ import com.zhihu.matisse.MimeType;
 import app.picker.MatisseBuilder;
 import app.picker.glide.GlideImageLoader;
 import app.mvp.fragment.ToolbarFragment;
-import app.core.shop.common.util.ComponentHelper;
-import app.net.EventBusHelper;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ClipboardUtils;
+import com.syratix.shop.app.util.PermissionHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
 import app.di.component2.UserSettingComponent;
 import app.mvp.contract.PreferenceContract;
@@ -101,7 +101,7 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
         // Takes the app component from the host activity rather than the argument. It registers
         // this fragment as both views, because one screen serves both presenters.
         UserSettingComponent.builder()
-                .appComponent(ComponentHelper.obtainAppComponent(getActivity()))
+                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
                 .view(this)
                 .preferenceView(this)
                 .build().inject(this);
@@ -176,7 +176,7 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
 
     @Override
     public void onCountdownEnd() {
-        EventBusHelper.getInstance().launch(context);
+        PermissionHelper.getInstance().launch(context);
     }
 
     @OnClick({R.id.layout_user_avatar,
@@ -245,7 +245,7 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
      * When it is true, user must not be null.
      */
     private void refreshUserInfo(boolean isLoggedIn, SimpleUser user) {
-        ImageLoaderHelper.loadImage(context, imageLoader, ivUserAvatar, isLoggedIn ? user.getHeadimgurl() : "");
+        ImageLoadUtils.loadImage(context, imageLoader, ivUserAvatar, isLoggedIn ? user.getHeadimgurl() : "");
         tvUserName.setText(isLoggedIn ? user.getNickname() : "游客");
         tvUserId.setText(isLoggedIn ? user.getId() : "");
         tvPhoneNumber.setText(isLoggedIn ? user.getMobile() : "");

@@ -41,8 +41,8 @@ import com.zhihu.matisse.MimeType;
 import app.picker.MatisseBuilder;
 import app.picker.glide.GlideImageLoader;
 import app.mvp.fragment.ToolbarFragment;
-import app.net.EventBusHelper;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.PermissionHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
 import app.di.component2.UserVerifyComponentImpl;
 import app.mvp.contract.UserVerifyContract;
@@ -207,15 +207,15 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
   public void showWbCloudLogin(int requestCode, String path) {
     // Request codes other than 202, 203 and 204 are ignored and leave the parameters unchanged.
     if (requestCode == 203) {
-      ImageLoaderHelper.loadImage(getContext(), imageLoader, ivBusinessLicense, path);
+      ImageLoadUtils.loadImage(getContext(), imageLoader, ivBusinessLicense, path);
       verifyParm.setZhiZhaoPic(path);
     }
     else if (requestCode == 204){
-      ImageLoaderHelper.loadImage(getContext(), imageLoader, ivShopImage, path);
+      ImageLoadUtils.loadImage(getContext(), imageLoader, ivShopImage, path);
       verifyParm.setMenDianPic(path);
     }
     else if (requestCode == 202){
-      ImageLoaderHelper.loadImage(getContext(), imageLoader, ivShopLogo, path);
+      ImageLoadUtils.loadImage(getContext(), imageLoader, ivShopLogo, path);
       verifyParm.setHeadimgurl(path);
     }
   }
@@ -283,7 +283,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
 
   @Override
   public void onUploadEnd() {
-    EventBusHelper.getInstance().start(context);
+    PermissionHelper.getInstance().start(context);
   }
 
   @Override

@@ -30,7 +30,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DaggerUserWalletBillDetailComponent;
 import com.syratix.shop.mvp.contract.UserWalletContract;
 import com.syratix.shop.mvp.contract.UserWalletViewDefaults;

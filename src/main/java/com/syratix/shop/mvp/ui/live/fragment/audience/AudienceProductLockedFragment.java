@@ -27,7 +27,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.AudienceFragmentComponent;
 import com.syratix.shop.mvp.contract.AnchorProductContract;
 import com.syratix.shop.mvp.contract.AnchorProductViewDefaults;

@@ -26,10 +26,10 @@ import com.yi2580.indexbar.ResourceListView;
 
 import app.mvp.fragment.ToolbarFragment;
 import app.mvp.contract.HomepageContract;
-import app.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.component2.BrandListComponent;
 import app.main.browser.bridge.BrowserNavigator;
-import app.framework.core.utils.ToastUtils;
+import app.arms.framework.utils.ToastUtils;
 
 import java.util.List;
 

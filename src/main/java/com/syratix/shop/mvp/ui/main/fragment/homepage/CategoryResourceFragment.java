@@ -38,16 +38,16 @@ import com.syratix.shop.widget.filter.DropDownMenu;
 import com.syratix.shop.widget.filter.TabSortView;
 
 import app.mvp.fragment.BaseFragment;
-import app.callback.ResultListener;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.di.component2.CategoryResourceFragmentComponent;
 import app.mvp.contract.HomepageContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.filter.adapter.FilterTabAdapter;
 import app.shop.module.widget.filter.view.BaseView;
-import app.framework.core.di.component.AppComponent;
-import app.framework.core.image.loader.ImageLoader;
-import app.framework.core.utils.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import app.arms.framework.utils.ToastUtils;
 import me.yokeyword.fragmentation.ISupportFragment;
 
 import java.util.List;
@@ -60,7 +60,7 @@ import javax.inject.Named;
  */
 public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresenter> implements View.OnClickListener,
         HomepageContract.View2, SwipeRefreshLayout.OnRefreshListener, BaseView,
-        TabSortView.OnSortListener, ResultListener,
+        TabSortView.OnSortListener, DialogCallback,
         BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.swipe_refresh_layout)
@@ -307,7 +307,7 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
      */
     @Override
     public void showAd(AdBean ad) {
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, ivAdCover, ad.getPic());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, ivAdCover, ad.getPic());
         ivAdCover.setVisibility(TextUtils.isEmpty(ad.getPic()) ? View.GONE : View.VISIBLE);
         ivAdCover.setTag(R.id.tag_key_common, ad.getUrl());
     }

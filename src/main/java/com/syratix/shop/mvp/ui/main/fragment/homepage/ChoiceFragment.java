@@ -43,7 +43,7 @@ import com.youth.banner.listener.OnBannerListener;
 import com.jess.arms.http.imageloader.ImageLoader;
 
 import app.mvp.fragment.BaseFragment;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import app.di.component2.HomepageChoiceComponent;
 import app.mvp.contract.HomepageContract;
 import app.main.browser.bridge.BrowserNavigator;
@@ -185,7 +185,7 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
 
     @Override
     public void showAd(AdBean ad) {
-        ImageLoaderHelper.loadImage(getContext(),imageLoader,ivBanner,ad.getPic());
+        ImageLoadUtils.loadImage(getContext(),imageLoader,ivBanner,ad.getPic());
         ivBanner.setVisibility(View.VISIBLE);
         // The ad URL is kept on the view tag for the iv_banner click. Until a String tag is set,
         // that click does nothing.

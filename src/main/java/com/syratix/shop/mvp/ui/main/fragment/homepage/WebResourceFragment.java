@@ -28,7 +28,7 @@ import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import app.webview.AppChromeClient;
 import app.webview.AppWebViewClient;
 import app.mvp.fragment.BaseFragment;
-import app.net.LinkOpener;
+import com.syratix.shop.app.util.PhoneUtils;
 import app.net.UrlHelper;
 import app.di.component2.WebResourceComponent2;
 import app.mvp.contract.ShareContract;
@@ -212,12 +212,12 @@ public class WebResourceFragment extends BaseFragment<BrowserPresenter>
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             // Checks run in order, and a URL that matches an earlier prefix never reaches a later
-            // branch. Wallet and payment schemes go to LinkOpener instead of the WebView.
+            // branch. Wallet and payment schemes go to PhoneUtils instead of the WebView.
             if (url.startsWith("weixin") || url.startsWith("weixins") || url.startsWith("wechat")) {
-                LinkOpener.open(WebResourceFragment.this.context, Uri.parse(url));
+                PhoneUtils.open(WebResourceFragment.this.context, Uri.parse(url));
                 return true;
             } else if (url.startsWith("alipays:") || url.startsWith("alipay")) {
-                LinkOpener.open(WebResourceFragment.this.context, Uri.parse(url));
+                PhoneUtils.open(WebResourceFragment.this.context, Uri.parse(url));
                 return true;
             } else if (url.startsWith(getString(R.string.app_scheme))) {
                 MainActivity.startWithUrl(WebResourceFragment.this.context, url);

@@ -19,7 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateSizeParam;
 
 /**

@@ -28,12 +28,12 @@ import com.syratix.shop.mvp.ui.product.adapter.SellCategoryLeftAdapter;
 import com.syratix.shop.mvp.ui.product.adapter.SellCategoryRightAdapter;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.core.base.ui.utils.ComponentUtils;
+import com.syratix.shop.app.util.ClipboardUtils;
 import app.di.component2.CategorySelectFragmentComponent;
 import app.mvp.contract.ProductSellContract;
-import app.framework.mvp.di.component.AppComponent;
-import app.framework.mvp.utils.ToastUtils;
-import app.widget.decoration.HeaderItemDecoration;
+import com.jess.arms.di.component.AppComponent;
+import app.arms.framework.utils.ToastUtils;
+import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class CategorySelectFragment extends ToolbarFragment<ProductSellPresenter
     public SellCategoryRightAdapter categoryRightAdapter;
 
     @Inject
-    public HeaderItemDecoration itemDecoration;
+    public PinnedHeaderItemDecoration itemDecoration;
 
     /**
      * First visible right-list position last handled by the scroll listener. It starts at 0, so
@@ -187,7 +187,7 @@ public class CategorySelectFragment extends ToolbarFragment<ProductSellPresenter
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CategorySelectFragmentComponent.builder()
-                .appComponent(ComponentUtils.getAppComponent(getActivity()))
+                .appComponent(ClipboardUtils.getAppComponent(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

@@ -24,11 +24,11 @@ import com.syratix.shop.mvp.presenter.ProductSellPresenter;
 import com.syratix.shop.mvp.ui.product.adapter.SellDegreeAdapter;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.core.base.ui.utils.ComponentUtils;
+import com.syratix.shop.app.util.ClipboardUtils;
 import app.di.component2.ProductSellComponent;
 import app.mvp.contract.ProductSellContract;
-import app.framework.mvp.di.component.AppComponent;
-import app.framework.mvp.utils.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import app.arms.framework.utils.ToastUtils;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public class DegreeSelectFragment extends ToolbarFragment<ProductSellPresenter> 
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ProductSellComponent
                 .builder()
-                .appComponent(ComponentUtils.getAppComponent(getActivity()))
+                .appComponent(ClipboardUtils.getAppComponent(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

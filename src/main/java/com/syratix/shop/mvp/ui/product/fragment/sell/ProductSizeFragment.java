@@ -22,8 +22,8 @@ import com.syratix.shop.mvp.model.entity.product.ProductSellSizeParm;
 
 import app.mvp.fragment.ToolbarFragment;
 import app.net.PriceFormatter;
-import app.framework.mvp.di.component.AppComponent;
-import app.framework.mvp.utils.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import app.arms.framework.utils.ToastUtils;
 
 public class ProductSizeFragment extends ToolbarFragment {
 

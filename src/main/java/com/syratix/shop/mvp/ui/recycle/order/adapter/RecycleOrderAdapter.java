@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.CountDownViewHolder;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.recycle.BaseRecycle;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleOrderDetail;
 import com.syratix.shop.mvp.ui.recycle.order.util.RecycleStatusUtils;

@@ -31,7 +31,7 @@ import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.DaggerStoreManageComponent;

@@ -50,9 +50,9 @@ import com.tencent.ocr.sdk.entity.IdCardOcrResult;
 import com.tencent.ocr.sdk.entity.OcrProcessResult;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.syratix.commonres.pictureselector.GlideImageEngine;
-import com.syratix.commonres.pictureselector.ImageCompressEngine;
-import com.syratix.commonres.pictureselector.ImageCropEngine;
-import com.syratix.commonres.pictureselector.SelectorStyleBuilder;
+import com.syratix.commonres.pictureselector.CompressEngine;
+import com.syratix.commonres.pictureselector.CropEngine;
+import com.syratix.commonres.pictureselector.PictureSelectorStyle;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.commonsdk.tools.PathUtils;
@@ -62,7 +62,7 @@ import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DaggerStoreManageComponent;
 import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -482,10 +482,10 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
             // 裁切为1:1
             PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
-                    .setSelectorUIStyle(new SelectorStyleBuilder(context).build())
+                    .setSelectorUIStyle(new PictureSelectorStyle(context).build())
                     .setImageEngine(GlideImageEngine.getInstance())
-                    .setCompressEngine(new ImageCompressEngine())
-                    .setCropEngine(new ImageCropEngine(1.0F, 1.0F))
+                    .setCompressEngine(new CompressEngine())
+                    .setCropEngine(new CropEngine(1.0F, 1.0F))
                     .setSelectionMode(1)
                     .isDisplayCamera(true)
                     .isGif(false)
@@ -493,9 +493,9 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
         } else {
             PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
-                    .setSelectorUIStyle(new SelectorStyleBuilder(context).build())
+                    .setSelectorUIStyle(new PictureSelectorStyle(context).build())
                     .setImageEngine(GlideImageEngine.getInstance())
-                    .setCompressEngine(new ImageCompressEngine())
+                    .setCompressEngine(new CompressEngine())
                     .setSelectionMode(1)
                     .isDisplayCamera(true)
                     .isGif(false)
