@@ -38,8 +38,8 @@ import app.main.browser.bridge.BrowserNavigator;
 import app.widget.dialog.CustomDialogBuilder;
 import common.framework.mvp.di.component.AppComponent;
 import common.framework.mvp.utils.ToastUtils;
-import navigation.support.fragment.BackHandleFragment;
-import navigation.support.fragment.ISupportFragment;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import java.util.List;
 
@@ -135,10 +135,10 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
 
   /**
    * The new page is pushed through the parent's stack. This throws ClassCastException if the
-   * parent is not a BackHandleFragment.
+   * parent is not a SupportFragment.
    */
   private void navigateTo(ISupportFragment toFragment) {
-    ((BackHandleFragment) getParentFragment()).start(toFragment);
+    ((SupportFragment) getParentFragment()).start(toFragment);
   }
 
   @Override
