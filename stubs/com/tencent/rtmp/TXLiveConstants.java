@@ -11,9 +11,13 @@ public class TXLiveConstants {
     public static final int PUSH_ERR_SCREEN_CAPTURE_START_FAILED = -1308;
     public static final int PUSH_ERR_INVALID_ADDRESS = -1313;
     public static final int PLAY_EVT_PLAY_BEGIN = 2004;
+    public static final int PLAY_EVT_PLAY_PROGRESS = 2005;
+    public static final int PLAY_EVT_PLAY_END = 2006;
     public static final int PLAY_EVT_CHANGE_RESOLUTION = 2009;
     public static final int PLAY_ERR_NET_DISCONNECT = -2301;
     public static final String EVT_MSG = "EVT_MSG";
     public static final String EVT_PARAM1 = "EVT_PARAM1";
     public static final String EVT_PARAM2 = "EVT_PARAM2";
+    public static final String EVT_PLAY_PROGRESS_MS = "EVT_PLAY_PROGRESS_MS";
+    public static final String EVT_PLAY_DURATION_MS = "EVT_PLAY_DURATION_MS";
 }

@@ -2,8 +2,20 @@
 package com.tencent.rtmp;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+/** Decodes nothing: it records the URL and position and reports the play start on the main thread. */
 public class TXVodPlayer {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private ITXVodPlayListener listener;
+    private TXCloudVideoView view;
+    private String url;
+    private boolean playing;
+    private float position;
     private TXVodPlayConfig config;
     private int renderMode, renderRotation;
     private boolean autoPlay;
@@ -25,5 +37,46 @@ public class TXVodPlayer {
 
     public void setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
+    }
+
+    public void setVodListener(ITXVodPlayListener listener) {
+        this.listener = listener;
+    }
+
+    public void setPlayerView(TXCloudVideoView view) {
+        this.view = view;
+    }
+
+    public int startPlay(String url) {
+        this.url = url;
+        playing = true;
+        position = 0;
+        handler.post(() -> {
+            if (playing && listener != null) {
+                listener.onPlayEvent(this, TXLiveConstants.PLAY_EVT_PLAY_BEGIN, new Bundle());
+            }
+        });
+        return 0;
+    }
+
+    public int stopPlay(boolean clearLastFrame) {
+        playing = false;
+        return 0;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void pause() {
+        playing = false;
+    }
+
+    public void resume() {
+        playing = url != null;
+    }
+
+    public void seek(float seconds) {
+        position = seconds;
     }
 }
