@@ -85,6 +85,10 @@ public class UserFollowBrandFragment extends BaseFragment<UserFollowPresenter> i
         swipeRefreshLayout.setRefreshing(true);
     }
 
+    public Context getViewContext() {
+        return context;
+    }
+
     @Override
     public void showTextMessage(String message) {
         TipToast.create(context, 3, message).show();

@@ -1,0 +1,196 @@
+package com.syratix.shop.mvp.ui.user.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.syratix.commonres.widget.MySwipeRefreshLayout;
+import com.syratix.commonres.widget.toast.TipToast;
+import com.syratix.shop.R;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.entity.live.BaseLive;
+import com.syratix.shop.mvp.presenter.UserLiveListPresenter;
+import com.syratix.shop.mvp.ui.live.fragment.PlaybackFragment;
+
+import app.di.component2.UserSellerLiveListComponent2;
+import app.main.browser.bridge.BrowserNavigator;
+import app.mvp.contract.LiveFeedContract;
+import app.mvp.fragment.BaseFragment;
+import me.yokeyword.fragmentation.SupportFragment;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Seller's reviewed lives (first tab of SellerLiveManageFragment). Swipe-to-refresh reloads the
+ * first page, the end of the list loads the next one; a finished live (status 2) opens its replay,
+ * any other the anchor page.
+ */
+public class UserSellerLiveListFragment extends BaseFragment<UserLiveListPresenter>
+        implements LiveFeedContract.LiveFeedView,
+        SwipeRefreshLayout.OnRefreshListener,
+        BaseQuickAdapter.OnItemClickListener,
+        BaseQuickAdapter.RequestLoadMoreListener {
+
+    public MySwipeRefreshLayout swipeRefreshLayout;
+    public RecyclerView recyclerView;
+
+    @Inject
+    public SupportQuickAdapter mAdapter;
+    @Inject
+    public RecyclerView.LayoutManager mLayoutManager;
+    @Inject
+    public RecyclerView.ItemDecoration mItemDecoration;
+
+    public static UserSellerLiveListFragment newInstance() {
+        Bundle args = new Bundle();
+        UserSellerLiveListFragment fragment = new UserSellerLiveListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_recyclerview_with_refresh, container, false);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        return view;
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        UserSellerLiveListComponent2.builder()
+                .appComponent(appComponent)
+                .view(this).build().inject(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+    }
+
+    @Override
+    public void showLoading() {
+        swipeRefreshLayout.setRefreshing(true);
+    }
+
+    public Context getViewContext() {
+        return context;
+    }
+
+    @Override
+    public void showTextMessage(String message) {
+        TipToast.create(context, 3, message).show();
+    }
+
+    @Override
+    public void showWarningMessage(String message) {
+        TipToast.create(context, 2, message).show();
+    }
+
+    @Override
+    public void showError(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public void showSuccess(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public void showLiveList(List<BaseLive> liveBeans) {
+        mAdapter.setNewData(liveBeans);
+    }
+
+    public void onLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
+    @Override
+    public void onLoadMore() {
+        mAdapter.loadMoreComplete();
+    }
+
+    @Override
+    public void onEmpty() {
+        mAdapter.loadMoreEnd(true);
+    }
+
+    @Override
+    public void appendLiveList(List<BaseLive> liveBeans) {
+        mAdapter.addData(liveBeans);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mLayoutManager = null;
+        this.mAdapter = null;
+        this.mItemDecoration = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        swipeRefreshLayout.setOnRefreshListener(null);
+        recyclerView.removeItemDecoration(mItemDecoration);
+        recyclerView.setLayoutManager(null);
+        if (mAdapter.isLoading())
+            mAdapter.loadMoreComplete();
+        mAdapter.releaseAllHolders(recyclerView);
+        mAdapter.setOnLoadMoreListener(null, null);
+        mAdapter.setOnItemClickListener(null);
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        presenter.loadNextLivePage();
+    }
+
+    @Override
+    public void onRefresh() {
+        presenter.refreshLiveList();
+    }
+
+    /**
+     * The pages open on the parent's stack, as the pager's children have none of their own.
+     */
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        BaseLive live = (BaseLive) adapter.getItem(position);
+        ((SupportFragment) getParentFragment()).start(live.getStatus() == 2
+                ? PlaybackFragment.newInstance(live.getId(), true) : BrowserNavigator.anchor(live.getId()));
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        swipeRefreshLayout.setOnRefreshListener(this);
+        mAdapter.openLoadAnimation();
+        mAdapter.setOnLoadMoreListener(this, recyclerView);
+        recyclerView.setAdapter(mAdapter);
+        recyclerView.addItemDecoration(mItemDecoration);
+        recyclerView.setLayoutManager(mLayoutManager);
+        mAdapter.setOnItemClickListener(this);
+        presenter.refreshLiveList();
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
+
+    }
+}
