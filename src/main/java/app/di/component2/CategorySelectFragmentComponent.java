@@ -3,7 +3,7 @@ package app.di.component2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.factory.ProductSellModelFactory;
 import app.di.provider.GridLayoutManagerFactory;
 import app.di.provider.LeakWatcherFactory;
@@ -97,7 +97,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         // still yields one adapter per component.
         this.leftAdapterProvider = DoubleCheck.provider(LeftCategoryAdapterFactory.getInstance());
         this.leftLayoutManagerProvider = DoubleCheck.provider(StaggeredLayoutFactory.create(viewProvider));
-        this.rightAdapterProvider = DoubleCheck.provider(SellCategoryAdapterFactory.getInstance());
+        this.rightAdapterProvider = DoubleCheck.provider(SellCategoryAdapterFactory.create());
         // Must follow rightAdapterProvider: the grid layout manager is given the memoized right
         // adapter provider, so it and the fragment see the same adapter instance.
         this.rightLayoutManagerProvider = DoubleCheck.provider(GridLayoutManagerFactory.create(viewProvider, rightAdapterProvider));
@@ -143,7 +143,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         }
 
         @Override
-        public CategorySelectFragmentComponent.Builder setAppComponent(AppComponent appComponent) {
+        public CategorySelectFragmentComponent.Builder appComponent(AppComponent appComponent) {
             // Null is rejected at set time, so a later build() failure means this setter was never
             // called.
             this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -151,7 +151,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         }
 
         @Override
-        public CategorySelectFragmentComponent.Builder setView(ProductSellContract.View view) {
+        public CategorySelectFragmentComponent.Builder view(ProductSellContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -209,7 +209,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
 
         @Override
         public UploadManager get() {
-            return Preconditions.checkNotNull(component.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getUploadManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.di.component2;
 
-import app.di.component.MyAppComponent;
-import app.di.provider.PayModule2;
+import com.jess.arms.di.component.AppComponent;
+import app.di.provider.PayModule;
 import app.mvp.contract.PayContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
@@ -10,15 +10,15 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Fragment-scoped. MyAppComponent supplies what it exposes, and PayModule2 supplies the rest.
+ * Fragment-scoped. AppComponent supplies what it exposes, and PayModule supplies the rest.
  */
 @FragmentScope
 @Component(
         dependencies = {
-                MyAppComponent.class
+                AppComponent.class
         },
         modules = {
-                PayModule2.class
+                PayModule.class
         }
 )
 public interface OrderPayFragmentComponent {
@@ -27,13 +27,13 @@ public interface OrderPayFragmentComponent {
     @Component.Builder
     interface Builder {
 
-        Builder setAppComponent(MyAppComponent appComponent);
+        Builder activityModule(AppComponent appComponent);
 
         /**
-         * Binds the pay view as an instance for PayModule2. It must be set before build().
+         * Binds the pay view as an instance for PayModule. It must be set before build().
          */
         @BindsInstance
-        Builder setPayView(PayContract.View2 view);
+        Builder fragment(PayContract.View2 view);
 
         OrderPayFragmentComponent build();
     }

@@ -1,7 +1,7 @@
 package app.di.component2;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import app.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.factory.SearchModelFactory;
 import app.di.provider.AddressAdapterFactory2;
 import app.di.provider.CouponAdapterFactory;
@@ -81,7 +81,7 @@ public final class SearchComponent implements SearchComponent2 {
     this.presenter = DoubleCheck.provider(SearchPresenterFactory.create(searchModel, view, errorHandler, adapterProvider));
     // Though they share a type, hotClassifyAdapter and hotSearchAdapter come from different
     // factories and are separate instances.
-    this.hotClassifyAdapter = DoubleCheck.provider(CouponAdapterFactory.getInstance());
+    this.hotClassifyAdapter = DoubleCheck.provider(CouponAdapterFactory::provideSupportQuickAdapter);
     this.hotSearchAdapter = DoubleCheck.provider(AddressAdapterFactory2.getInstance());
     // Both layout managers are built from the view, and each is cached on its own. The fragment
     // gets two distinct FlexboxLayoutManager objects.
@@ -114,14 +114,14 @@ public final class SearchComponent implements SearchComponent2 {
     }
 
     @Override
-    public Builder setView(SearchContract.SearchContractView view) {
+    public Builder view(SearchContract.SearchContractView view) {
       // Null is refused here, so initialize never wraps a null view.
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -157,7 +157,7 @@ public final class SearchComponent implements SearchComponent2 {
 
     @Override
     public MyRoomDatabase get() {
-      return Preconditions.checkNotNull(appComponent.roomDatabase(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(MyRoomDatabase.getInstance(appComponent.application()), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -74,7 +74,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
     this.presenter = DoubleCheck.provider(UserOrderSellPresenterFactory.create(orderModel, view, errorHandler));
     // These two adapters need no view. Each comes from its own factory and is cached once per
     // component.
-    this.adapterProvider = DoubleCheck.provider(ProductListAdapterFactory.getInstance());
+    this.adapterProvider = DoubleCheck.provider(ProductListAdapterFactory.create());
     this.detailAdapter = DoubleCheck.provider(OrderPlatformAdapterFactory.getInstance());
     // These three objects are built from the view given to the builder. They therefore belong to
     // that view and to this component only.
@@ -111,14 +111,14 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
     }
 
     @Override
-    public Builder setView(SellerOrderContract.View2 view) {
+    public Builder fragment(SellerOrderContract.View2 view) {
       // Rejecting null here keeps InstanceFactory from ever receiving a null view.
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Needs no inputs, so one static instance serves every injection. Each get() calls
- * PayModule2.provideNormalAdapter again.
+ * PayModule.provideNormalAdapter again.
  */
 public final class OrderPayTypeAdapterFactory implements Factory<OrderPayTypeAdapter> {
   private static final OrderPayTypeAdapterFactory INSTANCE = new OrderPayTypeAdapterFactory();

@@ -1,0 +1,23 @@
+package com.syratix.shop.di.component;
+
+import app.mvp.contract.ProductSellContract;
+import com.syratix.shop.mvp.model.ProductSellModel;
+import com.syratix.shop.mvp.presenter.ProductSellPresenter;
+import com.syratix.shop.mvp.ui.product.fragment.AuctionProductCreateFragment;
+
+/** Hand-written component for AuctionProductCreateFragment: builds its presenter on its model from the AppComponent. */
+public final class ProductFragmentComponent extends ViewComponent<ProductSellContract.ProductSellContractView, ProductFragmentComponent> {
+    public static ProductFragmentComponent builder() {
+        return new ProductFragmentComponent();
+    }
+
+    public void inject(AuctionProductCreateFragment fragment) {
+        ProductSellPresenter presenter = new ProductSellPresenter(new ProductSellModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.cacheDir = appComponent.cacheFile();
+        presenter.uploadManager = appComponent.getUploadManager();
+        fragment.presenter = presenter;
+        fragment.imageLoader = appComponent.imageLoader();
+        fragment.tipDialog = loadingDialog(fragment.getActivity());
+    }
+}
