@@ -1,0 +1,2093 @@
+/*
+ * Stand-in for the shop's backend server, which can't be had here: three plain HTTP servers on
+ * 127.0.0.1 (the default app host and the "live" and "ticket" domains of RetrofitUrlManager) that
+ * answer the paths the app's Retrofit services declare, in the BaseJson envelope
+ * {code, data, msg, timestamp}, from in-memory state seeded by seed.json. start() publishes the
+ * base URLs as System properties shop.host.app, shop.host.live and shop.host.ticket.
+ */
+package standin.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+public class ShopServer {
+    /** Success code of BaseJson. */
+    public static final int OK = 200;
+    /**
+     * Answer to a request that needs a user but carries no valid token. The app's own handler of
+     * it (ErrorHandler) is absent; BusinessException declares 1001 first of the login family whose
+     * 1002-1004 the login screens handle, so 1001 is taken as "not logged in".
+     */
+    public static final int NOT_LOGGED_IN = 1001;
+    static final int FAIL = 500, NEEDS_BINDING = 1004;
+    static final String[] HOSTS = {"app", "live", "ticket"};
+
+    final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    final Map<String, JsonArray> db = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
+    final java.util.Set<String> uploadTokens = new java.util.HashSet<>();
+    final List<Route> routes = new ArrayList<>();
+    final List<HttpServer> servers = new ArrayList<>();
+    final Random random = new Random();
+    final String[] base = new String[3];
+    int seq = 1000;
+    boolean paymentSucceeds;
+
+    /** Binds the three servers on free ports, seeds the state and points the app at them. */
+    public static ShopServer start() throws IOException {
+        ShopServer s = new ShopServer();
+        for (int i = 0; i < 3; i++) {
+            HttpServer h = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            int host = i;
+            h.createContext("/", x -> s.serve(host, x));
+            h.start();
+            s.servers.add(h);
+            s.base[i] = "http://127.0.0.1:" + h.getAddress().getPort();
+            System.setProperty("shop.host." + HOSTS[i], s.base[i]);
+        }
+        s.load();
+        return s;
+    }
+
+    public void stop() {
+        for (HttpServer h : servers) h.stop(0);
+        servers.clear();
+    }
+
+    public String appUrl() {
+        return base[0];
+    }
+
+    /** The last SMS code sent to this mobile, which /user/loginNew accepts. */
+    public synchronized String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** The payment stand-in answers "not paid" until a test sets this. */
+    public synchronized void setPaymentSucceeds(boolean ok) {
+        paymentSucceeds = ok;
+    }
+
+    // ---- seed, files -------------------------------------------------------------------------
+
+    void load() throws IOException {
+        String text;
+        try (InputStream in = ShopServer.class.getResourceAsStream("seed.json")) {
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{host}", base[0]);
+        }
+        Matcher m = Pattern.compile(Pattern.quote(base[0]) + "/files/([\\w.-]+\\.png)").matcher(text);
+        while (m.find()) files.put(m.group(1), png(m.group(1).hashCode()));
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+            db.put(e.getKey(), e.getValue().getAsJsonArray());
+        }
+        for (String line : ROUTES.split("\n")) {
+            String[] f = line.trim().split("\\s+");
+            if (f.length >= 4) routes.add(new Route(f));
+        }
+    }
+
+    /** A 1x1 PNG of a colour taken from the seed. */
+    static byte[] png(int rgb) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", new byte[]{0, 0, 0, 1, 0, 0, 0, 1, 8, 2, 0, 0, 0});
+        Deflater d = new Deflater();
+        d.setInput(new byte[]{0, (byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb});
+        d.finish();
+        byte[] z = new byte[64];
+        int n = d.deflate(z);
+        chunk(out, "IDAT", java.util.Arrays.copyOf(z, n));
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        for (long v : new long[]{data.length}) out.writeBytes(new byte[]{(byte) (v >> 24), (byte) (v >> 16), (byte) (v >> 8), (byte) v});
+        out.writeBytes(t);
+        out.writeBytes(data);
+        long c = crc.getValue();
+        out.writeBytes(new byte[]{(byte) (c >> 24), (byte) (c >> 16), (byte) (c >> 8), (byte) c});
+    }
+
+    // ---- HTTP --------------------------------------------------------------------------------
+
+    static class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** Raw answer outside the envelope (files, the Qiniu upload reply). */
+    static class Raw {
+        final String type;
+        final byte[] bytes;
+
+        Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
+    class Route {
+        final String verb, op;
+        final int host;
+        final boolean user;
+        final Pattern pattern;
+        final String[] args;
+
+        Route(String[] f) {
+            verb = f[0];
+            String path = f[1];
+            host = path.startsWith("/api/live/") ? 1 : path.startsWith("/api/order/") ? 2 : 0;
+            user = f[2].equals("u");
+            op = f[3];
+            args = java.util.Arrays.copyOfRange(f, 4, f.length);
+            pattern = Pattern.compile(path.replaceAll("\\{(\\w+)}", "(?<$1>[^/]+)"));
+        }
+    }
+
+    class Req {
+        final Map<String, String> p = new HashMap<>();
+        final List<String[]> fileNames = new ArrayList<>();
+        final List<byte[]> fileBytes = new ArrayList<>();
+        JsonElement body = JsonNull.INSTANCE;
+        JsonObject user;
+        String path;
+
+        String s(String k) {
+            if (p.containsKey(k)) return p.get(k);
+            JsonElement e = body.isJsonObject() ? body.getAsJsonObject().get(k) : null;
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        String need(String k) {
+            String v = s(k);
+            if (v == null || v.isEmpty()) throw new Fail(FAIL, k + " is required");
+            return v;
+        }
+
+        int i(String k, int d) {
+            String v = s(k);
+            return v == null || v.isEmpty() ? d : (int) Double.parseDouble(v);
+        }
+
+        /** The ids a request names: a list field (the first list in the body if k is null) or k. */
+        List<String> ids(String k) {
+            List<String> out = new ArrayList<>();
+            if (body.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
+                    if (e.getValue().isJsonArray() && (k == null || e.getKey().equals(k))) {
+                        for (JsonElement x : e.getValue().getAsJsonArray()) out.add(x.getAsString());
+                        return out;
+                    }
+                }
+            }
+            String v = s(k == null ? "id" : k);
+            if (v != null) for (String x : v.split(",")) if (!x.isEmpty()) out.add(x);
+            return out;
+        }
+
+        /** Body fields as an object: the JSON body or the form fields. */
+        JsonObject fields() {
+            JsonObject o = body.isJsonObject() ? body.getAsJsonObject().deepCopy() : new JsonObject();
+            p.forEach((k, v) -> {
+                if (!o.has(k)) o.addProperty(k, v);
+            });
+            return o;
+        }
+
+        String uid() {
+            if (user == null) throw new Fail(NOT_LOGGED_IN, "not logged in");
+            return str(user, "id");
+        }
+    }
+
+    void serve(int host, HttpExchange x) throws IOException {
+        Object out;
+        int code = OK;
+        String msg = "success";
+        synchronized (this) {
+            try {
+                out = dispatch(host, x);
+            } catch (Fail f) {
+                out = null;
+                code = f.code;
+                msg = f.getMessage();
+            } catch (RuntimeException e) {
+                out = null;
+                code = FAIL;
+                msg = String.valueOf(e);
+            }
+        }
+        byte[] bytes;
+        String type = "application/json; charset=utf-8";
+        int status = code == 404 ? 404 : 200;
+        if (out instanceof Raw) {
+            type = ((Raw) out).type;
+            bytes = ((Raw) out).bytes;
+        } else {
+            JsonObject env = new JsonObject();
+            env.addProperty("code", code);
+            env.add("data", gson.toJsonTree(out));
+            env.addProperty("msg", msg);
+            env.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+            bytes = gson.toJson(env).getBytes(StandardCharsets.UTF_8);
+        }
+        x.getResponseHeaders().set("Content-Type", type);
+        x.sendResponseHeaders(status, bytes.length);
+        try (OutputStream o = x.getResponseBody()) {
+            o.write(bytes);
+        }
+    }
+
+    Object dispatch(int host, HttpExchange x) throws IOException {
+        Req r = new Req();
+        r.path = x.getRequestURI().getPath();
+        String query = x.getRequestURI().getRawQuery();
+        if (query != null) form(query, r.p);
+        byte[] in = x.getRequestBody().readAllBytes();
+        String ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
+        if (ct.startsWith("multipart/")) multipart(in, ct.substring(ct.indexOf("boundary=") + 9), r);
+        else if (ct.contains("form-urlencoded")) form(new String(in, StandardCharsets.UTF_8), r.p);
+        else if (in.length > 0) r.body = JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
+        String token = x.getRequestHeaders().getFirst("token");
+        r.user = token == null ? null : find("users", tokens.get(token));
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(r.path);
+            if (route.host != host || !route.verb.equals(x.getRequestMethod()) || !m.matches()) continue;
+            for (String g : names(route.pattern.pattern())) r.p.put(g, URLDecoder.decode(m.group(g), StandardCharsets.UTF_8));
+            if (route.user) r.uid();
+            return call(route.op, route.args, r);
+        }
+        throw new Fail(404, "no route for " + x.getRequestMethod() + " " + r.path);
+    }
+
+    static List<String> names(String regex) {
+        List<String> out = new ArrayList<>();
+        Matcher m = Pattern.compile("\\(\\?<(\\w+)>").matcher(regex);
+        while (m.find()) out.add(m.group(1));
+        return out;
+    }
+
+    static void form(String s, Map<String, String> into) {
+        for (String kv : s.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) into.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    static void multipart(byte[] in, String boundary, Req r) {
+        String all = new String(in, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + Pattern.quote(boundary.replace("\"", "")))) {
+            int h = part.indexOf("\r\n\r\n");
+            if (h < 0) continue;
+            String head = part.substring(0, h), content = part.substring(h + 4, Math.max(h + 4, part.length() - 2));
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            String n = name.find() ? name.group(1) : "file";
+            if (file.find()) {
+                r.fileNames.add(new String[]{n, file.group(1)});
+                r.fileBytes.add(bytes);
+            } else {
+                r.p.put(n, new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    // ---- state helpers -----------------------------------------------------------------------
+
+    JsonArray all(String coll) {
+        return db.computeIfAbsent(coll, k -> new JsonArray());
+    }
+
+    static String str(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static double num(JsonObject o, String k) {
+        String v = str(o, k);
+        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+
+    static String money(double v) {
+        return String.format(java.util.Locale.ROOT, "%.2f", v);
+    }
+
+    List<JsonObject> where(String coll, Predicate<JsonObject> test) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : all(coll)) if (test.test(e.getAsJsonObject())) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** The records of a collection the caller may see: those without a uid or with the caller's. */
+    List<JsonObject> mine(String coll, Req r) {
+        return where(coll, o -> !o.has("uid") || r.user != null && str(o, "uid").equals(str(r.user, "id")));
+    }
+
+    JsonObject find(String coll, String id) {
+        for (JsonObject o : where(coll, o -> id != null && (id.equals(str(o, "id")) || id.equals(str(o, "orderNo"))))) return o;
+        return null;
+    }
+
+    JsonObject get(String coll, String id) {
+        JsonObject o = find(coll, id);
+        if (o == null) throw new Fail(FAIL, coll + " " + id + " not found");
+        return o;
+    }
+
+    JsonObject add(String coll, JsonObject o, Req r) {
+        if (!o.has("id")) o.addProperty("id", String.valueOf(++seq));
+        if (r.user != null && !o.has("uid")) o.addProperty("uid", r.uid());
+        all(coll).add(o);
+        return o;
+    }
+
+    boolean remove(String coll, Predicate<JsonObject> test) {
+        JsonArray a = all(coll);
+        boolean any = false;
+        for (int i = a.size() - 1; i >= 0; i--) {
+            if (test.test(a.get(i).getAsJsonObject())) {
+                a.remove(i);
+                any = true;
+            }
+        }
+        return any;
+    }
+
+    /** One page of a list: page/size (page from 1) or start/take. */
+    static JsonArray page(List<JsonObject> list, Req r) {
+        int size = r.i("take", r.i("size", 20)), from = r.p.containsKey("start") ? r.i("start", 0) : (r.i("page", 1) - 1) * size;
+        JsonArray out = new JsonArray();
+        for (int i = Math.max(0, from); i < list.size() && i < from + size; i++) out.add(list.get(i));
+        return out;
+    }
+
+    static JsonObject wrap(String k, JsonElement v) {
+        JsonObject o = new JsonObject();
+        o.add(k, v);
+        return o;
+    }
+
+    static JsonArray array(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        list.forEach(a::add);
+        return a;
+    }
+
+    // ---- the route table ---------------------------------------------------------------------
+    // VERB path access(- public, u user) op args. The host follows the path: /api/live/** on the
+    // live server, /api/order/** on the ticket server, the rest on the app server. A collection C
+    // stands for the caller's records of it (those without a uid or with the caller's); C@f for the
+    // records whose field f is the caller's id. Filters: f=param (skipped when the param is absent,
+    // empty or -1), f (= f=f), f:value, f~param (contains). Generic ops:
+    //   list C filters        one page (page/size or start/take) of the records that pass
+    //   page C filters        the same wrapped as BaseResult {list}; listas C key filters: as {key}
+    //   one C filters         the first record that passes (by default filter id)
+    //   wrapone C key filters the same wrapped as {key}
+    //   add C [ownerField]    a new record from the request fields; put C: add, or update by id
+    //   del C [filter]        remove the caller's records the filter (default: the ids sent) names
+    //   set C f=v [filter]    set f of the record the filter (default id) names; v=@p takes param p
+    //   counts C f k=v|*...   {k: how many records have f == v (* any)}, as Strings
+    //   groups C f k=v...     {k: the records with f == v}
+    //   match C f param       BaseResult of the records whose f contains the param
+    //   letters C             BrandListGroup list by first letter; flag C: whether C has any;
+    //   clear C               remove all the caller's records
+    // Anything else is a flow handler of its own.
+    static final String ROUTES = """
+GET /files/{name} - file
+POST / - qiniu
+GET /advertise/list/{id} - ads
+GET /api/page/module/resources - module
+POST /api/resource/coverImage u upload
+POST /api/search/article/visit - add articleVisits
+POST /api/search/articles - match articles title name
+POST /api/search/stores - match stores name name
+POST /api/search/suggest - match keywords keyword name
+POST /api/user/sns/unbind u wx-bind -
+POST /cart/add u cart-add
+POST /cart/add/order u cart-reorder
+POST /cart/check u cart-check
+GET /cart/index u cart
+GET /cart/like u cart-like
+POST /cart/remove u cart-remove
+POST /cart/settlement u settle
+GET /config/audit - one config id:audit
+GET /config/versions - one config id:versions
+GET /getSystemConfig - list sysConfig key
+POST /home/getKefu u kefu
+POST /home/getKefuOrder u kefu
+GET /home/groupList - list groups pid:0
+POST /home/guanZhu u follow-feed
+GET /home/index - home
+GET /home/indexGJ - home
+POST /home/kefu u kefu
+GET /home/pinLei - home
+GET /kuaidi/express/{code} - carrier
+POST /my/addressDelete u del addresses
+GET /my/addressList u list addresses
+POST /my/addressUpdate u address-save
+POST /my/collectAdd u collect
+POST /my/collectDelete u uncollect
+GET /my/collectList u collects
+GET /my/express/detail u track
+GET /my/express/list - list express
+GET /my/getCompanyBank u one config id:bank
+GET /my/getSetting u me
+GET /my/guanzhu u followed
+POST /my/guanzhuAdd u follow groups
+GET /my/guanzhuAddList u follow-candidates
+GET /my/guanzhuBrand u followed-brands
+POST /my/guanzhuBrandAdd u follow brands
+POST /my/guanzhuBrandDelete u unfollow brands
+GET /my/guanzhuBrandList u brand-follow-list
+POST /my/guanzhuDelete u unfollow groups
+GET /my/index u buyer-index
+GET /my/indexMJ u seller-index
+GET /my/money u one wallets
+POST /my/moneyGet u withdraw
+GET /my/moneyRecord u one wallets
+POST /my/payAction u pay-action
+POST /my/updateSetting u update-me
+POST /my/uploadZJ u upload
+GET /my/user/data u user-data
+GET /order/buyDetail u order buyer
+GET /order/buyList u orders buyer
+POST /order/cancel u move buyer 0 2
+POST /order/delete/{orderNo} u order-delete
+GET /order/num/{type}/{productId} - order-num
+POST /order/receive/{orderNo} u move buyer 4 3
+POST /order/reminder/{orderNo} u move buyer 1 1
+POST /order/seller/cancel u move seller 0 2 1
+POST /order/seller/deliver u deliver
+GET /order/seller/detail u order seller
+GET /order/seller/list u orders seller
+POST /order/submit u submit
+POST /order/update/address u order-address
+GET /payment/cashier/group u cashier
+POST /payment/pay u pay
+POST /qiniu/upload/picture u upload
+POST /qiniu/upload/pictures u upload many
+GET /qiniu/upload/token/{type} u up-token
+POST /qiniu/upload/transfer/vouchers u upload many
+GET /sell/chengse/list - list degrees
+GET /sell/chima/list - one sizes groupId
+GET /sell/fitting/list - list products groupId brandId
+GET /sell/group/list - letters brands
+GET /sell/other/dict - one attrs groupId
+GET /sell/price/convert - price
+POST /sell/product/caliang/{id} u set products measured=1
+POST /sell/product/delete/{id} u del products@sellId
+GET /sell/product/detail/{id} u one products@sellId
+POST /sell/product/offShelve/{id} u set products status=3
+POST /sell/product/save u sell-save
+POST /sell/product/search u list products@sellId status
+POST /sell/product/shelve/{id} u set products status=1
+GET /share/unlimit/{type}/{id} - share-code
+GET /share/{type}/{id} - share
+GET /sort/brand - one brands
+GET /sort/brand/list - brands
+GET /sort/getDict - dict
+GET /sort/group - sort-group
+GET /sort/group/detail - one groups
+GET /sort/hotGroup - list brands hot:1
+GET /sort/product - product
+POST /sort/search - search
+GET /sort/searchForm - search-form
+POST /transferOffline/saveVoucher u voucher
+GET /user/friends/count u friend-count
+GET /user/friends/list u friends
+GET /user/invite/info u inviter
+POST /user/inviteNew - login
+POST /user/loginNew - login
+GET /user/poster/list u list posters
+POST /user/push/add/{id} u add pushes
+POST /user/push/delete/{id} u del pushes
+POST /user/sms - sms
+GET /user/valid/face/sign u wb
+GET /user/valid/ocr/sign u wb
+POST /user/valid/submit u verify
+POST /user/wxbind u wx-bind openid
+POST /user/wxlogin - wx-login
+GET /userCoupon/getMyCouponList u my-coupons
+GET /userCoupon/list u live-coupons
+POST /userCoupon/receiverCoupon u take-coupon
+POST /userDeposit/depositDeal u deposit
+GET /userDeposit/getTransferRecord u list depositRecords dealType
+GET /userDeposit/getUserDeposit u one deposits
+GET /api/live/apply/list/audit u list lives@userId auditStatus=status
+GET /api/live/detail/{id} - one lives
+POST /api/live/goods/cancel/{id} u goods-cancel
+POST /api/live/goods/delete/{id} u del liveGoods@userId
+GET /api/live/goods/detail/{id} - one liveGoods
+POST /api/live/goods/explain/{id} u goods-explain
+POST /api/live/goods/list - page liveGoods liveId status purchaseStatus
+GET /api/live/goods/list/purchase/seller/{id} u list liveGoods@userId liveId=id purchaseStatus:1
+GET /api/live/goods/list/purchase/{id} u list liveGoods@buyerId liveId=id
+GET /api/live/goods/list/seller/{id} u list liveGoods@userId liveId=id
+GET /api/live/goods/list/{id} - list liveGoods liveId=id status:1
+POST /api/live/goods/modifiedPrice u set liveGoods@userId price=@price
+POST /api/live/goods/offShelve/{id} u set liveGoods@userId status=0
+POST /api/live/goods/purchase/{id} u goods-purchase
+POST /api/live/goods/save u add liveGoods userId
+POST /api/live/goods/shelve/{id} u set liveGoods@userId status=1
+GET /api/live/goods/user/detail/{id} - one liveGoods
+GET /api/live/im/user/sig u sig
+POST /api/live/like u live-count likeCnt
+GET /api/live/list - groups lives status previewList=0 livingList=1 overList=2
+GET /api/live/list/living - living
+POST /api/live/look u live-count lookCnt
+GET /api/live/seller/detail/{id} u one lives@userId
+GET /api/live/seller/list u list lives@userId
+GET /api/live/seller/list/test u one lives@userId isTest:1
+POST /api/live/seller/offline/{id} u set lives@userId status=2
+POST /api/live/seller/online/{id} u set lives@userId status=1
+POST /api/live/seller/resume/{id} u set lives@userId suspend=0
+POST /api/live/seller/suspend/{id} u set lives@userId suspend=1
+POST /api/live/share u live-count shareCnt
+POST /api/live/subscribe u subscribe
+GET /api/order/detail/{id} u one tickets
+GET /api/order/list u list tickets state
+POST /auction/cancelBid u del bids productId=productId
+POST /auction/deleteProduct u del auctionProducts@userId id=productId
+GET /auction/getAuctionProduct - one auctionProducts id=productId
+GET /auction/getAuctionProductBid u one bids goodsId=productId
+GET /auction/getAuctionProductFilter - one config id:auctionFilter
+GET /auction/getAuctionSessionData - counts bids auctionId=sessionId
+GET /auction/getSimpleAuction - one auctions
+GET /auction/getSuperAuction - one auctions
+GET /auction/getSuperAuctionProduct - one auctionProducts id=productId
+POST /auction/listAuctionProducts - list auctionProducts auctionId productName~searchName
+GET /auction/listAuctions - list auctions status
+GET /auction/listProducts - list auctionProducts auctionId
+GET /auction/listSessions - auction-session
+POST /auction/submitBid u bid
+POST /auction/my/deleteAuction u del auctions@userId
+GET /auction/my/getAuction u one auctions@userId
+POST /auction/my/getAuctionBids u auction-bids
+GET /auction/my/getAuctionProduct u one auctionProducts@userId
+POST /auction/my/getAuctionProductPage u list auctionProducts@userId auctionId productName~searchName
+POST /auction/my/getAuctionProducts u list auctionProducts@userId auctionId
+GET /auction/my/getAuctionStatus u one auctions@userId
+GET /auction/my/getFilterOptions u one config id:auctionFilter
+GET /auction/my/getProductFilter u one config id:auctionFilter
+GET /common/checkFlag u flag verifies
+POST /common/claimBag u add bagJoins
+GET /common/getAdList - ads
+GET /common/getAds - ads
+GET /common/getBagDetail - one luckyBags
+POST /common/getBankBranches - list bankBranches bankId cityId
+GET /common/getBankCities - list bankCities
+GET /common/getBankList - list banks
+GET /common/getBannerGroup - groups ads position erpAd=erp exhAd=exh rectangleAd=rect stickerAd=sticker
+GET /common/getCardRedEnvelope u one redEnvelopes pageId
+GET /common/getExpressCompanies - list express
+GET /common/getExpressInfo - carrier
+GET /common/getExpressList - list express
+GET /common/getHongbaoRedEnvelope u one redEnvelopes
+GET /common/getLottery u lottery
+GET /common/getLuckyBag - one luckyBags liveId
+GET /common/getOcrToken u ocr-token
+GET /common/getRecycleHomepage - list recycles
+GET /common/getRedEnvelope u one redEnvelopes
+GET /common/getShareBean - share
+GET /common/getShareInfo - share
+GET /common/getStatus u flag stores
+GET /common/getTimeRedEnvelope u one redEnvelopes
+GET /common/listAds - ads
+GET /common/listDicts - list dicts dictType
+GET /common/queryExpress u track
+POST /common/recognizeLicence u one verifies
+GET /config/getAppConfig - one config id:audit
+GET /coupon/getCoupon u live-coupons
+GET /coupon/getPayTypes u one config id:bank
+POST /coupon/receiveCoupon u take-coupon
+GET /file/getUploadParam u up-token
+GET /file/getUploadParm u up-token
+GET /file/getUploadToken u up-token
+POST /file/uploadFile u upload
+POST /file/uploadImage u upload
+POST /file/uploadImages u upload many
+GET /filter/getFilters - dict
+GET /home/getModuleList - modules
+POST /home/getStaggeredResources - staggered
+POST /api/live/closeLink u set liveLinks status=0
+POST /api/live/closeLive u set lives@userId status=2 liveId
+POST /api/live/confirmLink u set liveLinks status=1
+POST /api/live/deleteInteraction u del interactions
+POST /api/live/endLink u set liveLinks status=0
+GET /api/live/getAnchorLinks u list liveLinks liveId=id
+GET /api/live/getAudienceLink u one liveLinks liveId
+GET /api/live/getAudienceProducts u page interactions liveId
+GET /api/live/getAudienceStats - one lives id=liveId
+GET /api/live/getChatMessages - groups chatMessages type normalList=0 styleList=1
+GET /api/live/getCurrentLive u one lives@userId status:1
+GET /api/live/getInteractionProducts u page interactions liveId
+GET /api/live/getInteractions u list interactions liveId
+GET /api/live/getLinkList - list liveLinks liveId=id status:1
+GET /api/live/getLive - one lives id=liveId
+GET /api/live/getLiveHistory u list lives@userId status
+GET /api/live/getLiveInfo - one lives id=liveId
+GET /api/live/getLiveLinkStream u link-stream
+GET /api/live/getLiveList - living
+GET /api/live/getLiveManageGroups u groups lives@userId status previewList=0 livingList=1 overList=2 testList=3
+GET /api/live/getLiveRecords u list lives@userId status:2
+GET /api/live/getLiveStatus - one lives id=liveId
+GET /api/live/getMarquee - list marquees liveId=id
+GET /api/live/getQuickMessages - list quickMessages
+GET /api/live/getSimpleLive - one lives id=liveId
+GET /api/live/getStatistics u counts interactions@anchorId type waitBargainNum=bargain waitExplainNum=explain
+GET /api/live/getUserGroups u letters lookers
+POST /api/live/joinLink u join-link
+GET /api/live/listLives - living
+POST /api/live/rejectLink u set liveLinks status=2
+POST /api/live/reportLikes u live-count likeCnt
+POST /api/live/setUserForbid u set lookers isForbid=@isForbid userId
+POST /api/live/stopLink u set liveLinks status=0
+POST /api/live/stopLive u set lives@userId status=2 liveId
+POST /api/live/updateScene u set lives@userId scene=@scene liveId
+POST /recycle/order/cancelRecallOrder u set recallOrders status=0 orderNo
+POST /recycle/order/createRecallOrder u add recallOrders
+POST /recycle/order/getOrderDelivery u listas recycleOrders orderList status:1
+GET /recycle/order/getOrderDetail u one recycleOrders orderNo
+POST /recycle/order/getOrderList u list recycleOrders status
+GET /recycle/order/getOrderStatistics u counts recycleOrders status total toBeDeliveredNum=1 toBeAssessmentNum=2 toBeInRepertoryNum=3 inRepertoryNum=4 cancelNum=0
+GET /recycle/order/getPlatformInfo - one config id:platform
+GET /recycle/order/getProductInfo u one recycles id=productId
+GET /recycle/order/getRecallOrderDetail u one recallOrders orderNo
+POST /recycle/order/getRecallOrderList u list recallOrders status
+POST /recycle/order/getRecallOrderPre u recall-pre
+GET /recycle/order/getRecallOrderStatistics u counts recallOrders status waitForPayCount=2 waitForDeliverCount=1 waitForSignCount=3
+POST /recycle/order/submitExpress u set recycleOrders status=2 orderNo
+POST /recycle/order/submitRecallOrder u set recallOrders status=1 orderNo
+POST /recycle/order/updateRecallAddress u set recallOrders address=@address orderNo
+POST /recycle/product/createRecycle u add recycles
+GET /recycle/product/getBusinessProduct u wrapone recycles product id
+POST /recycle/product/getProductList u list recycles status
+POST /recycle/product/getRecycleWarehouse u listas recycles list status
+POST /recycle/product/submitRecycleOrder u recycle-submit
+POST /product/batchUpdate u set products status=@status
+POST /product/cancelAuction u set products auctionStatus=0 productId
+POST /product/deleteProduct u del products@sellId id=productCode
+GET /product/getAttr - one attrs groupId
+GET /product/getAuctionDetail u one products@sellId
+GET /product/getBaseBrands - list brands groupId
+GET /product/getBrandGroups - letters groups
+POST /product/getBrandList - letters brands
+GET /product/getBrands - letters brands
+GET /product/getDegrees - list degrees
+GET /product/getDegreesByBrand - list degrees
+GET /product/getKeyValues - list dicts dictType:attr
+GET /product/getLinkInfo - one liveGoods
+GET /product/getLiveDetail u one liveGoods@userId
+GET /product/getLiveProduct - one liveGoods liveId explain:1
+GET /product/getPrice - price
+GET /product/getProduct - one liveGoods
+GET /product/getProductBinding - one liveGoods
+GET /product/getProductById u one products@sellId
+GET /product/getProductDetail - one products id=productCode
+GET /product/getProductList - list liveGoods liveId status:1
+POST /product/getProductModels - list productModels seriesId
+POST /product/getProductSeries - list productSeries brandId
+GET /product/getProductStatus - one products
+GET /product/getProductStock u one products@sellId
+GET /product/getProductTree - letters groups
+GET /product/getSize - one sizes groupId
+POST /product/getStoreProducts u list products@sellId status productName~word
+GET /product/getStoreWarehouses u list warehouses
+GET /product/listProductsByPage - list liveGoods liveId=streamId
+GET /product/listProductsByTime - list liveGoods liveId
+POST /product/publishProduct u set products status=1 productCode
+POST /product/searchProducts u list products@sellId status productName~word
+POST /product/startAuction u set products auctionStatus=1 productId
+POST /product/stopAuction u set products auctionStatus=2 productId
+POST /product/submitCreate u sell-save
+POST /product/submitLiveSell u add liveGoods userId
+POST /product/submitProduct u sell-save
+POST /product/updateProductPrice u set liveGoods@userId price=@price
+POST /api/resource/createVideoResource u put resources
+POST /api/resource/deleteVideoResource u del resources
+GET /api/resource/getResourceList - list resources type
+GET /api/resource/getVideoCategories - list videoCategories
+GET /api/resource/getVideoResource - one resources
+GET /api/resource/getVideoResourceForEdit u one resources@uid
+GET /api/resource/getVideoResourceList u list resources@uid status
+POST /sms/bindSns u wx-bind wxOpenid
+POST /sms/sendSms - sms
+POST /sms/sendVerifyCode - sms
+POST /store/bindBankCard u put bankCards
+POST /store/createDepositOrder u deposit
+POST /store/deleteAddress u del storeAddresses
+GET /store/getAddress u one storeAddresses
+POST /store/getAddressPage u list storeAddresses
+GET /store/getBagStatus u one luckyBags
+GET /store/getDepositRecords u list depositRecords dealType=type
+GET /store/getSalesData u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
+GET /store/getSalesDataByType u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
+GET /store/getSalesSummary u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
+GET /store/getStore u one stores@userId
+GET /store/getStoreDetail - one stores
+GET /store/getStoreInfo u one stores@userId
+GET /store/getStoreSalesData u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
+GET /store/getStoreStatus u one stores@userId
+GET /store/getUserDeposit u one deposits
+POST /store/saveAddress u put storeAddresses
+POST /store/updateHotline u set stores@userId hotline=@hotline
+POST /store/updateStore u put stores@userId
+POST /store/verifyStore u put stores@userId
+POST /supportOrder/approveSupportOrder u set supportOrders@sellId status=2
+POST /supportOrder/cancelOrderRefund u set supportOrders status=0
+POST /supportOrder/cancelSupportOrder u set supportOrders status=0
+POST /supportOrder/changeOrderAddress u set supportOrders@sellId address=@address
+POST /supportOrder/createSupportOrder u support-create
+POST /supportOrder/deleteOrder u del supportOrders
+GET /supportOrder/getExpressCompanies - list express
+GET /supportOrder/getOrderDetail u one supportOrders orderNo=orderUid
+GET /supportOrder/getOrderDetailById u one supportOrders
+GET /supportOrder/getOrderDetailByNumber u one supportOrders refundNo=id
+GET /supportOrder/getOrderDetailRecord u one supportOrders
+GET /supportOrder/getOrderDetailSnapshot u one supportOrders
+GET /supportOrder/getOrderList u list supportOrders status
+GET /supportOrder/getOrderOptions - list dicts dictType=type
+GET /supportOrder/getOrderRefundDetail u one supportOrders
+GET /supportOrder/getPlatformInfo - one config id:platform
+GET /supportOrder/getSupportOrderDetail u one supportOrders@sellId
+GET /supportOrder/getSupportOrderInfo u one supportOrders@sellId
+GET /supportOrder/getSupportOrderStatus u one supportOrders@sellId
+POST /supportOrder/getSupportOrders u list supportOrders@sellId status
+POST /supportOrder/rejectSupportOrder u set supportOrders@sellId status=3
+POST /supportOrder/submitSupportOrder u support-create
+POST /supportOrder/updateDelivery u set supportOrders status=4
+POST /supportOrder/updateSupportOrder u put supportOrders
+POST /user/info/bindBankCard u put bankCards
+POST /user/info/certifyUser u certify
+POST /user/info/clearHistory u clear history
+GET /user/info/getBuyerData u buyer-index
+GET /user/info/getCertification u certification
+GET /user/info/getCurrentUser u me
+GET /user/info/getDeposit u one deposits
+GET /user/info/getDepositOrder u one orders type:deposit payStatus:2
+GET /user/info/getDepositRecords u list depositRecords dealType=type
+POST /user/info/getHistory u list history
+GET /user/info/getRecycleWallet u one wallets
+GET /user/info/getUser u me
+GET /user/info/getUserInfo u me
+GET /user/info/getUserSig u sig
+GET /user/info/getWbCloudLogin u wb
+GET /user/info/getWithdrawDisplay u withdraw-rate
+GET /user/info/getWithdrawOrder u one withdraws orderNo
+POST /user/info/getWithdrawOrderList u list withdraws
+GET /user/info/getWithdrawRate u withdraw-rate
+POST /user/info/submitCertification u certify
+POST /user/info/submitCertify u certify
+POST /user/info/submitIdCard u put idCards
+POST /user/info/submitWithdraw u withdraw
+POST /user/info/uploadCertify u certify
+POST /user/info/verifyIdentity u wb
+POST /user/info/verifyPhone u put verifies
+""";
+
+    Object call(String op, String[] a, Req r) {
+        String[] f = java.util.Arrays.copyOfRange(a, Math.min(1, a.length), a.length);
+        switch (op) {
+            case "list": return page(filter(a[0], f, r), r);
+            case "page": return wrap("list", page(filter(a[0], f, r), r));
+            case "listas": return wrap(a[1], page(filter(a[0], java.util.Arrays.copyOfRange(a, 2, a.length), r), r));
+            case "one": return one(a[0], f, r);
+            case "wrapone": return wrap(a[1], one(a[0], java.util.Arrays.copyOfRange(a, 2, a.length), r));
+            case "add": return add(a, r);
+            case "put": return put(a[0], r);
+            case "del": return del(a[0], f, r);
+            case "set": return set(a, r);
+            case "counts": return counts(a, r);
+            case "groups": return groups(a, r);
+            case "match": return wrap("list", page(filter(a[0], new String[]{a[1] + "~" + a[2]}, r), r));
+            case "letters": return letters(scope(a[0], r));
+            case "flag": return !scope(a[0], r).isEmpty();
+            case "clear":
+                remove(a[0], o -> r.uid().equals(str(o, "uid")));
+                return null;
+            case "file": return file(r);
+            case "qiniu": return qiniu(r);
+            default: return flow(op, a, r);
+        }
+    }
+
+    Object flow(String op, String[] a, Req r) {
+        switch (op) {
+            // catalogue
+            case "home": return home(r);
+            case "follow-feed": return followFeed(r);
+            case "search": return search(r);
+            case "search-form": return searchForm(r);
+            case "product": return product(r);
+            case "dict": return dict(r);
+            case "sort-group": return sortGroup(r);
+            case "brands": return wrap("brand", letters(where("brands", b -> true)));
+            // cart, settlement, orders, payment, coupons
+            case "cart": return cart(r);
+            case "cart-add": return cartAdd(r, List.of(r.need("productId")));
+            case "cart-check": return cartCheck(r);
+            case "cart-remove": return cartRemove(r);
+            case "cart-like": return page(where("products", p -> onSale(p) && cartEntry(r, str(p, "id")) == null), r);
+            case "cart-reorder": return cartAdd(r, productIds(order(r, r.need("orderNo"), false)));
+            case "settle": return settle(r);
+            case "submit": return submit(r);
+            case "orders": return orders(r, a[0].equals("seller"));
+            case "order": return orderDetail(order(r, r.need("orderNo"), a[0].equals("seller")));
+            case "move": return move(r, a);
+            case "order-delete": return orderDelete(r);
+            case "order-address": return orderAddress(r);
+            case "order-num": return String.valueOf(where("orders", o -> productIds(o).contains(r.p.get("productId"))).size());
+            case "deliver": return deliver(r);
+            case "voucher": return voucher(r);
+            case "cashier": return cashier(r);
+            case "pay": return pay(r);
+            case "pay-action": return payAction(r);
+            case "live-coupons": return liveCoupons(r);
+            case "take-coupon": return takeCoupon(r);
+            case "my-coupons": return where("userCoupons", c -> r.uid().equals(str(c, "uid")) && (r.i("isHistory", 0) == 1) == (num(c, "status") != 0));
+            case "deposit": return deposit(r);
+            // users
+            case "sms": return sms(r);
+            case "login": return login(r);
+            case "wx-login": return wxLogin(r);
+            case "wx-bind": return wxBind(r, r.s(a[0]));
+            case "me": return r.user;
+            case "update-me": return updateMe(r);
+            case "user-data": return userData(r);
+            case "buyer-index": return buyerIndex(r);
+            case "seller-index": return sellerIndex(r);
+            case "withdraw": return withdraw(r);
+            case "friends": return page(where("users", u -> r.uid().equals(str(u, "inviterId"))), r);
+            case "friend-count": return friendCount(r);
+            case "inviter": return get("users", str(r.user, "inviterId"));
+            case "wb": return wb(r);
+            case "verify": return verify(r);
+            case "address-save": return addressSave(r);
+            case "collect": return collect(r, true);
+            case "uncollect": return collect(r, false);
+            case "collects": return page(products(mine("collects", r)), r);
+            case "follow": return follow(r, a[0], true);
+            case "unfollow": return follow(r, a[0], false);
+            case "followed": return followed(r);
+            case "followed-brands": return letters(followedOf(r, "brands", true));
+            case "follow-candidates": return wrapGroup("groups", followedOf(r, "groups", false));
+            case "brand-follow-list": return brandFollowList(r);
+            // files, share, misc
+            case "up-token": return upToken(r);
+            case "upload": return upload(r, a.length > 0);
+            case "share": return share(r);
+            case "share-code": return shareCode(r);
+            case "ads": return where("ads", x -> r.need(a.length > 0 ? a[0] : "id").equals(str(x, "position")));
+            case "module": return wrap("list", page(where("ads", x -> r.need("moduleId").equals(str(x, "position"))), r));
+            case "track": return track(r);
+            case "kefu": return kefu(r);
+            case "price": return money(Double.parseDouble(r.need("price")) * 0.95);
+            case "sell-save": return sellSave(r);
+            // lives
+            case "living": return page(where("lives", l -> num(l, "status") == 1 && !str(l, "id").equals(r.s("id"))), r);
+            case "live-count": return liveCount(r, a[0]);
+            case "subscribe": return subscribe(r);
+            case "goods-purchase": return goodsPurchase(r, true);
+            case "goods-cancel": return goodsPurchase(r, false);
+            case "goods-explain": return goodsExplain(r);
+            case "sig": return sig(r);
+            case "join-link": return joinLink(r);
+            case "link-stream": return linkStream(r);
+            // the rest
+            case "carrier": return carrier(r);
+            case "bid": return bid(r);
+            case "auction-session": return auctionSession(r);
+            case "auction-bids": return auctionBids(r);
+            case "lottery": return lottery(r);
+            case "ocr-token": return ocrToken(r);
+            case "modules": return modules();
+            case "staggered": return staggered(r);
+            case "recycle-submit": return recycleSubmit(r);
+            case "recall-pre": return recallPre(r);
+            case "support-create": return supportCreate(r);
+            case "certify": return certify(r);
+            case "certification": return certification(r);
+            case "withdraw-rate": return withdrawRate(r);
+            default: throw new Fail(404, "no handler " + op);
+        }
+    }
+
+    List<JsonObject> scope(String coll, Req r) {
+        String[] cf = coll.split("@");
+        return cf.length == 1 ? mine(coll, r) : where(cf[0], o -> r.uid().equals(str(o, cf[1])));
+    }
+
+    List<JsonObject> filter(String coll, String[] filters, Req r) {
+        List<JsonObject> list = scope(coll, r);
+        for (String f : filters) {
+            String[] fp = f.split("[=:~]");
+            char kind = f.length() > fp[0].length() ? f.charAt(fp[0].length()) : '=';
+            String v = kind == ':' ? fp[1] : r.s(fp.length > 1 ? fp[1] : fp[0]);
+            if (v == null || v.isEmpty() || v.equals("-1")) continue;
+            list.removeIf(o -> kind == '~' ? !String.valueOf(str(o, fp[0])).toLowerCase().contains(v.toLowerCase()) : !v.equals(str(o, fp[0])));
+        }
+        return list;
+    }
+
+    JsonObject one(String coll, String[] filters, Req r) {
+        List<JsonObject> list = filter(coll, filters.length == 0 ? new String[]{"id"} : filters, r);
+        if (list.isEmpty()) throw new Fail(FAIL, coll + " " + String.join(",", filters) + " not found");
+        return list.get(0);
+    }
+
+    Object add(String[] a, Req r) {
+        JsonObject o = add(a[0], r.fields(), r);
+        if (a.length > 1) o.add(a[1], o.remove("uid"));
+        return o;
+    }
+
+    Object put(String coll, Req r) {
+        String[] cf = coll.split("@");
+        JsonObject f = r.fields(), o = find(cf[0], str(f, "id"));
+        if (o == null) {
+            o = add(cf[0], f, r);
+            if (cf.length > 1) o.add(cf[1], o.remove("uid"));
+            return o;
+        }
+        if (cf.length == 1) owned(o, r);
+        else if (!r.uid().equals(str(o, cf[1]))) throw new Fail(FAIL, "not yours");
+        for (Map.Entry<String, JsonElement> e : f.entrySet()) o.add(e.getKey(), e.getValue());
+        return o;
+    }
+
+    Object del(String coll, String[] filters, Req r) {
+        List<JsonObject> gone = new ArrayList<>();
+        if (filters.length == 0) {
+            for (String id : r.ids(null)) gone.addAll(filter(coll, new String[]{"id:" + id}, r));
+        } else {
+            String[] fp = filters[0].split("=");
+            r.need(fp.length > 1 ? fp[1] : fp[0]);
+            gone = filter(coll, filters, r);
+        }
+        if (gone.isEmpty()) throw new Fail(FAIL, "nothing to remove");
+        for (JsonObject o : gone) if (!coll.contains("@")) owned(o, r);
+        remove(coll.split("@")[0], gone::contains);
+        return null;
+    }
+
+    Object set(String[] a, Req r) {
+        JsonObject o = one(a[0], java.util.Arrays.copyOfRange(a, 2, a.length), r);
+        if (!a[0].contains("@")) owned(o, r);
+        String[] fv = a[1].split("=");
+        o.addProperty(fv[0], fv[1].startsWith("@") ? r.need(fv[1].substring(1)) : fv[1]);
+        o.addProperty("updateTime", now(0));
+        return null;
+    }
+
+    Object counts(String[] a, Req r) {
+        JsonObject o = new JsonObject();
+        List<JsonObject> list = scope(a[0], r);
+        for (int i = 2; i < a.length; i++) {
+            String[] kv = a[i].split("=");
+            o.addProperty(kv[0], String.valueOf(list.stream().filter(x -> kv[1].equals("*") || kv[1].equals(str(x, a[1]))).count()));
+        }
+        return o;
+    }
+
+    Object groups(String[] a, Req r) {
+        JsonObject o = new JsonObject();
+        List<JsonObject> list = scope(a[0], r);
+        for (int i = 2; i < a.length; i++) {
+            String[] kv = a[i].split("=");
+            JsonArray g = new JsonArray();
+            list.stream().filter(x -> kv[1].equals(str(x, a[1]))).forEach(g::add);
+            o.add(kv[0], g);
+        }
+        return o;
+    }
+
+    Object file(Req r) {
+        byte[] b = files.get(r.p.get("name"));
+        if (b == null) throw new Fail(404, "no file");
+        return new Raw(r.path.endsWith(".png") ? "image/png" : "application/octet-stream", b);
+    }
+
+    /** Qiniu form upload: stores the file under its key and answers {key, hash}. */
+    Object qiniu(Req r) {
+        if (!uploadTokens.contains(r.s("token"))) throw new Fail(401, "bad upload token");
+        String key = r.s("key") != null ? r.s("key") : "f" + (++seq) + ".png";
+        files.put(key.replace('/', '-'), r.fileBytes.isEmpty() ? new byte[0] : r.fileBytes.get(0));
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("hash", Integer.toHexString(key.hashCode()));
+        return new Raw("application/json", gson.toJson(o).getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- catalogue ---------------------------------------------------------------------------
+
+    static boolean onSale(JsonObject p) {
+        return "1".equals(str(p, "status"));
+    }
+
+    static boolean any(String v) {
+        return v == null || v.isEmpty() || v.equals("0") || v.equals("-1");
+    }
+
+    Object home(Req r) {
+        String g = r.s("groupId"), hot = r.s("hotId");
+        JsonObject o = new JsonObject();
+        o.add("banner", array(where("ads", x -> "home".equals(str(x, "position")))));
+        o.add("live", array(where("lives", l -> num(l, "status") < 2)));
+        o.add("brand", array(where("brands", b -> any(g) || g.equals(str(b, "groupId")))));
+        o.add("pinLei", array(where("groups", x -> (any(g) ? "0" : g).equals(str(x, "pid")))));
+        o.add("list", page(where("products", p -> onSale(p) && (any(g) || g.equals(str(p, "groupId")))
+                && (any(hot) || hot.equals(str(p, "brandId")))), r));
+        return o;
+    }
+
+    /** Products of the brands and categories the user follows. */
+    Object followFeed(Req r) {
+        List<JsonObject> like = mine("follows", r);
+        List<String> ids = new ArrayList<>();
+        like.forEach(f -> ids.add(str(f, "targetId")));
+        JsonObject o = new JsonObject();
+        o.add("like", array(followedOf(r, "brands", true)));
+        o.add("list", page(where("products", p -> onSale(p) && (ids.contains(str(p, "brandId")) || ids.contains(str(p, "groupId")))), r));
+        return o;
+    }
+
+    Object search(Req r) {
+        String w = r.s("word") == null ? "" : r.s("word").toLowerCase();
+        List<String> b = r.ids("brandId"), g = r.ids("groupId");
+        double min = num(r.fields(), "minPrice"), max = num(r.fields(), "maxPrice");
+        List<JsonObject> list = where("products", p -> onSale(p)
+                && (str(p, "productName") + " " + str(p, "brandName")).toLowerCase().contains(w)
+                && (b.isEmpty() || b.contains(str(p, "brandId"))) && (g.isEmpty() || g.contains(str(p, "groupId")))
+                && num(p, "price") >= min && (max == 0 || num(p, "price") <= max));
+        String by = String.valueOf(r.s("orderBy")).toLowerCase();
+        if (by.contains("price")) list.sort(Comparator.comparingDouble(p -> (by.contains("desc") ? -1 : 1) * num(p, "price")));
+        if (!w.isEmpty() && r.user != null) {
+            remove("searches", x -> r.uid().equals(str(x, "uid")) && w.equals(str(x, "keyword")));
+            JsonObject k = new JsonObject();
+            k.addProperty("keyword", w);
+            k.addProperty("word", w);
+            add("searches", k, r);
+        }
+        return wrap("result", page(list, r));
+    }
+
+    Object searchForm(Req r) {
+        JsonObject o = new JsonObject();
+        o.add("hotWord", all("keywords"));
+        o.add("recentWord", array(r.user == null ? new ArrayList<>() : mine("searches", r)));
+        return o;
+    }
+
+    Object product(Req r) {
+        JsonObject p = get("products", r.need("id")), o = new JsonObject(), brand = find("brands", str(p, "brandId"));
+        brand = brand == null ? new JsonObject() : brand.deepCopy();
+        brand.add("recommendProducts", array(where("products", x -> onSale(x) && x != p && str(p, "brandId").equals(str(x, "brandId")))));
+        o.add("detail", p);
+        o.add("brand", brand);
+        o.addProperty("hasCart", r.user != null && cartEntry(r, str(p, "id")) != null ? 1 : 0);
+        o.addProperty("hasCollect", r.user != null && !where("collects", c -> r.uid().equals(str(c, "uid")) && str(p, "id").equals(str(c, "productId"))).isEmpty() ? 1 : 0);
+        JsonArray attrs = new JsonArray();
+        for (String k : new String[]{"chengSe", "brandName", "storeName"}) {
+            JsonObject kv = new JsonObject();
+            kv.addProperty("name", k);
+            kv.addProperty("value", str(p, k));
+            attrs.add(kv);
+        }
+        o.add("attrs", attrs);
+        o.add("ads", array(where("ads", x -> "product".equals(str(x, "position")))));
+        o.add("share", shareOf("1", p));
+        if (r.user != null) {
+            JsonObject h = new JsonObject();
+            h.addProperty("productId", str(p, "id"));
+            h.addProperty("type", "product");
+            h.addProperty("createTime", now(0));
+            h.add("product", p);
+            remove("history", x -> r.uid().equals(str(x, "uid")) && str(p, "id").equals(str(x, "productId")));
+            add("history", h, r);
+        }
+        return o;
+    }
+
+    Object dict(Req r) {
+        List<String> brands = new ArrayList<>(), groups = new ArrayList<>();
+        for (JsonObject p : where("products", p -> onSale(p) && (any(r.s("groupId")) || r.s("groupId").equals(str(p, "groupId")))
+                && (any(r.s("brandId")) || r.s("brandId").equals(str(p, "brandId"))))) {
+            brands.add(str(p, "brandId"));
+            groups.add(str(p, "groupId"));
+        }
+        List<JsonObject> b = where("brands", x -> brands.contains(str(x, "id")));
+        JsonObject o = new JsonObject();
+        o.add("brand", letters(b));
+        o.add("listBrand", array(b));
+        o.add("listCategory", array(where("groups", x -> groups.contains(str(x, "id")))));
+        return o;
+    }
+
+    Object sortGroup(Req r) {
+        String pid = any(r.s("pid")) ? "0" : r.s("pid");
+        JsonObject o = new JsonObject();
+        o.add("group", array(where("groups", g -> pid.equals(str(g, "pid")))));
+        o.add("hotBrand", array(where("brands", b -> pid.equals("0") ? "1".equals(str(b, "hot")) : pid.equals(str(b, "groupId")))));
+        return o;
+    }
+
+    /** BrandListGroup per first letter. */
+    static JsonArray letters(List<JsonObject> list) {
+        Map<String, JsonObject> groups = new java.util.TreeMap<>();
+        for (JsonObject b : list) {
+            String l = String.valueOf(str(b, "letter") != null ? str(b, "letter") : String.valueOf(str(b, "name")).substring(0, 1)).toUpperCase();
+            JsonObject g = groups.computeIfAbsent(l, k -> {
+                JsonObject n = new JsonObject();
+                for (String f : new String[]{"id", "letter", "firstLetter", "groupName"}) n.addProperty(f, k);
+                n.add("list", new JsonArray());
+                return n;
+            });
+            g.getAsJsonArray("list").add(b);
+            g.add("children", g.get("list"));
+        }
+        JsonArray a = new JsonArray();
+        groups.values().forEach(a::add);
+        return a;
+    }
+
+    static JsonArray wrapGroup(String name, List<JsonObject> list) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", name);
+        g.addProperty("groupName", name);
+        g.add("list", array(list));
+        g.add("children", g.get("list"));
+        JsonArray a = new JsonArray();
+        a.add(g);
+        return a;
+    }
+
+    // ---- cart, settlement, orders ------------------------------------------------------------
+
+    JsonObject cartEntry(Req r, String productId) {
+        for (JsonObject c : where("cart", c -> r.uid().equals(str(c, "uid")) && productId.equals(str(c, "productId")))) return c;
+        return null;
+    }
+
+    List<JsonObject> products(List<JsonObject> refs) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : refs) {
+            JsonObject p = find("products", str(x, "productId"));
+            if (p != null) out.add(p);
+        }
+        return out;
+    }
+
+    Object cart(Req r) {
+        JsonArray list = new JsonArray(), lose = new JsonArray();
+        double total = 0;
+        for (JsonObject c : where("cart", c -> r.uid().equals(str(c, "uid")))) {
+            JsonObject p = find("products", str(c, "productId"));
+            if (p == null) continue;
+            p = p.deepCopy();
+            p.addProperty("checked", (int) num(c, "checked"));
+            if (onSale(p)) {
+                list.add(p);
+                total += num(c, "checked") * num(p, "price");
+            } else {
+                lose.add(p);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.add("loseList", lose);
+        o.addProperty("total", money(total));
+        return o;
+    }
+
+    Object cartAdd(Req r, List<String> ids) {
+        for (String id : ids) {
+            JsonObject p = get("products", id);
+            if (!onSale(p)) throw new Fail(FAIL, "product " + id + " is not on sale");
+            if (cartEntry(r, id) != null) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("productId", id);
+            c.addProperty("checked", 1);
+            add("cart", c, r);
+        }
+        return cart(r);
+    }
+
+    Object cartCheck(Req r) {
+        List<String> ids = r.ids("ids");
+        for (JsonObject c : where("cart", c -> r.uid().equals(str(c, "uid")) && (ids.isEmpty() || ids.contains(str(c, "productId"))))) {
+            c.addProperty("checked", r.i("checked", 1));
+        }
+        return cart(r);
+    }
+
+    Object cartRemove(Req r) {
+        List<String> ids = r.ids("ids");
+        if (!remove("cart", c -> r.uid().equals(str(c, "uid")) && ids.contains(str(c, "productId")))) throw new Fail(FAIL, "not in the bag");
+        return cart(r);
+    }
+
+    List<JsonObject> checkedCart(Req r) {
+        return products(where("cart", c -> r.uid().equals(str(c, "uid")) && num(c, "checked") > 0));
+    }
+
+    Map<String, List<JsonObject>> bySeller(List<JsonObject> ps) {
+        Map<String, List<JsonObject>> m = new LinkedHashMap<>();
+        for (JsonObject p : ps) {
+            if (!onSale(p)) throw new Fail(FAIL, "product " + str(p, "id") + " is not on sale");
+            m.computeIfAbsent(str(p, "sellId"), k -> new ArrayList<>()).add(p);
+        }
+        if (m.isEmpty()) throw new Fail(FAIL, "nothing to settle");
+        return m;
+    }
+
+    static double sum(List<JsonObject> ps) {
+        double t = 0;
+        for (JsonObject p : ps) t += num(p, "price");
+        return t;
+    }
+
+    /** The discount of the user's unused coupon couponId on this total (0 without one). */
+    double discount(Req r, String couponId, double total) {
+        if (any(couponId)) return 0;
+        JsonObject c = get("userCoupons", couponId);
+        if (!r.uid().equals(str(c, "uid")) || num(c, "status") != 0 || num(c, "withAmount") > total) throw new Fail(FAIL, "coupon not usable");
+        return num(c, "usedAmount");
+    }
+
+    JsonObject address(Req r, String id) {
+        for (JsonObject a : mine("addresses", r)) if (id == null ? num(a, "isDefault") == 1 : id.equals(str(a, "id"))) return a;
+        return id == null && !mine("addresses", r).isEmpty() ? mine("addresses", r).get(0) : null;
+    }
+
+    Object settle(Req r) {
+        List<String> ids = r.ids("productIds");
+        List<JsonObject> ps = new ArrayList<>();
+        if (ids.isEmpty()) ps = checkedCart(r);
+        else for (String id : ids) ps.add(get("products", id));
+        JsonArray groups = new JsonArray();
+        int i = 0;
+        for (Map.Entry<String, List<JsonObject>> e : bySeller(ps).entrySet()) {
+            JsonObject g = new JsonObject();
+            g.addProperty("sellId", e.getKey());
+            g.addProperty("index", i++);
+            g.addProperty("showTitle", true);
+            g.add("products", array(e.getValue()));
+            groups.add(g);
+        }
+        double total = sum(ps), off = discount(r, r.s("couponId"), total);
+        JsonObject o = new JsonObject();
+        o.add("ordersGroup", groups);
+        o.addProperty("totalProductPrice", money(total));
+        o.addProperty("totalCouponPrice", money(off));
+        o.addProperty("totalPrice", money(total - off));
+        o.addProperty("pricePaid", money(total - off));
+        o.addProperty("expressCharge", "0.00");
+        o.addProperty("identifyPrice", "0.00");
+        o.addProperty("type", r.s("orderType"));
+        o.add("address", address(r, null));
+        return o;
+    }
+
+    static String now(int plusMinutes) {
+        return java.time.LocalDateTime.now().plusMinutes(plusMinutes).withNano(0).toString().replace('T', ' ');
+    }
+
+    /** Creates one order per seller from the groups sent (or the checked bag) and empties them from the bag. */
+    Object submit(Req r) {
+        JsonObject f = r.fields(), addr = address(r, str(f, "addressId"));
+        if (addr == null) throw new Fail(FAIL, "address required");
+        List<JsonObject> ps = new ArrayList<>();
+        JsonArray sent = f.has("productGroup") ? f.getAsJsonArray("productGroup") : new JsonArray();
+        for (JsonElement g : sent) for (JsonElement x : g.getAsJsonObject().getAsJsonArray("products")) ps.add(get("products", str(x.getAsJsonObject(), "id")));
+        if (sent.size() == 0) ps = checkedCart(r);
+        Map<String, List<JsonObject>> groups = bySeller(ps);
+        double off = discount(r, str(f, "couponId"), sum(ps));
+        String merge = groups.size() > 1 ? "M" + (++seq) : null;
+        JsonObject first = null;
+        for (Map.Entry<String, List<JsonObject>> e : groups.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("orderNo", "O" + (++seq));
+            o.addProperty("sellId", e.getKey());
+            o.addProperty("payStatus", "2");
+            o.addProperty("type", str(f, "orderType"));
+            o.addProperty("createTime", now(0));
+            o.addProperty("mergeNo", merge);
+            o.addProperty("receiver", str(addr, "name"));
+            o.addProperty("mobile", str(addr, "mobile"));
+            o.addProperty("address", str(addr, "city") + " " + str(addr, "address"));
+            JsonArray details = new JsonArray();
+            for (JsonObject p : e.getValue()) {
+                JsonObject d = p.deepCopy();
+                d.addProperty("pricePaid", str(p, "price"));
+                details.add(d);
+                p.addProperty("status", "2");
+                remove("cart", c -> r.uid().equals(str(c, "uid")) && str(p, "id").equals(str(c, "productId")));
+            }
+            o.add("autonomyOrdersDetails", details);
+            double total = sum(e.getValue()), cut = first == null ? off : 0;
+            o.addProperty("totalProductPrice", money(total));
+            o.addProperty("totalOrderPrice", money(total));
+            o.addProperty("totalCouponPrice", money(cut));
+            o.addProperty("totalPricePaid", money(total - cut));
+            o.addProperty("pricePaid", money(total - cut));
+            o.addProperty("couponId", cut > 0 ? str(f, "couponId") : null);
+            add("orders", o, r);
+            if (first == null) first = o;
+        }
+        if (off > 0) get("userCoupons", str(f, "couponId")).addProperty("status", 1);
+        return first;
+    }
+
+    static List<String> productIds(JsonObject order) {
+        List<String> ids = new ArrayList<>();
+        if (order.has("autonomyOrdersDetails")) for (JsonElement d : order.getAsJsonArray("autonomyOrdersDetails")) ids.add(str(d.getAsJsonObject(), "id"));
+        return ids;
+    }
+
+    JsonObject order(Req r, String no, boolean seller) {
+        JsonObject o = get("orders", no);
+        if (!r.uid().equals(str(o, seller ? "sellId" : "uid"))) throw new Fail(FAIL, "order " + no + " is not yours");
+        return o;
+    }
+
+    Object orders(Req r, boolean seller) {
+        String st = r.s("payStatus");
+        List<JsonObject> list = where("orders", o -> r.uid().equals(str(o, seller ? "sellId" : "uid")) && !"deposit".equals(str(o, "type"))
+                && (any(st) && !"0".equals(st) || st.equals(str(o, "payStatus"))));
+        list.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
+        return page(list, r);
+    }
+
+    Object orderDetail(JsonObject o) {
+        JsonObject d = o.deepCopy();
+        d.add("seller", find("users", str(o, "sellId")));
+        return d;
+    }
+
+    /** move [seller|buyer] to from...: a status change of an order the caller owns. */
+    Object move(Req r, String[] a) {
+        JsonObject o = order(r, r.need("orderNo"), a[0].equals("seller"));
+        String st = str(o, "payStatus");
+        if (!java.util.Arrays.asList(a).subList(2, a.length).contains(st)) throw new Fail(FAIL, "order " + str(o, "orderNo") + " has status " + st);
+        o.addProperty("payStatus", a[1]);
+        o.addProperty("updateTime", now(0));
+        if (r.s("reason") != null) o.addProperty("cancelReason", r.s("reason"));
+        if (a[1].equals("0")) for (String id : productIds(o)) get("products", id).addProperty("status", "1");
+        return null;
+    }
+
+    Object orderDelete(Req r) {
+        JsonObject o = order(r, r.need("orderNo"), false);
+        if (!"0".equals(str(o, "payStatus")) && !"4".equals(str(o, "payStatus"))) throw new Fail(FAIL, "only cancelled or finished orders can be deleted");
+        remove("orders", x -> x == o);
+        return null;
+    }
+
+    Object orderAddress(Req r) {
+        JsonObject o = order(r, r.need("orderNo"), false), a = address(r, r.need("addressId"));
+        if (a == null || !"2".equals(str(o, "payStatus")) && !"1".equals(str(o, "payStatus"))) throw new Fail(FAIL, "address can't change");
+        o.addProperty("receiver", str(a, "name"));
+        o.addProperty("mobile", str(a, "mobile"));
+        o.addProperty("address", str(a, "city") + " " + str(a, "address"));
+        return null;
+    }
+
+    Object deliver(Req r) {
+        String no = r.need("orderNo");
+        move(r, new String[]{"seller", "3", "1"});
+        JsonObject e = new JsonObject(), c = find("express", r.s("expressCode"));
+        e.addProperty("expressNo", r.need("expressNo"));
+        e.addProperty("expressCode", r.s("expressCode"));
+        e.addProperty("expressName", c == null ? r.s("expressCode") : str(c, "expressName"));
+        get("orders", no).add("sellToBuyExpressInfo", e);
+        return null;
+    }
+
+    Object track(Req r) {
+        String no = r.need("expressNo");
+        for (JsonObject o : where("orders", o -> o.has("sellToBuyExpressInfo"))) {
+            JsonObject e = o.getAsJsonObject("sellToBuyExpressInfo");
+            if (!no.equals(str(e, "expressNo"))) continue;
+            JsonObject d = new JsonObject(), step = new JsonObject();
+            d.addProperty("nu", no);
+            d.addProperty("name", str(e, "expressName"));
+            step.addProperty("time", str(o, "updateTime"));
+            step.addProperty("context", "4".equals(str(o, "payStatus")) ? "received" : "shipped");
+            d.add("data", new JsonArray());
+            d.getAsJsonArray("data").add(step);
+            return d;
+        }
+        throw new Fail(FAIL, "no parcel " + no);
+    }
+
+    Object voucher(Req r) {
+        JsonObject o = order(r, r.need("orderNo"), false), v = r.fields();
+        v.addProperty("status", 0);
+        o.add("transferOffline", v);
+        return null;
+    }
+
+    // ---- payment, coupons, deposit -----------------------------------------------------------
+
+    Object cashier(Req r) {
+        JsonObject o = order(r, r.need("orderNo"), false);
+        if (!"2".equals(str(o, "payStatus"))) throw new Fail(FAIL, "order is not awaiting payment");
+        double total = num(o, "totalOrderPrice");
+        JsonObject p = new JsonObject();
+        p.add("useableCouponList", array(where("userCoupons", c -> r.uid().equals(str(c, "uid")) && num(c, "status") == 0 && num(c, "withAmount") <= total)));
+        p.add("unuseableCouponList", array(where("userCoupons", c -> r.uid().equals(str(c, "uid")) && (num(c, "status") != 0 || num(c, "withAmount") > total))));
+        p.addProperty("endTime", java.time.LocalDateTime.parse(str(o, "createTime").replace(' ', 'T')).plusMinutes(30).toString().replace('T', ' '));
+        p.addProperty("payChannel", "wechat");
+        p.addProperty("otherPayChannel", "alipay");
+        p.addProperty("pricePaid", str(o, "pricePaid"));
+        return p;
+    }
+
+    /** Hands out pay parameters; the order only turns paid when a test has called setPaymentSucceeds(true). */
+    Object pay(Req r) {
+        JsonObject o = order(r, r.need("orderNo"), false);
+        if (!"2".equals(str(o, "payStatus"))) throw new Fail(FAIL, "order is not awaiting payment");
+        if (r.s("pricePaid") != null && Math.abs(Double.parseDouble(r.s("pricePaid")) - num(o, "pricePaid")) > 0.005) throw new Fail(FAIL, "amount does not match the order");
+        String type = String.valueOf(r.s("payType"));
+        if (paymentSucceeds) {
+            o.addProperty("payStatus", "1");
+            o.addProperty("payType", type);
+            if ("deposit".equals(str(o, "type"))) {
+                JsonObject d = one("deposits", new String[0], r);
+                d.addProperty("depositAmount", money(num(d, "depositAmount") + num(o, "pricePaid")));
+            }
+        }
+        String sign = Integer.toHexString((str(o, "orderNo") + str(o, "pricePaid")).hashCode());
+        if (type.toLowerCase().contains("ali")) return "out_trade_no=" + str(o, "orderNo") + "&total_amount=" + str(o, "pricePaid") + "&sign=" + sign;
+        JsonObject w = new JsonObject();
+        w.addProperty("appId", "standin");
+        w.addProperty("prepayId", "prepay-" + str(o, "orderNo"));
+        w.addProperty("nonceStr", Long.toHexString(random.nextLong()));
+        w.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        w.addProperty("sign", sign);
+        return w;
+    }
+
+    Object payAction(Req r) {
+        if ("2".equals(str(order(r, r.need("orderNo"), false), "payStatus"))) throw new Fail(FAIL, "not paid");
+        return null;
+    }
+
+    Object liveCoupons(Req r) {
+        List<String> taken = new ArrayList<>();
+        where("userCoupons", c -> r.uid().equals(str(c, "uid"))).forEach(c -> taken.add(str(c, "couponId")));
+        String live = r.need("liveId");
+        JsonObject o = new JsonObject();
+        o.add("validCoupons", array(where("coupons", c -> live.equals(str(c, "liveId")) && !taken.contains(str(c, "id")))));
+        o.add("ownerCoupons", array(where("userCoupons", c -> r.uid().equals(str(c, "uid")) && live.equals(str(c, "liveId")))));
+        o.add("validOverCoupons", new JsonArray());
+        return o;
+    }
+
+    Object takeCoupon(Req r) {
+        JsonObject c = get("coupons", r.need("couponId")).deepCopy();
+        if (!where("userCoupons", x -> r.uid().equals(str(x, "uid")) && str(c, "id").equals(str(x, "couponId"))).isEmpty()) throw new Fail(FAIL, "already taken");
+        c.addProperty("couponId", str(c, "id"));
+        c.remove("id");
+        c.addProperty("status", 0);
+        c.addProperty("isTake", 1);
+        return add("userCoupons", c, r);
+    }
+
+    /** A deposit top-up becomes an order paid through the cashier like any other. */
+    Object deposit(Req r) {
+        double amount = Double.parseDouble(r.need("payAmount"));
+        if (amount <= 0) throw new Fail(FAIL, "amount must be positive");
+        JsonObject o = new JsonObject(), rec = new JsonObject(), d = new JsonObject();
+        o.addProperty("orderNo", "D" + (++seq));
+        o.addProperty("type", "deposit");
+        o.addProperty("payStatus", "2");
+        o.addProperty("createTime", now(0));
+        o.addProperty("pricePaid", money(amount));
+        o.addProperty("totalOrderPrice", money(amount));
+        o.addProperty("payOrder", str(o, "orderNo"));
+        add("orders", o, r);
+        rec.addProperty("payAmount", money(amount));
+        rec.addProperty("dealType", 1);
+        rec.addProperty("createTime", now(0));
+        rec.addProperty("name", str(o, "orderNo"));
+        add("depositRecords", rec, r);
+        d.addProperty("payOrder", str(o, "orderNo"));
+        return d;
+    }
+
+    // ---- users -------------------------------------------------------------------------------
+
+    Object sms(Req r) {
+        String mobile = r.need("mobile");
+        if (!mobile.matches("1\\d{10}")) throw new Fail(FAIL, "bad mobile number");
+        smsCodes.put(mobile, String.format("%06d", random.nextInt(1000000)));
+        return null;
+    }
+
+    JsonObject session(JsonObject u) {
+        String token = "t" + Long.toHexString(random.nextLong());
+        tokens.put(token, str(u, "id"));
+        JsonObject s = u.deepCopy();
+        s.addProperty("token", token);
+        return s;
+    }
+
+    /** SMS login (also register, bind a WeChat openid, invite code): the code sent is the one accepted. */
+    Object login(Req r) {
+        String mobile = r.need("mobile"), openid = r.s("openid");
+        if (!r.need("sms").equals(smsCodes.get(mobile))) throw new Fail(FAIL, "wrong SMS code");
+        smsCodes.remove(mobile);
+        List<JsonObject> found = where("users", u -> mobile.equals(str(u, "mobile")));
+        JsonObject u = found.isEmpty() ? null : found.get(0);
+        if (u == null) {
+            u = new JsonObject();
+            u.addProperty("mobile", mobile);
+            u.addProperty("nickname", "user" + mobile.substring(7));
+            u.addProperty("inviteCode", "I" + (++seq));
+            for (JsonObject i : where("users", x -> r.s("inviteCode") != null && r.s("inviteCode").equals(str(x, "inviteCode")))) u.addProperty("inviterId", str(i, "id"));
+            add("users", u, r);
+        }
+        if (!any(openid)) u.addProperty("openid", openid);
+        return session(u);
+    }
+
+    Object wxLogin(Req r) {
+        String openid = r.need("openid");
+        for (JsonObject u : where("users", u -> openid.equals(str(u, "openid")))) return session(u);
+        throw new Fail(NEEDS_BINDING, "bind a mobile number to this WeChat account");
+    }
+
+    Object wxBind(Req r, String openid) {
+        if (openid == null) r.user.remove("openid");
+        else r.user.addProperty("openid", openid);
+        return null;
+    }
+
+    Object updateMe(Req r) {
+        JsonObject f = r.fields();
+        if (f.has("mobile") && !str(f, "mobile").equals(str(r.user, "mobile")) && !String.valueOf(str(f, "sms")).equals(smsCodes.get(str(f, "mobile")))) throw new Fail(FAIL, "wrong SMS code");
+        for (String k : new String[]{"nickname", "headimgurl", "gender", "birthday", "mobile"}) if (f.has(k)) r.user.add(k, f.get(k));
+        return null;
+    }
+
+    Object userData(Req r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cartTotal", where("cart", c -> r.uid().equals(str(c, "uid"))).size());
+        o.addProperty("messageTotal", mine("messages", r).size());
+        return o;
+    }
+
+    String count(Req r, boolean seller, String status) {
+        return String.valueOf(where("orders", o -> r.uid().equals(str(o, seller ? "sellId" : "uid")) && status.equals(str(o, "payStatus"))).size());
+    }
+
+    Object buyerIndex(Req r) {
+        JsonObject o = new JsonObject();
+        String[] f = {"toBePaidCount", "2", "toBeDeliveredCount", "1", "toBeReceiveGoodsCount", "3", "completedCount", "4"};
+        for (int i = 0; i < f.length; i += 2) o.addProperty(f[i], count(r, false, f[i + 1]));
+        o.addProperty("userCollectCount", String.valueOf(mine("collects", r).size()));
+        o.addProperty("userLikeCount", String.valueOf(mine("follows", r).size()));
+        o.addProperty("userConPonCount", String.valueOf(where("userCoupons", c -> r.uid().equals(str(c, "uid")) && num(c, "status") == 0).size()));
+        o.addProperty("buyLevel", str(r.user, "level"));
+        return o;
+    }
+
+    Object sellerIndex(Req r) {
+        JsonObject o = new JsonObject();
+        String[] f = {"toBePaidCount", "2", "toBeDeliveredCount", "1", "toBeReceiveGoodsCount", "3", "completedCount", "4"};
+        for (int i = 0; i < f.length; i += 2) o.addProperty(f[i], count(r, true, f[i + 1]));
+        String[] p = {"underReview", "0", "onSaleCount", "1", "soldOutCount", "2", "warehouseCount", "3"};
+        for (int i = 0; i < p.length; i += 2) {
+            String st = p[i + 1];
+            o.addProperty(p[i], String.valueOf(where("products", x -> r.uid().equals(str(x, "sellId")) && st.equals(str(x, "status"))).size()));
+        }
+        o.addProperty("productCount", String.valueOf(where("products", x -> r.uid().equals(str(x, "sellId"))).size()));
+        o.addProperty("orderCount", String.valueOf(where("orders", x -> r.uid().equals(str(x, "sellId"))).size()));
+        o.addProperty("sellLevel", str(r.user, "level"));
+        return o;
+    }
+
+    Object withdraw(Req r) {
+        JsonObject w = one("wallets", new String[0], r);
+        double amount = Double.parseDouble(r.need("withdrawAmount"));
+        if (amount <= 0 || amount > num(w, "balance")) throw new Fail(FAIL, "amount exceeds the balance");
+        w.addProperty("balance", money(num(w, "balance") - amount));
+        w.addProperty("lastWithdrawalType", r.i("dstType", 0));
+        JsonObject rec = r.fields();
+        rec.addProperty("createTime", now(0));
+        add("withdraws", rec, r);
+        return null;
+    }
+
+    Object friendCount(Req r) {
+        JsonObject c = new JsonObject();
+        c.addProperty("total", String.valueOf(where("users", u -> r.uid().equals(str(u, "inviterId"))).size()));
+        for (String k : new String[]{"exclusive", "lurking", "ordinary"}) {
+            c.addProperty(k, String.valueOf(where("users", u -> r.uid().equals(str(u, "inviterId")) && k.equals(str(u, "inviteType"))).size()));
+        }
+        return wrap("friendsCounts", c);
+    }
+
+    /** Face / OCR sign parameters for the WeBank stand-in; the licence comes from the seed. */
+    Object wb(Req r) {
+        JsonObject c = get("config", "wb").deepCopy(), o = new JsonObject();
+        o.addProperty("license", str(c, "license"));
+        o.addProperty("openApiAppId", str(c, "appId"));
+        o.addProperty("openApiAppVersion", "1.0.0");
+        o.addProperty("openApiUserId", r.uid());
+        o.addProperty("openApiNonce", Long.toHexString(random.nextLong()));
+        o.addProperty("orderNo", "W" + (++seq));
+        o.addProperty("faceId", r.s("idNo") == null ? null : "F" + seq);
+        o.addProperty("openApiSign", Integer.toHexString((str(o, "orderNo") + str(o, "openApiNonce") + r.uid()).hashCode()));
+        return o;
+    }
+
+    Object verify(Req r) {
+        r.need("name");
+        add("verifies", r.fields(), r);
+        r.user.addProperty("verifyState", 3);
+        return null;
+    }
+
+    Object addressSave(Req r) {
+        for (String k : new String[]{"name", "mobile", "address"}) r.need(k);
+        JsonObject a = (JsonObject) put("addresses", r);
+        if (num(a, "isDefault") == 1) for (JsonObject x : mine("addresses", r)) if (x != a) x.addProperty("isDefault", 0);
+        return a;
+    }
+
+    Object collect(Req r, boolean on) {
+        String id = r.need("productId");
+        get("products", id);
+        boolean had = remove("collects", c -> r.uid().equals(str(c, "uid")) && id.equals(str(c, "productId")));
+        if (on) {
+            JsonObject c = new JsonObject();
+            c.addProperty("productId", id);
+            add("collects", c, r);
+        } else if (!had) {
+            throw new Fail(FAIL, "not a favourite");
+        }
+        return null;
+    }
+
+    /** follow brands|groups: the ids in the body become (or stop being) followed. */
+    Object follow(Req r, String coll, boolean on) {
+        List<String> ids = r.ids(null);
+        if (ids.isEmpty()) throw new Fail(FAIL, "ids required");
+        for (String id : ids) {
+            get(coll, id);
+            boolean had = remove("follows", f -> r.uid().equals(str(f, "uid")) && id.equals(str(f, "targetId")));
+            if (!on && !had) throw new Fail(FAIL, id + " is not followed");
+            if (on) {
+                JsonObject f = new JsonObject();
+                f.addProperty("targetId", id);
+                f.addProperty("type", coll);
+                add("follows", f, r);
+            }
+        }
+        return null;
+    }
+
+    List<JsonObject> followedOf(Req r, String coll, boolean followed) {
+        List<String> ids = new ArrayList<>();
+        mine("follows", r).forEach(f -> ids.add(str(f, "targetId")));
+        return where(coll, x -> ids.contains(str(x, "id")) == followed);
+    }
+
+    Object followed(Req r) {
+        JsonArray a = wrapGroup("brands", followedOf(r, "brands", true));
+        a.addAll(wrapGroup("groups", followedOf(r, "groups", true)));
+        return a;
+    }
+
+    Object brandFollowList(Req r) {
+        List<JsonObject> followed = followedOf(r, "brands", true), list = new ArrayList<>();
+        for (JsonElement e : all("brands")) {
+            JsonObject b = e.getAsJsonObject().deepCopy();
+            b.addProperty("isFollow", followed.contains(e.getAsJsonObject()) ? "1" : "0");
+            list.add(b);
+        }
+        return letters(list);
+    }
+
+    // ---- files, share, misc ------------------------------------------------------------------
+
+    Object upToken(Req r) {
+        String t = "up" + Long.toHexString(random.nextLong());
+        uploadTokens.add(t);
+        JsonObject o = new JsonObject();
+        o.addProperty("host", base[0]);
+        o.addProperty("upToken", t);
+        o.addProperty("filePath", "upload/" + r.p.get("type") + "/");
+        o.addProperty("baseName", base[0] + "/files/");
+        return o;
+    }
+
+    /** Stores each uploaded file and answers ImageResource(s) whose url points back here. */
+    Object upload(Req r, boolean many) {
+        if (r.fileBytes.isEmpty()) throw new Fail(FAIL, "no file");
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < r.fileBytes.size(); i++) {
+            String name = "u" + (++seq) + "-" + r.fileNames.get(i)[1].replaceAll("[^\\w.-]", "_");
+            files.put(name, r.fileBytes.get(i));
+            JsonObject o = new JsonObject();
+            o.addProperty("url", base[0] + "/files/" + name);
+            o.addProperty("pic", base[0] + "/files/" + name);
+            o.addProperty("width", 1);
+            o.addProperty("height", 1);
+            out.add(o);
+        }
+        return many ? out : out.get(0);
+    }
+
+    /** type 1 product, 2 live, others the first record with that id in either. */
+    JsonObject target(String type, String id) {
+        JsonObject o = "2".equals(type) ? find("lives", id) : find("products", id);
+        if (o == null) o = find("lives", id);
+        if (o == null) throw new Fail(FAIL, "nothing to share with id " + id);
+        return o;
+    }
+
+    JsonObject shareOf(String type, JsonObject t) {
+        JsonObject s = new JsonObject();
+        String title = str(t, t.has("productName") ? "productName" : "liveTheme");
+        s.addProperty("shareTitle", title);
+        s.addProperty("shareDesc", str(t, t.has("intro") ? "intro" : "liveDesc"));
+        s.addProperty("shareCoverImg", shareImage(type, str(t, "id")));
+        s.addProperty("url", base[0] + "/share/" + type + "/" + str(t, "id"));
+        return s;
+    }
+
+    String shareImage(String type, String id) {
+        String name = "share-" + type + "-" + id + ".png";
+        files.computeIfAbsent(name, k -> png(k.hashCode()));
+        return base[0] + "/files/" + name;
+    }
+
+    Object share(Req r) {
+        String type = r.need("type"), id = r.need("id");
+        JsonObject t = target(type, id), s = shareOf(type, t), o = new JsonObject(), page = new JsonObject();
+        page.addProperty("title", str(s, "shareTitle"));
+        page.addProperty("summary", str(s, "shareDesc"));
+        page.addProperty("coverImage", str(s, "shareCoverImg"));
+        page.addProperty("website", str(s, "url"));
+        o.addProperty("id", id);
+        o.addProperty("type", Integer.parseInt(type));
+        o.add("webPage", page);
+        o.add("poster", page);
+        o.add("miniApp", page);
+        o.addProperty("isShareImage", true);
+        o.addProperty("isShareUrl", true);
+        return o;
+    }
+
+    Object shareCode(Req r) {
+        target(r.need("type"), r.need("id"));
+        return shareImage("code-" + r.p.get("type"), r.p.get("id"));
+    }
+
+    Object kefu(Req r) {
+        String page = "kefu-" + r.uid() + ".html";
+        files.put(page, ("<html><body>service for " + str(r.user, "nickname") + " " + r.fields() + "</body></html>").getBytes(StandardCharsets.UTF_8));
+        JsonObject o = new JsonObject();
+        o.addProperty("web", base[0] + "/files/" + page);
+        o.add("otherParams", r.fields());
+        return o;
+    }
+
+    Object sellSave(Req r) {
+        JsonObject f = r.fields(), p = find("products", str(f, "id"));
+        if (p != null) owned(p, r);
+        f.addProperty("sellId", r.uid());
+        f.addProperty("storeName", str(r.user, "nickname"));
+        f.addProperty("status", "0");
+        if (!f.has("productName")) f.addProperty("productName", str(f, "xingHao"));
+        if (p == null) add("products", f, r).remove("uid");
+        else f.entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+        return null;
+    }
+
+    /** The record if the caller owns it (uid, sellId or userId). */
+    JsonObject owned(JsonObject o, Req r) {
+        for (String k : new String[]{"uid", "sellId", "userId"}) {
+            if (o.has(k)) {
+                if (!r.uid().equals(str(o, k))) throw new Fail(FAIL, "not yours");
+                return o;
+            }
+        }
+        return o;
+    }
+
+    /** look, like and share counters of a live; a look also puts the viewer on the live's user list. */
+    Object liveCount(Req r, String f) {
+        JsonObject l = get("lives", r.need("liveId"));
+        l.addProperty(f, (int) num(l, f) + 1);
+        if (f.equals("lookCnt") && where("lookers", v -> r.uid().equals(str(v, "userId")) && str(l, "id").equals(str(v, "liveId"))).isEmpty()) {
+            JsonObject v = new JsonObject();
+            v.addProperty("liveId", str(l, "id"));
+            v.addProperty("userId", r.uid());
+            v.addProperty("nickname", str(r.user, "nickname"));
+            v.addProperty("avatar", str(r.user, "headimgurl"));
+            v.addProperty("isForbid", 0);
+            all("lookers").add(v);
+        }
+        return null;
+    }
+
+    // ---- lives -------------------------------------------------------------------------------
+
+    Object subscribe(Req r) {
+        JsonObject l = get("lives", r.need("liveId"));
+        boolean had = remove("subscribes", s -> r.uid().equals(str(s, "uid")) && str(l, "id").equals(str(s, "liveId")));
+        if (!had) {
+            JsonObject s = new JsonObject();
+            s.addProperty("liveId", str(l, "id"));
+            add("subscribes", s, r);
+        }
+        l.addProperty("subscribeCount", (int) num(l, "subscribeCount") + (had ? -1 : 1));
+        return null;
+    }
+
+    Object goodsPurchase(Req r, boolean lock) {
+        JsonObject g = get("liveGoods", r.need("id"));
+        if (lock == (num(g, "purchaseStatus") == 1)) throw new Fail(FAIL, lock ? "already reserved" : "not reserved");
+        if (!lock && !r.uid().equals(str(g, "buyerId")) && !r.uid().equals(str(get("lives", str(g, "liveId")), "userId"))) throw new Fail(FAIL, "not yours");
+        g.addProperty("purchaseStatus", lock ? 1 : 0);
+        g.addProperty("buyerId", lock ? r.uid() : null);
+        return null;
+    }
+
+    Object goodsExplain(Req r) {
+        JsonObject g = get("liveGoods", r.need("id"));
+        owned(get("lives", str(g, "liveId")), r);
+        for (JsonObject x : where("liveGoods", x -> str(g, "liveId").equals(str(x, "liveId")))) x.addProperty("explain", x == g ? 1 : 0);
+        return null;
+    }
+
+    Object sig(Req r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userSig", Integer.toHexString((r.uid() + tokens.size()).hashCode()) + Long.toHexString(random.nextLong()));
+        o.addProperty("sigExpireTime", String.valueOf(System.currentTimeMillis() / 1000 + 86400));
+        return o;
+    }
+
+    Object joinLink(Req r) {
+        JsonObject l = get("lives", r.need("id")), k = new JsonObject();
+        if (num(l, "status") != 1) throw new Fail(FAIL, "the live is not on air");
+        remove("liveLinks", x -> r.uid().equals(str(x, "uid")) && str(l, "id").equals(str(x, "liveId")));
+        k.addProperty("liveId", str(l, "id"));
+        k.addProperty("status", 0);
+        k.add("buyer", r.user);
+        return add("liveLinks", k, r);
+    }
+
+    Object linkStream(Req r) {
+        JsonObject l = get("lives", r.need("liveId")), o = new JsonObject();
+        JsonArray play = new JsonArray();
+        play.add(str(l, "livePlayerUrl"));
+        for (JsonObject k : where("liveLinks", x -> str(l, "id").equals(str(x, "liveId")) && num(x, "status") == 1)) play.add(str(l, "livePlayerUrl") + "?link=" + str(k, "uid"));
+        o.addProperty("push", str(l, "livePushUrl"));
+        o.add("playList", play);
+        return o;
+    }
+
+    // ---- the rest ----------------------------------------------------------------------------
+
+    /** The carrier whose tracking numbers start with its prefix. */
+    Object carrier(Req r) {
+        String code = r.need("code");
+        for (JsonObject e : where("express", e -> code.startsWith(str(e, "prefix")))) return e;
+        throw new Fail(FAIL, "unknown carrier for " + code);
+    }
+
+    /** A bid must beat the lot's newest price (or its upset price). */
+    Object bid(Req r) {
+        JsonObject p = get("auctionProducts", r.need("goodsId"));
+        double price = Double.parseDouble(r.need("price")), top = Math.max(num(p, "newestPrice"), num(p, "upsetPrice"));
+        if (num(p, "auctionStatus") != 1) throw new Fail(FAIL, "the lot is not open for bids");
+        if (price <= top) throw new Fail(FAIL, "a bid must be above " + money(top));
+        p.addProperty("newestPrice", money(price));
+        p.addProperty("bidsNum", (int) num(p, "bidsNum") + 1);
+        remove("bids", b -> r.uid().equals(str(b, "uid")) && str(p, "id").equals(str(b, "goodsId")));
+        JsonObject b = new JsonObject();
+        b.addProperty("goodsId", str(p, "id"));
+        b.addProperty("auctionId", str(p, "auctionId"));
+        b.addProperty("price", money(price));
+        b.addProperty("newestPrice", money(price));
+        b.addProperty("upsetPrice", str(p, "upsetPrice"));
+        b.addProperty("endTime", str(get("auctions", str(p, "auctionId")), "endTime"));
+        add("bids", b, r);
+        return null;
+    }
+
+    Object auctionSession(Req r) {
+        JsonObject o = new JsonObject();
+        o.add("auction", get("auctions", r.need("auctionId")));
+        o.add("goodsList", page(where("auctionProducts", p -> r.s("auctionId").equals(str(p, "auctionId"))), r));
+        return o;
+    }
+
+    Object auctionBids(Req r) {
+        List<String> mineIds = new ArrayList<>();
+        mine("bids", r).forEach(b -> mineIds.add(str(b, "goodsId")));
+        List<JsonObject> lots = where("auctionProducts", p -> mineIds.contains(str(p, "id")) && (any(r.s("auctionId")) || r.s("auctionId").equals(str(p, "auctionId"))));
+        JsonObject o = new JsonObject(), c = new JsonObject();
+        double sum = 0;
+        for (JsonObject p : lots) sum += num(p, "newestPrice");
+        c.addProperty("offerNum", String.valueOf(lots.size()));
+        c.addProperty("amount", money(sum));
+        o.add("countVo", c);
+        o.add("auctionVo", any(r.s("auctionId")) ? null : get("auctions", r.s("auctionId")));
+        o.add("list", page(lots, r));
+        return o;
+    }
+
+    /** The lucky-bag draw: those who joined, and whether the caller is among them. */
+    Object lottery(Req r) {
+        JsonObject bag = get("luckyBags", r.need("id")), o = new JsonObject();
+        List<JsonObject> joined = where("bagJoins", j -> str(bag, "id").equals(str(j, "id")) || str(bag, "id").equals(str(j, "bagId")));
+        JsonArray users = new JsonArray();
+        for (JsonObject j : joined) users.add(find("users", str(j, "uid")));
+        o.add("bag", bag);
+        o.addProperty("status", joined.stream().anyMatch(j -> r.uid().equals(str(j, "uid"))) ? 1 : 0);
+        o.add("successUser", wrap("list", users));
+        return o;
+    }
+
+    Object ocrToken(Req r) {
+        String t = "ocr" + Long.toHexString(random.nextLong());
+        uploadTokens.add(t);
+        JsonObject o = new JsonObject();
+        o.addProperty("token", t);
+        o.addProperty("tmpSecretId", "id-" + r.uid());
+        o.addProperty("tmpSecretKey", Long.toHexString(random.nextLong()));
+        return o;
+    }
+
+    Object modules() {
+        JsonObject o = new JsonObject();
+        o.add("bannersArea", wrap("data", array(where("ads", x -> "home".equals(str(x, "position"))))));
+        o.add("recommendLiveArea", wrap("data", array(where("lives", l -> num(l, "status") == 1))));
+        o.add("willBeLiveArea", wrap("data", array(where("lives", l -> num(l, "status") == 0))));
+        return o;
+    }
+
+    /** The home waterfall: the products a search selects, each as a resource of type 1. */
+    Object staggered(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement p : ((JsonObject) search(r)).getAsJsonArray("result")) {
+            JsonObject x = new JsonObject();
+            x.addProperty("type", 1);
+            x.add("product", p);
+            out.add(x);
+        }
+        return out;
+    }
+
+    Object recycleSubmit(Req r) {
+        JsonObject item = (JsonObject) put("recycles", r), o = new JsonObject();
+        item.addProperty("status", "1");
+        o.addProperty("orderNo", "R" + (++seq));
+        o.addProperty("status", "1");
+        o.addProperty("type", "recycle");
+        o.add("product", item);
+        return add("recycleOrders", o, r);
+    }
+
+    Object recallPre(Req r) {
+        List<String> ids = r.ids(null);
+        List<JsonObject> items = where("recycles", x -> ids.contains(str(x, "id")) && r.uid().equals(str(x, "uid")));
+        if (items.isEmpty()) throw new Fail(FAIL, "nothing to recall");
+        JsonObject o = new JsonObject(), a = address(r, null);
+        double fee = 10.0 * items.size();
+        o.add("productList", array(items));
+        o.addProperty("platformPrice", money(fee));
+        o.addProperty("orderPrice", money(fee));
+        o.addProperty("address", a == null ? null : str(a, "city") + " " + str(a, "address"));
+        return o;
+    }
+
+    /** After-sales for a product of one of the caller's paid orders. */
+    Object supportCreate(Req r) {
+        String pid = r.need("orderDetailId");
+        for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "uid")) && productIds(o).contains(pid))) {
+            if ("2".equals(str(o, "payStatus")) || "0".equals(str(o, "payStatus"))) throw new Fail(FAIL, "the order is not paid");
+            JsonObject s = r.fields();
+            s.addProperty("orderNo", str(o, "orderNo"));
+            s.addProperty("refundNo", "S" + (++seq));
+            s.addProperty("sellId", str(o, "sellId"));
+            s.addProperty("status", "1");
+            s.addProperty("createTime", now(0));
+            s.add("orderDetail", get("products", pid));
+            return add("supportOrders", s, r);
+        }
+        throw new Fail(FAIL, "no order of yours holds " + pid);
+    }
+
+    Object certify(Req r) {
+        JsonObject c = (JsonObject) put("certifications", r);
+        c.addProperty("certifyId", "C" + str(c, "id"));
+        r.user.addProperty("certifyState", 1);
+        return c;
+    }
+
+    Object certification(Req r) {
+        JsonObject o = new JsonObject();
+        List<JsonObject> bank = mine("bankCards", r), ids = mine("idCards", r);
+        o.add("bank", bank.isEmpty() ? null : bank.get(bank.size() - 1));
+        o.add("userVerify", ids.isEmpty() ? null : ids.get(ids.size() - 1));
+        return o;
+    }
+
+    /** Withdrawal fee: 5% of the amount asked (price), at most the wallet balance. */
+    Object withdrawRate(Req r) {
+        JsonObject w = one("wallets", new String[0], r), o = new JsonObject();
+        double price = r.s("price") == null ? num(w, "balance") : Double.parseDouble(r.s("price"));
+        o.addProperty("price", money(price));
+        o.addProperty("servicePrice", money(price * 0.05));
+        o.addProperty("duePrice", money(price * 0.95));
+        o.addProperty("maxPrice", str(w, "balance"));
+        if (price > num(w, "balance")) o.addProperty("errMsg", "amount exceeds the balance");
+        return o;
+    }
+}
