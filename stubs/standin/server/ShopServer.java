@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -359,7 +360,7 @@ public class ShopServer {
 
     /** The records of a collection the caller may see: those without a uid or with the caller's. */
     List<JsonObject> mine(String coll, Req r) {
-        return where(coll, o -> !o.has("uid") || r.user != null && str(o, "uid").equals(str(r.user, "id")));
+        return where(coll, o -> !o.has("uid") || r.user != null && Objects.equals(str(o, "uid"), str(r.user, "id")));
     }
 
     JsonObject find(String coll, String id) {
@@ -923,7 +924,7 @@ POST /user/info/verifyPhone u put verifies
             case "price": return money(Double.parseDouble(r.need("price")) * 0.95);
             case "sell-save": return sellSave(r);
             // lives
-            case "living": return page(where("lives", l -> num(l, "status") == 1 && !str(l, "id").equals(r.s("id"))), r);
+            case "living": return page(where("lives", l -> num(l, "status") == 1 && !Objects.equals(str(l, "id"), r.s("id"))), r);
             case "live-count": return liveCount(r, a[0]);
             case "subscribe": return subscribe(r);
             case "goods-purchase": return goodsPurchase(r, true);
@@ -1120,11 +1121,11 @@ POST /user/info/verifyPhone u put verifies
     Object product(Req r) {
         JsonObject p = get("products", r.need("id")), o = new JsonObject(), brand = find("brands", str(p, "brandId"));
         brand = brand == null ? new JsonObject() : brand.deepCopy();
-        brand.add("recommendProducts", array(where("products", x -> onSale(x) && x != p && str(p, "brandId").equals(str(x, "brandId")))));
+        brand.add("recommendProducts", array(where("products", x -> onSale(x) && x != p && Objects.equals(str(p, "brandId"), str(x, "brandId")))));
         o.add("detail", p);
         o.add("brand", brand);
         o.addProperty("hasCart", r.user != null && cartEntry(r, str(p, "id")) != null ? 1 : 0);
-        o.addProperty("hasCollect", r.user != null && !where("collects", c -> r.uid().equals(str(c, "uid")) && str(p, "id").equals(str(c, "productId"))).isEmpty() ? 1 : 0);
+        o.addProperty("hasCollect", r.user != null && !where("collects", c -> r.uid().equals(str(c, "uid")) && Objects.equals(str(p, "id"), str(c, "productId"))).isEmpty() ? 1 : 0);
         JsonArray attrs = new JsonArray();
         for (String k : new String[]{"chengSe", "brandName", "storeName"}) {
             JsonObject kv = new JsonObject();
@@ -1141,7 +1142,7 @@ POST /user/info/verifyPhone u put verifies
             h.addProperty("type", "product");
             h.addProperty("createTime", now(0));
             h.add("product", p);
-            remove("history", x -> r.uid().equals(str(x, "uid")) && str(p, "id").equals(str(x, "productId")));
+            remove("history", x -> r.uid().equals(str(x, "uid")) && Objects.equals(str(p, "id"), str(x, "productId")));
             add("history", h, r);
         }
         return o;
@@ -1360,7 +1361,7 @@ POST /user/info/verifyPhone u put verifies
                 d.addProperty("pricePaid", str(p, "price"));
                 details.add(d);
                 p.addProperty("status", "2");
-                remove("cart", c -> r.uid().equals(str(c, "uid")) && str(p, "id").equals(str(c, "productId")));
+                remove("cart", c -> r.uid().equals(str(c, "uid")) && Objects.equals(str(p, "id"), str(c, "productId")));
             }
             o.add("autonomyOrdersDetails", details);
             double total = sum(e.getValue()), cut = first == null ? off : 0;
@@ -1525,7 +1526,7 @@ POST /user/info/verifyPhone u put verifies
 
     Object takeCoupon(Req r) {
         JsonObject c = get("coupons", r.need("couponId")).deepCopy();
-        if (!where("userCoupons", x -> r.uid().equals(str(x, "uid")) && str(c, "id").equals(str(x, "couponId"))).isEmpty()) throw new Fail(FAIL, "already taken");
+        if (!where("userCoupons", x -> r.uid().equals(str(x, "uid")) && Objects.equals(str(c, "id"), str(x, "couponId"))).isEmpty()) throw new Fail(FAIL, "already taken");
         c.addProperty("couponId", str(c, "id"));
         c.remove("id");
         c.addProperty("status", 0);
@@ -1605,7 +1606,7 @@ POST /user/info/verifyPhone u put verifies
 
     Object updateMe(Req r) {
         JsonObject f = r.fields();
-        if (f.has("mobile") && !str(f, "mobile").equals(str(r.user, "mobile")) && !String.valueOf(str(f, "sms")).equals(smsCodes.get(str(f, "mobile")))) throw new Fail(FAIL, "wrong SMS code");
+        if (f.has("mobile") && !Objects.equals(str(f, "mobile"), str(r.user, "mobile")) && !String.valueOf(str(f, "sms")).equals(smsCodes.get(str(f, "mobile")))) throw new Fail(FAIL, "wrong SMS code");
         for (String k : new String[]{"nickname", "headimgurl", "gender", "birthday", "mobile"}) if (f.has(k)) r.user.add(k, f.get(k));
         return null;
     }
@@ -1841,7 +1842,7 @@ POST /user/info/verifyPhone u put verifies
         f.addProperty("sellId", r.uid());
         f.addProperty("storeName", str(r.user, "nickname"));
         f.addProperty("status", "0");
-        if (!f.has("productName")) f.addProperty("productName", str(f, "xingHao"));
+        if (!f.has("productName") && f.has("xingHao")) f.addProperty("productName", str(f, "xingHao"));
         if (p == null) add("products", f, r).remove("uid");
         else f.entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
         return null;
@@ -1862,7 +1863,7 @@ POST /user/info/verifyPhone u put verifies
     Object liveCount(Req r, String f) {
         JsonObject l = get("lives", r.need("liveId"));
         l.addProperty(f, (int) num(l, f) + 1);
-        if (f.equals("lookCnt") && where("lookers", v -> r.uid().equals(str(v, "userId")) && str(l, "id").equals(str(v, "liveId"))).isEmpty()) {
+        if (f.equals("lookCnt") && where("lookers", v -> r.uid().equals(str(v, "userId")) && Objects.equals(str(l, "id"), str(v, "liveId"))).isEmpty()) {
             JsonObject v = new JsonObject();
             v.addProperty("liveId", str(l, "id"));
             v.addProperty("userId", r.uid());
@@ -1878,7 +1879,7 @@ POST /user/info/verifyPhone u put verifies
 
     Object subscribe(Req r) {
         JsonObject l = get("lives", r.need("liveId"));
-        boolean had = remove("subscribes", s -> r.uid().equals(str(s, "uid")) && str(l, "id").equals(str(s, "liveId")));
+        boolean had = remove("subscribes", s -> r.uid().equals(str(s, "uid")) && Objects.equals(str(l, "id"), str(s, "liveId")));
         if (!had) {
             JsonObject s = new JsonObject();
             s.addProperty("liveId", str(l, "id"));
@@ -1900,7 +1901,7 @@ POST /user/info/verifyPhone u put verifies
     Object goodsExplain(Req r) {
         JsonObject g = get("liveGoods", r.need("id"));
         owned(get("lives", str(g, "liveId")), r);
-        for (JsonObject x : where("liveGoods", x -> str(g, "liveId").equals(str(x, "liveId")))) x.addProperty("explain", x == g ? 1 : 0);
+        for (JsonObject x : where("liveGoods", x -> Objects.equals(str(g, "liveId"), str(x, "liveId")))) x.addProperty("explain", x == g ? 1 : 0);
         return null;
     }
 
@@ -1914,7 +1915,7 @@ POST /user/info/verifyPhone u put verifies
     Object joinLink(Req r) {
         JsonObject l = get("lives", r.need("id")), k = new JsonObject();
         if (num(l, "status") != 1) throw new Fail(FAIL, "the live is not on air");
-        remove("liveLinks", x -> r.uid().equals(str(x, "uid")) && str(l, "id").equals(str(x, "liveId")));
+        remove("liveLinks", x -> r.uid().equals(str(x, "uid")) && Objects.equals(str(l, "id"), str(x, "liveId")));
         k.addProperty("liveId", str(l, "id"));
         k.addProperty("status", 0);
         k.add("buyer", r.user);
@@ -1925,7 +1926,7 @@ POST /user/info/verifyPhone u put verifies
         JsonObject l = get("lives", r.need("liveId")), o = new JsonObject();
         JsonArray play = new JsonArray();
         play.add(str(l, "livePlayerUrl"));
-        for (JsonObject k : where("liveLinks", x -> str(l, "id").equals(str(x, "liveId")) && num(x, "status") == 1)) play.add(str(l, "livePlayerUrl") + "?link=" + str(k, "uid"));
+        for (JsonObject k : where("liveLinks", x -> Objects.equals(str(l, "id"), str(x, "liveId")) && num(x, "status") == 1)) play.add(str(l, "livePlayerUrl") + "?link=" + str(k, "uid"));
         o.addProperty("push", str(l, "livePushUrl"));
         o.add("playList", play);
         return o;
@@ -1948,7 +1949,7 @@ POST /user/info/verifyPhone u put verifies
         if (price <= top) throw new Fail(FAIL, "a bid must be above " + money(top));
         p.addProperty("newestPrice", money(price));
         p.addProperty("bidsNum", (int) num(p, "bidsNum") + 1);
-        remove("bids", b -> r.uid().equals(str(b, "uid")) && str(p, "id").equals(str(b, "goodsId")));
+        remove("bids", b -> r.uid().equals(str(b, "uid")) && Objects.equals(str(p, "id"), str(b, "goodsId")));
         JsonObject b = new JsonObject();
         b.addProperty("goodsId", str(p, "id"));
         b.addProperty("auctionId", str(p, "auctionId"));
@@ -1985,7 +1986,7 @@ POST /user/info/verifyPhone u put verifies
     /** The lucky-bag draw: those who joined, and whether the caller is among them. */
     Object lottery(Req r) {
         JsonObject bag = get("luckyBags", r.need("id")), o = new JsonObject();
-        List<JsonObject> joined = where("bagJoins", j -> str(bag, "id").equals(str(j, "id")) || str(bag, "id").equals(str(j, "bagId")));
+        List<JsonObject> joined = where("bagJoins", j -> Objects.equals(str(bag, "id"), str(j, "id")) || Objects.equals(str(bag, "id"), str(j, "bagId")));
         JsonArray users = new JsonArray();
         for (JsonObject j : joined) users.add(find("users", str(j, "uid")));
         o.add("bag", bag);
