@@ -32,16 +32,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies the dependencies of {@link BrandSelectFragment}.
  */
 public final class BrandSelectComponent2 implements BrandSelectComponent {
-  private Provider<e.l.a.e.k_2> apiService;
+  private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<ProductSellModel> productSellModel;
   private Provider<ProductSellContract.ProductSellContractView> viewModel;
   private Provider<RxErrorHandler> errorHandler;
   private Provider<File> cacheFile;
-  private Provider<e.r.a.f.w> router;
+  private Provider<com.qiniu.android.storage.UploadManager> router;
   private Provider<ProductSellPresenter> productSellPresenter;
   private Provider<SupportQuickAdapter> brandAdapter;
   private Provider<LinearLayoutManager> linearLayoutManager;
-  private Provider<RecyclerView.n_2> itemDecoration;
+  private Provider<RecyclerView.ItemDecoration> itemDecoration;
 
   /**
    * No app component field is kept, because every lookup goes through the provider classes below.
@@ -130,7 +130,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
    * Asks the app component on every get() and throws NullPointerException instead of passing a
    * null on.
    */
-  public static class ApiServiceProvider implements Provider<e.l.a.e.k_2> {
+  public static class ApiServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     public ApiServiceProvider(AppComponent appComponent) {
@@ -138,8 +138,8 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
     }
 
     @Override
-    public e.l.a.e.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -155,7 +155,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -171,14 +171,14 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
 
     @Override
     public File get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Not memoized. A null from the app component throws NullPointerException.
    */
-  public static class RouterProvider implements Provider<e.r.a.f.w> {
+  public static class RouterProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;
 
     public RouterProvider(AppComponent appComponent) {
@@ -186,8 +186,8 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
     }
 
     @Override
-    public e.r.a.f.w get() {
-      return Preconditions.checkNotNull(appComponent.l(), "Cannot return null from a non-@Nullable component method");
+    public com.qiniu.android.storage.UploadManager get() {
+      return Preconditions.checkNotNull(appComponent.getUploadManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -22,8 +22,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.l.a.c.a.a_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
    * injection, and all but appService and rxErrorHandler are cached for the life of this
    * component.
    */
-  private Provider<k_2> appService;
+  private Provider<IRepositoryManager> appService;
   private Provider<MainHomepageTabModel> homepageTabModel;
   private Provider<HomepageContract.View2> view;
   private Provider<RxErrorHandler> rxErrorHandler;
@@ -47,17 +47,17 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
   private Provider<BannerAdapter> bannerAdapter;
   private Provider<SupportQuickAdapter> productAdapter;
   private Provider<SupportQuickAdapter> productImageAdapter;
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
   /**
    * Supplied by ItemDecorationFactory2 and handed to the fragment through injectItemDecoration.
    */
-  private Provider<RecyclerView.n_2> recyclerAdapter;
+  private Provider<RecyclerView.ItemDecoration> recyclerAdapter;
 
   /**
    * Private, so instances come only from Builder.build(), which has already rejected a missing
    * view or appComponent.
    */
-  private HomepageNewComponent(a_2 appComponentParam,
+  private HomepageNewComponent(AppComponent appComponentParam,
                               HomepageContract.View2 viewParam) {
 
     this.appComponent = appComponentParam;
@@ -70,7 +70,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
                           final HomepageContract.View2 viewParam) {
 
     // Not wrapped in DoubleCheck, so every get() calls appComponent.g() again. It is only reached
@@ -113,7 +113,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
     // Read from appComponent.e() on every injection rather than cached. A null result throws
     // NullPointerException with this message.
     HomepageNewFragmentInjector.injectImageLoader(instance,
-        Preconditions.checkNotNull(appComponent.e(),
+        Preconditions.checkNotNull(appComponent.imageLoader(),
             "Cannot return null from a non-@Nullable component method"));
 
     return instance;
@@ -134,7 +134,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
 
     private HomepageContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -142,12 +142,12 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
     @Override
     public HomepageNewFragmentComponent build() {
       Preconditions.checkBuilderRequirement(view, HomepageContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HomepageNewComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponentParam) {
+    public Builder appComponent(AppComponent appComponentParam) {
       // Null is rejected at this call, before build() runs.
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
@@ -163,16 +163,16 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
   /**
    * Adapts appComponent.g() to Provider, checking for null on each call without caching.
    */
-  public static class AppServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    public AppServiceProvider(a_2 appComponent) {
+    public AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(),
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -181,15 +181,15 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
    * Same as AppServiceProvider, for appComponent.d().
    */
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -28,8 +28,8 @@ import javax.inject.Inject;
  * Base fragment that can put a status-bar spacer above its content and sets up the immersion bar
  * each time I3 runs.
  */
-public abstract class ToolbarFragment<P extends e.l.a.f.b_2> extends k.d.c.c
-        implements e.l.a.b.l.i_2, e.l.a.e.q.g_2, ExtraKeys {
+public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> extends me.yokeyword.fragmentation_swipeback.SwipeBackFragment
+        implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.lifecycle.FragmentLifecycleable, ExtraKeys {
 
     /**
      * Set in onAttach and cleared in onDetach. Do not use it while the fragment is detached.
@@ -48,14 +48,14 @@ public abstract class ToolbarFragment<P extends e.l.a.f.b_2> extends k.d.c.c
     @Nullable
     public P presenter;
 
-    public static k.d.a.f_2 getHostActivity(ToolbarFragment fragment) {
-        return fragment.b_4;
+    public static me.yokeyword.fragmentation.SupportActivity getHostActivity(ToolbarFragment fragment) {
+        return fragment._mActivity;
     }
 
 
     @Override
     @NonNull
-    public final Subject<FragmentEvent> O0() {
+    public final Subject<FragmentEvent> provideLifecycleSubject() {
         return lifecycleSubject;
     }
 
@@ -65,25 +65,25 @@ public abstract class ToolbarFragment<P extends e.l.a.f.b_2> extends k.d.c.c
      * on top.
      */
     private View wrapWithTitleBar(View view) {
-        LinearLayout ll = new LinearLayout(b_4);
+        LinearLayout ll = new LinearLayout(_mActivity);
         ll.setOrientation(LinearLayout.VERTICAL);
         ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         ll.setLayoutParams(params);
 
-        View statusBarSpace = new View(b_4);
+        View statusBarSpace = new View(_mActivity);
         LinearLayout.LayoutParams space = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
         statusBarSpace.setLayoutParams(space);
-        ImmersionBar.setTitleBarMarginTop(b_4, statusBarSpace);
+        ImmersionBar.setTitleBarMarginTop(_mActivity, statusBarSpace);
         ll.addView(statusBarSpace);
         ll.addView(view);
         return ll;
     }
 
     @Override
-    public void I3() {
+    public void onSupportVisible() {
         // super.I3 runs first, then the immersion bar is set up again.
-        super.I3();
+        super.onSupportVisible();
         initImmersionBar();
 
     }
@@ -134,16 +134,16 @@ public abstract class ToolbarFragment<P extends e.l.a.f.b_2> extends k.d.c.c
     /*---------------------------------------------------------------------------- */
     /*  数据缓存                                                              */
     /*---------------------------------------------------------------------------- */
-    private e.l.a.e.p.a_2<String, Object> dataCache;
+    private com.jess.arms.integration.cache.Cache<String, Object> dataCache;
 
     @Override
     @NonNull
-    public synchronized e.l.a.e.p.a_2<String, Object> l0() {
+    public synchronized com.jess.arms.integration.cache.Cache<String, Object> provideCache() {
         // Created on the first call and synchronized, so concurrent first calls share one
         // instance.
         if (dataCache == null) {
-            dataCache = e.l.a.g.a_2.x(getActivity())
-                    .i().a(e.l.a.e.p.b_2.j);
+            dataCache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity())
+                    .cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return dataCache;
     }
@@ -151,7 +151,7 @@ public abstract class ToolbarFragment<P extends e.l.a.f.b_2> extends k.d.c.c
 
 
     @Override
-    public boolean C() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -166,7 +166,7 @@ public abstract class ToolbarFragment<P extends e.l.a.f.b_2> extends k.d.c.c
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // J3's view is wrapped with the status-bar spacer only when isStatusBarPaddingEnabled
         // returns true. Either way the result goes through t0.
-        return t0(isStatusBarPaddingEnabled() ? wrapWithTitleBar(J3(inflater, container, savedInstanceState)) : J3(inflater, container, savedInstanceState));
+        return attachToSwipeBack(isStatusBarPaddingEnabled() ? wrapWithTitleBar(initView(inflater, container, savedInstanceState)) : initView(inflater, container, savedInstanceState));
     }
 
     @Override

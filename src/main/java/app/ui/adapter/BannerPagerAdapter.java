@@ -80,9 +80,9 @@ public abstract class BannerPagerAdapter<T> extends PagerAdapter  {
     }
 
     public void loadImage(ImageView    imageView, String    url) {
-        e.l.a.g.a_2.x(imageView.getContext())
-                .e()
-                .c(imageView.getContext(),
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(imageView.getContext())
+                .imageLoader()
+                .loadImage(imageView.getContext(),
                         ImageRequestBuilder.builder()
                                 .url(url)
                                 .cacheStrategy(2)

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.syratix.commonres.R;
 
-import e.l.a.d.e.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import net.soulwolf.widget.ratiolayout.RatioDatumMode;
 
@@ -25,7 +25,7 @@ import net.soulwolf.widget.ratiolayout.RatioDatumMode;
 public class MyToolbar extends Toolbar {
     private TextView tvTitle;
     private SupportImageView ivLogo;
-    private c mImageLoader;
+    private ImageLoader mImageLoader;
 
     public MyToolbar(Context context) {
         super(context);
@@ -127,7 +127,7 @@ public class MyToolbar extends Toolbar {
     public void loadToolbarLogo(String logo, int w, int h) {
         // The loader is created on first use and reused for every later load.
         if (mImageLoader == null) {
-            mImageLoader = e.l.a.g.a_2.x(getContext()).e();
+            mImageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader();
         }
 
         tvTitle.setVisibility(GONE);
@@ -138,10 +138,10 @@ public class MyToolbar extends Toolbar {
             ivLogo.setRatio(RatioDatumMode.DATUM_HEIGHT, w, h);
         }
 
-        mImageLoader.c(getContext(), e.c0.a.a.a.e_2.g().R(logo)
-                .G(true)
-                .E(ivLogo)
-                .z());
+        mImageLoader.loadImage(getContext(), com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(logo)
+                .isCenterCrop(true)
+                .imageView(ivLogo)
+                .build());
     }
 
 }

@@ -8,8 +8,8 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import app.mvp.contract.ShareContract;
 import app.api.service.MiscService;
 import app.api.service.UserApi;
-import e.l.a.c.c.b_2;
-import e.l.a.e.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -19,23 +19,23 @@ import javax.inject.Inject;
  * Every call unwraps BaseJson.getData(). Under RxJava 2, a null data value makes map emit a
  * NullPointerException error instead of an item.
  */
-@b_2
+@FragmentScope
 public class BrowserModel extends BaseModel implements ShareContract.ShareModel {
     @Inject
-    public BrowserModel(k_2 repositoryManager) {
+    public BrowserModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<SimpleUser> getUserById(String userId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getSettings()
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<OnlineService> getOnlineServices(String userId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getOnlineService(userId)
                 .map(baseJson -> baseJson.getData());
     }
@@ -51,21 +51,21 @@ public class BrowserModel extends BaseModel implements ShareContract.ShareModel 
      */
     @Override
     public Observable<OnlineService> getOnlineServiceByType(String userId, String productId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getOnlineServiceById(userId, productId)
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<ShareBean> getShareInfo(int type, String id) {
-        return a.a(MiscService.class)
+        return mRepositoryManager.obtainRetrofitService(MiscService.class)
                 .getShareInfo(type, id)
                 .map(baseJson -> baseJson.getData());
     }
 
     @Override
     public Observable<OnlineService> getOnlineServiceByAccount(String userId, String orderId) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getOnlineServiceForOrder(userId,orderId)
                 .map(baseJson -> baseJson.getData());
     }

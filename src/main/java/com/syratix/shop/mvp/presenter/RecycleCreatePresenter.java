@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.presenter;
 
-import com.jess.arms.di.scope.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.qiniu.android.http.ResponseInfo;
@@ -44,7 +44,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 
-@b
+@FragmentScope
 public class RecycleCreatePresenter extends BasePresenter<RecycleCreateContract.Model, RecycleCreateContract.RecycleCreateView> {
 
     @Inject
@@ -420,7 +420,7 @@ public class RecycleCreatePresenter extends BasePresenter<RecycleCreateContract.
                             // list can be shorter than localImages, and its indexes need not
                             // match. An empty localImages still fetches parameters and returns an
                             // empty list.
-                            if (info.q()) {
+                            if (info.isOK()) {
                                 //???是否需要判断每一张图
                                 onLinePaths.add(host + "/" + key);
                             }

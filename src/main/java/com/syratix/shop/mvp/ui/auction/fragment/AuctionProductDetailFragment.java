@@ -26,8 +26,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.f;
-import com.scwang.smart.refresh.layout.listener.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tencent.smtt.sdk.WebView;
 import com.syratix.arms.supportwidget.webview.x5.X5WebView;
@@ -67,7 +67,7 @@ import org.simple.eventbus.Subscriber;
  * id under "id".
  */
 @Route(path = "/auction/product/detail")
-public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDetailPresenter> implements View.OnClickListener, LiveProductContract2.LiveProductView, g, DialogCallback {
+public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDetailPresenter> implements View.OnClickListener, LiveProductContract2.LiveProductView, OnRefreshListener, DialogCallback {
 
     @BindView(R.id.btn_auction_bid)
     TextView btnAuctionBid;
@@ -111,7 +111,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     public String productId;
 
     private void initRefreshLayout() {
-        smartRefreshLayout.z(this);
+        smartRefreshLayout.setOnRefreshListener(this);
     }
 
     /**
@@ -234,7 +234,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     @Subscriber(tag = "UserLogin")
     private void onUserLogin(SimpleUser user) {
         currentUrl = UrlUtils.refreshUrl(currentUrl);
-        T6(null);
+        onRefresh(null);
     }
 
     /**
@@ -243,7 +243,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     @Subscriber(tag = "UserLogout")
     private void onUserLogout(Message message) {
         currentUrl = UrlUtils.refreshUrl(currentUrl);
-        T6(null);
+        onRefresh(null);
     }
 
     /**
@@ -272,7 +272,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
 
         // T6 loads currentUrl, so it is assigned before the refresh layout is driven.
         currentUrl = UrlUtils.getAuctionProductDetailUrl(productId);
-        smartRefreshLayout.i0();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -303,7 +303,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     @Override
     public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.a.w(context, message);
+            com.jess.arms.utils.ArmsUtils.makeText(context, message);
         }
     }
 
@@ -356,7 +356,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     @Override
     public void onPageLoaded() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -394,7 +394,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
 
             switch (what) {
                 case 2: {
-                    T6(null);
+                    onRefresh(null);
 
                     break;
                 }
@@ -409,7 +409,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
      * Refreshes both the native product data and the web page. The layout argument is never read.
      */
     @Override
-    public void T6(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         presenter.loadAuctionProduct(productId);
 
         loadUrl2(currentUrl);
@@ -602,15 +602,15 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
         super.onDestroyView();
         // The listener is detached before the web view is destroyed. This runs after super, so the
         // fields must still be bound at that point.
-        smartRefreshLayout.z(null);
+        smartRefreshLayout.setOnRefreshListener(null);
         browserWebView.destroy();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (smartRefreshLayout.c0()) {
-            smartRefreshLayout.s();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
     }
 

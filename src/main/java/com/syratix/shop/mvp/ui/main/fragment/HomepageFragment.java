@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,7 +36,7 @@ import app.shop.core.di.component.DaggerHomepageComponent;
 import app.mvp.contract.TabResourceContract;
 import app.main.browser.bridge.BrowserNavigator;
 
-import e.l.a.c.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implem
         // The adapter is set first so the tab layout can read it from the pager when it is
         // attached.
         tabLayout.setViewPager(viewPager);
-        viewPager.e(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -136,7 +136,7 @@ public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.l.a.g.a_2.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implem
         fragments.add(WebResourceFragment.newInstance());
 
         pagerAdapter.setData(fragments, titles);
-        tabLayout.n();
+        tabLayout.notifyDataSetChanged();
         // Opens on 精选 at index 1 instead of the first tab, whose selection runs the login check.
         viewPager.setCurrentItem(1);
     }

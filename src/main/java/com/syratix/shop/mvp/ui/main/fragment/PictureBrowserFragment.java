@@ -19,7 +19,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 
-import e.l.a.c.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class PictureBrowserFragment extends ToolbarFragment {
         View view = inflater.inflate(R.layout.fragment_browser_picture, container, false);
 
         // Pushes the toolbar below the status bar, since this screen turns status bar padding off.
-        ImmersionBar.setTitleBarMarginTop(b_4, view.findViewById(R.id.toolbar));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.toolbar));
 
         return view;
     }

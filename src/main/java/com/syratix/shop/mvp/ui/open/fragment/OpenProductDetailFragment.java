@@ -24,8 +24,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.f;
-import com.scwang.smart.refresh.layout.listener.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.smtt.sdk.WebView;
 import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.commonres.widget.MyToolbar;
@@ -57,7 +57,7 @@ import org.simple.eventbus.Subscriber;
  * 商品详情
  */
 @Route(path = "/merchant/open/product/detail")
-public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresenter> implements View.OnClickListener, ProductContract.ProductView, g, DialogCallback {
+public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresenter> implements View.OnClickListener, ProductContract.ProductView, OnRefreshListener, DialogCallback {
 
     @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;
@@ -73,7 +73,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     TextView btnDownload;
 
     @Inject
-    public com.tbruyelle.rxpermissions3.c rxPermissions;
+    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
     @Inject
     public Gson gson;
 
@@ -83,7 +83,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     public String productId;
 
     private void initRefreshLayout() {
-        smartRefreshLayout.z(this);
+        smartRefreshLayout.setOnRefreshListener(this);
     }
 
     /**
@@ -98,7 +98,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     @Override
-    public View c8(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_open_product_detail, container, false);
     }
 
@@ -107,7 +107,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
      * holds at that moment.
      */
     @Override
-    public void B2(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         productId = arguments.getString("id");
 
@@ -118,17 +118,17 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
         setupWebView(browserWebView, gson);
         initRefreshLayout();
         currentUrl = UrlUtils.openProductDetailUrl(productId);
-        smartRefreshLayout.i0();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
-    public void B4(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         OpenProductDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void t4() {
-        super.t4();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         // unbind clears browserWebView, so this callback can run after the field is null.
         if (null != browserWebView) {
             browserWebView.onPause();
@@ -136,8 +136,8 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     @Override
-    public void b8() {
-        super.b8();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (null != browserWebView) {
             browserWebView.onResume();
         }
@@ -167,7 +167,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     @Override
     public void onClick(View v) {
         if (!mPresenter.isLoggedIn()) {
-            v9(NavigationUtils.newLoginFragment());
+            start(NavigationUtils.newLoginFragment());
             return;
         }
 
@@ -228,7 +228,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
      * handlers can pass null.
      */
     @Override
-    public void T6(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadUrl2(currentUrl);
     }
 
@@ -239,7 +239,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     @Override
     public void onPageLoaded() {
         if (null != smartRefreshLayout)
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -271,18 +271,18 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     @Override
-    public void H6() {
-        com.jess.arms.mvp.c.b(this);
+    public void killMyself() {
+        ProductContract.ProductView.super.killMyself();
     }
 
     @Override
-    public void D5(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+    public void launchActivity(Intent intent) {
+        ProductContract.ProductView.super.launchActivity(intent);
     }
 
     @Override
-    public void E3(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     @Override
-    public void L6() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
@@ -327,7 +327,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
 
     @Override
     public FragmentActivity getViewActivity() {
-        return b_3;
+        return _mActivity;
     }
 
     @Override
@@ -337,11 +337,11 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
 
     @Override
     public void onRequestPermissionFailure() {
-        E3(getString(R.string.toast_request_permissions_failure));
+        showMessage(getString(R.string.toast_request_permissions_failure));
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 
@@ -393,7 +393,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
 
     @Override
     public void onCloseRequested() {
-        j9();
+        pop();
     }
 
     /**
@@ -408,7 +408,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
             if (imageGroup == null)
                 return;
 
-            v9(NavigationUtils.newImagePreviewFragment(imageGroup));
+            start(NavigationUtils.newImagePreviewFragment(imageGroup));
         }
     }
 
@@ -436,12 +436,12 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
      * event handed to super.
      */
     @Override
-    public boolean J1() {
+    public boolean onBackPressedSupport() {
         if (browserWebView != null && browserWebView.canGoBack()) {
             browserWebView.goBack();
             return true;
         }
-        return super.J1();
+        return super.onBackPressedSupport();
     }
 
     @Override
@@ -456,17 +456,17 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     @Subscriber(tag = "UserLogin")
     private void onUserLogin(SimpleUser user) {
         currentUrl = UrlUtils.refreshUrl(currentUrl);
-        T6(null);
+        onRefresh(null);
     }
 
     @Subscriber(tag = "UserLogout")
     private void onUserLogout(Message msg) {
         currentUrl = UrlUtils.refreshUrl(currentUrl);
-        T6(null);
+        onRefresh(null);
     }
 
     @Override
-    public void T0(@Nullable Object shareDrawee) {
+    public void setData(@Nullable Object shareDrawee) {
     }
 
     @Override
@@ -480,7 +480,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        smartRefreshLayout.z(null);
+        smartRefreshLayout.setOnRefreshListener(null);
         browserWebView.destroy();
     }
 
@@ -498,7 +498,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     @Override
     public void onStop() {
         super.onStop();
-        if (smartRefreshLayout.c0())
-            smartRefreshLayout.s();
+        if (smartRefreshLayout.isRefreshing())
+            smartRefreshLayout.finishRefresh();
     }
 }

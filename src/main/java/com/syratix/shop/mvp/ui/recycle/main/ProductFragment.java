@@ -39,7 +39,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import me.yokeyword.fragmentation.e;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Warehouse screen of the recycle section: a statistics header, three status tabs and a paged
@@ -68,7 +68,7 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
     @Inject public RecyclerView.LayoutManager layoutManager;
     @Inject public RecyclerView.ItemDecoration itemDecoration;
 
-    public ArrayList<com.flyco.tablayout.listener.a> tabEntities;
+    public ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabEntities;
     /**
      * Id of the selected tab. initData sets it to the first tab's id, and every refresh or
      * load-more sends it to the presenter.
@@ -85,12 +85,12 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
         tabEntities.add(new TabEntity("1", "召回中"));
         tabEntities.add(new TabEntity("2", "锁定中"));
         tabLayout.setTabData(tabEntities);
-        tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.b() {
-            @Override public void a(int position) {
+        tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
+            @Override public void onTabReselect(int position) {
 
             }
 
-            @Override public void b(int position) {
+            @Override public void onTabSelect(int position) {
                 // The presenter gets the tab's id, not its position. Reloading restarts the list
                 // from the first page for the new tab.
                 currentTabId = ((TabEntity) tabEntities.get(position)).getId();
@@ -135,7 +135,7 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
      * The parent must be a MainRecycleFragment. Any other parent fails the cast, and a missing
      * parent throws a NullPointerException.
      */
-    private void startChildFragment(e toFragment) {
+    private void startChildFragment(ISupportFragment toFragment) {
         MainRecycleFragment parentFragment = (MainRecycleFragment) getParentFragment();
         parentFragment.startFragment(toFragment);
     }
@@ -175,7 +175,7 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
 
     @Override public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.a.w(context, message);
+            com.jess.arms.utils.ArmsUtils.makeText(context, message);
         }
     }
 
@@ -200,8 +200,8 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
             String t2 = ((TabEntity) tabEntities.get(2)).getTitle();
             String tt1 = ( TextUtils.isEmpty(strRecall) ? t1 : t1 + "(" + strRecall + ")" );
             String tt2 = ( TextUtils.isEmpty(strLocked) ? t2 : t2 + "(" + strLocked + ")" );
-            tabLayout.i(1).setText(tt1);
-            tabLayout.i(2).setText(tt2);
+            tabLayout.getTitleView(1).setText(tt1);
+            tabLayout.getTitleView(2).setText(tt2);
         }
         tvInventoryCountOn.setText(statistics.getNum());
         tvInventoryOn.setText(statistics.getSumPriceStr());
@@ -267,12 +267,12 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
         }
     }
 
-    @Override public void b8() {
-        super.b8();
+    @Override public void onSupportVisible() {
+        super.onSupportVisible();
     }
     @Override
-    public void Q7(@Nullable Bundle savedInstanceState) {
-        super.Q7(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // Loads the first page for currentTabId right after the superclass step.
         onRefresh();
     }

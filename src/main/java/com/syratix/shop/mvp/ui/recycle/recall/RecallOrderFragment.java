@@ -155,7 +155,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        RecycleRecallOrderContract.View2.super.launchActivity(intent);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
 
     @Override
     public void hideLoading() {
-        com.jess.arms.mvp.c.b(this);
+        RecycleRecallOrderContract.View2.super.killMyself();
     }
 
     @Override
@@ -197,9 +197,9 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
     public void showStatistics(RecycleRecallOrderStatistics statistics) {
         // Labels are written by tab index, so nothing is written unless all five tabs exist.
         if (tabLayout.getTabCount() == 5) {
-            TextView tvTabPendingPayment = tabLayout.j(TAB_PENDING_PAYMENT);
-            TextView tvTabPendingDelivery = tabLayout.j(TAB_PENDING_DELIVERY);
-            TextView tvTabPendingReceipt = tabLayout.j(TAB_PENDING_RECEIPT);
+            TextView tvTabPendingPayment = tabLayout.getTitleView(TAB_PENDING_PAYMENT);
+            TextView tvTabPendingDelivery = tabLayout.getTitleView(TAB_PENDING_DELIVERY);
+            TextView tvTabPendingReceipt = tabLayout.getTitleView(TAB_PENDING_RECEIPT);
 
             // A null or empty count leaves the plain title. A count of "3" gives "待付款(3)".
             String pendingPaymentCount = (!TextUtils.isEmpty(statistics.getWaitForPayCount()))
@@ -324,12 +324,12 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.a(this);
+        RecycleRecallOrderContract.View2.super.hideLoading();
     }
 
     @Override
     public void showLoading() {
-        com.jess.arms.mvp.c.d(this);
+        RecycleRecallOrderContract.View2.super.showLoading();
     }
 
     @Override

@@ -104,12 +104,12 @@ public class VideoResourceManageListFragment extends BaseFragment<ResourceManage
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        ResourceManageContract.ResourceManageView.super.launchActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class VideoResourceManageListFragment extends BaseFragment<ResourceManage
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        ResourceManageContract.ResourceManageView.super.killMyself();
     }
 
     @Override
@@ -362,11 +362,11 @@ public class VideoResourceManageListFragment extends BaseFragment<ResourceManage
      * throws.
      */
     private void startFragmentInParent(ISupportFragment targetFragment) {
-        ((SupportFragment) getParentFragment()).v9(targetFragment);
+        ((SupportFragment) getParentFragment()).start(targetFragment);
     }
 
     private void startFragmentForResultInParent(ISupportFragment targetFragment, int requestCode) {
-        ((SupportFragment) getParentFragment()).x9(targetFragment, requestCode);
+        ((SupportFragment) getParentFragment()).startForResult(targetFragment, requestCode);
     }
 
     /**

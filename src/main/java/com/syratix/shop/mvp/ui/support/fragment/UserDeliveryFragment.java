@@ -31,7 +31,7 @@ import com.gyf.immersionbar.OnKeyboardListener;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -65,9 +65,9 @@ import javax.inject.Inject;
 public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderContract.View2, View.OnClickListener, OnKeyboardListener {
 
     @Inject
-    public c imageLoader;
+    public ImageLoader imageLoader;
     @Inject
-    public com.tbruyelle.rxpermissions3.c rxPermissions;
+    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
     @Inject
     public QMUITipDialog progressDialog;
     @BindView(R.id.iv_product_pic)
@@ -202,7 +202,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(context, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -257,8 +257,8 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
                     for (int index = 0; index < expressList.size(); index++) {
                         names[index] = expressList.get(index).getExpressName();
                     }
-                    QMUIDialog.g dialog = new QMUIDialog.g(getActivity());
-                    dialog.Z(names, new DialogInterface.OnClickListener() {
+                    QMUIDialog.MenuDialogBuilder dialog = new QMUIDialog.MenuDialogBuilder(getActivity());
+                    dialog.addItems(names, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // which is a position in names, which was built in the same order as
@@ -270,7 +270,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
                             dialog.dismiss();
                         }
                     });
-                    dialog.k().show();
+                    dialog.create().show();
                 }
                 break;
             // Not part of @OnClick. It is reached because showLoadFailed passes this fragment as
@@ -311,14 +311,14 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.c getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 
     @Override
     public void showLoadFailed(String msg) {
         // The retry button calls back into onClick (empty_view_button), which reloads the order.
-        emptyView.N(false, getResources().getString(R.string.empty_view_load_fail),
+        emptyView.show(false, getResources().getString(R.string.empty_view_load_fail),
                 null, getResources().getString(R.string.empty_view_retry), this);
     }
 
@@ -416,14 +416,14 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
     @Override
     public void hideEmptyView() {
         if (emptyView != null) {
-            emptyView.j();
+            emptyView.hide();
         }
     }
 
     @Override
     public void showEmptyView() {
         if (emptyView != null) {
-            emptyView.M(true);
+            emptyView.show(true);
         }
     }
 

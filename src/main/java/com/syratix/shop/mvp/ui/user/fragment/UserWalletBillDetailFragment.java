@@ -189,7 +189,7 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.a.w(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -206,12 +206,12 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.c.c(this, intent);
+        UserWalletContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c.b(this);
+        UserWalletContract.View.super.killMyself();
     }
 
     /**
@@ -384,13 +384,13 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
     @Override
     public void showRefresh() {
         if (this.emptyView != null)
-            this.emptyView.M(true);
+            this.emptyView.show(true);
     }
 
     @Override
     public void hideRefresh() {
         if (this.emptyView != null)
-            this.emptyView.j();
+            this.emptyView.hide();
     }
 
     @Override
