@@ -1068,6 +1068,12 @@ POST /user/info/verifyPhone u put verifies
         return v == null || v.isEmpty() || v.equals("0") || v.equals("-1");
     }
 
+    /** In the category g or in one of its sub-categories. */
+    boolean inGroup(JsonObject p, String g) {
+        JsonObject own = find("groups", str(p, "groupId"));
+        return g.equals(str(p, "groupId")) || own != null && g.equals(str(own, "pid"));
+    }
+
     Object home(Req r) {
         String g = r.s("groupId"), hot = r.s("hotId");
         JsonObject o = new JsonObject();
@@ -1075,7 +1081,7 @@ POST /user/info/verifyPhone u put verifies
         o.add("live", array(where("lives", l -> num(l, "status") < 2)));
         o.add("brand", array(where("brands", b -> any(g) || g.equals(str(b, "groupId")))));
         o.add("pinLei", array(where("groups", x -> (any(g) ? "0" : g).equals(str(x, "pid")))));
-        o.add("list", page(where("products", p -> onSale(p) && (any(g) || g.equals(str(p, "groupId")))
+        o.add("list", page(where("products", p -> onSale(p) && (any(g) || inGroup(p, g))
                 && (any(hot) || hot.equals(str(p, "brandId")))), r));
         return o;
     }
