@@ -407,10 +407,11 @@ public class ShopServer {
         return o;
     }
 
-    static JsonArray array(List<JsonObject> list) {
-        JsonArray a = new JsonArray();
-        list.forEach(a::add);
-        return a;
+    /** A JSON object from key, value pairs. */
+    JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], gson.toJsonTree(kv[i + 1]));
+        return o;
     }
 
     // ---- the route table ---------------------------------------------------------------------
@@ -591,7 +592,7 @@ POST /auction/deleteProduct u del auctionProducts@userId id=productId
 GET /auction/getAuctionProduct - one auctionProducts id=productId
 GET /auction/getAuctionProductBid u one bids goodsId=productId
 GET /auction/getAuctionProductFilter - one config id:auctionFilter
-GET /auction/getAuctionSessionData - counts bids auctionId=sessionId
+GET /auction/getAuctionSessionData - auction-data
 GET /auction/getSimpleAuction - one auctions
 GET /auction/getSuperAuction - one auctions
 GET /auction/getSuperAuctionProduct - one auctionProducts id=productId
@@ -689,7 +690,7 @@ POST /recycle/order/createRecallOrder u add recallOrders
 POST /recycle/order/getOrderDelivery u listas recycleOrders orderList status:1
 GET /recycle/order/getOrderDetail u one recycleOrders orderNo
 POST /recycle/order/getOrderList u list recycleOrders status
-GET /recycle/order/getOrderStatistics u counts recycleOrders status total toBeDeliveredNum=1 toBeAssessmentNum=2 toBeInRepertoryNum=3 inRepertoryNum=4 cancelNum=0
+GET /recycle/order/getOrderStatistics u counts recycleOrders status total=* toBeDeliveredNum=1 toBeAssessmentNum=2 toBeInRepertoryNum=3 inRepertoryNum=4 cancelNum=0
 GET /recycle/order/getPlatformInfo - one config id:platform
 GET /recycle/order/getProductInfo u one recycles id=productId
 GET /recycle/order/getRecallOrderDetail u one recallOrders orderNo
@@ -908,9 +909,9 @@ POST /user/info/verifyPhone u put verifies
             case "collects": return page(products(mine("collects", r)), r);
             case "follow": return follow(r, a[0], true);
             case "unfollow": return follow(r, a[0], false);
-            case "followed": return followed(r);
+            case "followed": return List.of(group("brands", followedOf(r, "brands", true)), group("groups", followedOf(r, "groups", true)));
             case "followed-brands": return letters(followedOf(r, "brands", true));
-            case "follow-candidates": return wrapGroup("groups", followedOf(r, "groups", false));
+            case "follow-candidates": return List.of(group("groups", followedOf(r, "groups", false)));
             case "brand-follow-list": return brandFollowList(r);
             // files, share, misc
             case "up-token": return upToken(r);
@@ -938,6 +939,7 @@ POST /user/info/verifyPhone u put verifies
             case "bid": return bid(r);
             case "auction-session": return auctionSession(r);
             case "auction-bids": return auctionBids(r);
+            case "auction-data": return auctionData(r);
             case "lottery": return lottery(r);
             case "ocr-token": return ocrToken(r);
             case "modules": return modules();
@@ -1074,137 +1076,95 @@ POST /user/info/verifyPhone u put verifies
         return g.equals(str(p, "groupId")) || own != null && g.equals(str(own, "pid"));
     }
 
+    List<JsonObject> ads(String position) {
+        return where("ads", x -> position.equals(str(x, "position")));
+    }
+
     Object home(Req r) {
         String g = r.s("groupId"), hot = r.s("hotId");
-        JsonObject o = new JsonObject();
-        o.add("banner", array(where("ads", x -> "home".equals(str(x, "position")))));
-        o.add("live", array(where("lives", l -> num(l, "status") < 2)));
-        o.add("brand", array(where("brands", b -> any(g) || g.equals(str(b, "groupId")))));
-        o.add("pinLei", array(where("groups", x -> (any(g) ? "0" : g).equals(str(x, "pid")))));
-        o.add("list", page(where("products", p -> onSale(p) && (any(g) || inGroup(p, g))
-                && (any(hot) || hot.equals(str(p, "brandId")))), r));
-        return o;
+        return obj("banner", ads("home"), "live", where("lives", l -> num(l, "status") < 2),
+                "brand", where("brands", b -> any(g) || g.equals(str(b, "groupId"))),
+                "pinLei", where("groups", x -> (any(g) ? "0" : g).equals(str(x, "pid"))),
+                "list", page(where("products", p -> onSale(p) && (any(g) || inGroup(p, g)) && (any(hot) || hot.equals(str(p, "brandId")))), r));
     }
 
     /** Products of the brands and categories the user follows. */
     Object followFeed(Req r) {
-        List<JsonObject> like = mine("follows", r);
-        List<String> ids = new ArrayList<>();
-        like.forEach(f -> ids.add(str(f, "targetId")));
-        JsonObject o = new JsonObject();
-        o.add("like", array(followedOf(r, "brands", true)));
-        o.add("list", page(where("products", p -> onSale(p) && (ids.contains(str(p, "brandId")) || ids.contains(str(p, "groupId")))), r));
-        return o;
+        List<String> ids = values(mine("follows", r), "targetId");
+        return obj("like", followedOf(r, "brands", true),
+                "list", page(where("products", p -> onSale(p) && (ids.contains(str(p, "brandId")) || ids.contains(str(p, "groupId")))), r));
+    }
+
+    static List<String> values(List<JsonObject> list, String f) {
+        List<String> out = new ArrayList<>();
+        list.forEach(x -> out.add(str(x, f)));
+        return out;
     }
 
     Object search(Req r) {
-        String w = r.s("word") == null ? "" : r.s("word").toLowerCase();
+        String w = r.s("word") == null ? "" : r.s("word").toLowerCase(), by = String.valueOf(r.s("orderBy")).toLowerCase();
         List<String> b = r.ids("brandId"), g = r.ids("groupId");
         double min = num(r.fields(), "minPrice"), max = num(r.fields(), "maxPrice");
-        List<JsonObject> list = where("products", p -> onSale(p)
-                && (str(p, "productName") + " " + str(p, "brandName")).toLowerCase().contains(w)
+        List<JsonObject> list = where("products", p -> onSale(p) && (str(p, "productName") + " " + str(p, "brandName")).toLowerCase().contains(w)
                 && (b.isEmpty() || b.contains(str(p, "brandId"))) && (g.isEmpty() || g.contains(str(p, "groupId")))
                 && num(p, "price") >= min && (max == 0 || num(p, "price") <= max));
-        String by = String.valueOf(r.s("orderBy")).toLowerCase();
         if (by.contains("price")) list.sort(Comparator.comparingDouble(p -> (by.contains("desc") ? -1 : 1) * num(p, "price")));
         if (!w.isEmpty() && r.user != null) {
             remove("searches", x -> r.uid().equals(str(x, "uid")) && w.equals(str(x, "keyword")));
-            JsonObject k = new JsonObject();
-            k.addProperty("keyword", w);
-            k.addProperty("word", w);
-            add("searches", k, r);
+            add("searches", obj("keyword", w, "word", w), r);
         }
-        return wrap("result", page(list, r));
+        return obj("result", page(list, r));
     }
 
     Object searchForm(Req r) {
-        JsonObject o = new JsonObject();
-        o.add("hotWord", all("keywords"));
-        o.add("recentWord", array(r.user == null ? new ArrayList<>() : mine("searches", r)));
-        return o;
+        return obj("hotWord", all("keywords"), "recentWord", r.user == null ? new JsonArray() : mine("searches", r));
     }
 
     Object product(Req r) {
-        JsonObject p = get("products", r.need("id")), o = new JsonObject(), brand = find("brands", str(p, "brandId"));
+        JsonObject p = get("products", r.need("id")), brand = find("brands", str(p, "brandId"));
         brand = brand == null ? new JsonObject() : brand.deepCopy();
-        brand.add("recommendProducts", array(where("products", x -> onSale(x) && x != p && Objects.equals(str(p, "brandId"), str(x, "brandId")))));
-        o.add("detail", p);
-        o.add("brand", brand);
-        o.addProperty("hasCart", r.user != null && cartEntry(r, str(p, "id")) != null ? 1 : 0);
-        o.addProperty("hasCollect", r.user != null && !where("collects", c -> r.uid().equals(str(c, "uid")) && Objects.equals(str(p, "id"), str(c, "productId"))).isEmpty() ? 1 : 0);
+        brand.add("recommendProducts", gson.toJsonTree(where("products", x -> onSale(x) && x != p && Objects.equals(str(p, "brandId"), str(x, "brandId")))));
         JsonArray attrs = new JsonArray();
-        for (String k : new String[]{"chengSe", "brandName", "storeName"}) {
-            JsonObject kv = new JsonObject();
-            kv.addProperty("name", k);
-            kv.addProperty("value", str(p, k));
-            attrs.add(kv);
-        }
-        o.add("attrs", attrs);
-        o.add("ads", array(where("ads", x -> "product".equals(str(x, "position")))));
-        o.add("share", shareOf("1", p));
+        for (String k : new String[]{"chengSe", "brandName", "storeName"}) attrs.add(obj("name", k, "value", str(p, k)));
         if (r.user != null) {
-            JsonObject h = new JsonObject();
-            h.addProperty("productId", str(p, "id"));
-            h.addProperty("type", "product");
-            h.addProperty("createTime", now(0));
-            h.add("product", p);
             remove("history", x -> r.uid().equals(str(x, "uid")) && Objects.equals(str(p, "id"), str(x, "productId")));
-            add("history", h, r);
+            add("history", obj("productId", str(p, "id"), "type", "product", "createTime", now(0), "product", p), r);
         }
-        return o;
+        return obj("detail", p, "brand", brand, "attrs", attrs, "ads", ads("product"), "share", shareOf("1", p),
+                "hasCart", r.user != null && cartEntry(r, str(p, "id")) != null ? 1 : 0,
+                "hasCollect", r.user != null && !where("collects", c -> r.uid().equals(str(c, "uid")) && Objects.equals(str(p, "id"), str(c, "productId"))).isEmpty() ? 1 : 0);
     }
 
+    /** Filters offered for what the category / brand / word selects: its brands and categories. */
     Object dict(Req r) {
-        List<String> brands = new ArrayList<>(), groups = new ArrayList<>();
-        for (JsonObject p : where("products", p -> onSale(p) && (any(r.s("groupId")) || r.s("groupId").equals(str(p, "groupId")))
-                && (any(r.s("brandId")) || r.s("brandId").equals(str(p, "brandId"))))) {
-            brands.add(str(p, "brandId"));
-            groups.add(str(p, "groupId"));
-        }
-        List<JsonObject> b = where("brands", x -> brands.contains(str(x, "id")));
-        JsonObject o = new JsonObject();
-        o.add("brand", letters(b));
-        o.add("listBrand", array(b));
-        o.add("listCategory", array(where("groups", x -> groups.contains(str(x, "id")))));
-        return o;
+        String g = r.s("groupId"), b = r.s("brandId");
+        List<JsonObject> ps = where("products", p -> onSale(p) && (any(g) || inGroup(p, g)) && (any(b) || b.equals(str(p, "brandId"))));
+        List<String> brands = values(ps, "brandId"), groups = values(ps, "groupId");
+        List<JsonObject> bs = where("brands", x -> brands.contains(str(x, "id")));
+        return obj("brand", letters(bs), "listBrand", bs, "listCategory", where("groups", x -> groups.contains(str(x, "id"))));
     }
 
     Object sortGroup(Req r) {
         String pid = any(r.s("pid")) ? "0" : r.s("pid");
-        JsonObject o = new JsonObject();
-        o.add("group", array(where("groups", g -> pid.equals(str(g, "pid")))));
-        o.add("hotBrand", array(where("brands", b -> pid.equals("0") ? "1".equals(str(b, "hot")) : pid.equals(str(b, "groupId")))));
-        return o;
+        return obj("group", where("groups", g -> pid.equals(str(g, "pid"))),
+                "hotBrand", where("brands", b -> pid.equals("0") ? "1".equals(str(b, "hot")) : pid.equals(str(b, "groupId"))));
     }
 
     /** BrandListGroup per first letter. */
-    static JsonArray letters(List<JsonObject> list) {
+    JsonArray letters(List<JsonObject> list) {
         Map<String, JsonObject> groups = new java.util.TreeMap<>();
         for (JsonObject b : list) {
-            String l = String.valueOf(str(b, "letter") != null ? str(b, "letter") : String.valueOf(str(b, "name")).substring(0, 1)).toUpperCase();
-            JsonObject g = groups.computeIfAbsent(l, k -> {
-                JsonObject n = new JsonObject();
-                for (String f : new String[]{"id", "letter", "firstLetter", "groupName"}) n.addProperty(f, k);
-                n.add("list", new JsonArray());
-                return n;
-            });
-            g.getAsJsonArray("list").add(b);
-            g.add("children", g.get("list"));
+            String l = (str(b, "letter") != null ? str(b, "letter") : String.valueOf(str(b, b.has("name") ? "name" : "nickname")).substring(0, 1)).toUpperCase();
+            JsonArray items = groups.computeIfAbsent(l, k -> group(k, new ArrayList<>())).getAsJsonArray("list");
+            items.add(b);
         }
-        JsonArray a = new JsonArray();
-        groups.values().forEach(a::add);
-        return a;
+        return gson.toJsonTree(groups.values()).getAsJsonArray();
     }
 
-    static JsonArray wrapGroup(String name, List<JsonObject> list) {
-        JsonObject g = new JsonObject();
-        g.addProperty("id", name);
-        g.addProperty("groupName", name);
-        g.add("list", array(list));
+    JsonObject group(String name, List<JsonObject> list) {
+        JsonObject g = obj("id", name, "letter", name, "firstLetter", name, "groupName", name, "list", list);
         g.add("children", g.get("list"));
-        JsonArray a = new JsonArray();
-        a.add(g);
-        return a;
+        return g;
     }
 
     // ---- cart, settlement, orders ------------------------------------------------------------
@@ -1215,12 +1175,7 @@ POST /user/info/verifyPhone u put verifies
     }
 
     List<JsonObject> products(List<JsonObject> refs) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject x : refs) {
-            JsonObject p = find("products", str(x, "productId"));
-            if (p != null) out.add(p);
-        }
-        return out;
+        return where("products", p -> values(refs, "productId").contains(str(p, "id")));
     }
 
     Object cart(Req r) {
@@ -1231,29 +1186,16 @@ POST /user/info/verifyPhone u put verifies
             if (p == null) continue;
             p = p.deepCopy();
             p.addProperty("checked", (int) num(c, "checked"));
-            if (onSale(p)) {
-                list.add(p);
-                total += num(c, "checked") * num(p, "price");
-            } else {
-                lose.add(p);
-            }
+            (onSale(p) ? list : lose).add(p);
+            if (onSale(p)) total += num(c, "checked") * num(p, "price");
         }
-        JsonObject o = new JsonObject();
-        o.add("list", list);
-        o.add("loseList", lose);
-        o.addProperty("total", money(total));
-        return o;
+        return obj("list", list, "loseList", lose, "total", money(total));
     }
 
     Object cartAdd(Req r, List<String> ids) {
         for (String id : ids) {
-            JsonObject p = get("products", id);
-            if (!onSale(p)) throw new Fail(FAIL, "product " + id + " is not on sale");
-            if (cartEntry(r, id) != null) continue;
-            JsonObject c = new JsonObject();
-            c.addProperty("productId", id);
-            c.addProperty("checked", 1);
-            add("cart", c, r);
+            if (!onSale(get("products", id))) throw new Fail(FAIL, "product " + id + " is not on sale");
+            if (cartEntry(r, id) == null) add("cart", obj("productId", id, "checked", 1), r);
         }
         return cart(r);
     }
@@ -1276,9 +1218,10 @@ POST /user/info/verifyPhone u put verifies
         return products(where("cart", c -> r.uid().equals(str(c, "uid")) && num(c, "checked") > 0));
     }
 
-    Map<String, List<JsonObject>> bySeller(List<JsonObject> ps) {
+    /** The products to settle or order: those named, else the checked bag; by seller. */
+    Map<String, List<JsonObject>> bySeller(List<String> ids, Req r) {
         Map<String, List<JsonObject>> m = new LinkedHashMap<>();
-        for (JsonObject p : ps) {
+        for (JsonObject p : ids.isEmpty() ? checkedCart(r) : where("products", p -> ids.contains(str(p, "id")))) {
             if (!onSale(p)) throw new Fail(FAIL, "product " + str(p, "id") + " is not on sale");
             m.computeIfAbsent(str(p, "sellId"), k -> new ArrayList<>()).add(p);
         }
@@ -1287,9 +1230,7 @@ POST /user/info/verifyPhone u put verifies
     }
 
     static double sum(List<JsonObject> ps) {
-        double t = 0;
-        for (JsonObject p : ps) t += num(p, "price");
-        return t;
+        return ps.stream().mapToDouble(p -> num(p, "price")).sum();
     }
 
     /** The discount of the user's unused coupon couponId on this total (0 without one). */
@@ -1300,67 +1241,40 @@ POST /user/info/verifyPhone u put verifies
         return num(c, "usedAmount");
     }
 
+    /** The caller's address id, or without an id the default (else the first) one. */
     JsonObject address(Req r, String id) {
-        for (JsonObject a : mine("addresses", r)) if (id == null ? num(a, "isDefault") == 1 : id.equals(str(a, "id"))) return a;
-        return id == null && !mine("addresses", r).isEmpty() ? mine("addresses", r).get(0) : null;
+        List<JsonObject> list = mine("addresses", r);
+        for (JsonObject a : list) if (id == null ? num(a, "isDefault") == 1 : id.equals(str(a, "id"))) return a;
+        return id == null && !list.isEmpty() ? list.get(0) : null;
     }
 
     Object settle(Req r) {
-        List<String> ids = r.ids("productIds");
-        List<JsonObject> ps = new ArrayList<>();
-        if (ids.isEmpty()) ps = checkedCart(r);
-        else for (String id : ids) ps.add(get("products", id));
         JsonArray groups = new JsonArray();
-        int i = 0;
-        for (Map.Entry<String, List<JsonObject>> e : bySeller(ps).entrySet()) {
-            JsonObject g = new JsonObject();
-            g.addProperty("sellId", e.getKey());
-            g.addProperty("index", i++);
-            g.addProperty("showTitle", true);
-            g.add("products", array(e.getValue()));
-            groups.add(g);
+        List<JsonObject> all = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : bySeller(r.ids("productIds"), r).entrySet()) {
+            groups.add(obj("sellId", e.getKey(), "index", groups.size(), "showTitle", true, "products", e.getValue()));
+            all.addAll(e.getValue());
         }
-        double total = sum(ps), off = discount(r, r.s("couponId"), total);
-        JsonObject o = new JsonObject();
-        o.add("ordersGroup", groups);
-        o.addProperty("totalProductPrice", money(total));
-        o.addProperty("totalCouponPrice", money(off));
-        o.addProperty("totalPrice", money(total - off));
-        o.addProperty("pricePaid", money(total - off));
-        o.addProperty("expressCharge", "0.00");
-        o.addProperty("identifyPrice", "0.00");
-        o.addProperty("type", r.s("orderType"));
-        o.add("address", address(r, null));
-        return o;
+        double total = sum(all), off = discount(r, r.s("couponId"), total);
+        return obj("ordersGroup", groups, "totalProductPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
+                "pricePaid", money(total - off), "expressCharge", "0.00", "identifyPrice", "0.00", "type", r.s("orderType"), "address", address(r, null));
     }
 
     static String now(int plusMinutes) {
         return java.time.LocalDateTime.now().plusMinutes(plusMinutes).withNano(0).toString().replace('T', ' ');
     }
 
-    /** Creates one order per seller from the groups sent (or the checked bag) and empties them from the bag. */
+    /** One order per seller from the groups sent (or the checked bag); the products leave the bag and the shelf. */
     Object submit(Req r) {
         JsonObject f = r.fields(), addr = address(r, str(f, "addressId"));
         if (addr == null) throw new Fail(FAIL, "address required");
-        List<JsonObject> ps = new ArrayList<>();
-        JsonArray sent = f.has("productGroup") ? f.getAsJsonArray("productGroup") : new JsonArray();
-        for (JsonElement g : sent) for (JsonElement x : g.getAsJsonObject().getAsJsonArray("products")) ps.add(get("products", str(x.getAsJsonObject(), "id")));
-        if (sent.size() == 0) ps = checkedCart(r);
-        Map<String, List<JsonObject>> groups = bySeller(ps);
-        double off = discount(r, str(f, "couponId"), sum(ps));
+        List<String> ids = new ArrayList<>();
+        if (f.has("productGroup")) for (JsonElement g : f.getAsJsonArray("productGroup")) ids.addAll(values(where(g.getAsJsonObject(), "products"), "id"));
+        Map<String, List<JsonObject>> groups = bySeller(ids, r);
+        double off = discount(r, str(f, "couponId"), sum(groups.values().stream().flatMap(List::stream).toList()));
         String merge = groups.size() > 1 ? "M" + (++seq) : null;
         JsonObject first = null;
         for (Map.Entry<String, List<JsonObject>> e : groups.entrySet()) {
-            JsonObject o = new JsonObject();
-            o.addProperty("orderNo", "O" + (++seq));
-            o.addProperty("sellId", e.getKey());
-            o.addProperty("payStatus", "2");
-            o.addProperty("type", str(f, "orderType"));
-            o.addProperty("createTime", now(0));
-            o.addProperty("mergeNo", merge);
-            o.addProperty("receiver", str(addr, "name"));
-            o.addProperty("mobile", str(addr, "mobile"));
-            o.addProperty("address", str(addr, "city") + " " + str(addr, "address"));
             JsonArray details = new JsonArray();
             for (JsonObject p : e.getValue()) {
                 JsonObject d = p.deepCopy();
@@ -1369,14 +1283,11 @@ POST /user/info/verifyPhone u put verifies
                 p.addProperty("status", "2");
                 remove("cart", c -> r.uid().equals(str(c, "uid")) && Objects.equals(str(p, "id"), str(c, "productId")));
             }
-            o.add("autonomyOrdersDetails", details);
             double total = sum(e.getValue()), cut = first == null ? off : 0;
-            o.addProperty("totalProductPrice", money(total));
-            o.addProperty("totalOrderPrice", money(total));
-            o.addProperty("totalCouponPrice", money(cut));
-            o.addProperty("totalPricePaid", money(total - cut));
-            o.addProperty("pricePaid", money(total - cut));
-            o.addProperty("couponId", cut > 0 ? str(f, "couponId") : null);
+            JsonObject o = obj("orderNo", "O" + (++seq), "sellId", e.getKey(), "payStatus", "2", "type", str(f, "orderType"), "createTime", now(0),
+                    "mergeNo", merge, "receiver", str(addr, "name"), "mobile", str(addr, "mobile"), "address", str(addr, "city") + " " + str(addr, "address"),
+                    "autonomyOrdersDetails", details, "totalProductPrice", money(total), "totalOrderPrice", money(total),
+                    "totalCouponPrice", money(cut), "totalPricePaid", money(total - cut), "pricePaid", money(total - cut), "couponId", cut > 0 ? str(f, "couponId") : null);
             add("orders", o, r);
             if (first == null) first = o;
         }
@@ -1384,10 +1295,15 @@ POST /user/info/verifyPhone u put verifies
         return first;
     }
 
+    /** The objects of an array field. */
+    static List<JsonObject> where(JsonObject o, String field) {
+        List<JsonObject> out = new ArrayList<>();
+        if (o.has(field) && o.get(field).isJsonArray()) for (JsonElement e : o.getAsJsonArray(field)) out.add(e.getAsJsonObject());
+        return out;
+    }
+
     static List<String> productIds(JsonObject order) {
-        List<String> ids = new ArrayList<>();
-        if (order.has("autonomyOrdersDetails")) for (JsonElement d : order.getAsJsonArray("autonomyOrdersDetails")) ids.add(str(d.getAsJsonObject(), "id"));
-        return ids;
+        return values(where(order, "autonomyOrdersDetails"), "id");
     }
 
     JsonObject order(Req r, String no, boolean seller) {
@@ -1410,7 +1326,7 @@ POST /user/info/verifyPhone u put verifies
         return d;
     }
 
-    /** move [seller|buyer] to from...: a status change of an order the caller owns. */
+    /** move buyer|seller to from...: a status change of an order the caller owns. */
     Object move(Req r, String[] a) {
         JsonObject o = order(r, r.need("orderNo"), a[0].equals("seller"));
         String st = str(o, "payStatus");
@@ -1432,86 +1348,73 @@ POST /user/info/verifyPhone u put verifies
     Object orderAddress(Req r) {
         JsonObject o = order(r, r.need("orderNo"), false), a = address(r, r.need("addressId"));
         if (a == null || !"2".equals(str(o, "payStatus")) && !"1".equals(str(o, "payStatus"))) throw new Fail(FAIL, "address can't change");
-        o.addProperty("receiver", str(a, "name"));
-        o.addProperty("mobile", str(a, "mobile"));
-        o.addProperty("address", str(a, "city") + " " + str(a, "address"));
+        merge(o, obj("receiver", str(a, "name"), "mobile", str(a, "mobile"), "address", str(a, "city") + " " + str(a, "address")));
         return null;
+    }
+
+    static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) into.add(e.getKey(), e.getValue());
     }
 
     Object deliver(Req r) {
-        String no = r.need("orderNo");
+        JsonObject c = find("express", r.s("expressCode")), e = obj("expressNo", r.need("expressNo"), "expressCode", r.s("expressCode"),
+                "expressName", c == null ? r.s("expressCode") : str(c, "expressName"));
         move(r, new String[]{"seller", "3", "1"});
-        JsonObject e = new JsonObject(), c = find("express", r.s("expressCode"));
-        e.addProperty("expressNo", r.need("expressNo"));
-        e.addProperty("expressCode", r.s("expressCode"));
-        e.addProperty("expressName", c == null ? r.s("expressCode") : str(c, "expressName"));
-        get("orders", no).add("sellToBuyExpressInfo", e);
+        get("orders", r.s("orderNo")).add("sellToBuyExpressInfo", e);
         return null;
     }
 
+    /** The trace of a parcel an order was shipped with. */
     Object track(Req r) {
         String no = r.need("expressNo");
-        for (JsonObject o : where("orders", o -> o.has("sellToBuyExpressInfo"))) {
-            JsonObject e = o.getAsJsonObject("sellToBuyExpressInfo");
-            if (!no.equals(str(e, "expressNo"))) continue;
-            JsonObject d = new JsonObject(), step = new JsonObject();
-            d.addProperty("nu", no);
-            d.addProperty("name", str(e, "expressName"));
-            step.addProperty("time", str(o, "updateTime"));
-            step.addProperty("context", "4".equals(str(o, "payStatus")) ? "received" : "shipped");
-            d.add("data", new JsonArray());
-            d.getAsJsonArray("data").add(step);
-            return d;
+        for (JsonObject o : where("orders", o -> o.has("sellToBuyExpressInfo") && no.equals(str(o.getAsJsonObject("sellToBuyExpressInfo"), "expressNo")))) {
+            JsonArray steps = new JsonArray();
+            steps.add(obj("time", str(o, "updateTime"), "context", "4".equals(str(o, "payStatus")) ? "received" : "shipped"));
+            return obj("nu", no, "name", str(o.getAsJsonObject("sellToBuyExpressInfo"), "expressName"), "data", steps);
         }
         throw new Fail(FAIL, "no parcel " + no);
     }
 
     Object voucher(Req r) {
-        JsonObject o = order(r, r.need("orderNo"), false), v = r.fields();
+        JsonObject v = r.fields();
         v.addProperty("status", 0);
-        o.add("transferOffline", v);
+        order(r, r.need("orderNo"), false).add("transferOffline", v);
         return null;
     }
 
     // ---- payment, coupons, deposit -----------------------------------------------------------
 
-    Object cashier(Req r) {
+    JsonObject unpaid(Req r) {
         JsonObject o = order(r, r.need("orderNo"), false);
         if (!"2".equals(str(o, "payStatus"))) throw new Fail(FAIL, "order is not awaiting payment");
+        return o;
+    }
+
+    Object cashier(Req r) {
+        JsonObject o = unpaid(r);
         double total = num(o, "totalOrderPrice");
-        JsonObject p = new JsonObject();
-        p.add("useableCouponList", array(where("userCoupons", c -> r.uid().equals(str(c, "uid")) && num(c, "status") == 0 && num(c, "withAmount") <= total)));
-        p.add("unuseableCouponList", array(where("userCoupons", c -> r.uid().equals(str(c, "uid")) && (num(c, "status") != 0 || num(c, "withAmount") > total))));
-        p.addProperty("endTime", java.time.LocalDateTime.parse(str(o, "createTime").replace(' ', 'T')).plusMinutes(30).toString().replace('T', ' '));
-        p.addProperty("payChannel", "wechat");
-        p.addProperty("otherPayChannel", "alipay");
-        p.addProperty("pricePaid", str(o, "pricePaid"));
-        return p;
+        List<JsonObject> coupons = where("userCoupons", c -> r.uid().equals(str(c, "uid")));
+        return obj("useableCouponList", coupons.stream().filter(c -> num(c, "status") == 0 && num(c, "withAmount") <= total).toList(),
+                "unuseableCouponList", coupons.stream().filter(c -> num(c, "status") != 0 || num(c, "withAmount") > total).toList(),
+                "endTime", java.time.LocalDateTime.parse(str(o, "createTime").replace(' ', 'T')).plusMinutes(30).toString().replace('T', ' '),
+                "payChannel", "wechat", "otherPayChannel", "alipay", "pricePaid", str(o, "pricePaid"));
     }
 
     /** Hands out pay parameters; the order only turns paid when a test has called setPaymentSucceeds(true). */
     Object pay(Req r) {
-        JsonObject o = order(r, r.need("orderNo"), false);
-        if (!"2".equals(str(o, "payStatus"))) throw new Fail(FAIL, "order is not awaiting payment");
+        JsonObject o = unpaid(r);
         if (r.s("pricePaid") != null && Math.abs(Double.parseDouble(r.s("pricePaid")) - num(o, "pricePaid")) > 0.005) throw new Fail(FAIL, "amount does not match the order");
-        String type = String.valueOf(r.s("payType"));
+        String type = String.valueOf(r.s("payType")), sign = Integer.toHexString((str(o, "orderNo") + str(o, "pricePaid")).hashCode());
         if (paymentSucceeds) {
-            o.addProperty("payStatus", "1");
-            o.addProperty("payType", type);
+            merge(o, obj("payStatus", "1", "payType", type, "payTime", now(0)));
             if ("deposit".equals(str(o, "type"))) {
                 JsonObject d = one("deposits", new String[0], r);
                 d.addProperty("depositAmount", money(num(d, "depositAmount") + num(o, "pricePaid")));
             }
         }
-        String sign = Integer.toHexString((str(o, "orderNo") + str(o, "pricePaid")).hashCode());
         if (type.toLowerCase().contains("ali")) return "out_trade_no=" + str(o, "orderNo") + "&total_amount=" + str(o, "pricePaid") + "&sign=" + sign;
-        JsonObject w = new JsonObject();
-        w.addProperty("appId", "standin");
-        w.addProperty("prepayId", "prepay-" + str(o, "orderNo"));
-        w.addProperty("nonceStr", Long.toHexString(random.nextLong()));
-        w.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        w.addProperty("sign", sign);
-        return w;
+        return obj("appId", "standin", "prepayId", "prepay-" + str(o, "orderNo"), "nonceStr", Long.toHexString(random.nextLong()),
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", sign);
     }
 
     Object payAction(Req r) {
@@ -1520,23 +1423,17 @@ POST /user/info/verifyPhone u put verifies
     }
 
     Object liveCoupons(Req r) {
-        List<String> taken = new ArrayList<>();
-        where("userCoupons", c -> r.uid().equals(str(c, "uid"))).forEach(c -> taken.add(str(c, "couponId")));
         String live = r.need("liveId");
-        JsonObject o = new JsonObject();
-        o.add("validCoupons", array(where("coupons", c -> live.equals(str(c, "liveId")) && !taken.contains(str(c, "id")))));
-        o.add("ownerCoupons", array(where("userCoupons", c -> r.uid().equals(str(c, "uid")) && live.equals(str(c, "liveId")))));
-        o.add("validOverCoupons", new JsonArray());
-        return o;
+        List<JsonObject> mineList = where("userCoupons", c -> r.uid().equals(str(c, "uid")));
+        List<String> taken = values(mineList, "couponId");
+        return obj("validCoupons", where("coupons", c -> live.equals(str(c, "liveId")) && !taken.contains(str(c, "id"))),
+                "ownerCoupons", mineList.stream().filter(c -> live.equals(str(c, "liveId"))).toList(), "validOverCoupons", new JsonArray());
     }
 
     Object takeCoupon(Req r) {
         JsonObject c = get("coupons", r.need("couponId")).deepCopy();
         if (!where("userCoupons", x -> r.uid().equals(str(x, "uid")) && Objects.equals(str(c, "id"), str(x, "couponId"))).isEmpty()) throw new Fail(FAIL, "already taken");
-        c.addProperty("couponId", str(c, "id"));
-        c.remove("id");
-        c.addProperty("status", 0);
-        c.addProperty("isTake", 1);
+        merge(c, obj("couponId", c.remove("id"), "status", 0, "isTake", 1));
         return add("userCoupons", c, r);
     }
 
@@ -1544,31 +1441,33 @@ POST /user/info/verifyPhone u put verifies
     Object deposit(Req r) {
         double amount = Double.parseDouble(r.need("payAmount"));
         if (amount <= 0) throw new Fail(FAIL, "amount must be positive");
-        JsonObject o = new JsonObject(), rec = new JsonObject(), d = new JsonObject();
-        o.addProperty("orderNo", "D" + (++seq));
-        o.addProperty("type", "deposit");
-        o.addProperty("payStatus", "2");
-        o.addProperty("createTime", now(0));
-        o.addProperty("pricePaid", money(amount));
-        o.addProperty("totalOrderPrice", money(amount));
-        o.addProperty("payOrder", str(o, "orderNo"));
-        add("orders", o, r);
-        rec.addProperty("payAmount", money(amount));
-        rec.addProperty("dealType", 1);
-        rec.addProperty("createTime", now(0));
-        rec.addProperty("name", str(o, "orderNo"));
-        add("depositRecords", rec, r);
-        d.addProperty("payOrder", str(o, "orderNo"));
-        return d;
+        String no = "D" + (++seq);
+        add("orders", obj("orderNo", no, "payOrder", no, "type", "deposit", "payStatus", "2", "createTime", now(0), "pricePaid", money(amount), "totalOrderPrice", money(amount)), r);
+        add("depositRecords", obj("payAmount", money(amount), "dealType", 1, "createTime", now(0), "name", no), r);
+        return obj("payOrder", no);
     }
 
     // ---- users -------------------------------------------------------------------------------
 
     Object sms(Req r) {
-        String mobile = r.need("mobile");
+        String mobile = r.s("mobile") != null ? r.s("mobile") : r.need("phone");
         if (!mobile.matches("1\\d{10}")) throw new Fail(FAIL, "bad mobile number");
         smsCodes.put(mobile, String.format("%06d", random.nextInt(1000000)));
         return null;
+    }
+
+    /** SMS login (also register, bind a WeChat openid, invite code): the code sent is the one accepted. */
+    Object login(Req r) {
+        String mobile = r.need("mobile"), openid = r.s("openid");
+        if (!r.need("sms").equals(smsCodes.remove(mobile))) throw new Fail(FAIL, "wrong SMS code");
+        List<JsonObject> found = where("users", u -> mobile.equals(str(u, "mobile")));
+        JsonObject u = found.isEmpty() ? obj("id", "u" + (++seq), "mobile", mobile, "nickname", "user" + mobile.substring(7), "inviteCode", "I" + seq) : found.get(0);
+        if (found.isEmpty()) {
+            for (JsonObject i : where("users", x -> Objects.equals(r.s("inviteCode"), str(x, "inviteCode")))) u.addProperty("inviterId", str(i, "id"));
+            all("users").add(u);
+        }
+        if (!any(openid)) u.addProperty("openid", openid);
+        return session(u);
     }
 
     JsonObject session(JsonObject u) {
@@ -1577,25 +1476,6 @@ POST /user/info/verifyPhone u put verifies
         JsonObject s = u.deepCopy();
         s.addProperty("token", token);
         return s;
-    }
-
-    /** SMS login (also register, bind a WeChat openid, invite code): the code sent is the one accepted. */
-    Object login(Req r) {
-        String mobile = r.need("mobile"), openid = r.s("openid");
-        if (!r.need("sms").equals(smsCodes.get(mobile))) throw new Fail(FAIL, "wrong SMS code");
-        smsCodes.remove(mobile);
-        List<JsonObject> found = where("users", u -> mobile.equals(str(u, "mobile")));
-        JsonObject u = found.isEmpty() ? null : found.get(0);
-        if (u == null) {
-            u = new JsonObject();
-            u.addProperty("mobile", mobile);
-            u.addProperty("nickname", "user" + mobile.substring(7));
-            u.addProperty("inviteCode", "I" + (++seq));
-            for (JsonObject i : where("users", x -> r.s("inviteCode") != null && r.s("inviteCode").equals(str(x, "inviteCode")))) u.addProperty("inviterId", str(i, "id"));
-            add("users", u, r);
-        }
-        if (!any(openid)) u.addProperty("openid", openid);
-        return session(u);
     }
 
     Object wxLogin(Req r) {
@@ -1612,81 +1492,60 @@ POST /user/info/verifyPhone u put verifies
 
     Object updateMe(Req r) {
         JsonObject f = r.fields();
-        if (f.has("mobile") && !Objects.equals(str(f, "mobile"), str(r.user, "mobile")) && !String.valueOf(str(f, "sms")).equals(smsCodes.get(str(f, "mobile")))) throw new Fail(FAIL, "wrong SMS code");
+        if (f.has("mobile") && !Objects.equals(str(f, "mobile"), str(r.user, "mobile")) && !Objects.equals(str(f, "sms"), smsCodes.get(str(f, "mobile")))) throw new Fail(FAIL, "wrong SMS code");
         for (String k : new String[]{"nickname", "headimgurl", "gender", "birthday", "mobile"}) if (f.has(k)) r.user.add(k, f.get(k));
         return null;
     }
 
     Object userData(Req r) {
-        JsonObject o = new JsonObject();
-        o.addProperty("cartTotal", where("cart", c -> r.uid().equals(str(c, "uid"))).size());
-        o.addProperty("messageTotal", mine("messages", r).size());
-        return o;
+        return obj("cartTotal", where("cart", c -> r.uid().equals(str(c, "uid"))).size(), "messageTotal", mine("messages", r).size());
     }
 
-    String count(Req r, boolean seller, String status) {
-        return String.valueOf(where("orders", o -> r.uid().equals(str(o, seller ? "sellId" : "uid")) && status.equals(str(o, "payStatus"))).size());
+    /** Order counts by status for the buyer or seller, plus the extra counts given. */
+    JsonObject orderCounts(Req r, boolean seller, Object... extra) {
+        JsonObject o = obj(extra);
+        String[] f = {"toBePaidCount", "2", "toBeDeliveredCount", "1", "toBeReceiveGoodsCount", "3", "completedCount", "4"};
+        for (int i = 0; i < f.length; i += 2) {
+            String st = f[i + 1];
+            o.addProperty(f[i], String.valueOf(where("orders", x -> r.uid().equals(str(x, seller ? "sellId" : "uid")) && st.equals(str(x, "payStatus"))).size()));
+        }
+        return o;
     }
 
     Object buyerIndex(Req r) {
-        JsonObject o = new JsonObject();
-        String[] f = {"toBePaidCount", "2", "toBeDeliveredCount", "1", "toBeReceiveGoodsCount", "3", "completedCount", "4"};
-        for (int i = 0; i < f.length; i += 2) o.addProperty(f[i], count(r, false, f[i + 1]));
-        o.addProperty("userCollectCount", String.valueOf(mine("collects", r).size()));
-        o.addProperty("userLikeCount", String.valueOf(mine("follows", r).size()));
-        o.addProperty("userConPonCount", String.valueOf(where("userCoupons", c -> r.uid().equals(str(c, "uid")) && num(c, "status") == 0).size()));
-        o.addProperty("buyLevel", str(r.user, "level"));
-        return o;
+        return orderCounts(r, false, "userCollectCount", String.valueOf(mine("collects", r).size()), "userLikeCount", String.valueOf(mine("follows", r).size()),
+                "userConPonCount", String.valueOf(where("userCoupons", c -> r.uid().equals(str(c, "uid")) && num(c, "status") == 0).size()), "buyLevel", str(r.user, "level"));
     }
 
     Object sellerIndex(Req r) {
-        JsonObject o = new JsonObject();
-        String[] f = {"toBePaidCount", "2", "toBeDeliveredCount", "1", "toBeReceiveGoodsCount", "3", "completedCount", "4"};
-        for (int i = 0; i < f.length; i += 2) o.addProperty(f[i], count(r, true, f[i + 1]));
-        String[] p = {"underReview", "0", "onSaleCount", "1", "soldOutCount", "2", "warehouseCount", "3"};
-        for (int i = 0; i < p.length; i += 2) {
-            String st = p[i + 1];
-            o.addProperty(p[i], String.valueOf(where("products", x -> r.uid().equals(str(x, "sellId")) && st.equals(str(x, "status"))).size()));
-        }
-        o.addProperty("productCount", String.valueOf(where("products", x -> r.uid().equals(str(x, "sellId"))).size()));
-        o.addProperty("orderCount", String.valueOf(where("orders", x -> r.uid().equals(str(x, "sellId"))).size()));
-        o.addProperty("sellLevel", str(r.user, "level"));
+        JsonObject o = (JsonObject) counts(new String[]{"products@sellId", "status", "underReview=0", "onSaleCount=1", "soldOutCount=2", "warehouseCount=3", "productCount=*"}, r);
+        merge(o, orderCounts(r, true, "orderCount", String.valueOf(where("orders", x -> r.uid().equals(str(x, "sellId"))).size()), "sellLevel", str(r.user, "level")));
         return o;
     }
 
     Object withdraw(Req r) {
         JsonObject w = one("wallets", new String[0], r);
-        double amount = Double.parseDouble(r.need("withdrawAmount"));
+        double amount = Double.parseDouble(r.s("withdrawAmount") != null ? r.s("withdrawAmount") : r.need("price"));
         if (amount <= 0 || amount > num(w, "balance")) throw new Fail(FAIL, "amount exceeds the balance");
-        w.addProperty("balance", money(num(w, "balance") - amount));
-        w.addProperty("lastWithdrawalType", r.i("dstType", 0));
+        merge(w, obj("balance", money(num(w, "balance") - amount), "lastWithdrawalType", r.i("dstType", 0)));
         JsonObject rec = r.fields();
-        rec.addProperty("createTime", now(0));
-        add("withdraws", rec, r);
-        return null;
+        merge(rec, obj("orderNo", "W" + (++seq), "price", money(amount), "createTime", now(0)));
+        return add("withdraws", rec, r);
     }
 
     Object friendCount(Req r) {
-        JsonObject c = new JsonObject();
-        c.addProperty("total", String.valueOf(where("users", u -> r.uid().equals(str(u, "inviterId"))).size()));
-        for (String k : new String[]{"exclusive", "lurking", "ordinary"}) {
-            c.addProperty(k, String.valueOf(where("users", u -> r.uid().equals(str(u, "inviterId")) && k.equals(str(u, "inviteType"))).size()));
-        }
-        return wrap("friendsCounts", c);
+        List<JsonObject> friends = where("users", u -> r.uid().equals(str(u, "inviterId")));
+        JsonObject c = obj("total", String.valueOf(friends.size()));
+        for (String k : new String[]{"exclusive", "lurking", "ordinary"}) c.addProperty(k, String.valueOf(friends.stream().filter(u -> k.equals(str(u, "inviteType"))).count()));
+        return obj("friendsCounts", c);
     }
 
     /** Face / OCR sign parameters for the WeBank stand-in; the licence comes from the seed. */
     Object wb(Req r) {
-        JsonObject c = get("config", "wb").deepCopy(), o = new JsonObject();
-        o.addProperty("license", str(c, "license"));
-        o.addProperty("openApiAppId", str(c, "appId"));
-        o.addProperty("openApiAppVersion", "1.0.0");
-        o.addProperty("openApiUserId", r.uid());
-        o.addProperty("openApiNonce", Long.toHexString(random.nextLong()));
-        o.addProperty("orderNo", "W" + (++seq));
-        o.addProperty("faceId", r.s("idNo") == null ? null : "F" + seq);
-        o.addProperty("openApiSign", Integer.toHexString((str(o, "orderNo") + str(o, "openApiNonce") + r.uid()).hashCode()));
-        return o;
+        JsonObject c = get("config", "wb");
+        String no = "W" + (++seq), nonce = Long.toHexString(random.nextLong());
+        return obj("license", str(c, "license"), "openApiAppId", str(c, "appId"), "openApiAppVersion", "1.0.0", "openApiUserId", r.uid(),
+                "openApiNonce", nonce, "orderNo", no, "faceId", "F" + seq, "openApiSign", Integer.toHexString((no + nonce + r.uid()).hashCode()));
     }
 
     Object verify(Req r) {
@@ -1704,16 +1563,9 @@ POST /user/info/verifyPhone u put verifies
     }
 
     Object collect(Req r, boolean on) {
-        String id = r.need("productId");
-        get("products", id);
-        boolean had = remove("collects", c -> r.uid().equals(str(c, "uid")) && id.equals(str(c, "productId")));
-        if (on) {
-            JsonObject c = new JsonObject();
-            c.addProperty("productId", id);
-            add("collects", c, r);
-        } else if (!had) {
-            throw new Fail(FAIL, "not a favourite");
-        }
+        String id = get("products", r.need("productId")).get("id").getAsString();
+        if (!remove("collects", c -> r.uid().equals(str(c, "uid")) && id.equals(str(c, "productId"))) && !on) throw new Fail(FAIL, "not a favourite");
+        if (on) add("collects", obj("productId", id), r);
         return null;
     }
 
@@ -1723,36 +1575,24 @@ POST /user/info/verifyPhone u put verifies
         if (ids.isEmpty()) throw new Fail(FAIL, "ids required");
         for (String id : ids) {
             get(coll, id);
-            boolean had = remove("follows", f -> r.uid().equals(str(f, "uid")) && id.equals(str(f, "targetId")));
-            if (!on && !had) throw new Fail(FAIL, id + " is not followed");
-            if (on) {
-                JsonObject f = new JsonObject();
-                f.addProperty("targetId", id);
-                f.addProperty("type", coll);
-                add("follows", f, r);
-            }
+            if (!remove("follows", f -> r.uid().equals(str(f, "uid")) && id.equals(str(f, "targetId"))) && !on) throw new Fail(FAIL, id + " is not followed");
+            if (on) add("follows", obj("targetId", id, "type", coll), r);
         }
         return null;
     }
 
     List<JsonObject> followedOf(Req r, String coll, boolean followed) {
-        List<String> ids = new ArrayList<>();
-        mine("follows", r).forEach(f -> ids.add(str(f, "targetId")));
+        List<String> ids = values(mine("follows", r), "targetId");
         return where(coll, x -> ids.contains(str(x, "id")) == followed);
     }
 
-    Object followed(Req r) {
-        JsonArray a = wrapGroup("brands", followedOf(r, "brands", true));
-        a.addAll(wrapGroup("groups", followedOf(r, "groups", true)));
-        return a;
-    }
-
     Object brandFollowList(Req r) {
-        List<JsonObject> followed = followedOf(r, "brands", true), list = new ArrayList<>();
-        for (JsonElement e : all("brands")) {
-            JsonObject b = e.getAsJsonObject().deepCopy();
-            b.addProperty("isFollow", followed.contains(e.getAsJsonObject()) ? "1" : "0");
-            list.add(b);
+        List<String> ids = values(mine("follows", r), "targetId");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : where("brands", b -> true)) {
+            JsonObject c = b.deepCopy();
+            c.addProperty("isFollow", ids.contains(str(b, "id")) ? "1" : "0");
+            list.add(c);
         }
         return letters(list);
     }
@@ -1762,12 +1602,7 @@ POST /user/info/verifyPhone u put verifies
     Object upToken(Req r) {
         String t = "up" + Long.toHexString(random.nextLong());
         uploadTokens.add(t);
-        JsonObject o = new JsonObject();
-        o.addProperty("host", base[0]);
-        o.addProperty("upToken", t);
-        o.addProperty("filePath", "upload/" + r.p.get("type") + "/");
-        o.addProperty("baseName", base[0] + "/files/");
-        return o;
+        return obj("host", base[0], "upToken", t, "filePath", "upload/" + r.s("type") + "/", "baseName", base[0] + "/files/");
     }
 
     /** Stores each uploaded file and answers ImageResource(s) whose url points back here. */
@@ -1775,19 +1610,14 @@ POST /user/info/verifyPhone u put verifies
         if (r.fileBytes.isEmpty()) throw new Fail(FAIL, "no file");
         JsonArray out = new JsonArray();
         for (int i = 0; i < r.fileBytes.size(); i++) {
-            String name = "u" + (++seq) + "-" + r.fileNames.get(i)[1].replaceAll("[^\\w.-]", "_");
-            files.put(name, r.fileBytes.get(i));
-            JsonObject o = new JsonObject();
-            o.addProperty("url", base[0] + "/files/" + name);
-            o.addProperty("pic", base[0] + "/files/" + name);
-            o.addProperty("width", 1);
-            o.addProperty("height", 1);
-            out.add(o);
+            String url = base[0] + "/files/u" + (++seq) + "-" + r.fileNames.get(i)[1].replaceAll("[^\\w.-]", "_");
+            files.put(url.substring(url.lastIndexOf('/') + 1), r.fileBytes.get(i));
+            out.add(obj("url", url, "pic", url, "width", 1, "height", 1));
         }
         return many ? out : out.get(0);
     }
 
-    /** type 1 product, 2 live, others the first record with that id in either. */
+    /** type 2 a live, otherwise a product (or a live of that id). */
     JsonObject target(String type, String id) {
         JsonObject o = "2".equals(type) ? find("lives", id) : find("products", id);
         if (o == null) o = find("lives", id);
@@ -1796,13 +1626,8 @@ POST /user/info/verifyPhone u put verifies
     }
 
     JsonObject shareOf(String type, JsonObject t) {
-        JsonObject s = new JsonObject();
-        String title = str(t, t.has("productName") ? "productName" : "liveTheme");
-        s.addProperty("shareTitle", title);
-        s.addProperty("shareDesc", str(t, t.has("intro") ? "intro" : "liveDesc"));
-        s.addProperty("shareCoverImg", shareImage(type, str(t, "id")));
-        s.addProperty("url", base[0] + "/share/" + type + "/" + str(t, "id"));
-        return s;
+        return obj("shareTitle", str(t, t.has("productName") ? "productName" : "liveTheme"), "shareDesc", str(t, t.has("intro") ? "intro" : "liveDesc"),
+                "shareCoverImg", shareImage(type, str(t, "id")), "url", base[0] + "/share/" + type + "/" + str(t, "id"));
     }
 
     String shareImage(String type, String id) {
@@ -1813,132 +1638,98 @@ POST /user/info/verifyPhone u put verifies
 
     Object share(Req r) {
         String type = r.need("type"), id = r.need("id");
-        JsonObject t = target(type, id), s = shareOf(type, t), o = new JsonObject(), page = new JsonObject();
-        page.addProperty("title", str(s, "shareTitle"));
-        page.addProperty("summary", str(s, "shareDesc"));
-        page.addProperty("coverImage", str(s, "shareCoverImg"));
-        page.addProperty("website", str(s, "url"));
-        o.addProperty("id", id);
-        o.addProperty("type", Integer.parseInt(type));
-        o.add("webPage", page);
-        o.add("poster", page);
-        o.add("miniApp", page);
-        o.addProperty("isShareImage", true);
-        o.addProperty("isShareUrl", true);
-        return o;
+        JsonObject s = shareOf(type, target(type, id)), page = obj("title", str(s, "shareTitle"), "summary", str(s, "shareDesc"),
+                "coverImage", str(s, "shareCoverImg"), "website", str(s, "url"));
+        return obj("id", id, "type", Integer.parseInt(type), "webPage", page, "poster", page, "miniApp", page, "isShareImage", true, "isShareUrl", true);
     }
 
     Object shareCode(Req r) {
         target(r.need("type"), r.need("id"));
-        return shareImage("code-" + r.p.get("type"), r.p.get("id"));
+        return shareImage("code-" + r.s("type"), r.s("id"));
     }
 
+    /** The customer-service page, served here. */
     Object kefu(Req r) {
         String page = "kefu-" + r.uid() + ".html";
         files.put(page, ("<html><body>service for " + str(r.user, "nickname") + " " + r.fields() + "</body></html>").getBytes(StandardCharsets.UTF_8));
-        JsonObject o = new JsonObject();
-        o.addProperty("web", base[0] + "/files/" + page);
-        o.add("otherParams", r.fields());
-        return o;
+        return obj("web", base[0] + "/files/" + page, "otherParams", r.fields());
     }
 
+    /** A seller's item (new or edited) goes back to review (status 0). */
     Object sellSave(Req r) {
         JsonObject f = r.fields(), p = find("products", str(f, "id"));
         if (p != null) owned(p, r);
-        f.addProperty("sellId", r.uid());
-        f.addProperty("storeName", str(r.user, "nickname"));
-        f.addProperty("status", "0");
+        merge(f, obj("sellId", r.uid(), "storeName", str(r.user, "nickname"), "status", "0"));
         if (!f.has("productName") && f.has("xingHao")) f.addProperty("productName", str(f, "xingHao"));
         if (p == null) add("products", f, r).remove("uid");
-        else f.entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+        else merge(p, f);
         return null;
     }
 
     /** The record if the caller owns it (uid, sellId or userId). */
     JsonObject owned(JsonObject o, Req r) {
         for (String k : new String[]{"uid", "sellId", "userId"}) {
-            if (o.has(k)) {
-                if (!r.uid().equals(str(o, k))) throw new Fail(FAIL, "not yours");
-                return o;
-            }
+            if (o.has(k) && !r.uid().equals(str(o, k))) throw new Fail(FAIL, "not yours");
+            if (o.has(k)) return o;
         }
         return o;
     }
+
+    // ---- lives -------------------------------------------------------------------------------
 
     /** look, like and share counters of a live; a look also puts the viewer on the live's user list. */
     Object liveCount(Req r, String f) {
         JsonObject l = get("lives", r.need("liveId"));
         l.addProperty(f, (int) num(l, f) + 1);
         if (f.equals("lookCnt") && where("lookers", v -> r.uid().equals(str(v, "userId")) && Objects.equals(str(l, "id"), str(v, "liveId"))).isEmpty()) {
-            JsonObject v = new JsonObject();
-            v.addProperty("liveId", str(l, "id"));
-            v.addProperty("userId", r.uid());
-            v.addProperty("nickname", str(r.user, "nickname"));
-            v.addProperty("avatar", str(r.user, "headimgurl"));
-            v.addProperty("isForbid", 0);
-            all("lookers").add(v);
+            all("lookers").add(obj("liveId", str(l, "id"), "userId", r.uid(), "nickname", str(r.user, "nickname"), "avatar", str(r.user, "headimgurl"), "isForbid", 0));
         }
         return null;
     }
-
-    // ---- lives -------------------------------------------------------------------------------
 
     Object subscribe(Req r) {
         JsonObject l = get("lives", r.need("liveId"));
         boolean had = remove("subscribes", s -> r.uid().equals(str(s, "uid")) && Objects.equals(str(l, "id"), str(s, "liveId")));
-        if (!had) {
-            JsonObject s = new JsonObject();
-            s.addProperty("liveId", str(l, "id"));
-            add("subscribes", s, r);
-        }
+        if (!had) add("subscribes", obj("liveId", str(l, "id")), r);
         l.addProperty("subscribeCount", (int) num(l, "subscribeCount") + (had ? -1 : 1));
         return null;
     }
 
+    /** Reserve (lock) a live product, or release it (the buyer or the anchor). */
     Object goodsPurchase(Req r, boolean lock) {
         JsonObject g = get("liveGoods", r.need("id"));
         if (lock == (num(g, "purchaseStatus") == 1)) throw new Fail(FAIL, lock ? "already reserved" : "not reserved");
-        if (!lock && !r.uid().equals(str(g, "buyerId")) && !r.uid().equals(str(get("lives", str(g, "liveId")), "userId"))) throw new Fail(FAIL, "not yours");
-        g.addProperty("purchaseStatus", lock ? 1 : 0);
-        g.addProperty("buyerId", lock ? r.uid() : null);
+        if (!lock && !r.uid().equals(str(g, "buyerId")) && !r.uid().equals(str(g, "userId"))) throw new Fail(FAIL, "not yours");
+        merge(g, obj("purchaseStatus", lock ? 1 : 0, "buyerId", lock ? r.uid() : null));
         return null;
     }
 
     Object goodsExplain(Req r) {
-        JsonObject g = get("liveGoods", r.need("id"));
-        owned(get("lives", str(g, "liveId")), r);
+        JsonObject g = owned(get("liveGoods", r.need("id")), r);
         for (JsonObject x : where("liveGoods", x -> Objects.equals(str(g, "liveId"), str(x, "liveId")))) x.addProperty("explain", x == g ? 1 : 0);
         return null;
     }
 
     Object sig(Req r) {
-        JsonObject o = new JsonObject();
-        o.addProperty("userSig", Integer.toHexString((r.uid() + tokens.size()).hashCode()) + Long.toHexString(random.nextLong()));
-        o.addProperty("sigExpireTime", String.valueOf(System.currentTimeMillis() / 1000 + 86400));
-        return o;
+        return obj("userSig", Integer.toHexString(r.uid().hashCode()) + Long.toHexString(random.nextLong()), "sigExpireTime", String.valueOf(System.currentTimeMillis() / 1000 + 86400));
     }
 
     Object joinLink(Req r) {
-        JsonObject l = get("lives", r.need("id")), k = new JsonObject();
+        JsonObject l = get("lives", r.need("id"));
         if (num(l, "status") != 1) throw new Fail(FAIL, "the live is not on air");
         remove("liveLinks", x -> r.uid().equals(str(x, "uid")) && Objects.equals(str(l, "id"), str(x, "liveId")));
-        k.addProperty("liveId", str(l, "id"));
-        k.addProperty("status", 0);
-        k.add("buyer", r.user);
-        return add("liveLinks", k, r);
+        return add("liveLinks", obj("liveId", str(l, "id"), "status", 0, "buyer", r.user), r);
     }
 
     Object linkStream(Req r) {
-        JsonObject l = get("lives", r.need("liveId")), o = new JsonObject();
+        JsonObject l = get("lives", r.need("liveId"));
         JsonArray play = new JsonArray();
         play.add(str(l, "livePlayerUrl"));
         for (JsonObject k : where("liveLinks", x -> Objects.equals(str(l, "id"), str(x, "liveId")) && num(x, "status") == 1)) play.add(str(l, "livePlayerUrl") + "?link=" + str(k, "uid"));
-        o.addProperty("push", str(l, "livePushUrl"));
-        o.add("playList", play);
-        return o;
+        return obj("push", str(l, "livePushUrl"), "playList", play);
     }
 
-    // ---- the rest ----------------------------------------------------------------------------
+    // ---- auctions, recycling, after-sales, certification -------------------------------------
 
     /** The carrier whose tracking numbers start with its prefix. */
     Object carrier(Req r) {
@@ -1953,105 +1744,73 @@ POST /user/info/verifyPhone u put verifies
         double price = Double.parseDouble(r.need("price")), top = Math.max(num(p, "newestPrice"), num(p, "upsetPrice"));
         if (num(p, "auctionStatus") != 1) throw new Fail(FAIL, "the lot is not open for bids");
         if (price <= top) throw new Fail(FAIL, "a bid must be above " + money(top));
-        p.addProperty("newestPrice", money(price));
-        p.addProperty("bidsNum", (int) num(p, "bidsNum") + 1);
+        merge(p, obj("newestPrice", money(price), "bidsNum", (int) num(p, "bidsNum") + 1));
         remove("bids", b -> r.uid().equals(str(b, "uid")) && Objects.equals(str(p, "id"), str(b, "goodsId")));
-        JsonObject b = new JsonObject();
-        b.addProperty("goodsId", str(p, "id"));
-        b.addProperty("auctionId", str(p, "auctionId"));
-        b.addProperty("price", money(price));
-        b.addProperty("newestPrice", money(price));
-        b.addProperty("upsetPrice", str(p, "upsetPrice"));
-        b.addProperty("endTime", str(get("auctions", str(p, "auctionId")), "endTime"));
-        add("bids", b, r);
+        add("bids", obj("goodsId", str(p, "id"), "auctionId", str(p, "auctionId"), "price", money(price), "newestPrice", money(price),
+                "upsetPrice", str(p, "upsetPrice"), "endTime", str(get("auctions", str(p, "auctionId")), "endTime")), r);
         return null;
     }
 
     Object auctionSession(Req r) {
-        JsonObject o = new JsonObject();
-        o.add("auction", get("auctions", r.need("auctionId")));
-        o.add("goodsList", page(where("auctionProducts", p -> r.s("auctionId").equals(str(p, "auctionId"))), r));
-        return o;
+        return obj("auction", get("auctions", r.need("auctionId")), "goodsList", page(where("auctionProducts", p -> r.s("auctionId").equals(str(p, "auctionId"))), r));
     }
 
+    Object auctionData(Req r) {
+        JsonObject a = get("auctions", r.need("sessionId"));
+        List<JsonObject> lots = where("auctionProducts", p -> Objects.equals(str(a, "id"), str(p, "auctionId")));
+        return obj("auctionStatus", (int) num(a, "status"), "offerNum", String.valueOf(lots.stream().mapToInt(p -> (int) num(p, "bidsNum")).sum()),
+                "amount", money(lots.stream().mapToDouble(p -> num(p, "newestPrice")).sum()), "likeNum", String.valueOf(mine("auctionLikes", r).size()));
+    }
+
+    /** The lots the caller bid on, with their count and sum. */
     Object auctionBids(Req r) {
-        List<String> mineIds = new ArrayList<>();
-        mine("bids", r).forEach(b -> mineIds.add(str(b, "goodsId")));
-        List<JsonObject> lots = where("auctionProducts", p -> mineIds.contains(str(p, "id")) && (any(r.s("auctionId")) || r.s("auctionId").equals(str(p, "auctionId"))));
-        JsonObject o = new JsonObject(), c = new JsonObject();
-        double sum = 0;
-        for (JsonObject p : lots) sum += num(p, "newestPrice");
-        c.addProperty("offerNum", String.valueOf(lots.size()));
-        c.addProperty("amount", money(sum));
-        o.add("countVo", c);
-        o.add("auctionVo", any(r.s("auctionId")) ? null : get("auctions", r.s("auctionId")));
-        o.add("list", page(lots, r));
-        return o;
+        List<String> ids = values(mine("bids", r), "goodsId");
+        String a = r.s("auctionId");
+        List<JsonObject> lots = where("auctionProducts", p -> ids.contains(str(p, "id")) && (any(a) || a.equals(str(p, "auctionId"))));
+        return obj("countVo", obj("offerNum", String.valueOf(lots.size()), "amount", money(lots.stream().mapToDouble(p -> num(p, "newestPrice")).sum())),
+                "auctionVo", any(a) ? null : get("auctions", a), "list", page(lots, r));
     }
 
     /** The lucky-bag draw: those who joined, and whether the caller is among them. */
     Object lottery(Req r) {
-        JsonObject bag = get("luckyBags", r.need("id")), o = new JsonObject();
-        List<JsonObject> joined = where("bagJoins", j -> Objects.equals(str(bag, "id"), str(j, "id")) || Objects.equals(str(bag, "id"), str(j, "bagId")));
-        JsonArray users = new JsonArray();
-        for (JsonObject j : joined) users.add(find("users", str(j, "uid")));
-        o.add("bag", bag);
-        o.addProperty("status", joined.stream().anyMatch(j -> r.uid().equals(str(j, "uid"))) ? 1 : 0);
-        o.add("successUser", wrap("list", users));
-        return o;
+        JsonObject bag = get("luckyBags", r.need("id"));
+        List<JsonObject> joined = where("bagJoins", j -> Objects.equals(str(bag, "id"), str(j, "bagId")) || Objects.equals(str(bag, "id"), str(j, "id")));
+        return obj("bag", bag, "status", values(joined, "uid").contains(r.uid()) ? 1 : 0,
+                "successUser", obj("list", where("users", u -> values(joined, "uid").contains(str(u, "id")))));
     }
 
     Object ocrToken(Req r) {
         String t = "ocr" + Long.toHexString(random.nextLong());
         uploadTokens.add(t);
-        JsonObject o = new JsonObject();
-        o.addProperty("token", t);
-        o.addProperty("tmpSecretId", "id-" + r.uid());
-        o.addProperty("tmpSecretKey", Long.toHexString(random.nextLong()));
-        return o;
+        return obj("token", t, "tmpSecretId", "id-" + r.uid(), "tmpSecretKey", Long.toHexString(random.nextLong()));
     }
 
     Object modules() {
-        JsonObject o = new JsonObject();
-        o.add("bannersArea", wrap("data", array(where("ads", x -> "home".equals(str(x, "position"))))));
-        o.add("recommendLiveArea", wrap("data", array(where("lives", l -> num(l, "status") == 1))));
-        o.add("willBeLiveArea", wrap("data", array(where("lives", l -> num(l, "status") == 0))));
-        return o;
+        return obj("bannersArea", obj("data", ads("home")), "recommendLiveArea", obj("data", where("lives", l -> num(l, "status") == 1)),
+                "willBeLiveArea", obj("data", where("lives", l -> num(l, "status") == 0)));
     }
 
     /** The home waterfall: the products a search selects, each as a resource of type 1. */
     Object staggered(Req r) {
         JsonArray out = new JsonArray();
-        for (JsonElement p : ((JsonObject) search(r)).getAsJsonArray("result")) {
-            JsonObject x = new JsonObject();
-            x.addProperty("type", 1);
-            x.add("product", p);
-            out.add(x);
-        }
+        for (JsonElement p : ((JsonObject) search(r)).getAsJsonArray("result")) out.add(obj("type", 1, "product", p));
         return out;
     }
 
     Object recycleSubmit(Req r) {
-        JsonObject item = (JsonObject) put("recycles", r), o = new JsonObject();
+        JsonObject item = (JsonObject) put("recycles", r);
         item.addProperty("status", "1");
-        o.addProperty("orderNo", "R" + (++seq));
-        o.addProperty("status", "1");
-        o.addProperty("type", "recycle");
-        o.add("product", item);
-        return add("recycleOrders", o, r);
+        return add("recycleOrders", obj("orderNo", "R" + (++seq), "status", "1", "type", "recycle", "product", item), r);
     }
 
+    /** Recall fees: 10 per item of the caller's own recycled items named. */
     Object recallPre(Req r) {
         List<String> ids = r.ids(null);
         List<JsonObject> items = where("recycles", x -> ids.contains(str(x, "id")) && r.uid().equals(str(x, "uid")));
         if (items.isEmpty()) throw new Fail(FAIL, "nothing to recall");
-        JsonObject o = new JsonObject(), a = address(r, null);
-        double fee = 10.0 * items.size();
-        o.add("productList", array(items));
-        o.addProperty("platformPrice", money(fee));
-        o.addProperty("orderPrice", money(fee));
-        o.addProperty("address", a == null ? null : str(a, "city") + " " + str(a, "address"));
-        return o;
+        JsonObject a = address(r, null);
+        return obj("productList", items, "platformPrice", money(10.0 * items.size()), "orderPrice", money(10.0 * items.size()),
+                "address", a == null ? null : str(a, "city") + " " + str(a, "address"));
     }
 
     /** After-sales for a product of one of the caller's paid orders. */
@@ -2060,12 +1819,7 @@ POST /user/info/verifyPhone u put verifies
         for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "uid")) && productIds(o).contains(pid))) {
             if ("2".equals(str(o, "payStatus")) || "0".equals(str(o, "payStatus"))) throw new Fail(FAIL, "the order is not paid");
             JsonObject s = r.fields();
-            s.addProperty("orderNo", str(o, "orderNo"));
-            s.addProperty("refundNo", "S" + (++seq));
-            s.addProperty("sellId", str(o, "sellId"));
-            s.addProperty("status", "1");
-            s.addProperty("createTime", now(0));
-            s.add("orderDetail", get("products", pid));
+            merge(s, obj("orderNo", str(o, "orderNo"), "refundNo", "S" + (++seq), "sellId", str(o, "sellId"), "status", "1", "createTime", now(0), "orderDetail", get("products", pid)));
             return add("supportOrders", s, r);
         }
         throw new Fail(FAIL, "no order of yours holds " + pid);
@@ -2074,27 +1828,19 @@ POST /user/info/verifyPhone u put verifies
     Object certify(Req r) {
         JsonObject c = (JsonObject) put("certifications", r);
         c.addProperty("certifyId", "C" + str(c, "id"));
-        r.user.addProperty("certifyState", 1);
         return c;
     }
 
     Object certification(Req r) {
-        JsonObject o = new JsonObject();
         List<JsonObject> bank = mine("bankCards", r), ids = mine("idCards", r);
-        o.add("bank", bank.isEmpty() ? null : bank.get(bank.size() - 1));
-        o.add("userVerify", ids.isEmpty() ? null : ids.get(ids.size() - 1));
-        return o;
+        return obj("bank", bank.isEmpty() ? null : bank.get(bank.size() - 1), "userVerify", ids.isEmpty() ? null : ids.get(ids.size() - 1));
     }
 
     /** Withdrawal fee: 5% of the amount asked (price), at most the wallet balance. */
     Object withdrawRate(Req r) {
-        JsonObject w = one("wallets", new String[0], r), o = new JsonObject();
+        JsonObject w = one("wallets", new String[0], r);
         double price = r.s("price") == null ? num(w, "balance") : Double.parseDouble(r.s("price"));
-        o.addProperty("price", money(price));
-        o.addProperty("servicePrice", money(price * 0.05));
-        o.addProperty("duePrice", money(price * 0.95));
-        o.addProperty("maxPrice", str(w, "balance"));
-        if (price > num(w, "balance")) o.addProperty("errMsg", "amount exceeds the balance");
-        return o;
+        return obj("price", money(price), "servicePrice", money(price * 0.05), "duePrice", money(price * 0.95), "maxPrice", str(w, "balance"),
+                "errMsg", price > num(w, "balance") ? "amount exceeds the balance" : null);
     }
 }
