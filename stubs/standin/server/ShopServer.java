@@ -358,9 +358,9 @@ public class ShopServer {
         return out;
     }
 
-    /** The records of a collection the caller may see: those without a uid or with the caller's. */
+    /** The records of a collection the caller may see: those without an owner or with the caller's. */
     List<JsonObject> mine(String coll, Req r) {
-        return where(coll, o -> !o.has("uid") || r.user != null && Objects.equals(str(o, "uid"), str(r.user, "id")));
+        return where(coll, o -> !o.has("owner") || r.user != null && Objects.equals(str(o, "owner"), str(r.user, "id")));
     }
 
     JsonObject find(String coll, String id) {
@@ -376,7 +376,7 @@ public class ShopServer {
 
     JsonObject add(String coll, JsonObject o, Req r) {
         if (!o.has("id")) o.addProperty("id", String.valueOf(++seq));
-        if (r.user != null && !o.has("uid")) o.addProperty("uid", r.uid());
+        if (r.user != null && !o.has("owner")) o.addProperty("owner", r.uid());
         all(coll).add(o);
         return o;
     }
@@ -417,7 +417,7 @@ public class ShopServer {
     // ---- the route table ---------------------------------------------------------------------
     // VERB path access(- public, u user) op args. The host follows the path: /api/live/** on the
     // live server, /api/order/** on the ticket server, the rest on the app server. A collection C
-    // stands for the caller's records of it (those without a uid or with the caller's); C@f for the
+    // stands for the caller's records of it (those without an owner or with the caller's); C@f for the
     // records whose field f is the caller's id. Filters: f=param (skipped when the param is absent,
     // empty or -1), f (= f=f), f:value, f~param (contains). Generic ops:
     //   list C filters        one page (page/size or start/take) of the records that pass
@@ -587,7 +587,7 @@ POST /api/live/share u live-count shareCnt
 POST /api/live/subscribe u subscribe
 GET /api/order/detail/{id} u one tickets
 GET /api/order/list u list tickets state
-POST /auction/cancelBid u del bids productId=productId
+POST /auction/cancelBid u del bids goodsId=productId
 POST /auction/deleteProduct u del auctionProducts@userId id=productId
 GET /auction/getAuctionProduct - one auctionProducts id=productId
 GET /auction/getAuctionProductBid u one bids goodsId=productId
@@ -612,46 +612,26 @@ GET /auction/my/getFilterOptions u one config id:auctionFilter
 GET /auction/my/getProductFilter u one config id:auctionFilter
 GET /common/checkFlag u flag verifies
 POST /common/claimBag u add bagJoins
-GET /common/getAdList - ads
-GET /common/getAds - ads
 GET /common/getBagDetail - one luckyBags
 POST /common/getBankBranches - list bankBranches bankId cityId
 GET /common/getBankCities - list bankCities
 GET /common/getBankList - list banks
 GET /common/getBannerGroup - groups ads position erpAd=erp exhAd=exh rectangleAd=rect stickerAd=sticker
 GET /common/getCardRedEnvelope u one redEnvelopes pageId
-GET /common/getExpressCompanies - list express
-GET /common/getExpressInfo - carrier
-GET /common/getExpressList - list express
 GET /common/getHongbaoRedEnvelope u one redEnvelopes
 GET /common/getLottery u lottery
 GET /common/getLuckyBag - one luckyBags liveId
 GET /common/getOcrToken u ocr-token
 GET /common/getRecycleHomepage - list recycles
 GET /common/getRedEnvelope u one redEnvelopes
-GET /common/getShareBean - share
-GET /common/getShareInfo - share
 GET /common/getStatus u flag stores
 GET /common/getTimeRedEnvelope u one redEnvelopes
-GET /common/listAds - ads
 GET /common/listDicts - list dicts dictType
-GET /common/queryExpress u track
 POST /common/recognizeLicence u one verifies
-GET /config/getAppConfig - one config id:audit
-GET /coupon/getCoupon u live-coupons
-GET /coupon/getPayTypes u one config id:bank
-POST /coupon/receiveCoupon u take-coupon
-GET /file/getUploadParam u up-token
-GET /file/getUploadParm u up-token
-GET /file/getUploadToken u up-token
-POST /file/uploadFile u upload
-POST /file/uploadImage u upload
-POST /file/uploadImages u upload many
-GET /filter/getFilters - dict
 GET /home/getModuleList - modules
 POST /home/getStaggeredResources - staggered
 POST /api/live/closeLink u set liveLinks status=0
-POST /api/live/closeLive u set lives@userId status=2 liveId
+POST /api/live/closeLive u set lives@userId status=2 id=liveId
 POST /api/live/confirmLink u set liveLinks status=1
 POST /api/live/deleteInteraction u del interactions
 POST /api/live/endLink u set liveLinks status=0
@@ -660,31 +640,26 @@ GET /api/live/getAudienceLink u one liveLinks liveId
 GET /api/live/getAudienceProducts u page interactions liveId
 GET /api/live/getAudienceStats - one lives id=liveId
 GET /api/live/getChatMessages - groups chatMessages type normalList=0 styleList=1
-GET /api/live/getCurrentLive u one lives@userId status:1
 GET /api/live/getInteractionProducts u page interactions liveId
 GET /api/live/getInteractions u list interactions liveId
 GET /api/live/getLinkList - list liveLinks liveId=id status:1
 GET /api/live/getLive - one lives id=liveId
-GET /api/live/getLiveHistory u list lives@userId status
 GET /api/live/getLiveInfo - one lives id=liveId
 GET /api/live/getLiveLinkStream u link-stream
-GET /api/live/getLiveList - living
 GET /api/live/getLiveManageGroups u groups lives@userId status previewList=0 livingList=1 overList=2 testList=3
 GET /api/live/getLiveRecords u list lives@userId status:2
 GET /api/live/getLiveStatus - one lives id=liveId
 GET /api/live/getMarquee - list marquees liveId=id
 GET /api/live/getQuickMessages - list quickMessages
-GET /api/live/getSimpleLive - one lives id=liveId
 GET /api/live/getStatistics u counts interactions@anchorId type waitBargainNum=bargain waitExplainNum=explain
 GET /api/live/getUserGroups u letters lookers
 POST /api/live/joinLink u join-link
-GET /api/live/listLives - living
 POST /api/live/rejectLink u set liveLinks status=2
 POST /api/live/reportLikes u live-count likeCnt
 POST /api/live/setUserForbid u set lookers isForbid=@isForbid userId
 POST /api/live/stopLink u set liveLinks status=0
-POST /api/live/stopLive u set lives@userId status=2 liveId
-POST /api/live/updateScene u set lives@userId scene=@scene liveId
+POST /api/live/stopLive u set lives@userId status=2 id=liveId
+POST /api/live/updateScene u set lives@userId scene=@scene id=liveId
 POST /recycle/order/cancelRecallOrder u set recallOrders status=0 orderNo
 POST /recycle/order/createRecallOrder u add recallOrders
 POST /recycle/order/getOrderDelivery u listas recycleOrders orderList status:1
@@ -706,26 +681,22 @@ POST /recycle/product/getProductList u list recycles status
 POST /recycle/product/getRecycleWarehouse u listas recycles list status
 POST /recycle/product/submitRecycleOrder u recycle-submit
 POST /product/batchUpdate u set products status=@status
-POST /product/cancelAuction u set products auctionStatus=0 productId
+POST /product/cancelAuction u set products auctionStatus=0 id=productId
 POST /product/deleteProduct u del products@sellId id=productCode
 GET /product/getAttr - one attrs groupId
 GET /product/getAuctionDetail u one products@sellId
 GET /product/getBaseBrands - list brands groupId
-GET /product/getBrandGroups - letters groups
 POST /product/getBrandList - letters brands
 GET /product/getBrands - letters brands
 GET /product/getDegrees - list degrees
-GET /product/getDegreesByBrand - list degrees
 GET /product/getKeyValues - list dicts dictType:attr
 GET /product/getLinkInfo - one liveGoods
 GET /product/getLiveDetail u one liveGoods@userId
 GET /product/getLiveProduct - one liveGoods liveId explain:1
-GET /product/getPrice - price
 GET /product/getProduct - one liveGoods
 GET /product/getProductBinding - one liveGoods
 GET /product/getProductById u one products@sellId
-GET /product/getProductDetail - one products id=productCode
-GET /product/getProductList - list liveGoods liveId status:1
+GET /product/getProductDetail - create-detail
 POST /product/getProductModels - list productModels seriesId
 POST /product/getProductSeries - list productSeries brandId
 GET /product/getProductStatus - one products
@@ -736,24 +707,20 @@ POST /product/getStoreProducts u list products@sellId status productName~word
 GET /product/getStoreWarehouses u list warehouses
 GET /product/listProductsByPage - list liveGoods liveId=streamId
 GET /product/listProductsByTime - list liveGoods liveId
-POST /product/publishProduct u set products status=1 productCode
+POST /product/publishProduct u set products status=1 id=productCode
 POST /product/searchProducts u list products@sellId status productName~word
-POST /product/startAuction u set products auctionStatus=1 productId
-POST /product/stopAuction u set products auctionStatus=2 productId
+POST /product/startAuction u set products auctionStatus=1 id=productId
+POST /product/stopAuction u set products auctionStatus=2 id=productId
 POST /product/submitCreate u sell-save
-POST /product/submitLiveSell u add liveGoods userId
-POST /product/submitProduct u sell-save
 POST /product/updateProductPrice u set liveGoods@userId price=@price
 POST /api/resource/createVideoResource u put resources
 POST /api/resource/deleteVideoResource u del resources
 GET /api/resource/getResourceList - list resources type
 GET /api/resource/getVideoCategories - list videoCategories
 GET /api/resource/getVideoResource - one resources
-GET /api/resource/getVideoResourceForEdit u one resources@uid
-GET /api/resource/getVideoResourceList u list resources@uid status
+GET /api/resource/getVideoResourceForEdit u one resources@owner
+GET /api/resource/getVideoResourceList u list resources@owner status
 POST /sms/bindSns u wx-bind wxOpenid
-POST /sms/sendSms - sms
-POST /sms/sendVerifyCode - sms
 POST /store/bindBankCard u put bankCards
 POST /store/createDepositOrder u deposit
 POST /store/deleteAddress u del storeAddresses
@@ -801,18 +768,12 @@ POST /supportOrder/updateSupportOrder u put supportOrders
 POST /user/info/bindBankCard u put bankCards
 POST /user/info/certifyUser u certify
 POST /user/info/clearHistory u clear history
-GET /user/info/getBuyerData u buyer-index
 GET /user/info/getCertification u certification
-GET /user/info/getCurrentUser u me
 GET /user/info/getDeposit u one deposits
 GET /user/info/getDepositOrder u one orders type:deposit payStatus:2
 GET /user/info/getDepositRecords u list depositRecords dealType=type
 POST /user/info/getHistory u list history
 GET /user/info/getRecycleWallet u one wallets
-GET /user/info/getUser u me
-GET /user/info/getUserInfo u me
-GET /user/info/getUserSig u sig
-GET /user/info/getWbCloudLogin u wb
 GET /user/info/getWithdrawDisplay u withdraw-rate
 GET /user/info/getWithdrawOrder u one withdraws orderNo
 POST /user/info/getWithdrawOrderList u list withdraws
@@ -822,7 +783,6 @@ POST /user/info/submitCertify u certify
 POST /user/info/submitIdCard u put idCards
 POST /user/info/submitWithdraw u withdraw
 POST /user/info/uploadCertify u certify
-POST /user/info/verifyIdentity u wb
 POST /user/info/verifyPhone u put verifies
 """;
 
@@ -844,7 +804,7 @@ POST /user/info/verifyPhone u put verifies
             case "letters": return letters(scope(a[0], r));
             case "flag": return !scope(a[0], r).isEmpty();
             case "clear":
-                remove(a[0], o -> r.uid().equals(str(o, "uid")));
+                remove(a[0], o -> r.uid().equals(str(o, "owner")));
                 return null;
             case "file": return file(r);
             case "qiniu": return qiniu(r);
@@ -885,7 +845,7 @@ POST /user/info/verifyPhone u put verifies
             case "pay-action": return payAction(r);
             case "live-coupons": return liveCoupons(r);
             case "take-coupon": return takeCoupon(r);
-            case "my-coupons": return where("userCoupons", c -> r.uid().equals(str(c, "uid")) && (r.i("isHistory", 0) == 1) == (num(c, "status") != 0));
+            case "my-coupons": return where("userCoupons", c -> r.uid().equals(str(c, "owner")) && (r.i("isHistory", 0) == 1) == (num(c, "status") != 0));
             case "deposit": return deposit(r);
             // users
             case "sms": return sms(r);
@@ -924,6 +884,7 @@ POST /user/info/verifyPhone u put verifies
             case "kefu": return kefu(r);
             case "price": return money(Double.parseDouble(r.need("price")) * 0.95);
             case "sell-save": return sellSave(r);
+            case "create-detail": return createDetail(r);
             // lives
             case "living": return page(where("lives", l -> num(l, "status") == 1 && !Objects.equals(str(l, "id"), r.s("id"))), r);
             case "live-count": return liveCount(r, a[0]);
@@ -979,7 +940,7 @@ POST /user/info/verifyPhone u put verifies
 
     Object add(String[] a, Req r) {
         JsonObject o = add(a[0], r.fields(), r);
-        if (a.length > 1) o.add(a[1], o.remove("uid"));
+        if (a.length > 1) o.add(a[1], o.remove("owner"));
         return o;
     }
 
@@ -988,7 +949,7 @@ POST /user/info/verifyPhone u put verifies
         JsonObject f = r.fields(), o = find(cf[0], str(f, "id"));
         if (o == null) {
             o = add(cf[0], f, r);
-            if (cf.length > 1) o.add(cf[1], o.remove("uid"));
+            if (cf.length > 1) o.add(cf[1], o.remove("owner"));
             return o;
         }
         if (cf.length == 1) owned(o, r);
@@ -1013,7 +974,9 @@ POST /user/info/verifyPhone u put verifies
     }
 
     Object set(String[] a, Req r) {
-        JsonObject o = one(a[0], java.util.Arrays.copyOfRange(a, 2, a.length), r);
+        String[] f = a.length > 2 ? java.util.Arrays.copyOfRange(a, 2, a.length) : new String[]{"id"};
+        for (String x : f) if (!x.contains(":")) r.need(x.substring(x.indexOf('=') + 1));
+        JsonObject o = one(a[0], f, r);
         if (!a[0].contains("@")) owned(o, r);
         String[] fv = a[1].split("=");
         o.addProperty(fv[0], fv[1].startsWith("@") ? r.need(fv[1].substring(1)) : fv[1]);
@@ -1110,7 +1073,7 @@ POST /user/info/verifyPhone u put verifies
                 && num(p, "price") >= min && (max == 0 || num(p, "price") <= max));
         if (by.contains("price")) list.sort(Comparator.comparingDouble(p -> (by.contains("desc") ? -1 : 1) * num(p, "price")));
         if (!w.isEmpty() && r.user != null) {
-            remove("searches", x -> r.uid().equals(str(x, "uid")) && w.equals(str(x, "keyword")));
+            remove("searches", x -> r.uid().equals(str(x, "owner")) && w.equals(str(x, "keyword")));
             add("searches", obj("keyword", w, "word", w), r);
         }
         return obj("result", page(list, r));
@@ -1127,12 +1090,12 @@ POST /user/info/verifyPhone u put verifies
         JsonArray attrs = new JsonArray();
         for (String k : new String[]{"chengSe", "brandName", "storeName"}) attrs.add(obj("name", k, "value", str(p, k)));
         if (r.user != null) {
-            remove("history", x -> r.uid().equals(str(x, "uid")) && Objects.equals(str(p, "id"), str(x, "productId")));
+            remove("history", x -> r.uid().equals(str(x, "owner")) && Objects.equals(str(p, "id"), str(x, "productId")));
             add("history", obj("productId", str(p, "id"), "type", "product", "createTime", now(0), "product", p), r);
         }
         return obj("detail", p, "brand", brand, "attrs", attrs, "ads", ads("product"), "share", shareOf("1", p),
                 "hasCart", r.user != null && cartEntry(r, str(p, "id")) != null ? 1 : 0,
-                "hasCollect", r.user != null && !where("collects", c -> r.uid().equals(str(c, "uid")) && Objects.equals(str(p, "id"), str(c, "productId"))).isEmpty() ? 1 : 0);
+                "hasCollect", r.user != null && !where("collects", c -> r.uid().equals(str(c, "owner")) && Objects.equals(str(p, "id"), str(c, "productId"))).isEmpty() ? 1 : 0);
     }
 
     /** Filters offered for what the category / brand / word selects: its brands and categories. */
@@ -1170,7 +1133,7 @@ POST /user/info/verifyPhone u put verifies
     // ---- cart, settlement, orders ------------------------------------------------------------
 
     JsonObject cartEntry(Req r, String productId) {
-        for (JsonObject c : where("cart", c -> r.uid().equals(str(c, "uid")) && productId.equals(str(c, "productId")))) return c;
+        for (JsonObject c : where("cart", c -> r.uid().equals(str(c, "owner")) && productId.equals(str(c, "productId")))) return c;
         return null;
     }
 
@@ -1181,7 +1144,7 @@ POST /user/info/verifyPhone u put verifies
     Object cart(Req r) {
         JsonArray list = new JsonArray(), lose = new JsonArray();
         double total = 0;
-        for (JsonObject c : where("cart", c -> r.uid().equals(str(c, "uid")))) {
+        for (JsonObject c : where("cart", c -> r.uid().equals(str(c, "owner")))) {
             JsonObject p = find("products", str(c, "productId"));
             if (p == null) continue;
             p = p.deepCopy();
@@ -1202,7 +1165,7 @@ POST /user/info/verifyPhone u put verifies
 
     Object cartCheck(Req r) {
         List<String> ids = r.ids("ids");
-        for (JsonObject c : where("cart", c -> r.uid().equals(str(c, "uid")) && (ids.isEmpty() || ids.contains(str(c, "productId"))))) {
+        for (JsonObject c : where("cart", c -> r.uid().equals(str(c, "owner")) && (ids.isEmpty() || ids.contains(str(c, "productId"))))) {
             c.addProperty("checked", r.i("checked", 1));
         }
         return cart(r);
@@ -1210,12 +1173,12 @@ POST /user/info/verifyPhone u put verifies
 
     Object cartRemove(Req r) {
         List<String> ids = r.ids("ids");
-        if (!remove("cart", c -> r.uid().equals(str(c, "uid")) && ids.contains(str(c, "productId")))) throw new Fail(FAIL, "not in the bag");
+        if (!remove("cart", c -> r.uid().equals(str(c, "owner")) && ids.contains(str(c, "productId")))) throw new Fail(FAIL, "not in the bag");
         return cart(r);
     }
 
     List<JsonObject> checkedCart(Req r) {
-        return products(where("cart", c -> r.uid().equals(str(c, "uid")) && num(c, "checked") > 0));
+        return products(where("cart", c -> r.uid().equals(str(c, "owner")) && num(c, "checked") > 0));
     }
 
     /** The products to settle or order: those named, else the checked bag; by seller. */
@@ -1237,7 +1200,7 @@ POST /user/info/verifyPhone u put verifies
     double discount(Req r, String couponId, double total) {
         if (any(couponId)) return 0;
         JsonObject c = get("userCoupons", couponId);
-        if (!r.uid().equals(str(c, "uid")) || num(c, "status") != 0 || num(c, "withAmount") > total) throw new Fail(FAIL, "coupon not usable");
+        if (!r.uid().equals(str(c, "owner")) || num(c, "status") != 0 || num(c, "withAmount") > total) throw new Fail(FAIL, "coupon not usable");
         return num(c, "usedAmount");
     }
 
@@ -1269,7 +1232,7 @@ POST /user/info/verifyPhone u put verifies
         JsonObject f = r.fields(), addr = address(r, str(f, "addressId"));
         if (addr == null) throw new Fail(FAIL, "address required");
         List<String> ids = new ArrayList<>();
-        if (f.has("productGroup")) for (JsonElement g : f.getAsJsonArray("productGroup")) ids.addAll(values(where(g.getAsJsonObject(), "products"), "id"));
+        for (JsonObject g : where(f, "productGroup")) ids.addAll(values(where(g, "products"), "id"));
         Map<String, List<JsonObject>> groups = bySeller(ids, r);
         double off = discount(r, str(f, "couponId"), sum(groups.values().stream().flatMap(List::stream).toList()));
         String merge = groups.size() > 1 ? "M" + (++seq) : null;
@@ -1281,7 +1244,7 @@ POST /user/info/verifyPhone u put verifies
                 d.addProperty("pricePaid", str(p, "price"));
                 details.add(d);
                 p.addProperty("status", "2");
-                remove("cart", c -> r.uid().equals(str(c, "uid")) && Objects.equals(str(p, "id"), str(c, "productId")));
+                remove("cart", c -> r.uid().equals(str(c, "owner")) && Objects.equals(str(p, "id"), str(c, "productId")));
             }
             double total = sum(e.getValue()), cut = first == null ? off : 0;
             JsonObject o = obj("orderNo", "O" + (++seq), "sellId", e.getKey(), "payStatus", "2", "type", str(f, "orderType"), "createTime", now(0),
@@ -1308,13 +1271,13 @@ POST /user/info/verifyPhone u put verifies
 
     JsonObject order(Req r, String no, boolean seller) {
         JsonObject o = get("orders", no);
-        if (!r.uid().equals(str(o, seller ? "sellId" : "uid"))) throw new Fail(FAIL, "order " + no + " is not yours");
+        if (!r.uid().equals(str(o, seller ? "sellId" : "owner"))) throw new Fail(FAIL, "order " + no + " is not yours");
         return o;
     }
 
     Object orders(Req r, boolean seller) {
         String st = r.s("payStatus");
-        List<JsonObject> list = where("orders", o -> r.uid().equals(str(o, seller ? "sellId" : "uid")) && !"deposit".equals(str(o, "type"))
+        List<JsonObject> list = where("orders", o -> r.uid().equals(str(o, seller ? "sellId" : "owner")) && !"deposit".equals(str(o, "type"))
                 && (any(st) && !"0".equals(st) || st.equals(str(o, "payStatus"))));
         list.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
         return page(list, r);
@@ -1393,11 +1356,24 @@ POST /user/info/verifyPhone u put verifies
     Object cashier(Req r) {
         JsonObject o = unpaid(r);
         double total = num(o, "totalOrderPrice");
-        List<JsonObject> coupons = where("userCoupons", c -> r.uid().equals(str(c, "uid")));
+        List<JsonObject> coupons = where("userCoupons", c -> r.uid().equals(str(c, "owner")));
         return obj("useableCouponList", coupons.stream().filter(c -> num(c, "status") == 0 && num(c, "withAmount") <= total).toList(),
                 "unuseableCouponList", coupons.stream().filter(c -> num(c, "status") != 0 || num(c, "withAmount") > total).toList(),
                 "endTime", java.time.LocalDateTime.parse(str(o, "createTime").replace(' ', 'T')).plusMinutes(30).toString().replace('T', ' '),
-                "payChannel", "wechat", "otherPayChannel", "alipay", "pricePaid", str(o, "pricePaid"));
+                "payChannel", channels(o, "online"), "otherPayChannel", channels(o, "offline"));
+    }
+
+    /** The seeded pay channels of a kind (PayTypeBean), priced for this order. */
+    List<JsonObject> channels(JsonObject order, String kind) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : where("payChannels", c -> kind.equals(str(c, "kind")))) out.add(merged(c, obj("pricePaid", str(order, "pricePaid"))));
+        return out;
+    }
+
+    static JsonObject merged(JsonObject a, JsonObject b) {
+        JsonObject o = a.deepCopy();
+        merge(o, b);
+        return o;
     }
 
     /** Hands out pay parameters; the order only turns paid when a test has called setPaymentSucceeds(true). */
@@ -1424,7 +1400,7 @@ POST /user/info/verifyPhone u put verifies
 
     Object liveCoupons(Req r) {
         String live = r.need("liveId");
-        List<JsonObject> mineList = where("userCoupons", c -> r.uid().equals(str(c, "uid")));
+        List<JsonObject> mineList = where("userCoupons", c -> r.uid().equals(str(c, "owner")));
         List<String> taken = values(mineList, "couponId");
         return obj("validCoupons", where("coupons", c -> live.equals(str(c, "liveId")) && !taken.contains(str(c, "id"))),
                 "ownerCoupons", mineList.stream().filter(c -> live.equals(str(c, "liveId"))).toList(), "validOverCoupons", new JsonArray());
@@ -1432,7 +1408,7 @@ POST /user/info/verifyPhone u put verifies
 
     Object takeCoupon(Req r) {
         JsonObject c = get("coupons", r.need("couponId")).deepCopy();
-        if (!where("userCoupons", x -> r.uid().equals(str(x, "uid")) && Objects.equals(str(c, "id"), str(x, "couponId"))).isEmpty()) throw new Fail(FAIL, "already taken");
+        if (!where("userCoupons", x -> r.uid().equals(str(x, "owner")) && Objects.equals(str(c, "id"), str(x, "couponId"))).isEmpty()) throw new Fail(FAIL, "already taken");
         merge(c, obj("couponId", c.remove("id"), "status", 0, "isTake", 1));
         return add("userCoupons", c, r);
     }
@@ -1498,7 +1474,7 @@ POST /user/info/verifyPhone u put verifies
     }
 
     Object userData(Req r) {
-        return obj("cartTotal", where("cart", c -> r.uid().equals(str(c, "uid"))).size(), "messageTotal", mine("messages", r).size());
+        return obj("cartTotal", where("cart", c -> r.uid().equals(str(c, "owner"))).size(), "messageTotal", mine("messages", r).size());
     }
 
     /** Order counts by status for the buyer or seller, plus the extra counts given. */
@@ -1507,14 +1483,14 @@ POST /user/info/verifyPhone u put verifies
         String[] f = {"toBePaidCount", "2", "toBeDeliveredCount", "1", "toBeReceiveGoodsCount", "3", "completedCount", "4"};
         for (int i = 0; i < f.length; i += 2) {
             String st = f[i + 1];
-            o.addProperty(f[i], String.valueOf(where("orders", x -> r.uid().equals(str(x, seller ? "sellId" : "uid")) && st.equals(str(x, "payStatus"))).size()));
+            o.addProperty(f[i], String.valueOf(where("orders", x -> r.uid().equals(str(x, seller ? "sellId" : "owner")) && st.equals(str(x, "payStatus"))).size()));
         }
         return o;
     }
 
     Object buyerIndex(Req r) {
         return orderCounts(r, false, "userCollectCount", String.valueOf(mine("collects", r).size()), "userLikeCount", String.valueOf(mine("follows", r).size()),
-                "userConPonCount", String.valueOf(where("userCoupons", c -> r.uid().equals(str(c, "uid")) && num(c, "status") == 0).size()), "buyLevel", str(r.user, "level"));
+                "userConPonCount", String.valueOf(where("userCoupons", c -> r.uid().equals(str(c, "owner")) && num(c, "status") == 0).size()), "buyLevel", str(r.user, "level"));
     }
 
     Object sellerIndex(Req r) {
@@ -1564,7 +1540,7 @@ POST /user/info/verifyPhone u put verifies
 
     Object collect(Req r, boolean on) {
         String id = get("products", r.need("productId")).get("id").getAsString();
-        if (!remove("collects", c -> r.uid().equals(str(c, "uid")) && id.equals(str(c, "productId"))) && !on) throw new Fail(FAIL, "not a favourite");
+        if (!remove("collects", c -> r.uid().equals(str(c, "owner")) && id.equals(str(c, "productId"))) && !on) throw new Fail(FAIL, "not a favourite");
         if (on) add("collects", obj("productId", id), r);
         return null;
     }
@@ -1575,7 +1551,7 @@ POST /user/info/verifyPhone u put verifies
         if (ids.isEmpty()) throw new Fail(FAIL, "ids required");
         for (String id : ids) {
             get(coll, id);
-            if (!remove("follows", f -> r.uid().equals(str(f, "uid")) && id.equals(str(f, "targetId"))) && !on) throw new Fail(FAIL, id + " is not followed");
+            if (!remove("follows", f -> r.uid().equals(str(f, "owner")) && id.equals(str(f, "targetId"))) && !on) throw new Fail(FAIL, id + " is not followed");
             if (on) add("follows", obj("targetId", id, "type", coll), r);
         }
         return null;
@@ -1661,14 +1637,22 @@ POST /user/info/verifyPhone u put verifies
         if (p != null) owned(p, r);
         merge(f, obj("sellId", r.uid(), "storeName", str(r.user, "nickname"), "status", "0"));
         if (!f.has("productName") && f.has("xingHao")) f.addProperty("productName", str(f, "xingHao"));
-        if (p == null) add("products", f, r).remove("uid");
+        if (p == null) add("products", f, r).remove("owner");
         else merge(p, f);
         return null;
     }
 
-    /** The record if the caller owns it (uid, sellId or userId). */
+    /** By productCode a live product (LiveActionProduct); by id a product to edit, its images as URLs (ProductCreateDetail). */
+    Object createDetail(Req r) {
+        if (r.s("productCode") != null) return get("liveGoods", r.s("productCode"));
+        JsonObject p = get("products", r.need("id")).deepCopy();
+        p.add("imgList", gson.toJsonTree(values(where(p, "imgList"), "url")));
+        return p;
+    }
+
+    /** The record if the caller owns it (owner, sellId or userId). */
     JsonObject owned(JsonObject o, Req r) {
-        for (String k : new String[]{"uid", "sellId", "userId"}) {
+        for (String k : new String[]{"owner", "sellId", "userId"}) {
             if (o.has(k) && !r.uid().equals(str(o, k))) throw new Fail(FAIL, "not yours");
             if (o.has(k)) return o;
         }
@@ -1689,7 +1673,7 @@ POST /user/info/verifyPhone u put verifies
 
     Object subscribe(Req r) {
         JsonObject l = get("lives", r.need("liveId"));
-        boolean had = remove("subscribes", s -> r.uid().equals(str(s, "uid")) && Objects.equals(str(l, "id"), str(s, "liveId")));
+        boolean had = remove("subscribes", s -> r.uid().equals(str(s, "owner")) && Objects.equals(str(l, "id"), str(s, "liveId")));
         if (!had) add("subscribes", obj("liveId", str(l, "id")), r);
         l.addProperty("subscribeCount", (int) num(l, "subscribeCount") + (had ? -1 : 1));
         return null;
@@ -1717,7 +1701,7 @@ POST /user/info/verifyPhone u put verifies
     Object joinLink(Req r) {
         JsonObject l = get("lives", r.need("id"));
         if (num(l, "status") != 1) throw new Fail(FAIL, "the live is not on air");
-        remove("liveLinks", x -> r.uid().equals(str(x, "uid")) && Objects.equals(str(l, "id"), str(x, "liveId")));
+        remove("liveLinks", x -> r.uid().equals(str(x, "owner")) && Objects.equals(str(l, "id"), str(x, "liveId")));
         return add("liveLinks", obj("liveId", str(l, "id"), "status", 0, "buyer", r.user), r);
     }
 
@@ -1725,7 +1709,7 @@ POST /user/info/verifyPhone u put verifies
         JsonObject l = get("lives", r.need("liveId"));
         JsonArray play = new JsonArray();
         play.add(str(l, "livePlayerUrl"));
-        for (JsonObject k : where("liveLinks", x -> Objects.equals(str(l, "id"), str(x, "liveId")) && num(x, "status") == 1)) play.add(str(l, "livePlayerUrl") + "?link=" + str(k, "uid"));
+        for (JsonObject k : where("liveLinks", x -> Objects.equals(str(l, "id"), str(x, "liveId")) && num(x, "status") == 1)) play.add(str(l, "livePlayerUrl") + "?link=" + str(k, "owner"));
         return obj("push", str(l, "livePushUrl"), "playList", play);
     }
 
@@ -1745,7 +1729,7 @@ POST /user/info/verifyPhone u put verifies
         if (num(p, "auctionStatus") != 1) throw new Fail(FAIL, "the lot is not open for bids");
         if (price <= top) throw new Fail(FAIL, "a bid must be above " + money(top));
         merge(p, obj("newestPrice", money(price), "bidsNum", (int) num(p, "bidsNum") + 1));
-        remove("bids", b -> r.uid().equals(str(b, "uid")) && Objects.equals(str(p, "id"), str(b, "goodsId")));
+        remove("bids", b -> r.uid().equals(str(b, "owner")) && Objects.equals(str(p, "id"), str(b, "goodsId")));
         add("bids", obj("goodsId", str(p, "id"), "auctionId", str(p, "auctionId"), "price", money(price), "newestPrice", money(price),
                 "upsetPrice", str(p, "upsetPrice"), "endTime", str(get("auctions", str(p, "auctionId")), "endTime")), r);
         return null;
@@ -1775,8 +1759,8 @@ POST /user/info/verifyPhone u put verifies
     Object lottery(Req r) {
         JsonObject bag = get("luckyBags", r.need("id"));
         List<JsonObject> joined = where("bagJoins", j -> Objects.equals(str(bag, "id"), str(j, "bagId")) || Objects.equals(str(bag, "id"), str(j, "id")));
-        return obj("bag", bag, "status", values(joined, "uid").contains(r.uid()) ? 1 : 0,
-                "successUser", obj("list", where("users", u -> values(joined, "uid").contains(str(u, "id")))));
+        return obj("bag", bag, "status", values(joined, "owner").contains(r.uid()) ? 1 : 0,
+                "successUser", obj("list", where("users", u -> values(joined, "owner").contains(str(u, "id")))));
     }
 
     Object ocrToken(Req r) {
@@ -1806,7 +1790,7 @@ POST /user/info/verifyPhone u put verifies
     /** Recall fees: 10 per item of the caller's own recycled items named. */
     Object recallPre(Req r) {
         List<String> ids = r.ids(null);
-        List<JsonObject> items = where("recycles", x -> ids.contains(str(x, "id")) && r.uid().equals(str(x, "uid")));
+        List<JsonObject> items = where("recycles", x -> ids.contains(str(x, "id")) && r.uid().equals(str(x, "owner")));
         if (items.isEmpty()) throw new Fail(FAIL, "nothing to recall");
         JsonObject a = address(r, null);
         return obj("productList", items, "platformPrice", money(10.0 * items.size()), "orderPrice", money(10.0 * items.size()),
@@ -1816,7 +1800,7 @@ POST /user/info/verifyPhone u put verifies
     /** After-sales for a product of one of the caller's paid orders. */
     Object supportCreate(Req r) {
         String pid = r.need("orderDetailId");
-        for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "uid")) && productIds(o).contains(pid))) {
+        for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "owner")) && productIds(o).contains(pid))) {
             if ("2".equals(str(o, "payStatus")) || "0".equals(str(o, "payStatus"))) throw new Fail(FAIL, "the order is not paid");
             JsonObject s = r.fields();
             merge(s, obj("orderNo", str(o, "orderNo"), "refundNo", "S" + (++seq), "sellId", str(o, "sellId"), "status", "1", "createTime", now(0), "orderDetail", get("products", pid)));
