@@ -14,7 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -71,22 +70,20 @@ public class ShopServer {
             HttpServer h = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             int host = i;
             h.createContext("/", x -> s.serve(host, x));
-            h.start();
             s.servers.add(h);
             s.base[i] = "http://127.0.0.1:" + h.getAddress().getPort();
-            System.setProperty("shop.host." + HOSTS[i], s.base[i]);
         }
         s.load();
+        for (int i = 0; i < 3; i++) {
+            s.servers.get(i).start();
+            System.setProperty("shop.host." + HOSTS[i], s.base[i]);
+        }
         return s;
     }
 
     public void stop() {
         for (HttpServer h : servers) h.stop(0);
         servers.clear();
-    }
-
-    public String appUrl() {
-        return base[0];
     }
 
     /** The last SMS code sent to this mobile, which /user/loginNew accepts. */
@@ -137,11 +134,14 @@ public class ShopServer {
         CRC32 crc = new CRC32();
         crc.update(t);
         crc.update(data);
-        for (long v : new long[]{data.length}) out.writeBytes(new byte[]{(byte) (v >> 24), (byte) (v >> 16), (byte) (v >> 8), (byte) v});
+        int32(out, data.length);
         out.writeBytes(t);
         out.writeBytes(data);
-        long c = crc.getValue();
-        out.writeBytes(new byte[]{(byte) (c >> 24), (byte) (c >> 16), (byte) (c >> 8), (byte) c});
+        int32(out, (int) crc.getValue());
+    }
+
+    static void int32(ByteArrayOutputStream out, int v) {
+        out.writeBytes(new byte[]{(byte) (v >> 24), (byte) (v >> 16), (byte) (v >> 8), (byte) v});
     }
 
     // ---- HTTP --------------------------------------------------------------------------------
@@ -172,6 +172,7 @@ public class ShopServer {
         final boolean user;
         final Pattern pattern;
         final String[] args;
+        final List<String> names = new ArrayList<>();
 
         Route(String[] f) {
             verb = f[0];
@@ -181,6 +182,8 @@ public class ShopServer {
             op = f[3];
             args = java.util.Arrays.copyOfRange(f, 4, f.length);
             pattern = Pattern.compile(path.replaceAll("\\{(\\w+)}", "(?<$1>[^/]+)"));
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+            while (m.find()) names.add(m.group(1));
         }
     }
 
@@ -259,7 +262,7 @@ public class ShopServer {
         }
         byte[] bytes;
         String type = "application/json; charset=utf-8";
-        int status = code == 404 ? 404 : 200;
+        int status = code == 404 || code == 401 ? code : 200;
         if (out instanceof Raw) {
             type = ((Raw) out).type;
             bytes = ((Raw) out).bytes;
@@ -293,18 +296,11 @@ public class ShopServer {
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(r.path);
             if (route.host != host || !route.verb.equals(x.getRequestMethod()) || !m.matches()) continue;
-            for (String g : names(route.pattern.pattern())) r.p.put(g, URLDecoder.decode(m.group(g), StandardCharsets.UTF_8));
+            for (String g : route.names) r.p.put(g, URLDecoder.decode(m.group(g), StandardCharsets.UTF_8));
             if (route.user) r.uid();
             return call(route.op, route.args, r);
         }
         throw new Fail(404, "no route for " + x.getRequestMethod() + " " + r.path);
-    }
-
-    static List<String> names(String regex) {
-        List<String> out = new ArrayList<>();
-        Matcher m = Pattern.compile("\\(\\?<(\\w+)>").matcher(regex);
-        while (m.find()) out.add(m.group(1));
-        return out;
     }
 
     static void form(String s, Map<String, String> into) {
@@ -399,12 +395,6 @@ public class ShopServer {
         JsonArray out = new JsonArray();
         for (int i = Math.max(0, from); i < list.size() && i < from + size; i++) out.add(list.get(i));
         return out;
-    }
-
-    static JsonObject wrap(String k, JsonElement v) {
-        JsonObject o = new JsonObject();
-        o.add(k, v);
-        return o;
     }
 
     /** A JSON object from key, value pairs. */
@@ -790,17 +780,17 @@ POST /user/info/verifyPhone u put verifies
         String[] f = java.util.Arrays.copyOfRange(a, Math.min(1, a.length), a.length);
         switch (op) {
             case "list": return page(filter(a[0], f, r), r);
-            case "page": return wrap("list", page(filter(a[0], f, r), r));
-            case "listas": return wrap(a[1], page(filter(a[0], java.util.Arrays.copyOfRange(a, 2, a.length), r), r));
+            case "page": return obj("list", page(filter(a[0], f, r), r));
+            case "listas": return obj(a[1], page(filter(a[0], java.util.Arrays.copyOfRange(a, 2, a.length), r), r));
             case "one": return one(a[0], f, r);
-            case "wrapone": return wrap(a[1], one(a[0], java.util.Arrays.copyOfRange(a, 2, a.length), r));
+            case "wrapone": return obj(a[1], one(a[0], java.util.Arrays.copyOfRange(a, 2, a.length), r));
             case "add": return add(a, r);
             case "put": return put(a[0], r);
             case "del": return del(a[0], f, r);
             case "set": return set(a, r);
             case "counts": return counts(a, r);
             case "groups": return groups(a, r);
-            case "match": return wrap("list", page(filter(a[0], new String[]{a[1] + "~" + a[2]}, r), r));
+            case "match": return obj("list", page(filter(a[0], new String[]{a[1] + "~" + a[2]}, r), r));
             case "letters": return letters(scope(a[0], r));
             case "flag": return !scope(a[0], r).isEmpty();
             case "clear":
@@ -822,7 +812,7 @@ POST /user/info/verifyPhone u put verifies
             case "product": return product(r);
             case "dict": return dict(r);
             case "sort-group": return sortGroup(r);
-            case "brands": return wrap("brand", letters(where("brands", b -> true)));
+            case "brands": return obj("brand", letters(where("brands", b -> true)));
             // cart, settlement, orders, payment, coupons
             case "cart": return cart(r);
             case "cart-add": return cartAdd(r, List.of(r.need("productId")));
@@ -879,7 +869,7 @@ POST /user/info/verifyPhone u put verifies
             case "share": return share(r);
             case "share-code": return shareCode(r);
             case "ads": return where("ads", x -> r.need(a.length > 0 ? a[0] : "id").equals(str(x, "position")));
-            case "module": return wrap("list", page(where("ads", x -> r.need("moduleId").equals(str(x, "position"))), r));
+            case "module": return obj("list", page(where("ads", x -> r.need("moduleId").equals(str(x, "position"))), r));
             case "track": return track(r);
             case "kefu": return kefu(r);
             case "price": return money(Double.parseDouble(r.need("price")) * 0.95);
