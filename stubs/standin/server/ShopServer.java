@@ -510,7 +510,7 @@ POST /sell/product/delete/{id} u del products@sellId
 GET /sell/product/detail/{id} u one products@sellId
 POST /sell/product/offShelve/{id} u set products status=3
 POST /sell/product/save u sell-save
-POST /sell/product/search u list products@sellId status
+POST /sell/product/search u list products@sellId status=active productName~word
 POST /sell/product/shelve/{id} u set products status=1
 GET /share/unlimit/{type}/{id} - share-code
 GET /share/{type}/{id} - share
@@ -1286,7 +1286,7 @@ POST /user/info/verifyPhone u put verifies
         if (!java.util.Arrays.asList(a).subList(2, a.length).contains(st)) throw new Fail(FAIL, "order " + str(o, "orderNo") + " has status " + st);
         o.addProperty("payStatus", a[1]);
         o.addProperty("updateTime", now(0));
-        if (r.s("reason") != null) o.addProperty("cancelReason", r.s("reason"));
+        if (r.s("cancelReason") != null) o.addProperty("cancelReason", r.s("cancelReason"));
         if (a[1].equals("0")) for (String id : productIds(o)) get("products", id).addProperty("status", "1");
         return null;
     }
