@@ -1,0 +1,1820 @@
+/*
+ * Stand-in for the shop's backend server, which can't be had here: three plain HTTP servers on
+ * 127.0.0.1 (the default app host and the "live" and "ticket" domains of RetrofitUrlManager) that
+ * answer the paths the app's Retrofit services declare, in the BaseJson envelope
+ * {code, data, msg, timestamp}, from in-memory state seeded by seed.json. start() publishes the
+ * base URLs as System properties shop.host.app, shop.host.live and shop.host.ticket.
+ */
+package standin.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Random;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+public class ShopServer {
+    /** Success code of BaseJson. */
+    public static final int OK = 200;
+    /**
+     * Answer to a request that needs a user but carries no valid token. The app's own handler of
+     * it (ErrorHandler) is absent; BusinessException declares 1001 first of the login family whose
+     * 1002-1004 the login screens handle, so 1001 is taken as "not logged in".
+     */
+    public static final int NOT_LOGGED_IN = 1001;
+    static final int FAIL = 500, NEEDS_BINDING = 1004;
+    static final String[] HOSTS = {"app", "live", "ticket"};
+
+    final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    final Map<String, JsonArray> db = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
+    final java.util.Set<String> uploadTokens = new java.util.HashSet<>();
+    final List<Route> routes = new ArrayList<>();
+    final List<HttpServer> servers = new ArrayList<>();
+    final Random random = new Random();
+    final String[] base = new String[3];
+    int seq = 1000;
+    boolean paymentSucceeds;
+
+    /** Binds the three servers on free ports, seeds the state and points the app at them. */
+    public static ShopServer start() throws IOException {
+        ShopServer s = new ShopServer();
+        for (int i = 0; i < 3; i++) {
+            HttpServer h = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            int host = i;
+            h.createContext("/", x -> s.serve(host, x));
+            s.servers.add(h);
+            s.base[i] = "http://127.0.0.1:" + h.getAddress().getPort();
+        }
+        s.load();
+        for (int i = 0; i < 3; i++) {
+            s.servers.get(i).start();
+            System.setProperty("shop.host." + HOSTS[i], s.base[i]);
+        }
+        return s;
+    }
+
+    public void stop() {
+        for (HttpServer h : servers) h.stop(0);
+        servers.clear();
+    }
+
+    /** The last SMS code sent to this mobile, which /user/loginNew accepts. */
+    public synchronized String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** The payment stand-in answers "not paid" until a test sets this. */
+    public synchronized void setPaymentSucceeds(boolean ok) {
+        paymentSucceeds = ok;
+    }
+
+    // ---- seed, files -------------------------------------------------------------------------
+
+    void load() throws IOException {
+        String text;
+        try (InputStream in = ShopServer.class.getResourceAsStream("seed.json")) {
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{host}", base[0]);
+        }
+        Matcher m = Pattern.compile(Pattern.quote(base[0]) + "/files/([\\w.-]+\\.png)").matcher(text);
+        while (m.find()) files.put(m.group(1), png(m.group(1).hashCode()));
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+            db.put(e.getKey(), e.getValue().getAsJsonArray());
+        }
+        for (String line : ROUTES.split("\n")) {
+            String[] f = line.trim().split("\\s+");
+            if (f.length >= 4) routes.add(new Route(f));
+        }
+    }
+
+    /** A 1x1 PNG of a colour taken from the seed. */
+    static byte[] png(int rgb) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", new byte[]{0, 0, 0, 1, 0, 0, 0, 1, 8, 2, 0, 0, 0});
+        Deflater d = new Deflater();
+        d.setInput(new byte[]{0, (byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb});
+        d.finish();
+        byte[] z = new byte[64];
+        int n = d.deflate(z);
+        chunk(out, "IDAT", java.util.Arrays.copyOf(z, n));
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        int32(out, data.length);
+        out.writeBytes(t);
+        out.writeBytes(data);
+        int32(out, (int) crc.getValue());
+    }
+
+    static void int32(ByteArrayOutputStream out, int v) {
+        out.writeBytes(new byte[]{(byte) (v >> 24), (byte) (v >> 16), (byte) (v >> 8), (byte) v});
+    }
+
+    // ---- HTTP --------------------------------------------------------------------------------
+
+    static class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** Raw answer outside the envelope (files, the Qiniu upload reply). */
+    static class Raw {
+        final String type;
+        final byte[] bytes;
+
+        Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
+    class Route {
+        final String verb, op;
+        final int host;
+        final boolean user;
+        final Pattern pattern;
+        final String[] args;
+        final List<String> names = new ArrayList<>();
+
+        Route(String[] f) {
+            verb = f[0];
+            String path = f[1];
+            host = path.startsWith("/api/live/") ? 1 : path.startsWith("/api/order/") ? 2 : 0;
+            user = f[2].equals("u");
+            op = f[3];
+            args = java.util.Arrays.copyOfRange(f, 4, f.length);
+            pattern = Pattern.compile(path.replaceAll("\\{(\\w+)}", "(?<$1>[^/]+)"));
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+            while (m.find()) names.add(m.group(1));
+        }
+    }
+
+    class Req {
+        final Map<String, String> p = new HashMap<>();
+        final List<String[]> fileNames = new ArrayList<>();
+        final List<byte[]> fileBytes = new ArrayList<>();
+        JsonElement body = JsonNull.INSTANCE;
+        JsonObject user;
+        String path;
+
+        String s(String k) {
+            if (p.containsKey(k)) return p.get(k);
+            JsonElement e = body.isJsonObject() ? body.getAsJsonObject().get(k) : null;
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        String need(String k) {
+            String v = s(k);
+            if (v == null || v.isEmpty()) throw new Fail(FAIL, k + " is required");
+            return v;
+        }
+
+        int i(String k, int d) {
+            String v = s(k);
+            return v == null || v.isEmpty() ? d : (int) Double.parseDouble(v);
+        }
+
+        /** The ids a request names: a list field (the first list in the body if k is null) or k. */
+        List<String> ids(String k) {
+            List<String> out = new ArrayList<>();
+            if (body.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
+                    if (e.getValue().isJsonArray() && (k == null || e.getKey().equals(k))) {
+                        for (JsonElement x : e.getValue().getAsJsonArray()) out.add(x.getAsString());
+                        return out;
+                    }
+                }
+            }
+            String v = s(k == null ? "id" : k);
+            if (v != null) for (String x : v.split(",")) if (!x.isEmpty()) out.add(x);
+            return out;
+        }
+
+        /** Body fields as an object: the JSON body or the form fields. */
+        JsonObject fields() {
+            JsonObject o = body.isJsonObject() ? body.getAsJsonObject().deepCopy() : new JsonObject();
+            p.forEach((k, v) -> {
+                if (!o.has(k)) o.addProperty(k, v);
+            });
+            return o;
+        }
+
+        String uid() {
+            if (user == null) throw new Fail(NOT_LOGGED_IN, "not logged in");
+            return str(user, "id");
+        }
+    }
+
+    void serve(int host, HttpExchange x) throws IOException {
+        Object out;
+        int code = OK;
+        String msg = "success";
+        synchronized (this) {
+            try {
+                out = dispatch(host, x);
+            } catch (Fail f) {
+                out = null;
+                code = f.code;
+                msg = f.getMessage();
+            } catch (RuntimeException e) {
+                out = null;
+                code = FAIL;
+                msg = String.valueOf(e);
+            }
+        }
+        byte[] bytes;
+        String type = "application/json; charset=utf-8";
+        int status = code == 404 || code == 401 ? code : 200;
+        if (out instanceof Raw) {
+            type = ((Raw) out).type;
+            bytes = ((Raw) out).bytes;
+        } else {
+            JsonObject env = new JsonObject();
+            env.addProperty("code", code);
+            env.add("data", gson.toJsonTree(out));
+            env.addProperty("msg", msg);
+            env.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+            bytes = gson.toJson(env).getBytes(StandardCharsets.UTF_8);
+        }
+        x.getResponseHeaders().set("Content-Type", type);
+        x.sendResponseHeaders(status, bytes.length);
+        try (OutputStream o = x.getResponseBody()) {
+            o.write(bytes);
+        }
+    }
+
+    Object dispatch(int host, HttpExchange x) throws IOException {
+        Req r = new Req();
+        r.path = x.getRequestURI().getPath();
+        String query = x.getRequestURI().getRawQuery();
+        if (query != null) form(query, r.p);
+        byte[] in = x.getRequestBody().readAllBytes();
+        String ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
+        if (ct.startsWith("multipart/")) multipart(in, ct.substring(ct.indexOf("boundary=") + 9), r);
+        else if (ct.contains("form-urlencoded")) form(new String(in, StandardCharsets.UTF_8), r.p);
+        else if (in.length > 0) r.body = JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
+        String token = x.getRequestHeaders().getFirst("token");
+        r.user = token == null ? null : find("users", tokens.get(token));
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(r.path);
+            if (route.host != host || !route.verb.equals(x.getRequestMethod()) || !m.matches()) continue;
+            for (String g : route.names) r.p.put(g, URLDecoder.decode(m.group(g), StandardCharsets.UTF_8));
+            if (route.user) r.uid();
+            return call(route.op, route.args, r);
+        }
+        throw new Fail(404, "no route for " + x.getRequestMethod() + " " + r.path);
+    }
+
+    static void form(String s, Map<String, String> into) {
+        for (String kv : s.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) into.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    static void multipart(byte[] in, String boundary, Req r) {
+        String all = new String(in, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + Pattern.quote(boundary.replace("\"", "")))) {
+            int h = part.indexOf("\r\n\r\n");
+            if (h < 0) continue;
+            String head = part.substring(0, h), content = part.substring(h + 4, Math.max(h + 4, part.length() - 2));
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            String n = name.find() ? name.group(1) : "file";
+            if (file.find()) {
+                r.fileNames.add(new String[]{n, file.group(1)});
+                r.fileBytes.add(bytes);
+            } else {
+                r.p.put(n, new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    // ---- state helpers -----------------------------------------------------------------------
+
+    JsonArray all(String coll) {
+        return db.computeIfAbsent(coll, k -> new JsonArray());
+    }
+
+    static String str(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static double num(JsonObject o, String k) {
+        String v = str(o, k);
+        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+
+    static String money(double v) {
+        return String.format(java.util.Locale.ROOT, "%.2f", v);
+    }
+
+    List<JsonObject> where(String coll, Predicate<JsonObject> test) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : all(coll)) if (test.test(e.getAsJsonObject())) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** The records of a collection the caller may see: those without an owner or with the caller's. */
+    List<JsonObject> mine(String coll, Req r) {
+        return where(coll, o -> !o.has("owner") || r.user != null && Objects.equals(str(o, "owner"), str(r.user, "id")));
+    }
+
+    JsonObject find(String coll, String id) {
+        for (JsonObject o : where(coll, o -> id != null && (id.equals(str(o, "id")) || id.equals(str(o, "orderNo"))))) return o;
+        return null;
+    }
+
+    JsonObject get(String coll, String id) {
+        JsonObject o = find(coll, id);
+        if (o == null) throw new Fail(FAIL, coll + " " + id + " not found");
+        return o;
+    }
+
+    JsonObject add(String coll, JsonObject o, Req r) {
+        if (!o.has("id")) o.addProperty("id", String.valueOf(++seq));
+        if (r.user != null && !o.has("owner")) o.addProperty("owner", r.uid());
+        all(coll).add(o);
+        return o;
+    }
+
+    boolean remove(String coll, Predicate<JsonObject> test) {
+        JsonArray a = all(coll);
+        boolean any = false;
+        for (int i = a.size() - 1; i >= 0; i--) {
+            if (test.test(a.get(i).getAsJsonObject())) {
+                a.remove(i);
+                any = true;
+            }
+        }
+        return any;
+    }
+
+    /** One page of a list: page/size (page from 1) or start/take. */
+    static JsonArray page(List<JsonObject> list, Req r) {
+        int size = r.i("take", r.i("size", 20)), from = r.p.containsKey("start") ? r.i("start", 0) : (r.i("page", 1) - 1) * size;
+        JsonArray out = new JsonArray();
+        for (int i = Math.max(0, from); i < list.size() && i < from + size; i++) out.add(list.get(i));
+        return out;
+    }
+
+    /** A JSON object from key, value pairs. */
+    JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], gson.toJsonTree(kv[i + 1]));
+        return o;
+    }
+
+    // ---- the route table ---------------------------------------------------------------------
+    // VERB path access(- public, u user) op args. The host follows the path: /api/live/** on the
+    // live server, /api/order/** on the ticket server, the rest on the app server. A collection C
+    // stands for the caller's records of it (those without an owner or with the caller's); C@f for the
+    // records whose field f is the caller's id. Filters: f=param (skipped when the param is absent,
+    // empty or -1), f (= f=f), f:value, f~param (contains). Generic ops:
+    //   list C filters        one page (page/size or start/take) of the records that pass
+    //   page C filters        the same wrapped as BaseResult {list}; listas C key filters: as {key}
+    //   one C filters         the first record that passes (by default filter id)
+    //   wrapone C key filters the same wrapped as {key}
+    //   add C [ownerField]    a new record from the request fields; put C: add, or update by id
+    //   del C [filter]        remove the caller's records the filter (default: the ids sent) names
+    //   set C f=v [filter]    set f of the record the filter (default id) names; v=@p takes param p
+    //   counts C f k=v|*...   {k: how many records have f == v (* any)}, as Strings
+    //   groups C f k=v...     {k: the records with f == v}
+    //   match C f param       BaseResult of the records whose f contains the param
+    //   letters C             BrandListGroup list by first letter; flag C: whether C has any;
+    //   clear C               remove all the caller's records
+    // Anything else is a flow handler of its own.
+    static final String ROUTES = """
+GET /files/{name} - file
+POST / - qiniu
+GET /advertise/list/{id} - ads
+GET /api/page/module/resources - module
+POST /api/resource/coverImage u upload
+POST /api/search/article/visit - add articleVisits
+POST /api/search/articles - match articles title name
+POST /api/search/stores - match stores name name
+POST /api/search/suggest - match keywords keyword name
+POST /api/user/sns/unbind u wx-bind -
+POST /cart/add u cart-add
+POST /cart/add/order u cart-reorder
+POST /cart/check u cart-check
+GET /cart/index u cart
+GET /cart/like u cart-like
+POST /cart/remove u cart-remove
+POST /cart/settlement u settle
+GET /config/audit - one config id:audit
+GET /config/versions - one config id:versions
+GET /getSystemConfig - list sysConfig key
+POST /home/getKefu u kefu
+POST /home/getKefuOrder u kefu
+GET /home/groupList - list groups pid:0
+POST /home/guanZhu u follow-feed
+GET /home/index - home
+GET /home/indexGJ - home
+POST /home/kefu u kefu
+GET /home/pinLei - home
+GET /kuaidi/express/{code} - carrier
+POST /my/addressDelete u del addresses
+GET /my/addressList u list addresses
+POST /my/addressUpdate u address-save
+POST /my/collectAdd u collect
+POST /my/collectDelete u uncollect
+GET /my/collectList u collects
+GET /my/express/detail u track
+GET /my/express/list - list express
+GET /my/getCompanyBank u one config id:bank
+GET /my/getSetting u me
+GET /my/guanzhu u followed
+POST /my/guanzhuAdd u follow groups
+GET /my/guanzhuAddList u follow-candidates
+GET /my/guanzhuBrand u followed-brands
+POST /my/guanzhuBrandAdd u follow brands
+POST /my/guanzhuBrandDelete u unfollow brands
+GET /my/guanzhuBrandList u brand-follow-list
+POST /my/guanzhuDelete u unfollow groups
+GET /my/index u buyer-index
+GET /my/indexMJ u seller-index
+GET /my/money u one wallets
+POST /my/moneyGet u withdraw
+GET /my/moneyRecord u one wallets
+POST /my/payAction u pay-action
+POST /my/updateSetting u update-me
+POST /my/uploadZJ u upload
+GET /my/user/data u user-data
+GET /order/buyDetail u order buyer
+GET /order/buyList u orders buyer
+POST /order/cancel u move buyer 0 2
+POST /order/delete/{orderNo} u order-delete
+GET /order/num/{type}/{productId} - order-num
+POST /order/receive/{orderNo} u move buyer 4 3
+POST /order/reminder/{orderNo} u move buyer 1 1
+POST /order/seller/cancel u move seller 0 2 1
+POST /order/seller/deliver u deliver
+GET /order/seller/detail u order seller
+GET /order/seller/list u orders seller
+POST /order/submit u submit
+POST /order/update/address u order-address
+GET /payment/cashier/group u cashier
+POST /payment/pay u pay
+POST /qiniu/upload/picture u upload
+POST /qiniu/upload/pictures u upload many
+GET /qiniu/upload/token/{type} u up-token
+POST /qiniu/upload/transfer/vouchers u upload many
+GET /sell/chengse/list - list degrees
+GET /sell/chima/list - one sizes groupId
+GET /sell/fitting/list - list products groupId brandId
+GET /sell/group/list - letters brands
+GET /sell/other/dict - one attrs groupId
+GET /sell/price/convert - price
+POST /sell/product/caliang/{id} u set products measured=1
+POST /sell/product/delete/{id} u del products@sellId
+GET /sell/product/detail/{id} u one products@sellId
+POST /sell/product/offShelve/{id} u set products status=3
+POST /sell/product/save u sell-save
+POST /sell/product/search u list products@sellId status=active productName~word
+POST /sell/product/shelve/{id} u set products status=1
+GET /share/unlimit/{type}/{id} - share-code
+GET /share/{type}/{id} - share
+GET /sort/brand - one brands
+GET /sort/brand/list - brands
+GET /sort/getDict - dict
+GET /sort/group - sort-group
+GET /sort/group/detail - one groups
+GET /sort/hotGroup - list brands hot:1
+GET /sort/product - product
+POST /sort/search - search
+GET /sort/searchForm - search-form
+POST /transferOffline/saveVoucher u voucher
+GET /user/friends/count u friend-count
+GET /user/friends/list u friends
+GET /user/invite/info u inviter
+POST /user/inviteNew - login
+POST /user/loginNew - login
+GET /user/poster/list u list posters
+POST /user/push/add/{id} u add pushes
+POST /user/push/delete/{id} u del pushes
+POST /user/sms - sms
+GET /user/valid/face/sign u wb
+GET /user/valid/ocr/sign u wb
+POST /user/valid/submit u verify
+POST /user/wxbind u wx-bind openid
+POST /user/wxlogin - wx-login
+GET /userCoupon/getMyCouponList u my-coupons
+GET /userCoupon/list u live-coupons
+POST /userCoupon/receiverCoupon u take-coupon
+POST /userDeposit/depositDeal u deposit
+GET /userDeposit/getTransferRecord u list depositRecords dealType
+GET /userDeposit/getUserDeposit u one deposits
+GET /api/live/apply/list/audit u list lives@userId auditStatus=status
+GET /api/live/detail/{id} - one lives
+POST /api/live/goods/cancel/{id} u goods-cancel
+POST /api/live/goods/delete/{id} u del liveGoods@userId
+GET /api/live/goods/detail/{id} - one liveGoods
+POST /api/live/goods/explain/{id} u goods-explain
+POST /api/live/goods/list - page liveGoods liveId status purchaseStatus
+GET /api/live/goods/list/purchase/seller/{id} u list liveGoods@userId liveId=id purchaseStatus:1
+GET /api/live/goods/list/purchase/{id} u list liveGoods@buyerId liveId=id
+GET /api/live/goods/list/seller/{id} u list liveGoods@userId liveId=id
+GET /api/live/goods/list/{id} - list liveGoods liveId=id status:1
+POST /api/live/goods/modifiedPrice u set liveGoods@userId price=@price
+POST /api/live/goods/offShelve/{id} u set liveGoods@userId status=0
+POST /api/live/goods/purchase/{id} u goods-purchase
+POST /api/live/goods/save u add liveGoods userId
+POST /api/live/goods/shelve/{id} u set liveGoods@userId status=1
+GET /api/live/goods/user/detail/{id} - one liveGoods
+GET /api/live/im/user/sig u sig
+POST /api/live/like u live-count likeCnt
+GET /api/live/list - groups lives status previewList=0 livingList=1 overList=2
+GET /api/live/list/living - living
+POST /api/live/look u live-count lookCnt
+GET /api/live/seller/detail/{id} u one lives@userId
+GET /api/live/seller/list u list lives@userId
+GET /api/live/seller/list/test u one lives@userId isTest:1
+POST /api/live/seller/offline/{id} u set lives@userId status=2
+POST /api/live/seller/online/{id} u set lives@userId status=1
+POST /api/live/seller/resume/{id} u set lives@userId suspend=0
+POST /api/live/seller/suspend/{id} u set lives@userId suspend=1
+POST /api/live/share u live-count shareCnt
+POST /api/live/subscribe u subscribe
+GET /api/order/detail/{id} u one tickets
+GET /api/order/list u list tickets state
+POST /auction/cancelBid u del bids goodsId=productId
+POST /auction/deleteProduct u del auctionProducts@userId id=productId
+GET /auction/getAuctionProduct - one auctionProducts id=productId
+GET /auction/getAuctionProductBid u one bids goodsId=productId
+GET /auction/getAuctionProductFilter - one config id:auctionFilter
+GET /auction/getAuctionSessionData - auction-data
+GET /auction/getSimpleAuction - one auctions
+GET /auction/getSuperAuction - one auctions
+GET /auction/getSuperAuctionProduct - one auctionProducts id=productId
+POST /auction/listAuctionProducts - list auctionProducts auctionId productName~searchName
+GET /auction/listAuctions - list auctions status
+GET /auction/listProducts - list auctionProducts auctionId
+GET /auction/listSessions - auction-session
+POST /auction/submitBid u bid
+POST /auction/my/deleteAuction u del auctions@userId
+GET /auction/my/getAuction u one auctions@userId
+POST /auction/my/getAuctionBids u auction-bids
+GET /auction/my/getAuctionProduct u one auctionProducts@userId
+POST /auction/my/getAuctionProductPage u list auctionProducts@userId auctionId productName~searchName
+POST /auction/my/getAuctionProducts u list auctionProducts@userId auctionId
+GET /auction/my/getAuctionStatus u one auctions@userId
+GET /auction/my/getFilterOptions u one config id:auctionFilter
+GET /auction/my/getProductFilter u one config id:auctionFilter
+GET /common/checkFlag u flag verifies
+POST /common/claimBag u add bagJoins
+GET /common/getBagDetail - one luckyBags
+POST /common/getBankBranches - list bankBranches bankId cityId
+GET /common/getBankCities - list bankCities
+GET /common/getBankList - list banks
+GET /common/getBannerGroup - groups ads position erpAd=erp exhAd=exh rectangleAd=rect stickerAd=sticker
+GET /common/getCardRedEnvelope u one redEnvelopes pageId
+GET /common/getHongbaoRedEnvelope u one redEnvelopes
+GET /common/getLottery u lottery
+GET /common/getLuckyBag - one luckyBags liveId
+GET /common/getOcrToken u ocr-token
+GET /common/getRecycleHomepage - list recycles
+GET /common/getRedEnvelope u one redEnvelopes
+GET /common/getStatus u flag stores
+GET /common/getTimeRedEnvelope u one redEnvelopes
+GET /common/listDicts - list dicts dictType
+POST /common/recognizeLicence u one verifies
+GET /home/getModuleList - modules
+POST /home/getStaggeredResources - staggered
+POST /api/live/closeLink u set liveLinks status=0
+POST /api/live/closeLive u set lives@userId status=2 id=liveId
+POST /api/live/confirmLink u set liveLinks status=1
+POST /api/live/deleteInteraction u del interactions
+POST /api/live/endLink u set liveLinks status=0
+GET /api/live/getAnchorLinks u list liveLinks liveId=id
+GET /api/live/getAudienceLink u one liveLinks liveId
+GET /api/live/getAudienceProducts u page interactions liveId
+GET /api/live/getAudienceStats - one lives id=liveId
+GET /api/live/getChatMessages - groups chatMessages type normalList=0 styleList=1
+GET /api/live/getInteractionProducts u page interactions liveId
+GET /api/live/getInteractions u list interactions liveId
+GET /api/live/getLinkList - list liveLinks liveId=id status:1
+GET /api/live/getLive - one lives id=liveId
+GET /api/live/getLiveInfo - one lives id=liveId
+GET /api/live/getLiveLinkStream u link-stream
+GET /api/live/getLiveManageGroups u groups lives@userId status previewList=0 livingList=1 overList=2 testList=3
+GET /api/live/getLiveRecords u list lives@userId status:2
+GET /api/live/getLiveStatus - one lives id=liveId
+GET /api/live/getMarquee - list marquees liveId=id
+GET /api/live/getQuickMessages - list quickMessages
+GET /api/live/getStatistics u counts interactions@anchorId type waitBargainNum=bargain waitExplainNum=explain
+GET /api/live/getUserGroups u letters lookers
+POST /api/live/joinLink u join-link
+POST /api/live/rejectLink u set liveLinks status=2
+POST /api/live/reportLikes u live-count likeCnt
+POST /api/live/setUserForbid u set lookers isForbid=@isForbid userId
+POST /api/live/stopLink u set liveLinks status=0
+POST /api/live/stopLive u set lives@userId status=2 id=liveId
+POST /api/live/updateScene u set lives@userId scene=@scene id=liveId
+POST /recycle/order/cancelRecallOrder u set recallOrders status=0 orderNo
+POST /recycle/order/createRecallOrder u add recallOrders
+POST /recycle/order/getOrderDelivery u listas recycleOrders orderList status:1
+GET /recycle/order/getOrderDetail u one recycleOrders orderNo
+POST /recycle/order/getOrderList u list recycleOrders status
+GET /recycle/order/getOrderStatistics u counts recycleOrders status total=* toBeDeliveredNum=1 toBeAssessmentNum=2 toBeInRepertoryNum=3 inRepertoryNum=4 cancelNum=0
+GET /recycle/order/getPlatformInfo - one config id:platform
+GET /recycle/order/getProductInfo u one recycles id=productId
+GET /recycle/order/getRecallOrderDetail u one recallOrders orderNo
+POST /recycle/order/getRecallOrderList u list recallOrders status
+POST /recycle/order/getRecallOrderPre u recall-pre
+GET /recycle/order/getRecallOrderStatistics u counts recallOrders status waitForPayCount=2 waitForDeliverCount=1 waitForSignCount=3
+POST /recycle/order/submitExpress u set recycleOrders status=2 orderNo
+POST /recycle/order/submitRecallOrder u set recallOrders status=1 orderNo
+POST /recycle/order/updateRecallAddress u set recallOrders address=@address orderNo
+POST /recycle/product/createRecycle u add recycles
+GET /recycle/product/getBusinessProduct u wrapone recycles product id
+POST /recycle/product/getProductList u list recycles status
+POST /recycle/product/getRecycleWarehouse u listas recycles list status
+POST /recycle/product/submitRecycleOrder u recycle-submit
+POST /product/batchUpdate u set products status=@status
+POST /product/cancelAuction u set products auctionStatus=0 id=productId
+POST /product/deleteProduct u del products@sellId id=productCode
+GET /product/getAttr - one attrs groupId
+GET /product/getAuctionDetail u one products@sellId
+GET /product/getBaseBrands - list brands groupId
+POST /product/getBrandList - letters brands
+GET /product/getBrands - letters brands
+GET /product/getDegrees - list degrees
+GET /product/getKeyValues - list dicts dictType:attr
+GET /product/getLinkInfo - one liveGoods
+GET /product/getLiveDetail u one liveGoods@userId
+GET /product/getLiveProduct - one liveGoods liveId explain:1
+GET /product/getProduct - one liveGoods
+GET /product/getProductBinding - one liveGoods
+GET /product/getProductById u one products@sellId
+GET /product/getProductDetail - create-detail
+POST /product/getProductModels - list productModels seriesId
+POST /product/getProductSeries - list productSeries brandId
+GET /product/getProductStatus - one products
+GET /product/getProductStock u one products@sellId
+GET /product/getProductTree - letters groups
+GET /product/getSize - one sizes groupId
+POST /product/getStoreProducts u list products@sellId status productName~word
+GET /product/getStoreWarehouses u list warehouses
+GET /product/listProductsByPage - list liveGoods liveId=streamId
+GET /product/listProductsByTime - list liveGoods liveId
+POST /product/publishProduct u set products status=1 id=productCode
+POST /product/searchProducts u list products@sellId status productName~word
+POST /product/startAuction u set products auctionStatus=1 id=productId
+POST /product/stopAuction u set products auctionStatus=2 id=productId
+POST /product/submitCreate u sell-save
+POST /product/updateProductPrice u set liveGoods@userId price=@price
+POST /api/resource/createVideoResource u put resources
+POST /api/resource/deleteVideoResource u del resources
+GET /api/resource/getResourceList - list resources type
+GET /api/resource/getVideoCategories - list videoCategories
+GET /api/resource/getVideoResource - one resources
+GET /api/resource/getVideoResourceForEdit u one resources@owner
+GET /api/resource/getVideoResourceList u list resources@owner status
+POST /sms/bindSns u wx-bind wxOpenid
+POST /store/bindBankCard u put bankCards
+POST /store/createDepositOrder u deposit
+POST /store/deleteAddress u del storeAddresses
+GET /store/getAddress u one storeAddresses
+POST /store/getAddressPage u list storeAddresses
+GET /store/getBagStatus u one luckyBags
+GET /store/getDepositRecords u list depositRecords dealType=type
+GET /store/getSalesData u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
+GET /store/getSalesDataByType u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
+GET /store/getSalesSummary u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
+GET /store/getStore u one stores@userId
+GET /store/getStoreDetail - one stores
+GET /store/getStoreInfo u one stores@userId
+GET /store/getStoreSalesData u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
+GET /store/getStoreStatus u one stores@userId
+GET /store/getUserDeposit u one deposits
+POST /store/saveAddress u put storeAddresses
+POST /store/updateHotline u set stores@userId hotline=@hotline
+POST /store/updateStore u put stores@userId
+POST /store/verifyStore u put stores@userId
+POST /supportOrder/approveSupportOrder u set supportOrders@sellId status=2
+POST /supportOrder/cancelOrderRefund u set supportOrders status=0
+POST /supportOrder/cancelSupportOrder u set supportOrders status=0
+POST /supportOrder/changeOrderAddress u set supportOrders@sellId address=@address
+POST /supportOrder/createSupportOrder u support-create
+POST /supportOrder/deleteOrder u del supportOrders
+GET /supportOrder/getExpressCompanies - list express
+GET /supportOrder/getOrderDetail u one supportOrders orderNo=orderUid
+GET /supportOrder/getOrderDetailById u one supportOrders
+GET /supportOrder/getOrderDetailByNumber u one supportOrders refundNo=id
+GET /supportOrder/getOrderDetailRecord u one supportOrders
+GET /supportOrder/getOrderDetailSnapshot u one supportOrders
+GET /supportOrder/getOrderList u list supportOrders status
+GET /supportOrder/getOrderOptions - list dicts dictType=type
+GET /supportOrder/getOrderRefundDetail u one supportOrders
+GET /supportOrder/getPlatformInfo - one config id:platform
+GET /supportOrder/getSupportOrderDetail u one supportOrders@sellId
+GET /supportOrder/getSupportOrderInfo u one supportOrders@sellId
+GET /supportOrder/getSupportOrderStatus u one supportOrders@sellId
+POST /supportOrder/getSupportOrders u list supportOrders@sellId status
+POST /supportOrder/rejectSupportOrder u set supportOrders@sellId status=3
+POST /supportOrder/submitSupportOrder u support-create
+POST /supportOrder/updateDelivery u set supportOrders status=4
+POST /supportOrder/updateSupportOrder u put supportOrders
+POST /user/info/bindBankCard u put bankCards
+POST /user/info/certifyUser u certify
+POST /user/info/clearHistory u clear history
+GET /user/info/getCertification u certification
+GET /user/info/getDeposit u one deposits
+GET /user/info/getDepositOrder u one orders type:deposit payStatus:2
+GET /user/info/getDepositRecords u list depositRecords dealType=type
+POST /user/info/getHistory u list history
+GET /user/info/getRecycleWallet u one wallets
+GET /user/info/getWithdrawDisplay u withdraw-rate
+GET /user/info/getWithdrawOrder u one withdraws orderNo
+POST /user/info/getWithdrawOrderList u list withdraws
+GET /user/info/getWithdrawRate u withdraw-rate
+POST /user/info/submitCertification u certify
+POST /user/info/submitCertify u certify
+POST /user/info/submitIdCard u put idCards
+POST /user/info/submitWithdraw u withdraw
+POST /user/info/uploadCertify u certify
+POST /user/info/verifyPhone u put verifies
+""";
+
+    Object call(String op, String[] a, Req r) {
+        String[] f = java.util.Arrays.copyOfRange(a, Math.min(1, a.length), a.length);
+        switch (op) {
+            case "list": return page(filter(a[0], f, r), r);
+            case "page": return obj("list", page(filter(a[0], f, r), r));
+            case "listas": return obj(a[1], page(filter(a[0], java.util.Arrays.copyOfRange(a, 2, a.length), r), r));
+            case "one": return one(a[0], f, r);
+            case "wrapone": return obj(a[1], one(a[0], java.util.Arrays.copyOfRange(a, 2, a.length), r));
+            case "add": return add(a, r);
+            case "put": return put(a[0], r);
+            case "del": return del(a[0], f, r);
+            case "set": return set(a, r);
+            case "counts": return counts(a, r);
+            case "groups": return groups(a, r);
+            case "match": return obj("list", page(filter(a[0], new String[]{a[1] + "~" + a[2]}, r), r));
+            case "letters": return letters(scope(a[0], r));
+            case "flag": return !scope(a[0], r).isEmpty();
+            case "clear":
+                remove(a[0], o -> r.uid().equals(str(o, "owner")));
+                return null;
+            case "file": return file(r);
+            case "qiniu": return qiniu(r);
+            default: return flow(op, a, r);
+        }
+    }
+
+    Object flow(String op, String[] a, Req r) {
+        switch (op) {
+            // catalogue
+            case "home": return home(r);
+            case "follow-feed": return followFeed(r);
+            case "search": return search(r);
+            case "search-form": return searchForm(r);
+            case "product": return product(r);
+            case "dict": return dict(r);
+            case "sort-group": return sortGroup(r);
+            case "brands": return obj("brand", letters(where("brands", b -> true)));
+            // cart, settlement, orders, payment, coupons
+            case "cart": return cart(r);
+            case "cart-add": return cartAdd(r, List.of(r.need("productId")));
+            case "cart-check": return cartCheck(r);
+            case "cart-remove": return cartRemove(r);
+            case "cart-like": return page(where("products", p -> onSale(p) && cartEntry(r, str(p, "id")) == null), r);
+            case "cart-reorder": return cartAdd(r, productIds(order(r, r.need("orderNo"), false)));
+            case "settle": return settle(r);
+            case "submit": return submit(r);
+            case "orders": return orders(r, a[0].equals("seller"));
+            case "order": return orderDetail(order(r, r.need("orderNo"), a[0].equals("seller")));
+            case "move": return move(r, a);
+            case "order-delete": return orderDelete(r);
+            case "order-address": return orderAddress(r);
+            case "order-num": return String.valueOf(where("orders", o -> productIds(o).contains(r.p.get("productId"))).size());
+            case "deliver": return deliver(r);
+            case "voucher": return voucher(r);
+            case "cashier": return cashier(r);
+            case "pay": return pay(r);
+            case "pay-action": return payAction(r);
+            case "live-coupons": return liveCoupons(r);
+            case "take-coupon": return takeCoupon(r);
+            case "my-coupons": return where("userCoupons", c -> r.uid().equals(str(c, "owner")) && (r.i("isHistory", 0) == 1) == (num(c, "status") != 0));
+            case "deposit": return deposit(r);
+            // users
+            case "sms": return sms(r);
+            case "login": return login(r);
+            case "wx-login": return wxLogin(r);
+            case "wx-bind": return wxBind(r, r.s(a[0]));
+            case "me": return r.user;
+            case "update-me": return updateMe(r);
+            case "user-data": return userData(r);
+            case "buyer-index": return buyerIndex(r);
+            case "seller-index": return sellerIndex(r);
+            case "withdraw": return withdraw(r);
+            case "friends": return page(where("users", u -> r.uid().equals(str(u, "inviterId"))), r);
+            case "friend-count": return friendCount(r);
+            case "inviter": return get("users", str(r.user, "inviterId"));
+            case "wb": return wb(r);
+            case "verify": return verify(r);
+            case "address-save": return addressSave(r);
+            case "collect": return collect(r, true);
+            case "uncollect": return collect(r, false);
+            case "collects": return page(products(mine("collects", r)), r);
+            case "follow": return follow(r, a[0], true);
+            case "unfollow": return follow(r, a[0], false);
+            case "followed": return List.of(group("brands", followedOf(r, "brands", true)), group("groups", followedOf(r, "groups", true)));
+            case "followed-brands": return letters(followedOf(r, "brands", true));
+            case "follow-candidates": return List.of(group("groups", followedOf(r, "groups", false)));
+            case "brand-follow-list": return brandFollowList(r);
+            // files, share, misc
+            case "up-token": return upToken(r);
+            case "upload": return upload(r, a.length > 0);
+            case "share": return share(r);
+            case "share-code": return shareCode(r);
+            case "ads": return where("ads", x -> r.need(a.length > 0 ? a[0] : "id").equals(str(x, "position")));
+            case "module": return obj("list", page(where("ads", x -> r.need("moduleId").equals(str(x, "position"))), r));
+            case "track": return track(r);
+            case "kefu": return kefu(r);
+            case "price": return money(Double.parseDouble(r.need("price")) * 0.95);
+            case "sell-save": return sellSave(r);
+            case "create-detail": return createDetail(r);
+            // lives
+            case "living": return page(where("lives", l -> num(l, "status") == 1 && !Objects.equals(str(l, "id"), r.s("id"))), r);
+            case "live-count": return liveCount(r, a[0]);
+            case "subscribe": return subscribe(r);
+            case "goods-purchase": return goodsPurchase(r, true);
+            case "goods-cancel": return goodsPurchase(r, false);
+            case "goods-explain": return goodsExplain(r);
+            case "sig": return sig(r);
+            case "join-link": return joinLink(r);
+            case "link-stream": return linkStream(r);
+            // the rest
+            case "carrier": return carrier(r);
+            case "bid": return bid(r);
+            case "auction-session": return auctionSession(r);
+            case "auction-bids": return auctionBids(r);
+            case "auction-data": return auctionData(r);
+            case "lottery": return lottery(r);
+            case "ocr-token": return ocrToken(r);
+            case "modules": return modules();
+            case "staggered": return staggered(r);
+            case "recycle-submit": return recycleSubmit(r);
+            case "recall-pre": return recallPre(r);
+            case "support-create": return supportCreate(r);
+            case "certify": return certify(r);
+            case "certification": return certification(r);
+            case "withdraw-rate": return withdrawRate(r);
+            default: throw new Fail(404, "no handler " + op);
+        }
+    }
+
+    List<JsonObject> scope(String coll, Req r) {
+        String[] cf = coll.split("@");
+        return cf.length == 1 ? mine(coll, r) : where(cf[0], o -> r.uid().equals(str(o, cf[1])));
+    }
+
+    List<JsonObject> filter(String coll, String[] filters, Req r) {
+        List<JsonObject> list = scope(coll, r);
+        for (String f : filters) {
+            String[] fp = f.split("[=:~]");
+            char kind = f.length() > fp[0].length() ? f.charAt(fp[0].length()) : '=';
+            String v = kind == ':' ? fp[1] : r.s(fp.length > 1 ? fp[1] : fp[0]);
+            if (v == null || v.isEmpty() || v.equals("-1")) continue;
+            list.removeIf(o -> kind == '~' ? !String.valueOf(str(o, fp[0])).toLowerCase().contains(v.toLowerCase()) : !v.equals(str(o, fp[0])));
+        }
+        return list;
+    }
+
+    JsonObject one(String coll, String[] filters, Req r) {
+        List<JsonObject> list = filter(coll, filters.length == 0 ? new String[]{"id"} : filters, r);
+        if (list.isEmpty()) throw new Fail(FAIL, coll + " " + String.join(",", filters) + " not found");
+        return list.get(0);
+    }
+
+    Object add(String[] a, Req r) {
+        JsonObject o = add(a[0], r.fields(), r);
+        if (a.length > 1) o.add(a[1], o.remove("owner"));
+        return o;
+    }
+
+    Object put(String coll, Req r) {
+        String[] cf = coll.split("@");
+        JsonObject f = r.fields(), o = find(cf[0], str(f, "id"));
+        if (o == null) {
+            o = add(cf[0], f, r);
+            if (cf.length > 1) o.add(cf[1], o.remove("owner"));
+            return o;
+        }
+        if (cf.length == 1) owned(o, r);
+        else if (!r.uid().equals(str(o, cf[1]))) throw new Fail(FAIL, "not yours");
+        for (Map.Entry<String, JsonElement> e : f.entrySet()) o.add(e.getKey(), e.getValue());
+        return o;
+    }
+
+    Object del(String coll, String[] filters, Req r) {
+        List<JsonObject> gone = new ArrayList<>();
+        if (filters.length == 0) {
+            for (String id : r.ids(null)) gone.addAll(filter(coll, new String[]{"id:" + id}, r));
+        } else {
+            String[] fp = filters[0].split("=");
+            r.need(fp.length > 1 ? fp[1] : fp[0]);
+            gone = filter(coll, filters, r);
+        }
+        if (gone.isEmpty()) throw new Fail(FAIL, "nothing to remove");
+        for (JsonObject o : gone) if (!coll.contains("@")) owned(o, r);
+        remove(coll.split("@")[0], gone::contains);
+        return null;
+    }
+
+    Object set(String[] a, Req r) {
+        String[] f = a.length > 2 ? java.util.Arrays.copyOfRange(a, 2, a.length) : new String[]{"id"};
+        for (String x : f) if (!x.contains(":")) r.need(x.substring(x.indexOf('=') + 1));
+        JsonObject o = one(a[0], f, r);
+        if (!a[0].contains("@")) owned(o, r);
+        String[] fv = a[1].split("=");
+        o.addProperty(fv[0], fv[1].startsWith("@") ? r.need(fv[1].substring(1)) : fv[1]);
+        o.addProperty("updateTime", now(0));
+        return null;
+    }
+
+    Object counts(String[] a, Req r) {
+        JsonObject o = new JsonObject();
+        List<JsonObject> list = scope(a[0], r);
+        for (int i = 2; i < a.length; i++) {
+            String[] kv = a[i].split("=");
+            o.addProperty(kv[0], String.valueOf(list.stream().filter(x -> kv[1].equals("*") || kv[1].equals(str(x, a[1]))).count()));
+        }
+        return o;
+    }
+
+    Object groups(String[] a, Req r) {
+        JsonObject o = new JsonObject();
+        List<JsonObject> list = scope(a[0], r);
+        for (int i = 2; i < a.length; i++) {
+            String[] kv = a[i].split("=");
+            JsonArray g = new JsonArray();
+            list.stream().filter(x -> kv[1].equals(str(x, a[1]))).forEach(g::add);
+            o.add(kv[0], g);
+        }
+        return o;
+    }
+
+    Object file(Req r) {
+        byte[] b = files.get(r.p.get("name"));
+        if (b == null) throw new Fail(404, "no file");
+        return new Raw(r.path.endsWith(".png") ? "image/png" : "application/octet-stream", b);
+    }
+
+    /** Qiniu form upload: stores the file under its key and answers {key, hash}. */
+    Object qiniu(Req r) {
+        if (!uploadTokens.contains(r.s("token"))) throw new Fail(401, "bad upload token");
+        String key = r.s("key") != null ? r.s("key") : "f" + (++seq) + ".png";
+        files.put(key.replace('/', '-'), r.fileBytes.isEmpty() ? new byte[0] : r.fileBytes.get(0));
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("hash", Integer.toHexString(key.hashCode()));
+        return new Raw("application/json", gson.toJson(o).getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- catalogue ---------------------------------------------------------------------------
+
+    static boolean onSale(JsonObject p) {
+        return "1".equals(str(p, "status"));
+    }
+
+    static boolean any(String v) {
+        return v == null || v.isEmpty() || v.equals("0") || v.equals("-1");
+    }
+
+    /** In the category g or in one of its sub-categories. */
+    boolean inGroup(JsonObject p, String g) {
+        JsonObject own = find("groups", str(p, "groupId"));
+        return g.equals(str(p, "groupId")) || own != null && g.equals(str(own, "pid"));
+    }
+
+    List<JsonObject> ads(String position) {
+        return where("ads", x -> position.equals(str(x, "position")));
+    }
+
+    Object home(Req r) {
+        String g = r.s("groupId"), hot = r.s("hotId");
+        return obj("banner", ads("home"), "live", where("lives", l -> num(l, "status") < 2),
+                "brand", where("brands", b -> any(g) || g.equals(str(b, "groupId"))),
+                "pinLei", where("groups", x -> (any(g) ? "0" : g).equals(str(x, "pid"))),
+                "list", page(where("products", p -> onSale(p) && (any(g) || inGroup(p, g)) && (any(hot) || hot.equals(str(p, "brandId")))), r));
+    }
+
+    /** Products of the brands and categories the user follows. */
+    Object followFeed(Req r) {
+        List<String> ids = values(mine("follows", r), "targetId");
+        return obj("like", followedOf(r, "brands", true),
+                "list", page(where("products", p -> onSale(p) && (ids.contains(str(p, "brandId")) || ids.contains(str(p, "groupId")))), r));
+    }
+
+    static List<String> values(List<JsonObject> list, String f) {
+        List<String> out = new ArrayList<>();
+        list.forEach(x -> out.add(str(x, f)));
+        return out;
+    }
+
+    Object search(Req r) {
+        String w = r.s("word") == null ? "" : r.s("word").toLowerCase(), by = String.valueOf(r.s("orderBy")).toLowerCase();
+        List<String> b = r.ids("brandId"), g = r.ids("groupId");
+        double min = num(r.fields(), "minPrice"), max = num(r.fields(), "maxPrice");
+        List<JsonObject> list = where("products", p -> onSale(p) && (str(p, "productName") + " " + str(p, "brandName")).toLowerCase().contains(w)
+                && (b.isEmpty() || b.contains(str(p, "brandId"))) && (g.isEmpty() || g.contains(str(p, "groupId")))
+                && num(p, "price") >= min && (max == 0 || num(p, "price") <= max));
+        if (by.contains("price")) list.sort(Comparator.comparingDouble(p -> (by.contains("desc") ? -1 : 1) * num(p, "price")));
+        if (!w.isEmpty() && r.user != null) {
+            remove("searches", x -> r.uid().equals(str(x, "owner")) && w.equals(str(x, "keyword")));
+            add("searches", obj("keyword", w, "word", w), r);
+        }
+        return obj("result", page(list, r));
+    }
+
+    Object searchForm(Req r) {
+        return obj("hotWord", all("keywords"), "recentWord", r.user == null ? new JsonArray() : mine("searches", r));
+    }
+
+    Object product(Req r) {
+        JsonObject p = get("products", r.need("id")), brand = find("brands", str(p, "brandId"));
+        brand = brand == null ? new JsonObject() : brand.deepCopy();
+        brand.add("recommendProducts", gson.toJsonTree(where("products", x -> onSale(x) && x != p && Objects.equals(str(p, "brandId"), str(x, "brandId")))));
+        JsonArray attrs = new JsonArray();
+        for (String k : new String[]{"chengSe", "brandName", "storeName"}) attrs.add(obj("name", k, "value", str(p, k)));
+        if (r.user != null) {
+            remove("history", x -> r.uid().equals(str(x, "owner")) && Objects.equals(str(p, "id"), str(x, "productId")));
+            add("history", obj("productId", str(p, "id"), "type", "product", "createTime", now(0), "product", p), r);
+        }
+        return obj("detail", p, "brand", brand, "attrs", attrs, "ads", ads("product"), "share", shareOf("1", p),
+                "hasCart", r.user != null && cartEntry(r, str(p, "id")) != null ? 1 : 0,
+                "hasCollect", r.user != null && !where("collects", c -> r.uid().equals(str(c, "owner")) && Objects.equals(str(p, "id"), str(c, "productId"))).isEmpty() ? 1 : 0);
+    }
+
+    /** Filters offered for what the category / brand / word selects: its brands and categories. */
+    Object dict(Req r) {
+        String g = r.s("groupId"), b = r.s("brandId");
+        List<JsonObject> ps = where("products", p -> onSale(p) && (any(g) || inGroup(p, g)) && (any(b) || b.equals(str(p, "brandId"))));
+        List<String> brands = values(ps, "brandId"), groups = values(ps, "groupId");
+        List<JsonObject> bs = where("brands", x -> brands.contains(str(x, "id")));
+        return obj("brand", letters(bs), "listBrand", bs, "listCategory", where("groups", x -> groups.contains(str(x, "id"))));
+    }
+
+    Object sortGroup(Req r) {
+        String pid = any(r.s("pid")) ? "0" : r.s("pid");
+        return obj("group", where("groups", g -> pid.equals(str(g, "pid"))),
+                "hotBrand", where("brands", b -> pid.equals("0") ? "1".equals(str(b, "hot")) : pid.equals(str(b, "groupId"))));
+    }
+
+    /** BrandListGroup per first letter. */
+    JsonArray letters(List<JsonObject> list) {
+        Map<String, JsonObject> groups = new java.util.TreeMap<>();
+        for (JsonObject b : list) {
+            String l = (str(b, "letter") != null ? str(b, "letter") : String.valueOf(str(b, b.has("name") ? "name" : "nickname")).substring(0, 1)).toUpperCase();
+            JsonArray items = groups.computeIfAbsent(l, k -> group(k, new ArrayList<>())).getAsJsonArray("list");
+            items.add(b);
+        }
+        return gson.toJsonTree(groups.values()).getAsJsonArray();
+    }
+
+    JsonObject group(String name, List<JsonObject> list) {
+        JsonObject g = obj("id", name, "letter", name, "firstLetter", name, "groupName", name, "list", list);
+        g.add("children", g.get("list"));
+        return g;
+    }
+
+    // ---- cart, settlement, orders ------------------------------------------------------------
+
+    JsonObject cartEntry(Req r, String productId) {
+        for (JsonObject c : where("cart", c -> r.uid().equals(str(c, "owner")) && productId.equals(str(c, "productId")))) return c;
+        return null;
+    }
+
+    List<JsonObject> products(List<JsonObject> refs) {
+        return where("products", p -> values(refs, "productId").contains(str(p, "id")));
+    }
+
+    Object cart(Req r) {
+        JsonArray list = new JsonArray(), lose = new JsonArray();
+        double total = 0;
+        for (JsonObject c : where("cart", c -> r.uid().equals(str(c, "owner")))) {
+            JsonObject p = find("products", str(c, "productId"));
+            if (p == null) continue;
+            p = p.deepCopy();
+            p.addProperty("checked", (int) num(c, "checked"));
+            (onSale(p) ? list : lose).add(p);
+            if (onSale(p)) total += num(c, "checked") * num(p, "price");
+        }
+        return obj("list", list, "loseList", lose, "total", money(total));
+    }
+
+    Object cartAdd(Req r, List<String> ids) {
+        for (String id : ids) {
+            if (!onSale(get("products", id))) throw new Fail(FAIL, "product " + id + " is not on sale");
+            if (cartEntry(r, id) == null) add("cart", obj("productId", id, "checked", 1), r);
+        }
+        return cart(r);
+    }
+
+    Object cartCheck(Req r) {
+        List<String> ids = r.ids("ids");
+        for (JsonObject c : where("cart", c -> r.uid().equals(str(c, "owner")) && (ids.isEmpty() || ids.contains(str(c, "productId"))))) {
+            c.addProperty("checked", r.i("checked", 1));
+        }
+        return cart(r);
+    }
+
+    Object cartRemove(Req r) {
+        List<String> ids = r.ids("ids");
+        if (!remove("cart", c -> r.uid().equals(str(c, "owner")) && ids.contains(str(c, "productId")))) throw new Fail(FAIL, "not in the bag");
+        return cart(r);
+    }
+
+    List<JsonObject> checkedCart(Req r) {
+        return products(where("cart", c -> r.uid().equals(str(c, "owner")) && num(c, "checked") > 0));
+    }
+
+    /** The products to settle or order: those named, else the checked bag; by seller. */
+    Map<String, List<JsonObject>> bySeller(List<String> ids, Req r) {
+        Map<String, List<JsonObject>> m = new LinkedHashMap<>();
+        for (JsonObject p : ids.isEmpty() ? checkedCart(r) : where("products", p -> ids.contains(str(p, "id")))) {
+            if (!onSale(p)) throw new Fail(FAIL, "product " + str(p, "id") + " is not on sale");
+            m.computeIfAbsent(str(p, "sellId"), k -> new ArrayList<>()).add(p);
+        }
+        if (m.isEmpty()) throw new Fail(FAIL, "nothing to settle");
+        return m;
+    }
+
+    static double sum(List<JsonObject> ps) {
+        return ps.stream().mapToDouble(p -> num(p, "price")).sum();
+    }
+
+    /** The discount of the user's unused coupon couponId on this total (0 without one). */
+    double discount(Req r, String couponId, double total) {
+        if (any(couponId)) return 0;
+        JsonObject c = get("userCoupons", couponId);
+        if (!r.uid().equals(str(c, "owner")) || num(c, "status") != 0 || num(c, "withAmount") > total) throw new Fail(FAIL, "coupon not usable");
+        return num(c, "usedAmount");
+    }
+
+    /** The caller's address id, or without an id the default (else the first) one. */
+    JsonObject address(Req r, String id) {
+        List<JsonObject> list = mine("addresses", r);
+        for (JsonObject a : list) if (id == null ? num(a, "isDefault") == 1 : id.equals(str(a, "id"))) return a;
+        return id == null && !list.isEmpty() ? list.get(0) : null;
+    }
+
+    Object settle(Req r) {
+        JsonArray groups = new JsonArray();
+        List<JsonObject> all = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : bySeller(r.ids("productIds"), r).entrySet()) {
+            groups.add(obj("sellId", e.getKey(), "index", groups.size(), "showTitle", true, "products", e.getValue()));
+            all.addAll(e.getValue());
+        }
+        double total = sum(all), off = discount(r, r.s("couponId"), total);
+        return obj("ordersGroup", groups, "totalProductPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
+                "pricePaid", money(total - off), "expressCharge", "0.00", "identifyPrice", "0.00", "type", r.s("orderType"), "address", address(r, null));
+    }
+
+    static String now(int plusMinutes) {
+        return java.time.LocalDateTime.now().plusMinutes(plusMinutes).withNano(0).toString().replace('T', ' ');
+    }
+
+    /** One order per seller from the groups sent (or the checked bag); the products leave the bag and the shelf. */
+    Object submit(Req r) {
+        JsonObject f = r.fields(), addr = address(r, str(f, "addressId"));
+        if (addr == null) throw new Fail(FAIL, "address required");
+        List<String> ids = new ArrayList<>();
+        for (JsonObject g : where(f, "productGroup")) ids.addAll(values(where(g, "products"), "id"));
+        Map<String, List<JsonObject>> groups = bySeller(ids, r);
+        double off = discount(r, str(f, "couponId"), sum(groups.values().stream().flatMap(List::stream).toList()));
+        String merge = groups.size() > 1 ? "M" + (++seq) : null;
+        JsonObject first = null;
+        for (Map.Entry<String, List<JsonObject>> e : groups.entrySet()) {
+            JsonArray details = new JsonArray();
+            for (JsonObject p : e.getValue()) {
+                JsonObject d = p.deepCopy();
+                d.addProperty("pricePaid", str(p, "price"));
+                details.add(d);
+                p.addProperty("status", "2");
+                remove("cart", c -> r.uid().equals(str(c, "owner")) && Objects.equals(str(p, "id"), str(c, "productId")));
+            }
+            double total = sum(e.getValue()), cut = first == null ? off : 0;
+            JsonObject o = obj("orderNo", "O" + (++seq), "sellId", e.getKey(), "payStatus", "2", "type", str(f, "orderType"), "createTime", now(0),
+                    "mergeNo", merge, "receiver", str(addr, "name"), "mobile", str(addr, "mobile"), "address", str(addr, "city") + " " + str(addr, "address"),
+                    "autonomyOrdersDetails", details, "totalProductPrice", money(total), "totalOrderPrice", money(total),
+                    "totalCouponPrice", money(cut), "totalPricePaid", money(total - cut), "pricePaid", money(total - cut), "couponId", cut > 0 ? str(f, "couponId") : null);
+            add("orders", o, r);
+            if (first == null) first = o;
+        }
+        if (off > 0) get("userCoupons", str(f, "couponId")).addProperty("status", 1);
+        return first;
+    }
+
+    /** The objects of an array field. */
+    static List<JsonObject> where(JsonObject o, String field) {
+        List<JsonObject> out = new ArrayList<>();
+        if (o.has(field) && o.get(field).isJsonArray()) for (JsonElement e : o.getAsJsonArray(field)) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    static List<String> productIds(JsonObject order) {
+        return values(where(order, "autonomyOrdersDetails"), "id");
+    }
+
+    JsonObject order(Req r, String no, boolean seller) {
+        JsonObject o = get("orders", no);
+        if (!r.uid().equals(str(o, seller ? "sellId" : "owner"))) throw new Fail(FAIL, "order " + no + " is not yours");
+        return o;
+    }
+
+    Object orders(Req r, boolean seller) {
+        String st = r.s("payStatus");
+        List<JsonObject> list = where("orders", o -> r.uid().equals(str(o, seller ? "sellId" : "owner")) && !"deposit".equals(str(o, "type"))
+                && (any(st) && !"0".equals(st) || st.equals(str(o, "payStatus"))));
+        list.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
+        return page(list, r);
+    }
+
+    Object orderDetail(JsonObject o) {
+        JsonObject d = o.deepCopy();
+        d.add("seller", find("users", str(o, "sellId")));
+        return d;
+    }
+
+    /** move buyer|seller to from...: a status change of an order the caller owns. */
+    Object move(Req r, String[] a) {
+        JsonObject o = order(r, r.need("orderNo"), a[0].equals("seller"));
+        String st = str(o, "payStatus");
+        if (!java.util.Arrays.asList(a).subList(2, a.length).contains(st)) throw new Fail(FAIL, "order " + str(o, "orderNo") + " has status " + st);
+        o.addProperty("payStatus", a[1]);
+        o.addProperty("updateTime", now(0));
+        if (r.s("cancelReason") != null) o.addProperty("cancelReason", r.s("cancelReason"));
+        if (a[1].equals("0")) for (String id : productIds(o)) get("products", id).addProperty("status", "1");
+        return null;
+    }
+
+    Object orderDelete(Req r) {
+        JsonObject o = order(r, r.need("orderNo"), false);
+        if (!"0".equals(str(o, "payStatus")) && !"4".equals(str(o, "payStatus"))) throw new Fail(FAIL, "only cancelled or finished orders can be deleted");
+        remove("orders", x -> x == o);
+        return null;
+    }
+
+    Object orderAddress(Req r) {
+        JsonObject o = order(r, r.need("orderNo"), false), a = address(r, r.need("addressId"));
+        if (a == null || !"2".equals(str(o, "payStatus")) && !"1".equals(str(o, "payStatus"))) throw new Fail(FAIL, "address can't change");
+        merge(o, obj("receiver", str(a, "name"), "mobile", str(a, "mobile"), "address", str(a, "city") + " " + str(a, "address")));
+        return null;
+    }
+
+    static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) into.add(e.getKey(), e.getValue());
+    }
+
+    Object deliver(Req r) {
+        JsonObject c = find("express", r.s("expressCode")), e = obj("expressNo", r.need("expressNo"), "expressCode", r.s("expressCode"),
+                "expressName", c == null ? r.s("expressCode") : str(c, "expressName"));
+        move(r, new String[]{"seller", "3", "1"});
+        get("orders", r.s("orderNo")).add("sellToBuyExpressInfo", e);
+        return null;
+    }
+
+    /** The trace of a parcel an order was shipped with. */
+    Object track(Req r) {
+        String no = r.need("expressNo");
+        for (JsonObject o : where("orders", o -> o.has("sellToBuyExpressInfo") && no.equals(str(o.getAsJsonObject("sellToBuyExpressInfo"), "expressNo")))) {
+            JsonArray steps = new JsonArray();
+            steps.add(obj("time", str(o, "updateTime"), "context", "4".equals(str(o, "payStatus")) ? "received" : "shipped"));
+            return obj("nu", no, "name", str(o.getAsJsonObject("sellToBuyExpressInfo"), "expressName"), "data", steps);
+        }
+        throw new Fail(FAIL, "no parcel " + no);
+    }
+
+    Object voucher(Req r) {
+        JsonObject v = r.fields();
+        v.addProperty("status", 0);
+        order(r, r.need("orderNo"), false).add("transferOffline", v);
+        return null;
+    }
+
+    // ---- payment, coupons, deposit -----------------------------------------------------------
+
+    JsonObject unpaid(Req r) {
+        JsonObject o = order(r, r.need("orderNo"), false);
+        if (!"2".equals(str(o, "payStatus"))) throw new Fail(FAIL, "order is not awaiting payment");
+        return o;
+    }
+
+    Object cashier(Req r) {
+        JsonObject o = unpaid(r);
+        double total = num(o, "totalOrderPrice");
+        List<JsonObject> coupons = where("userCoupons", c -> r.uid().equals(str(c, "owner")));
+        return obj("useableCouponList", coupons.stream().filter(c -> num(c, "status") == 0 && num(c, "withAmount") <= total).toList(),
+                "unuseableCouponList", coupons.stream().filter(c -> num(c, "status") != 0 || num(c, "withAmount") > total).toList(),
+                "endTime", java.time.LocalDateTime.parse(str(o, "createTime").replace(' ', 'T')).plusMinutes(30).toString().replace('T', ' '),
+                "payChannel", channels(o, "online"), "otherPayChannel", channels(o, "offline"));
+    }
+
+    /** The seeded pay channels of a kind (PayTypeBean), priced for this order. */
+    List<JsonObject> channels(JsonObject order, String kind) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : where("payChannels", c -> kind.equals(str(c, "kind")))) out.add(merged(c, obj("pricePaid", str(order, "pricePaid"))));
+        return out;
+    }
+
+    static JsonObject merged(JsonObject a, JsonObject b) {
+        JsonObject o = a.deepCopy();
+        merge(o, b);
+        return o;
+    }
+
+    /** Hands out pay parameters; the order only turns paid when a test has called setPaymentSucceeds(true). */
+    Object pay(Req r) {
+        JsonObject o = unpaid(r);
+        if (r.s("pricePaid") != null && Math.abs(Double.parseDouble(r.s("pricePaid")) - num(o, "pricePaid")) > 0.005) throw new Fail(FAIL, "amount does not match the order");
+        String type = String.valueOf(r.s("payType")), sign = Integer.toHexString((str(o, "orderNo") + str(o, "pricePaid")).hashCode());
+        if (paymentSucceeds) {
+            merge(o, obj("payStatus", "1", "payType", type, "payTime", now(0)));
+            if ("deposit".equals(str(o, "type"))) {
+                JsonObject d = one("deposits", new String[0], r);
+                d.addProperty("depositAmount", money(num(d, "depositAmount") + num(o, "pricePaid")));
+            }
+        }
+        if (type.toLowerCase().contains("ali")) return "out_trade_no=" + str(o, "orderNo") + "&total_amount=" + str(o, "pricePaid") + "&sign=" + sign;
+        return obj("appId", "standin", "prepayId", "prepay-" + str(o, "orderNo"), "nonceStr", Long.toHexString(random.nextLong()),
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", sign);
+    }
+
+    Object payAction(Req r) {
+        if ("2".equals(str(order(r, r.need("orderNo"), false), "payStatus"))) throw new Fail(FAIL, "not paid");
+        return null;
+    }
+
+    Object liveCoupons(Req r) {
+        String live = r.need("liveId");
+        List<JsonObject> mineList = where("userCoupons", c -> r.uid().equals(str(c, "owner")));
+        List<String> taken = values(mineList, "couponId");
+        return obj("validCoupons", where("coupons", c -> live.equals(str(c, "liveId")) && !taken.contains(str(c, "id"))),
+                "ownerCoupons", mineList.stream().filter(c -> live.equals(str(c, "liveId"))).toList(), "validOverCoupons", new JsonArray());
+    }
+
+    Object takeCoupon(Req r) {
+        JsonObject c = get("coupons", r.need("couponId")).deepCopy();
+        if (!where("userCoupons", x -> r.uid().equals(str(x, "owner")) && Objects.equals(str(c, "id"), str(x, "couponId"))).isEmpty()) throw new Fail(FAIL, "already taken");
+        merge(c, obj("couponId", c.remove("id"), "status", 0, "isTake", 1));
+        return add("userCoupons", c, r);
+    }
+
+    /** A deposit top-up becomes an order paid through the cashier like any other. */
+    Object deposit(Req r) {
+        double amount = Double.parseDouble(r.need("payAmount"));
+        if (amount <= 0) throw new Fail(FAIL, "amount must be positive");
+        String no = "D" + (++seq);
+        add("orders", obj("orderNo", no, "payOrder", no, "type", "deposit", "payStatus", "2", "createTime", now(0), "pricePaid", money(amount), "totalOrderPrice", money(amount)), r);
+        add("depositRecords", obj("payAmount", money(amount), "dealType", 1, "createTime", now(0), "name", no), r);
+        return obj("payOrder", no);
+    }
+
+    // ---- users -------------------------------------------------------------------------------
+
+    Object sms(Req r) {
+        String mobile = r.s("mobile") != null ? r.s("mobile") : r.need("phone");
+        if (!mobile.matches("1\\d{10}")) throw new Fail(FAIL, "bad mobile number");
+        smsCodes.put(mobile, String.format("%06d", random.nextInt(1000000)));
+        return null;
+    }
+
+    /** SMS login (also register, bind a WeChat openid, invite code): the code sent is the one accepted. */
+    Object login(Req r) {
+        String mobile = r.need("mobile"), openid = r.s("openid");
+        if (!r.need("sms").equals(smsCodes.remove(mobile))) throw new Fail(FAIL, "wrong SMS code");
+        List<JsonObject> found = where("users", u -> mobile.equals(str(u, "mobile")));
+        JsonObject u = found.isEmpty() ? obj("id", "u" + (++seq), "mobile", mobile, "nickname", "user" + mobile.substring(7), "inviteCode", "I" + seq) : found.get(0);
+        if (found.isEmpty()) {
+            for (JsonObject i : where("users", x -> Objects.equals(r.s("inviteCode"), str(x, "inviteCode")))) u.addProperty("inviterId", str(i, "id"));
+            all("users").add(u);
+        }
+        if (!any(openid)) u.addProperty("openid", openid);
+        return session(u);
+    }
+
+    JsonObject session(JsonObject u) {
+        String token = "t" + Long.toHexString(random.nextLong());
+        tokens.put(token, str(u, "id"));
+        JsonObject s = u.deepCopy();
+        s.addProperty("token", token);
+        return s;
+    }
+
+    Object wxLogin(Req r) {
+        String openid = r.need("openid");
+        for (JsonObject u : where("users", u -> openid.equals(str(u, "openid")))) return session(u);
+        throw new Fail(NEEDS_BINDING, "bind a mobile number to this WeChat account");
+    }
+
+    Object wxBind(Req r, String openid) {
+        if (openid == null) r.user.remove("openid");
+        else r.user.addProperty("openid", openid);
+        return null;
+    }
+
+    Object updateMe(Req r) {
+        JsonObject f = r.fields();
+        if (f.has("mobile") && !Objects.equals(str(f, "mobile"), str(r.user, "mobile")) && !Objects.equals(str(f, "sms"), smsCodes.get(str(f, "mobile")))) throw new Fail(FAIL, "wrong SMS code");
+        for (String k : new String[]{"nickname", "headimgurl", "gender", "birthday", "mobile"}) if (f.has(k)) r.user.add(k, f.get(k));
+        return null;
+    }
+
+    Object userData(Req r) {
+        return obj("cartTotal", where("cart", c -> r.uid().equals(str(c, "owner"))).size(), "messageTotal", mine("messages", r).size());
+    }
+
+    /** Order counts by status for the buyer or seller, plus the extra counts given. */
+    JsonObject orderCounts(Req r, boolean seller, Object... extra) {
+        JsonObject o = obj(extra);
+        String[] f = {"toBePaidCount", "2", "toBeDeliveredCount", "1", "toBeReceiveGoodsCount", "3", "completedCount", "4"};
+        for (int i = 0; i < f.length; i += 2) {
+            String st = f[i + 1];
+            o.addProperty(f[i], String.valueOf(where("orders", x -> r.uid().equals(str(x, seller ? "sellId" : "owner")) && st.equals(str(x, "payStatus"))).size()));
+        }
+        return o;
+    }
+
+    Object buyerIndex(Req r) {
+        return orderCounts(r, false, "userCollectCount", String.valueOf(mine("collects", r).size()), "userLikeCount", String.valueOf(mine("follows", r).size()),
+                "userConPonCount", String.valueOf(where("userCoupons", c -> r.uid().equals(str(c, "owner")) && num(c, "status") == 0).size()), "buyLevel", str(r.user, "level"));
+    }
+
+    Object sellerIndex(Req r) {
+        JsonObject o = (JsonObject) counts(new String[]{"products@sellId", "status", "underReview=0", "onSaleCount=1", "soldOutCount=2", "warehouseCount=3", "productCount=*"}, r);
+        merge(o, orderCounts(r, true, "orderCount", String.valueOf(where("orders", x -> r.uid().equals(str(x, "sellId"))).size()), "sellLevel", str(r.user, "level")));
+        return o;
+    }
+
+    Object withdraw(Req r) {
+        JsonObject w = one("wallets", new String[0], r);
+        double amount = Double.parseDouble(r.s("withdrawAmount") != null ? r.s("withdrawAmount") : r.need("price"));
+        if (amount <= 0 || amount > num(w, "balance")) throw new Fail(FAIL, "amount exceeds the balance");
+        merge(w, obj("balance", money(num(w, "balance") - amount), "lastWithdrawalType", r.i("dstType", 0)));
+        JsonObject rec = r.fields();
+        merge(rec, obj("orderNo", "W" + (++seq), "price", money(amount), "createTime", now(0)));
+        return add("withdraws", rec, r);
+    }
+
+    Object friendCount(Req r) {
+        List<JsonObject> friends = where("users", u -> r.uid().equals(str(u, "inviterId")));
+        JsonObject c = obj("total", String.valueOf(friends.size()));
+        for (String k : new String[]{"exclusive", "lurking", "ordinary"}) c.addProperty(k, String.valueOf(friends.stream().filter(u -> k.equals(str(u, "inviteType"))).count()));
+        return obj("friendsCounts", c);
+    }
+
+    /** Face / OCR sign parameters for the WeBank stand-in; the licence comes from the seed. */
+    Object wb(Req r) {
+        JsonObject c = get("config", "wb");
+        String no = "W" + (++seq), nonce = Long.toHexString(random.nextLong());
+        return obj("license", str(c, "license"), "openApiAppId", str(c, "appId"), "openApiAppVersion", "1.0.0", "openApiUserId", r.uid(),
+                "openApiNonce", nonce, "orderNo", no, "faceId", "F" + seq, "openApiSign", Integer.toHexString((no + nonce + r.uid()).hashCode()));
+    }
+
+    Object verify(Req r) {
+        r.need("name");
+        add("verifies", r.fields(), r);
+        r.user.addProperty("verifyState", 3);
+        return null;
+    }
+
+    Object addressSave(Req r) {
+        for (String k : new String[]{"name", "mobile", "address"}) r.need(k);
+        JsonObject a = (JsonObject) put("addresses", r);
+        if (num(a, "isDefault") == 1) for (JsonObject x : mine("addresses", r)) if (x != a) x.addProperty("isDefault", 0);
+        return a;
+    }
+
+    Object collect(Req r, boolean on) {
+        String id = get("products", r.need("productId")).get("id").getAsString();
+        if (!remove("collects", c -> r.uid().equals(str(c, "owner")) && id.equals(str(c, "productId"))) && !on) throw new Fail(FAIL, "not a favourite");
+        if (on) add("collects", obj("productId", id), r);
+        return null;
+    }
+
+    /** follow brands|groups: the ids in the body become (or stop being) followed. */
+    Object follow(Req r, String coll, boolean on) {
+        List<String> ids = r.ids(null);
+        if (ids.isEmpty()) throw new Fail(FAIL, "ids required");
+        for (String id : ids) {
+            get(coll, id);
+            if (!remove("follows", f -> r.uid().equals(str(f, "owner")) && id.equals(str(f, "targetId"))) && !on) throw new Fail(FAIL, id + " is not followed");
+            if (on) add("follows", obj("targetId", id, "type", coll), r);
+        }
+        return null;
+    }
+
+    List<JsonObject> followedOf(Req r, String coll, boolean followed) {
+        List<String> ids = values(mine("follows", r), "targetId");
+        return where(coll, x -> ids.contains(str(x, "id")) == followed);
+    }
+
+    Object brandFollowList(Req r) {
+        List<String> ids = values(mine("follows", r), "targetId");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : where("brands", b -> true)) {
+            JsonObject c = b.deepCopy();
+            c.addProperty("isFollow", ids.contains(str(b, "id")) ? "1" : "0");
+            list.add(c);
+        }
+        return letters(list);
+    }
+
+    // ---- files, share, misc ------------------------------------------------------------------
+
+    Object upToken(Req r) {
+        String t = "up" + Long.toHexString(random.nextLong());
+        uploadTokens.add(t);
+        return obj("host", base[0], "upToken", t, "filePath", "upload/" + r.s("type") + "/", "baseName", base[0] + "/files/");
+    }
+
+    /** Stores each uploaded file and answers ImageResource(s) whose url points back here. */
+    Object upload(Req r, boolean many) {
+        if (r.fileBytes.isEmpty()) throw new Fail(FAIL, "no file");
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < r.fileBytes.size(); i++) {
+            String url = base[0] + "/files/u" + (++seq) + "-" + r.fileNames.get(i)[1].replaceAll("[^\\w.-]", "_");
+            files.put(url.substring(url.lastIndexOf('/') + 1), r.fileBytes.get(i));
+            out.add(obj("url", url, "pic", url, "width", 1, "height", 1));
+        }
+        return many ? out : out.get(0);
+    }
+
+    /** type 2 a live, otherwise a product (or a live of that id). */
+    JsonObject target(String type, String id) {
+        JsonObject o = "2".equals(type) ? find("lives", id) : find("products", id);
+        if (o == null) o = find("lives", id);
+        if (o == null) throw new Fail(FAIL, "nothing to share with id " + id);
+        return o;
+    }
+
+    JsonObject shareOf(String type, JsonObject t) {
+        return obj("shareTitle", str(t, t.has("productName") ? "productName" : "liveTheme"), "shareDesc", str(t, t.has("intro") ? "intro" : "liveDesc"),
+                "shareCoverImg", shareImage(type, str(t, "id")), "url", base[0] + "/share/" + type + "/" + str(t, "id"));
+    }
+
+    String shareImage(String type, String id) {
+        String name = "share-" + type + "-" + id + ".png";
+        files.computeIfAbsent(name, k -> png(k.hashCode()));
+        return base[0] + "/files/" + name;
+    }
+
+    Object share(Req r) {
+        String type = r.need("type"), id = r.need("id");
+        JsonObject s = shareOf(type, target(type, id)), page = obj("title", str(s, "shareTitle"), "summary", str(s, "shareDesc"),
+                "coverImage", str(s, "shareCoverImg"), "website", str(s, "url"));
+        return obj("id", id, "type", Integer.parseInt(type), "webPage", page, "poster", page, "miniApp", page, "isShareImage", true, "isShareUrl", true);
+    }
+
+    Object shareCode(Req r) {
+        target(r.need("type"), r.need("id"));
+        return shareImage("code-" + r.s("type"), r.s("id"));
+    }
+
+    /** The customer-service page, served here. */
+    Object kefu(Req r) {
+        String page = "kefu-" + r.uid() + ".html";
+        files.put(page, ("<html><body>service for " + str(r.user, "nickname") + " " + r.fields() + "</body></html>").getBytes(StandardCharsets.UTF_8));
+        return obj("web", base[0] + "/files/" + page, "otherParams", r.fields());
+    }
+
+    /** A seller's item (new or edited) goes back to review (status 0). */
+    Object sellSave(Req r) {
+        JsonObject f = r.fields(), p = find("products", str(f, "id"));
+        if (p != null) owned(p, r);
+        merge(f, obj("sellId", r.uid(), "storeName", str(r.user, "nickname"), "status", "0"));
+        if (!f.has("productName") && f.has("xingHao")) f.addProperty("productName", str(f, "xingHao"));
+        if (p == null) add("products", f, r).remove("owner");
+        else merge(p, f);
+        return null;
+    }
+
+    /** By productCode a live product (LiveActionProduct); by id a product to edit, its images as URLs (ProductCreateDetail). */
+    Object createDetail(Req r) {
+        if (r.s("productCode") != null) return get("liveGoods", r.s("productCode"));
+        JsonObject p = get("products", r.need("id")).deepCopy();
+        p.add("imgList", gson.toJsonTree(values(where(p, "imgList"), "url")));
+        return p;
+    }
+
+    /** The record if the caller owns it (owner, sellId or userId). */
+    JsonObject owned(JsonObject o, Req r) {
+        for (String k : new String[]{"owner", "sellId", "userId"}) {
+            if (o.has(k) && !r.uid().equals(str(o, k))) throw new Fail(FAIL, "not yours");
+            if (o.has(k)) return o;
+        }
+        return o;
+    }
+
+    // ---- lives -------------------------------------------------------------------------------
+
+    /** look, like and share counters of a live; a look also puts the viewer on the live's user list. */
+    Object liveCount(Req r, String f) {
+        JsonObject l = get("lives", r.need("liveId"));
+        l.addProperty(f, (int) num(l, f) + 1);
+        if (f.equals("lookCnt") && where("lookers", v -> r.uid().equals(str(v, "userId")) && Objects.equals(str(l, "id"), str(v, "liveId"))).isEmpty()) {
+            all("lookers").add(obj("liveId", str(l, "id"), "userId", r.uid(), "nickname", str(r.user, "nickname"), "avatar", str(r.user, "headimgurl"), "isForbid", 0));
+        }
+        return null;
+    }
+
+    Object subscribe(Req r) {
+        JsonObject l = get("lives", r.need("liveId"));
+        boolean had = remove("subscribes", s -> r.uid().equals(str(s, "owner")) && Objects.equals(str(l, "id"), str(s, "liveId")));
+        if (!had) add("subscribes", obj("liveId", str(l, "id")), r);
+        l.addProperty("subscribeCount", (int) num(l, "subscribeCount") + (had ? -1 : 1));
+        return null;
+    }
+
+    /** Reserve (lock) a live product, or release it (the buyer or the anchor). */
+    Object goodsPurchase(Req r, boolean lock) {
+        JsonObject g = get("liveGoods", r.need("id"));
+        if (lock == (num(g, "purchaseStatus") == 1)) throw new Fail(FAIL, lock ? "already reserved" : "not reserved");
+        if (!lock && !r.uid().equals(str(g, "buyerId")) && !r.uid().equals(str(g, "userId"))) throw new Fail(FAIL, "not yours");
+        merge(g, obj("purchaseStatus", lock ? 1 : 0, "buyerId", lock ? r.uid() : null));
+        return null;
+    }
+
+    Object goodsExplain(Req r) {
+        JsonObject g = owned(get("liveGoods", r.need("id")), r);
+        for (JsonObject x : where("liveGoods", x -> Objects.equals(str(g, "liveId"), str(x, "liveId")))) x.addProperty("explain", x == g ? 1 : 0);
+        return null;
+    }
+
+    Object sig(Req r) {
+        return obj("userSig", Integer.toHexString(r.uid().hashCode()) + Long.toHexString(random.nextLong()), "sigExpireTime", String.valueOf(System.currentTimeMillis() / 1000 + 86400));
+    }
+
+    Object joinLink(Req r) {
+        JsonObject l = get("lives", r.need("id"));
+        if (num(l, "status") != 1) throw new Fail(FAIL, "the live is not on air");
+        remove("liveLinks", x -> r.uid().equals(str(x, "owner")) && Objects.equals(str(l, "id"), str(x, "liveId")));
+        return add("liveLinks", obj("liveId", str(l, "id"), "status", 0, "buyer", r.user), r);
+    }
+
+    Object linkStream(Req r) {
+        JsonObject l = get("lives", r.need("liveId"));
+        JsonArray play = new JsonArray();
+        play.add(str(l, "livePlayerUrl"));
+        for (JsonObject k : where("liveLinks", x -> Objects.equals(str(l, "id"), str(x, "liveId")) && num(x, "status") == 1)) play.add(str(l, "livePlayerUrl") + "?link=" + str(k, "owner"));
+        return obj("push", str(l, "livePushUrl"), "playList", play);
+    }
+
+    // ---- auctions, recycling, after-sales, certification -------------------------------------
+
+    /** The carrier whose tracking numbers start with its prefix. */
+    Object carrier(Req r) {
+        String code = r.need("code");
+        for (JsonObject e : where("express", e -> code.startsWith(str(e, "prefix")))) return e;
+        throw new Fail(FAIL, "unknown carrier for " + code);
+    }
+
+    /** A bid must beat the lot's newest price (or its upset price). */
+    Object bid(Req r) {
+        JsonObject p = get("auctionProducts", r.need("goodsId"));
+        double price = Double.parseDouble(r.need("price")), top = Math.max(num(p, "newestPrice"), num(p, "upsetPrice"));
+        if (num(p, "auctionStatus") != 1) throw new Fail(FAIL, "the lot is not open for bids");
+        if (price <= top) throw new Fail(FAIL, "a bid must be above " + money(top));
+        merge(p, obj("newestPrice", money(price), "bidsNum", (int) num(p, "bidsNum") + 1));
+        remove("bids", b -> r.uid().equals(str(b, "owner")) && Objects.equals(str(p, "id"), str(b, "goodsId")));
+        add("bids", obj("goodsId", str(p, "id"), "auctionId", str(p, "auctionId"), "price", money(price), "newestPrice", money(price),
+                "upsetPrice", str(p, "upsetPrice"), "endTime", str(get("auctions", str(p, "auctionId")), "endTime")), r);
+        return null;
+    }
+
+    Object auctionSession(Req r) {
+        return obj("auction", get("auctions", r.need("auctionId")), "goodsList", page(where("auctionProducts", p -> r.s("auctionId").equals(str(p, "auctionId"))), r));
+    }
+
+    Object auctionData(Req r) {
+        JsonObject a = get("auctions", r.need("sessionId"));
+        List<JsonObject> lots = where("auctionProducts", p -> Objects.equals(str(a, "id"), str(p, "auctionId")));
+        return obj("auctionStatus", (int) num(a, "status"), "offerNum", String.valueOf(lots.stream().mapToInt(p -> (int) num(p, "bidsNum")).sum()),
+                "amount", money(lots.stream().mapToDouble(p -> num(p, "newestPrice")).sum()), "likeNum", String.valueOf(mine("auctionLikes", r).size()));
+    }
+
+    /** The lots the caller bid on, with their count and sum. */
+    Object auctionBids(Req r) {
+        List<String> ids = values(mine("bids", r), "goodsId");
+        String a = r.s("auctionId");
+        List<JsonObject> lots = where("auctionProducts", p -> ids.contains(str(p, "id")) && (any(a) || a.equals(str(p, "auctionId"))));
+        return obj("countVo", obj("offerNum", String.valueOf(lots.size()), "amount", money(lots.stream().mapToDouble(p -> num(p, "newestPrice")).sum())),
+                "auctionVo", any(a) ? null : get("auctions", a), "list", page(lots, r));
+    }
+
+    /** The lucky-bag draw: those who joined, and whether the caller is among them. */
+    Object lottery(Req r) {
+        JsonObject bag = get("luckyBags", r.need("id"));
+        List<JsonObject> joined = where("bagJoins", j -> Objects.equals(str(bag, "id"), str(j, "bagId")) || Objects.equals(str(bag, "id"), str(j, "id")));
+        return obj("bag", bag, "status", values(joined, "owner").contains(r.uid()) ? 1 : 0,
+                "successUser", obj("list", where("users", u -> values(joined, "owner").contains(str(u, "id")))));
+    }
+
+    Object ocrToken(Req r) {
+        String t = "ocr" + Long.toHexString(random.nextLong());
+        uploadTokens.add(t);
+        return obj("token", t, "tmpSecretId", "id-" + r.uid(), "tmpSecretKey", Long.toHexString(random.nextLong()));
+    }
+
+    Object modules() {
+        return obj("bannersArea", obj("data", ads("home")), "recommendLiveArea", obj("data", where("lives", l -> num(l, "status") == 1)),
+                "willBeLiveArea", obj("data", where("lives", l -> num(l, "status") == 0)));
+    }
+
+    /** The home waterfall: the products a search selects, each as a resource of type 1. */
+    Object staggered(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement p : ((JsonObject) search(r)).getAsJsonArray("result")) out.add(obj("type", 1, "product", p));
+        return out;
+    }
+
+    Object recycleSubmit(Req r) {
+        JsonObject item = (JsonObject) put("recycles", r);
+        item.addProperty("status", "1");
+        return add("recycleOrders", obj("orderNo", "R" + (++seq), "status", "1", "type", "recycle", "product", item), r);
+    }
+
+    /** Recall fees: 10 per item of the caller's own recycled items named. */
+    Object recallPre(Req r) {
+        List<String> ids = r.ids(null);
+        List<JsonObject> items = where("recycles", x -> ids.contains(str(x, "id")) && r.uid().equals(str(x, "owner")));
+        if (items.isEmpty()) throw new Fail(FAIL, "nothing to recall");
+        JsonObject a = address(r, null);
+        return obj("productList", items, "platformPrice", money(10.0 * items.size()), "orderPrice", money(10.0 * items.size()),
+                "address", a == null ? null : str(a, "city") + " " + str(a, "address"));
+    }
+
+    /** After-sales for a product of one of the caller's paid orders. */
+    Object supportCreate(Req r) {
+        String pid = r.need("orderDetailId");
+        for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "owner")) && productIds(o).contains(pid))) {
+            if ("2".equals(str(o, "payStatus")) || "0".equals(str(o, "payStatus"))) throw new Fail(FAIL, "the order is not paid");
+            JsonObject s = r.fields();
+            merge(s, obj("orderNo", str(o, "orderNo"), "refundNo", "S" + (++seq), "sellId", str(o, "sellId"), "status", "1", "createTime", now(0), "orderDetail", get("products", pid)));
+            return add("supportOrders", s, r);
+        }
+        throw new Fail(FAIL, "no order of yours holds " + pid);
+    }
+
+    Object certify(Req r) {
+        JsonObject c = (JsonObject) put("certifications", r);
+        c.addProperty("certifyId", "C" + str(c, "id"));
+        return c;
+    }
+
+    Object certification(Req r) {
+        List<JsonObject> bank = mine("bankCards", r), ids = mine("idCards", r);
+        return obj("bank", bank.isEmpty() ? null : bank.get(bank.size() - 1), "userVerify", ids.isEmpty() ? null : ids.get(ids.size() - 1));
+    }
+
+    /** Withdrawal fee: 5% of the amount asked (price), at most the wallet balance. */
+    Object withdrawRate(Req r) {
+        JsonObject w = one("wallets", new String[0], r);
+        double price = r.s("price") == null ? num(w, "balance") : Double.parseDouble(r.s("price"));
+        return obj("price", money(price), "servicePrice", money(price * 0.05), "duePrice", money(price * 0.95), "maxPrice", str(w, "balance"),
+                "errMsg", price > num(w, "balance") ? "amount exceeds the balance" : null);
+    }
+}
