@@ -3,8 +3,9 @@ package app.api.service;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.GsonBuilder;
-
-import io.reactivex.Observable;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.homepage.HomepageTabData;
+import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 
 import java.net.Proxy;
 import java.util.ArrayList;
@@ -21,41 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import retrofit2.http.GET;
-import retrofit2.http.Query;
 
 import standin.server.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomepageServiceTest {
 
-    /**
-     * HomepageService.getHomeIndex as it is declared (same path, same parameters, same shapes of
-     * BaseJson / HomepageTabData / SimpleProduct). The real interface and its entities are still
-     * outside the build (app/api/** and model/entity/** are excluded); switch to
-     * HomepageService.class once they compile.
-     */
-    interface Homepage {
-        @GET("/home/index")
-        Observable<BaseJson<HomepageTabData>> getHomeIndex(@Query("all") int all, @Query("groupId") int groupId, @Query("page") int page, @Query("size") int size);
-    }
-
-    static class BaseJson<T> {
-        int code;
-        T data;
-    }
-
-    static class HomepageTabData {
-        List<SimpleProduct> list;
-    }
-
-    static class SimpleProduct {
-        String id;
-        String productName;
-    }
-
     private ShopServer server;
-    private Homepage service;
+    private HomepageService service;
 
     @Before
     public void setUp() throws Exception {
@@ -67,7 +41,7 @@ public class HomepageServiceTest {
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().serializeNulls().enableComplexMapKeySerialization().create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
-                .create(Homepage.class);
+                .create(HomepageService.class);
     }
 
     @After
@@ -78,17 +52,17 @@ public class HomepageServiceTest {
     @Test
     public void homeIndexListsTheSeededProductsOnSaleByCategory() {
         BaseJson<HomepageTabData> all = service.getHomeIndex(1, 0, 1, 10).blockingFirst();
-        assertEquals(200, all.code);
-        assertEquals(List.of("p1", "p2", "p3", "p4"), ids(all.data.list));
+        assertEquals(200, all.getCode());
+        assertEquals(List.of("p1", "p2", "p3", "p4"), ids(all.getData().getList()));
 
-        List<SimpleProduct> watches = service.getHomeIndex(0, 2, 1, 10).blockingFirst().data.list;
+        List<SimpleProduct> watches = service.getHomeIndex(0, 2, 1, 10).blockingFirst().getData().getList();
         assertEquals(List.of("p3"), ids(watches));
-        assertEquals("Bolt steel watch", watches.get(0).productName);
+        assertEquals("Bolt steel watch", watches.get(0).getProductName());
     }
 
     private static List<String> ids(List<SimpleProduct> products) {
         List<String> ids = new ArrayList<>();
-        for (SimpleProduct p : products) ids.add(p.id);
+        for (SimpleProduct p : products) ids.add(p.getId());
         return ids;
     }
 }
