@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 
 /**
  * Reached through ARouter by the path "/login/main". Its child goes into R.id.fl_container of

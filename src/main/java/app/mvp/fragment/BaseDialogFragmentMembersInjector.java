@@ -1,5 +1,7 @@
 package app.mvp.fragment;
 
+import com.syratix.shop.app.base.BaseDialogFragment;
+
 import javax.inject.Provider;
 
 import dagger.MembersInjector;

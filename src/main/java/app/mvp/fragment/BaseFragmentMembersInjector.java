@@ -1,5 +1,7 @@
 package app.mvp.fragment;
 
+import com.syratix.shop.app.base.BaseFragment;
+
 import javax.inject.Provider;
 
 import dagger.MembersInjector;

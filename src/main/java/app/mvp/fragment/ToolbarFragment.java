@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
 
-import app.constants.ExtraKeys;
+import com.syratix.shop.app.constant.AppConstants;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * each time I3 runs.
  */
 public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> extends me.yokeyword.fragmentation_swipeback.SwipeBackFragment
-        implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.lifecycle.FragmentLifecycleable, ExtraKeys {
+        implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.lifecycle.FragmentLifecycleable, AppConstants {
 
     /**
      * Set in onAttach and cleared in onDetach. Do not use it while the fragment is detached.

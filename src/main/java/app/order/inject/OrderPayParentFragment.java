@@ -15,7 +15,7 @@ import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineCertificateFragment;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 
 import com.jess.arms.di.component.AppComponent;
 

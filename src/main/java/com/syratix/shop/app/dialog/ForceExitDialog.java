@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.syratix.shop.R;
 
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import com.jess.arms.di.component.AppComponent;
 
 /**

@@ -24,7 +24,7 @@ import com.syratix.shop.mvp.model.entity.user.BaseUser;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.presenter.UserInvitePresenter;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.mvp.contract.InviteContract;
 import app.di.component2.UserInviteListComponent2;
 

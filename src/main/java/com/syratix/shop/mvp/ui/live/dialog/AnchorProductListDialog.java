@@ -29,7 +29,7 @@ import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
 import com.syratix.shop.mvp.ui.product.dialog.ProductPriceEditDialog;
 
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.callback.ResultListener;
 import app.net.MessageUtils;
 import app.di.component2.DaggerLiveRoomProductListComponent;

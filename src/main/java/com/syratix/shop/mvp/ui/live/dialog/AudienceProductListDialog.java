@@ -36,7 +36,7 @@ import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
 import com.syratix.shop.mvp.ui.product.dialog.LiveProductDetailDialog;
 import com.syratix.shop.mvp.ui.product.dialog.LiveProductLockDialog;
 
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.callback.ResultListener;
 import app.net.MessageUtils;
 import lib.shop.core.app.util.ComponentUtils;

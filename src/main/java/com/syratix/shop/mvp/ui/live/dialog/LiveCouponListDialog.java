@@ -25,7 +25,7 @@ import com.syratix.shop.app.util.ViewMetrics;
 import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
 import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.di.component2.LiveCouponListComponent;
 import app.mvp.contract.LivePlayContract;
 import core.frame.base.di.component.AppComponent;

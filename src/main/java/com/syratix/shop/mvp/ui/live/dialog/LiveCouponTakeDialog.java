@@ -20,7 +20,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.di.component2.LiveCouponTakeComponent;
 import app.mvp.contract.LivePlayContract;
 import app.main.browser.bridge.CountdownTimer;

@@ -23,7 +23,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.callback.ResultListener;
 import app.net.MessageUtils;
 import app.di.component2.LiveAudienceComponent;

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.net.EventBusHelper;
 import app.net.ImageLoaderHelper;
 import app.di.component2.LiveShareDialogComponent2;

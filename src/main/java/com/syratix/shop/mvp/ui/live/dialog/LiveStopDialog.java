@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import butterknife.OnClick;
 
 import app.callback.ResultListener;
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.net.MessageUtils;
 import com.syratix.shop.R;
 

@@ -67,7 +67,7 @@ import app.im.ImEventDispatcher;
 import app.im.listener.ImMessageListener;
 import app.im.model.GroupMemberModel;
 import app.callback.ResultListener;
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.net.ImageLoaderHelper;
 import app.net.MessageUtils;
 import app.net.PriceFormatter;

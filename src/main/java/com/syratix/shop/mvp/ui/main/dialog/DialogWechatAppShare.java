@@ -28,7 +28,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.net.EventBusHelper;
 import app.di.component2.DialogShareComponent;
 import app.mvp.contract.PosterContract;

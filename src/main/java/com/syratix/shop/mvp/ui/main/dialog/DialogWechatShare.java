@@ -30,7 +30,7 @@ import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 import app.arms.framework.di.component.AppComponent;
 import app.arms.framework.http.imageloader.ImageLoader;
 import app.arms.framework.utils.ToastUtils;
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.net.EventBusHelper;
 import app.di.component2.DialogWechatShareComponent;
 import app.mvp.contract.PosterContract;

@@ -18,7 +18,7 @@ import com.syratix.shop.R;
 import app.arms.framework.di.component.AppComponent;
 import app.arms.framework.http.imageloader.ImageLoader;
 import app.arms.framework.utils.ToastUtils;
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.callback.ResultListener;
 import app.net.ImageLoaderHelper;
 import app.net.MessageUtils;

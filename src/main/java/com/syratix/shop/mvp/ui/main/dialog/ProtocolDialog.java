@@ -16,7 +16,7 @@ import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.shop.R;
 
 import app.arms.framework.di.component.AppComponent;
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 
 public class ProtocolDialog extends BaseDialogFragment implements View.OnClickListener {
 

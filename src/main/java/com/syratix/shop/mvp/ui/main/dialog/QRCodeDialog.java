@@ -19,7 +19,7 @@ import com.google.zxing.EncodeHintType;
 import com.syratix.shop.R;
 
 import app.arms.framework.di.component.AppComponent;
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 
 import lib.qrcode.generator.android.QrCodeGenerator;
 

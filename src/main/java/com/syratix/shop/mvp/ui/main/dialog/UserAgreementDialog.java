@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.syratix.shop.R;
 
 import app.arms.framework.di.component.AppComponent;
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.callback.ResultListener;
 import app.net.MessageUtils;
 

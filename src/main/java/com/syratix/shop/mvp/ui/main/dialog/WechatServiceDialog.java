@@ -24,7 +24,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.presenter.DialogUserServicePresenter;
 
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.net.EventBusHelper;
 import app.net.ImageLoaderHelper;
 import app.di.component2.WechatServiceDialogComponent;

@@ -31,7 +31,7 @@ import com.syratix.shop.mvp.ui.main.fragment.classify.BrandListFragment;
 import com.syratix.shop.mvp.ui.main.fragment.classify.ClassifyResourceFragment;
 import com.syratix.shop.mvp.ui.search.fragment.SearchFragment;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.di.component2.ClassifyComponent;
 import app.mvp.contract.BrandListContract;
 import app.ui.adapter2.FragmentListAdapter;

@@ -31,7 +31,7 @@ import com.syratix.shop.mvp.ui.main.fragment.homepage.WebResourceFragment;
 import com.syratix.shop.mvp.ui.search.fragment.SearchFragment;
 
 import app.shop.core.base.adapter.TitlePagerAdapter;
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.di.component2.HomepageFragmentComponent;
 import app.mvp.contract.TabResourceContract;
 import app.main.browser.bridge.BrowserNavigator;

@@ -37,7 +37,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.di.component2.HomepageNewComponent;
 import app.mvp.contract.HomepageContract;
 import app.main.browser.bridge.BrowserNavigator;

@@ -18,7 +18,7 @@ import app.callback.ResultListener;
 import app.di.component2.MainFragmentComponent;
 import app.main.browser.bridge.BrowserNavigator;
 import app.mvp.contract.UserOtherContract;
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.user.UserSession;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.user.UserOtherData;

@@ -33,7 +33,7 @@ import com.syratix.shop.mvp.presenter.MainShoppingCartPresenter;
 import com.syratix.shop.mvp.ui.main.adapter.ShoppingCartAdapter;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.net.PriceFormatter;
 import app.di.component2.ShoppingCartComponentImpl;
 import app.mvp.contract.ShoppingCartContract;

@@ -18,7 +18,7 @@ import com.syratix.shop.mvp.ui.user.fragment.UserBuyerFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSellerFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSettingFragment;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 
 import me.yokeyword.fragmentation.ISupportFragment;
 

@@ -22,7 +22,7 @@ import com.syratix.shop.mvp.model.entity.order.PreOrder;
 import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
 import com.syratix.shop.mvp.ui.order.adapter.PreOrderCouponAdapter;
 
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.callback.ResultListener;
 import app.net.MessageUtils;
 import app.ui.adapter.ItemSpaceDecoration;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.syratix.shop.R;
 
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.callback.ResultListener;
 import app.net.MessageUtils;
 import com.jess.arms.di.component.AppComponent;

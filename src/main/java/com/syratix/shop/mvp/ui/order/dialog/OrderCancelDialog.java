@@ -20,7 +20,7 @@ import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import com.syratix.shop.mvp.model.entity.order.OrderCancelBean;
 import com.syratix.shop.mvp.ui.order.adapter.OrderCancelCauseAdapter;
 
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.callback.ResultListener;
 import app.net.MessageUtils;
 import com.blankj.utilcode.util.ResourceUtils;

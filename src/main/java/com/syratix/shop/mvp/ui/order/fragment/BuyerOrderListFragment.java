@@ -29,7 +29,7 @@ import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
 import com.syratix.shop.mvp.presenter.UserOrderBuyPresenter;
 import com.syratix.shop.mvp.ui.order.dialog.OrderCancelDialog;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.net.MessageUtils;
 import app.di.component2.BuyerOrderListComponent;
 import app.mvp.contract.OrderContract;

@@ -25,7 +25,7 @@ import com.syratix.shop.mvp.model.entity.order.SellerOrder;
 import com.syratix.shop.mvp.presenter.UserOrderSellPresenter;
 import com.syratix.shop.mvp.ui.order.dialog.OrderCancelDialog;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.callback.ResultListener;
 import app.net.MessageUtils;
 import app.di.component2.SellerOrderListFragmentComponent;

@@ -35,7 +35,7 @@ import com.syratix.shop.mvp.model.entity.filter.FilterItemChild;
 import com.syratix.shop.mvp.model.entity.search.SearchParm;
 import com.syratix.shop.mvp.presenter.ProductFilterPresenter;
 
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.callback.ResultListener;
 import app.net.MessageUtils;
 import app.di.component2.ProductFilterComponent2;

@@ -19,7 +19,7 @@ import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.shop.R;
 
 import app.callback.ResultListener;
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.net.ImageLoaderHelper;
 import app.net.MessageUtils;
 

@@ -36,7 +36,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import app.net.EventBusHelper;
 import app.net.ImageLoaderHelper;
 import app.di.component2.ProductShareDialogComponent;

@@ -32,7 +32,7 @@ import com.syratix.shop.mvp.ui.main.dialog.ProtocolDialog;
 import com.syratix.shop.mvp.ui.main.dialog.UserAgreementDialog;
 
 import app.callback.ResultListener;
-import app.common.core.base.ui.BaseActivity;
+import com.syratix.shop.app.base.BaseActivity;
 import app.net.LaunchConfig;
 import app.net.MessageUtils;
 import app.di.component2.SplashComponentImpl;

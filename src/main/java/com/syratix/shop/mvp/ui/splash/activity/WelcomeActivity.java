@@ -26,7 +26,7 @@ import com.ruffian.library.widget.RTextView;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 
-import app.common.core.base.ui.BaseActivity;
+import com.syratix.shop.app.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.order.TicketOrder;
 import com.syratix.shop.mvp.presenter.UserTicketPresenter;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.di.component2.DaggerTicketListFragmentComponent;
 import app.mvp.contract.TicketOrderContract;
 import app.callback.ResultListener;

@@ -23,7 +23,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.user.UserRole;
 
 import app.framework.core.di.component.AppComponent;
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.mvp.fragment.ToolbarFragment;
 import app.user.UserSession;
 import app.net.MessageUtils;

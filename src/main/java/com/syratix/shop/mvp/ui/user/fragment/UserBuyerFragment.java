@@ -29,7 +29,7 @@ import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderFragment;
 import com.syratix.shop.mvp.ui.ticket.fragment.TicketFragment;
 import com.syratix.shop.mvp.ui.user.util.UserStatusUtils;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.net.ImageLoaderHelper;
 import app.net.PriceFormatter;
 import app.di.component2.UserBuyerComponentImpl;

@@ -25,7 +25,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.presenter.UserFollowPresenter;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.di.component2.UserFollowCategoryComponent2;
 import app.mvp.contract.BrandContract;
 import app.main.browser.bridge.BrowserNavigator;

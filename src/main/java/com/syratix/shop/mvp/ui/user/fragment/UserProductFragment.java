@@ -19,7 +19,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.mvp.fragment.ToolbarFragment;
 import app.net.MessageUtils;
 import app.net.PriceFormatter;

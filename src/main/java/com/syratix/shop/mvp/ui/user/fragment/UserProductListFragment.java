@@ -28,7 +28,7 @@ import com.syratix.shop.mvp.model.entity.product.UserProduct;
 import com.syratix.shop.mvp.presenter.UserProductPresenter;
 import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.di.component2.UserProductListComponentImpl;
 import app.mvp.contract.UserProductContract;
 import app.main.browser.bridge.BrowserNavigator;

@@ -32,7 +32,7 @@ import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
 import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositFragment;
 import com.syratix.shop.mvp.ui.user.util.UserStatusUtils;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.net.ImageLoaderHelper;
 import app.net.PriceFormatter;
 import app.net.UrlHelper;

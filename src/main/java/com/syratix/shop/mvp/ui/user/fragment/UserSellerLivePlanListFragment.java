@@ -22,7 +22,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.presenter.UserLiveListPresenter;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.di.component2.UserSellerLivePlanListComponentImpl;
 import app.mvp.contract.LiveFeedContract;
 import me.yokeyword.fragmentation.ISupportFragment;

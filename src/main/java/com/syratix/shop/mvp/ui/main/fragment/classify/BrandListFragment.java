@@ -25,7 +25,7 @@ import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.presenter.MainClassifyPresenter;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.di.component2.DaggerBrandListComponent;
 import app.mvp.contract.BrandListContract;
 import app.main.browser.bridge.BrowserNavigator;

@@ -37,7 +37,7 @@ import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
 import com.syratix.shop.widget.filter.DropDownMenu;
 import com.syratix.shop.widget.filter.TabSortView;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.callback.ResultListener;
 import app.net.ImageLoaderHelper;
 import app.di.component2.CategoryResourceFragmentComponent;

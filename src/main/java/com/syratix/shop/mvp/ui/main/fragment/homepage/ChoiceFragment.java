@@ -42,7 +42,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.net.ImageLoaderHelper;
 import app.di.component2.HomepageChoiceComponent;
 import app.mvp.contract.HomepageContract;

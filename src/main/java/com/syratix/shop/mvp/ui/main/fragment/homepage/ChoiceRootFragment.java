@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syratix.shop.R;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 
 /**
  * Hosts the choice tab and the super-choice tab in fl_container, and btn_cut switches between

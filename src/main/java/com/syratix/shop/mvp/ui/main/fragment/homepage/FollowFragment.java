@@ -34,7 +34,7 @@ import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserFollowFragment;
 import com.syratix.shop.widget.filter.TabSortView;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.di.component2.FollowFragmentComponentImpl;
 import app.mvp.contract.HomepageContract;
 import app.main.browser.bridge.BrowserNavigator;

@@ -36,7 +36,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.zhengsr.tablib.view.flow.TabFlowLayout;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.mvp.contract.HomepageContract;
 import app.ui.adapter2.TabResourceAdapter;
 import app.di.component2.SuperChoiceProductComponent;

@@ -27,7 +27,7 @@ import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 
 import app.webview.AppChromeClient;
 import app.webview.AppWebViewClient;
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.net.LinkOpener;
 import app.net.UrlHelper;
 import app.di.component2.WebResourceComponent2;

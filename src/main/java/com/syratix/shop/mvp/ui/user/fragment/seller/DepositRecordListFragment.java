@@ -23,7 +23,7 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.model.entity.wallet.DepositRecord;
 import com.syratix.shop.mvp.presenter.UserSellerDepositPresenter;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.di.component2.DaggerDepositRecordListComponent;
 import app.mvp.contract.DepositContract;
 import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration;
