@@ -2,12 +2,15 @@ package app.shop.init;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.jess.arms.base.delegate.AppLifecycles;
 
 import timber.log.Timber;
 
-/** The app's own start-up work in the framework's application lifecycle: logging. */
+/** The app's own start-up work in the framework's application lifecycle: logging and the router. */
 public class AppDelegate implements AppLifecycles {
 
     @Override
@@ -19,6 +22,11 @@ public class AppDelegate implements AppLifecycles {
         if (Timber.treeCount() == 0) {
             Timber.plant(new Timber.DebugTree());
         }
+        if ((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            ARouter.openLog();
+            ARouter.openDebug();
+        }
+        ARouter.init(application);
     }
 
     @Override

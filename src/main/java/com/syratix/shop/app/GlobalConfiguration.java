@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.jess.arms.http.log.RequestInterceptor;
 
-import app.core.base.module.config.GsonConfiguration;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import app.shop.init.AppDelegate;
 import app.core.shop.init.FragmentLifecycleLogger;
 import app.shop.init.HeaderInterceptor;
@@ -39,10 +39,11 @@ public final class GlobalConfiguration implements ConfigModule {
         // Extra named hosts: a request tagged "live" or "ticket" goes to that host instead of the
         // default one. This works only on clients handed to RetrofitUrlManager.with, as the OkHttp
         // builder is below.
-        RetrofitUrlManager.getInstance().putDomain("live", "https://liveapi.shop.example");
-        RetrofitUrlManager.getInstance().putDomain("ticket", "https://xcx.shop.example");
-        builder.baseurl("https://app.shop.example")//域名
-                .imageLoaderStrategy(new GsonConfiguration())
+        // The three hosts come from one setting: the System properties shop.host.app/live/ticket.
+        RetrofitUrlManager.getInstance().putDomain("live", System.getProperty("shop.host.live", "https://liveapi.shop.example"));
+        RetrofitUrlManager.getInstance().putDomain("ticket", System.getProperty("shop.host.ticket", "https://xcx.shop.example"));
+        builder.baseurl(System.getProperty("shop.host.app", "https://app.shop.example"))//域名
+                .imageLoaderStrategy(new GlideImageLoaderStrategy())
                 .globalHttpHandler(new HeaderInterceptor(context))
                 .responseErrorListener(new ErrorHandler())
                 .gsonConfiguration((context1, builder1) -> builder1.serializeNulls().enableComplexMapKeySerialization())//这里可以自己自定义配置 Gson

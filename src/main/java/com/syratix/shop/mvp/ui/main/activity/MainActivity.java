@@ -34,10 +34,10 @@ import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
 import com.syratix.shop.app.base.BaseActivity;
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import com.jess.arms.integration.EventBusManager;
-import app.net.LinkOpener;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.PhoneUtils;
+import com.syratix.shop.app.util.MessageUtils;
 import app.net.MiniProgramLauncher;
 import app.di.component2.MainActivityComponent;
 import app.mvp.contract.AppStartContract;
@@ -58,7 +58,7 @@ import org.simple.eventbus.Subscriber;
 
 import timber.log.Timber;
 
-public class MainActivity extends BaseActivity<MainPresenter> implements View.OnClickListener, ResultListener,
+public class MainActivity extends BaseActivity<MainPresenter> implements View.OnClickListener, DialogCallback,
     AppStartContract.View2 {
 
   @Inject
@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
       //小程序跳转链接
       presenter.handleMiniProgramLink(uri);
     } else {
-      LinkOpener.openUri(this, uri);
+      PhoneUtils.openUri(this, uri);
     }
   }
 
@@ -316,7 +316,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
         break;
       case 4:
         String url = MessageUtils.getUrl(message);
-        LinkOpener.openUrl(this, url);
+        PhoneUtils.openUrl(this, url);
         break;
       default:
         break;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.shop.R;
 
-import app.arms.framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.syratix.shop.app.base.BaseDialogFragment;
 
 public class ProtocolDialog extends BaseDialogFragment implements View.OnClickListener {

@@ -21,10 +21,10 @@ import butterknife.OnClick;
 
 import com.syratix.shop.R;
 
-import app.arms.framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.syratix.shop.app.base.BaseDialogFragment;
-import app.callback.ResultListener;
-import app.net.MessageUtils;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 
 /**
  * 用户协议弹窗
@@ -34,12 +34,12 @@ public class UserAgreementDialog extends BaseDialogFragment implements View.OnCl
     @BindView(R.id.tv_content)
     public TextView tvContent;
 
-    private ResultListener callback;
+    private DialogCallback callback;
 
     /**
      * Static accessor that lets the link span classes reach the private callback.
      */
-    public static ResultListener getCallback(UserAgreementDialog dialog) {
+    public static DialogCallback getCallback(UserAgreementDialog dialog) {
         return dialog.callback;
     }
 
@@ -68,7 +68,7 @@ public class UserAgreementDialog extends BaseDialogFragment implements View.OnCl
      *
      * @param callback 回调
      */
-    public UserAgreementDialog setCallback(ResultListener callback) {
+    public UserAgreementDialog setCallback(DialogCallback callback) {
         this.callback = callback;
         return this;
     }

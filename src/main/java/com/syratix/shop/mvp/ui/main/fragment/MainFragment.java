@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.syratix.shop.R;
-import app.net.MessageUtils;
-import app.callback.ResultListener;
+import com.syratix.shop.app.util.MessageUtils;
+import com.syratix.shop.app.dialog.DialogCallback;
 import app.di.component2.MainFragmentComponent;
 import app.main.browser.bridge.BrowserNavigator;
 import app.mvp.contract.UserOtherContract;
 import com.syratix.shop.app.base.BaseFragment;
-import app.user.UserSession;
+import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.user.UserOtherData;
 import com.syratix.shop.mvp.presenter.MainFragmentPresenter;
@@ -38,7 +38,7 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
  * 首页容器。
  */
 public class MainFragment extends BaseFragment<MainFragmentPresenter>
-        implements me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener, UserOtherContract.View2, ResultListener {
+        implements me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener, UserOtherContract.View2, DialogCallback {
 
     /**
      * Tab indices are also the slots in fragments and the order in which tab items are added
@@ -159,7 +159,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
     public void onSelected(int index, int old) {
         // A logged-out user cannot enter the cart tab; the service center page is shown instead
         // and the fragment switch below never runs.
-        if (!UserSession.getInstance().isLoggedIn() && index == TAB_CART) {
+        if (!UserManager.getInstance().isLoggedIn() && index == TAB_CART) {
             tabController.setSelect(old, false); // 恢复上一个选中的item
             showFragment(BrowserNavigator.serviceCenter());
             return;

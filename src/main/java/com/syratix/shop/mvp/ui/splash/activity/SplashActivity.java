@@ -31,10 +31,10 @@ import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.dialog.ProtocolDialog;
 import com.syratix.shop.mvp.ui.main.dialog.UserAgreementDialog;
 
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.base.BaseActivity;
 import app.net.LaunchConfig;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.MessageUtils;
 import app.di.component2.SplashComponentImpl;
 import app.mvp.contract.SplashContract;
 
@@ -45,7 +45,7 @@ import javax.inject.Inject;
  * showPermissionDenied, both of which finish it.
  */
 public class SplashActivity extends BaseActivity<SplashPresenter> implements SplashContract.SplashView,
-        View.OnClickListener, ResultListener {
+        View.OnClickListener, DialogCallback {
 
     @BindView(R.id.rl_splash_ads)
     public RelativeLayout rlSplashAds;
