@@ -37,6 +37,25 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
     public Unbinder unbinder;
     public com.jess.arms.integration.cache.Cache<String, Object> cache;
 
+    /** The layout of the screen; screens name it getLayoutId. */
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return getLayoutId(savedInstanceState);
+    }
+
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return 0;
+    }
+
+    /** Screens inject themselves in injectDependencies. */
+    @Override
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        injectDependencies(appComponent);
+    }
+
+    public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    }
+
     @Override
     public boolean useFragment() {
         return true;

@@ -59,6 +59,19 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
     @StyleRes
     public int animStyle;
 
+    /** Dialogs inject themselves in setupComponent. */
+    @Override
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        setupComponent(appComponent);
+    }
+
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+    }
+
     @Override
     public boolean useEventBus() {
         return false;
@@ -232,6 +245,10 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
         return this;
     }
 
+    public BaseDialogFragment setCancelOutside(boolean outCancel) {
+        return setOutCancel(outCancel);
+    }
+
     public BaseDialogFragment setWidth(int width) {
         this.width = width;
         return this;
@@ -246,6 +263,10 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
         transaction.add(this, String.valueOf(System.currentTimeMillis()));
         transaction.commitAllowingStateLoss();
         return this;
+    }
+
+    public BaseDialogFragment show(FragmentManager fragmentManager) {
+        return showDialog(fragmentManager);
     }
 
     @Override

@@ -53,6 +53,14 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
         initToolbar(toolbarId, true);
     }
 
+    public void initToolbar(int toolbarId) {
+        initToolbar(toolbarId, true);
+    }
+
+    public void setupToolbar(int toolbarId, boolean isShowBacking) {
+        initToolbar(toolbarId, isShowBacking);
+    }
+
     public void initToolbar(int toolbarId, boolean isShowBacking) {
         if (getView() != null) {
             toolbar = getView().findViewById(toolbarId);
@@ -63,6 +71,23 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
                 }
             });
         }
+    }
+
+    /** Screens inject themselves in setupComponent. */
+    @Override
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        setupComponent(appComponent);
+    }
+
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
     }
 
     @Override

@@ -207,9 +207,9 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
             mRootView.showPermissionDenied();
         } else {
             if (!TextUtils.isEmpty(appUrl)) {
-                mRootView.showMessage(appUrl);
+                mRootView.startMain(appUrl);
             } else {
-                mRootView.showMessage(null);
+                mRootView.startMain(null);
             }
         }
     }

@@ -64,7 +64,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         viewPager.setAdapter(new ImagePagerAdapter());
         // Reveals the start button the first time the last page is selected. It stays visible
         // after paging back.
@@ -106,7 +106,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
      * Left empty: this activity has no injected fields.
      */
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
