@@ -30,16 +30,16 @@ import com.syratix.shop.mvp.presenter.UserOrderBuyPresenter;
 import com.syratix.shop.mvp.ui.order.dialog.OrderCancelDialog;
 
 import com.syratix.shop.app.base.BaseFragment;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.MessageUtils;
 import app.di.component2.BuyerOrderListComponent;
 import app.mvp.contract.OrderContract;
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.dialog.CustomDialogBuilder;
-import common.framework.mvp.di.component.AppComponent;
-import common.framework.mvp.utils.ToastUtils;
-import navigation.support.fragment.BackHandleFragment;
-import navigation.support.fragment.ISupportFragment;
+import com.jess.arms.di.component.AppComponent;
+import app.arms.framework.utils.ToastUtils;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ import javax.inject.Inject;
 public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
   implements OrderContract.OrderView,
   View.OnClickListener,
-  ResultListener,
+  DialogCallback,
   SwipeRefreshLayout.OnRefreshListener,
   BaseQuickAdapter.OnItemClickListener,
   BaseQuickAdapter.OnItemChildClickListener,
@@ -135,10 +135,10 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
 
   /**
    * The new page is pushed through the parent's stack. This throws ClassCastException if the
-   * parent is not a BackHandleFragment.
+   * parent is not a SupportFragment.
    */
   private void navigateTo(ISupportFragment toFragment) {
-    ((BackHandleFragment) getParentFragment()).start(toFragment);
+    ((SupportFragment) getParentFragment()).start(toFragment);
   }
 
   @Override

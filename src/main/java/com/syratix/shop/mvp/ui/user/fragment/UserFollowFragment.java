@@ -24,7 +24,7 @@ import com.syratix.shop.R;
 
 import com.syratix.shop.app.base.BaseFragment;
 import app.mvp.fragment.ToolbarFragment;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.MessageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
