@@ -258,7 +258,7 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter
                     }
                 } else {
                     // 其它跳转
-                    MainActivity.openUrl(context, url);
+                    MainActivity.startWithUrl(context, url);
                 }
                 return true;
             }
@@ -296,6 +296,10 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter
             return true;
         }
 
+    }
+
+    private boolean canShowDialog() {
+        return isAdded();
     }
 
     // 显示对话框

@@ -117,10 +117,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
       }
       Fragment fragment = (Fragment) postcard.navigation();
       if (fragment != null && fragment instanceof SupportFragment) {
-        if (fragment instanceof PlayerPageFragment && getCurrentFragment() instanceof PlayerPageFragment) {
+        if (fragment instanceof PlayerPageFragment && getTopFragment() instanceof PlayerPageFragment) {
           return;
         }
-        showFragment((SupportFragment) fragment);
+        start((SupportFragment) fragment);
       }
     } else if (TextUtils.equals(uri.getScheme(), getString(R.string.mini_app_scheme))) {
       //小程序跳转链接
@@ -231,18 +231,23 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
   }
 
   @Override
+  public void onBackPressedSupport() {
+    handleBackPress();
+  }
+
+  @Override
   public void handleBackPress() {
     if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
-      if (getCurrentFragment() instanceof LoginParentFragment) {
-        if (((LoginParentFragment) getCurrentFragment()).getTopChildFragment() instanceof LoginFragment) {
-          ((LoginParentFragment) getCurrentFragment()).pop();
-        } else if (((LoginParentFragment) getCurrentFragment()).getTopChildFragment() != null) {
-          ((SupportFragment) ((LoginParentFragment) getCurrentFragment()).getTopChildFragment()).pop();
+      if (getTopFragment() instanceof LoginParentFragment) {
+        if (((LoginParentFragment) getTopFragment()).getTopChildFragment() instanceof LoginFragment) {
+          ((LoginParentFragment) getTopFragment()).pop();
+        } else if (((LoginParentFragment) getTopFragment()).getTopChildFragment() != null) {
+          ((SupportFragment) ((LoginParentFragment) getTopFragment()).getTopChildFragment()).pop();
         } else {
-          finishActivity();
+          pop();
         }
       } else {
-        finishActivity();
+        pop();
       }
     } else {
       double tmp = System.currentTimeMillis();
@@ -257,7 +262,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
 
   @Override
   public void showLoginPage() {
-    showFragment(BrowserNavigator.serviceCenter());
+    start(BrowserNavigator.serviceCenter());
   }
 
   @Override

@@ -73,7 +73,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
 
     private BaseTabItem createTabItem(int drawable, int checkedDrawable, String title) {
         MainTabItem item = new MainTabItem(getContext());
-        item.initialize(drawable, checkedDrawable, title);
+        item.setTabData(drawable, checkedDrawable, title);
         return item;
     }
 
