@@ -29,7 +29,7 @@ import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
 import com.syratix.shop.mvp.ui.product.dialog.ProductPriceEditDialog;
 
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
 import app.di.component2.DaggerLiveRoomProductListComponent;

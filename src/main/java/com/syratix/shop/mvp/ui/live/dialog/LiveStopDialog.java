@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import butterknife.OnClick;
 
 import com.syratix.shop.app.dialog.DialogCallback;
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.R;
 

@@ -67,7 +67,7 @@ import app.im.ImEventDispatcher;
 import app.im.listener.ImMessageListener;
 import app.im.model.GroupMemberModel;
 import com.syratix.shop.app.dialog.DialogCallback;
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;

@@ -30,7 +30,7 @@ import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import app.arms.framework.utils.ToastUtils;
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.DialogWechatShareComponent;
 import app.mvp.contract.PosterContract;

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.syratix.shop.R;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
 

@@ -18,7 +18,7 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import app.di.component2.MainFragmentComponent;
 import app.main.browser.bridge.BrowserNavigator;
 import app.mvp.contract.UserOtherContract;
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.user.UserOtherData;
@@ -73,7 +73,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
 
     private BaseTabItem createTabItem(int drawable, int checkedDrawable, String title) {
         MainTabItem item = new MainTabItem(getContext());
-        item.initialize(drawable, checkedDrawable, title);
+        item.setTabData(drawable, checkedDrawable, title);
         return item;
     }
 

@@ -19,7 +19,7 @@ import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.shop.R;
 
 import com.syratix.shop.app.dialog.DialogCallback;
-import app.mvp.fragment.BaseDialogFragment;
+import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
 

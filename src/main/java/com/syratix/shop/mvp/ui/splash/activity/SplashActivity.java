@@ -32,7 +32,7 @@ import com.syratix.shop.mvp.ui.main.dialog.ProtocolDialog;
 import com.syratix.shop.mvp.ui.main.dialog.UserAgreementDialog;
 
 import com.syratix.shop.app.dialog.DialogCallback;
-import app.common.core.base.ui.BaseActivity;
+import com.syratix.shop.app.base.BaseActivity;
 import app.net.LaunchConfig;
 import com.syratix.shop.app.util.MessageUtils;
 import app.di.component2.SplashComponentImpl;
@@ -71,11 +71,11 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SplashComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)

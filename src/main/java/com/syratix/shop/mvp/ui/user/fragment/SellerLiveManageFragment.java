@@ -23,7 +23,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.user.UserRole;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.app.util.MessageUtils;

@@ -24,7 +24,7 @@ import com.syratix.shop.mvp.presenter.UserFollowPresenter;
 import app.di.component2.UserFollowComponentImpl;
 import app.main.browser.bridge.BrowserNavigator;
 import app.mvp.contract.BrandContract;
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import me.yokeyword.fragmentation.SupportFragment;
 
 import java.util.List;

@@ -23,7 +23,7 @@ import com.syratix.shop.mvp.ui.live.fragment.PlaybackFragment;
 import app.di.component2.UserSellerLiveListComponent2;
 import app.main.browser.bridge.BrowserNavigator;
 import app.mvp.contract.LiveFeedContract;
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import me.yokeyword.fragmentation.SupportFragment;
 
 import java.util.List;
