@@ -324,7 +324,7 @@ public class DarkAuctionProductFragment
     }
 
     @Override
-    public void onEventReceived(Object event) {
+    public void onResult(Object event) {
         if (event instanceof Message) {
 
         }

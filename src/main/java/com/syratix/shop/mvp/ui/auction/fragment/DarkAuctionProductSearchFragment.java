@@ -610,7 +610,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
     }
 
     @Override
-    public void handleMessage(Object o) {
+    public void onResult(Object o) {
         if ((o instanceof android.os.Message)) {
         }
     }

@@ -113,7 +113,7 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
     }
 
     @Override
-    public void handleMessage(Object o) {
+    public void onResult(Object o) {
         if (o instanceof Message) {
             Message message = (Message) o;
             // A message with what == 6 hands its data to MainActivity and closes this screen.

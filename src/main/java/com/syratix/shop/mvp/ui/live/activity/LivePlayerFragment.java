@@ -1698,7 +1698,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
     }
 
     @Override
-    public void onDialogResult(Object data) {
+    public void onResult(Object data) {
 
         if (data instanceof Message) {
             Message msg = (Message) data;

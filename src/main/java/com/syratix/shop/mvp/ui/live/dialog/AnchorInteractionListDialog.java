@@ -395,7 +395,7 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
     }
 
     @Override
-    public void onCallback(Object callback) {
+    public void onResult(Object callback) {
         // Only a Message whose what is 53 is handled. Its string data is the interaction id, and
         // that id is submitted as a bargain agreement.
         if (callback instanceof Message) {

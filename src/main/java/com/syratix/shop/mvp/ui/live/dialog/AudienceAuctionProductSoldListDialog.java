@@ -270,7 +270,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
                 // The click does nothing unless a String URL was stored by showAd.
                 if (object != null && object instanceof String) {
                     // 关闭弹窗
-                    dialogCallback.onMessage(MessageUtils.buildUrlMessage((String) object));
+                    dialogCallback.onResult(MessageUtils.buildUrlMessage((String) object));
                     // Unlike dismiss(), this does not throw if the host state is already saved.
                     dismissAllowingStateLoss();
                 }
@@ -360,7 +360,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
     }
 
     @Override
-    public void onMessage(Object message) {
+    public void onResult(Object message) {
         if (message instanceof Message) {
         }
     }

@@ -268,20 +268,20 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
         switch (v.getId()) {
             case R.id.tv_product_order:
                 if (callback != null) {
-                    callback.handleResult(MessageUtils.productOrderMessage());
+                    callback.onResult(MessageUtils.productOrderMessage());
                 }
                 // This allows dismissing even after the host has saved its state.
                 dismissAllowingStateLoss();
                 break;
             case R.id.tv_product_lock:
                 if (callback != null) {
-                    callback.handleResult(MessageUtils.productLockMessage());
+                    callback.onResult(MessageUtils.productLockMessage());
                 }
                 dismissAllowingStateLoss();
                 break;
             case R.id.tv_store_name:
                 if (callback != null) {
-                    callback.handleResult(MessageUtils.storeMessage(storeId));
+                    callback.onResult(MessageUtils.storeMessage(storeId));
                 }
                 dismissAllowingStateLoss();
                 break;
@@ -290,7 +290,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
                 // nothing and the dialog stays open.
                 Object tag = v.getTag(R.id.tag_key_common);
                 if (tag != null && tag instanceof String) {
-                    callback.handleResult(MessageUtils.openUrlMessage((String) tag));
+                    callback.onResult(MessageUtils.openUrlMessage((String) tag));
                     dismissAllowingStateLoss();
                 }
                 break;
@@ -352,7 +352,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
     }
 
     @Override
-    public void handleResult(Object data) {
+    public void onResult(Object data) {
         // Results sent back by the bargain, lock and detail child dialogs.
         if (data instanceof Message) {
             Message msg = (Message) data;
@@ -373,7 +373,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
                 case 54:
                 case 53:
                     if (callback != null) {
-                        callback.handleResult(data);
+                        callback.onResult(data);
                         dismissAllowingStateLoss();
                     }
                 default:
@@ -497,7 +497,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
     @Override
     public void selectProduct(String data) {
         if (callback != null) {
-            callback.handleResult(MessageUtils.selectProductMessage(data));
+            callback.onResult(MessageUtils.selectProductMessage(data));
         }
     }
 

@@ -253,7 +253,7 @@ public class AudienceProductPageDialog extends BaseDialogFragment implements Vie
      */
     public void notifyProductSelected(String productId) {
         if (callback != null) {
-            callback.onCallback(MessageUtils.createProductMessage(productId));
+            callback.onResult(MessageUtils.createProductMessage(productId));
 
             // 更新已锁定商品Fragment
             if (viewPager.getCurrentItem() == TYPE_ALL) {
@@ -280,7 +280,7 @@ public class AudienceProductPageDialog extends BaseDialogFragment implements Vie
      */
     public void submitSelectedIds(IdListBean payload) {
         if (callback != null) {
-            callback.onCallback(MessageUtils.createIdListMessage(payload));
+            callback.onResult(MessageUtils.createIdListMessage(payload));
         }
         dismissSafely();
     }
@@ -291,7 +291,7 @@ public class AudienceProductPageDialog extends BaseDialogFragment implements Vie
      */
     public void submitMergeOrder(String merge_trade_no, String submit_order_ids) {
         if (callback != null) {
-            callback.onCallback(MessageUtils.createMergeOrderMessage(merge_trade_no, submit_order_ids));
+            callback.onResult(MessageUtils.createMergeOrderMessage(merge_trade_no, submit_order_ids));
         }
         dismissSafely();
     }

@@ -442,7 +442,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     }
 
     @Override
-    public void onMessageReceived(Object object) {
+    public void onResult(Object object) {
         if (object instanceof Message) {
             Message message = (Message) object;
             // Code 51 carries the product ID and the new price. A message that parses to null is

@@ -171,7 +171,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
     }
 
     @Override
-    public void handleMessage(Object msg) {
+    public void onResult(Object msg) {
         if (msg instanceof Message) {
 
         }

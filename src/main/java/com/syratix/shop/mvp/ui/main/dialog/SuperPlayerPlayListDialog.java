@@ -150,7 +150,7 @@ public class SuperPlayerPlayListDialog extends BaseDialogFragment implements Vie
         this.adapter.setSelectedPosition(position);
 
         if (callback != null) {
-            callback.onCallback(MessageUtils.createMessage(position));
+            callback.onResult(MessageUtils.createMessage(position));
         }
 
         dismissAllowingStateLoss();

@@ -426,7 +426,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     @Override
-    public void onDialogResult(Object shareDrawee) {
+    public void onResult(Object shareDrawee) {
         if (shareDrawee instanceof Message) {
         }
     }

@@ -772,7 +772,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
     }
 
     @Override
-    public void handleMessage(Object message) {
+    public void onResult(Object message) {
         if (message instanceof Message) {
 
         }

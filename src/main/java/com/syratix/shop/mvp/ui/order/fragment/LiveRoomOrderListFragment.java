@@ -352,7 +352,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
   }
 
   @Override
-  public void onEventReceived(Object object) {
+  public void onResult(Object object) {
     if (object instanceof Message) {
 
     }

@@ -174,7 +174,7 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
     }
 
     @Override
-    public void handleMessage(Object message) {
+    public void onResult(Object message) {
         if (message instanceof Message) {
 
         }

@@ -161,7 +161,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
     }
 
     @Override
-    public void onDialogResult(Object object) {
+    public void onResult(Object object) {
 
     }
 

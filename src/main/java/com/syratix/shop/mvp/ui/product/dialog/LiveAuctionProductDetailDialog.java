@@ -201,7 +201,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
   }
 
   @Override
-  public void handleMessage(Object object) {
+  public void onResult(Object object) {
     if (object instanceof Message) {
       Message message = (Message) object;
       // Message 50 carries a selected coupon id, and an empty id is ignored. After the coupon is
@@ -442,7 +442,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
   public void onProductSelected(String productId) {
     // Without a callback the selection is dropped.
     if (callback != null) {
-      callback.handleMessage(MessageUtils.buildSelectMessage(productId));
+      callback.onResult(MessageUtils.buildSelectMessage(productId));
     }
   }
 

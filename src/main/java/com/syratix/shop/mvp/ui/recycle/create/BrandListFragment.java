@@ -205,7 +205,7 @@ public class BrandListFragment extends SimpleFragment<RecycleCreatePresenter> im
     }
 
     @Override
-    public void onSelected(Object data) {
+    public void onResult(Object data) {
         if (data instanceof Message) {
             Message message = (Message) data;
             // 57: a series was picked, 58: a model was picked

@@ -243,7 +243,7 @@ public class ModelListDialog extends BaseDialogFragment<RecycleCreatePresenter> 
         updateSelection(((ProductModel) adapter.getItem(position)).getId(), adapter.getData());
         adapter.notifyDataSetChanged();
         if (selectedModel != null && selectedModel != null && callback != null) {
-            callback.onSelected(MessageUtils.toMessage(selectedModel));
+            callback.onResult(MessageUtils.toMessage(selectedModel));
         }
         // This dismisses even when no callback is set. Allowing state loss avoids an exception if
         // it runs after state was saved.

@@ -135,7 +135,7 @@ public class SeriesListDialog extends BaseDialogFragment<RecycleCreatePresenter>
         adapter.notifyDataSetChanged();
         // With no callback set, a tap only closes the dialog.
         if (selectedSeries != null && selectedSeries != null && callback != null) {
-            callback.onCallback(MessageUtils.createMessage(selectedSeries));
+            callback.onResult(MessageUtils.createMessage(selectedSeries));
         }
         // Unlike dismiss, this does not throw if the host state has already been saved.
         dismissAllowingStateLoss();

@@ -177,7 +177,7 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
     }
 
     @Override
-    public void onSelected(Object object) {
+    public void onResult(Object object) {
         // Only a Message with what equal to 6 acts. Its string payload is the id passed to
         // MainActivity.
         if (object != null && object instanceof Message) {

@@ -345,7 +345,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
-    public void handleMessage(Object object) {
+    public void onResult(Object object) {
         if (object instanceof Message) {
 
         }

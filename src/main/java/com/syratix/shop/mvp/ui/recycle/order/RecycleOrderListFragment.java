@@ -156,7 +156,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   }
 
   @Override
-  public void handleEvent(Object data) {
+  public void onResult(Object data) {
     if (data instanceof Message) {
       Message message = (Message) data;
       switch (message.what) {

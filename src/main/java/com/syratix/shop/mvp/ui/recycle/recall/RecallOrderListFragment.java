@@ -167,7 +167,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
     }
 
     @Override
-    public void onDialogResult(Object object) {
+    public void onResult(Object object) {
         boolean isMessage = object instanceof Message;
     }
 

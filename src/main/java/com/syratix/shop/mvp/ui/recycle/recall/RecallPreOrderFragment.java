@@ -386,7 +386,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
      * Only Message events with what == 12 are handled. Everything else is ignored.
      */
     @Override
-    public void onEventReceived(Object object) {
+    public void onResult(Object object) {
         if (object instanceof Message) {
             Message msg = (Message) object;
             switch (msg.what) {

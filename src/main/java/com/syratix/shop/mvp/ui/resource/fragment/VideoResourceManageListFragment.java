@@ -113,7 +113,7 @@ public class VideoResourceManageListFragment extends BaseFragment<ResourceManage
     }
 
     @Override
-    public void handleEvent(Object data) {
+    public void onResult(Object data) {
         if (data instanceof Message) {
             Message msg = (Message) data;
         }

@@ -215,7 +215,7 @@ public class SupportOrderSelectTypeDialog extends BaseDialogFragment<SupportOrde
         // With no selection, the submit tap is ignored and the dialog stays open.
         if (selectedType != null) {
             if (selectedType != null && callback != null) {
-                callback.onSelected(MessageUtils.toSelectedInfo(selectedType));
+                callback.onResult(MessageUtils.toSelectedInfo(selectedType));
             }
             // Dismisses even if the host state has already been saved.
             dismissAllowingStateLoss();

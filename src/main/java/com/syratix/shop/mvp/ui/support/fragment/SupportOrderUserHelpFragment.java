@@ -190,7 +190,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
     }
 
     @Override
-    public void onDialogResult(Object object) {
+    public void onResult(Object object) {
         // 介入原因选择结果
         if (object instanceof Message) {
             Message message = (Message) object;

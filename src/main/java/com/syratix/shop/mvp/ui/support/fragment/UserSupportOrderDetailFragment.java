@@ -342,7 +342,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public void handleMessage(Object it) {
+    public void onResult(Object it) {
         if (!(it instanceof Message)) {
             return;
         }

@@ -156,7 +156,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
   }
 
   @Override
-  public void onDialogEvent(Object object) {
+  public void onResult(Object object) {
     if (object instanceof Message) {
       // 此处不处理对话框消息
     }

@@ -189,7 +189,7 @@ public class UserAuctionFollowProductListFragment extends SimpleFragment<UserAuc
     }
 
     @Override
-    public void handleMessage(Object data) {
+    public void onResult(Object data) {
         if (data instanceof Message) {
         }
     }

@@ -186,7 +186,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
     }
 
     @Override
-    public void handleMessage(Object o) {
+    public void onResult(Object o) {
         if (o instanceof Message) {
 
         }

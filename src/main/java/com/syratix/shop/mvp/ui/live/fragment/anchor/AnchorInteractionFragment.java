@@ -122,7 +122,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
     }
 
     @Override
-    public void onDialogResult(Object data) {
+    public void onResult(Object data) {
         // Only a Message with what 53 from the confirm dialog is handled. The string it carries is
         // submitted as the interaction id, together with the bargain-agree code.
         if (data instanceof Message && ((Message) data).what == 53) {

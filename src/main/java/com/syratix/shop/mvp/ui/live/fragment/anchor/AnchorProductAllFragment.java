@@ -118,7 +118,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
   }
 
   @Override
-  public void onDialogResult(Object data) {
+  public void onResult(Object data) {
     // Only a Message with what 51 from the price dialog is handled. A null key-value bean is
     // dropped silently; otherwise its id and value go to the price update.
     if (data instanceof Message && ((Message) data).what == 51) {

@@ -150,7 +150,7 @@ public class AnchorProductAuctionFragment extends BaseFragment<LiveRoomProductLi
     }
 
     @Override
-    public void handleMessage(Object object) {
+    public void onResult(Object object) {
         if (object instanceof Message) {
             Message message = (Message) object;
             switch ( message.what ) {

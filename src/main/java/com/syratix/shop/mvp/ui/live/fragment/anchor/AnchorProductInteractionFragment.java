@@ -148,7 +148,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
     }
 
     @Override
-    public void handleMessage(Object message) {
+    public void onResult(Object message) {
         if (message instanceof Message) {
             Message msg = (Message) message;
             switch (msg.what) {

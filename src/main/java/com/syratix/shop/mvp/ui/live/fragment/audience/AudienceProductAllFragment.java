@@ -165,7 +165,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
      * else is ignored.
      */
     @Override
-    public void handleEvent(Object message) {
+    public void onResult(Object message) {
         if (message instanceof Message) {
             int event = ((Message) message).what;
             if (event == 50) {

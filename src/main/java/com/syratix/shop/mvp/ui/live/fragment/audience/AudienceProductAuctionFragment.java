@@ -138,7 +138,7 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
     }
 
     @Override
-    public void handleEvent(Object message) {
+    public void onResult(Object message) {
         boolean isMessage = message instanceof Message;
     }
 
