@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Model for the auction detail screen: the auction, its share info and its red envelope card.
  */
 @FragmentScope
-public class AuctionModel extends BaseModel implements AuctionContract.Model {
+public class AuctionModel extends BaseModel implements AuctionContract.AuctionModel {
 
     public static final int PAGE_SIZE = 20;
 

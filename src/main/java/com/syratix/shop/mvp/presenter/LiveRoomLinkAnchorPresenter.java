@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * agrees to, refuses, kicks, ends or closes a link, reporting each result to the view.
  */
 @FragmentScope
-public class LiveRoomLinkAnchorPresenter extends BasePresenter<LiveRoomLinkAnchorContract.Model, LiveRoomLinkAnchorContract.View> {
+public class LiveRoomLinkAnchorPresenter extends BasePresenter<LiveRoomLinkAnchorContract.Model, LiveRoomLinkAnchorContract.LinkView> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -49,7 +49,7 @@ public class LiveRoomLinkAnchorPresenter extends BasePresenter<LiveRoomLinkAncho
     public int pageNum = 1;
 
     @Inject
-    public LiveRoomLinkAnchorPresenter(LiveRoomLinkAnchorContract.Model model, LiveRoomLinkAnchorContract.View rootView) {
+    public LiveRoomLinkAnchorPresenter(LiveRoomLinkAnchorContract.Model model, LiveRoomLinkAnchorContract.LinkView rootView) {
         super(model, rootView);
     }
 

@@ -47,7 +47,7 @@ import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 
 @FragmentScope
-public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContract.Model, ResourceCreateContract.View> {
+public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContract.ResourceCreateContractModel, ResourceCreateContract.View> {
 
     @Inject
     public RxErrorHandler rxErrorHandler;
@@ -57,7 +57,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
     public UploadManager uploadManager;
 
     @Inject
-    public ResourceCreatePresenter(ResourceCreateContract.Model model, ResourceCreateContract.View rootView) {
+    public ResourceCreatePresenter(ResourceCreateContract.ResourceCreateContractModel model, ResourceCreateContract.View rootView) {
         super(model, rootView);
     }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @FragmentScope
-public class UserAuctionPresenter extends BasePresenter<UserAuctionContract.Model, UserAuctionContract.View> {
+public class UserAuctionPresenter extends BasePresenter<UserAuctionContract.Model, UserAuctionContract.AuctionListView> {
 
     @Inject
     public RxErrorHandler rxErrorHandler;
@@ -32,7 +32,7 @@ public class UserAuctionPresenter extends BasePresenter<UserAuctionContract.Mode
     public int page = 1;
 
     @Inject
-    public UserAuctionPresenter(UserAuctionContract.Model model, UserAuctionContract.View rootView) {
+    public UserAuctionPresenter(UserAuctionContract.Model model, UserAuctionContract.AuctionListView rootView) {
         super(model, rootView);
     }
 

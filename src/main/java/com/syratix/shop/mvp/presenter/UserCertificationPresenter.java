@@ -45,7 +45,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * and ID card verification, the verification form and bank card binding.
  */
 @FragmentScope
-public class UserCertificationPresenter extends BasePresenter<UserCertificationContract.Model, UserCertificationContract.UserCertificationContractView> {
+public class UserCertificationPresenter extends BasePresenter<UserCertificationContract.Model, UserCertificationContract.View> {
     @Inject
     public RxErrorHandler mErrorHandler;
     @Inject
@@ -60,7 +60,7 @@ public class UserCertificationPresenter extends BasePresenter<UserCertificationC
     public boolean loadEnabled = true;
 
     @Inject
-    public UserCertificationPresenter(UserCertificationContract.Model model, UserCertificationContract.UserCertificationContractView rootView) {
+    public UserCertificationPresenter(UserCertificationContract.Model model, UserCertificationContract.View rootView) {
         super(model, rootView);
     }
 

@@ -30,7 +30,7 @@ import com.syratix.shop.mvp.presenter.AuctionPresenter;
 import com.syratix.shop.mvp.ui.main.util.NavigationUtils;
 
 @Route(path = "/auction/homepage")
-public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements View.OnClickListener, AuctionContract.View {
+public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements View.OnClickListener, AuctionContract.AuctionView {
 
     public String auctionId;
     public boolean refreshPaused;

@@ -47,7 +47,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
  */
 public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
         implements View.OnClickListener
-    , RecycleMainProductContract.RecycleMainProductView
+    , RecycleMainProductContract.View
     , SwipeRefreshLayout.OnRefreshListener
     , BaseQuickAdapter.OnItemClickListener
     , BaseQuickAdapter.OnItemChildClickListener

@@ -40,7 +40,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
  */
 public class UserFragment extends BaseFragment<RecycleMainUserPresenter>
         implements View.OnClickListener
-    , RecycleMainUserContract.RecycleMainUserView
+    , RecycleMainUserContract.View
     , BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.toolbar) MyToolbar toolbar;
     @BindView(R.id.tv_wallet_payment_enable) TextView tvWalletPaymentEnable;

@@ -58,7 +58,7 @@ import javax.inject.Named;
  */
 @Route(path = "/recycle/product/detail")
 public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductPresenter>
-        implements RecycleProductContract.View,
+        implements RecycleProductContract.RecycleProductDetailView,
         View.OnClickListener,
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener {
@@ -202,7 +202,7 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
 
     @Override
     public void launchActivity(Intent intent) {
-        RecycleProductContract.View.super.launchActivity(intent);
+        RecycleProductContract.RecycleProductDetailView.super.launchActivity(intent);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
 
     @Override
     public void killMyself() {
-        RecycleProductContract.View.super.killMyself();
+        RecycleProductContract.RecycleProductDetailView.super.killMyself();
     }
 
     public final void setupAdapters() {

@@ -71,7 +71,7 @@ import timber.log.Timber;
 
 @Route(path = "/resource/video/detail")
 public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDetailPresenter> implements
-        ResourceDetailContract.View<VideoResource>, SuperPlayerView.PlayerViewCallback, View.OnClickListener {
+        ResourceDetailContract.ResourceDetailView, SuperPlayerView.PlayerViewCallback, View.OnClickListener {
 
     @Inject
     public Gson gson;
@@ -248,7 +248,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
 
     @Override
     public void launchActivity(Intent intent) {
-        ResourceDetailContract.View.super.launchActivity(intent);
+        ResourceDetailContract.ResourceDetailView.super.launchActivity(intent);
     }
 
     @Override
@@ -292,7 +292,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
 
     @Override
     public void killMyself() {
-        ResourceDetailContract.View.super.killMyself();
+        ResourceDetailContract.ResourceDetailView.super.killMyself();
     }
 
     @Override

@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * 售后地址列表
  */
 public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresenter>
-    implements StoreAddressContract.View, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener,
+    implements StoreAddressContract.StoreAddressView, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener,
                BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener,
                BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -118,7 +118,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
 
     @Override
     public void launchActivity(Intent intent) {
-        StoreAddressContract.View.super.launchActivity(intent);
+        StoreAddressContract.StoreAddressView.super.launchActivity(intent);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
 
     @Override
     public void killMyself() {
-        StoreAddressContract.View.super.killMyself();
+        StoreAddressContract.StoreAddressView.super.killMyself();
     }
 
     @Override

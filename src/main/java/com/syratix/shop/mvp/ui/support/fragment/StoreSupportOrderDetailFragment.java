@@ -72,7 +72,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @Route(path = "/support/order/store/detail")
-public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrderStorePresenter> implements SupportOrderContract.View, View.OnClickListener, DialogCallback {
+public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrderStorePresenter> implements SupportOrderContract.View2, View.OnClickListener, DialogCallback {
 
 
     @Inject
@@ -287,7 +287,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
 
     @Override
     public void launchIntent(Intent intent) {
-        SupportOrderContract.View.super.launchActivity(intent);
+        SupportOrderContract.View2.super.launchActivity(intent);
     }
 
     @Override
@@ -705,7 +705,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
 
     @Override
     public void closeSelf() {
-        SupportOrderContract.View.super.killMyself();
+        SupportOrderContract.View2.super.killMyself();
     }
 
     @Override

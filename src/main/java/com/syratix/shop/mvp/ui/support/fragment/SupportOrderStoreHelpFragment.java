@@ -77,7 +77,7 @@ import org.jetbrains.annotations.NotNull;
  * 申请平台介入界面
  */
 public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderStorePresenter>
-        implements SupportOrderContract.View, View.OnClickListener, OnKeyboardListener, DialogCallback {
+        implements SupportOrderContract.View2, View.OnClickListener, OnKeyboardListener, DialogCallback {
 
     /**
      * Upper bound on attached images. The picker asks only for the remaining slots, and
@@ -210,7 +210,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
 
     @Override
     public void launchIntent(Intent intent) {
-        SupportOrderContract.View.super.launchActivity(intent);
+        SupportOrderContract.View2.super.launchActivity(intent);
 
     }
 
@@ -277,7 +277,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
 
     @Override
     public void finishSelf() {
-        SupportOrderContract.View.super.killMyself();
+        SupportOrderContract.View2.super.killMyself();
     }
 
     @Override

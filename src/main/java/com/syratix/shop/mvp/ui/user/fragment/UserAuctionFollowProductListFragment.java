@@ -47,7 +47,7 @@ import org.simple.eventbus.Subscriber;
  * 用户竞拍关注的拍品列表
  */
 public class UserAuctionFollowProductListFragment extends SimpleFragment<UserAuctionProductPresenter>
-    implements UserAuctionProductContract.AuctionContractView, View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+    implements UserAuctionProductContract.View, View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.swipe_refresh_layout)
     MySwipeRefreshLayout swipeRefreshLayout;
 

@@ -48,7 +48,7 @@ import javax.inject.Inject;
  * city and an optional keyword. Picking a row, or adding an address, pops back with that name as
  * the result.
  */
-public class UserCertificationBankAddressListFragment extends SimpleFragment<UserCertificationPresenter> implements View.OnClickListener, UserCertificationContract.UserCertificationContractView, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class UserCertificationBankAddressListFragment extends SimpleFragment<UserCertificationPresenter> implements View.OnClickListener, UserCertificationContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.edt_search)
     EditText edtSearch;
     @BindView(R.id.tv_address)

@@ -51,7 +51,7 @@ import timber.log.Timber;
  * select mode it also acts as a picker that returns the bound card to the caller.
  */
 public class UserCertificationFragment extends SimpleFragment<UserCertificationPresenter> implements
-        View.OnClickListener, UserCertificationContract.UserCertificationContractView, OnKeyboardListener {
+        View.OnClickListener, UserCertificationContract.View, OnKeyboardListener {
 
     @Inject
     public QMUITipDialog loadingDialog;

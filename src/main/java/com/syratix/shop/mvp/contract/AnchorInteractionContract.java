@@ -1,0 +1,76 @@
+package com.syratix.shop.mvp.contract;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.syratix.live.entity.ChatUserInfo;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.live.AnchorLiveInteraction;
+import com.syratix.shop.mvp.model.entity.live.AnchorLiveInteractionProduct;
+import com.syratix.shop.mvp.model.entity.live.AnchorLiveInteractionProductList;
+import com.syratix.shop.mvp.model.entity.live.AnchorStatisticData;
+import io.reactivex.Observable;
+import java.util.List;
+
+public interface AnchorInteractionContract {
+    interface Model extends IModel {
+        Observable<AnchorLiveInteractionProductList<AnchorLiveInteractionProduct>> getInteractionProducts(String liveId);
+        Observable<List<AnchorLiveInteraction>> getInteractionsByType(String liveId, String type);
+        Observable<List<AnchorLiveInteraction>> getInteractions(String liveId);
+        Observable<BaseJson> changeScene(String id, String scene);
+        Observable<BaseJson> submitInteraction(String id);
+        Observable<AnchorLiveInteractionProductList<AnchorLiveInteraction>> getStatisticData(String liveId);
+        Observable<AnchorStatisticData> getAnchorInteractions(String liveId);
+    }
+
+    interface View2 extends IView {
+        default void onGroupCustomMessage(String groupSessionId, ChatUserInfo userInfo, String message) { }
+        default void onGroupTextMessage(String groupId, ChatUserInfo userInfo, String message) { }
+        default void setInteractions(List<AnchorLiveInteraction> interactions) { }
+        default void appendInteractions(List<AnchorLiveInteraction> interactions) { }
+        default void loadMoreEnded() { }
+        default void loadMoreCompleted() { }
+        default void loadMoreFailed() { }
+        void showRefreshing();
+        void hideRefreshing();
+        default void showEmptyState(String message) { }
+        void showToastMessage(String message);
+        default Context getToastContext() { return null; }
+        void showSuccessToast(String message);
+        void showErrorToast(String message);
+        void loadData();
+        default View onCreateView18(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void onCallback(Object callback) { }
+        default void setStatisticData(AnchorStatisticData statisticData) { }
+        default void setProducts(List<AnchorLiveInteractionProduct> products) { }
+        default void onAuctionResult(String productId, int auctionPrice, String message) { }
+        default Context getActivityContext() { return null; }
+        default void handleMessage(Object message) { }
+        default void showStatistics(AnchorStatisticData auctionStatistics) { }
+        default void showInteractions(List<AnchorLiveInteractionProduct> interactions) { }
+        default void setItems(List<AnchorLiveInteraction> items) { }
+        default void addItems(List<AnchorLiveInteraction> newItems) { }
+        default void onDialogResult(Object data) { }
+        default void onBargainSubmitted(String interactionId, int auction, String message) { }
+        default void showProducts(List<AnchorLiveInteractionProduct> data) { }
+        default void showStatisticData(AnchorStatisticData data) { }
+        default void onDataEmpty(String message) { }
+        default void showList(List<AnchorLiveInteraction> data) { }
+        default void appendList(List<AnchorLiveInteraction> data) { }
+        default void showLoadMoreComplete() { }
+        default void showLoadMoreEnd() { }
+        default void showLoadMoreFailed() { }
+        default void showActionResult(String productId, int auctionPrice, String message) { onAuctionResult(productId, auctionPrice, message); }
+        default void onActionComplete() { }
+        default void showErrorMessage(String message) { showErrorToast(message); }
+        default void setProductList(List<AnchorLiveInteractionProduct> products) { setProducts(products); }
+        default void loadMoreEnd() { showLoadMoreEnd(); }
+        default void setNewData(AnchorStatisticData statisticData) { setStatisticData(statisticData); }
+        default void showError(String getMessage) { }
+        default void dismissLoading() { hideLoading(); }
+    }
+}

@@ -1,0 +1,27 @@
+package com.syratix.shop.mvp.contract;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
+import java.util.List;
+
+public interface DictContract {
+    interface DictView extends IView {
+        default void showError(String message) { }
+        void showDictList(List<KeyValueBean> list);
+        Context getViewContext();
+        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void onError(String errorMsg) { }
+        default void showDict(List<KeyValueBean> list) { showDictList(list); }
+        default void showDictError(String message) { showError(message); }
+    }
+
+    interface Model extends IModel {
+        //TODO-MODEL getDict(String key) CommonDictPresenter.java:45
+    }
+}

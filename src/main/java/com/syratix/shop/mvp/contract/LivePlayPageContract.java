@@ -1,0 +1,237 @@
+package com.syratix.shop.mvp.contract;
+
+import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.syratix.live.entity.ChatUserInfo;
+import com.syratix.shop.mvp.model.entity.action.BaseLuckyBag;
+import com.syratix.shop.mvp.model.entity.action.CardRedEnvelope;
+import com.syratix.shop.mvp.model.entity.action.LuckyBagLottery;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.common.AdBean;
+import com.syratix.shop.mvp.model.entity.common.AppConfigBean;
+import com.syratix.shop.mvp.model.entity.im.UserSigBean;
+import com.syratix.shop.mvp.model.entity.live.AnchorLiveInteractionProduct;
+import com.syratix.shop.mvp.model.entity.live.AnchorLiveInteractionProductList;
+import com.syratix.shop.mvp.model.entity.live.AudienceLiveLink;
+import com.syratix.shop.mvp.model.entity.live.AudienceStatisticData;
+import com.syratix.shop.mvp.model.entity.live.BaseLive;
+import com.syratix.shop.mvp.model.entity.live.BaseLiveInteraction;
+import com.syratix.shop.mvp.model.entity.live.BaseLiveLink;
+import com.syratix.shop.mvp.model.entity.live.LiveBannerGroup;
+import com.syratix.shop.mvp.model.entity.live.LiveCoupon;
+import com.syratix.shop.mvp.model.entity.live.LiveLinkStream;
+import com.syratix.shop.mvp.model.entity.live.LiveProduct;
+import com.syratix.shop.mvp.model.entity.live.LiveStreamBean;
+import com.syratix.shop.mvp.model.entity.live.MarqueeItem;
+import com.syratix.shop.mvp.model.entity.live.SimpleLive;
+import com.syratix.shop.mvp.model.entity.live.chat.LiveChatMessage;
+import com.syratix.shop.mvp.model.entity.live.chat.LiveChatMessageGroup;
+import com.syratix.shop.mvp.model.entity.live.chat.LiveQuickMessage;
+import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
+import com.syratix.shop.mvp.model.entity.store.BaseStore;
+import com.syratix.shop.mvp.model.entity.user.IMMessageUser;
+import com.syratix.shop.mvp.model.entity.user.SimpleUser;
+import io.reactivex.Observable;
+import java.util.ArrayList;
+import java.util.List;
+
+public interface LivePlayPageContract {
+    interface Model extends IModel {
+        Observable<BaseJson> fetchLiveInfo(String liveId);
+        Observable<LiveLinkStream> fetchLiveLink(String liveId);
+        Observable<LiveBannerGroup> fetchBanners();
+        Observable<List<BaseLiveLink>> fetchLinkList(String id);
+        Observable<List<AdBean>> fetchTopAds();
+        Observable<List<BaseLive>> fetchLiveList(String id, int page);
+        Observable<AnchorLiveInteractionProductList<AnchorLiveInteractionProduct>> fetchLiveProducts(String liveId);
+        Observable<AudienceLiveLink> fetchLinkStream(String liveId);
+        Observable<List<AdBean>> fetchMiddleAds();
+        Observable<List<MarqueeItem>> fetchMarquee(String id);
+        Observable<BaseJson> fetchLiveCoupons(String liveId);
+        Observable<LiveChatMessageGroup> fetchChatHistory(String liveId);
+        Observable<BaseJson> receiveCoupon(String liveId, String userId, String couponId);
+        Observable<LiveProduct> fetchLiveProduct(String liveId);
+        Observable<BaseJson> fetchUserInfo(String id);
+        Observable<SimpleUser> fetchUser(String userId);
+        Observable<BaseLuckyBag> fetchLuckyBag(String liveId);
+        Observable<BaseJson> openLuckyBag(String id);
+        Observable<List<LiveQuickMessage>> fetchQuickMessages(String liveId, String storeId);
+        Observable<CardRedEnvelope> fetchRedEnvelope(String pageId);
+        Observable<LiveCoupon> fetchCoupon(String liveId);
+        Observable<BaseJson> fetchProductStatus(String id);
+        Observable<BaseLive> fetchLiveLinks(String liveId);
+        Observable<UserSigBean> fetchUserSig();
+        Observable<BaseJson> fetchProductBinding(String id);
+        Observable<LiveProduct> fetchProduct(String id);
+        Observable<List<LiveProduct>> fetchProductList(String liveId);
+        Observable<BaseJson> placeBid(String liveId, String id, String price);
+        Observable<List<AdBean>> fetchBottomAds();
+        Observable<BaseJson> endLink(String linkId);
+        Observable<BaseJson> stopLive(String liveId);
+        Observable<LuckyBagLottery> fetchLottery(String id);
+        Observable<SimpleLive> fetchSimpleLive(String liveId);
+        Observable<BaseJson> sendLike(String liveId, String likeCnt);
+        Observable<AudienceStatisticData> fetchAudienceStatistics(String liveId);
+        Observable<Boolean> checkFlag();
+        Observable<AppConfigBean> fetchAppConfig();
+        //TODO-MODEL postEnterLive(String liveId) LivePlayPagePresenter.java:264
+        //TODO-MODEL fetchAuctionEnabled() LivePlayPagePresenter.java:1579
+        //TODO-MODEL submit(String id) LivePlayPagePresenter.java:2040
+        //TODO-MODEL startLive(String liveId) LivePlayPagePresenter.java:2065
+        //TODO-MODEL exitLive(String id) LivePlayPagePresenter.java:2115
+        //TODO-MODEL attentionLive(String id) LivePlayPagePresenter.java:2131
+        //TODO-MODEL cancelAttention(String id) LivePlayPagePresenter.java:2152
+        //TODO-MODEL postView(String liveId) LivePlayPagePresenter.java:2254
+    }
+
+    interface View extends IView {
+        void prependProduct(LiveProduct product);
+        void startHeartbeat();
+        void stopHeartbeat();
+        void onStreamsUpdated(List<LiveStreamBean> streams);
+        void showStore(BaseStore store);
+        void setPopularityRanking(AudienceStatisticData audienceStatisticData);
+        void showBanners(List<AdBean> banners);
+        void OnBannerClick(Object data, int position);
+        void setQuickMessages(List<LiveQuickMessage> messages);
+        void setLinkUsers(List<BaseLiveLink> users);
+        void loadGroupUsers(String groupId, ArrayList<ChatUserInfo> users);
+        void updateProductCount(int goodsNum, LiveProduct product);
+        void showProduct(LiveProduct product);
+        void setProductList(List<LiveProduct> products);
+        void setChatMessages(List<LiveChatMessage> messages);
+        void addChatMessages(List<LiveChatMessage> messages);
+        void addChatMessage(LiveChatMessage message);
+        void updateViewerCount(int castCnt);
+        void updateLikes(int likeCnt, int likeSum);
+        void setLikeImages(List<String> images);
+        void showLuckyBagGroup(BaseLuckyBag luckyBag);
+        void showLuckyBag(BaseLuckyBag luckyBag);
+        void showLuckyBagLottery(LuckyBagLottery luckyBagLottery);
+        void setCouponVisible(boolean show);
+        void setMoreLiveVisible(boolean more);
+        void showSubscribeNext(BaseLive liveNext);
+        void startPushStream(LiveStreamBean stream);
+        void startPlayback(String playbackUrl);
+        void startRemotePlay(String playUrl);
+        void showPlaying();
+        void stopPlayer();
+        void showStopped();
+        void showPause();
+        void showFinished();
+        void showSubscribeState(boolean subscribe, String showTime);
+        void setLiveInfo(SimpleLive bean);
+        Context getViewContext();
+        void showErrorTip(String message);
+        void showWarningTip(String message);
+        void onDialogResult(Object data);
+        void showOtherBanner(AdBean bean);
+        void showPlatformBanner(AdBean bean);
+        void showStickerBanner(AdBean bean);
+        void onInputRedPacket(String id);
+        void showMarquee(List<MarqueeItem> items);
+        void onLinkStateChanged(boolean needAlert, AudienceLiveLink audienceLiveLink);
+        void sendGroupMessage(String groupID, ChatUserInfo userInfo, String message);
+        void sendUserMessage(String groupID, ChatUserInfo userInfo, String message);
+        void updateBid(String liveId, String productId, String price);
+        void onInviteReceived(String inviteID, String inviter, String data);
+        boolean isSwipeBackEnabled();
+        void onLinkWaiting(String linkId);
+        void onInviteRejected(String inviteID, String invitee, String data);
+        void onInviteCancelled(String inviteID);
+        void onInviteResponse(String inviteID, String invitee, String data);
+        void onLinkConnected(boolean mine, String linkId);
+        void onLinkEndedBySelf(boolean self, String linkId);
+        void onLinkEnded(String linkId);
+        void onUserJoined(String groupID, ChatUserInfo user);
+        void onLogMessage(String log);
+        void onGroupSummary(String groupId, int linkNum, int waitNum, String data);
+        void onGroupDismissed(String groupID);
+        void onConnected();
+        void onEmpty();
+        void onRetry();
+        void onProductNotify(String liveId, String id);
+        void onInteraction(int total, IMMessageUser user, String type, BaseLiveInteraction interaction);
+        void onAuctionBid(String content, String price, String endTime);
+        void showCoupon(BaseCoupon coupon);
+        void showUserEnter(IMMessageUser user);
+        void onSpecialUserMessage(IMMessageUser user, String message);
+        void showProductDetail(LiveProduct product, boolean isAuction, boolean showDetail);
+        void onBidUpdate(String liveId, LiveProduct product, int bidCount);
+        void onProductSold(int total, int totalAuction, String id, int type, String content, String price, boolean isOwner, String order);
+        void bidProduct(LiveProduct product, String userPrice);
+        void onMessagesRemoved(List<LiveChatMessage> messages);
+        void onAuctionOpen(boolean openAuction);
+        void onProductStateChanged(LiveProduct product, boolean isStart);
+        void onProductRemoved(String liveId, LiveProduct product);
+        void playLuckyBagAnimation();
+        com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions();
+        FragmentActivity getHostActivity();
+        Context getContext();
+        FragmentActivity getActivity();
+        default void hideLoadingView() { hideLoading(); }
+        default void showLoadingCoupons() { }
+        default void showLiveInfo(SimpleLive bean) { setLiveInfo(bean); }
+        default void showLiveList(List<BaseLive> data) { }
+        default void showEmptyMessage(String log) { onLogMessage(log); }
+        default void showMoreLiveList(List<BaseLive> data) { }
+        default void finishLoadMore() { }
+        default void noMoreData() { }
+        default void showErrorMessage(String message) { showErrorTip(message); }
+        default void finishRefresh() { }
+        default void showLiveStart(String playbackUrl) { startPlayback(playbackUrl); }
+        default void showLiveStop() { }
+        default void showLiveResume() { }
+        default void showLivePause() { }
+        default void showProductStart(int goodsNum, LiveProduct product) { updateProductCount(goodsNum, product); }
+        default void showInteractRequest(Object getInteractWaitNum, Object fromUser, Object arg2, Object arg3) { }
+        default void showProductEnd(LiveProduct product, String userPrice) { bidProduct(product, userPrice); }
+        default void showProductLock(int total, int totalAuction, String id, int type, String content, String price, boolean isOwner, String order) { onProductSold(total, totalAuction, id, type, content, price, isOwner, order); }
+        default void showProductLooking(LiveProduct product, boolean isStart) { onProductStateChanged(product, isStart); }
+        default void showHasCoupons(boolean show) { setCouponVisible(show); }
+        default void showLike(int likeCnt, int likeSum) { updateLikes(likeCnt, likeSum); }
+        default void showLookCount(int castCnt) { updateViewerCount(castCnt); }
+        default void showLinkApply(String linkId) { onLinkWaiting(linkId); }
+        default void showLinkStop(boolean mine, String linkId) { onLinkConnected(mine, linkId); }
+        default void showLinkReject(String linkId) { onLinkEnded(linkId); }
+        default void showError(String arg0) { }
+        default void showLinkStart(boolean self, String linkId) { onLinkEndedBySelf(self, linkId); }
+        default void showRedEnvelopeOpen(Object getHongbaoId) { }
+        default void showAuctionGoods(LiveProduct getGoods) { }
+        default void showAuctionMarkup(Object getLiveId, Object liveProduct, Object getBidNum) { }
+        default void showAuctionPrice(String content, String price, String endTime) { onAuctionBid(content, price, endTime); }
+        default void showChatMessage(LiveChatMessage message) { addChatMessage(message); }
+        default void refreshView() { }
+        default void showLive(SimpleLive data) { }
+        default void showPlayer(String playerUrl) { }
+        default void showNotStarted(boolean subscribe, String showTime) { showSubscribeState(subscribe, showTime); }
+        default void showEnded() { }
+        default void showNotices(List<LiveChatMessage> messages) { addChatMessages(messages); }
+        default void setHasLive(boolean more) { setMoreLiveVisible(more); }
+        default void showChatMessages(List<LiveChatMessage> messages) { setChatMessages(messages); }
+        default void showAudienceStatistics(Object data) { }
+        default void showRectangleAd(List<AdBean> rectangleAd) { }
+        default void showExhAd(AdBean exhAd) { }
+        default void showStickerAd(AdBean bean) { showStickerBanner(bean); }
+        default void showErpAd(Object arg0) { }
+        default void showCoupons(List<BaseCoupon> data) { }
+        default void hideCouponLoading() { hideLoading(); }
+        default void showCouponError(String getMessage) { }
+        default void showAuctionEnabled(boolean openAuction) { onAuctionOpen(openAuction); }
+        default void showAuctionUrl(String auctionUrl) { }
+        default void showLiveLinks(Object data) { }
+        default void showLiveLink(boolean needAlert, AudienceLiveLink audienceLiveLink) { onLinkStateChanged(needAlert, audienceLiveLink); }
+        default void showLiveProducts(List<LiveProduct> products) { setProductList(products); }
+        default void showQuickMessages(List<LiveQuickMessage> messages) { setQuickMessages(messages); }
+        default void showLikeImages(List<String> images) { setLikeImages(images); }
+        default void showLuckyBagInfo(BaseLuckyBag luckyBag) { showLuckyBagGroup(luckyBag); }
+        default void showPushUrl(LiveStreamBean stream) { startPushStream(stream); }
+        default void showPlayList(String playUrl) { startRemotePlay(playUrl); }
+        default void showSuccessMessage(String message) { showWarningTip(message); }
+        default void showPlaceBid(String liveId, String productId, String price) { updateBid(liveId, productId, price); }
+        default void showSubmitted(String liveId, String id) { onProductNotify(liveId, id); }
+        default void showRedEnvelope(Object liveId, Object getTimeId, Object getFrontCover, Object getFrontBtnCover, Object arg4, Object getBackCover, Object getBackBtnCover) { }
+    }
+}

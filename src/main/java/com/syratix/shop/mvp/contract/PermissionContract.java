@@ -1,0 +1,7 @@
+package com.syratix.shop.mvp.contract;
+
+
+
+public interface PermissionContract {
+
+}

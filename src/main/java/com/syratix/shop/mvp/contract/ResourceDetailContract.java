@@ -1,0 +1,65 @@
+package com.syratix.shop.mvp.contract;
+
+import android.content.Context;
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
+import com.syratix.shop.mvp.model.entity.common.ImageResource;
+import com.syratix.shop.mvp.model.entity.common.ShareBean;
+import com.syratix.shop.mvp.model.entity.request.OrderPayParam;
+import com.syratix.shop.mvp.model.entity.resource.video.VideoResource;
+import com.tencent.smtt.sdk.WebView;
+import io.reactivex.Observable;
+import java.util.List;
+
+public interface ResourceDetailContract {
+    interface ResourceDetailContractModel extends IModel {
+        Observable<ShareBean> loadShareInfo(String shareType, String pageId);
+        Observable<VideoResource> loadVideoResource(String id);
+    }
+
+    interface ResourceDetailView extends IView {
+        boolean handleBackPress();
+        void onResumeFragment();
+        void onPauseFragment();
+        void onShareRequested(String id, String type);
+        com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions();
+        Context getViewContext();
+        void onPlayLoading();
+        void onPlayPrepared();
+        void finishRefresh();
+        void loadUrl(String url);
+        void onOrderPay(OrderPayParam orderPayParam);
+        void showImages(List<ImageResource> images);
+        void showImageGroup(ImageGroupResource imageGroup);
+        void onPlayBegin();
+        void onPlayEnd();
+        void onNavigationClick();
+        void onPlayerBackClick();
+        void showEmpty(String url);
+        void showError(String url);
+        void showInfoTip(String msg);
+        void showFailTip(String msg);
+        void showContent();
+        void onWebPageStarted();
+        void onFloatWindowStart();
+        void onWebPageFinished();
+        void openPicker(int requestAction);
+        void onError(int i);
+        void onPermissionNeverAsk();
+        void onPermissionDenied();
+        void showResource(VideoResource video);
+        void enterFullScreenMode();
+        void exitFullScreenMode();
+        void onOpenFileChooser(WebView webView, String accept);
+        void onWebViewCreated(View view);
+        void onWebProgressChanged(WebView webView, int i);
+        void onWebTitleReceived(WebView webView, String s);
+        void showShareDialog(ShareBean shareData);
+        FragmentActivity getActivity();
+        default void requestPermission(int requestCode) { }
+        default void showContentLoading() { }
+    }
+}

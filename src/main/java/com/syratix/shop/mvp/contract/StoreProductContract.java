@@ -1,0 +1,54 @@
+package com.syratix.shop.mvp.contract;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.product.StoreProduct;
+import com.syratix.shop.mvp.model.entity.store.StoreSalesData;
+import io.reactivex.Observable;
+import java.util.List;
+
+public interface StoreProductContract {
+    interface Model extends IModel {
+        Observable<BaseJson> getProductTree();
+        Observable<BaseJson> addProduct(String productCode);
+        Observable<BaseJson> getProductById(String productCode);
+        Observable<BaseJson> removeProduct(String productCode);
+        Observable<BaseJson> publishProduct(String productCode);
+        Observable<List<StoreProduct>> searchProducts(String word, String active, int page);
+        Observable<StoreSalesData> getSalesData();
+        Observable<BaseJson> getProductStock(String productId);
+        //TODO-MODEL changeStatus(String itemId) StoreProductPresenter.java:286
+        //TODO-MODEL createAction(String pluSkus) StoreProductPresenter.java:311
+        //TODO-MODEL putOnline(String pluSkus) StoreProductPresenter.java:388
+        //TODO-MODEL deleteAll() StoreProductPresenter.java:415
+    }
+
+    interface StoreProductView extends IView {
+        void showWarningToast(String message);
+        void showWarningMessage(String message);
+        void onItemCheckChanged(BaseQuickAdapter adapter, CompoundButton buttonView, int position, boolean isChecked);
+        void updateSalesData(StoreSalesData salesData);
+        void refreshParent();
+        void showProducts(List<StoreProduct> products);
+        void appendProducts(List<StoreProduct> products);
+        void showEmpty(String text);
+        void loadMoreFailed();
+        void loadMoreComplete();
+        void loadMoreEnd();
+        Context getActivityContext();
+        void showErrorToast(String message);
+        default void showSalesData(StoreSalesData salesData) { updateSalesData(salesData); }
+        default void hideProductLoading() { hideLoading(); }
+        default void showEmptyList() { }
+        default void showError(Object t) { }
+        default void showListFailed() { }
+        default void dismissLoading() { hideLoading(); }
+        default void showToast(String message) { showWarningToast(message); }
+        default void onActionDone() { }
+        default void showErrorMessage(String message) { showErrorToast(message); }
+    }
+}

@@ -1,0 +1,218 @@
+package com.syratix.shop.mvp.contract;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.common.ExpressBean;
+import com.syratix.shop.mvp.model.entity.common.FileUploadParm;
+import com.syratix.shop.mvp.model.entity.common.ImageResource;
+import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
+import com.syratix.shop.mvp.model.entity.common.PlatformInfo;
+import com.syratix.shop.mvp.model.entity.order.OrderProduct;
+import com.syratix.shop.mvp.model.entity.order.StoreSupportOrder;
+import com.syratix.shop.mvp.model.entity.order.StoreSupportOrderDetail;
+import com.syratix.shop.mvp.model.entity.order.SupportOrderLog;
+import com.syratix.shop.mvp.model.entity.order.SupportOrderType;
+import com.syratix.shop.mvp.model.entity.order.UserSupportOrder;
+import com.syratix.shop.mvp.model.entity.order.UserSupportOrderDetail;
+import com.syratix.shop.mvp.model.entity.request.SupportOrderParam;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+import io.reactivex.Observable;
+import java.util.List;
+
+public interface SupportOrderContract {
+    interface Model extends IModel {
+        Observable<BaseJson> closeOrder(String id);
+        Observable<StoreSupportOrderDetail> getSupportOrderDetail(String id);
+        Observable<BaseJson> cancelSupportOrder(String id);
+        Observable<List<StoreSupportOrder>> getSupportOrderList(String type, int page);
+        Observable<BaseJson> remarkOrder(String id, String message);
+        Observable<BaseJson> addNote(String id, String message);
+        Observable<FileUploadParm> getUploadParam(int type);
+        Observable<StoreSupportOrderDetail> getSupportOrderGuide(String id);
+        Observable<List<KeyValueBean>> getReasonList(String name);
+        Observable<StoreSupportOrderDetail> getSupportOrderLogs(String id);
+        Observable<BaseJson> submitOrder(SupportOrderParam parm);
+        Observable<ExpressBean> getExpressInfo(String parm);
+        Observable<List<ExpressBean>> getExpressList();
+        Observable<PlatformInfo> getPlatformInfo(String parm);
+        Observable<BaseJson> shipOrder(int deliveryType, String type, String orderNo, String expressNo, String expressCode);
+        Observable<BaseJson> updateAddress(String id, String addressId);
+        //TODO-MODEL confirmReceipt(String orderId) SupportOrderStorePresenter.java:650
+    }
+
+    interface View2 extends IView {
+        default void showEmptyMessage(String message) { }
+        default void showExpress(ExpressBean expressBean) { }
+        default void showOrderDetail(StoreSupportOrderDetail storeSupportOrderDetail) { }
+        default boolean handleBackPressed() { return false; }
+        default void showOrderList(List list) { }
+        default void onEventReceived(Object message) { }
+        default void showSuccessMessage(String message) { }
+        default Context getActivityContext() { return null; }
+        default void showErrorMessage(String message) { }
+        default void hideProgressDialog() { }
+        default void showOrders(List orders) { }
+        default void showWarningMessage(String message) { }
+        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void showInfoMessage(String message) { }
+        default void showEmptyView(String message) { }
+        default void showPagedOrders(List orders) { }
+        default void stopLoadMore() { }
+        default void onRefreshRequested(String message) { }
+        default void showLoadMoreComplete() { }
+        default void showLoadMoreEnd() { }
+        default void appendOrders(List orders) { }
+        default void stopRefreshing() { }
+        default void startRefreshing() { }
+        default FragmentActivity getSupportActivity() { return null; }
+        default void showSupportList(List list) { }
+        default void refreshParentOrders() { }
+        default com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() { return null; }
+        default void showDialogError() { }
+        default void showProductDetail(OrderProduct orderInfo) { }
+        default void hideLoadingDialog() { }
+        default void showEmptyState() { }
+        default void closeActivity() { }
+        default void showSearchResults(List orders) { }
+        default void showUserOrders(List<SupportOrderLog> data) { }
+        default FragmentActivity getActivityInstance() { return null; }
+        default void showToast(String message) { }
+        default void showProgress(String message) { }
+        default void showInfo(String message) { }
+        default void showNotice(String message) { }
+        default void onLoadEmpty() { }
+        default void onNetworkError() { }
+        default void onEmptyClick() { }
+        default void showOrderProduct(OrderProduct orderProduct) { }
+        default void showDetail(UserSupportOrderDetail userSupportOrderDetail) { }
+        default void onMessageEvent(Object message) { }
+        default View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void launchIntent(Intent intent) { }
+        default void showInfoToast(String msg) { }
+        default void showTimeout() { }
+        default void showNetError() { }
+        default void showWarningToast(String msg) { }
+        default void setDenyReasonTag(String reason) { }
+        default void showNoData() { }
+        default void showError(String reason) { }
+        default void showEmptyLoading() { }
+        default void showEmptyRetry() { }
+        default void hideEmptyLoading() { }
+        default void hideEmptyView() { }
+        default void hideEmptyLayout() { }
+        default void showProductInfo(OrderProduct product) { }
+        default void showCategories(List list) { }
+        default void showProductList(List list) { }
+        default void showAddressList(List list) { }
+        default void showGroupList(List list) { }
+        default void showDataList(List list) { }
+        default void onDataLoaded(Object data) { }
+        default void showKeyValues(List<KeyValueBean> objects) { }
+        default void closeSelf() { }
+        default void refreshOrder() { }
+        default void onOperationSuccess(String tip) { }
+        default void showContent() { }
+        default void hideRefresh() { }
+        default com.tbruyelle.rxpermissions3.RxPermissions getPermissions() { return null; }
+        default Context getHostContext() { return null; }
+        default void showSuccess(String hint) { }
+        default void showWarning(String hint) { }
+        default Context provideContext() { return null; }
+        default FragmentActivity provideActivity() { return null; }
+        default void showProduct(OrderProduct product) { }
+        default void setTypeList(List<SupportOrderType> list) { }
+        default void onSubmitSuccess() { }
+        default void onSubmitFailed(String message) { }
+        default void onSubmitError(String hint) { }
+        default void showSupportMessage(String message) { }
+        default void initFragmentViews(Bundle savedInstanceState) { }
+        default void showExpressInfo(ExpressBean expressBean) { }
+        default void handleEventMessage(Object o) { }
+        default void finishSelf() { }
+        default void dismissLoading() { }
+        default void onDataReceived(Object data) { }
+        default void showItemList(List items) { }
+        default void showEmptyLoadFailure(String message) { }
+        default void showPageList(List items) { }
+        default void reloadOrderDetail() { }
+        default void showLoadedList(List items) { }
+        default void showToastMessage(String message) { }
+        default void openPictureSelector() { }
+        default void showSupportImages(List submitImageList) { }
+        default void onFragmentPause() { }
+        default void onLoadFinish() { }
+        default void onFragmentResume() { }
+        default void showSuccessAndClose(String message) { }
+        default View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void showImages(List<ImageResource> imageList) { }
+        default void onKeyboardChange(boolean isPopup, int keyboardHeight) { }
+        default void handlePermissionSettings() { }
+        default void onPermissionDenied() { }
+        default void onLoadError() { }
+        default void onIgnoredMessage(String tag) { }
+        default void onLoadSuccess() { }
+        default void onLoadStart() { }
+        default void onCameraPermissionGranted(String key) { }
+        default Context getViewContext() { return null; }
+        default void showLoadFailed(String msg) { }
+        default void showEmpty(String message) { }
+        default void onSuccess(Object data) { }
+        default void onSubmitFailure(String message) { }
+        default void showPermissionFailure() { }
+        default void requestPermissions() { }
+        default void showExpressCompanies(List<ExpressBean> data) { }
+        default void setExpressInfo(ExpressBean bean) { }
+        default void onDialogEvent(Object object) { }
+        default void showLogisticsList(List<UserSupportOrder> data) { }
+        default void onRetryRequest() { }
+        default void onLoadFinished() { }
+        default void onRefreshComplete() { }
+        default void showOrderStatus(String message) { }
+        default void showRefundList(List<UserSupportOrder> data) { }
+        default View onCreateView62(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void killSelf() { }
+        default void handleResult(Object result) { }
+        default void finishRefresh() { }
+        default void onLoadMoreEnd() { }
+        default void showNetworkError() { }
+        default void showEmptyData() { }
+        default void onFailure(String errorMessage) { }
+        default void showOrderLogs(List<SupportOrderLog> data) { }
+        default void appendLogs(List data) { }
+        default void showAllLogs(List data) { }
+        default void showPagedLogs(List data) { }
+        default void reloadLogs() { }
+        default void showRefreshing() { }
+        default void showErrorToast(String message) { }
+        default void showLogList(List items) { }
+        default void showLogResults(List logs) { }
+        default void showNoNetwork() { }
+        default void finishLoading() { }
+        Context getContext();
+        default void finishLoadMore() { showLoadMoreEnd(); }
+        default void showNoMoreData() { showNoData(); }
+        default void showListError(List list) { showOrderList(list); }
+        default void onLoadMoreFailed() { stopLoadMore(); }
+        default void showLoadingView() { hideLoadingDialog(); }
+        default void showContentView() { showContent(); }
+        default void showOrderInfo(String message) { showInfoMessage(message); }
+        default void showSupportOrderDetail(StoreSupportOrderDetail storeSupportOrderDetail) { showOrderDetail(storeSupportOrderDetail); }
+        default void showErrorView(String reason) { showError(reason); }
+        default void showReasons(String reason) { setDenyReasonTag(reason); }
+        default void setReasonsJson(Object reasons) { }
+        default void onOrderChanged() { }
+        default void showFailureMessage(String message) { showErrorMessage(message); }
+        default void onPermissionGranted() { }
+        default void onPermissionMixed() { }
+        default void onImagesUploaded(List submitImageList) { showSupportImages(submitImageList); }
+        default void onReceiptConfirmed(String getMsg) { }
+    }
+}

@@ -1,0 +1,48 @@
+package com.syratix.shop.mvp.contract;
+
+import android.content.Context;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.syratix.shop.mvp.model.entity.user.SimpleUser;
+import com.syratix.shop.mvp.model.entity.wallet.DepositOrder;
+import com.syratix.shop.mvp.model.entity.wallet.DepositRecord;
+import com.syratix.shop.mvp.model.entity.wallet.UserDeposit;
+import io.reactivex.Observable;
+import java.util.List;
+
+public interface UserDepositContract {
+    interface Model extends IModel {
+        Observable<UserDeposit> getUserDeposit();
+        Observable<DepositOrder> createDepositOrder();
+        Observable<SimpleUser> getUserInfo();
+        Observable<List<DepositRecord>> getDepositRecords(int type, int page);
+    }
+
+    interface View2 extends IView {
+        default void showDepositList(List list) { }
+        void onUserLoaded(SimpleUser user);
+        Context getViewContext();
+        default void showLoadingState() { }
+        default void hideLoadingState() { }
+        default void onDataEmpty() { }
+        default void showPageList(List list) { }
+        void showWarningToast(String message);
+        default void showInfoToast(String message) { }
+        void onDepositError(String message);
+        default void showErrorDialog(String message) { }
+        default void showVerifyResult(String message) { }
+        void showDeposit(boolean verify, UserDeposit deposit);
+        default void onDepositMessage(String data) { }
+        default void showTipToast(String message) { }
+        default void onStartFragment() { }
+        Context getContext();
+        default void showDepositOrder(String data) { onDepositMessage(data); }
+        default void showEmpty(Object text_no_data) { }
+        default void setNewData(List list) { showDepositList(list); }
+        default void addData(List list) { showPageList(list); }
+        default void loadMoreComplete() { }
+        default void loadMoreEnd() { }
+        default void showError(String message) { onDepositError(message); }
+        default void loadMoreFail() { }
+    }
+}
