@@ -51,8 +51,8 @@ public final class PreferenceSettingPresenter_Factory
     PreferenceSettingPresenter presenter = new PreferenceSettingPresenter(this.modelProvider.get(), this.rootViewProvider.get());
     // Field setters come from PreferenceSettingPresenterMembersInjector, with no underscore in its
     // name. They run after the constructor, so it cannot use these fields.
-    PreferenceSettingPresenterMembersInjector.injectMErrorHandler(presenter, this.errorHandlerProvider.get());
-    PreferenceSettingPresenterMembersInjector.injectMGson(presenter, this.gsonProvider.get());
+    PreferenceSettingPresenterMembersInjector.injectErrorHandler(presenter, this.errorHandlerProvider.get());
+    PreferenceSettingPresenterMembersInjector.injectGson(presenter, this.gsonProvider.get());
     return presenter;
   }
 }

@@ -20,11 +20,11 @@ public interface AnchorInteractionContract {
     interface Model extends IModel {
         Observable<AnchorLiveInteractionProductList<AnchorLiveInteractionProduct>> getInteractionProducts(String liveId);
         Observable<List<AnchorLiveInteraction>> getInteractionsByType(String liveId, String type);
-        Observable<List<AnchorLiveInteraction>> getInteractions(String liveId);
+        Observable<List<AnchorLiveInteraction>> getAnchorInteractions(String liveId);
         Observable<BaseJson> changeScene(String id, String scene);
         Observable<BaseJson> submitInteraction(String id);
-        Observable<AnchorLiveInteractionProductList<AnchorLiveInteraction>> getStatisticData(String liveId);
-        Observable<AnchorStatisticData> getAnchorInteractions(String liveId);
+        Observable<AnchorLiveInteractionProductList<AnchorLiveInteraction>> getInteractions(String liveId);
+        Observable<AnchorStatisticData> getStatisticData(String liveId);
     }
 
     interface View2 extends IView {

@@ -28,7 +28,7 @@ public interface AuctionContract2 {
         Observable<InputStream> downloadStream(String url);
         Observable<SimpleAuction> getAuction(String id);
         Observable<ShareBean> getShareData(String shareType, String auctionId);
-        Observable<BaseJson> favoriteAuctionProduct(String productId);
+        Observable<BaseJson> deleteProduct(String productId);
         Observable<BaseJson> bidAuctionProduct(AuctionProductBidParam param);
         Observable<AuctionProductFilter> getAuctionProductFilter(String auctionId);
         Observable<AuctionProduct> getAuctionProduct(String productId);
@@ -36,7 +36,8 @@ public interface AuctionContract2 {
         Observable<List<AuctionProduct>> getAuctionProductList(FilterAuctionProductParam param);
         Observable<AuctionProductBid> getAuctionProductBid(String productId);
         Observable<AuctionSessionData> getAuctionSessionData(String sessionId);
-        //TODO-MODEL unfavoriteAuctionProduct(String auctionProductId) AuctionProductPresenter.java:226
+        Observable<BaseJson> favoriteAuctionProduct(String productId);
+        Observable<BaseJson> unfavoriteAuctionProduct(String productId);
     }
 
     interface AuctionContractView extends IView {

@@ -8,9 +8,14 @@ import android.view.ViewGroup;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
+import io.reactivex.Observable;
 import java.util.List;
 
 public interface DictContract {
+    interface Model extends IModel {
+        Observable<List<KeyValueBean>> getDict(String dictType);
+    }
+
     interface DictView extends IView {
         default void showError(String message) { }
         void showDictList(List<KeyValueBean> list);
@@ -19,9 +24,5 @@ public interface DictContract {
         default void onError(String errorMsg) { }
         default void showDict(List<KeyValueBean> list) { showDictList(list); }
         default void showDictError(String message) { showError(message); }
-    }
-
-    interface Model extends IModel {
-        //TODO-MODEL getDict(String key) CommonDictPresenter.java:45
     }
 }

@@ -15,8 +15,8 @@ import io.reactivex.Observable;
 
 public interface FaceLivenessContract {
     interface Model extends IModel {
-        Observable<UserCertifyParam> submitCertify(UserCertifyParam param);
-        Observable<BaseJson> requestCertify(UserCertifyParam param);
+        Observable<UserCertifyParam> requestCertify(UserCertifyParam param);
+        Observable<BaseJson> submitCertify(UserCertifyParam param);
     }
 
     interface View2 extends IView {

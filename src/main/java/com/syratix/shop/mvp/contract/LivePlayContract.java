@@ -13,11 +13,9 @@ import java.util.List;
 public interface LivePlayContract {
     interface Model extends IModel {
         Observable<List<BaseLive>> getLiveList(String liveId, int sinceId);
-        Observable<List<AdBean>> listAds();
+        Observable<List<AdBean>> getAdList();
         Observable<CardRedEnvelope> getCardRedEnvelope(String productId);
-        Observable<Boolean> getStatus();
-        //TODO-MODEL getAdList() LivePlayPresenter.java:210
-        //TODO-MODEL checkBalance() LivePlayPresenter.java:267
+        Observable<Boolean> checkBalance();
     }
 
     interface View extends IView {

@@ -40,50 +40,43 @@ import java.util.List;
 public interface LivePlayPageContract {
     interface Model extends IModel {
         Observable<BaseJson> fetchLiveInfo(String liveId);
-        Observable<LiveLinkStream> fetchLiveLink(String liveId);
+        Observable<BaseJson> postEnterLive(String liveId);
+        Observable<LiveLinkStream> fetchLinkStream(String liveId);
         Observable<LiveBannerGroup> fetchBanners();
-        Observable<List<BaseLiveLink>> fetchLinkList(String id);
+        Observable<List<BaseLiveLink>> fetchLiveLinks(String id);
         Observable<List<AdBean>> fetchTopAds();
         Observable<List<BaseLive>> fetchLiveList(String id, int page);
-        Observable<AnchorLiveInteractionProductList<AnchorLiveInteractionProduct>> fetchLiveProducts(String liveId);
-        Observable<AudienceLiveLink> fetchLinkStream(String liveId);
+        Observable<AnchorLiveInteractionProductList<AnchorLiveInteractionProduct>> fetchInteractionProducts(String liveId);
+        Observable<AudienceLiveLink> fetchLiveLink(String liveId);
         Observable<List<AdBean>> fetchMiddleAds();
         Observable<List<MarqueeItem>> fetchMarquee(String id);
-        Observable<BaseJson> fetchLiveCoupons(String liveId);
+        Observable<BaseJson> startLive(String liveId);
         Observable<LiveChatMessageGroup> fetchChatHistory(String liveId);
         Observable<BaseJson> receiveCoupon(String liveId, String userId, String couponId);
         Observable<LiveProduct> fetchLiveProduct(String liveId);
-        Observable<BaseJson> fetchUserInfo(String id);
-        Observable<SimpleUser> fetchUser(String userId);
+        Observable<BaseJson> submit(String id);
+        Observable<SimpleUser> fetchUserInfo(String userId);
         Observable<BaseLuckyBag> fetchLuckyBag(String liveId);
-        Observable<BaseJson> openLuckyBag(String id);
+        Observable<BaseJson> postView(String id);
         Observable<List<LiveQuickMessage>> fetchQuickMessages(String liveId, String storeId);
         Observable<CardRedEnvelope> fetchRedEnvelope(String pageId);
-        Observable<LiveCoupon> fetchCoupon(String liveId);
-        Observable<BaseJson> fetchProductStatus(String id);
-        Observable<BaseLive> fetchLiveLinks(String liveId);
+        Observable<LiveCoupon> fetchLiveCoupons(String liveId);
+        Observable<BaseJson> exitLive(String id);
+        Observable<BaseLive> fetchLive(String liveId);
         Observable<UserSigBean> fetchUserSig();
-        Observable<BaseJson> fetchProductBinding(String id);
+        Observable<BaseJson> attentionLive(String id);
         Observable<LiveProduct> fetchProduct(String id);
-        Observable<List<LiveProduct>> fetchProductList(String liveId);
+        Observable<List<LiveProduct>> fetchLiveProducts(String liveId);
         Observable<BaseJson> placeBid(String liveId, String id, String price);
         Observable<List<AdBean>> fetchBottomAds();
-        Observable<BaseJson> endLink(String linkId);
+        Observable<BaseJson> cancelAttention(String linkId);
         Observable<BaseJson> stopLive(String liveId);
-        Observable<LuckyBagLottery> fetchLottery(String id);
+        Observable<LuckyBagLottery> openLuckyBag(String id);
         Observable<SimpleLive> fetchSimpleLive(String liveId);
         Observable<BaseJson> sendLike(String liveId, String likeCnt);
         Observable<AudienceStatisticData> fetchAudienceStatistics(String liveId);
-        Observable<Boolean> checkFlag();
+        Observable<Boolean> fetchAuctionEnabled();
         Observable<AppConfigBean> fetchAppConfig();
-        //TODO-MODEL postEnterLive(String liveId) LivePlayPagePresenter.java:264
-        //TODO-MODEL fetchAuctionEnabled() LivePlayPagePresenter.java:1579
-        //TODO-MODEL submit(String id) LivePlayPagePresenter.java:2040
-        //TODO-MODEL startLive(String liveId) LivePlayPagePresenter.java:2065
-        //TODO-MODEL exitLive(String id) LivePlayPagePresenter.java:2115
-        //TODO-MODEL attentionLive(String id) LivePlayPagePresenter.java:2131
-        //TODO-MODEL cancelAttention(String id) LivePlayPagePresenter.java:2152
-        //TODO-MODEL postView(String liveId) LivePlayPagePresenter.java:2254
     }
 
     interface View extends IView {

@@ -11,13 +11,13 @@ import java.util.List;
 
 public interface LiveRoomLinkAnchorContract {
     interface Model extends IModel {
-        Observable<List<AnchorLiveLink>> closeLinkRequest(String id);
+        Observable<List<AnchorLiveLink>> getLinkList(String id);
+        Observable<BaseJson> closeLinkRequest(String id);
+        Observable<BaseJson> confirmLink(String id);
         Observable<BaseJson> endLinkRequest(String id);
         Observable<BaseJson> refuseLinkRequest(String id);
         Observable<BaseJson> kickLinkRequest(String id);
-        Observable<BaseJson> rejectLink(String id);
-        Observable<BaseJson> stopLink(String id);
-        Observable<List<BaseLiveLink>> getLinkList(String id);
+        Observable<List<BaseLiveLink>> fetchLinkList(String id);
     }
 
     interface LinkView extends IView {

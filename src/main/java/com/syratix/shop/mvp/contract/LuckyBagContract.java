@@ -15,10 +15,9 @@ import io.reactivex.Observable;
 
 public interface LuckyBagContract {
     interface Model extends IModel {
-        Observable<BaseJson> drawLuckyBag(String id);
+        Observable<BaseJson> openLuckyBag(String id);
         Observable<LuckyBagDetail> getLuckyBagDetail(String id);
-        Observable<LuckyBagLottery> drawLottery(String id);
-        //TODO-MODEL openLuckyBag(String id) LuckyBagPresenter.java:136 //CHECK value-used
+        Observable<LuckyBagLottery> drawLuckyBag(String id);
     }
 
     interface LuckyBagView extends IView {

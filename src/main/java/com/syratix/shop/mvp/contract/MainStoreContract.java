@@ -23,10 +23,8 @@ public interface MainStoreContract {
         Observable<SimpleStore> getStore();
         Observable<StoreSalesData> getSalesData();
         Observable<SimpleUser> getUser();
-        Observable<List<AdBean>> fetchAds19();
-        Observable<List<AdBean>> fetchAds105();
-        //TODO-MODEL getBanners() MainStorePresenter.java:91 //CHECK value-used
-        //TODO-MODEL getPopups() MainStorePresenter.java:430 //CHECK value-used
+        Observable<List<AdBean>> getBanners();
+        Observable<List<AdBean>> getPopups();
     }
 
     interface SellMenuView extends IView {

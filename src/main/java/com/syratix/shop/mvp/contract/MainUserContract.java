@@ -12,9 +12,8 @@ import java.util.List;
 public interface MainUserContract {
     interface Model extends IModel {
         Observable<SimpleUser> getUser();
-        Observable<List<AdBean>> fetchAds18();
+        Observable<List<AdBean>> getPopups();
         Observable<BuyerData> getBuyerData();
-        //TODO-MODEL getPopups() MainUserPresenter.java:50 //CHECK value-used
     }
 
     interface UserView extends IView {

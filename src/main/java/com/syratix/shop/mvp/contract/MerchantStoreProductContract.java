@@ -25,9 +25,8 @@ public interface MerchantStoreProductContract {
         Observable<List<SimpleProduct>> getStoreProducts(ProductSearchParm parm);
         Observable<InputStream> downloadFile(String url);
         Observable<ShareBean> getShare(String type, String id);
-        Observable<BaseJson> batchUpdate(IdListBean parm);
+        Observable<BaseJson> submitIdList(IdListBean parm);
         Observable<List<StoreWarehouse>> getStoreWarehouses();
-        //TODO-MODEL submitIdList(IdListBean parm) MerchantStoreProductPresenter.java:414
     }
 
     interface MerchantStoreProductView extends IView {

@@ -20,11 +20,11 @@ import java.util.List;
 
 public interface RecycleCreateContract {
     interface Model extends IModel {
-        Observable<BaseRecycle> createRecycleOrder(RecycleCreateParam param);
+        Observable<BaseRecycle> getRecycleDetail(RecycleCreateParam param);
         Observable<List<com.syratix.shop.mvp.model.entity.brand.ProductModel>> getProductModels(ProductRequestParam param);
         Observable<FileUploadParm> getUploadParam(int type);
         Observable<List<ProductSeries>> getProductSeries(ProductRequestParam param);
-        Observable<BaseRecycleOrder> getRecycleDetail(RecycleCreateParam param);
+        Observable<BaseRecycleOrder> createRecycleOrder(RecycleCreateParam param);
         Observable<List<BrandListGroup>> getBrandList(ProductRequestParam param);
     }
 

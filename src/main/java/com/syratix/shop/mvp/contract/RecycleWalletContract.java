@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
-import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawDisplay;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawOrder;
 import com.syratix.shop.mvp.model.entity.request.UserCertifyParam;
+import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawDisplay;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawRate;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import java.util.List;
 public interface RecycleWalletContract {
     interface RecycleWalletContractModel extends IModel {
         Observable<UserCertifyParam> requestCertify(UserCertifyParam param);
-        Observable<RecycleWalletWithdrawDisplay> getWithdrawDisplay();
+        Observable<WalletWithdrawDisplay> getWithdrawDisplay();
         Observable<List<RecycleWalletWithdrawOrder>> getWithdrawOrders(int page);
         Observable<WalletWithdrawRate> getWithdrawRate(String price);
         Observable<RecycleWalletWithdrawOrder> submitWithdraw(String certifyId, String accountId, String amount);
@@ -34,7 +34,7 @@ public interface RecycleWalletContract {
         default com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() { return null; }
         default void showWithdrawRate(WalletWithdrawRate rate) { }
         default void showWithdrawOrder(RecycleWalletWithdrawOrder dto) { }
-        default void showWithdrawDisplay(RecycleWalletWithdrawDisplay dto) { }
+        default void showWithdrawDisplay(WalletWithdrawDisplay dto) { }
         default void showWithdrawList(List list) { }
         default void showTip(String msg) { }
         void loadData();

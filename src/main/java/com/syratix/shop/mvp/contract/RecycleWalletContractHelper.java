@@ -1,7 +1,7 @@
 package com.syratix.shop.mvp.contract;
 
-import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawDisplay;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawOrder;
+import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawDisplay;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawRate;
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public final class RecycleWalletContractHelper {
     public static void showWithdrawRate(RecycleWalletContract.RecycleWalletView view, WalletWithdrawRate rate) { }
     public static void showWithdrawOrder(RecycleWalletContract.RecycleWalletView view, RecycleWalletWithdrawOrder dto) { }
-    public static void showWithdrawDisplay(RecycleWalletContract.RecycleWalletView view, RecycleWalletWithdrawDisplay dto) { }
+    public static void showWithdrawDisplay(RecycleWalletContract.RecycleWalletView view, WalletWithdrawDisplay dto) { }
     public static void showWithdrawList(RecycleWalletContract.RecycleWalletView view, List list) { }
     public static void showTip(RecycleWalletContract.RecycleWalletView view, String msg) { }
     public static void showEmpty(RecycleWalletContract.RecycleWalletView view) { }

@@ -33,10 +33,11 @@ public interface StoreContract {
     interface Model extends IModel {
         Observable<SimpleStore> bindBankCard(BankCardParam parm);
         Observable<ImageResource> uploadImage(byte[] data);
-        Observable<SimpleStore> getStoreDetail(String id);
-        Observable<SimpleStore> getStore();
-        Observable<StoreSalesData> getSalesData();
-        Observable<BaseStore> updateStore(BaseStore storeInfo);
+        Observable<SimpleStore> getStore(String id);
+        Observable<SimpleStore> getCurrentStore();
+        Observable<SimpleStore> getProfile();
+        Observable<StoreSalesData> getMonthlySales();
+        Observable<BaseStore> saveIntro(BaseStore storeInfo);
         Observable<InputStream> downloadImage(String filename);
         Observable<BusinessLicenceBean> recognizeBusinessLicence(String path);
         Observable<ShareBean> getShareInfo(String path, String id);
@@ -45,13 +46,9 @@ public interface StoreContract {
         Observable<BaseJson> getStoreStatus(String mobile);
         Observable<BaseJson> sendSms(SendSmsParm parm);
         Observable<FileUploadParm> getFileUploadParm();
-        Observable<StoreSalesData> getSalesDataByType(String type);
+        Observable<StoreSalesData> getSalesData(String type);
         Observable<OcrTokenParm> getOcrToken();
         Observable<SimpleStore> verifyStore(StoreVerifyParm parm);
-        //TODO-MODEL getCurrentStore() StorePresenter.java:107 //CHECK value-used
-        //TODO-MODEL getMonthlySales() StoreManagePresenter.java:142
-        //TODO-MODEL getProfile() StoreManagePresenter.java:170
-        //TODO-MODEL saveIntro(BaseStore baseShop) StoreManagePresenter.java:492
     }
 
     interface StoreManageView extends IView {

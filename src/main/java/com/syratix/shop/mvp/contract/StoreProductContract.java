@@ -13,18 +13,14 @@ import java.util.List;
 
 public interface StoreProductContract {
     interface Model extends IModel {
-        Observable<BaseJson> getProductTree();
+        Observable<BaseJson> deleteAll();
         Observable<BaseJson> addProduct(String productCode);
-        Observable<BaseJson> getProductById(String productCode);
+        Observable<BaseJson> createAction(String productCode);
         Observable<BaseJson> removeProduct(String productCode);
-        Observable<BaseJson> publishProduct(String productCode);
+        Observable<BaseJson> putOnline(String productCode);
         Observable<List<StoreProduct>> searchProducts(String word, String active, int page);
         Observable<StoreSalesData> getSalesData();
-        Observable<BaseJson> getProductStock(String productId);
-        //TODO-MODEL changeStatus(String itemId) StoreProductPresenter.java:286
-        //TODO-MODEL createAction(String pluSkus) StoreProductPresenter.java:311
-        //TODO-MODEL putOnline(String pluSkus) StoreProductPresenter.java:388
-        //TODO-MODEL deleteAll() StoreProductPresenter.java:415
+        Observable<BaseJson> changeStatus(String productId);
     }
 
     interface StoreProductView extends IView {

@@ -29,23 +29,22 @@ import java.util.List;
 
 public interface SupportOrderContract {
     interface Model extends IModel {
-        Observable<BaseJson> closeOrder(String id);
+        Observable<BaseJson> confirmReceipt(String id);
         Observable<StoreSupportOrderDetail> getSupportOrderDetail(String id);
-        Observable<BaseJson> cancelSupportOrder(String id);
+        Observable<BaseJson> closeOrder(String id);
         Observable<List<StoreSupportOrder>> getSupportOrderList(String type, int page);
         Observable<BaseJson> remarkOrder(String id, String message);
         Observable<BaseJson> addNote(String id, String message);
         Observable<FileUploadParm> getUploadParam(int type);
-        Observable<StoreSupportOrderDetail> getSupportOrderGuide(String id);
-        Observable<List<KeyValueBean>> getReasonList(String name);
         Observable<StoreSupportOrderDetail> getSupportOrderLogs(String id);
+        Observable<List<KeyValueBean>> getReasonList(String name);
+        Observable<StoreSupportOrderDetail> getSupportOrderGuide(String id);
         Observable<BaseJson> submitOrder(SupportOrderParam parm);
         Observable<ExpressBean> getExpressInfo(String parm);
         Observable<List<ExpressBean>> getExpressList();
         Observable<PlatformInfo> getPlatformInfo(String parm);
         Observable<BaseJson> shipOrder(int deliveryType, String type, String orderNo, String expressNo, String expressCode);
         Observable<BaseJson> updateAddress(String id, String addressId);
-        //TODO-MODEL confirmReceipt(String orderId) SupportOrderStorePresenter.java:650
     }
 
     interface View2 extends IView {

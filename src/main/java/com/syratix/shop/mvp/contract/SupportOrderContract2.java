@@ -29,10 +29,10 @@ public interface SupportOrderContract2 {
         Observable<List<UserSupportOrder>> getSupportOrderList(String type, int page);
         Observable<UserSupportOrderDetail> getSupportOrderWithImages(String orderUid);
         Observable<SimpleUser> getCurrentUser();
-        Observable<UserSupportOrderDetail> getSupportOrderDetail(String id);
         Observable<UserSupportOrderDetail> getSupportOrderDetailWithLogs(String id);
-        Observable<UserSupportOrderDetail> getSupportOrderGuide(String id);
-        Observable<List<KeyValueBean>> getOrderOptions(String type);
+        Observable<UserSupportOrderDetail> getSupportOrderTypes(String id);
+        Observable<UserSupportOrderDetail> getSupportOrderDetail(String id);
+        Observable<List<KeyValueBean>> getKeyValueList(String type);
         Observable<BaseJson> submitExpress(String id, String sendId, String number, String code);
         Observable<List<ExpressBean>> getExpressList();
         Observable<PlatformInfo> getPlatformInfo(String address);
@@ -42,8 +42,7 @@ public interface SupportOrderContract2 {
         Observable<BaseJson> modifySupportOrder(SupportOrderParam param);
         Observable<BaseJson> cancelSupportOrder(String id);
         Observable<BaseJson> confirmSupportOrder(String id);
-        Observable<UserSupportOrderDetail> getSupportOrderTypes(String id);
-        //TODO-MODEL getKeyValueList(String key) SupportOrderUserPresenter.java:577
+        Observable<UserSupportOrderDetail> getSupportOrderGuide(String id);
     }
 
     interface View2 extends IView {

@@ -36,8 +36,8 @@ public interface UserAuctionProductContract {
         Observable<ShareBean> getShareBean(String type, String id);
         Observable<BaseJson> getAuctionStatus(String id);
         Observable<BaseJson> deleteAuction(String id);
-        //TODO-MODEL collectProduct(String pid) UserAuctionProductPresenter.java:427 //CHECK value-used
-        //TODO-MODEL cancelCollectProduct(String pid) UserAuctionProductPresenter.java:469 //CHECK value-used
+        Observable<BaseJson> collectProduct(String productId);
+        Observable<BaseJson> cancelCollectProduct(String productId);
     }
 
     interface View extends IView {

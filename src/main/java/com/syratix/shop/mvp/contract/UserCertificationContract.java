@@ -31,20 +31,18 @@ public interface UserCertificationContract {
     interface Model extends IModel {
         Observable<List<BankCityBean>> getBankCityList(String name);
         Observable<BaseJson> addBankCard(BankCardParam params);
-        Observable<WbCloudLoginParm> verifyIdentity(String realName, String idCard);
+        Observable<WbCloudLoginParm> getWbCloudLoginParam(String realName, String idCard);
         Observable<List<KeyValueBean>> getBankBranchList(BankBranchParam params);
         Observable<ImageResource> uploadImage(File file);
-        Observable<UserCertifyParam> submitCertification(UserCertifyParam param);
+        Observable<UserCertifyParam> getCertifyId(UserCertifyParam param);
         Observable<UserCertificationBean> getUserCertification();
         Observable<BaseJson> sendVerifyCode(String phone);
         Observable<BaseJson> verifyPhone(UserVerifyParm params);
         Observable<SimpleUser> getUserInfo(String id);
         Observable<List<KeyValueBean>> getBankList();
         Observable<WbCloudLoginParm> getWbCloudLogin();
-        Observable<UserIDCard> getCertifyId(UserCertifyParam param);
-        //TODO-MODEL getCertifyResult(UserCertifyParam param) UserCertificationPresenter.java:321
-        //TODO-MODEL getWbCloudLoginParam(String getName, String getIdCard) UserCertificationPresenter.java:391
-        //TODO-MODEL checkBankCard(String cardNumber) UserCertificationPresenter.java:429
+        Observable<UserIDCard> getCertifyResult(UserCertifyParam param);
+        Observable<BaseJson> checkBankCard(String cardNumber);
     }
 
     interface View extends IView {

@@ -54,20 +54,20 @@ public class AuctionManageModel extends BaseModel implements AuctionManageContra
 
 
     @Override
-    public Observable<List<SuperAuction>> listAuctions(int page) {
+    public Observable<List<SuperAuction>> getAuctionList(int page) {
         // The first argument is always the string "0"; only the page number varies between calls.
         return mRepositoryManager.obtainRetrofitService(AuctionApi.class).listAuctions("0", page, PAGE_SIZE)
                 .map(json-> parseAuctionList(json));
     }
 
     @Override
-    public Observable<SuperAuction> getSuperAuction(String id) {
+    public Observable<SuperAuction> getAuctionDetail(String id) {
         return mRepositoryManager.obtainRetrofitService(AuctionApi.class).getSuperAuction(id)
                 .map(json-> parseSuperAuction(json));
     }
 
     @Override
-    public Observable<ShareBean> getShareBean(String shareType, String auctionId) {
+    public Observable<ShareBean> getSharePoster(String shareType, String auctionId) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getShareBean(shareType, auctionId)
                 .map(json-> parseShareBean(json));
     }

@@ -56,12 +56,12 @@ public class AuctionModel extends BaseModel implements AuctionContract.AuctionMo
 
 
     @Override
-    public Observable<List<SimpleAuction>> listAuctions(int page) {
+    public Observable<List<SimpleAuction>> getAuctionList(int page) {
         return null;
     }
 
     @Override
-    public Observable<SimpleAuction> getSimpleAuction(String id) {
+    public Observable<SimpleAuction> getAuctionDetail(String id) {
         return mRepositoryManager.obtainRetrofitService(AuctionApi.class).getSimpleAuction(id)
                 .map(json-> parseSimpleAuction(json));
     }
@@ -73,7 +73,7 @@ public class AuctionModel extends BaseModel implements AuctionContract.AuctionMo
     }
 
     @Override
-    public Observable<CardRedEnvelope> getCardRedEnvelope(String auctionId) {
+    public Observable<CardRedEnvelope> getCard(String auctionId) {
         // This service call is keyed by auction id here. LivePlayModel passes a product id to the
         // same call.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getCardRedEnvelope(auctionId)

@@ -82,7 +82,7 @@ public class AuctionProductManageModel extends BaseModel implements AuctionProdu
     }
 
     @Override
-    public Observable<SuperAuction> getSuperAuction(String id) {
+    public Observable<SuperAuction> getAuction(String id) {
         return mRepositoryManager.obtainRetrofitService(AuctionApi.class).getSuperAuction(id)
                 .map(json-> parseSuperAuction(json));
     }
@@ -94,37 +94,37 @@ public class AuctionProductManageModel extends BaseModel implements AuctionProdu
     }
 
     @Override
-    public Observable<SuperAuctionProduct> getSuperAuctionProduct(String productId) {
+    public Observable<SuperAuctionProduct> getAuctionProduct(String productId) {
         return mRepositoryManager.obtainRetrofitService(AuctionApi.class).getSuperAuctionProduct(productId)
                 .map(json-> parseSuperAuctionProduct(json));
     }
 
     @Override
-    public Observable<BaseJson> startAuction(String productId) {
+    public Observable<BaseJson> deleteAuction(String productId) {
         // Start, stop and cancel return the raw envelope without mapping, so the caller decides
         // from its fields whether the action succeeded.
         return mRepositoryManager.obtainRetrofitService(ProductService.class).startAuction(productId);
     }
 
     @Override
-    public Observable<BaseJson> stopAuction(String productId) {
+    public Observable<BaseJson> terminateAuction(String productId) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class).stopAuction(productId);
     }
 
     @Override
-    public Observable<BaseJson> cancelAuction(String productId) {
+    public Observable<BaseJson> pauseAuction(String productId) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class).cancelAuction(productId);
     }
 
     @Override
-    public Observable<List<SuperAuctionProduct>> listProducts(String auctionId, int page) {
+    public Observable<List<SuperAuctionProduct>> getAuctionProductList(String auctionId, int page) {
         // The page number is passed through unchanged, with the size fixed at PAGE_SIZE (20).
         return mRepositoryManager.obtainRetrofitService(AuctionApi.class).listProducts(auctionId, page, PAGE_SIZE)
                 .map(json-> parseProductList(json));
     }
 
     @Override
-    public Observable<SuperAuctionSession> listSessions(String auctionId, int page) {
+    public Observable<SuperAuctionSession> getAuctionSession(String auctionId, int page) {
         // This call is paged, but each page arrives as one SuperAuctionSession object rather than
         // a list.
         return mRepositoryManager.obtainRetrofitService(AuctionApi.class).listSessions(auctionId, page, PAGE_SIZE)

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.model;
 
+import app.api.service.ProductApi;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -87,13 +88,13 @@ public class AuctionProductModel extends BaseModel implements AuctionContract2.M
     }
 
     @Override
-    public Observable<SimpleAuction> getSimpleAuction(String id) {
+    public Observable<SimpleAuction> getAuction(String id) {
         return mRepositoryManager.obtainRetrofitService(AuctionApi.class).getSimpleAuction(id)
                 .map(json-> parseSimpleAuction(json));
     }
 
     @Override
-    public Observable<ShareBean> getShareBean(String shareType, String auctionId) {
+    public Observable<ShareBean> getShareData(String shareType, String auctionId) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getShareBean(shareType, auctionId)
                 .map(json-> parseShareBean(json));
     }
@@ -106,7 +107,7 @@ public class AuctionProductModel extends BaseModel implements AuctionContract2.M
     }
 
     @Override
-    public Observable<BaseJson> submitBid(AuctionProductBidParam param) {
+    public Observable<BaseJson> bidAuctionProduct(AuctionProductBidParam param) {
         return mRepositoryManager.obtainRetrofitService(AuctionApi.class).submitBid(param);
     }
 
@@ -128,7 +129,7 @@ public class AuctionProductModel extends BaseModel implements AuctionContract2.M
     }
 
     @Override
-    public Observable<List<AuctionProduct>> listAuctionProducts(FilterAuctionProductParam param) {
+    public Observable<List<AuctionProduct>> getAuctionProductList(FilterAuctionProductParam param) {
         // A size of 0 counts as unset and is replaced with PAGE_SIZE; for example, a param with no
         // size set goes out with 20. The param object is changed in place, so the caller sees the
         // new size afterwards. Any other value, including a negative one, is sent unchanged.
@@ -153,4 +154,14 @@ public class AuctionProductModel extends BaseModel implements AuctionContract2.M
     }
 
     //endregion
+
+    @Override
+    public Observable<BaseJson> favoriteAuctionProduct(String productId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).addCollect(productId);
+    }
+
+    @Override
+    public Observable<BaseJson> unfavoriteAuctionProduct(String productId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).removeCollect(productId);
+    }
 }

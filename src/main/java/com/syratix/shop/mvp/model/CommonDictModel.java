@@ -3,7 +3,7 @@ package com.syratix.shop.mvp.model;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.syratix.shop.mvp.contract.CommonDictContract;
+import com.syratix.shop.mvp.contract.DictContract;
 import com.syratix.shop.mvp.model.api.cache.CommonCache;
 import com.syratix.shop.mvp.model.api.service.CommonApi;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
@@ -26,14 +26,14 @@ import org.jetbrains.annotations.NotNull;
  * instead of going straight to the network.
  */
 @FragmentScope
-public class CommonDictModel extends BaseModel implements CommonDictContract.Model {
+public class CommonDictModel extends BaseModel implements DictContract.Model {
     @Inject
     public CommonDictModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public Observable<List<KeyValueBean>> listDicts(String dictType) {
+    public Observable<List<KeyValueBean>> getDict(String dictType) {
         // the network result goes through the cache, keyed by the dictionary type
         return Observable.just(mRepositoryManager.obtainRetrofitService(CommonApi.class).listDicts(dictType))
                 .flatMap(new Function<Observable<BaseJson<List<KeyValueBean>>>, ObservableSource<List<KeyValueBean>>>() {

@@ -35,7 +35,7 @@ public class CommonExpressModel extends BaseModel implements ExpressContract.Mod
      * mismatched query values.
      */
     @Override
-    public Observable<ExpressDetail> queryExpress(String expressNo, String expressCompany, String mobile) {
+    public Observable<ExpressDetail> getExpressDetail(String expressNo, String expressCompany, String mobile) {
         // the service takes the mobile number first
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .queryExpress(mobile, expressNo, expressCompany)

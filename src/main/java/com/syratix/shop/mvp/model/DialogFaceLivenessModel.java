@@ -35,14 +35,14 @@ public class DialogFaceLivenessModel extends BaseModel implements FaceLivenessCo
     //region actual implement
 
     @Override
-    public Observable<UserCertifyParam> submitCertify(UserCertifyParam param) {
+    public Observable<UserCertifyParam> requestCertify(UserCertifyParam param) {
         // Emits the UserCertifyParam from the response data, not the param that was sent.
         return mRepositoryManager.obtainRetrofitService(UserService.class).submitCertify(param)
                 .map(json-> parseUserCertifyParam(json));
     }
 
     @Override
-    public Observable<BaseJson> uploadCertify(UserCertifyParam param) {
+    public Observable<BaseJson> submitCertify(UserCertifyParam param) {
         // Returns the raw envelope, so the caller checks the upload result from its fields.
         return mRepositoryManager.obtainRetrofitService(UserService.class).uploadCertify(param);
     }

@@ -55,20 +55,20 @@ public class LiveActionProductListModel extends BaseModel implements ActionProdu
     //region actual implement
 
     @Override
-    public Observable<LiveActionProduct> getProduct(String productId) {
+    public Observable<LiveActionProduct> getActionProduct(String productId) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class).getProduct(productId)
                 .map(json-> parseProduct(json));
     }
 
     @Override
-    public Observable<List<LiveActionProduct>> listProductsByPage(String streamId, int page) {
+    public Observable<List<LiveActionProduct>> getActionProductList(String streamId, int page) {
         // Paged per stream with the size fixed at PAGE_SIZE (20).
         return mRepositoryManager.obtainRetrofitService(ProductService.class).listProductsByPage(streamId, page, PAGE_SIZE)
                 .map(json-> parseProductList(json));
     }
 
     @Override
-    public Observable<List<LiveActionProduct>> listProductsByTime(int page, String timestamp) {
+    public Observable<List<LiveActionProduct>> getLatestProductList(int page, String timestamp) {
         // With the default load factor, a capacity of 3 rounds to a table of 4 with a threshold of
         // 3. The three query entries below therefore fit without a resize.
         Map<String, String> map = new HashMap<>(3);
@@ -81,7 +81,7 @@ public class LiveActionProductListModel extends BaseModel implements ActionProdu
     }
 
     @Override
-    public Observable<LiveActionProduct> getProductDetail(String productId) {
+    public Observable<LiveActionProduct> getLatestProduct(String productId) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class).getProductDetail(productId)
                 .map(json-> parseProductDetail(json));
     }

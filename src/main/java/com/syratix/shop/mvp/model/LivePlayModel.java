@@ -55,14 +55,14 @@ public class LivePlayModel extends BaseModel implements LivePlayContract.Model {
     //region actual implement
 
     @Override
-    public Observable<List<BaseLive>> listLives(String liveId, int sinceId) {
+    public Observable<List<BaseLive>> getLiveList(String liveId, int sinceId) {
         // sinceId is sent in the position where other list calls send a page number, together with
         // the size of 10.
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).listLives(liveId, sinceId, PAGE_SIZE).map(json -> parseLiveList(json));
     }
 
     @Override
-    public Observable<List<AdBean>> listAds() {
+    public Observable<List<AdBean>> getAdList() {
         // The ad request argument is fixed, so every call asks for the same ad list.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).listAds(String.valueOf(66))
                 .map(json->parseAdList(json));
@@ -81,7 +81,7 @@ public class LivePlayModel extends BaseModel implements LivePlayContract.Model {
     }
 
     @Override
-    public Observable<Boolean> getStatus() {
+    public Observable<Boolean> checkBalance() {
         // A response with null data makes the Boolean mapper return null, which fails the stream
         // rather than emitting false.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getStatus()

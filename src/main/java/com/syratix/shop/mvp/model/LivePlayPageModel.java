@@ -72,19 +72,24 @@ public class LivePlayPageModel extends BaseModel implements LivePlayPageContract
     }
 
     @Override
-    public Observable<LiveLinkStream> fetchLiveLinkStream(String liveId) {
+    public Observable<BaseJson> postEnterLive(String liveId) {
+        return fetchLiveInfo(liveId);
+    }
+
+    @Override
+    public Observable<LiveLinkStream> fetchLinkStream(String liveId) {
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).getLiveLinkStream(liveId)
                 .map(LivePlayPageModel::parseLinkStream);
     }
 
     @Override
-    public Observable<LiveBannerGroup> fetchBannerGroup() {
+    public Observable<LiveBannerGroup> fetchBanners() {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getBannerGroup()
                 .map(LivePlayPageModel::parseBannerGroup);
     }
 
     @Override
-    public Observable<List<BaseLiveLink>> fetchLinkList(String id) {
+    public Observable<List<BaseLiveLink>> fetchLiveLinks(String id) {
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).getLinkList(id)
                 .map(LivePlayPageModel::parseLinkList);
     }
@@ -117,7 +122,7 @@ public class LivePlayPageModel extends BaseModel implements LivePlayPageContract
     }
 
     @Override
-    public Observable<AudienceLiveLink> fetchAudienceLink(String liveId) {
+    public Observable<AudienceLiveLink> fetchLiveLink(String liveId) {
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).getAudienceLink(liveId)
                 .map(LivePlayPageModel::parseAudienceLink);
     }
@@ -135,14 +140,14 @@ public class LivePlayPageModel extends BaseModel implements LivePlayPageContract
     }
 
     @Override
-    public Observable<BaseJson> fetchLiveStatus(String liveId) {
+    public Observable<BaseJson> startLive(String liveId) {
         Map<String, String> params = new HashMap<>(2);
         params.put("liveId", liveId);
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).getLiveStatus(params);
     }
 
     @Override
-    public Observable<LiveChatMessageGroup> fetchChatMessages(String liveId) {
+    public Observable<LiveChatMessageGroup> fetchChatHistory(String liveId) {
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).getChatMessages(liveId)
                 .map(LivePlayPageModel::parseChatMessages);
     }
@@ -166,12 +171,12 @@ public class LivePlayPageModel extends BaseModel implements LivePlayPageContract
     }
 
     @Override
-    public Observable<BaseJson> fetchLinkInfo(String id) {
+    public Observable<BaseJson> submit(String id) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class).getLinkInfo(id);
     }
 
     @Override
-    public Observable<SimpleUser> fetchUser(String userId) {
+    public Observable<SimpleUser> fetchUserInfo(String userId) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getUser()
                 .map(LivePlayPageModel::parseUser);
     }
@@ -183,7 +188,7 @@ public class LivePlayPageModel extends BaseModel implements LivePlayPageContract
     }
 
     @Override
-    public Observable<BaseJson> fetchBagStatus(String id) {
+    public Observable<BaseJson> postView(String id) {
         return mRepositoryManager.obtainRetrofitService(StoreService.class).getBagStatus(id);
     }
 
@@ -200,13 +205,13 @@ public class LivePlayPageModel extends BaseModel implements LivePlayPageContract
     }
 
     @Override
-    public Observable<LiveCoupon> fetchCoupon(String liveId) {
+    public Observable<LiveCoupon> fetchLiveCoupons(String liveId) {
         return mRepositoryManager.obtainRetrofitService(CouponApi.class).getCoupon(liveId)
                 .map(LivePlayPageModel::parseCoupon);
     }
 
     @Override
-    public Observable<BaseJson> fetchProductStatus(String id) {
+    public Observable<BaseJson> exitLive(String id) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class).getProductStatus(id);
     }
 
@@ -223,7 +228,7 @@ public class LivePlayPageModel extends BaseModel implements LivePlayPageContract
     }
 
     @Override
-    public Observable<BaseJson> fetchProductBinding(String id) {
+    public Observable<BaseJson> attentionLive(String id) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class).getProductBinding(id);
     }
 
@@ -234,7 +239,7 @@ public class LivePlayPageModel extends BaseModel implements LivePlayPageContract
     }
 
     @Override
-    public Observable<List<LiveProduct>> fetchProductList(String liveId) {
+    public Observable<List<LiveProduct>> fetchLiveProducts(String liveId) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class).getProductList(liveId)
                 .map(LivePlayPageModel::parseProductList);
     }
@@ -244,7 +249,7 @@ public class LivePlayPageModel extends BaseModel implements LivePlayPageContract
      * checked here, so callers must pass the price in the form the server expects.
      */
     @Override
-    public Observable<BaseJson> updateProductPrice(String liveId, String id, String price) {
+    public Observable<BaseJson> placeBid(String liveId, String id, String price) {
         Map<String, String> params = new HashMap<>(3);
         params.put("liveId", liveId);
         params.put("goodsId", id);
@@ -268,7 +273,7 @@ public class LivePlayPageModel extends BaseModel implements LivePlayPageContract
      * requests use the same two keys.
      */
     @Override
-    public Observable<BaseJson> endLink(String linkId) {
+    public Observable<BaseJson> cancelAttention(String linkId) {
         Map<String, String> params = new HashMap<>(2);
         params.put("connectId", linkId);
         params.put("endReason", "");
@@ -276,14 +281,14 @@ public class LivePlayPageModel extends BaseModel implements LivePlayPageContract
     }
 
     @Override
-    public Observable<BaseJson> closeLive(String liveId) {
+    public Observable<BaseJson> stopLive(String liveId) {
         Map<String, String> params = new HashMap<>(1);
         params.put("liveId", liveId);
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).closeLive(params);
     }
 
     @Override
-    public Observable<LuckyBagLottery> fetchLottery(String id) {
+    public Observable<LuckyBagLottery> openLuckyBag(String id) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getLottery(id)
                 .map(LivePlayPageModel::parseLottery);
     }
@@ -298,7 +303,7 @@ public class LivePlayPageModel extends BaseModel implements LivePlayPageContract
      * likeCnt is sent exactly as given, so any counting or batching happens in the caller.
      */
     @Override
-    public Observable<BaseJson> reportLikes(String liveId, String likeCnt) {
+    public Observable<BaseJson> sendLike(String liveId, String likeCnt) {
         Map<String, String> params = new HashMap<>(2);
         params.put("liveId", liveId);
         params.put("likeCnt", likeCnt);
@@ -306,13 +311,13 @@ public class LivePlayPageModel extends BaseModel implements LivePlayPageContract
     }
 
     @Override
-    public Observable<AudienceStatisticData> fetchAudienceStats(String liveId) {
+    public Observable<AudienceStatisticData> fetchAudienceStatistics(String liveId) {
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).getAudienceStats(liveId)
                 .map(LivePlayPageModel::parseAudienceStats);
     }
 
     @Override
-    public Observable<Boolean> checkFlag() {
+    public Observable<Boolean> fetchAuctionEnabled() {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).checkFlag()
                 .map(LivePlayPageModel::parseBoolean);
     }

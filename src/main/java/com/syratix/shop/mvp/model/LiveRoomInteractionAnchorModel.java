@@ -30,7 +30,7 @@ public class LiveRoomInteractionAnchorModel extends BaseModel implements AnchorI
     }
 
     @Override
-    public Observable<AnchorLiveInteractionProductList<AnchorLiveInteractionProduct>> fetchProductList(String liveId) {
+    public Observable<AnchorLiveInteractionProductList<AnchorLiveInteractionProduct>> getInteractionProducts(String liveId) {
         // Same endpoint, parameters and payload type as
         // LivePlayPageModel.fetchInteractionProducts, so a change to one usually applies to both.
         Map<String, String> params = new HashMap<>(1);
@@ -39,7 +39,7 @@ public class LiveRoomInteractionAnchorModel extends BaseModel implements AnchorI
     }
 
     @Override
-    public Observable<List<AnchorLiveInteraction>> fetchInteractions(String liveId, String type) {
+    public Observable<List<AnchorLiveInteraction>> getInteractionsByType(String liveId, String type) {
         Map<String, String> params = new HashMap<>(2);
         params.put("liveId", liveId);
         params.put("type", type);
@@ -47,7 +47,7 @@ public class LiveRoomInteractionAnchorModel extends BaseModel implements AnchorI
     }
 
     @Override
-    public Observable<List<AnchorLiveInteraction>> fetchInteractionList(String liveId) {
+    public Observable<List<AnchorLiveInteraction>> getAnchorInteractions(String liveId) {
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).getInteractions(liveId).map(BaseJson::getData);
     }
 
@@ -56,7 +56,7 @@ public class LiveRoomInteractionAnchorModel extends BaseModel implements AnchorI
      * caller to check.
      */
     @Override
-    public Observable<BaseJson> updateScene(String id, String scene) {
+    public Observable<BaseJson> changeScene(String id, String scene) {
         Map<String, String> params = new HashMap<>(2);
         params.put("id", id);
         params.put("scene", scene);
@@ -64,7 +64,7 @@ public class LiveRoomInteractionAnchorModel extends BaseModel implements AnchorI
     }
 
     @Override
-    public Observable<BaseJson> deleteInteraction(String id) {
+    public Observable<BaseJson> submitInteraction(String id) {
         Map<String, String> params = new HashMap<>(1);
         params.put("id", id);
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).deleteInteraction(params);
@@ -75,14 +75,14 @@ public class LiveRoomInteractionAnchorModel extends BaseModel implements AnchorI
      * AnchorLiveInteractionProduct for the same container.
      */
     @Override
-    public Observable<AnchorLiveInteractionProductList<AnchorLiveInteraction>> fetchAudienceProducts(String liveId) {
+    public Observable<AnchorLiveInteractionProductList<AnchorLiveInteraction>> getInteractions(String liveId) {
         Map<String, String> params = new HashMap<>(1);
         params.put("liveId", liveId);
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).getAudienceProducts(params).map(BaseJson::getData);
     }
 
     @Override
-    public Observable<AnchorStatisticData> fetchStatistics(String liveId) {
+    public Observable<AnchorStatisticData> getStatisticData(String liveId) {
         Map<String, String> params = new HashMap<>(1);
         params.put("liveId", liveId);
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).getStatistics(params).map(LiveRoomInteractionAnchorModel::parseStatisticData);

@@ -28,7 +28,7 @@ public class LiveRoomLinkAnchorModel extends BaseModel implements LiveRoomLinkAn
     }
 
     @Override
-    public Observable<List<AnchorLiveLink>> fetchAnchorLinks(String id) {
+    public Observable<List<AnchorLiveLink>> getLinkList(String id) {
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).getAnchorLinks(id)
                 .map(LiveRoomLinkAnchorModel::parseAnchorLinks);
     }
@@ -39,7 +39,7 @@ public class LiveRoomLinkAnchorModel extends BaseModel implements LiveRoomLinkAn
      * matches.
      */
     @Override
-    public Observable<BaseJson> endLink(String id) {
+    public Observable<BaseJson> closeLinkRequest(String id) {
         Map<String, String> params = new HashMap<>(2);
         params.put("connectId", id);
         params.put("endReason", "");
@@ -52,17 +52,17 @@ public class LiveRoomLinkAnchorModel extends BaseModel implements LiveRoomLinkAn
     }
 
     @Override
-    public Observable<BaseJson> cancelLink(String id) {
+    public Observable<BaseJson> endLinkRequest(String id) {
         return null;
     }
 
     @Override
-    public Observable<BaseJson> rejectLink(String id) {
+    public Observable<BaseJson> refuseLinkRequest(String id) {
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).rejectLink(id);
     }
 
     @Override
-    public Observable<BaseJson> stopLink(String id) {
+    public Observable<BaseJson> kickLinkRequest(String id) {
         Map<String, String> params = new HashMap<>(2);
         params.put("connectId", id);
         params.put("endReason", "");

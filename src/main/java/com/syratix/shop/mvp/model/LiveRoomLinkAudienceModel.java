@@ -25,7 +25,7 @@ public class LiveRoomLinkAudienceModel extends BaseModel implements LiveRoomLink
     }
 
     @Override
-    public Observable<BaseJson> endAudienceLink(String id) {
+    public Observable<BaseJson> cancelLinkRequest(String id) {
         Map<String, String> params = new HashMap<>(2);
         params.put("connectId", id);
         params.put("endReason", "");

@@ -27,7 +27,7 @@ public class LiveRoomUserManageModel extends BaseModel implements LiveRoomUserMa
     }
 
     @Override
-    public Observable<BaseJson> unforbidUser(String liveId, String id) {
+    public Observable<BaseJson> removeLiveRoomUser(String liveId, String id) {
         Map<String, String> params = new HashMap<>(3);
         params.put("isForbid", "0");
         params.put("liveId", liveId);
@@ -36,12 +36,12 @@ public class LiveRoomUserManageModel extends BaseModel implements LiveRoomUserMa
     }
 
     @Override
-    public Observable<List<LiveRoomUserGroup>> fetchUserGroups(String liveId) {
+    public Observable<List<LiveRoomUserGroup>> getLiveRoomUserList(String liveId) {
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).getUserGroups(liveId).map(LiveRoomUserManageModel::parseUserGroups);
     }
 
     @Override
-    public Observable<BaseJson> forbidUser(String liveId, String id) {
+    public Observable<BaseJson> banLiveRoomUser(String liveId, String id) {
         Map<String, String> params = new HashMap<>(3);
         params.put("isForbid", "1");
         params.put("liveId", liveId);

@@ -25,14 +25,14 @@ public class LuckyBagModel extends BaseModel implements LuckyBagContract.Model {
     }
 
     @Override
-    public Observable<BaseJson> claimBag(String id) {
+    public Observable<BaseJson> openLuckyBag(String id) {
         Map<String, String> params = new HashMap<>(1);
         params.put("bagId", id);
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).claimBag(params);
     }
 
     @Override
-    public Observable<LuckyBagDetail> fetchBagDetail(String id) {
+    public Observable<LuckyBagDetail> getLuckyBagDetail(String id) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getBagDetail(id)
                 .map(LuckyBagModel::parseBagDetail);
     }
@@ -43,7 +43,7 @@ public class LuckyBagModel extends BaseModel implements LuckyBagContract.Model {
     }
 
     @Override
-    public Observable<LuckyBagLottery> drawLottery(String id) {
+    public Observable<LuckyBagLottery> drawLuckyBag(String id) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getLottery(id)
                 .map(LuckyBagModel::parseLottery);
     }

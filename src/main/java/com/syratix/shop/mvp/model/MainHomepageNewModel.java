@@ -32,7 +32,7 @@ public class MainHomepageNewModel extends BaseModel implements HomepageContract.
     }
 
     @Override
-    public Observable<List<HomepageStaggeredResource>> fetchStaggeredResources(SearchParm parm) {
+    public Observable<List<HomepageStaggeredResource>> getStaggeredResources(SearchParm parm) {
         if (parm.getSize() == 0) {
             // This writes into the caller's object, so after the call parm reports size 20, not 0.
             parm.setSize(PAGE_SIZE);
@@ -42,20 +42,20 @@ public class MainHomepageNewModel extends BaseModel implements HomepageContract.
     }
 
     @Override
-    public Observable<HomepageModuleList> fetchModuleList() {
+    public Observable<HomepageModuleList> getHomepageModules() {
         return mRepositoryManager.obtainRetrofitService(HomepageApi.class).getModuleList()
                 .map(MainHomepageNewModel::parseModuleList);
     }
 
     @Override
-    public Observable<BaseJson> stopLive(String liveId) {
+    public Observable<BaseJson> requestLiveAction(String liveId) {
         Map<String, String> params = new HashMap<>(1);
         params.put("liveId", liveId);
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).closeLive(params);
     }
 
     @Override
-    public Observable<FilterBean> fetchFilters() {
+    public Observable<FilterBean> getFilter() {
         // All three filter arguments are passed as null.
         return mRepositoryManager.obtainRetrofitService(FilterApi.class).getFilters(null, null, null)
                 .map(MainHomepageNewModel::parseFilter);

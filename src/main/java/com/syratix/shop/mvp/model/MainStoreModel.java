@@ -76,14 +76,14 @@ public class MainStoreModel extends BaseModel implements MainStoreContract.Model
     }
 
     @Override
-    public Observable<List<BaseResource>> fetchResources(String type, int page) {
+    public Observable<List<BaseResource>> getResources(String type, int page) {
         return mRepositoryManager.obtainRetrofitService(ResourceService.class)
                 .getResourceList(type, page, pageSize)
                 .map(MainStoreModel::extractResources);
     }
 
     @Override
-    public Observable<List<AdBean>> fetchAds104() {
+    public Observable<List<AdBean>> getAds() {
         // The ad id is sent as text, so 104 goes out as "104". The other ad fetches work the same
         // way.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
@@ -92,35 +92,35 @@ public class MainStoreModel extends BaseModel implements MainStoreContract.Model
     }
 
     @Override
-    public Observable<SimpleStore> fetchStore() {
+    public Observable<SimpleStore> getStore() {
         return mRepositoryManager.obtainRetrofitService(StoreService.class)
                 .getStoreInfo()
                 .map(MainStoreModel::extractStore);
     }
 
     @Override
-    public Observable<StoreSalesData> fetchSalesData() {
+    public Observable<StoreSalesData> getSalesData() {
         return mRepositoryManager.obtainRetrofitService(StoreService.class)
                 .getStoreSalesData()
                 .map(MainStoreModel::extractSalesData);
     }
 
     @Override
-    public Observable<SimpleUser> fetchUser() {
+    public Observable<SimpleUser> getUser() {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getUserInfo()
                 .map(MainStoreModel::extractUser);
     }
 
     @Override
-    public Observable<List<AdBean>> fetchAds19() {
+    public Observable<List<AdBean>> getBanners() {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getAdList(String.valueOf(19))
                 .map(MainStoreModel::extractAds19);
     }
 
     @Override
-    public Observable<List<AdBean>> fetchAds105() {
+    public Observable<List<AdBean>> getPopups() {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getAdList(String.valueOf(105))
                 .map(MainStoreModel::extractAds105);

@@ -46,14 +46,14 @@ public class MainUserModel extends BaseModel implements MainUserContract.Model {
     }
 
     @Override
-    public Observable<SimpleUser> fetchUser() {
+    public Observable<SimpleUser> getUser() {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getUserInfo()
                 .map(MainUserModel::extractUser);
     }
 
     @Override
-    public Observable<List<AdBean>> fetchAds18() {
+    public Observable<List<AdBean>> getPopups() {
         // The id is sent as the string "18".
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getAdList(String.valueOf(18))
@@ -61,7 +61,7 @@ public class MainUserModel extends BaseModel implements MainUserContract.Model {
     }
 
     @Override
-    public Observable<BuyerData> fetchBuyerData() {
+    public Observable<BuyerData> getBuyerData() {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getBuyerData()
                 .map(MainUserModel::extractBuyerData);

@@ -77,14 +77,14 @@ public class MerchantStoreProductModel extends BaseModel implements MerchantStor
     }
 
     @Override
-    public Observable<SimpleStore> fetchStore() {
+    public Observable<SimpleStore> getStore() {
         return mRepositoryManager.obtainRetrofitService(StoreService.class)
                 .getStoreInfo()
                 .map(MerchantStoreProductModel::extractStore);
     }
 
     @Override
-    public Observable<List<SimpleProduct>> fetchProducts(ProductSearchParm parm) {
+    public Observable<List<SimpleProduct>> getStoreProducts(ProductSearchParm parm) {
         // Writes 20 into the caller's own object. Any size set before is lost, and the object
         // still holds 20 afterwards.
         parm.setSize(pageSize);
@@ -94,14 +94,14 @@ public class MerchantStoreProductModel extends BaseModel implements MerchantStor
     }
 
     @Override
-    public Observable<InputStream> downloadStream(String url) {
+    public Observable<InputStream> downloadFile(String url) {
         return mRepositoryManager.obtainRetrofitService(FileService.class)
                 .downloadFile(url)
                 .map(MerchantStoreProductModel::toInputStream);
     }
 
     @Override
-    public Observable<ShareBean> fetchShare(String type, String id) {
+    public Observable<ShareBean> getShare(String type, String id) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getShareInfo(type, id)
                 .map(MerchantStoreProductModel::extractShare);
@@ -111,13 +111,13 @@ public class MerchantStoreProductModel extends BaseModel implements MerchantStor
      * Returns the raw envelope, so the caller has to read the result status itself.
      */
     @Override
-    public Observable<BaseJson> batchUpdate(IdListBean parm) {
+    public Observable<BaseJson> submitIdList(IdListBean parm) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .batchUpdate(parm);
     }
 
     @Override
-    public Observable<List<StoreWarehouse>> fetchWarehouses() {
+    public Observable<List<StoreWarehouse>> getStoreWarehouses() {
         return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getStoreWarehouses()
                 .map(MerchantStoreProductModel::extractWarehouses);

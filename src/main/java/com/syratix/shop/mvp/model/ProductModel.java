@@ -46,14 +46,14 @@ public class ProductModel extends BaseModel implements ProductContract.ProductMo
     }
 
     @Override
-    public Observable<InputStream> downloadStream(String url) {
+    public Observable<InputStream> downloadFile(String url) {
         return mRepositoryManager.obtainRetrofitService(FileService.class)
                 .downloadFile(url)
                 .map(ProductModel::toInputStream);
     }
 
     @Override
-    public Observable<ShareBean> fetchShare(String type, String id) {
+    public Observable<ShareBean> getShareInfo(String type, String id) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getShareInfo(type, id)
                 .map(ProductModel::extractShare);
@@ -64,7 +64,7 @@ public class ProductModel extends BaseModel implements ProductContract.ProductMo
      * emit null.
      */
     @Override
-    public Observable<CardRedEnvelope> fetchRedEnvelope(String pageId) {
+    public Observable<CardRedEnvelope> getCardRedEnvelope(String pageId) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getCardRedEnvelope(pageId)
                 .map(ProductModel::extractRedEnvelope);

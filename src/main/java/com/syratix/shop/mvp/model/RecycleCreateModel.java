@@ -72,14 +72,14 @@ public class RecycleCreateModel extends BaseModel implements RecycleCreateContra
      * ProductService.
      */
     @Override
-    public Observable<BaseRecycle> createRecycle(RecycleCreateParam param) {
+    public Observable<BaseRecycle> getRecycleDetail(RecycleCreateParam param) {
         return mRepositoryManager.obtainRetrofitService(ProductApiService.class)
                 .createRecycle(param)
                 .map(RecycleCreateModel::extractRecycle);
     }
 
     @Override
-    public Observable<List<com.syratix.shop.mvp.model.entity.brand.ProductModel>> fetchProducts(ProductRequestParam param) {
+    public Observable<List<com.syratix.shop.mvp.model.entity.brand.ProductModel>> getProductModels(ProductRequestParam param) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getProductModels(param)
                 .map(RecycleCreateModel::extractProducts);
@@ -89,28 +89,28 @@ public class RecycleCreateModel extends BaseModel implements RecycleCreateContra
      * Only requests upload parameters for the given type. No file is sent.
      */
     @Override
-    public Observable<FileUploadParm> uploadFile(int type) {
+    public Observable<FileUploadParm> getUploadParam(int type) {
         return mRepositoryManager.obtainRetrofitService(FileService.class)
                 .getUploadParm(type)
                 .map(RecycleCreateModel::extractUploadParm);
     }
 
     @Override
-    public Observable<List<ProductSeries>> fetchSeries(ProductRequestParam param) {
+    public Observable<List<ProductSeries>> getProductSeries(ProductRequestParam param) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getProductSeries(param)
                 .map(RecycleCreateModel::extractSeries);
     }
 
     @Override
-    public Observable<BaseRecycleOrder> submitRecycleOrder(RecycleCreateParam param) {
+    public Observable<BaseRecycleOrder> createRecycleOrder(RecycleCreateParam param) {
         return mRepositoryManager.obtainRetrofitService(ProductApiService.class)
                 .submitRecycleOrder(param)
                 .map(RecycleCreateModel::extractRecycleOrder);
     }
 
     @Override
-    public Observable<List<BrandListGroup>> fetchBrandGroups(ProductRequestParam param) {
+    public Observable<List<BrandListGroup>> getBrandList(ProductRequestParam param) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class)
                 .getBrandList(param)
                 .map(RecycleCreateModel::extractList);

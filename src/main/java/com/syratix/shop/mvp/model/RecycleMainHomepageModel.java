@@ -31,7 +31,7 @@ public class RecycleMainHomepageModel extends BaseModel implements RecycleMainHo
     }
 
     @Override
-    public Observable<ShareBean> fetchShare(String type, String id) {
+    public Observable<ShareBean> getShareInfo(String type, String id) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getShareInfo(type, id)
                 .map(RecycleMainHomepageModel::extractShare);
@@ -41,7 +41,7 @@ public class RecycleMainHomepageModel extends BaseModel implements RecycleMainHo
      * Returns the raw envelope, leaving callers to read and cast its data.
      */
     @Override
-    public Observable<BaseJson> fetchHomepage() {
+    public Observable<BaseJson> getHomepageData() {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getRecycleHomepage();
     }

@@ -31,7 +31,7 @@ public class RecycleMainProductModel extends BaseModel implements RecycleMainPro
     }
 
     @Override
-    public Observable<RecycleWarehouse> fetchWarehouse(String status, int page) {
+    public Observable<RecycleWarehouse> getRecycleWarehouse(String status, int page) {
         // The page and the fixed size of 20 go into the request, and the status string is sent as
         // the tab number.
         BaseRequestParam param = new BaseRequestParam(page, pageSize);

@@ -41,7 +41,7 @@ public class RecycleMainUserModel extends BaseModel implements RecycleMainUserCo
     }
 
     @Override
-    public Observable<RecycleWallet> fetchWallet() {
+    public Observable<RecycleWallet> getWallet() {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getRecycleWallet()
                 .map(RecycleMainUserModel::extractWallet);

@@ -85,14 +85,14 @@ public class RecycleOrderModel extends BaseModel implements RecycleOrderContract
     }
 
     @Override
-    public Observable<RecycleOrderStatistics> getOrderStatistics() {
+    public Observable<RecycleOrderStatistics> fetchStatistics() {
         return mRepositoryManager.obtainRetrofitService(OrderApiService.class)
                 .getOrderStatistics()
                 .map(RecycleOrderModel::parseOrderStatistics);
     }
 
     @Override
-    public Observable<List<RecycleOrderDetail>> listOrders(String status, int page) {
+    public Observable<List<RecycleOrderDetail>> fetchOrderPage(String status, int page) {
         // The status filter travels as tabIndex, while the product list uses tabNum and the recall
         // list uses status.
         BaseRequestParam param = new BaseRequestParam(page, pageSize);
@@ -103,7 +103,7 @@ public class RecycleOrderModel extends BaseModel implements RecycleOrderContract
     }
 
     @Override
-    public Observable<RecycleOrderDetail> getOrderDetail(String orderNo) {
+    public Observable<RecycleOrderDetail> fetchOrderDetail(String orderNo) {
         Map<String, String> map = new HashMap<>(1);
         map.put("orderNo", orderNo);
         return mRepositoryManager.obtainRetrofitService(OrderApiService.class)
@@ -125,7 +125,7 @@ public class RecycleOrderModel extends BaseModel implements RecycleOrderContract
     }
 
     @Override
-    public Observable<RecycleOrderDelivery> getOrderDelivery(List<String> orderIds) {
+    public Observable<RecycleOrderDelivery> fetchDeliveryInfo(List<String> orderIds) {
         Map<String, Object> map = new HashMap<>(2);
         map.put("orderIds", orderIds);
         // userId is always the fixed string "0", never taken from the caller.
@@ -136,38 +136,38 @@ public class RecycleOrderModel extends BaseModel implements RecycleOrderContract
     }
 
     @Override
-    public Observable<ExpressBean> getExpressInfo(String expressNo) {
+    public Observable<ExpressBean> fetchExpressInfo(String expressNo) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getExpressInfo(expressNo)
                 .map(RecycleOrderModel::parseExpress);
     }
 
     @Override
-    public Observable<List<ExpressBean>> listExpressCompanies() {
+    public Observable<List<ExpressBean>> fetchExpressCompanies() {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getExpressList()
                 .map(RecycleOrderModel::parseList);
     }
 
     @Override
-    public Observable<BaseJson> getProductInfo(String productId) {
+    public Observable<BaseJson> cancelOrderRequest(String productId) {
         Map<String, String> map = new HashMap<>(1);
         map.put("productId", productId);
         return mRepositoryManager.obtainRetrofitService(OrderApiService.class).getProductInfo(map);
     }
 
     @Override
-    public Observable<BaseJson> confirmOrder(String orderNo) {
+    public Observable<BaseJson> finishOrderRequest(String orderNo) {
         return null;
     }
 
     @Override
-    public Observable<BaseJson> cancelOrder(String orderNo, String reason) {
+    public Observable<BaseJson> rejectOrderRequest(String orderNo, String reason) {
         return null;
     }
 
     @Override
-    public Observable<PlatformInfo> getPlatformInfo(String orderNo) {
+    public Observable<PlatformInfo> fetchPlatformInfo(String orderNo) {
         return null;
     }
 

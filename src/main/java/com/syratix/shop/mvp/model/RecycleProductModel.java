@@ -38,7 +38,7 @@ public class RecycleProductModel extends BaseModel implements RecycleProductCont
     }
 
     @Override
-    public Observable<List<RecycleProduct>> listProductsByStatus(String status, int page) {
+    public Observable<List<RecycleProduct>> getRecycleProducts(String status, int page) {
         BaseRequestParam param = new BaseRequestParam(page, pageSize);
         // The status filter is sent as tabNum. The page size is the fixed 20 above.
         param.setTabNum(status);
@@ -48,7 +48,7 @@ public class RecycleProductModel extends BaseModel implements RecycleProductCont
     }
 
     @Override
-    public Observable<RecycleBusinessProduct> getBusinessProduct(String productId) {
+    public Observable<RecycleBusinessProduct> getProductDetail(String productId) {
         Map<String, String> map = new HashMap<>(1);
         map.put("productId", productId);
         return mRepositoryManager.obtainRetrofitService(ProductApiService.class)

@@ -65,7 +65,7 @@ public class RecycleRecallOrderModel extends BaseModel implements RecycleRecallO
 
 
     @Override
-    public Observable<List<RecycleRecallOrder>> listRecallOrders(String status, int page) {
+    public Observable<List<RecycleRecallOrder>> getRecallOrders(String status, int page) {
         BaseRequestParam param = new BaseRequestParam(page, pageSize);
         // The filter goes in status, not in tabIndex or tabNum.
         param.setStatus(status);
@@ -75,7 +75,7 @@ public class RecycleRecallOrderModel extends BaseModel implements RecycleRecallO
     }
 
     @Override
-    public Observable<RecycleRecallOrderStatistics> getRecallStatistics() {
+    public Observable<RecycleRecallOrderStatistics> getRecallOrderStatistics() {
         return mRepositoryManager.obtainRetrofitService(OrderApiService.class)
                 .getRecallOrderStatistics()
                 .map(BaseJson::getData);
@@ -91,7 +91,7 @@ public class RecycleRecallOrderModel extends BaseModel implements RecycleRecallO
     }
 
     @Override
-    public Observable<PlatformInfo> getRecallPlatformInfo(String orderNo) {
+    public Observable<PlatformInfo> getPlatformInfo(String orderNo) {
         // orderNo is passed directly, not wrapped in a map like the other order calls.
         return mRepositoryManager.obtainRetrofitService(OrderApiService.class)
                 .getPlatformInfo(orderNo)
@@ -99,7 +99,7 @@ public class RecycleRecallOrderModel extends BaseModel implements RecycleRecallO
     }
 
     @Override
-    public Observable<BaseJson> updateRecallAddress(String orderNo, String addressId) {
+    public Observable<BaseJson> updateRecallOrderAddress(String orderNo, String addressId) {
         Map<String, String> map = new HashMap<>(2);
         map.put("orderNo", orderNo);
         map.put("addressId", addressId);
@@ -107,7 +107,7 @@ public class RecycleRecallOrderModel extends BaseModel implements RecycleRecallO
     }
 
     @Override
-    public Observable<BaseJson> submitRecallOrder(String orderNo) {
+    public Observable<BaseJson> deleteRecallOrder(String orderNo) {
         // Only orderNo is sent. The capacity of 2 is just a sizing hint.
         Map<String, String> map = new HashMap<>(2);
         map.put("orderNo", orderNo);

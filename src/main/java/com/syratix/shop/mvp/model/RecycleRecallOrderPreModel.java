@@ -31,7 +31,7 @@ public class RecycleRecallOrderPreModel extends BaseModel implements RecycleReca
     }
 
     @Override
-    public Observable<RecycleRecallOrderPre> getRecallPreByProduct(String productId) {
+    public Observable<RecycleRecallOrderPre> getRecallOrderPre(String productId) {
         Map<String, List<String>> map = new HashMap<>(1);
         // The endpoint takes a list of product ids, so the single id is wrapped in a one-element
         // list under productIds.
@@ -44,7 +44,7 @@ public class RecycleRecallOrderPreModel extends BaseModel implements RecycleReca
     }
 
     @Override
-    public Observable<RecycleRecallOrder> getRecallPreOrder(RecycleRecallOrderPreParam param) {
+    public Observable<RecycleRecallOrder> createRecallOrder(RecycleRecallOrderPreParam param) {
         // Despite the method name, this calls createRecallOrder and emits the order that was
         // created.
         return mRepositoryManager.obtainRetrofitService(OrderApiService.class)

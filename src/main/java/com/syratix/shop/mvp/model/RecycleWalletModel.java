@@ -63,7 +63,7 @@ public class RecycleWalletModel extends BaseModel implements RecycleWalletContra
     }
 
     @Override
-    public Observable<UserCertifyParam> certifyUser(UserCertifyParam param) {
+    public Observable<UserCertifyParam> requestCertify(UserCertifyParam param) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .certifyUser(param)
                 .map(RecycleWalletModel::parseCertifyParam);
@@ -77,7 +77,7 @@ public class RecycleWalletModel extends BaseModel implements RecycleWalletContra
     }
 
     @Override
-    public Observable<List<RecycleWalletWithdrawOrder>> listWithdrawOrders(int page) {
+    public Observable<List<RecycleWalletWithdrawOrder>> getWithdrawOrders(int page) {
         // No status filter: the request carries only the page and the size.
         BaseRequestParam param = new BaseRequestParam(page, pageSize);
         return mRepositoryManager.obtainRetrofitService(UserService.class)

@@ -49,14 +49,14 @@ public class RedEnvelopeModel extends BaseModel implements RedEnvelopeContractMo
     }
 
     @Override
-    public Observable<CardRedEnvelope> getRedEnvelopeById(String id) {
+    public Observable<CardRedEnvelope> getCardRedEnvelope(String id) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getRedEnvelope(id)
                 .map(RedEnvelopeModel::parseRedEnvelope);
     }
 
     @Override
-    public Observable<CardRedEnvelope> getRedEnvelopeByTime(String pageId, String timeId) {
+    public Observable<CardRedEnvelope> getPageRedEnvelope(String pageId, String timeId) {
         Map<String, String> map = new HashMap<>(2);
         map.put("pageId", pageId);
         // Both ids are needed together to pick the envelope for a page and time slot.
@@ -67,7 +67,7 @@ public class RedEnvelopeModel extends BaseModel implements RedEnvelopeContractMo
     }
 
     @Override
-    public Observable<CardRedEnvelope> getHongbaoRedEnvelope(String id) {
+    public Observable<CardRedEnvelope> getRedEnvelopeDetail(String id) {
         Map<String, String> map = new HashMap<>(1);
         // The id is sent under the key hongbaoId.
         map.put("hongbaoId", id);

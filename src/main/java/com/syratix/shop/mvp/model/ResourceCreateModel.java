@@ -69,7 +69,7 @@ public class ResourceCreateModel extends BaseModel implements ResourceCreateCont
     }
 
     @Override
-    public Observable<VideoResource> getVideoResource(String id) {
+    public Observable<VideoResource> getVideoDetail(String id) {
         // Loads through the edit endpoint. getVideoResourceInfo uses the plain getVideoResource
         // endpoint instead.
         return mRepositoryManager.obtainRetrofitService(ResourceService.class)
@@ -85,7 +85,7 @@ public class ResourceCreateModel extends BaseModel implements ResourceCreateCont
     }
 
     @Override
-    public Observable<VideoResource> createVideoResource(ResourceCreateParam param) {
+    public Observable<VideoResource> createResource(ResourceCreateParam param) {
         return mRepositoryManager.obtainRetrofitService(ResourceService.class)
                 .createVideoResource(param)
                 .map(ResourceCreateModel::parseVideoResource);
@@ -99,7 +99,7 @@ public class ResourceCreateModel extends BaseModel implements ResourceCreateCont
     }
 
     @Override
-    public Observable<FileUploadParm> requestUploadToken() {
+    public Observable<FileUploadParm> getVideoUploadParam() {
         // Both upload requests yield FileUploadParm. They differ only in the service method and
         // the integer argument.
         return mRepositoryManager.obtainRetrofitService(FileService.class)
@@ -108,14 +108,14 @@ public class ResourceCreateModel extends BaseModel implements ResourceCreateCont
     }
 
     @Override
-    public Observable<List<VideoCategory>> listVideoCategories() {
+    public Observable<List<VideoCategory>> getCategories() {
         return mRepositoryManager.obtainRetrofitService(ResourceService.class)
                 .getVideoCategories()
                 .map(ResourceCreateModel::parseVideoCategories);
     }
 
     @Override
-    public Observable<FileUploadParm> requestUploadParam() {
+    public Observable<FileUploadParm> getImageUploadParam() {
         return mRepositoryManager.obtainRetrofitService(FileService.class)
                 .getUploadParam(3)
                 .map(ResourceCreateModel::parseUploadToken);

@@ -37,7 +37,7 @@ public class ResourceDetailModel extends BaseModel implements ResourceDetailCont
     }
 
     @Override
-    public Observable<ShareBean> getShareInfo(String shareType, String pageId) {
+    public Observable<ShareBean> loadShareInfo(String shareType, String pageId) {
         // shareType and pageId are passed straight through to CommonApi.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getShareInfo(shareType, pageId)
@@ -45,7 +45,7 @@ public class ResourceDetailModel extends BaseModel implements ResourceDetailCont
     }
 
     @Override
-    public Observable<VideoResource> getVideoResourceDetail(String id) {
+    public Observable<VideoResource> loadVideoResource(String id) {
         return mRepositoryManager.obtainRetrofitService(ResourceService.class)
                 .getVideoResource(id)
                 .map(ResourceDetailModel::parseVideoResource);

@@ -46,20 +46,20 @@ public class ResourceManageModel extends BaseModel implements ResourceManageCont
     }
 
     @Override
-    public Observable<ShareBean> getShareInfo(String shareType, String pageId) {
+    public Observable<ShareBean> loadShareInfo(String shareType, String pageId) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getShareInfo(shareType, pageId)
                 .map(ResourceManageModel::parseShareBean);
     }
 
     @Override
-    public Observable<BaseJson> deleteVideoResource(String id) {
+    public Observable<BaseJson> deleteResource(String id) {
         // Returns the raw envelope, so the caller checks whether the delete succeeded.
         return mRepositoryManager.obtainRetrofitService(ResourceService.class).deleteVideoResource(id);
     }
 
     @Override
-    public Observable<List<VideoResource>> listVideoResources(String status, int page) {
+    public Observable<List<VideoResource>> loadResourceList(String status, int page) {
         // Status, page and size go as separate arguments, not in a BaseRequestParam.
         return mRepositoryManager.obtainRetrofitService(ResourceService.class)
                 .getVideoResourceList(status, page, pageSize)
@@ -67,7 +67,7 @@ public class ResourceManageModel extends BaseModel implements ResourceManageCont
     }
 
     @Override
-    public Observable<VideoResource> getVideoResource(String id) {
+    public Observable<VideoResource> loadVideoResource(String id) {
         return mRepositoryManager.obtainRetrofitService(ResourceService.class)
                 .getVideoResource(id)
                 .map(ResourceManageModel::parseVideoResource);

@@ -29,7 +29,7 @@ public class StoreAddressModel extends BaseModel implements StoreAddressContract
     }
 
     @Override
-    public Observable<List<AddressBean>> getAddressPage(BaseRequestParam parm) {
+    public Observable<List<AddressBean>> loadAddressList(BaseRequestParam parm) {
         // Overwrites the size on the caller's own object, so every page holds at most 10 addresses
         // whatever the caller set.
         parm.setSize(PAGE_SIZE);

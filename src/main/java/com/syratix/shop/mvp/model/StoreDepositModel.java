@@ -56,7 +56,7 @@ public class StoreDepositModel extends BaseModel implements StoreDepositContract
     }
 
     @Override
-    public Observable<SimpleUser> getSimpleUser(String id) {
+    public Observable<SimpleUser> getUserInfo(String id) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getCurrentUser()
                 .map(x -> parseSimpleUser(x));
     }

@@ -63,13 +63,13 @@ public class StoreLiveListModel extends BaseModel implements StoreLiveListContra
     }
 
     @Override
-    public Observable<BaseJson> stopLive(String liveId) {
+    public Observable<BaseJson> deleteLive(String liveId) {
         // Returns the raw reply, so the caller has to read its status itself.
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).stopLive(liveId);
     }
 
     @Override
-    public Observable<List<BaseLive>> getLiveRecords(int page) {
+    public Observable<List<BaseLive>> getManagedLiveList(int page) {
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).getLiveRecords(page, PAGE_SIZE)
                 .map(x -> parseLiveList(x));
     }
@@ -79,7 +79,7 @@ public class StoreLiveListModel extends BaseModel implements StoreLiveListContra
     }
 
     @Override
-    public Observable<List<BaseLive>> getLiveHistory(int page) {
+    public Observable<List<BaseLive>> getRecommendLiveList(int page) {
         // The leading 0 is fixed. Only the page number changes between calls.
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).getLiveHistory(0, page, PAGE_SIZE)
                 .map(x -> parseLiveListPage(x));
@@ -90,7 +90,7 @@ public class StoreLiveListModel extends BaseModel implements StoreLiveListContra
     }
 
     @Override
-    public Observable<LiveManageListGroup> getLiveManageGroups() {
+    public Observable<LiveManageListGroup> getLiveGroups() {
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).getLiveManageGroups()
                 .map(x -> parseLiveManageListGroup(x));
     }

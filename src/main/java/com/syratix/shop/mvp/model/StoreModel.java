@@ -64,31 +64,36 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
     }
 
     @Override
-    public Observable<SimpleStore> getStoreDetail(String id) {
+    public Observable<SimpleStore> getStore(String id) {
         return mRepositoryManager.obtainRetrofitService(StoreService.class).getStoreDetail(id)
                 .map(response -> parseStore(response));
     }
 
     @Override
-    public Observable<SimpleStore> getStore() {
+    public Observable<SimpleStore> getCurrentStore() {
         return mRepositoryManager.obtainRetrofitService(StoreService.class).getStore()
                 .map(response -> parseStoreDetail(response));
     }
 
     @Override
-    public Observable<StoreSalesData> getSalesData() {
+    public Observable<SimpleStore> getProfile() {
+        return getCurrentStore();
+    }
+
+    @Override
+    public Observable<StoreSalesData> getMonthlySales() {
         return mRepositoryManager.obtainRetrofitService(StoreService.class).getSalesData()
                 .map(response -> parseSalesDetail(response));
     }
 
     @Override
-    public Observable<BaseStore> updateStore(BaseStore storeInfo) {
+    public Observable<BaseStore> saveIntro(BaseStore storeInfo) {
         return mRepositoryManager.obtainRetrofitService(StoreService.class).updateStore(storeInfo)
                 .map(response -> parseBaseStore(response));
     }
 
     @Override
-    public Observable<InputStream> downloadFile(String filename) {
+    public Observable<InputStream> downloadImage(String filename) {
         // The stream reads from the open response body, so the subscriber must read and close it
         // to release the connection.
         return mRepositoryManager.obtainRetrofitService(FileService.class).downloadFile(filename)
@@ -103,7 +108,7 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
     }
 
     @Override
-    public Observable<BusinessLicenceBean> recognizeLicence(String path) {
+    public Observable<BusinessLicenceBean> recognizeBusinessLicence(String path) {
         // Raw map with the single key imageUrl. The path is sent as given.
         Map map = new HashMap<>(1);
         map.put("imageUrl", path);
@@ -118,7 +123,7 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
     }
 
     @Override
-    public Observable<BaseStore> updateHotline(String mobile) {
+    public Observable<BaseStore> saveHotline(String mobile) {
         // The hotline is sent in a map under the key hotline.
         Map map = new HashMap<>(1);
         map.put("hotline", mobile);
@@ -127,7 +132,7 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
     }
 
     @Override
-    public Observable<StoreSalesData> getSalesSummary() {
+    public Observable<StoreSalesData> getWeeklySales() {
         return mRepositoryManager.obtainRetrofitService(StoreService.class).getSalesSummary()
                 .map(x -> parseSalesSummary(x));
     }
@@ -144,7 +149,7 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
     }
 
     @Override
-    public Observable<FileUploadParm> getUploadParm() {
+    public Observable<FileUploadParm> getFileUploadParm() {
         // The upload parameters are always requested with 6. getUploadToken in
         // SupportOrderStoreModel lets the caller choose this value instead.
         return mRepositoryManager.obtainRetrofitService(FileService.class).getUploadParm(6)
@@ -152,7 +157,7 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
     }
 
     @Override
-    public Observable<StoreSalesData> getSalesDataByType(String type) {
+    public Observable<StoreSalesData> getSalesData(String type) {
         return mRepositoryManager.obtainRetrofitService(StoreService.class).getSalesDataByType(type)
                 .map(x -> parseSalesData(x));
     }

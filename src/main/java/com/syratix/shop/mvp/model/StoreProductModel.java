@@ -31,19 +31,19 @@ public class StoreProductModel extends BaseModel implements StoreProductContract
     }
 
     @Override
-    public Observable<BaseJson> getProductTree() {
+    public Observable<BaseJson> deleteAll() {
         // Returns the raw reply. Callers unwrap and check the data themselves, as for the other
         // product calls that return BaseJson.
         return mRepositoryManager.obtainRetrofitService(ProductService.class).getProductTree();
     }
 
     @Override
-    public Observable<BaseJson> getProductDetail(String productCode) {
+    public Observable<BaseJson> addProduct(String productCode) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class).getProductDetail(productCode);
     }
 
     @Override
-    public Observable<BaseJson> getProductById(String productCode) {
+    public Observable<BaseJson> createAction(String productCode) {
         Map<String, String> map = new HashMap<>(1);
         // String.valueOf turns a null code into the text "null", so a missing id is sent to the
         // server rather than rejected.
@@ -52,12 +52,12 @@ public class StoreProductModel extends BaseModel implements StoreProductContract
     }
 
     @Override
-    public Observable<BaseJson> deleteProduct(String productCode) {
+    public Observable<BaseJson> removeProduct(String productCode) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class).deleteProduct(productCode);
     }
 
     @Override
-    public Observable<BaseJson> publishProduct(String productCode) {
+    public Observable<BaseJson> putOnline(String productCode) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class).publishProduct(productCode);
     }
 
@@ -79,7 +79,7 @@ public class StoreProductModel extends BaseModel implements StoreProductContract
     }
 
     @Override
-    public Observable<StoreSalesData> getSalesSummary() {
+    public Observable<StoreSalesData> getSalesData() {
         // Same call as StoreModel.getSalesSummary, with its own cast.
         return mRepositoryManager.obtainRetrofitService(StoreService.class).getSalesSummary()
                 .map(x -> parseSalesData(x));
@@ -90,7 +90,7 @@ public class StoreProductModel extends BaseModel implements StoreProductContract
     }
 
     @Override
-    public Observable<BaseJson> getProductStock(String productId) {
+    public Observable<BaseJson> changeStatus(String productId) {
         Map<String, String> map = new HashMap<>(1);
         map.put("id", String.valueOf(productId));
         return mRepositoryManager.obtainRetrofitService(ProductService.class).getProductStock(map);

@@ -37,7 +37,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
     }
 
     @Override
-    public Observable<BaseJson> getOrderDetailRecord(String id) {
+    public Observable<BaseJson> confirmReceipt(String id) {
         Map<String, String> map = new HashMap<>(1);
         map.put("orderDetailId", id);
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getOrderDetailRecord(map);
@@ -54,12 +54,12 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
     }
 
     @Override
-    public Observable<BaseJson> cancelSupportOrder(String id) {
+    public Observable<BaseJson> closeOrder(String id) {
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).cancelSupportOrder(id);
     }
 
     @Override
-    public Observable<List<StoreSupportOrder>> getSupportOrders(String type, int page) {
+    public Observable<List<StoreSupportOrder>> getSupportOrderList(String type, int page) {
         Map map = new HashMap<>(3);
         // Page and size go in as Integer values, not strings. The tab index is the type argument
         // unchanged.
@@ -85,7 +85,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
     }
 
     @Override
-    public Observable<BaseJson> rejectSupportOrder(String id, String message) {
+    public Observable<BaseJson> remarkOrder(String id, String message) {
         // Reject and approve build the same two keys, orderDetailId and reason. Only the endpoint
         // differs.
         Map<String, String> map = new HashMap<>(2);
@@ -95,7 +95,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
     }
 
     @Override
-    public Observable<BaseJson> approveSupportOrder(String id, String message) {
+    public Observable<BaseJson> addNote(String id, String message) {
         Map<String, String> map = new HashMap<>(2);
         map.put("orderDetailId", id);
         map.put("reason", message);
@@ -103,7 +103,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
     }
 
     @Override
-    public Observable<FileUploadParm> getUploadToken(int type) {
+    public Observable<FileUploadParm> getUploadParam(int type) {
         // The type is passed through unchanged, while StoreModel always uses 6.
         return mRepositoryManager.obtainRetrofitService(FileService.class).getUploadParm(type)
                 .map(x -> parseUploadParm(x));
@@ -114,7 +114,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
     }
 
     @Override
-    public Observable<StoreSupportOrderDetail> getSupportOrderStatus(String id) {
+    public Observable<StoreSupportOrderDetail> getSupportOrderLogs(String id) {
         // Unlike getSupportOrderInfo, this parser does not stamp the reply timestamp, so details
         // from here keep whatever timestamp the data already has.
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getSupportOrderStatus(id)
@@ -126,7 +126,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
     }
 
     @Override
-    public Observable<List<KeyValueBean>> getExpressCompanies(String name) {
+    public Observable<List<KeyValueBean>> getReasonList(String name) {
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getExpressCompanies(name)
                 .map(x -> parseKeyValueList(x));
     }
@@ -136,7 +136,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
     }
 
     @Override
-    public Observable<StoreSupportOrderDetail> getSupportOrderInfo(String id) {
+    public Observable<StoreSupportOrderDetail> getSupportOrderGuide(String id) {
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getSupportOrderInfo(id)
                 .map(x -> parseSupportOrderDetail(x));
     }
@@ -153,7 +153,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
     }
 
     @Override
-    public Observable<BaseJson> submitSupportOrder(SupportOrderParam parm) {
+    public Observable<BaseJson> submitOrder(SupportOrderParam parm) {
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).submitSupportOrder(parm);
     }
 
@@ -178,7 +178,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
     }
 
     @Override
-    public Observable<BaseJson> changeOrderAddress(String id, String addressId) {
+    public Observable<BaseJson> updateAddress(String id, String addressId) {
         Map<String, String> map = new HashMap<>(2);
         map.put("orderDetailId", id);
         map.put("addressId", addressId);

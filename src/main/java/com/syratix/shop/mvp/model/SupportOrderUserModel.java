@@ -52,7 +52,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      * @return
      */
     @Override
-    public Observable<List<UserSupportOrder>> getOrderList(String type, int page) {
+    public Observable<List<UserSupportOrder>> getSupportOrderList(String type, int page) {
         // A capacity of 3 rounds up to a table of 4 with a resize threshold of 3, so the three
         // entries below fit without rehashing.
         final Map<String, Object> params = new HashMap<>(3);
@@ -74,7 +74,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
     }
 
     @Override
-    public Observable<UserSupportOrderDetail> getOrderDetail(String orderUid) {
+    public Observable<UserSupportOrderDetail> getSupportOrderWithImages(String orderUid) {
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getOrderDetail(orderUid).map(SupportOrderUserModel::parseDetail);
     }
 
@@ -98,7 +98,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      * @return
      */
     @Override
-    public Observable<UserSupportOrderDetail> getOrderDetailById(String id) {
+    public Observable<UserSupportOrderDetail> getSupportOrderDetailWithLogs(String id) {
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class)
                 .getOrderDetailById(id)
                 .map(SupportOrderUserModel::parseOrderDetail);
@@ -118,7 +118,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      * @return
      */
     @Override
-    public Observable<UserSupportOrderDetail> getOrderDetailByNumber(String id) {
+    public Observable<UserSupportOrderDetail> getSupportOrderTypes(String id) {
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getOrderDetailByNumber(id).map(SupportOrderUserModel::parseDetailWithTimestamp);
     }
 
@@ -141,7 +141,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      * @return
      */
     @Override
-    public Observable<UserSupportOrderDetail> getOrderDetailSnapshot(String id) {
+    public Observable<UserSupportOrderDetail> getSupportOrderDetail(String id) {
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getOrderDetailSnapshot(id).map(SupportOrderUserModel::parseDetailBody);
     }
 
@@ -178,7 +178,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      * @return
      */
     @Override
-    public Observable<List<KeyValueBean>> getOrderOptions(String type) {
+    public Observable<List<KeyValueBean>> getKeyValueList(String type) {
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getOrderOptions(type).map(SupportOrderUserModel::parseOrderList);
     }
 
@@ -192,7 +192,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      * @return {@link BaseJson}
      */
     @Override
-    public Observable<BaseJson> updateDelivery(String id, String sendId, String number, String code) {
+    public Observable<BaseJson> submitExpress(String id, String sendId, String number, String code) {
         // Values are sent as given, nulls included. sendId goes out as deliveryType, number as
         // expressNo and code as expressCode.
         Map<String, Object> params = new HashMap<>(4);
@@ -209,7 +209,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      * @return
      */
     @Override
-    public Observable<List<ExpressBean>> getExpressCompanies() {
+    public Observable<List<ExpressBean>> getExpressList() {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getExpressCompanies().map(SupportOrderUserModel::parseExpressList);
     }
 
@@ -238,7 +238,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      * @return
      */
     @Override
-    public Observable<ExpressBean> getExpressInfo(String code) {
+    public Observable<ExpressBean> getExpress(String code) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getExpressInfo(code).map(SupportOrderUserModel::parseExpress);
     }
 
@@ -253,7 +253,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      * @return
      */
     @Override
-    public Observable<FileUploadParm> getUploadToken(int type) {
+    public Observable<FileUploadParm> getUploadParam(int type) {
         return mRepositoryManager.obtainRetrofitService(FileService.class).getUploadToken(type).map(SupportOrderUserModel::parseUploadParam);
     }
 
@@ -268,7 +268,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      * @return
      */
     @Override
-    public Observable<BaseJson> createSupportOrder(SupportOrderParam param) {
+    public Observable<BaseJson> submitSupportOrder(SupportOrderParam param) {
         // Returns the raw envelope without parsing it, so any result inside is for the caller to
         // read.
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).createSupportOrder(param);
@@ -281,7 +281,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      * @return
      */
     @Override
-    public Observable<BaseJson> updateSupportOrder(SupportOrderParam param) {
+    public Observable<BaseJson> modifySupportOrder(SupportOrderParam param) {
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).updateSupportOrder(param);
     }
 
@@ -292,7 +292,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      * @return
      */
     @Override
-    public Observable<BaseJson> cancelOrderRefund(String id) {
+    public Observable<BaseJson> cancelSupportOrder(String id) {
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).cancelOrderRefund(id);
     }
 
@@ -303,7 +303,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      * @return
      */
     @Override
-    public Observable<BaseJson> deleteOrder(String id) {
+    public Observable<BaseJson> confirmSupportOrder(String id) {
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).deleteOrder(id);
     }
 
@@ -314,7 +314,7 @@ public class SupportOrderUserModel extends BaseModel implements SupportOrderCont
      * @return
      */
     @Override
-    public Observable<UserSupportOrderDetail> getOrderRefundDetail(String id) {
+    public Observable<UserSupportOrderDetail> getSupportOrderGuide(String id) {
         return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getOrderRefundDetail(id).map(SupportOrderUserModel::parseDetailPayload);
     }
 

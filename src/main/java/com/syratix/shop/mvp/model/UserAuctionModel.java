@@ -40,12 +40,12 @@ public class UserAuctionModel extends BaseModel implements UserAuctionContract.M
      * @return
      */
     @Override
-    public Observable<List<SimpleAuction>> getAuctions(int page) {
+    public Observable<List<SimpleAuction>> getAuctionList(int page) {
         return null;
     }
 
     @Override
-    public Observable<SimpleAuction> getAuction(String id) {
+    public Observable<SimpleAuction> getAuctionDetail(String id) {
 
         return null;
     }

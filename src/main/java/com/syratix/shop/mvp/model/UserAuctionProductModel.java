@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.model;
 
+import app.api.service.ProductApi;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -57,7 +58,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
     }
 
     @Override
-    public Observable<AuctionProductFilter> getProductFilter(String id) {
+    public Observable<AuctionProductFilter> getAuctionProductFilter(String id) {
         return mRepositoryManager.obtainRetrofitService(AuctionService.class)
                 .getProductFilter(id)
                 .map(UserAuctionProductModel::parseProductFilter);
@@ -86,7 +87,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
      * @return
      */
     @Override
-    public Observable<List<AuctionProduct>> getAuctionProducts(FilterAuctionProductParam params) {
+    public Observable<List<AuctionProduct>> getAuctionProductList(FilterAuctionProductParam params) {
         // A size of 0 means unset (the int default), so it falls back to 20. Any other size from
         // the caller is kept. This writes into the caller's param object.
         if (params.getSize() == 0) {
@@ -106,7 +107,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
      * @return
      */
     @Override
-    public Observable<AuctionSessionBid> getAuctionBids(FilterAuctionProductParam params) {
+    public Observable<AuctionSessionBid> getAuctionSessionBid(FilterAuctionProductParam params) {
         if (params.getSize() == 0) {
             params.setSize(pageSize);
         }
@@ -132,7 +133,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
      * @return
      */
     @Override
-    public Observable<List<AuctionProduct>> getAuctionProductPage(FilterAuctionProductParam params) {
+    public Observable<List<AuctionProduct>> getProductListPage(FilterAuctionProductParam params) {
         // Same size default as getAuctionProducts: 0 becomes 20.
         if (params.getSize() == 0) params.setSize(pageSize);
         return mRepositoryManager.obtainRetrofitService(AuctionService.class).getAuctionProductPage(params).map(UserAuctionProductModel::parseProductPage);
@@ -162,7 +163,7 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
      * @return
      */
     @Override
-    public Observable<SimpleAuction> getAuctionById(String id) {
+    public Observable<SimpleAuction> getSimpleAuction(String id) {
         return mRepositoryManager.obtainRetrofitService(AuctionService.class).getAuction(id).map(UserAuctionProductModel::parseAuction);
     }
 
@@ -206,5 +207,15 @@ public class UserAuctionProductModel extends BaseModel implements UserAuctionPro
     @Override
     public Observable<BaseJson> deleteAuction(String id) {
         return mRepositoryManager.obtainRetrofitService(AuctionService.class).deleteAuction(id);
+    }
+
+    @Override
+    public Observable<BaseJson> collectProduct(String productId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).addCollect(productId);
+    }
+
+    @Override
+    public Observable<BaseJson> cancelCollectProduct(String productId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).removeCollect(productId);
     }
 }

@@ -49,7 +49,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
     }
 
     @Override
-    public Observable<List<BankCityBean>> getBankCities(String name) {
+    public Observable<List<BankCityBean>> getBankCityList(String name) {
         // Sent as bankName. A null name is put as it is.
         Map<String, Object> params = new HashMap<>(1);
         params.put("bankName", name);
@@ -70,7 +70,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
      * @return
      */
     @Override
-    public Observable<BaseJson> bindBankCard(BankCardParam params) {
+    public Observable<BaseJson> addBankCard(BankCardParam params) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).bindBankCard(params);
     }
 
@@ -82,7 +82,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
      * @return
      */
     @Override
-    public Observable<WbCloudLoginParm> verifyIdentity(String realName, String idCard) {
+    public Observable<WbCloudLoginParm> getWbCloudLoginParam(String realName, String idCard) {
         // realName and idCard are passed straight through, and the reply is parsed as
         // WbCloudLoginParm.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
@@ -102,7 +102,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
      * @return
      */
     @Override
-    public Observable<List<KeyValueBean>> getBankBranches(BankBranchParam params) {
+    public Observable<List<KeyValueBean>> getBankBranchList(BankBranchParam params) {
         // Overwrites any size already set on params, unlike the auction queries, which keep a
         // non-zero size. This changes the caller's object.
         params.setSize(pageSize);
@@ -140,7 +140,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
      * @return
      */
     @Override
-    public Observable<UserCertifyParam> submitCertification(UserCertifyParam param) {
+    public Observable<UserCertifyParam> getCertifyId(UserCertifyParam param) {
         // The returned UserCertifyParam is parsed from the server reply, not the object passed in.
         return mRepositoryManager.obtainRetrofitService(UserService.class).submitCertification(param).map(UserCertificationModel::parseCertifyParam);
     }
@@ -155,7 +155,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
      * @return {@link UserCertificationBean}
      */
     @Override
-    public Observable<UserCertificationBean> getCertification() {
+    public Observable<UserCertificationBean> getUserCertification() {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getCertification().map(UserCertificationModel::parseCertificationBean);
     }
 
@@ -227,7 +227,7 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
      * @return
      */
     @Override
-    public Observable<UserIDCard> submitIdCard(UserCertifyParam param) {
+    public Observable<UserIDCard> getCertifyResult(UserCertifyParam param) {
         // Takes the same parameter type as submitCertification, but the reply is parsed as
         // UserIDCard.
         return mRepositoryManager.obtainRetrofitService(UserService.class).submitIdCard(param).map(UserCertificationModel::parseIdCard);
@@ -238,4 +238,9 @@ public class UserCertificationModel extends BaseModel implements UserCertificati
     }
 
 
+
+    @Override
+    public Observable<BaseJson> checkBankCard(String cardNumber) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).checkBankCard(cardNumber);
+    }
 }

@@ -40,7 +40,7 @@ public class UserDepositModel extends BaseModel implements UserDepositContract.M
      * @return
      */
     @Override
-    public Observable<UserDeposit> getDeposit() {
+    public Observable<UserDeposit> getUserDeposit() {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getDeposit().map(UserDepositModel::parseDeposit);
     }
 
@@ -57,7 +57,7 @@ public class UserDepositModel extends BaseModel implements UserDepositContract.M
      * @return
      */
     @Override
-    public Observable<DepositOrder> getDepositOrder() {
+    public Observable<DepositOrder> createDepositOrder() {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getDepositOrder().map(UserDepositModel::parseDepositOrder);
     }
 
@@ -71,7 +71,7 @@ public class UserDepositModel extends BaseModel implements UserDepositContract.M
      * @return
      */
     @Override
-    public Observable<SimpleUser> getCurrentUser() {
+    public Observable<SimpleUser> getUserInfo() {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getCurrentUser().map(UserDepositModel::parseUser);
     }
 

@@ -36,7 +36,7 @@ public class UserHistoryModel extends BaseModel implements UserHistoryContract.M
      * @return
      */
     @Override
-    public Observable<List<UserHistory>> getHistory(int page) {
+    public Observable<List<UserHistory>> getUserHistory(int page) {
         // Paged query with history type "0". clearHistory sends the same type, so it clears the
         // same history this list shows.
         BaseRequestParam params = new BaseRequestParam(page, pageSize);
@@ -54,7 +54,7 @@ public class UserHistoryModel extends BaseModel implements UserHistoryContract.M
      * @return
      */
     @Override
-    public Observable<BaseJson> clearHistory() {
+    public Observable<BaseJson> clearUserHistory() {
         // No-arg param: only the type is set, with no page or size.
         BaseRequestParam params = new BaseRequestParam();
         params.setType("0");
