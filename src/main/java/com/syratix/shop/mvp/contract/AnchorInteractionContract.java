@@ -69,7 +69,7 @@ public interface AnchorInteractionContract {
         default void showErrorMessage(String message) { showErrorToast(message); }
         default void setProductList(List<AnchorLiveInteractionProduct> products) { setProducts(products); }
         default void loadMoreEnd() { showLoadMoreEnd(); }
-        default void setNewData(AnchorStatisticData statisticData) { setStatisticData(statisticData); }
+        default void setNewData(List<AnchorLiveInteraction> interactions) { setInteractions(interactions); }
         default void showError(String getMessage) { }
         default void dismissLoading() { hideLoading(); }
     }

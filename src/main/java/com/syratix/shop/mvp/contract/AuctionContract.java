@@ -43,12 +43,12 @@ public interface AuctionContract {
         Context getContext();
         default void showDetail(SimpleAuction auction) { showAuctionDetail(auction); }
         default void showErrorMessage(String message) { showErrorTip(message); }
-        default void showEmptyState(Object text_no_data) { }
-        default void showFirstPage(Object auctions) { }
-        default void showLoadMore(String errorMessage) { showLoadFailed(errorMessage); }
+        default void showEmptyState(String text_no_data) { }
+        default void showFirstPage(List<SimpleAuction> auctions) { }
+        default void showLoadMore(List<SimpleAuction> auctions) { }
         default void finishLoadMore() { }
         default void showNoMore() { }
-        default void showFirstPageError(Object t) { }
+        default void showFirstPageError(String t) { }
         default void showLoadMoreError() { }
         default void showCard(String pageId, String id, String frontCover, String frontButton, String frontButtonAnim, String backCover, String backBtn) { shareToPlatform(pageId, id, frontCover, frontButton, frontButtonAnim, backCover, backBtn); }
     }

@@ -61,7 +61,6 @@ public interface AuctionContract2 {
         default void showFilterMap(Map result) { }
         default void showFilterList(List categories) { }
         default void showBidDetail(AuctionProductBid bid) { }
-        default void dismissAllowingStateLoss() { }
         default void showShare(ShareBean bean) { }
         default void onProductLoad(String id, String name,boolean authenticated) { }
         default void updateAuctionInfo(SimpleAuction auction) { }
@@ -104,15 +103,15 @@ public interface AuctionContract2 {
         default void onDataEmpty(Object payload) { }
         default void hideRefreshing() { stopRefresh(); }
         default void dismissLoading() { hideSessionLoading(); }
-        default void showBidError(String tip) { showErrorTip(tip); }
-        default void showLoadError(String message) { showError(message); }
-        default void showAuctionProductBid(Object auctionProductBid) { }
+        default void showBidError(String t) { }
+        default void showLoadError(String t) { }
+        default void showAuctionProductBid(AuctionProductBid bid) { showBidDetail(bid); }
         default void showAuctionProduct(AuctionProduct product) { onProductChanged(product); }
         default void showFilter(List categories) { showFilters(categories); }
         default void showEmpty(Object payload) { onDataEmpty(payload); }
         default void addProductList(List<AuctionProduct> list) { appendProducts(list); }
-        default void showListError(AuctionSessionData data) { showSessionData(data); }
+        default void showListError(String tip) { showErrorTip(tip); }
         default void loadMoreFail() { loadMoreFailed(); }
-        default void showAuctionSession(SimpleAuction auction) { updateAuctionInfo(auction); }
+        default void showAuctionSession(AuctionSessionData data) { showSessionData(data); }
     }
 }

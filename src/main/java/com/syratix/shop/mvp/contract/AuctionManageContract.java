@@ -39,14 +39,14 @@ public interface AuctionManageContract {
         void onShare(ShareBean shareBean);
         Context getContext();
         default void dismissLoading() { hideLoading(); }
-        default void showDetail(Object auction) { }
+        default void showDetail(SuperAuction auction) { }
         default void showErrorMessage(String message) { showAddFailed(message); }
-        default void showEmptyState(Object text_no_data) { }
-        default void showFirstPage(Object auctions) { }
+        default void showEmptyState(String text_no_data) { }
+        default void showFirstPage(List<SuperAuction> auctions) { }
         default void showLoadMore(List<SuperAuction> list) { onMoreLoaded(list); }
         default void finishLoadMore() { }
         default void showNoMore() { }
-        default void showFirstPageError(Object t) { }
+        default void showFirstPageError(String t) { }
         default void showLoadMoreError() { }
         default void showShare(ShareBean shareBean) { onShare(shareBean); }
     }

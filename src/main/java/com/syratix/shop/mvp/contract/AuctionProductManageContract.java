@@ -47,12 +47,12 @@ public interface AuctionProductManageContract {
         default void showRefreshing() { startRefresh(); }
         default void hideRefreshing() { stopRefresh(); }
         default void showAuction(SuperAuction auction) { showAuctionInfo(auction); }
-        default void showLoadError(Object t) { }
+        default void showLoadError(String t) { }
         default void showAuctionProduct(SuperAuctionProduct product) { shareProduct(product); }
         default void setListData(List<SuperAuctionProduct> products) { showProducts(products); }
-        default void showEmpty(Object text_no_data) { }
+        default void showEmpty(String text_no_data) { }
         default void addListData(List<SuperAuctionProduct> qustions) { appendProducts(qustions); }
-        default void showListError(String auctionId) { clearData(auctionId); }
+        default void showListError(String t) { }
         default void dismissLoading() { hideLoading(); }
         default void showSuccessMessage(String msg) { showToast(msg); }
         default void onOperateSuccess() { }

@@ -15,8 +15,8 @@ public interface ExpressContract {
         void showExpressDetail(ExpressDetail expressDetail);
         Context getHostContext();
         default void dismissLoading() { hideLoading(); }
-        default void showSellerToBuyerExpress(Object expressDetail) { }
-        default void showSellerToPlatformExpress(Object expressDetail) { }
-        default void showPlatformToBuyerExpress(Object expressDetail) { }
+        default void showSellerToBuyerExpress(ExpressDetail expressDetail) { }
+        default void showSellerToPlatformExpress(ExpressDetail expressDetail) { }
+        default void showPlatformToBuyerExpress(ExpressDetail expressDetail) { }
     }
 }

@@ -22,7 +22,6 @@ public interface FaceLivenessContract {
     interface View2 extends IView {
         View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
         void startFaceVerify(String certifyId);
-        void dismissAllowingStateLoss();
         FragmentActivity getHostActivity();
         void requestPermissions();
         void onPermissionDenied();
@@ -32,7 +31,7 @@ public interface FaceLivenessContract {
         void showSuccessTip(String message);
         Context getViewContext();
         FragmentActivity getActivity();
-        default void dismissLoading() { dismissAllowingStateLoss(); }
+        default void dismissLoading() { hideLoading(); }
         default void onCertifyIdReceived(String getCertifyId) { }
         default void showError(String message) { showFailTip(message); }
         default void showPermissionGranted() { }

@@ -4,6 +4,8 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.filter.FilterBean;
+import com.syratix.shop.mvp.model.entity.filter.FilterItem;
+import com.syratix.shop.mvp.model.entity.homepage.HomepageModule;
 import com.syratix.shop.mvp.model.entity.homepage.HomepageModuleList;
 import com.syratix.shop.mvp.model.entity.homepage.HomepageStaggeredResource;
 import com.syratix.shop.mvp.model.entity.search.SearchParm;
@@ -19,8 +21,8 @@ public interface HomepageContract {
     }
 
     interface HomepageView extends IView {
-        void setFilterWithout(Object getWithout);
-        void setMainBackground(Object background);
+        void setFilterWithout(List<FilterItem> getWithout);
+        void setMainBackground(HomepageModule background);
         void setBanners(Object getData);
         void setInformationModule(Object getInformationArea);
         void setInformationData(Object getData);
@@ -30,12 +32,12 @@ public interface HomepageContract {
         void setRecommendData(Object getData);
         void setAuctionModule(Object getAuctionArea);
         void setProductModule(Object getProductArea);
-        void onHomepageError(Object t);
-        void setStaggeredData(Object homepageStaggeredResources);
-        void addStaggeredData(Object homepageStaggeredResources);
+        void onHomepageError(String t);
+        void setStaggeredData(List<HomepageStaggeredResource> homepageStaggeredResources);
+        void addStaggeredData(List<HomepageStaggeredResource> homepageStaggeredResources);
         void loadMoreComplete();
         void loadMoreEnd();
-        void showStaggeredError(Object t);
+        void showStaggeredError(String t);
         void loadMoreFail();
     }
 }

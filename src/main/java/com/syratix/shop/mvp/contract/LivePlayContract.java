@@ -36,8 +36,8 @@ public interface LivePlayContract {
         RxPermissions getRxPermissions();
         void showRedEnvelope(String pageId, String id, String frontCover, String frontButton, String frontButtonAnim, String backCover, String backBtn);
         FragmentActivity getActivity();
-        default void setNewData(List<BaseLive> liveInfos) { }
-        default void showEmpty(Object text_no_data) { }
+        default void setNewData(List<BaseLive> list) { onLivesLoaded(list); }
+        default void showEmpty(String text_no_data) { }
         default void addData(List<BaseLive> liveInfos) { }
         default void loadMoreComplete() { }
         default void loadMoreEnd() { }

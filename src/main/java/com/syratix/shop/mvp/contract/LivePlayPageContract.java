@@ -168,7 +168,7 @@ public interface LivePlayPageContract {
         default void showLoadingCoupons() { }
         default void showLiveInfo(SimpleLive bean) { setLiveInfo(bean); }
         default void showLiveList(List<BaseLive> data) { }
-        default void showEmptyMessage(String log) { onLogMessage(log); }
+        default void showEmptyMessage(String message) { showWarningTip(message); }
         default void showMoreLiveList(List<BaseLive> data) { }
         default void finishLoadMore() { }
         default void noMoreData() { }
@@ -180,18 +180,18 @@ public interface LivePlayPageContract {
         default void showLivePause() { }
         default void showProductStart(int goodsNum, LiveProduct product) { updateProductCount(goodsNum, product); }
         default void showInteractRequest(Object getInteractWaitNum, Object fromUser, Object arg2, Object arg3) { }
-        default void showProductEnd(LiveProduct product, String userPrice) { bidProduct(product, userPrice); }
+        default void showProductEnd(String liveId, LiveProduct product) { onProductRemoved(liveId, product); }
         default void showProductLock(int total, int totalAuction, String id, int type, String content, String price, boolean isOwner, String order) { onProductSold(total, totalAuction, id, type, content, price, isOwner, order); }
-        default void showProductLooking(LiveProduct product, boolean isStart) { onProductStateChanged(product, isStart); }
+        default void showProductLooking(IMMessageUser user, String message) { onSpecialUserMessage(user, message); }
         default void showHasCoupons(boolean show) { setCouponVisible(show); }
         default void showLike(int likeCnt, int likeSum) { updateLikes(likeCnt, likeSum); }
         default void showLookCount(int castCnt) { updateViewerCount(castCnt); }
         default void showLinkApply(String linkId) { onLinkWaiting(linkId); }
-        default void showLinkStop(boolean mine, String linkId) { onLinkConnected(mine, linkId); }
+        default void showLinkStop(boolean arg0, String getConnectId) { }
         default void showLinkReject(String linkId) { onLinkEnded(linkId); }
         default void showError(String arg0) { }
-        default void showLinkStart(boolean self, String linkId) { onLinkEndedBySelf(self, linkId); }
-        default void showRedEnvelopeOpen(Object getHongbaoId) { }
+        default void showLinkStart(boolean mine, String linkId) { onLinkConnected(mine, linkId); }
+        default void showRedEnvelopeOpen(String id) { onInputRedPacket(id); }
         default void showAuctionGoods(LiveProduct getGoods) { }
         default void showAuctionMarkup(Object getLiveId, Object liveProduct, Object getBidNum) { }
         default void showAuctionPrice(String content, String price, String endTime) { onAuctionBid(content, price, endTime); }
@@ -204,7 +204,7 @@ public interface LivePlayPageContract {
         default void showNotices(List<LiveChatMessage> messages) { addChatMessages(messages); }
         default void setHasLive(boolean more) { setMoreLiveVisible(more); }
         default void showChatMessages(List<LiveChatMessage> messages) { setChatMessages(messages); }
-        default void showAudienceStatistics(Object data) { }
+        default void showAudienceStatistics(AudienceStatisticData data) { }
         default void showRectangleAd(List<AdBean> rectangleAd) { }
         default void showExhAd(AdBean exhAd) { }
         default void showStickerAd(AdBean bean) { showStickerBanner(bean); }
@@ -214,17 +214,17 @@ public interface LivePlayPageContract {
         default void showCouponError(String getMessage) { }
         default void showAuctionEnabled(boolean openAuction) { onAuctionOpen(openAuction); }
         default void showAuctionUrl(String auctionUrl) { }
-        default void showLiveLinks(Object data) { }
+        default void showLiveLinks(List<BaseLiveLink> users) { setLinkUsers(users); }
         default void showLiveLink(boolean needAlert, AudienceLiveLink audienceLiveLink) { onLinkStateChanged(needAlert, audienceLiveLink); }
-        default void showLiveProducts(List<LiveProduct> products) { setProductList(products); }
+        default void showLiveProducts(Object data) { }
         default void showQuickMessages(List<LiveQuickMessage> messages) { setQuickMessages(messages); }
         default void showLikeImages(List<String> images) { setLikeImages(images); }
         default void showLuckyBagInfo(BaseLuckyBag luckyBag) { showLuckyBagGroup(luckyBag); }
-        default void showPushUrl(LiveStreamBean stream) { startPushStream(stream); }
-        default void showPlayList(String playUrl) { startRemotePlay(playUrl); }
-        default void showSuccessMessage(String message) { showWarningTip(message); }
+        default void showPushUrl(String getPush) { }
+        default void showPlayList(List<String> getPlayList) { }
+        default void showSuccessMessage(String log) { onLogMessage(log); }
         default void showPlaceBid(String liveId, String productId, String price) { updateBid(liveId, productId, price); }
         default void showSubmitted(String liveId, String id) { onProductNotify(liveId, id); }
-        default void showRedEnvelope(Object liveId, Object getTimeId, Object getFrontCover, Object getFrontBtnCover, Object arg4, Object getBackCover, Object getBackBtnCover) { }
+        default void showRedEnvelope(String liveId, String getTimeId, String getFrontCover, String getFrontBtnCover, String arg4, String getBackCover, String getBackBtnCover) { }
     }
 }

@@ -44,13 +44,13 @@ public interface LiveRoomLinkAnchorContract {
         Context getContext();
         default void showActionMessage(String message) { showNoticeTip(message); }
         default void onActionSucceeded() { }
-        default void showActionError(String message) { onLinkInviteFailed(message); }
+        default void showActionError(String getMessage) { }
         default void showErrorMessage(String message) { showErrorTip(message); }
         default void onInviteSent(String linkId, String inviteId) { onLinkInviteSent(linkId, inviteId); }
         default void showEmptyMessage(String message) { showHintMessage(message); }
         default void showLinkList(List<AnchorLiveLink> list) { setLinkList(list); }
         default void onLinkListLoaded() { refreshLinkList(); }
-        default void showLinkListError(List<AnchorLiveLink> list) { addLinkList(list); }
+        default void showLinkListError(String message) { onLinkInviteFailed(message); }
         default void showLinkListLoading() { }
         default void hideLinkListLoading() { hideLoading(); }
     }

@@ -40,10 +40,10 @@ public interface LiveRoomUserManageContract {
         Context getContext();
         default void onComplete() { }
         default void showUsers(List<LiveRoomUser> list) { appendUsers(list); }
-        default void showEmpty(Object text_no_data) { }
+        default void showEmpty(String text_no_data) { }
         default void onLoadComplete() { showLoadMoreComplete(); }
-        default void showLoadError(Object t) { }
-        default void showListLoading() { }
+        default void showLoadError(String t) { }
+        default void showListLoading() { showLoading(); }
         default void hideListLoading() { hideLoading(); }
     }
 }

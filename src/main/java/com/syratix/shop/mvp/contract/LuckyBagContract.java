@@ -31,6 +31,6 @@ public interface LuckyBagContract {
         default void showLottery(LuckyBagLottery lottery) { showLotteryResult(lottery); }
         default void showError(String msg) { showErrorMessage(msg); }
         default void showBagDetail(LuckyBagDetail luckyBagDetail) { showLuckyBagDetail(luckyBagDetail); }
-        default void showLoadError(Object t) { }
+        default void showLoadError(String t) { }
     }
 }

@@ -51,7 +51,7 @@ public interface MainStoreContract {
         default void onPageResume() { }
         default void showAds(List<AdBean> resources) { }
         default void showError(String message) { showLoadFailed(message); }
-        default void showMainMenu(Object menuList) { }
+        default void showMainMenu(List<KeyValueBean> menuList) { }
         default void showMallEntry(boolean arg0) { }
     }
 }

@@ -18,6 +18,7 @@ import com.syratix.shop.mvp.model.entity.store.StoreWarehouse;
 import io.reactivex.Observable;
 import java.io.InputStream;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public interface MerchantStoreProductContract {
     interface MerchantStoreProductModel extends IModel {
@@ -55,8 +56,8 @@ public interface MerchantStoreProductContract {
         default void finishRefresh() { }
         default Context getViewContext() { return getSupportContext(); }
         default void getRxPermissions() { } //CHECK value-used
-        default void onSuccess(String successMsg) { showSuccessAndClose(successMsg); }
-        default void setNewData(Object data) { onDataReceived(data); }
+        default void onSuccess(String success) { showSuccess(success); }
+        default void setNewData(List<SimpleProduct> simpleProducts) { }
         default void addData(List<SimpleProduct> simpleProducts) { }
         default void loadMoreComplete() { onLoadMoreComplete(); }
         default void loadMoreEnd() { }

@@ -59,11 +59,11 @@ public interface RecycleCreateContract {
         Context getContext();
         default void onRecycleCreated(String getOrderNo) { }
         default void onRecycleCreateFailed(String info) { showLoadFailed(info); }
-        default void showEmpty(Object text_no_data) { }
+        default void showEmpty(String text_no_data) { }
         default void showProductModels(List<ProductModel> models) { showModels(models); }
         default void showDetailContent() { }
         default void showRecycleInfo(BaseRecycle recycle) { showRecycle(recycle); }
-        default void showRecyclePictures(Object getPicList) { }
+        default void showRecyclePictures(List<RecycleImageResource> getPicList) { }
         default void showProductSeries(List<ProductSeries> data) { setSeriesData(data); }
         default void hideLoadingView() { dismissLoading(); }
         default void showDetailLoading() { }

@@ -30,7 +30,7 @@ public interface RecycleMainProductContract {
         void showRefreshing();
         void reloadData();
         Context getContext();
-        default void showEmpty(Object text_no_data_product) { }
+        default void showEmpty(String text_no_data_product) { }
         default void finishLoadMore() { loadMoreEnd(); }
         default void showNoMore() { }
         default void showLoadMoreError() { loadMoreFailed(); }

@@ -126,7 +126,7 @@ public interface RecycleOrderContract {
         default void showOrderCounts(List counts) { }
         FragmentActivity getActivity();
         default void showEmptyMessage(String message) { showNotice(message); }
-        default void showDeliveryList(List data) { showRecycleList(data); }
+        default void showDeliveryList(List<RecycleOrderDetail> orderList) { }
         default void appendOrderList(List<RecycleOrderDetail> data) { appendOrderData(data); }
         default void finishRefresh() { }
         default void showEmptyState() { showEmptyView(); }
@@ -135,7 +135,7 @@ public interface RecycleOrderContract {
         default void k() { }
         default void showDeliveryInfo(String title, String desc, String btnText) { showConfirmDialog(title, desc, btnText); }
         default void showProduct(BaseRecycle recycle) { }
-        default void showAssessment(Object keyValueList) { }
+        default void showAssessment(List<KeyValueBean> keyValueList) { }
         default void showDetailError(String message) { showLoadFailed(message); }
         default void showPermissionGranted() { }
         default void showPermissionDenied() { onPermissionDenied(); }

@@ -56,12 +56,12 @@ public interface RecycleProductContract {
         Context getContext();
         default void finishLoadMore() { loadMoreEnd(); }
         default void showNoMore() { }
-        default void showError(Object t) { }
+        default void showError(String t) { }
         default void showLoadMoreError() { loadMoreFailed(); }
         default void l() { }
         default void k() { }
         default void showGuide(RecycleBusinessStatus getGuide) { }
-        default void showAssess(Object keyValueList) { }
+        default void showAssess(List<KeyValueBean> keyValueList) { }
         default void showLogs(List<RecycleBusinessLog> list) { showBusinessLogs(list); }
         default void showDetailError(String message) { showLoadFailure(message); }
     }

@@ -30,7 +30,7 @@ public interface RecycleRecallOrderPreContract {
         void showEmptyLoading();
         void onKeyboardChange(boolean isPopup, int keyboardHeight);
         default void stopRefresh() { }
-        default void showRecallOrderPre(Object recycleRecallOrderPre) { }
+        default void showRecallOrderPre(RecycleRecallOrderPre orderPre) { showOrderInfo(orderPre); }
         default void showTip(String errorMessage) { showErrorMessage(errorMessage); }
         default void onOrderCreateFailed(String getMessage) { }
         default void dismissLoading() { hideLoading(); }

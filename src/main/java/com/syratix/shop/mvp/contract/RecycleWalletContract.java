@@ -73,15 +73,15 @@ public interface RecycleWalletContract {
         default void onPermissionDenied() { }
         default void onPermissionDeniedForever() { }
         default void onPermissionGranted() { }
-        default void onWithdrawSubmitted(List list) { showWithdrawList(list); }
+        default void onWithdrawSubmitted(String getOrderNo) { }
         default void onRequestError(String errMsg) { showLoadError(errMsg); }
         default void startCertify(String certifyToken) { startFaceVerify(certifyToken); }
         default void dismissLoading() { hideLoading(); }
         default void hideLoadingLayout() { hideLoading(); }
-        default void showOrderDetails(Object dataList) { }
+        default void showOrderDetails(List<KeyValueBean> dataList) { }
         default void onOrderLoadError(String msg) { showError(msg); }
         default void showLoadingLayout() { }
         default void setEmptyText(String tip) { showEmptyTip(tip); }
-        default void showErrorLayout(Object t) { }
+        default void showErrorLayout(String t) { }
     }
 }

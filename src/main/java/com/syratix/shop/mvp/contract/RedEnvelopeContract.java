@@ -19,7 +19,6 @@ public interface RedEnvelopeContract {
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void injectDependencies(AppComponent appComponent) { }
         default void showRedEnvelopeCard(CardRedEnvelope cardRedEnvelope) { }
-        void dismissAllowingStateLoss();
         default void showErrorMessage(String message) { }
         default void showInfoMessage(String message) { }
         default void showSuccessMessage(String message) { }
@@ -48,13 +47,13 @@ public interface RedEnvelopeContract {
         default void showWarningToast(String message) { }
         default void showErrorToast(String message) { }
         default void showToast(String message) { showErrorMessage(message); }
-        default void dismissLoading() { dismissAllowingStateLoss(); }
+        default void dismissLoading() { hideOpenLoading(); }
         default void onSnsBindSuccess(String message) { showSuccessMessage(message); }
         default void showCardRedEnvelope(CardRedEnvelope cardRedEnvelope) { showRedEnvelopeCard(cardRedEnvelope); }
         default void showRedEnvelope(CardRedEnvelope envelope) { showOpenedRedEnvelope(envelope); }
         default void showRedEnvelopeError(CardRedEnvelope cardRedEnvelope) { handleCardRedEnvelope(cardRedEnvelope); }
         default void startPageLoading() { }
-        default void stopPageLoading() { hideOpenLoading(); }
+        default void stopPageLoading() { hideLoading(); }
         default void showRedEnvelopeNotice(String message) { showInfoMessage(message); }
     }
 

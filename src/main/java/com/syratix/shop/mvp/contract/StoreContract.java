@@ -28,6 +28,7 @@ import com.tencent.smtt.sdk.WebView;
 import io.reactivex.Observable;
 import java.io.InputStream;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public interface StoreContract {
     interface Model extends IModel {
@@ -168,7 +169,7 @@ public interface StoreContract {
         default void showPermissionDenied() { }
         default void retryPermission(int requestCode) { onPermissionRationale(requestCode); }
         default void showImagesSaved(List<ImageResource> images) { onImagesLoaded(images); }
-        default void showLoadFailed(Bundle savedInstanceState) { onLazyLoad(savedInstanceState); }
+        default void showLoadFailed(String t) { }
         default void onStoreSubmitted(SimpleStore shop) { }
         default void showBusinessLicence(String licenseName, String licenseNumber, String validDate) { showBusinessLicense(licenseName, licenseNumber, validDate); }
         default void onOcrTokenLoaded(OcrType type, String longName, String profile, String scope) { showOcrResult(type, longName, profile, scope); }

@@ -14,6 +14,7 @@ import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.live.LiveManageListGroup;
 import io.reactivex.Observable;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public interface StoreLiveListContract {
     interface Model extends IModel {
@@ -76,18 +77,18 @@ public interface StoreLiveListContract {
         default void setTestLives(List<BaseLive> lives) { }
         default void setWaitingLives(List<BaseLive> lives) { }
         FragmentActivity getActivity();
-        default void showList(List<BaseLive> list) { showLiveList(list); }
+        default void showList(Object baseLives) { }
         default void showEmptyMessage(String message) { showWarningToast(message); }
-        default void appendList(List<BaseLive> liveList) { appendLiveList(liveList); }
+        default void appendList(List<BaseLive> lives) { appendLives(lives); }
         default void finishLoadMore() { onLoadMoreEnd(); }
         default void showEmptyState() { }
         default void showErrorView(String msg) { showEmptyError(msg); }
         default void showNextPageError() { }
         default void showLiveDetail(BaseLive baseLive) { }
-        default void showLivingList(List lives) { onListChanged(lives); }
-        default void showPreviewList(List<BaseLive> liveList) { setLiveList(liveList); }
-        default void showOverList(Bundle savedInstanceState) { lazyInitData(savedInstanceState); }
-        default void showTestList(Object data) { onDataEmpty(data); }
+        default void showLivingList(List<BaseLive> getLivingList) { }
+        default void showPreviewList(List<BaseLive> getPreviewList) { }
+        default void showOverList(List<BaseLive> getOverList) { }
+        default void showTestList(List<BaseLive> lives) { setTestLives(lives); }
         default void onCloseSuccess() { }
         default void showError(String message) { showErrorToast(message); }
     }

@@ -40,8 +40,8 @@ public interface StoreProductContract {
         default void showSalesData(StoreSalesData salesData) { updateSalesData(salesData); }
         default void hideProductLoading() { hideLoading(); }
         default void showEmptyList() { }
-        default void showError(Object t) { }
-        default void showListFailed() { }
+        default void showError(String t) { }
+        default void showListFailed() { loadMoreFailed(); }
         default void dismissLoading() { hideLoading(); }
         default void showToast(String message) { showWarningToast(message); }
         default void onActionDone() { }

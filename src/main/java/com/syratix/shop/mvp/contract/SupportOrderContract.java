@@ -197,16 +197,16 @@ public interface SupportOrderContract {
         default void finishLoading() { }
         Context getContext();
         default void finishLoadMore() { showLoadMoreEnd(); }
-        default void showNoMoreData() { showNoData(); }
-        default void showListError(List list) { showOrderList(list); }
+        default void showNoMoreData() { }
+        default void showListError(String message) { onSubmitFailed(message); }
         default void onLoadMoreFailed() { stopLoadMore(); }
-        default void showLoadingView() { hideLoadingDialog(); }
+        default void showLoadingView() { showEmptyLoading(); }
         default void showContentView() { showContent(); }
-        default void showOrderInfo(String message) { showInfoMessage(message); }
+        default void showOrderInfo(OrderProduct orderProduct) { showOrderProduct(orderProduct); }
         default void showSupportOrderDetail(StoreSupportOrderDetail storeSupportOrderDetail) { showOrderDetail(storeSupportOrderDetail); }
         default void showErrorView(String reason) { showError(reason); }
-        default void showReasons(String reason) { setDenyReasonTag(reason); }
-        default void setReasonsJson(Object reasons) { }
+        default void showReasons(List<KeyValueBean> reasons) { }
+        default void setReasonsJson(String reason) { setDenyReasonTag(reason); }
         default void onOrderChanged() { }
         default void showFailureMessage(String message) { showErrorMessage(message); }
         default void onPermissionGranted() { }

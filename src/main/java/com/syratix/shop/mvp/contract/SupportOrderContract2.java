@@ -15,6 +15,7 @@ import com.syratix.shop.mvp.model.entity.common.ImageResource;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import com.syratix.shop.mvp.model.entity.common.PlatformInfo;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
+import com.syratix.shop.mvp.model.entity.order.SupportOrderLog;
 import com.syratix.shop.mvp.model.entity.order.SupportOrderType;
 import com.syratix.shop.mvp.model.entity.order.UserSupportOrder;
 import com.syratix.shop.mvp.model.entity.order.UserSupportOrderDetail;
@@ -117,25 +118,25 @@ public interface SupportOrderContract2 {
         default void finishRefresh() { }
         default void showEmptyView() { }
         default void setNewData(List list) { showProductList(list); }
-        default void addData(List list) { showLogisticsList(list); }
+        default void addData(List<UserSupportOrder> userSupportOrders) { }
         default void loadMoreComplete() { }
         default void loadMoreEnd() { }
         default void loadMoreFail() { }
         default void showPageLoading() { }
         default void hidePageLoading() { hideLoading(); }
-        default void setOrderDetail(List list) { showUserOrders(list); }
+        default void setOrderDetail(OrderProduct product) { showOrderProduct(product); }
         default void setSupportOrderDetail(UserSupportOrderDetail item) { showOrderDetail(item); }
         default void showLoadError(String message) { onError(message); }
         default void setExpress(ExpressBean express) { showExpress(express); }
         default void dismissLoading() { hideLoading(); }
-        default void setExpressList(List list) { showSupportOrderList(list); }
+        default void setExpressList(List<ExpressBean> expressBeans) { }
         default void onOrderConfirmed(String orderNo) { showOrderNo(orderNo); }
         default void showFailure(String message) { showErrorMessage(message); }
         default void setImages(List<ImageResource> images) { showImages(images); }
         default void showSuccess(String getMsg) { }
         default void setTypeList(List<SupportOrderType> list) { showSupportTypes(list); }
-        default void setKeyValues(Object keyValueBeans) { }
-        default void setLogs(Object getLogs) { }
+        default void setKeyValues(List<KeyValueBean> keyValueBeans) { }
+        default void setLogs(List<SupportOrderLog> getLogs) { }
         default void showPermissionDenied() { onPermissionDenied(); }
         default void showPermissionDeniedForever() { }
         default void onStoragePermissionGranted() { }

@@ -36,10 +36,10 @@ public interface UserDepositContract {
         default void showTipToast(String message) { }
         default void onStartFragment() { }
         Context getContext();
-        default void showDepositOrder(String data) { onDepositMessage(data); }
-        default void showEmpty(Object text_no_data) { }
+        default void showDepositOrder(Object getOrderNo) { }
+        default void showEmpty(String text_no_data) { }
         default void setNewData(List list) { showDepositList(list); }
-        default void addData(List list) { showPageList(list); }
+        default void addData(List<DepositRecord> userDeposits) { }
         default void loadMoreComplete() { }
         default void loadMoreEnd() { }
         default void showError(String message) { onDepositError(message); }

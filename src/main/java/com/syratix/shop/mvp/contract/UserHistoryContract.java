@@ -35,7 +35,7 @@ public interface UserHistoryContract {
         default void addData(List<UserHistory> results) { appendHistoryList(results); }
         default void loadMoreComplete() { onLoadMoreComplete(); }
         default void loadMoreEnd() { onLoadMoreEnd(); }
-        default void showError(Object t) { }
+        default void showError(String t) { }
         default void loadMoreFail() { onLoadMoreFailed(); }
     }
 }
