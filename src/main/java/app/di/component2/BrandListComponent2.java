@@ -31,7 +31,7 @@ public interface BrandListComponent2 {
          * Makes the given view itself available as a binding to the module.
          */
         @BindsInstance
-        Builder setView(BrandListContract.View2 view);
+        Builder setView(BrandListContract.View view);
 
         BrandListComponent2 build();
     }

@@ -22,7 +22,7 @@ public interface BrandSelectComponent {
   interface Builder {
 
     @BindsInstance
-    Builder setView(ProductSellContract.View view);
+    Builder setView(ProductSellContract.ProductSellContractView view);
 
     Builder setAppComponent(AppComponent appComponent);
 

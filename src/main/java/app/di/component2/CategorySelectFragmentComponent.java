@@ -45,7 +45,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
 
     private Provider<ProductSellModel> productSellModelProvider;
 
-    private Provider<ProductSellContract.View> viewProvider;
+    private Provider<ProductSellContract.ProductSellContractView> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -70,7 +70,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
      * it.
      */
     private CategorySelectFragmentComponent(final AppComponent myAppComponent,
-                                            final ProductSellContract.View view) {
+                                            final ProductSellContract.ProductSellContractView view) {
         initialize(myAppComponent, view);
     }
 
@@ -83,7 +83,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
      * a provider used before its line would be captured as null.
      */
     private void initialize(final AppComponent myAppComponent,
-                            final ProductSellContract.View view) {
+                            final ProductSellContract.ProductSellContractView view) {
         this.appServiceProvider = new CategorySelectFragmentComponent.AppServiceProvider(myAppComponent);
         this.productSellModelProvider = DoubleCheck.provider(ProductSellModelFactory.create(appServiceProvider));
         this.viewProvider = InstanceFactory.create(view);
@@ -128,7 +128,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
     public static final class Builder implements CategorySelectComponent.ComponentBuilder {
         private AppComponent appComponent;
 
-        private ProductSellContract.View view;
+        private ProductSellContract.ProductSellContractView view;
 
         private Builder() {
         }
@@ -137,7 +137,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         public CategorySelectComponent build() {
             // Both inputs are required; a skipped setter makes build() throw
             // IllegalStateException.
-            Preconditions.checkBuilderRequirement(view, ProductSellContract.View.class);
+            Preconditions.checkBuilderRequirement(view, ProductSellContract.ProductSellContractView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new CategorySelectFragmentComponent(appComponent, view);
         }
@@ -151,7 +151,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         }
 
         @Override
-        public CategorySelectFragmentComponent.Builder setView(ProductSellContract.View view) {
+        public CategorySelectFragmentComponent.Builder setView(ProductSellContract.ProductSellContractView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

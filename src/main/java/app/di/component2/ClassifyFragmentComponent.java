@@ -25,7 +25,7 @@ public interface ClassifyFragmentComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(BrandListContract.View2 view);
+        Builder view(BrandListContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -22,7 +22,7 @@ public interface ClassifyResourceComponent {
   interface Builder {
 
     @BindsInstance
-    Builder setView(BrandListContract.View2 view);
+    Builder setView(BrandListContract.View view);
 
     Builder setAppComponent(AppComponent appComponent);
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ClassifyResourceComponent2 implements ClassifyResourceComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<MainClassifyModel> mainClassifyModel;
-  private Provider<BrandListContract.View2> viewModel;
+  private Provider<BrandListContract.View> viewModel;
   private Provider<RxErrorHandler> errorHandler;
   private Provider<MainClassifyPresenter> mainClassifyPresenter;
   private Provider<SupportQuickAdapter> classifyAdapter;
@@ -41,7 +41,7 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
   /**
    * No app component field is kept, because every lookup goes through the provider classes below.
    */
-  private ClassifyResourceComponent2(com.jess.arms.di.component.AppComponent appComponentParam, BrandListContract.View2 viewParam) {
+  private ClassifyResourceComponent2(com.jess.arms.di.component.AppComponent appComponentParam, BrandListContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -53,7 +53,7 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
    * Each provider is assigned before any factory that takes it, so this order follows the
    * dependency order.
    */
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final BrandListContract.View2 viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final BrandListContract.View viewParam) {
     this.apiService = new ApiServiceProvider(appComponentParam);
     // DoubleCheck creates the model once, on the first get(), and reuses it for the life of this
     // component.
@@ -87,7 +87,7 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
   }
 
   public static final class ClassifyResourceComponentBuilder implements ClassifyResourceComponent.Builder {
-    private BrandListContract.View2 view;
+    private BrandListContract.View view;
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private ClassifyResourceComponentBuilder() {}
@@ -100,7 +100,7 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
     }
 
     @Override
-    public ClassifyResourceComponentBuilder view(BrandListContract.View2 viewParam) {
+    public ClassifyResourceComponentBuilder view(BrandListContract.View viewParam) {
       this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }
@@ -109,7 +109,7 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
     public ClassifyResourceComponent build() {
       // Both setters are required, or this throws IllegalStateException naming the unset type.
       // Each build() returns a new component with its own memoized objects.
-      Preconditions.checkBuilderRequirement(view, BrandListContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, BrandListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ClassifyResourceComponent2(appComponent, view);
     }

@@ -38,7 +38,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
 
     private Provider<OrderPreModel> orderPreModelProvider;
 
-    private Provider<PreOrderContract.View2> viewProvider;
+    private Provider<PreOrderContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
     /**
      * Reachable only through Builder.build(), which has already checked both arguments.
      */
-    private DaggerPreOrderFragmentComponent(AppComponent appComponentParam, PreOrderContract.View2 viewParam) {
+    private DaggerPreOrderFragmentComponent(AppComponent appComponentParam, PreOrderContract.View viewParam) {
 
         initialize(appComponentParam ,viewParam);
     }
@@ -63,7 +63,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam, final PreOrderContract.View2 viewParam) {
+    private void initialize(final AppComponent appComponentParam, final PreOrderContract.View viewParam) {
         // Keep this order. Providers are handed to factories as the current field values, so using
         // one before it is assigned would pass null.
         this.appDataProvider = new AppDataProvider(appComponentParam);
@@ -97,7 +97,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
     }
 
     public static final class Builder implements PreOrderComponent.Builder {
-        private PreOrderContract.View2 view;
+        private PreOrderContract.View view;
 
         private AppComponent appComponent;
 
@@ -111,7 +111,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
         }
 
         @Override
-        public Builder setView(PreOrderContract.View2 view) {
+        public Builder setView(PreOrderContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -122,7 +122,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
          */
         @Override
         public PreOrderComponent build() {
-            Preconditions.checkBuilderRequirement(view, PreOrderContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, PreOrderContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerPreOrderFragmentComponent(appComponent, view);
         }

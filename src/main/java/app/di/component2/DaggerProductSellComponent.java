@@ -42,7 +42,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
 
   private Provider<ProductSellModel> modelProvider;
 
-  private Provider<ProductSellContract.View> viewProvider;
+  private Provider<ProductSellContract.ProductSellContractView> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -71,7 +71,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
   private final MyAppComponent appComponent;
 
   private DaggerProductSellComponent(MyAppComponent appComponent,
-      ProductSellContract.View view) {
+      ProductSellContract.ProductSellContractView view) {
     this.appComponent = appComponent;
     initialize(appComponent, view);
   }
@@ -85,7 +85,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
    * all five must be assigned before it.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final MyAppComponent appComponent, final ProductSellContract.View view) {
+  private void initialize(final MyAppComponent appComponent, final ProductSellContract.ProductSellContractView view) {
     this.serviceProvider = new AppServiceProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(ProductSellModelFactory.create(serviceProvider));
     this.viewProvider = InstanceFactory.create(view);
@@ -130,7 +130,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
   public static final class Builder implements ProductSellComponent.Builder {
     private MyAppComponent appComponent;
 
-    private ProductSellContract.View view;
+    private ProductSellContract.ProductSellContractView view;
 
     private Builder() {
     }
@@ -142,7 +142,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
     }
 
     @Override
-    public Builder setView(ProductSellContract.View view) {
+    public Builder setView(ProductSellContract.ProductSellContractView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -151,7 +151,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent {
     public ProductSellComponent build() {
       // Throws IllegalStateException naming the missing type if a setter was skipped. The setters
       // themselves already reject null.
-      Preconditions.checkBuilderRequirement(view, ProductSellContract.View.class);
+      Preconditions.checkBuilderRequirement(view, ProductSellContract.ProductSellContractView.class);
       Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
       return new DaggerProductSellComponent(appComponent, view);
     }

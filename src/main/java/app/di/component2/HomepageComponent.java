@@ -25,7 +25,7 @@ public interface HomepageComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setView(TabResourceContract.View view);
+        Builder setView(TabResourceContract.View2 view);
 
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 

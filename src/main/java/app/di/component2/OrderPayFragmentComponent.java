@@ -33,7 +33,7 @@ public interface OrderPayFragmentComponent {
          * Binds the pay view as an instance for PayModule2. It must be set before build().
          */
         @BindsInstance
-        Builder setPayView(PayContract.View2 view);
+        Builder setPayView(PayContract.View view);
 
         OrderPayFragmentComponent build();
     }

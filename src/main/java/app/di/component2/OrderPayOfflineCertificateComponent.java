@@ -29,7 +29,7 @@ public interface OrderPayOfflineCertificateComponent {
          * Binds the view instance so PayModule's providers can use it. Passing null throws.
          */
         @BindsInstance
-        Builder setView(PayContract.View2 view);
+        Builder setView(PayContract.View view);
 
         /**
          * Mandatory dependency. build() fails with IllegalStateException when it was never set.

@@ -39,7 +39,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
 
   private Provider<PayModel> payModel;
 
-  private Provider<PayContract.View2> view;
+  private Provider<PayContract.View> view;
 
   private Provider<PayPresenter> presenter;
 
@@ -57,7 +57,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
 
   private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoader;
 
-  private OrderPayOfflineCertificateComponentImpl(MyAppComponent appComponentParam, PayContract.View2 viewParam) {
+  private OrderPayOfflineCertificateComponentImpl(MyAppComponent appComponentParam, PayContract.View viewParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam);
   }
@@ -70,7 +70,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
    * Assignment order matters. The presenter captures five earlier providers, and the last three
    * factories capture view, so view must be assigned before them.
    */
-  private void initialize(final MyAppComponent appComponentParam, final PayContract.View2 viewParam) {
+  private void initialize(final MyAppComponent appComponentParam, final PayContract.View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.payModel = DoubleCheck.provider(PayModelFactory.create(repositoryManager));
     this.view = InstanceFactory.create(viewParam);
@@ -112,7 +112,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
   public static final class Builder implements OrderPayOfflineCertificateComponent.Builder {
     private MyAppComponent appComponent;
 
-    private PayContract.View2 view;
+    private PayContract.View view;
 
     private Builder() {
     }
@@ -124,14 +124,14 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     }
 
     @Override
-    public Builder setView(PayContract.View2 view) {
+    public Builder setView(PayContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public OrderPayOfflineCertificateComponent build() {
-      Preconditions.checkBuilderRequirement(view, PayContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, PayContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
       return new OrderPayOfflineCertificateComponentImpl(appComponent, view);
     }

@@ -25,7 +25,7 @@ public interface OrderPayOfflineComponent {
     interface Builder {
 
         @BindsInstance
-        Builder view(PayContract.View2 view);
+        Builder view(PayContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

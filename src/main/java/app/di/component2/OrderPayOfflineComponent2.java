@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent {
     private Provider<IRepositoryManager> dataManager;
     private Provider<PayModel> payModel;
-    private Provider<PayContract.View2> view;
+    private Provider<PayContract.View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<File> cacheFile;
     private Provider<UploadManager> preferences;
@@ -42,7 +42,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
     /**
      * Reached only through builder(), so both arguments are non-null here.
      */
-    private OrderPayOfflineComponent2(MyAppComponent appComponent, PayContract.View2 view) {
+    private OrderPayOfflineComponent2(MyAppComponent appComponent, PayContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -56,7 +56,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
      * is the parameter.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final MyAppComponent appComponent, final PayContract.View2 view) {
+    private void initialize(final MyAppComponent appComponent, final PayContract.View view) {
         this.dataManager = new DataManagerProvider(appComponent);
         this.payModel = DoubleCheck.provider(PayModelFactory.create(dataManager));
         this.view = InstanceFactory.create(view);
@@ -87,7 +87,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
     }
 
     public static final class Builder implements OrderPayOfflineComponent.Builder {
-        private PayContract.View2 view;
+        private PayContract.View view;
 
         private MyAppComponent appComponent;
 
@@ -98,13 +98,13 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
         public OrderPayOfflineComponent build() {
             // build() throws if either setter was skipped, and each call gives a new component
             // with fresh scoped instances.
-            Preconditions.checkBuilderRequirement(view, PayContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, PayContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
             return new OrderPayOfflineComponent2(appComponent, view);
         }
 
         @Override
-        public Builder setView(PayContract.View2 view) {
+        public Builder setView(PayContract.View view) {
             // Null fails here, at the setter, rather than in build().
             this.view = Preconditions.checkNotNull(view);
             return this;

@@ -30,7 +30,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
 
   private Provider<PayModel> payModelProvider;
 
-  private Provider<PayContract.View2> viewProvider;
+  private Provider<PayContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -55,7 +55,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
    * their current field values, so all five must be set before it. The view provider must also
    * precede the loading-dialog factory.
    */
-  private void initialize(final MyAppComponent appComponent, final PayContract.View2 view) {
+  private void initialize(final MyAppComponent appComponent, final PayContract.View view) {
     this.serviceProvider = new PayServiceProvider(appComponent);
     this.payModelProvider = dagger.internal.DoubleCheck.provider(PayModelFactory.create(serviceProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
@@ -89,7 +89,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
     injectOrderPayFragment(orderPayFragment);
   }
 
-  private PayComponent(MyAppComponent appComponentParam, PayContract.View2 viewParam) {
+  private PayComponent(MyAppComponent appComponentParam, PayContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -98,7 +98,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
    * replaces the earlier value.
    */
   public static final class PayComponentBuilder implements OrderPayFragmentComponent.Builder {
-    private PayContract.View2 view;
+    private PayContract.View view;
 
     private MyAppComponent appComponent;
 
@@ -106,7 +106,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
     }
 
     @Override
-    public PayComponentBuilder view(PayContract.View2 view) {
+    public PayComponentBuilder view(PayContract.View view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
@@ -119,7 +119,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
 
     @Override
     public OrderPayFragmentComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(view, PayContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, PayContract.View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, MyAppComponent.class);
       return new PayComponent(appComponent, view);
     }

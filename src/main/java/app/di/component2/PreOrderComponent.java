@@ -23,7 +23,7 @@ public interface PreOrderComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(PreOrderContract.View2 view);
+        Builder view(PreOrderContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -29,10 +29,10 @@ public interface ProductFilterComponent {
     interface ProductFilterComponentBuilder {
         /**
          * Bound as an instance, so ProductFilterModule providers can receive this
-         * ContextContract.View2.
+         * ContextContract.View.
          */
         @BindsInstance
-        ProductFilterComponentBuilder view(ContextContract.View2 view);
+        ProductFilterComponentBuilder view(ContextContract.View view);
 
         /**
          * Both setters must be called before build(), or it throws IllegalStateException.

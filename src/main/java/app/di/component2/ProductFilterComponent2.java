@@ -42,7 +42,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
 
   private Provider<ProductFilterModel> productFilterModelProvider;
 
-  private Provider<ContextContract.View2> viewProvider;
+  private Provider<ContextContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -67,7 +67,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
   /**
    * Only Builder.build calls this, and only after both arguments were checked non-null.
    */
-  private ProductFilterComponent2(AppComponent appComponentParam, ContextContract.View2 viewParam) {
+  private ProductFilterComponent2(AppComponent appComponentParam, ContextContract.View viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -76,7 +76,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final ContextContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final ContextContract.View viewParam) {
     this.appServiceProvider =
         new AppServiceProvider(appComponentParam);
     this.productFilterModelProvider =
@@ -128,7 +128,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
   }
 
   public static final class Builder implements ProductFilterComponentBuilder {
-    private ContextContract.View2 view;
+    private ContextContract.View view;
 
     private AppComponent appComponent;
 
@@ -136,7 +136,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
     }
 
     @Override
-    public Builder view(ContextContract.View2 view) {
+    public Builder view(ContextContract.View view) {
       // Null is rejected right at the setter with NullPointerException rather than later in build.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -152,7 +152,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
     public ProductFilterComponent build() {
       // A setter that was never called fails here with IllegalStateException naming the missing
       // type, before any provider exists.
-      Preconditions.checkBuilderRequirement(view, ContextContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ContextContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ProductFilterComponent2(appComponent, view);
     }

@@ -26,7 +26,7 @@ public interface SellerOrderListComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setView(SellerOrderContract.View view);
+        Builder setView(SellerOrderContract.View2 view);
 
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 

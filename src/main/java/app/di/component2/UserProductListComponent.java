@@ -25,7 +25,7 @@ public interface UserProductListComponent {
      * Binds the given view into the graph so module bindings can receive it.
      */
     @BindsInstance
-    UserProductListComponentBuilder view(UserProductContract.View2 view);
+    UserProductListComponentBuilder view(UserProductContract.View view);
 
     UserProductListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -37,7 +37,7 @@ public final class UserProductListComponentImpl implements UserProductListCompon
 
   private Provider<UserProductModel> userProductModelProvider;
 
-  private Provider<UserProductContract.View2> viewProvider;
+  private Provider<UserProductContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -49,7 +49,7 @@ public final class UserProductListComponentImpl implements UserProductListCompon
 
   private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private UserProductListComponentImpl(AppComponent appComponent, UserProductContract.View2 view) {
+  private UserProductListComponentImpl(AppComponent appComponent, UserProductContract.View view) {
     initialize(appComponent, view);
   }
 
@@ -61,7 +61,7 @@ public final class UserProductListComponentImpl implements UserProductListCompon
    * viewProvider must be assigned before the presenter and layout manager factories receive it, or
    * they would capture null.
    */
-  private void initialize(final AppComponent appComponent, final UserProductContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final UserProductContract.View view) {
     this.apiServiceProvider = new ApiServiceProvider(appComponent);
     this.userProductModelProvider = DoubleCheck.provider(UserProductModelFactory.create(apiServiceProvider));
     this.viewProvider = InstanceFactory.create(view);
@@ -94,7 +94,7 @@ public final class UserProductListComponentImpl implements UserProductListCompon
   public static final class BuilderImpl implements UserProductListComponentBuilder {
     private AppComponent appComponent;
 
-    private UserProductContract.View2 view;
+    private UserProductContract.View view;
 
     private BuilderImpl() {
     }
@@ -106,7 +106,7 @@ public final class UserProductListComponentImpl implements UserProductListCompon
     }
 
     @Override
-    public BuilderImpl setView(UserProductContract.View2 view) {
+    public BuilderImpl setView(UserProductContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -114,7 +114,7 @@ public final class UserProductListComponentImpl implements UserProductListCompon
     @Override
     public UserProductListComponent build() {
       // Throws IllegalStateException when setView or setAppComponent was never called.
-      Preconditions.checkBuilderRequirement(view, UserProductContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, UserProductContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserProductListComponentImpl(appComponent, view);
     }

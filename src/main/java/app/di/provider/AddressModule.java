@@ -17,7 +17,7 @@ import dagger.Provides;
 
 /**
  * Wires the address screen: adapter, vertical list layout, city picker, loading dialog and model.
- * Every view-based provider needs a bound AddressContract.View.
+ * Every view-based provider needs a bound AddressContract.AddressView.
  */
 @Module
 public abstract class AddressModule {
@@ -29,13 +29,13 @@ public abstract class AddressModule {
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static RecyclerView.LayoutManager provideAddressLayoutManager(AddressContract.View view) {
+  public static RecyclerView.LayoutManager provideAddressLayoutManager(AddressContract.AddressView view) {
     return new LinearLayoutManager(view.getContext());
   }
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static JDCityPicker provideAddressPicker(AddressContract.View view) {
+  public static JDCityPicker provideAddressPicker(AddressContract.AddressView view) {
     JDCityPicker picker = new JDCityPicker();
     JDCityConfig config = new JDCityConfig.Builder().build();
     // The show type is set on the already-built config, so it changes that instance rather than
@@ -49,7 +49,7 @@ public abstract class AddressModule {
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideAddressLoadingDialog(AddressContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideAddressLoadingDialog(AddressContract.AddressView view) {
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .setIconType(1)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
@@ -57,5 +57,5 @@ public abstract class AddressModule {
   }
 
   @Binds
-  public abstract AddressContract.Model bindAddressComponent(UserAddressModel model);
+  public abstract AddressContract.AddressModel bindAddressComponent(UserAddressModel model);
 }

@@ -15,7 +15,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Wires the buyer order list and binds UserOrderBuyModel as OrderContract.Model for anything
+ * Wires the buyer order list and binds UserOrderBuyModel as OrderContract.OrderModel for anything
  * injecting that contract.
  */
 @Module
@@ -35,13 +35,13 @@ public abstract class BuyerOrderModule {
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static RecyclerView.LayoutManager provideLayoutManager(OrderContract.View view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(OrderContract.OrderView view) {
     return new LinearLayoutManager(view.getContext());
   }
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(OrderContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(OrderContract.OrderView view) {
     // This is the same dialog chain as the other modules, built on the view's context with the
     // dialog_loading string.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
@@ -51,5 +51,5 @@ public abstract class BuyerOrderModule {
   }
 
   @Binds
-  public abstract OrderContract.Model bindBuyerOrderComponent(UserOrderBuyModel model);
+  public abstract OrderContract.OrderModel bindBuyerOrderComponent(UserOrderBuyModel model);
 }

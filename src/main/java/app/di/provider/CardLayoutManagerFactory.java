@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
  * layout manager.
  */
 public final class CardLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<ProductSellContract.View> viewProvider;
+  private final Provider<ProductSellContract.ProductSellContractView> viewProvider;
 
-  public CardLayoutManagerFactory(Provider<ProductSellContract.View> viewProvider) {
+  public CardLayoutManagerFactory(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class CardLayoutManagerFactory implements Factory<RecyclerView.Layo
     return provideCardLayoutManager(viewProvider.get());
   }
 
-  public static CardLayoutManagerFactory create(Provider<ProductSellContract.View> viewProvider) {
+  public static CardLayoutManagerFactory create(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
     return new CardLayoutManagerFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideCardLayoutManager(ProductSellContract.View view) {
+  public static RecyclerView.LayoutManager provideCardLayoutManager(ProductSellContract.ProductSellContractView view) {
     // Delegates to ProductSellModule. A null layout manager throws NullPointerException here.
     return Preconditions.checkNotNull(ProductSellModule.provideSellLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

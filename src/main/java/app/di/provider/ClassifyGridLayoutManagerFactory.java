@@ -17,10 +17,10 @@ import dagger.internal.Preconditions;
 public final class ClassifyGridLayoutManagerFactory implements Factory<GridLayoutManager> {
   private final Provider<SupportQuickAdapter> adapterProvider;
 
-  private final Provider<BrandListContract.BrandListView> viewProvider;
+  private final Provider<BrandListContract.View> viewProvider;
 
   public ClassifyGridLayoutManagerFactory(Provider<SupportQuickAdapter> adapterProvider,
-      Provider<BrandListContract.BrandListView> viewProvider) {
+      Provider<BrandListContract.View> viewProvider) {
     this.adapterProvider = adapterProvider;
     this.viewProvider = viewProvider;
   }
@@ -33,11 +33,11 @@ public final class ClassifyGridLayoutManagerFactory implements Factory<GridLayou
   }
 
   public static ClassifyGridLayoutManagerFactory create(Provider<SupportQuickAdapter> adapterProvider,
-      Provider<BrandListContract.BrandListView> viewProvider) {
+      Provider<BrandListContract.View> viewProvider) {
     return new ClassifyGridLayoutManagerFactory(adapterProvider, viewProvider);
   }
 
-  public static GridLayoutManager provideGridLayoutManager(SupportQuickAdapter adapter, BrandListContract.BrandListView view) {
+  public static GridLayoutManager provideGridLayoutManager(SupportQuickAdapter adapter, BrandListContract.View view) {
     // A null layout manager throws NullPointerException with this message.
     return Preconditions.checkNotNull(BrandClassifyModule.provideClassifyLayoutManager(adapter, view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -18,7 +18,7 @@ public abstract class DialogShareModule {
    */
   @FragmentScope
   @Provides
-  public static RxPermissions provideRxPermissions(PosterContract.View view) {
+  public static RxPermissions provideRxPermissions(PosterContract.PosterView view) {
     return new RxPermissions(view.getHostActivity());
   }
 
@@ -28,7 +28,7 @@ public abstract class DialogShareModule {
    */
   @FragmentScope
   @Provides
-  public static QMUITipDialog provideLoadingDialog(PosterContract.View view) {
+  public static QMUITipDialog provideLoadingDialog(PosterContract.PosterView view) {
     return new QMUITipDialog.Builder(view.getHostActivity())
         .setIconType(1)
         .setTipWord(view.getHostActivity().getResources().getString(R.string.dialog_loading))
@@ -36,5 +36,5 @@ public abstract class DialogShareModule {
   }
 
   @Binds
-  public abstract PosterContract.Model bindDialogShareView(DialogShareModel model);
+  public abstract PosterContract.PosterModel bindDialogShareView(DialogShareModel model);
 }

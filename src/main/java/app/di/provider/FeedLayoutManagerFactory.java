@@ -13,10 +13,10 @@ import dagger.internal.Preconditions;
  * PreOrderModule.
  */
 public final class FeedLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<PreOrderContract.PreOrderView> viewProvider;
+  private final Provider<PreOrderContract.View> viewProvider;
 
   public FeedLayoutManagerFactory(
-      Provider<PreOrderContract.PreOrderView> viewProvider) {
+      Provider<PreOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -26,11 +26,11 @@ public final class FeedLayoutManagerFactory implements Factory<RecyclerView.Layo
   }
 
   public static FeedLayoutManagerFactory create(
-      Provider<PreOrderContract.PreOrderView> viewProvider) {
+      Provider<PreOrderContract.View> viewProvider) {
     return new FeedLayoutManagerFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideLayoutManager(PreOrderContract.PreOrderView view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(PreOrderContract.View view) {
     // A null result from PreOrderModule.provideLayoutManager throws NullPointerException.
     return Preconditions.checkNotNull(PreOrderModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

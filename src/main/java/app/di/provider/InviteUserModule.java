@@ -10,7 +10,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Provides only the invite list adapter and binds UserInviteModel as InviteContract.Model. This
+ * Provides only the invite list adapter and binds UserInviteModel as InviteContract.InviteModel. This
  * module supplies no layout manager or dialog.
  */
 @Module
@@ -22,5 +22,5 @@ public abstract class InviteUserModule {
   }
 
   @Binds
-  public abstract InviteContract.Model bindInviteUserComponent(UserInviteModel model);
+  public abstract InviteContract.InviteModel bindInviteUserComponent(UserInviteModel model);
 }

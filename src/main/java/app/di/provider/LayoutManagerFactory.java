@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
  * when the factory is created.
  */
 public final class LayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<BrandContract.View> viewProvider;
+  private final Provider<BrandContract.BrandView> viewProvider;
 
-  public LayoutManagerFactory(Provider<BrandContract.View> viewProvider) {
+  public LayoutManagerFactory(Provider<BrandContract.BrandView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class LayoutManagerFactory implements Factory<RecyclerView.LayoutMa
     return provideLayoutManager(viewProvider.get());
   }
 
-  public static LayoutManagerFactory create(Provider<BrandContract.View> viewProvider) {
+  public static LayoutManagerFactory create(Provider<BrandContract.BrandView> viewProvider) {
     return new LayoutManagerFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideLayoutManager(BrandContract.View view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(BrandContract.BrandView view) {
     // A null from UserFollowModule throws NullPointerException rather than returning null to
     // callers.
     return Preconditions.checkNotNull(UserFollowModule.provideFollowLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");

@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
  * settings belong to that module.
  */
 public final class LinearLayoutManagerFactory4 implements Factory<LinearLayoutManager> {
-  private final Provider<HomepageContract.View> viewProvider;
+  private final Provider<HomepageContract.View2> viewProvider;
 
-  public LinearLayoutManagerFactory4(Provider<HomepageContract.View> viewProvider) {
+  public LinearLayoutManagerFactory4(Provider<HomepageContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -28,11 +28,11 @@ public final class LinearLayoutManagerFactory4 implements Factory<LinearLayoutMa
   }
 
   public static LinearLayoutManagerFactory4 create(
-      Provider<HomepageContract.View> viewProvider) {
+      Provider<HomepageContract.View2> viewProvider) {
     return new LinearLayoutManagerFactory4(viewProvider);
   }
 
-  public static LinearLayoutManager provideLayoutManager(HomepageContract.View view) {
+  public static LinearLayoutManager provideLayoutManager(HomepageContract.View2 view) {
     // A null layout manager fails here with this message.
     return Preconditions.checkNotNull(BrandListModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

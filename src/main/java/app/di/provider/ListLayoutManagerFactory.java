@@ -17,10 +17,10 @@ import dagger.internal.Preconditions;
 public final class ListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<SupportQuickAdapter> adapterProvider;
 
-  private final Provider<LiveGroupContract.View> viewProvider;
+  private final Provider<LiveGroupContract.LiveGroupView> viewProvider;
 
   public ListLayoutManagerFactory(Provider<SupportQuickAdapter> adapterProvider,
-      Provider<LiveGroupContract.View> viewProvider) {
+      Provider<LiveGroupContract.LiveGroupView> viewProvider) {
     this.adapterProvider = adapterProvider;
     this.viewProvider = viewProvider;
   }
@@ -32,12 +32,12 @@ public final class ListLayoutManagerFactory implements Factory<RecyclerView.Layo
   }
 
   public static ListLayoutManagerFactory create(Provider<SupportQuickAdapter> adapterProvider,
-      Provider<LiveGroupContract.View> viewProvider) {
+      Provider<LiveGroupContract.LiveGroupView> viewProvider) {
     return new ListLayoutManagerFactory(adapterProvider, viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideListLayoutManager(SupportQuickAdapter adapter,
-      LiveGroupContract.View view) {
+      LiveGroupContract.LiveGroupView view) {
     // A null layout manager from LiveListModule throws NullPointerException with this message.
     return Preconditions.checkNotNull(LiveListModule.provideLiveLayoutManager(adapter, view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  * construction.
  */
 public final class ListPresenterFactory implements Factory<FilterTabAdapter> {
-  private final Provider<SearchResultContract.View> viewProvider;
+  private final Provider<SearchResultContract.SearchResultContractView> viewProvider;
 
-  public ListPresenterFactory(Provider<SearchResultContract.View> viewProvider) {
+  public ListPresenterFactory(Provider<SearchResultContract.SearchResultContractView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,11 +23,11 @@ public final class ListPresenterFactory implements Factory<FilterTabAdapter> {
     return provideListPresenter(viewProvider.get());
   }
 
-  public static ListPresenterFactory create(Provider<SearchResultContract.View> viewProvider) {
+  public static ListPresenterFactory create(Provider<SearchResultContract.SearchResultContractView> viewProvider) {
     return new ListPresenterFactory(viewProvider);
   }
 
-  public static FilterTabAdapter provideListPresenter(SearchResultContract.View view) {
+  public static FilterTabAdapter provideListPresenter(SearchResultContract.SearchResultContractView view) {
     // Built by SearchResultModule.provideSearchItemView. A null result throws NullPointerException
     // with this message.
     return Preconditions.checkNotNull(SearchResultModule.provideSearchItemView(view), "Cannot return null from a non-@Nullable @Provides method");

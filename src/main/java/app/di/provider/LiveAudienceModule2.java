@@ -38,14 +38,14 @@ public abstract class LiveAudienceModule2 {
   @FragmentScope
   @Provides
   public static RecyclerView.LayoutManager provideLinearLayoutManager(SupportQuickAdapter adapter,
-      LivePlayContract.View view) {
+      LivePlayContract.LivePlayView view) {
     // Built from the view's context alone. LinearLayoutManager defaults to a vertical list.
     return new LinearLayoutManager(view.getViewContext());
   }
 
   @FragmentScope
   @Provides
-  public static QMUITipDialog provideLiveLoadingDialog(LivePlayContract.View view) {
+  public static QMUITipDialog provideLiveLoadingDialog(LivePlayContract.LivePlayView view) {
     // The dialog and its text come from the view's context, not the host activity.
     return new QMUITipDialog.Builder(view.getViewContext())
         .setIconType(1)
@@ -54,5 +54,5 @@ public abstract class LiveAudienceModule2 {
   }
 
   @Binds
-  public abstract LivePlayContract.Model bindLiveView(LiveAudienceModel model);
+  public abstract LivePlayContract.LivePlayModel bindLiveView(LiveAudienceModel model);
 }

@@ -29,7 +29,7 @@ public abstract class LiveChatModule {
   @com.jess.arms.di.scope.FragmentScope
   @Named("Message")
   @Provides
-  public static LinearLayoutManager provideLiveChatLayoutManager(LivePushContract.View view) {
+  public static LinearLayoutManager provideLiveChatLayoutManager(LivePushContract.LivePushView view) {
     LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
     // stackFromEnd fills the list from the bottom edge, so a short message list sits at the bottom
     // rather than the top.
@@ -39,7 +39,7 @@ public abstract class LiveChatModule {
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LivePushContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LivePushContract.LivePushView view) {
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .setIconType(1)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
@@ -48,14 +48,14 @@ public abstract class LiveChatModule {
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static RxPermissions provideRxPermissions(LivePushContract.View view) {
+  public static RxPermissions provideRxPermissions(LivePushContract.LivePushView view) {
     // RxPermissions is built from the activity, not a plain context, so this uses getActivity().
     return new RxPermissions(view.getActivity());
   }
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static TXLivePusher provideLivePusher(LivePushContract.View view) {
+  public static TXLivePusher provideLivePusher(LivePushContract.LivePushView view) {
     TXLivePusher livePusher = new TXLivePusher(view.getContext());
     // All config fields are set before setConfig, so the pusher receives them together.
     TXLivePushConfig config = new TXLivePushConfig();
@@ -67,5 +67,5 @@ public abstract class LiveChatModule {
   }
 
   @Binds
-  public abstract LivePushContract.Model bindLivePushComponent(LiveAnchorModel model);
+  public abstract LivePushContract.LivePushModel bindLivePushComponent(LiveAnchorModel model);
 }

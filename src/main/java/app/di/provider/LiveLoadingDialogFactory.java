@@ -7,22 +7,22 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the loading dialog for LivePlayContract.View via
+ * Supplies the loading dialog for LivePlayContract.LivePlayView via
  * LiveAudienceModule2.provideLiveLoadingDialog. The view is fetched on each get(), and a null
  * result fails immediately.
  */
 public final class LiveLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
-  private final Provider<LivePlayContract.View> viewProvider;
+  private final Provider<LivePlayContract.LivePlayView> viewProvider;
 
-  public LiveLoadingDialogFactory(Provider<LivePlayContract.View> viewProvider) {
+  public LiveLoadingDialogFactory(Provider<LivePlayContract.LivePlayView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static LiveLoadingDialogFactory create(Provider<LivePlayContract.View> viewProvider) {
+  public static LiveLoadingDialogFactory create(Provider<LivePlayContract.LivePlayView> viewProvider) {
     return new LiveLoadingDialogFactory(viewProvider);
   }
 
-  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LivePlayContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {
     return Preconditions.checkNotNull(
         LiveAudienceModule2.provideLiveLoadingDialog(view),
         "Cannot return null from a non-@Nullable @Provides method");

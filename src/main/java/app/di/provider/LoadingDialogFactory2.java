@@ -12,9 +12,9 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
  * through UserWalletModule.
  */
 public final class LoadingDialogFactory2 implements Factory<QMUITipDialog> {
-  private final Provider<WithdrawContract.View> viewProvider;
+  private final Provider<WithdrawContract.View2> viewProvider;
 
-  public LoadingDialogFactory2(Provider<WithdrawContract.View> viewProvider) {
+  public LoadingDialogFactory2(Provider<WithdrawContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,11 +23,11 @@ public final class LoadingDialogFactory2 implements Factory<QMUITipDialog> {
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static LoadingDialogFactory2 create(Provider<WithdrawContract.View> viewProvider) {
+  public static LoadingDialogFactory2 create(Provider<WithdrawContract.View2> viewProvider) {
     return new LoadingDialogFactory2(viewProvider);
   }
 
-  public static QMUITipDialog provideLoadingDialog(WithdrawContract.View view) {
+  public static QMUITipDialog provideLoadingDialog(WithdrawContract.View2 view) {
     // A null dialog throws NullPointerException here instead of failing when it is shown.
     return Preconditions.checkNotNull(UserWalletModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -23,7 +23,7 @@ public abstract class OrderDetailModule {
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static RecyclerView.LayoutManager provideLayoutManager(SellerOrderContract.View view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(SellerOrderContract.View2 view) {
     // Default vertical orientation, built on the view's context.
     return new LinearLayoutManager(view.getViewContext());
   }
@@ -40,7 +40,7 @@ public abstract class OrderDetailModule {
    * */
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(SellerOrderContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(SellerOrderContract.View2 view) {
     // The label text is read from the view's context resources when the l_2 is built.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getViewContext())
         .setIconType(1)

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
  * not when the factory is built.
  */
 public final class ProductLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<OrderContract.View> viewProvider;
+  private final Provider<OrderContract.OrderView> viewProvider;
 
-  public ProductLayoutManagerFactory(Provider<OrderContract.View> viewProvider) {
+  public ProductLayoutManagerFactory(Provider<OrderContract.OrderView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class ProductLayoutManagerFactory implements Factory<RecyclerView.L
     return provideProductLayoutManager(viewProvider.get());
   }
 
-  public static ProductLayoutManagerFactory create(Provider<OrderContract.View> viewProvider) {
+  public static ProductLayoutManagerFactory create(Provider<OrderContract.OrderView> viewProvider) {
     return new ProductLayoutManagerFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideProductLayoutManager(OrderContract.View view) {
+  public static RecyclerView.LayoutManager provideProductLayoutManager(OrderContract.OrderView view) {
     // A null layout manager throws NullPointerException with this message.
     return Preconditions.checkNotNull(OrderDetailBuyerModule.provideBuyerPlatformLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

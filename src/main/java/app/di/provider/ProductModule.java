@@ -33,7 +33,7 @@ public abstract class ProductModule {
      */
     @Provides
     @com.jess.arms.di.scope.FragmentScope
-    public static FilterTabAdapter provideProductHelper(BrandSearchContract.BrandSearchView rxView) {
+    public static FilterTabAdapter provideProductHelper(BrandSearchContract.View2 rxView) {
         return new FilterTabAdapter(rxView.getContext());
     }
 
@@ -52,7 +52,7 @@ public abstract class ProductModule {
      */
     @Provides
     @com.jess.arms.di.scope.FragmentScope
-    public static RecyclerView.LayoutManager provideGridLayoutManager(BrandSearchContract.BrandSearchView rxView, SupportQuickAdapter adapter) {
+    public static RecyclerView.LayoutManager provideGridLayoutManager(BrandSearchContract.View2 rxView, SupportQuickAdapter adapter) {
         // Two columns. An item of view type 546 gets span 2 and fills the row; any other type gets
         // 1, so two of them sit side by side.
         GridLayoutManager layoutManager = new GridLayoutManager(rxView.getContext(), 2);
@@ -69,7 +69,7 @@ public abstract class ProductModule {
 
     @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(BrandSearchContract.BrandSearchView view)
+    public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(BrandSearchContract.View2 view)
     {
         // The dialog_loading text is read through the view's context, which must be non-null.
         return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())

@@ -11,18 +11,18 @@ import dagger.internal.Preconditions;
  * loading dialog for the same view contract, so edits to one do not reach the other.
  */
 public final class ProductSellLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
-  private final Provider<ProductSellContract.View> viewProvider;
+  private final Provider<ProductSellContract.ProductSellContractView> viewProvider;
 
-  public ProductSellLoadingDialogFactory(Provider<ProductSellContract.View> viewProvider) {
+  public ProductSellLoadingDialogFactory(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
   public static ProductSellLoadingDialogFactory create(
-      Provider<ProductSellContract.View> viewProvider) {
+      Provider<ProductSellContract.ProductSellContractView> viewProvider) {
     return new ProductSellLoadingDialogFactory(viewProvider);
   }
 
-  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(ProductSellContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(ProductSellContract.ProductSellContractView view) {
     return Preconditions.checkNotNull(
         ProductSellModule2.provideSellLoadingDialog(view),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -30,21 +30,21 @@ public abstract class ProductSellModule2 {
 
   @FragmentScope
   @Provides
-  public static GridLayoutManager provideGridLayoutManager(ProductSellContract.View view) {
+  public static GridLayoutManager provideGridLayoutManager(ProductSellContract.ProductSellContractView view) {
     // The span count of 3 lays the grid out three items per row.
     return new GridLayoutManager(view.getViewContext(), 3);
   }
 
   @FragmentScope
   @Provides
-  public static RxPermissions provideSellRxPermissions(ProductSellContract.View view) {
+  public static RxPermissions provideSellRxPermissions(ProductSellContract.ProductSellContractView view) {
     // Bound to the host activity, not the view's context.
     return new RxPermissions(view.getHostActivity());
   }
 
   @FragmentScope
   @Provides
-  public static QMUITipDialog provideSellLoadingDialog(ProductSellContract.View view) {
+  public static QMUITipDialog provideSellLoadingDialog(ProductSellContract.ProductSellContractView view) {
     // The dialog and its loading text use the host activity, so the view must be attached to one.
     return new QMUITipDialog.Builder(view.getHostActivity())
         .setIconType(1)
@@ -53,5 +53,5 @@ public abstract class ProductSellModule2 {
   }
 
   @Binds
-  public abstract ProductSellContract.Model bindSellView(ProductSellModel model);
+  public abstract ProductSellContract.ProductSellContractModel bindSellView(ProductSellModel model);
 }

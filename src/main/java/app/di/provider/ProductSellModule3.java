@@ -33,7 +33,7 @@ public abstract class ProductSellModule3 {
   @com.jess.arms.di.scope.FragmentScope
   @Named("fitting")
   @Provides
-  public static FlexboxLayoutManager provideFittingLayoutManager(ProductSellContract.View view) {
+  public static FlexboxLayoutManager provideFittingLayoutManager(ProductSellContract.ProductSellContractView view) {
     // Items flow in rows from the start edge and wrap onto new lines when a row is full. Each item
     // is stretched to its line's height.
     FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(view.getContext());
@@ -54,14 +54,14 @@ public abstract class ProductSellModule3 {
   @com.jess.arms.di.scope.FragmentScope
   @Named("image")
   @Provides
-  public static GridLayoutManager provideImageLayoutManager(ProductSellContract.View view) {
+  public static GridLayoutManager provideImageLayoutManager(ProductSellContract.ProductSellContractView view) {
     // The image grid has three columns.
     return new GridLayoutManager(view.getContext(), 3);
   }
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(ProductSellContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(ProductSellContract.ProductSellContractView view) {
     // Unlike the other modules' loading dialogs, this one is built from getActivity() rather than
     // getContext().
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getActivity())
@@ -72,11 +72,11 @@ public abstract class ProductSellModule3 {
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static RxPermissions provideRxPermissions(ProductSellContract.View view) {
+  public static RxPermissions provideRxPermissions(ProductSellContract.ProductSellContractView view) {
     // RxPermissions is built from the activity.
     return new RxPermissions(view.getActivity());
   }
 
   @Binds
-  public abstract ProductSellContract.Model bindProductSellComponent(ProductSellModel model);
+  public abstract ProductSellContract.ProductSellContractModel bindProductSellComponent(ProductSellModel model);
 }

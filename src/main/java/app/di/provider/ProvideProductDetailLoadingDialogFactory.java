@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * resolves the view again and calls the module again.
  */
 public final class ProvideProductDetailLoadingDialogFactory implements Factory<LoadingDialog> {
-  private final Provider<ProductDetailContract.View> provider;
+  private final Provider<ProductDetailContract.View2> provider;
 
-  public ProvideProductDetailLoadingDialogFactory(Provider<ProductDetailContract.View> provider) {
+  public ProvideProductDetailLoadingDialogFactory(Provider<ProductDetailContract.View2> provider) {
     this.provider = provider;
   }
 
@@ -24,11 +24,11 @@ public final class ProvideProductDetailLoadingDialogFactory implements Factory<L
   }
 
   public static ProvideProductDetailLoadingDialogFactory create(
-      Provider<ProductDetailContract.View> provider) {
+      Provider<ProductDetailContract.View2> provider) {
     return new ProvideProductDetailLoadingDialogFactory(provider);
   }
 
-  public static LoadingDialog provideLoadingDialog(ProductDetailContract.View view) {
+  public static LoadingDialog provideLoadingDialog(ProductDetailContract.View2 view) {
     // If ProductDetailModule2 returns null, this throws NullPointerException rather than injecting
     // null.
     return Preconditions.checkNotNull(ProductDetailModule2.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");

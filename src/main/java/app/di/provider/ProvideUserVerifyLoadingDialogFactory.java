@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * resolves the view again and makes a new call to the module.
  */
 public final class ProvideUserVerifyLoadingDialogFactory implements Factory<LoadingDialog> {
-  private final Provider<UserVerifyContract.View> provider;
+  private final Provider<UserVerifyContract.View2> provider;
 
-  public ProvideUserVerifyLoadingDialogFactory(Provider<UserVerifyContract.View> provider) {
+  public ProvideUserVerifyLoadingDialogFactory(Provider<UserVerifyContract.View2> provider) {
     this.provider = provider;
   }
 
@@ -24,11 +24,11 @@ public final class ProvideUserVerifyLoadingDialogFactory implements Factory<Load
   }
 
   public static ProvideUserVerifyLoadingDialogFactory create(
-      Provider<UserVerifyContract.View> provider) {
+      Provider<UserVerifyContract.View2> provider) {
     return new ProvideUserVerifyLoadingDialogFactory(provider);
   }
 
-  public static LoadingDialog provideLoadingDialog(UserVerifyContract.View view) {
+  public static LoadingDialog provideLoadingDialog(UserVerifyContract.View2 view) {
     // If CityPickerModule returns null, this throws NullPointerException rather than injecting
     // null.
     return Preconditions.checkNotNull(CityPickerModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
  * provider currently returns.
  */
 public final class RxPermissionsFactory2 implements Factory<RxPermissions> {
-  private final Provider<PosterContract.View> viewProvider;
+  private final Provider<PosterContract.PosterView> viewProvider;
 
-  public RxPermissionsFactory2(Provider<PosterContract.View> viewProvider) {
+  public RxPermissionsFactory2(Provider<PosterContract.PosterView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class RxPermissionsFactory2 implements Factory<RxPermissions> {
     return provideRxPermissions(viewProvider.get());
   }
 
-  public static RxPermissionsFactory2 create(Provider<PosterContract.View> viewProvider) {
+  public static RxPermissionsFactory2 create(Provider<PosterContract.PosterView> viewProvider) {
     return new RxPermissionsFactory2(viewProvider);
   }
 
-  public static RxPermissions provideRxPermissions(PosterContract.View view) {
+  public static RxPermissions provideRxPermissions(PosterContract.PosterView view) {
     // DialogShareModule builds it from the host activity. A null result throws
     // NullPointerException with this message.
     return Preconditions.checkNotNull(DialogShareModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");

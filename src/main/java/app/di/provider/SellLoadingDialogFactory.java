@@ -12,9 +12,9 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
  * when get() runs.
  */
 public final class SellLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<BrandContract.View> viewProvider;
+  private final Provider<BrandContract.BrandView> viewProvider;
 
-  public SellLoadingDialogFactory(Provider<BrandContract.View> viewProvider) {
+  public SellLoadingDialogFactory(Provider<BrandContract.BrandView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,11 +23,11 @@ public final class SellLoadingDialogFactory implements Factory<QMUITipDialog> {
     return provideSellLoadingDialog(viewProvider.get());
   }
 
-  public static SellLoadingDialogFactory create(Provider<BrandContract.View> viewProvider) {
+  public static SellLoadingDialogFactory create(Provider<BrandContract.BrandView> viewProvider) {
     return new SellLoadingDialogFactory(viewProvider);
   }
 
-  public static QMUITipDialog provideSellLoadingDialog(BrandContract.View view) {
+  public static QMUITipDialog provideSellLoadingDialog(BrandContract.BrandView view) {
     // A null dialog from UserFollowModule throws NullPointerException here.
     return Preconditions.checkNotNull(UserFollowModule.provideFollowLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -16,7 +16,7 @@ public abstract class SellerDepositModule {
      */
     @com.jess.arms.di.scope.FragmentScope
     @Provides
-    public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(DepositContract.DepositView view)
+    public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(DepositContract.View2 view)
     {
         return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
                 .setIconType(1)

@@ -12,9 +12,9 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
  * activity.
  */
 public final class ShareLoadingDialogFactory implements Factory<QMUITipDialog> {
-  private final Provider<PosterContract.View> viewProvider;
+  private final Provider<PosterContract.PosterView> viewProvider;
 
-  public ShareLoadingDialogFactory(Provider<PosterContract.View> viewProvider) {
+  public ShareLoadingDialogFactory(Provider<PosterContract.PosterView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,11 +23,11 @@ public final class ShareLoadingDialogFactory implements Factory<QMUITipDialog> {
     return provideShareLoadingDialog(viewProvider.get());
   }
 
-  public static ShareLoadingDialogFactory create(Provider<PosterContract.View> viewProvider) {
+  public static ShareLoadingDialogFactory create(Provider<PosterContract.PosterView> viewProvider) {
     return new ShareLoadingDialogFactory(viewProvider);
   }
 
-  public static QMUITipDialog provideShareLoadingDialog(PosterContract.View view) {
+  public static QMUITipDialog provideShareLoadingDialog(PosterContract.PosterView view) {
     // A null dialog throws NullPointerException with this message.
     return Preconditions.checkNotNull(DialogShareModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }

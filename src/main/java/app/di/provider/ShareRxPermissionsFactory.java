@@ -13,10 +13,10 @@ import dagger.internal.Preconditions;
  * Activity.
  */
 public final class ShareRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<AppStartContract.AppStartView> viewProvider;
+  private final Provider<AppStartContract.View2> viewProvider;
 
   public ShareRxPermissionsFactory(
-      Provider<AppStartContract.AppStartView> viewProvider) {
+      Provider<AppStartContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -26,11 +26,11 @@ public final class ShareRxPermissionsFactory implements Factory<RxPermissions> {
   }
 
   public static ShareRxPermissionsFactory create(
-      Provider<AppStartContract.AppStartView> viewProvider) {
+      Provider<AppStartContract.View2> viewProvider) {
     return new ShareRxPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions provideRxPermissions(AppStartContract.AppStartView view) {
+  public static RxPermissions provideRxPermissions(AppStartContract.View2 view) {
     // The AppStartView must return a usable Activity when this runs.
     return Preconditions.checkNotNull(ShareModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }

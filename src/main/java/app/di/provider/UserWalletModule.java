@@ -18,7 +18,7 @@ public abstract class UserWalletModule {
    */
   @FragmentScope
   @Provides
-  public static QMUITipDialog provideLoadingDialog(WithdrawContract.View view) {
+  public static QMUITipDialog provideLoadingDialog(WithdrawContract.View2 view) {
     return new QMUITipDialog.Builder(view.getViewContext())
         .setIconType(1)
         .setTipWord(view.getViewContext().getResources().getString(R.string.dialog_loading))

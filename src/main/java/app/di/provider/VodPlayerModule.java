@@ -24,7 +24,7 @@ public abstract class VodPlayerModule {
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static TXVodPlayer provideVodPlayer(LiveDetailContract.View view, TXVodPlayConfig config) {
+  public static TXVodPlayer provideVodPlayer(LiveDetailContract.LiveDetailView view, TXVodPlayConfig config) {
     // Despite the variable name, this is the on-demand player. The config is attached before
     // auto-play is switched on.
     TXVodPlayer livePlayer = new TXVodPlayer(view.getContext());
@@ -37,7 +37,7 @@ public abstract class VodPlayerModule {
 
   @com.jess.arms.di.scope.FragmentScope
   @Provides
-  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LiveDetailContract.View view) {
+  public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LiveDetailContract.LiveDetailView view) {
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .setIconType(1)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
@@ -45,5 +45,5 @@ public abstract class VodPlayerModule {
   }
 
   @Binds
-  public abstract LiveDetailContract.Model bindLivePlaybackComponent(LivePlaybackModel model);
+  public abstract LiveDetailContract.LiveDetailModel bindLivePlaybackComponent(LivePlaybackModel model);
 }

@@ -51,7 +51,7 @@ public interface HomepageContract {
      * The search, loading and toast callbacks are abstract. The product, brand, live, ad and
      * filter callbacks default to no-ops, so each homepage tab overrides only what it displays.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         void showSearchResults(List<SimpleProduct> moreList);
         void displayLoading();

@@ -81,7 +81,7 @@ public interface LoginContract {
      * Every call except sendSmsCode takes a LoginParm and emits a SimpleUser. sendSmsCode takes a
      * SendSmsParm and returns a BaseJson.
      */
-    interface LoginModel extends IModel {
+    interface LoginModel2 extends IModel {
 
         Observable<SimpleUser> loginByPassword(LoginParm loginParm);
 

@@ -27,7 +27,7 @@ public interface PreferenceContract {
         Maybe<Integer> updatePreference(PreferenceSetting preferenceSetting);
     }
 
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         void showPreference(PreferenceSetting preferenceSetting);
     }
 

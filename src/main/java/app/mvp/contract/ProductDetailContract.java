@@ -45,7 +45,7 @@ public interface ProductDetailContract {
      * detail view must implement the image, spec, param, brand, question, collect, related-product
      * and ad callbacks.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         void showProductDetail(ProductDetail productDetail);
         void showProductMessage(String message);

@@ -38,7 +38,7 @@ public interface SellerOrderContract {
      * The first six methods have no body, so every seller order view must implement them. The rest
      * default to no-ops, so a view that does not override one ignores that call.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         void finishPage();
         void showErrorMessage(String message);

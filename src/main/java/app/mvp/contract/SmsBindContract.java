@@ -38,7 +38,7 @@ public interface SmsBindContract {
      * Only getContext and getActivity are required. Every other callback is an optional no-op, so
      * a view that skips one gets no notice of that event.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         FragmentActivity getActivity();
         /**

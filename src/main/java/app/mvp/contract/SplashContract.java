@@ -47,7 +47,7 @@ public interface SplashContract {
 
     }
 
-    interface SplashModel extends IModel {
+    interface SplashModel2 extends IModel {
 
         Observable<UserSigBean> getUserSig();
 

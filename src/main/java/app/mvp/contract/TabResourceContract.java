@@ -23,7 +23,7 @@ public interface TabResourceContract {
     /**
      * All abstract, so every implementing view must show both messages and the tabs.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         void showInfoMessage(String message);
         void showWarning(String message);

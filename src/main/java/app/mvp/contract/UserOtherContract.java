@@ -22,7 +22,7 @@ public interface UserOtherContract {
     /**
      * All abstract. showAd takes a single AdBean, while loadAds emits a list.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         void showToast(String message);
         void showErrorMessage(String message);

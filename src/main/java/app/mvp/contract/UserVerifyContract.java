@@ -40,7 +40,7 @@ public interface UserVerifyContract {
      * All abstract. The view must also supply the activity and RxPermissions used for picking
      * images.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         FragmentActivity getActivity();
         RxPermissions getPermissions();

@@ -30,7 +30,7 @@ public interface WithdrawContract {
     /**
      * Only getContext and finishPage are required. Every other callback is an optional no-op.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         void finishPage();
         default void showToast(String message){}

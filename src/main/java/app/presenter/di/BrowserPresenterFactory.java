@@ -3,7 +3,7 @@ package app.presenter.di;
 import com.google.gson.Gson;
 import com.syratix.shop.mvp.presenter.BrowserPresenter;
 
-import app.presenter.contract.BrowserContract;
+import app.mvp.contract.ShareContract;
 
 import dagger.internal.Factory;
 
@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance through the injector's static setters.
  */
 public final class BrowserPresenterFactory implements Factory<BrowserPresenter> {
-  private final Provider<BrowserContract.Model> modelProvider;
+  private final Provider<ShareContract.ShareModel> modelProvider;
 
-  private final Provider<BrowserContract.View> rootViewProvider;
+  private final Provider<ShareContract.ShareView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public BrowserPresenterFactory(Provider<BrowserContract.Model> modelProvider,
-      Provider<BrowserContract.View> rootViewProvider,
+  public BrowserPresenterFactory(Provider<ShareContract.ShareModel> modelProvider,
+      Provider<ShareContract.ShareView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Gson> gsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -42,8 +42,8 @@ public final class BrowserPresenterFactory implements Factory<BrowserPresenter> 
     return instance;
   }
 
-  public static BrowserPresenterFactory create(Provider<BrowserContract.Model> modelProvider,
-      Provider<BrowserContract.View> rootViewProvider,
+  public static BrowserPresenterFactory create(Provider<ShareContract.ShareModel> modelProvider,
+      Provider<ShareContract.ShareView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Gson> gsonProvider) {
     return new BrowserPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, gsonProvider);
   }
@@ -51,8 +51,8 @@ public final class BrowserPresenterFactory implements Factory<BrowserPresenter> 
   /**
    * Neither the error handler nor Gson is set on the presenter this returns.
    */
-  public static BrowserPresenter newInstance(BrowserContract.Model model,
-      BrowserContract.View rootView) {
+  public static BrowserPresenter newInstance(ShareContract.ShareModel model,
+      ShareContract.ShareView rootView) {
     return new BrowserPresenter(model, rootView);
   }
 }

@@ -3,7 +3,7 @@ package app.presenter.di;
 import com.syratix.shop.mvp.presenter.MainClassifyPresenter;
 
 import app.mvp.contract.BrandListContract.Model;
-import app.mvp.contract.BrandListContract.View2;
+import app.mvp.contract.BrandListContract.View;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package app.presenter.di;
 import com.syratix.shop.mvp.presenter.ProductFilterPresenter;
 
 import app.mvp.contract.ContextContract.Model;
-import app.mvp.contract.ContextContract.View2;
+import app.mvp.contract.ContextContract.View;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package app.presenter.di;
 import com.syratix.shop.mvp.presenter.UserProductPresenter;
 
 import app.mvp.contract.UserProductContract.Model;
-import app.mvp.contract.UserProductContract.View2;
+import app.mvp.contract.UserProductContract.View;
 
 import dagger.internal.Factory;
 

@@ -41,7 +41,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * LifecycleTransformers.bindView.
  */
 @FragmentScope
-public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, LoginContract.LoginView> {
+public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, LoginContract.LoginView> {
 
     /**
      * Public because Dagger field injection cannot write private fields; it is set only after the
@@ -56,7 +56,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
 
 
     @Inject
-    public LoginPresenter(LoginContract.LoginModel model, LoginContract.LoginView rootView) {
+    public LoginPresenter(LoginContract.LoginModel2 model, LoginContract.LoginView rootView) {
         super(model, rootView);
     }
 

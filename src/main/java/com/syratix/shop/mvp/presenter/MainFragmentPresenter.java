@@ -27,14 +27,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Loads the ad and extra user data, and exposes the login state from UserSession.
  */
 @FragmentScope
-public class MainFragmentPresenter extends BasePresenter<UserOtherContract.Model, UserOtherContract.View> {
+public class MainFragmentPresenter extends BasePresenter<UserOtherContract.Model, UserOtherContract.View2> {
     @Inject
     public RxErrorHandler errorHandler;
 
     private int page = 1;
 
     @Inject
-    public MainFragmentPresenter(UserOtherContract.Model model, UserOtherContract.View rootView) {
+    public MainFragmentPresenter(UserOtherContract.Model model, UserOtherContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -12,13 +12,13 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @FragmentScope
-public class MainHomepagePresenter extends BasePresenter<TabResourceContract.Model, TabResourceContract.View> {
+public class MainHomepagePresenter extends BasePresenter<TabResourceContract.Model, TabResourceContract.View2> {
 
     @Inject
     public RxErrorHandler errorHandler;
 
     @Inject
-    public MainHomepagePresenter(TabResourceContract.Model model, TabResourceContract.View rootView) {
+    public MainHomepagePresenter(TabResourceContract.Model model, TabResourceContract.View2 rootView) {
         super(model, rootView);
     }
 

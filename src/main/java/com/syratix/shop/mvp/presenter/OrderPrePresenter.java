@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  *
  */
 @FragmentScope
-public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, PreOrderContract.View2> {
+public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, PreOrderContract.View> {
     @Inject
     public RxErrorHandler errorHandler;
     /**
@@ -44,7 +44,7 @@ public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, Pre
     private PreOrder preOrder;
 
     @Inject
-    public OrderPrePresenter(PreOrderContract.Model model, PreOrderContract.View2 rootView) {
+    public OrderPrePresenter(PreOrderContract.Model model, PreOrderContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,14 +21,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * update the row and insert it when no row was updated.
  */
 @FragmentScope
-public class PreferenceSettingPresenter extends BasePresenter<PreferenceContract.Model, PreferenceContract.View> {
+public class PreferenceSettingPresenter extends BasePresenter<PreferenceContract.Model, PreferenceContract.View2> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
     public Gson gson;
 
     @Inject
-    public PreferenceSettingPresenter(PreferenceContract.Model model, PreferenceContract.View rootView) {
+    public PreferenceSettingPresenter(PreferenceContract.Model model, PreferenceContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -47,7 +47,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * so results arriving after it never reach the view.
  */
 @FragmentScope
-public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.Model, ProductDetailContract.View> {
+public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.Model, ProductDetailContract.View2> {
     @Inject public RxErrorHandler errorHandler;
 
     @Inject public Gson gson;
@@ -57,7 +57,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
     private int pageNumber = 1;
 
     @Inject
-    public ProductDetailPresenter(ProductDetailContract.Model model, ProductDetailContract.View rootView) {
+    public ProductDetailPresenter(ProductDetailContract.Model model, ProductDetailContract.View2 rootView) {
         super(model, rootView);
     }
 

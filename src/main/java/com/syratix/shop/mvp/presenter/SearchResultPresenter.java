@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * built filter.
  */
 @FragmentScope
-public class SearchResultPresenter extends BasePresenter<SearchResultContract.Model, SearchResultContract.View> {
+public class SearchResultPresenter extends BasePresenter<SearchResultContract.SearchResultContractModel, SearchResultContract.SearchResultContractView> {
     @Inject
     public RxErrorHandler errorHandler;
     /**
@@ -43,7 +43,7 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Mo
     private FilterBean filterBean;
 
     @Inject
-    public SearchResultPresenter(SearchResultContract.Model model, SearchResultContract.View rootView) {
+    public SearchResultPresenter(SearchResultContract.SearchResultContractModel model, SearchResultContract.SearchResultContractView rootView) {
         super(model, rootView);
     }
 

@@ -29,13 +29,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for listing, deleting and saving user addresses.
  */
 @FragmentScope
-public class UserAddressPresenter extends BasePresenter<AddressContract.Model, AddressContract.View> {
+public class UserAddressPresenter extends BasePresenter<AddressContract.AddressModel, AddressContract.AddressView> {
     @Inject
     public RxErrorHandler errorHandler;
     private int page = 1;
 
     @Inject
-    public UserAddressPresenter(AddressContract.Model model, AddressContract.View rootView) {
+    public UserAddressPresenter(AddressContract.AddressModel model, AddressContract.AddressView rootView) {
         super(model, rootView);
     }
 

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * lookup, and the shipping, receipt and refusal submissions.
  */
 @PresenterScope
-public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Model, SellerOrderContract.View> {
+public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Model, SellerOrderContract.View2> {
     @Inject
     public RxErrorHandler errorHandler;
     private SellerOrderDetail orderDetail;
@@ -45,7 +45,7 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
     private int pageNum;
 
     @Inject
-    public UserOrderSellPresenter(SellerOrderContract.Model model, SellerOrderContract.View rootView) {
+    public UserOrderSellPresenter(SellerOrderContract.Model model, SellerOrderContract.View2 rootView) {
         super(model, rootView);
         pageNum = 1;
     }

@@ -56,7 +56,7 @@ import javax.inject.Inject;
  */
  
 public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProductListPresenter> implements View.OnClickListener, LiveProductContract.LiveProductView
-        , PreferenceContract.PreferenceView
+        , PreferenceContract.View2
         , BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener
         , BaseQuickAdapter.RequestLoadMoreListener, ResultListener {
 

@@ -93,7 +93,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
-        implements LivePlayContract.View, ITXLivePlayListener, ResultListener, ImMessageListener, View.OnClickListener {
+        implements LivePlayContract.LivePlayView, ITXLivePlayListener, ResultListener, ImMessageListener, View.OnClickListener {
 
     @BindView(R.id.audience_background)
     public ImageView audienceBackground;

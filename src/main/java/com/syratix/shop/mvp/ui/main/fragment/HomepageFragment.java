@@ -44,7 +44,7 @@ import java.util.List;
 /**
  * 首页
  */
-public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implements View.OnClickListener, TabResourceContract.View {
+public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implements View.OnClickListener, TabResourceContract.View2 {
 
     @BindView(R.id.tab_layout)
     public SlidingTabLayout tabLayout;

@@ -37,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 扫码。
  */
-public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> implements com.king.zxing.CameraScan.OnScanResultCallback, ProductPickContract.View {
+public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> implements com.king.zxing.CameraScan.OnScanResultCallback, ProductPickContract.ProductPickContractView {
 
     @BindView(R.id.previewView)
     public PreviewView previewView;

@@ -52,7 +52,7 @@ import javax.inject.Inject;
  * the order's own receiver and the refund products.
  */
 public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresenter>
-  implements SellerOrderContract.SellerOrderView,
+  implements SellerOrderContract.View2,
   View.OnClickListener,
   BaseQuickAdapter.OnItemClickListener{
 

@@ -58,7 +58,7 @@ import javax.inject.Inject;
  * breakdown and submits the order.
  */
 @Route(path = "/product/buy")
-public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> implements PreOrderContract.View2, View.OnClickListener, ResultListener {
+public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> implements PreOrderContract.View, View.OnClickListener, ResultListener {
 
   @BindView(R.id.btn_address_add) public TextView btnAddressAdd;
   @BindView(R.id.layout_address_info) public LinearLayout layoutAddressInfo;

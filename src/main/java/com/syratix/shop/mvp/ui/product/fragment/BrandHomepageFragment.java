@@ -56,7 +56,7 @@ import javax.inject.Inject;
 public class BrandHomepageFragment
         extends ToolbarFragment<ProductGroupPresenter>
         implements View.OnClickListener,
-        BrandSearchContract.View,
+        BrandSearchContract.View2,
         SwipeRefreshLayout.OnRefreshListener,
         BaseView,
         TabSortView.OnSortListener,

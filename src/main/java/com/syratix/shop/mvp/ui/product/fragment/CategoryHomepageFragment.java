@@ -51,7 +51,7 @@ import javax.inject.Inject;
 
 public class CategoryHomepageFragment extends ToolbarFragment<ProductGroupPresenter> implements
         View.OnClickListener,
-        BrandSearchContract.View,
+        BrandSearchContract.View2,
         SwipeRefreshLayout.OnRefreshListener,
         BaseView,
         TabSortView.OnSortListener,

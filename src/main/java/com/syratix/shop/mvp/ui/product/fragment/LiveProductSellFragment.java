@@ -62,7 +62,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/product/sell/live")
 public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresenter>
-        implements View.OnClickListener, ProductSellContract.View, BaseQuickAdapter.OnItemClickListener {
+        implements View.OnClickListener, ProductSellContract.ProductSellContractView, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.rv_image)
     public RecyclerView rvImage;

@@ -79,7 +79,7 @@ import javax.inject.Named;
  */
 @Route(path = "/product/sell")
 public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
-    implements View.OnClickListener, ProductSellContract.View, OnKeyboardListener, BaseQuickAdapter.OnItemClickListener {
+    implements View.OnClickListener, ProductSellContract.ProductSellContractView, OnKeyboardListener, BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Nine images at most. The checks elsewhere write the same number out as a literal.

@@ -48,7 +48,7 @@ import javax.inject.Named;
  * suggest layout replaces it while the search box has focus. This fragment is the item-click
  * listener for all three adapters.
  */
-public class SearchFragment extends ToolbarFragment<SearchPresenter> implements View.OnClickListener, SearchContract.View, BaseQuickAdapter.OnItemClickListener {
+public class SearchFragment extends ToolbarFragment<SearchPresenter> implements View.OnClickListener, SearchContract.SearchContractView, BaseQuickAdapter.OnItemClickListener {
 
     @Inject
     @Named("History")

@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * and load-more on scroll.
  */
 public class TicketListFragment extends BaseFragment<UserTicketPresenter> implements
-        TicketOrderContract.View,
+        TicketOrderContract.View2,
         View.OnClickListener,
         ResultListener,
         SwipeRefreshLayout.OnRefreshListener,

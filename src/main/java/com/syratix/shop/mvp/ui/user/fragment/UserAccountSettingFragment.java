@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Account settings screen; its only action here is logging out after a confirmation.
  */
 public class UserAccountSettingFragment extends ToolbarFragment<UserSettingPresenter>
-    implements SmsBindContract.View, View.OnClickListener {
+    implements SmsBindContract.View2, View.OnClickListener {
 
     @Inject
     public ImageLoader cacheManager;

@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * One page of deposit records for a single record type. The type is read from the "type" argument
  * and passed to every presenter load call.
  */
-public class DepositRecordListFragment extends BaseFragment<UserSellerDepositPresenter> implements DepositContract.View,
+public class DepositRecordListFragment extends BaseFragment<UserSellerDepositPresenter> implements DepositContract.View2,
         SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.RequestLoadMoreListener {
     /**
