@@ -11,6 +11,10 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * 地址 Contract
@@ -39,7 +43,11 @@ public interface AddressContract {
 
         default void showWarning(String message) {
         }
-
+        View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        Context getViewContext();
+        void initViews(Bundle savedInstanceState);
+        void handleData(Object data);
+        default void showTip(String message) { showMessage(message); }
     }
 
     interface AddressModel extends IModel {

@@ -11,6 +11,7 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
 import io.reactivex.Observable;
+import android.os.Bundle;
 
 /**
  * 功能：启动页数据协议
@@ -51,6 +52,11 @@ public interface AppStartContract {
          */
         void showUpdateDialog(UpdateEntity updateEntity);
         void showPermissionDenied();
+        void injectDependencies(com.jess.arms.di.component.AppComponent appComponent);
+        int getLayoutId(Bundle savedInstanceState);
+        void registerEvents();
+        void handleBackPress();
+        void onResult(Object result);
     }
 
 }

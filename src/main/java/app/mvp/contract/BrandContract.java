@@ -43,6 +43,9 @@ public interface BrandContract {
         default void showBrandList(List<BaseBrand> products) {
 
         }
+        void injectDependencies(com.jess.arms.di.component.AppComponent appComponent);
+        Context getViewContext();
+        void onEvent(Object event);
     }
 
     interface BrandModel extends IModel {

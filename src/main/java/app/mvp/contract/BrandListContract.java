@@ -13,6 +13,8 @@ import com.syratix.shop.mvp.model.entity.common.TabResource;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
+import android.view.View;
 
 /**
  * 功能：品牌列表数据协议
@@ -40,9 +42,18 @@ public interface BrandListContract {
         default void dismissLoading(){}
         default void onRefreshComplete(){}
         Fragment getFragment();
-        FragmentManager getHostFragmentManager();
+        default FragmentManager getHostFragmentManager() { return getPagerFragmentManager(); }
         default void showBrands(List<BaseBrand> resultList){}
         default void showTabResources(List<TabResource> resultList){}
+        Context getViewContext();
+        default FragmentManager getPagerFragmentManager() { return null; }
+        default void onTabClick(View view, TabResource data, int position) { }
+        default void onCreated(Bundle savedInstanceState) { }
+        default void onVisible() { }
+        default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
+        default FragmentManager getChildManager() { return null; }
+        default void onReceiveData(Object data) { }
+        default void onLazyInit(Bundle savedInstanceState) { }
     }
 
 }

@@ -51,7 +51,7 @@ public interface BrandSearchContract {
         void onRefreshComplete();
         void showFilterItems(List<FilterItem> items);
         void showBrandProducts(List<SimpleProduct> products);
-        void showInfoMessage(String message);
+        default void showInfoMessage(String message) { showMessage(message); }
         default void showBrandInfo(SimpleBrand expertBrand){}
         /**
          * Carries the new follow flag with the message, so the view can update state and show text
@@ -60,6 +60,14 @@ public interface BrandSearchContract {
         void showFollowResult(boolean follow, String message);
         void showMoreBrandProducts(List<SimpleProduct> products);
         default void showBrandDetail(SimpleBrand brand){}
+        void onResult(Object previous);
+        Context getViewContext();
+        void onFilterItemChecked(FilterItem filterItem);
+        void showInfoMessageUnused(String message);
+        void onFilterTabChanged(int position, FilterItem filterItem, List<String> selFilterIds);
+        void onMoreClick();
+        void onOrderChanged(String orderBy);
+        default void showError(String message) { showErrorMessage(message); }
     }
 
 }

@@ -1,6 +1,8 @@
 package app.mvp.contract;
 
 import android.content.Context;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
 
 /**
  * 功能：上下文数据协议
@@ -18,6 +20,8 @@ public interface ContextContract {
      */
     interface View extends com.jess.arms.mvp.IView {
         Context getContext();
+        Context getViewContext();
+        boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event);
     }
 
 }

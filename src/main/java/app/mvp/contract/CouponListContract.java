@@ -10,6 +10,10 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Coupon优惠券 MVP契约
@@ -40,7 +44,12 @@ public interface CouponListContract {
         void showCouponList(List<BaseCoupon> couponList);
 
         void appendCouponList(List<BaseCoupon> couponList);
-
+        View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        void handleData(Object message);
+        Context getViewContext();
+        void onLoadMoreFail();
+        void initViews(Bundle savedInstanceState);
+        default void showToast(String message) { showTextMessage(message); }
     }
 
     interface CouponListModel extends IModel {

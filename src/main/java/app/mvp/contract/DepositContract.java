@@ -18,7 +18,7 @@ import java.util.List;
 public interface DepositContract {
 
     interface Model extends com.jess.arms.mvp.IModel {
-        Observable<DepositOrder> submitDeposit(DepositParm param);
+        Observable<DepositOrder> createDepositOrder(DepositParm param);
         Observable<DepositBean> loadDepositInfo();
         Observable<SimpleUser> loadUser(String userId);
         /**
@@ -46,6 +46,10 @@ public interface DepositContract {
         void showPayUrl(String payUrl);
         void showUser(SimpleUser user);
         default void onDepositPaid(String type){}
+        default void showDepositRecordsPayUrl(String orderNo) { }
+        Context getViewContext();
+        void showData(Object data);
+        default void onVisible() { }
     }
 
 }

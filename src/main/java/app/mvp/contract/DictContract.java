@@ -43,7 +43,10 @@ public interface DictContract {
         void onRetry();
 
         RxPermissions getRxPermissions();
-
+        Context getViewContext();
+        default void showProgress() { }
+        default void hideProgress() { hideLoading(); }
+        default RxPermissions getPermissionRequester() { return getRxPermissions(); }
     }
 
     interface DictModel extends IModel {

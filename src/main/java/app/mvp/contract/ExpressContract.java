@@ -8,6 +8,10 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * 物流详情 MVP契约
@@ -25,6 +29,11 @@ public interface ExpressContract {
         void showExpressTracks(ExpressDetail expressDetail);
 
         void showExpressStatus(ExpressDetail expressDetail);
+        View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        Context getViewContext();
+        default void showSellToBuyExpress(ExpressDetail express) { showExpressDetail(express); }
+        default void showSellToPfExpress(ExpressDetail express) { showExpressTracks(express); }
+        default void showPfToBuyExpress(ExpressDetail express) { showExpressStatus(express); }
     }
 
     /**

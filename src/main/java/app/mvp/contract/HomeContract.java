@@ -16,6 +16,10 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * 首页 MVP契约
@@ -60,6 +64,16 @@ public interface HomeContract {
         default void onLoadComplete() {
 
         }
+        default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void handleData(Object message) { }
+        Context getViewContext();
+        default void initViews(Bundle savedInstanceState) { }
+        default void onVisible() { }
+        default boolean isSwipeBackEnabled() { return false; }
+        default View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void onFragmentVisible() { }
+        default void onDataLoaded(Object data) { }
+        default void showToast(String message) { showTextMessage(message); }
     }
 
     interface HomeModel extends IModel {

@@ -18,6 +18,14 @@ import com.syratix.shop.mvp.model.entity.search.SearchParm;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.jess.arms.di.component.AppComponent;
+import com.syratix.arms.supportwidget.ninegrid.NineGridView;
+import com.syratix.shop.mvp.model.entity.common.ImageResource;
+import com.syratix.shop.mvp.model.entity.common.TabResource;
 
 /**
  * 功能：首页数据协议
@@ -71,6 +79,30 @@ public interface HomepageContract {
         default void showAd(AdBean ad){}
         default void showAds(List<AdBean> ads){}
         default void showFilterItems(List<FilterItem> filterItems){}
+        default void OnBannerClick(Object data, int position) { }
+        Context getViewContext();
+        default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void injectDependencies(AppComponent appComponent) { }
+        default void stopRefresh() { }
+        default void startRefresh() { }
+        default void showData(Object obj) { }
+        default void onStartFragment() { }
+        default void showNotice(String message) { }
+        default void onMoreClick() { }
+        default void onOrderChanged(String se) { }
+        default void onItemImageClick(NineGridView nineGridView, SimpleProduct product, int position, List<ImageResource> imageInfo) { }
+        default void onTabClick(View v, TabResource data, int position) { }
+        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void showErrorToast(String message) { }
+        default void onDataReceived(Object data) { }
+        default View inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void onExtraData(Object extra) { }
+        default void hideRefreshing() { }
+        default void showRefreshing() { }
+        default void onCheckItemChanged(FilterItem item) { }
+        default void onFilterItemChecked(int index, FilterItem filterItem, List<String> filterItems) { }
+        default void onResult(Object o) { }
+        default void showPageError(String t) { }
     }
 
 }

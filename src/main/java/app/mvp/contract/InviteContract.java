@@ -18,6 +18,11 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * 我的邀请 MVP契约
@@ -102,6 +107,17 @@ public interface InviteContract {
         default void showPosterList(List<PosterBean> beans) {
 
         }
+        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default Context getViewContext() { return null; }
+        default void onLoadMoreFail() { }
+        default void onPermissionDenied() { }
+        default void onResult(SHARE_MEDIA share_media) { }
+        default void onError(SHARE_MEDIA share_media, Throwable throwable) { }
+        default void dismissOnPause() { }
+        default Context getContext2() { return null; }
+        default void onPermissionRefused() { }
+        default void showErrorState(String t) { }
+        default void onLoadMoreFailed() { onLoadMoreFail(); }
     }
 
     interface InviteModel extends IModel {

@@ -45,6 +45,11 @@ public interface LiveFeedContract {
         default void showLive(BaseLive baseLive) {
 
         }
+        Context getViewContext();
+        void onLoadMoreFail();
+        void onDataReceived(Object data);
+        default void showErrorState(String message) { showError(message); }
+        default void onLoadMoreFailed() { onLoadMoreFail(); }
     }
 
     interface LiveFeedModel extends IModel {

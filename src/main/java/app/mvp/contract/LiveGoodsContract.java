@@ -37,11 +37,22 @@ public interface LiveGoodsContract {
         void onRemoveSuccess();
 
         void onPinSuccess();
+        void onReceiveData(Object data);
+        void injectComponent(com.jess.arms.di.component.AppComponent appComponent);
+        void onResult(Object obj);
+        Context getViewContext();
+        default void showProgressDialog() { }
+        default void hideProgressDialog() { hideLoading(); }
+        default void onProductChanged() { }
+        default void showErrorMessage(String throwableMessage) { showError(throwableMessage); }
+        default void showProducts(List<LiveProduct> data) { showLiveGoods(data); }
+        default void showEmpty(String text_no_data) { }
+        default void showLoadError(String t) { }
     }
 
     interface LiveGoodsModel extends IModel {
 
-        Observable<List<LiveProduct>> getLiveGoods(String liveId);
+        Observable<List<LiveProduct>> getLiveProducts(String liveId);
 
         /**
          * Pin and unpin each take one id. Only addProduct needs both the live id and the product
@@ -49,15 +60,15 @@ public interface LiveGoodsContract {
          */
         Observable<BaseJson> pinProduct(String pinId);
 
-        Observable<BaseJson> addProduct(String liveId, String productId);
+        Observable<BaseJson> updateProductPrice(String liveId, String productId);
 
-        Observable<BaseJson> unpinProduct(String id);
+        Observable<BaseJson> deleteProduct(String id);
 
         /**
          * Only an id is passed; no target status is given.
          */
-        Observable<BaseJson> updateProductStatus(String updateId);
+        Observable<BaseJson> shelveProduct(String updateId);
 
-        Observable<BaseJson> removeProduct(String id);
+        Observable<BaseJson> unshelveProduct(String id);
     }
 }

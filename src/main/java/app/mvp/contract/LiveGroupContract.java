@@ -38,7 +38,11 @@ public interface LiveGroupContract {
         void showLiveList(List<BaseLive> beans);
 
         void appendLiveList(List<BaseLive> beans);
-
+        void onReceiveData(Object data);
+        void injectComponent(com.jess.arms.di.component.AppComponent appComponent);
+        Context getViewContext();
+        void onLoadMoreFail();
+        default void showErrorMessage(String t) { }
     }
 
     /**

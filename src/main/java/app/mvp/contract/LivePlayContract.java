@@ -23,6 +23,9 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
+import app.im.model.GroupMemberModel;
+import java.util.ArrayList;
 
 /**
  * LivePlayContract 视频直播拉流 MVP契约
@@ -45,9 +48,9 @@ public interface LivePlayContract {
             return null;
         }
 
-        void showTextMessage(String msg);
+        default void showTextMessage(String msg) { showMessage(msg); }
 
-        void showWarningMessage(String msg);
+        default void showWarningMessage(String msg) { showMessage(msg); }
 
         default void setHaveMore(boolean canLoadMore){
 
@@ -181,6 +184,57 @@ public interface LivePlayContract {
 
         default void onLoadMore() {
         }
+        default void dismissLoading() { }
+        default Context getViewContext() { return null; }
+        default void inject(com.jess.arms.di.component.AppComponent appComponent) { }
+        default void onCustomMessage(String groupId, GroupMemberModel user, String message) { }
+        default void showLiveProduct(int size, LiveProduct result) { }
+        default void onTextMessage(String groupId, GroupMemberModel user, String message) { }
+        default void onMemberEnter(String groupId, ArrayList<GroupMemberModel> users) { }
+        default void onLog(String log) { }
+        default void onMemberLeave(String groupId, GroupMemberModel user) { }
+        default void onGroupChanged(String groupID) { }
+        default void onResult(Object result) { }
+        default void showLiveWaiting(String startTime) { }
+        default Context getContext4() { return null; }
+        default void onConnected() { }
+        default void onForceOffline() { }
+        default void onPlayEvent(final int event, final Bundle param) { }
+        default void onNetStatus(Bundle param) { }
+        default void onConnectFailed() { }
+        default boolean isSwipeBackEnabled() { return false; }
+        default boolean isRegisterEventBus() { return false; }
+        default void onReceiveData(Object data) { }
+        default void updateMemberCount(int count) { }
+        default void addMessages(List<LiveChatMessage> messages) { }
+        default void setLikeImageUrls(List<String> list) { }
+        default void showWarningTip(String message) { }
+        default void showErrorTip(String message) { }
+        default void showLiveInfo(SimpleLive live) { }
+        default void showPusher(BaseUser user) { }
+        default void showLiveStop() { }
+        default void releasePlayer() { }
+        default void showLiveWait(String startTime) { }
+        default void resumeLive() { }
+        default void showLivePause() { }
+        default void showLiveFinish() { }
+        default void startPlay(String playUrl, int playType) { }
+        default void restartPlay(String playUrl, int playType) { }
+        default void startLive(String playUrl, int playType) { }
+        default void onReceiveCustomMessage(String groupId, GroupMemberModel member, String s) { }
+        default void setupWindow() { }
+        default void showCurrentProduct(int productCount, LiveProduct product) { }
+        default void showUserAction(String text) { }
+        default void showUserBuy(String name) { }
+        default void onReceiveTextMessage(String groupId, GroupMemberModel member, String text) { }
+        default void onGroupMemberExit(String groupId, GroupMemberModel member) { }
+        default void onGroupDestroyed(String groupId) { }
+        default void onDebugLog(String s) { }
+        default void onGroupMemberEnter(String groupId, ArrayList<GroupMemberModel> members) { }
+        default void addMessage(LiveChatMessage message) { }
+        default void setMessages(List<LiveChatMessage> messages) { }
+        default void showErrorToast(String message) { showErrorTip(message); }
+        default void showGoods(int size, LiveProduct result) { showLiveProduct(size, result); }
     }
 
     interface LivePlayModel extends IModel {

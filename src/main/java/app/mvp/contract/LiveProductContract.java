@@ -11,6 +11,7 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 
 /**
  * 添加商品 MVP契约
@@ -45,6 +46,17 @@ public interface LiveProductContract {
         void onPinSuccess();
 
         void showProductUrl(String url);
+        void onResult(Object object);
+        Context getViewContext();
+        void onLoadMoreFail();
+        void onLoadMoreComplete();
+        void onLoadMoreEnd();
+        default void showPreference(PreferenceSetting setting) { }
+        default Context getContext3() { return getViewContext(); }
+        default void onLoadMoreError() { onLoadMoreFail(); }
+        default void showErrorToast(String error) { }
+        default void showLoadingDialog() { showLoading(); }
+        default void dismissLoading() { hideLoading(); }
     }
 
     /**

@@ -20,6 +20,9 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
+import app.im.model.GroupMemberModel;
+import java.util.ArrayList;
 
 /**
  * LivePushContract 视频直播推流 MVP契约
@@ -86,7 +89,24 @@ public interface LivePushContract {
         void updateLikeCount(int likeCount, int likeAll);
 
         void onReload();
-
+        boolean isEventBusEnabled();
+        void showToast(String message);
+        void onCustomMessage(String channelId, GroupMemberModel sender, String message);
+        void onReceiveMessage(final String channelId);
+        void onGroupDismissed(final String channelId);
+        void onTextMessage(String channelId, GroupMemberModel sender, String message);
+        void onMemberEnter(String channelId, ArrayList<GroupMemberModel> groupMembers);
+        void onMemberLeave(String groupIdx, GroupMemberModel member);
+        void onConnected();
+        void onConnectFailed();
+        void onNetStatus(Bundle status);
+        void onPushEvent(final int event, final Bundle param);
+        Context getContext6();
+        void stopHeartBeat();
+        void onForceOffline();
+        void dismissLoading();
+        default void showProductOn(int index, LiveProduct product) { showProduct(index, product); }
+        default void onPermissionFailure() { }
     }
 
     interface LivePushModel extends IModel {

@@ -74,7 +74,15 @@ public interface LoginContract {
         default void showRegisterParm(LoginParm registerParm) {
 
         }
-
+        Context getViewContext();
+        default void onResult(Object data) { }
+        default boolean isViewReady() { return false; }
+        default void onPageHidden() { }
+        default void onPageResume() { }
+        default void onRequestPermissionFailure() { }
+        default void onTokenFailed(String s) { }
+        default void onTokenSuccess(String s) { }
+        default void showPermissionDenied() { }
     }
 
     /**
@@ -96,7 +104,7 @@ public interface LoginContract {
         /**
          * resetPassword and bindPhone also emit a SimpleUser.
          */
-        Observable<SimpleUser> resetPassword(LoginParm loginParm);
+        Observable<SimpleUser> loginByOpenId(LoginParm loginParm);
 
         Observable<SimpleUser> bindPhone(LoginParm loginParm);
     }

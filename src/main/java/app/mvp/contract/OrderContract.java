@@ -29,11 +29,11 @@ public interface OrderContract {
 
         void showTextMessage(String msg);
 
-        void showWarningMessage(String msg);
+        default void showWarningMessage(String msg) { showMessage(msg); }
 
-        void showError(String msg);
+        default void showError(String msg) { showMessage(msg); }
 
-        void showSuccess(String msg);
+        default void showSuccess(String msg) { showMessage(msg); }
 
         default void onRefresh() {
 
@@ -58,7 +58,7 @@ public interface OrderContract {
         default void onPaySuccess() {
         }
 
-        void dismissDialog();
+        default void dismissDialog() { }
 
         default void showOrderDetail(BuyerOrderDetail orderDetail) {
         }
@@ -74,6 +74,18 @@ public interface OrderContract {
 
         default void showOrderProductList(List<OrderProduct> orderProducts) {
         }
+        Context getViewContext();
+        void onResult(Object data);
+        default void showSuccessMessage(String message) { }
+        default void showEmptyView(String message) { }
+        default void showLoadFailed(String info) { }
+        default void onLoadMoreFail() { }
+        default void hideRefreshing() { }
+        default void showRefreshing() { }
+        default void onOrderChanged() { }
+        default void p() { }
+        default void o() { }
+        default void onLoadMoreError() { onLoadMoreFail(); }
     }
 
     /**

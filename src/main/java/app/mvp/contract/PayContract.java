@@ -56,7 +56,7 @@ public interface PayContract {
         default void showCertificateImages(List<ImageResource> resultList){}
         void showPayPrompt(String prompt);
         void showPayError(String errorMsg);
-        void onCertificateSubmitted();
+        default void onCertificateSubmitted() { }
         default void onPaySuccess(){}
         void showPayResponse(OrderResponse payResponse);
         void showPayStatus(String errorMsg);
@@ -70,6 +70,15 @@ public interface PayContract {
         default void displayLoading(){}
         default void dismissLoading(){}
         default void onCancelPay(){}
+        Context getViewContext();
+        default boolean isSwipeBackEnabled() { return false; }
+        default void onKeyboardChange(boolean isPopup, int keyboardHeight) { }
+        default void openAlbum() { }
+        default void showPayOrderInfo(String orderInfo) { }
+        default void onInvisible() { }
+        default void onPermissionRefused() { }
+        default void onPermissionNeverAskAgain() { }
+        default RxPermissions getRxPermissions() { return getPermissions(); }
     }
 
 }

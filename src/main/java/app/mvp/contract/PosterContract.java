@@ -12,6 +12,8 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
+import android.os.Bundle;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * 海报 MVP 契约
@@ -45,7 +47,17 @@ public interface PosterContract {
         RxPermissions getRxPermissions();
 
         void onPosterSaved();
-
+        void onResult(SHARE_MEDIA share_media);
+        void onError(SHARE_MEDIA share_media, Throwable throwable);
+        default void showToast(String message) { }
+        default Context getHostContext() { return null; }
+        default void dismissLoading() { }
+        default void hideProgress() { }
+        default void showProgress() { }
+        default Context getViewContext() { return null; }
+        default void initParams(Bundle savedInstanceState) { }
+        default void onPermissionDenied() { }
+        default RxPermissions getPermissionRequester() { return getRxPermissions(); }
     }
 
     interface PosterModel extends IModel {

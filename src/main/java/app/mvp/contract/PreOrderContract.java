@@ -11,6 +11,7 @@ import com.syratix.shop.mvp.model.entity.order.PreOrderProduct;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
 
 /**
  * 功能：生成订单数据协议
@@ -42,6 +43,12 @@ public interface PreOrderContract {
         void showAddress(AddressBean addressBean);
         void onLoadComplete();
         void onLoadEmpty();
+        void onCreateState(Bundle savedInstanceState);
+        Context getContext20();
+        void onResult(Object data);
+        void onReceiveData(Object data);
+        default void showLoadingDialog() { showLoading(); }
+        default void hideLoadingDialog() { hideLoading(); }
     }
 
 }

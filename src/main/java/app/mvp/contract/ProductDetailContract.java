@@ -17,6 +17,11 @@ import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 
 /**
  * 功能：产品详情数据协议
@@ -74,6 +79,16 @@ public interface ProductDetailContract {
         void showRelatedProducts(List<SimpleProduct> relatedProducts);
         void showProductAd(AdBean homepageAd);
         void onProductLoaded();
+        default void onResult(Object data) { }
+        default Context getViewContext() { return null; }
+        default void showCollectMessage(String message) { }
+        default void showPreference(PreferenceSetting data) { }
+        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void OnBannerClick(Object data, int position) { }
+        default void showErrorToast(String message) { }
+        default Context getContext21() { return null; }
+        default void onDataReceived(Object object) { }
+        default void showProgress() { }
     }
 
 }

@@ -10,6 +10,10 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * 商品列表 MVP契约
@@ -32,7 +36,12 @@ public interface ProductListContract {
         void showProductList(List<SimpleProduct> allSelectedItems);
 
         void appendProductList(List<SimpleProduct> allSelectedItems);
-
+        View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        void handleData(Object message);
+        Context getViewContext();
+        void onLoadMoreFail();
+        void initViews(Bundle savedInstanceState);
+        default void showToast(String message) { showMessage(message); }
     }
 
     /**

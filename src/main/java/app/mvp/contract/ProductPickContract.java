@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.google.zxing.Result;
 
 public interface ProductPickContract {
 
@@ -25,6 +26,13 @@ public interface ProductPickContract {
         RxPermissions getRxPermissions();
 
         void refreshPage();
+        FragmentActivity getFragmentActivity();
+        Context getViewContext();
+        boolean onScanResultCallback(Result result);
+        void onScanResultFailure();
+        void showEmptyPage();
+        void onDataLoaded(Object data);
+        default void l() { }
     }
 
 

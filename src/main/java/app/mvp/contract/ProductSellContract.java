@@ -24,6 +24,10 @@ import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * <pre>
@@ -129,8 +133,14 @@ public interface ProductSellContract {
         default void showTargetUsers(List<KeyValueBean> targetUsers) {
 
         }
-
-
+        Context getViewContext();
+        default void onKeyboardChange(boolean isPopup, int keyboardHeight) { }
+        default void onRequestPermissionFailure() { }
+        default void postEvent() { }
+        default void onDataReceived(Object data) { }
+        default void showSuccess(String message) { }
+        default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void showTip(String message) { showMessage(message); }
     }
 
     /**
@@ -139,35 +149,35 @@ public interface ProductSellContract {
      */
     interface ProductSellContractModel extends com.jess.arms.mvp.IModel {
 
-        Observable<List<BrandListGroup>> loadBrandGroups();
+        Observable<List<BrandListGroup>> getGroups();
 
-        Observable<List<BaseProduct>> loadProducts(String brandId, String categoryId);
+        Observable<List<BaseProduct>> getProducts(String brandId, String categoryId);
 
-        Observable<ProductSellAttr> loadSellAttr(String brandId, String categoryId);
+        Observable<ProductSellAttr> getSellAttr(String brandId, String categoryId);
 
-        Observable<ProductSellSize> loadSellSize(String brandId, String categoryId);
+        Observable<ProductSellSize> getSellSize(String brandId, String categoryId);
 
-        Observable<BaseJson> submitSell(ProductCreateParam parm);
+        Observable<BaseJson> saveSellProduct(ProductCreateParam parm);
 
         Observable<FileUploadParm> getUploadParm(int count);
 
         Observable<List<ImageResource>> uploadImages(List<File> files);
 
-        Observable<LiveProductSellDetail> loadLiveProductDetail(String liveProductId);
+        Observable<LiveProductSellDetail> getLiveDetail(String liveProductId);
 
-        Observable<BaseJson> submitLiveSell(LiveProductSellParm parm);
+        Observable<BaseJson> saveLiveProduct(LiveProductSellParm parm);
 
-        Observable<List<BrandListGroup>> loadAllBrands();
+        Observable<List<BrandListGroup>> getBrands();
 
-        Observable<String> createProduct(String name, String categoryId, String brandId);
+        Observable<String> queryPrice(String name, String categoryId, String brandId);
 
-        Observable<ProductSellDetail> loadProductDetail(String productNo);
+        Observable<ProductSellDetail> getSellDetail(String productNo);
 
         /**
          * The cost bounds are passed as strings, so any parsing or range check is left to the
          * implementation.
          */
-        Observable<List<ProductDegree>> loadProductDegrees(String costFrom, String costTo);
+        Observable<List<ProductDegree>> getDegrees(String costFrom, String costTo);
     }
 
 }

@@ -11,6 +11,10 @@ import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * <pre>
@@ -36,6 +40,8 @@ public interface SearchContract {
         void showSearchKeywords(List<SearchKeyword> products);
 
         void showSearchBrands(List<BaseBrand> brands);
+        View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        Context getViewContext();
     }
 
 

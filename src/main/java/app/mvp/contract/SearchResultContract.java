@@ -10,6 +10,10 @@ import com.syratix.shop.mvp.model.entity.search.SearchParm;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * <pre>
@@ -42,7 +46,21 @@ public interface SearchResultContract {
         void showFilters(List<FilterItem> filterItems);
 
         void appendProducts(List<SimpleProduct> products);
-
+        View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        void startRefreshing();
+        void stopRefreshing();
+        Context getViewContext();
+        void onFilterItemChecked(FilterItem filterItem);
+        void onResult(Object object);
+        void onFilterTabChecked(int position, FilterItem filterItem, List<String> checkFilters);
+        void onOrderChanged(String orderBy);
+        void onMoreClick();
+        void showErrorMessage(String message);
+        void showTipMessage(String message);
+        void onDataUpdated(Object object);
+        default void finishLoadMore() { }
+        default void showTip(String message) { showTipMessage(message); }
+        default void failLoadMore() { }
     }
 
 

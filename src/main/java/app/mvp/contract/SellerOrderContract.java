@@ -40,11 +40,11 @@ public interface SellerOrderContract {
      */
     interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
-        void finishPage();
-        void showErrorMessage(String message);
-        void showToast(String message);
-        void showWarning(String message);
-        void showInfoMessage(String message);
+        default void finishPage() { }
+        default void showErrorMessage(String message) { showMessage(message); }
+        default void showToast(String message) { showMessage(message); }
+        default void showWarning(String message) { showMessage(message); }
+        default void showInfoMessage(String message) { showMessage(message); }
         default void showSellerOrders(List<SellerOrder> orders){}
         default void displayLoading(){}
         default void dismissLoading(){}
@@ -57,6 +57,20 @@ public interface SellerOrderContract {
         default void showExpress(ExpressBean express){}
         default void showExpressCompanies(List<ExpressBean> expressBeans){}
         default void showRefundProducts(List<OrderProduct> products){}
+        default void onOrderChanged() { }
+        Context getViewContext();
+        default void showTextMessage(String message) { }
+        default void showEmptyView(String message) { }
+        default void showSuccessMessage(String message) { }
+        default void showLoadFailed(String message) { }
+        default void hideRefreshing() { }
+        default void showRefreshing() { }
+        default void onResult(Object object) { }
+        default void onRefreshEvent(Object data) { }
+        default void showWarningToast(String toast) { }
+        default void onReceiveData(Object data) { }
+        default void showProgress() { }
+        default void hideProgress() { hideLoading(); }
     }
 
 }

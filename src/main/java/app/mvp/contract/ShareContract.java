@@ -84,6 +84,17 @@ public interface ShareContract {
         default void dismissShareDialog() {
 
         }
+        default void handleData(Object data) { }
+        default void onPermissionDenied() { }
+        Context getViewContext();
+        default boolean handleBackPress() { return false; }
+        default void openMatisse() { }
+        default void indicateError(String message) { }
+        default void onRetry() { }
+        default void startCreateCoupon(String id) { }
+        default void dismissDialog() { }
+        default void onVisible() { }
+        default void onPermissionNeverAskAgain() { }
     }
 
     interface ShareModel extends IModel {

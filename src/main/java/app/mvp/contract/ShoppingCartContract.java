@@ -49,6 +49,14 @@ public interface ShoppingCartContract {
         void showRecommendProducts(List<SimpleProduct> recommendProducts);
         void showCartItems(List<SimpleProduct> cartItems);
         void onCartCleared();
+        void onDataLoaded(Object data);
+        boolean isSwipeBackEnabled();
+        void onVisible();
+        void logWarning(String message);
+        void onLoadComplete();
+        Context getViewContext();
+        default void showLoadingDialog() { displayLoading(); }
+        default void hideLoadingDialog() { dismissLoading(); }
     }
 
 }

@@ -11,6 +11,7 @@ import com.syratix.shop.mvp.model.entity.request.SendSmsParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
 import io.reactivex.Observable;
+import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 
 /**
  * 功能：通用注册/登录数据协议
@@ -57,6 +58,13 @@ public interface SmsBindContract {
         default void onPhoneBound(){}
         default void showToast(String message){}
         default void showErrorMessage(String errorMsg){}
+        Context getViewContext();
+        default void handleData(Object data) { }
+        default boolean isSwipeBackEnabled() { return false; }
+        default void onDataReceived(Object data) { }
+        default void showPreference(PreferenceSetting preference) { }
+        default Context getHostContext() { return getViewContext(); }
+        default void onCacheCleared(Object arg0) { }
     }
 
 }

@@ -14,6 +14,7 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 import java.io.File;
+import android.os.Bundle;
 
 /**
  * SplashContract 开机广告 MVP契约
@@ -43,8 +44,13 @@ public interface SplashContract {
 
         void showPermissionDenied();
 
-        void hideLoading();
-
+        default void hideLoading() { }
+        int getLayoutId(Bundle savedInstanceState);
+        void onRequestPermissionsFailure();
+        void onResult(Object object);
+        void startMain(String appUrl);
+        void finish();
+        default void onPermissionsHandled() { }
     }
 
     interface SplashModel2 extends IModel {

@@ -28,6 +28,7 @@ public interface TabResourceContract {
         void showInfoMessage(String message);
         void showWarning(String message);
         void showTabResources(List<TabResource> tabResources);
+        Context getViewContext();
     }
 
 }

@@ -40,6 +40,11 @@ public interface TicketOrderContract {
         default void showMoreTicketOrders(List<TicketOrder> moreList){}
         default void onLoadComplete(){}
         default void onLoadEmpty(){}
+        Context getViewContext();
+        void onResult(Object result);
+        default void onPageStart() { }
+        default void onPageEnd() { }
+        default void onMessage(Object data) { }
     }
 
 }

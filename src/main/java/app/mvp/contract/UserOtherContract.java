@@ -28,6 +28,11 @@ public interface UserOtherContract {
         void showErrorMessage(String message);
         void showAd(AdBean adBean);
         void showUserOtherData(UserOtherData userOtherData);
+        void onResult(Object object);
+        Context getViewContext();
+        void onSelected(int index, int old);
+        void onRepeat(int index);
+        void onDataLoaded(Object data);
     }
 
 }

@@ -41,6 +41,9 @@ public interface UserProductContract {
         void dismissLoading();
         void onRefreshComplete();
         void showMoreUserProducts(List<UserProduct> products);
+        Context getViewContext();
+        default void showProgress() { }
+        default void hideProgress() { hideLoading(); }
     }
 
 }

@@ -15,6 +15,10 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import io.reactivex.Observable;
 
 import java.io.File;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * 功能：实名认证数据协议
@@ -60,6 +64,13 @@ public interface UserVerifyContract {
          */
         void showWbCloudLogin(int errorCode, String errorName);
         void onLoginTypeChanged(int loginType);
+        View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        void onInvisible();
+        void onVisible();
+        void initViews(Bundle savedInstanceState);
+        Context getContext36();
+        FragmentActivity getActivity6();
+        void onKeyboardChange(boolean isPopup, int keyboardHeight);
     }
 
 }

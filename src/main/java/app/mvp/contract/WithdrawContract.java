@@ -46,6 +46,9 @@ public interface WithdrawContract {
         default void showWithdrawInfo(String openId, String nickname, int identity, WalletWithdrawBean walletWithdraw){}
         default void onLoadComplete(){}
         default void onLoadEmpty(){}
+        Context getViewContext();
+        default void showError(String getMessage) { }
+        default void showPageLoading() { }
     }
 
 }

@@ -40,7 +40,7 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
      * Uses the same id and price keys as LiveRoomProductListModel.addLiveProduct.
      */
     @Override
-    public Observable<BaseJson> addProduct(String liveProductId, String price) {
+    public Observable<BaseJson> updateProductPrice(String liveProductId, String price) {
         Map<String, String> params = new HashMap<>(2);
         params.put("id", liveProductId);
         params.put("price", price);
@@ -52,7 +52,7 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
      * Calls deleteLiveProduct for this liveProductId.
      */
     @Override
-    public Observable<BaseJson> unpinProduct(String liveProductId) {
+    public Observable<BaseJson> deleteProduct(String liveProductId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .deleteLiveProduct(liveProductId);
     }
@@ -61,13 +61,13 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
      * Calls offShelveLiveProduct for this liveProductId.
      */
     @Override
-    public Observable<BaseJson> removeProduct(String liveProductId) {
+    public Observable<BaseJson> unshelveProduct(String liveProductId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .offShelveLiveProduct(liveProductId);
     }
 
     @Override
-    public Observable<List<LiveProduct>> getLiveGoods(String liveId) {
+    public Observable<List<LiveProduct>> getLiveProducts(String liveId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .getLiveSellerProducts(liveId)
                 .map(baseJson -> baseJson.getData());
@@ -77,7 +77,7 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
      * Calls cancelLiveProduct with the given id.
      */
     @Override
-    public Observable<BaseJson> updateProductStatus(String productId) {
+    public Observable<BaseJson> shelveProduct(String productId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .cancelLiveProduct(productId);
     }

@@ -80,7 +80,7 @@ public class LoginModel extends BaseModel implements LoginContract.LoginModel2 {
     }
 
     @Override
-    public Observable<SimpleUser> resetPassword(LoginParm loginParm) {
+    public Observable<SimpleUser> loginByOpenId(LoginParm loginParm) {
         return mRepositoryManager.obtainRetrofitService(UserAuthService.class)
                 .loginAlt(loginParm)
                 .map(BaseJson::getData);

@@ -35,7 +35,7 @@ public class ProductGroupModel extends BaseModel implements BrandSearchContract.
     }
 
     @Override
-    public Observable<BaseJson> cancelLike(String id) {
+    public Observable<BaseJson> reportBrand(String id) {
         // Capacity 1 because the body only ever holds the "likeId" key.
         Map<String, List<String>> params = new HashMap<>(1);
         List<String> likeIds = new ArrayList<>();
@@ -45,12 +45,12 @@ public class ProductGroupModel extends BaseModel implements BrandSearchContract.
     }
 
     @Override
-    public Observable<SimpleBrand> loadGroupBrand(String id) {
+    public Observable<SimpleBrand> loadSimpleBrand(String id) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).getGroupBrand(id).map(BaseJson::getData);
     }
 
     @Override
-    public Observable<BaseJson> saveLikeOrder(String id) {
+    public Observable<BaseJson> shareBrand(String id) {
         Map<String, List<String>> params = new HashMap<>(1);
         List<String> likeIds = new ArrayList<>();
         likeIds.add(id);
@@ -59,14 +59,14 @@ public class ProductGroupModel extends BaseModel implements BrandSearchContract.
     }
 
     @Override
-    public Observable<FilterBean> loadFilters(String groupId, String brandId) {
+    public Observable<FilterBean> loadBrandFilter(String groupId, String brandId) {
         // No keyword is sent here, unlike SearchResultModel, so filters depend on group and brand
         // alone.
         return mRepositoryManager.obtainRetrofitService(SearchApi.class).getFilters(groupId, brandId, null).map(BaseJson::getData);
     }
 
     @Override
-    public Observable<BaseJson> deleteLike(String id) {
+    public Observable<BaseJson> unfollowBrand(String id) {
         Map<String, List<String>> params = new HashMap<>(1);
         List<String> likeIds = new ArrayList<>();
         likeIds.add(id);
@@ -75,7 +75,7 @@ public class ProductGroupModel extends BaseModel implements BrandSearchContract.
     }
 
     @Override
-    public Observable<SimpleBrand> loadBrand(String id) {
+    public Observable<SimpleBrand> loadBrandDetail(String id) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).getBrand(id).map(BaseJson::getData);
     }
 
@@ -92,7 +92,7 @@ public class ProductGroupModel extends BaseModel implements BrandSearchContract.
     }
 
     @Override
-    public Observable<BaseJson> addLike(String id) {
+    public Observable<BaseJson> followBrand(String id) {
         Map<String, List<String>> params = new HashMap<>(1);
         List<String> likeIds = new ArrayList<>();
         likeIds.add(id);

@@ -67,59 +67,59 @@ public class ProductSellModel extends BaseModel implements ProductSellContract.P
     }
 
     @Override
-    public Observable<String> createProduct(String groupId, String brandId, String price) {
+    public Observable<String> queryPrice(String groupId, String brandId, String price) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).createProduct(groupId, brandId, price).map(BaseJson::getData);
     }
 
     @Override
-    public Observable<ProductSellDetail> loadProductDetail(String productId) {
+    public Observable<ProductSellDetail> getSellDetail(String productId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).getProductDetail(productId).map(BaseJson::getData);
     }
 
     @Override
-    public Observable<LiveProductSellDetail> loadLiveProductDetail(String productId) {
+    public Observable<LiveProductSellDetail> getLiveDetail(String productId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).getLiveProductDetail(productId).map(BaseJson::getData);
     }
 
     @Override
-    public Observable<ProductSellAttr> loadSellAttr(String groupId, String brandId) {
+    public Observable<ProductSellAttr> getSellAttr(String groupId, String brandId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).getSellAttr(groupId, brandId).map(BaseJson::getData);
     }
 
     @Override
-    public Observable<ProductSellSize> loadSellSize(String groupId, String brandId) {
+    public Observable<ProductSellSize> getSellSize(String groupId, String brandId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).getSellSize(groupId, brandId).map(BaseJson::getData);
     }
 
     @Override
-    public Observable<List<ProductDegree>> loadProductDegrees(String groupId, String brandId) {
+    public Observable<List<ProductDegree>> getDegrees(String groupId, String brandId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).getProductDegrees(groupId, brandId).map(BaseJson::getData);
     }
 
     @Override
-    public Observable<BaseJson> submitSell(ProductCreateParam productSellParm) {
+    public Observable<BaseJson> saveSellProduct(ProductCreateParam productSellParm) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).submitSell(productSellParm);
     }
 
     @Override
-    public Observable<BaseJson> submitLiveSell(LiveProductSellParm sellParm) {
+    public Observable<BaseJson> saveLiveProduct(LiveProductSellParm sellParm) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).submitLiveSell(sellParm);
     }
 
     @Override
-    public Observable<List<BrandListGroup>> loadBrandGroups() {
+    public Observable<List<BrandListGroup>> getGroups() {
         // Unlike loadAllBrands, this response nests the groups inside BrandResponse, so there is a
         // second unwrap.
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).getBrands().map(BaseJson::getData).map(BrandResponse::getBrand);
     }
 
     @Override
-    public Observable<List<BrandListGroup>> loadAllBrands() {
+    public Observable<List<BrandListGroup>> getBrands() {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).getAllBrands().map(BaseJson::getData);
     }
 
     @Override
-    public Observable<List<BaseProduct>> loadProducts(String groupId, String brandId) {
+    public Observable<List<BaseProduct>> getProducts(String groupId, String brandId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).getProducts(groupId, brandId).map(BaseJson::getData);
     }
 }

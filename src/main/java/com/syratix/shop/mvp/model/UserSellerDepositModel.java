@@ -33,7 +33,7 @@ public class UserSellerDepositModel extends BaseModel implements DepositContract
     }
 
     @Override
-    public Observable<DepositOrder> submitDeposit(DepositParm parm) {
+    public Observable<DepositOrder> createDepositOrder(DepositParm parm) {
         // The request object is sent as is. The emitted DepositOrder is the unwrapped payload.
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .submitDeposit(parm)

@@ -51,7 +51,7 @@ public class ScanCodePresenter extends BasePresenter<ProductPickContract.Product
             public void onRequestPermissionSuccess() {
                 mRootView.refreshPage();
             }
-        }, mRootView.l(), errorHandler);
+        }, mRootView.getRxPermissions(), errorHandler);
     }
 
     @Override

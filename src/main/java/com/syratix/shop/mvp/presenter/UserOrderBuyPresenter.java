@@ -244,7 +244,7 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
                 .doOnSubscribe(disposable -> {
                     this.orderDetail = null;
                     if (showProgress)
-                        mRootView.p();
+                        mRootView.showLoading();
                 })
                 .map(new Function<BuyerOrderDetail, BuyerOrderDetail>() {
                     // This runs on the io thread, before the result reaches the view. The type
@@ -273,7 +273,7 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (showProgress)
-                        mRootView.o();
+                        mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BuyerOrderDetail>(errorHandler) {
@@ -305,7 +305,7 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     if (pageIndex == 1) {
-                        mRootView.p();
+                        mRootView.showLoading();
                         UserOrderBuyPresenter.this.pageIndex = 1;
                     }
                 })
@@ -325,7 +325,7 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
                     // doFinally also runs when the stream is disposed at STOP, so the first-page
                     // indicator is always taken down.
                     if (pageIndex == 1) {
-                        mRootView.o();
+                        mRootView.hideLoading();
                     }
                 })
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
