@@ -42,10 +42,10 @@ public interface BrandListContract {
         default void dismissLoading(){}
         default void onRefreshComplete(){}
         Fragment getFragment();
-        default FragmentManager getHostFragmentManager() { return getPagerFragmentManager(); }
+        default FragmentManager getHostFragmentManager() { return null; }
         default void showBrands(List<BaseBrand> resultList){}
         default void showTabResources(List<TabResource> resultList){}
-        Context getViewContext();
+        default Context getViewContext() { return null; }
         default FragmentManager getPagerFragmentManager() { return null; }
         default void onTabClick(View view, TabResource data, int position) { }
         default void onCreated(Bundle savedInstanceState) { }
@@ -54,6 +54,11 @@ public interface BrandListContract {
         default FragmentManager getChildManager() { return null; }
         default void onReceiveData(Object data) { }
         default void onLazyInit(Bundle savedInstanceState) { }
+        default void onDataUpdated(Object data) { }
+        default void onTipShown(String tip) { }
+        default void onEmptyState(String message) { }
+        default Context getActivityContext() { return null; }
+        default FragmentManager getViewFragmentManager() { return null; }
     }
 
 }

@@ -14,6 +14,7 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.syratix.shop.mvp.model.entity.common.UserServiceBean;
 
 /**
  * Dict MVP 契约
@@ -30,23 +31,31 @@ public interface DictContract {
          * This takes a single String, while getKeyValueList emits a List of KeyValueBean, so the
          * caller has to turn the list into text first.
          */
-        void showDictValue(String keyValues);
+        default void showDictValue(String keyValues) { }
 
-        void showTextMessage(String msg);
+        default void showTextMessage(String msg) { showMessage(msg); }
 
-        void showWarningMessage(String msg);
+        default void showWarningMessage(String msg) { showMessage(msg); }
 
         void dismissDialog();
 
         void hideLoading();
 
-        void onRetry();
+        default void onRetry() { }
 
-        RxPermissions getRxPermissions();
+        default RxPermissions getRxPermissions() { return null; }
         Context getViewContext();
+        default void showError(String message) { }
+        default void showSuccess(String message) { }
+        default void requestPermission() { }
+        default void onPermissionDenied() { }
+        default void showLoadingView() { }
+        default void hideLoadingView() { }
+        default void showUserService(UserServiceBean userServiceBean) { }
+        default void showWebUrl(String url) { }
         default void showProgress() { }
-        default void hideProgress() { hideLoading(); }
-        default RxPermissions getPermissionRequester() { return getRxPermissions(); }
+        default void hideProgress() { hideLoadingView(); }
+        default void getPermissionRequester() { requestPermission(); }
     }
 
     interface DictModel extends IModel {

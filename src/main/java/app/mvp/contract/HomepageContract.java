@@ -102,7 +102,7 @@ public interface HomepageContract {
         default void onCheckItemChanged(FilterItem item) { }
         default void onFilterItemChecked(int index, FilterItem filterItem, List<String> filterItems) { }
         default void onResult(Object o) { }
-        default void showPageError(String t) { }
+        default void showPageError(String message) { showErrorToast(message); }
     }
 
 }

@@ -11,6 +11,7 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.syratix.shop.mvp.model.entity.live.LiveProductStatistics;
 
 /**
  * 直播间商品 MVP Contract
@@ -22,32 +23,45 @@ public interface LiveGoodsContract {
     interface LiveGoodsView extends IView {
         Context getContext();
 
-        void showTextMessage(String msg);
+        default void showTextMessage(String msg) { showMessage(msg); }
 
-        void showWarningMessage(String msg);
+        default void showWarningMessage(String msg) { showMessage(msg); }
 
         void showError(String msg);
 
-        void showSuccess(String msg);
+        default void showSuccess(String msg) { showMessage(msg); }
 
-        void showLiveGoods(List<LiveProduct> liveGoods);
+        default void showLiveGoods(List<LiveProduct> liveGoods) { }
 
-        void onUpdateSuccess();
+        default void onUpdateSuccess() { }
 
-        void onRemoveSuccess();
+        default void onRemoveSuccess() { }
 
-        void onPinSuccess();
-        void onReceiveData(Object data);
-        void injectComponent(com.jess.arms.di.component.AppComponent appComponent);
-        void onResult(Object obj);
-        Context getViewContext();
+        default void onPinSuccess() { }
+        default Context getActivityContext() { return null; }
+        default void showInfoToast(String tip) { }
+        default void showLoadError(String tip) { }
+        default void showData(List<LiveProduct> list) { }
+        default void showLoadMoreFail() { }
+        default void showLoadMoreComplete() { }
+        default void showLoadMoreEnd() { }
+        default void appendData(List<LiveProduct> list) { }
+        default void hideRefreshing() { }
+        default void showRefreshing() { }
+        default void showSuccessToast(String tip) { }
+        default void showStatistics(LiveProductStatistics statistics) { }
+        default void refreshParentProducts() { }
+        default void onMessageReceived(Object object) { }
+        default void onReceiveData(Object data) { }
+        default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
+        default void onResult(Object obj) { }
+        default Context getViewContext() { return null; }
         default void showProgressDialog() { }
         default void hideProgressDialog() { hideLoading(); }
         default void onProductChanged() { }
-        default void showErrorMessage(String throwableMessage) { showError(throwableMessage); }
-        default void showProducts(List<LiveProduct> data) { showLiveGoods(data); }
+        default void showErrorMessage(String tip) { showError(tip); }
+        default void showProducts(List<LiveProduct> list) { showData(list); }
         default void showEmpty(String text_no_data) { }
-        default void showLoadError(String t) { }
     }
 
     interface LiveGoodsModel extends IModel {

@@ -21,28 +21,37 @@ public interface LiveGroupContract {
 
         Context getContext();
 
-        void showTextMessage(String msg);
+        default void showTextMessage(String msg) { showMessage(msg); }
 
-        void showWarningMessage(String msg);
+        default void showWarningMessage(String msg) { showMessage(msg); }
 
         void showError(String msg);
 
-        void showSuccess(String msg);
+        default void showSuccess(String msg) { showMessage(msg); }
 
         void onRefresh();
 
-        void onLoadMore();
+        default void onLoadMore() { }
 
-        void onEmpty();
+        default void onEmpty() { }
 
-        void showLiveList(List<BaseLive> beans);
+        default void showLiveList(List<BaseLive> beans) { }
 
-        void appendLiveList(List<BaseLive> beans);
-        void onReceiveData(Object data);
-        void injectComponent(com.jess.arms.di.component.AppComponent appComponent);
-        Context getViewContext();
-        void onLoadMoreFail();
-        default void showErrorMessage(String t) { }
+        default void appendLiveList(List<BaseLive> beans) { }
+        default void onReceiveData(Object data) { }
+        default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
+        default Context getViewContext() { return null; }
+        default void onLoadMoreFail() { }
+        default Context getActivityContext() { return null; }
+        default void showLoadError(String tip) { }
+        default void showData(List<BaseLive> streamList) { }
+        default void showLoadMoreFail() { }
+        default void showLoadMoreComplete() { }
+        default void showLoadMoreEnd() { }
+        default void appendData(List<BaseLive> streamList) { }
+        default void showSuccessToast(String tip) { }
+        default void showInfoToast(String tip) { }
+        default void showErrorMessage(String tip) { showLoadError(tip); }
     }
 
     /**

@@ -11,7 +11,16 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.syratix.shop.mvp.model.entity.common.AdBean;
+import com.syratix.shop.mvp.model.entity.common.TabEntity;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
+import com.syratix.shop.mvp.model.entity.live.SimpleLive;
+import com.syratix.shop.mvp.model.entity.store.SimpleStore;
 
 /**
  * 添加商品 MVP契约
@@ -31,32 +40,117 @@ public interface LiveProductContract {
 
         void onRefresh();
 
-        void onLoadMore();
+        default void onLoadMore() { }
 
-        void onEmpty();
+        default void onEmpty() { }
 
-        void onAddSuccess();
+        default void onAddSuccess() { }
 
-        void showProductList(List<LiveProduct> products);
+        default void showProductList(List<LiveProduct> products) { }
 
-        void appendProductList(List<LiveProduct> products);
+        default void appendProductList(List<LiveProduct> products) { }
 
-        void onDeleteSuccess();
+        default void onDeleteSuccess() { }
 
-        void onPinSuccess();
+        default void onPinSuccess() { }
 
-        void showProductUrl(String url);
-        void onResult(Object object);
-        Context getViewContext();
-        void onLoadMoreFail();
-        void onLoadMoreComplete();
-        void onLoadMoreEnd();
+        default void showProductUrl(String url) { }
+        default void onResult(Object object) { }
+        default Context getViewContext() { return null; }
+        default void onLoadMoreFail() { }
+        default void onLoadMoreComplete() { }
+        default void onLoadMoreEnd() { }
+        default void showErrorToast(String message) { }
+        default void showWarningToast(String message) { }
+        default void hideRefresh() { }
+        default void showRefresh() { }
+        default void onError(String message) { }
+        default void onMessage(String message) { }
+        default void showProducts(List<LiveProduct> data) { }
+        default void appendProducts(List<LiveProduct> data) { }
+        default void loadMoreFailed() { }
+        default void loadMoreEnd() { }
+        default void loadMoreComplete() { }
+        default void loadData() { }
+        default View onCreateView8(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void handleResult(Object data) { }
+        default void setPreferenceSetting(PreferenceSetting data) { }
+        default void showStore(SimpleStore data) { }
+        default void showSuccessToast(String message) { }
+        default void showBuyTips(String tips) { }
+        default void setProducts(List<LiveProduct> data) { }
+        default void showEmptyProducts(String msg) { }
+        default void showHint(String message) { }
+        default void selectProduct(String data) { }
+        default void stopRefresh() { }
+        default void startRefresh() { }
+        default void refresh() { }
+        default Context getHostContext() { return null; }
+        default void onEventReceived(Object data) { }
+        default void showFilterTabs(List<TabEntity> data) { }
+        default void showAd(AdBean data) { }
+        default void showLiveInfo(SimpleLive data) { }
+        default void dismissLoading() { }
+        default void showProduct(LiveProduct data) { }
         default void showPreference(PreferenceSetting setting) { }
+        default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void onStoreLoaded(SimpleStore store) { }
+        default void showInfo(String message) { }
+        default void reloadData() { }
+        default void refreshProducts(List<LiveProduct> products) { }
+        default void onDataEmpty(String message) { }
+        default void onLoadMoreFailed() { }
+        default View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void launchIntent(Intent intent) { }
+        default void killSelf() { }
+        default void showErrorMessage(String message) { }
+        default void showListData(List items) { }
+        default Context getActivityContext() { return null; }
+        default void showInfoToast(String infoMessage) { }
+        default void showNotice(String noticeMessage) { }
+        default void showTip(String tip) { }
+        default void stopRefreshing() { }
+        default void startRefreshing() { }
+        default void showToastMessage(String message) { }
+        default void handleMessage(Object object) { }
+        default void setItems(List<LiveProduct> products) { }
+        default void addItems(List<LiveProduct> products) { }
+        default void showEmptyState(String message) { }
+        default void hideRefreshing() { }
+        default void showRefreshing() { }
+        default void loadMoreCompleted() { }
+        default void loadMoreEnded() { }
+        default void onDialogResult(Object data) { }
+        default void showList(List<LiveProduct> data) { }
+        default void appendList(List<LiveProduct> data) { }
+        default void showLoadMoreComplete() { }
+        default void showLoadMoreEnd() { }
+        default void showLoadMoreFailed() { }
+        default Context getToastContext() { return null; }
+        default void showWarning(String message) { }
+        default void handleEvent(Object message) { }
+        default void onProductIdSelected(String id) { }
+        default void showLiveProducts(List products) { }
+        default void showEmpty(String message) { }
+        default void showProductDetail(LiveProduct product) { }
+        default void loadMoreFail() { }
+        default void addProducts(List<LiveProduct> products) { }
+        default void refreshData() { }
+        default void showLive(SimpleLive live) { }
+        default void showResult(String result) { }
+        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void onListLoaded(List list) { }
+        default void showToast(String message) { }
+        default void onLoadFailed(String message) { }
+        default void showFailure(String message) { }
+        default void onProductSelected(String productId) { }
+        default void onProductLoaded(LiveProduct data) { }
+        default void onProductsLoaded(List list) { }
+        default void reload() { }
+        default void onRefreshEvent(Object event) { }
         default Context getContext3() { return getViewContext(); }
-        default void onLoadMoreError() { onLoadMoreFail(); }
-        default void showErrorToast(String error) { }
+        default void onLoadMoreError() { onLoadMoreFail(); loadMoreFailed(); onLoadMoreFailed(); showLoadMoreFailed(); loadMoreFail(); }
         default void showLoadingDialog() { showLoading(); }
-        default void dismissLoading() { hideLoading(); }
     }
 
     /**

@@ -14,6 +14,9 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.syratix.shop.mvp.model.entity.live.SimpleLive;
+import com.syratix.shop.mvp.model.entity.order.LiveOrder;
+import com.syratix.shop.mvp.model.entity.user.BuyerData;
 
 /**
  * 订单列表 Contract
@@ -74,18 +77,47 @@ public interface OrderContract {
 
         default void showOrderProductList(List<OrderProduct> orderProducts) {
         }
-        Context getViewContext();
-        void onResult(Object data);
-        default void showSuccessMessage(String message) { }
-        default void showEmptyView(String message) { }
-        default void showLoadFailed(String info) { }
-        default void onLoadMoreFail() { }
-        default void hideRefreshing() { }
+        default void onEventBusMessage(Object message) { }
+        default void showWarningToast(String toastMsg) { }
+        default void showSuccessToast(String toastMsg) { }
+        default void showEmptyState(String msg) { }
+        default void showToast(String msg) { }
         default void showRefreshing() { }
+        default void hideRefreshing() { }
+        default void setOrderList(List<LiveOrder> list) { }
+        default void appendOrders(List<LiveOrder> list) { }
+        default void reloadOrders() { }
+        default void onLoadMoreFailed() { }
+        default void onLoadMoreComplete() { }
+        default void onLoadMoreEnd() { }
+        default Context getActivityContext() { return null; }
+        default void onEventReceived(Object object) { }
+        default Context getViewContext() { return null; }
+        default void onResult(Object data) { }
+        default void reloadDetail() { }
+        default void showBuyerData(BuyerData user) { }
+        default void showLive(SimpleLive live) { }
+        default void showLoadFailed(String message) { }
+        default void showEmptyMessage(String message) { }
+        default void onOrderDetailLoaded(BuyerOrderDetail detail) { }
+        default void onOrdersLoaded(List orders) { }
+        default void showPayAccount(PayTypeBean payType) { }
+        default void callPhone(String phoneNumber) { }
+        default void handleMessage(Object message) { }
+        default void onDataReady(Object data) { }
+        default Context getFragmentContext() { return null; }
+        default void showErrorToast(String message) { }
+        default void showEmptyView() { }
+        default void hideEmptyView() { }
+        default void onPagingLoaded(List orders) { }
+        default void onRefreshStart() { }
+        default void setOrders(List<BuyerOrder> orders) { }
+        default void onLoadStart() { }
+        default void onLoadComplete() { }
+        default void showSuccessMessage(String message) { }
+        default void onLoadMoreFail() { }
         default void onOrderChanged() { }
-        default void p() { }
-        default void o() { }
-        default void onLoadMoreError() { onLoadMoreFail(); }
+        default void onLoadMoreError() { onLoadMoreFailed(); onLoadMoreFail(); }
     }
 
     /**

@@ -13,6 +13,9 @@ import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
@@ -30,33 +33,61 @@ public interface PosterContract {
 
         FragmentActivity getHostActivity();
 
-        void showPosterUrl(String img);
+        default void showPosterUrl(String img) { }
 
-        void showPosterImage(Bitmap bitmapImg);
+        default void showPosterImage(Bitmap bitmapImg) { }
 
-        void showTextMessage(String msg);
+        default void showTextMessage(String msg) { showMessage(msg); }
 
-        void showWarningMessage(String msg);
+        default void showWarningMessage(String msg) { showMessage(msg); }
 
-        void dismissDialog();
+        default void dismissDialog() { }
 
         void hideLoading();
 
-        void onRetry();
+        default void onRetry() { }
 
-        RxPermissions getRxPermissions();
+        default RxPermissions getRxPermissions() { return null; }
 
-        void onPosterSaved();
+        default void onPosterSaved() { }
+        default void saveImageToAlbum() { }
+        default View onCreateView2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void showDefaultError() { }
+        default Context getViewContext() { return null; }
+        default void showWarning(String msg) { }
+        default void showError(String msg) { }
+        default void onImageLoaded(Bitmap bitmap) { }
+        default FragmentActivity getFragmentActivity() { return null; }
         void onResult(SHARE_MEDIA share_media);
         void onError(SHARE_MEDIA share_media, Throwable throwable);
+        default void onImageUrl(String url) { }
+        default void requestStoragePermission() { }
+        default void openAppSettings() { }
+        default void showPermissionRationale() { }
+        default void onPermissionFailure() { }
+        default void onBitmapLoaded(Bitmap bitmap) { }
+        default void onUrlLoaded(String url) { }
+        default Context getActivityContext() { return null; }
+        default void showSuccessToast(String text) { }
+        default void showErrorToast(String text) { }
+        default View onCreateView48(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default FragmentActivity getSupportActivity() { return null; }
+        default void onPermissionDenied() { }
+        default void dismissPermissionRationale() { }
+        default void saveImage() { }
+        default void showBitmap(Bitmap bitmap) { }
+        default void showUrl(String url) { }
+        default void showDefaultSuccessTip() { }
+        default void showErrorTip(String message) { }
+        default void showSuccessTip(String message) { }
+        default void showPermissionSettings() { }
+        default void saveCover() { }
         default void showToast(String message) { }
         default Context getHostContext() { return null; }
         default void dismissLoading() { }
         default void hideProgress() { }
         default void showProgress() { }
-        default Context getViewContext() { return null; }
         default void initParams(Bundle savedInstanceState) { }
-        default void onPermissionDenied() { }
         default RxPermissions getPermissionRequester() { return getRxPermissions(); }
     }
 

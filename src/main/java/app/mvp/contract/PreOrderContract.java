@@ -12,6 +12,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 import android.os.Bundle;
+import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
+import com.syratix.shop.mvp.model.entity.order.PreMergeOrder;
 
 /**
  * 功能：生成订单数据协议
@@ -35,20 +37,32 @@ public interface PreOrderContract {
      */
     interface View extends com.jess.arms.mvp.IView {
         Context getContext();
-        void showInfoMessage(String message);
-        void showOrderError(String message);
-        void showOrderMessage(String message);
-        void showPreOrder(boolean multiShop, PreOrder preOrder);
-        void showPreOrderProducts(List<PreOrderProduct> preOrderProducts);
+        default void showInfoMessage(String message) { showMessage(message); }
+        default void showOrderError(String message) { showMessage(message); }
+        default void showOrderMessage(String message) { showMessage(message); }
+        default void showPreOrder(boolean multiShop, PreOrder preOrder) { }
+        default void showPreOrderProducts(List<PreOrderProduct> preOrderProducts) { }
         void showAddress(AddressBean addressBean);
-        void onLoadComplete();
-        void onLoadEmpty();
-        void onCreateState(Bundle savedInstanceState);
-        Context getContext20();
-        void onResult(Object data);
-        void onReceiveData(Object data);
-        default void showLoadingDialog() { showLoading(); }
-        default void hideLoadingDialog() { hideLoading(); }
+        default void onLoadComplete() { }
+        default void onLoadEmpty() { }
+        default void onCreateState(Bundle savedInstanceState) { }
+        default Context getContext20() { return null; }
+        default void onResult(Object data) { }
+        default void onReceiveData(Object data) { }
+        default void handleMessage(Object message) { }
+        default void finishWithOrderNo(String orderNo) { }
+        default void dismissLoading() { }
+        default void showLoadFailed(String msg) { }
+        default void showEmptyLoading() { }
+        default void hideEmptyView() { }
+        default void showError(String errorMsg) { }
+        default void showOrders(List<BuyerOrder> data) { }
+        default void showOrderSummary(boolean allowable, PreMergeOrder data) { }
+        default void showProducts(List<PreOrderProduct> data) { }
+        default Context getFragmentContext() { return null; }
+        default void showErrorDialog(String message, boolean close) { }
+        default void showLoadingDialog() { showEmptyLoading(); }
+        default void hideLoadingDialog() { dismissLoading(); }
     }
 
 }

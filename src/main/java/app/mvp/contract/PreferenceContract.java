@@ -27,8 +27,25 @@ public interface PreferenceContract {
         Maybe<Integer> updatePreference(PreferenceSetting preferenceSetting);
     }
 
+    /**
+     * Screens take the loaded setting under their own callback name; showPreference hands it to
+     * each, and the ones a screen does not override do nothing.
+     */
     interface View2 extends com.jess.arms.mvp.IView {
-        void showPreference(PreferenceSetting preferenceSetting);
+        default void showPreference(PreferenceSetting preferenceSetting) {
+            onPreferenceLoaded(preferenceSetting);
+            onPreferenceSetting(preferenceSetting);
+            setPreferenceSetting(preferenceSetting);
+            showPreferenceSetting(preferenceSetting);
+        }
+
+        default void onPreferenceLoaded(PreferenceSetting preferenceSetting) { }
+
+        default void onPreferenceSetting(PreferenceSetting preferenceSetting) { }
+
+        default void setPreferenceSetting(PreferenceSetting preferenceSetting) { }
+
+        default void showPreferenceSetting(PreferenceSetting preferenceSetting) { }
     }
 
 }

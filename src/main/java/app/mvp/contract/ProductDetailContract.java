@@ -21,7 +21,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
+import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
+import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
+import com.syratix.shop.mvp.model.entity.common.ShareBean;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
+import com.syratix.shop.mvp.model.entity.request.OrderPayParam;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.tencent.smtt.sdk.WebView;
 
 /**
  * 功能：产品详情数据协议
@@ -56,38 +63,101 @@ public interface ProductDetailContract {
         void showProductMessage(String message);
         void showErrorMessage(String message);
         void showToast(String message);
-        void showInfoMessage(String message);
+        default void showInfoMessage(String message) { showMessage(message); }
         void showWarning(String message);
         default void showLiveProduct(LiveProduct liveProduct){}
         void onLoadComplete();
         void onLoadEmpty();
         void showProductImages(List<ImageResource> productImages);
-        void showProductStatus(String status);
-        void showProductSpecs(List<KeyValueBean> productSpecs);
-        void showProductParams(List<KeyValueBean> productParams);
-        void showBrand(SimpleBrand brand);
-        void showProductQuestions(List<QuestionBean> questions);
+        default void showProductStatus(String status) { }
+        default void showProductSpecs(List<KeyValueBean> productSpecs) { }
+        default void showProductParams(List<KeyValueBean> productParams) { }
+        default void showBrand(SimpleBrand brand) { }
+        default void showProductQuestions(List<QuestionBean> questions) { }
         /**
          * The first question list goes to showProductQuestions and later pages go here. Keeping
          * the two apart lets the view append instead of replace.
          */
-        void showMoreQuestions(List<QuestionBean> moreQuestions);
+        default void showMoreQuestions(List<QuestionBean> moreQuestions) { }
         /**
          * Takes the resulting state, not the BaseJson from the collect or cancel call.
          */
-        void showCollectState(boolean isCollected);
-        void showRelatedProducts(List<SimpleProduct> relatedProducts);
-        void showProductAd(AdBean homepageAd);
-        void onProductLoaded();
-        default void onResult(Object data) { }
+        default void showCollectState(boolean isCollected) { }
+        default void showRelatedProducts(List<SimpleProduct> relatedProducts) { }
+        default void showProductAd(AdBean homepageAd) { }
+        default void onProductLoaded() { }
+        default void onDialogAction(String id, String type) { }
+        default void showBanners(List<ImageResource> images) { }
+        default void showImages(List<ImageResource> images) { }
+        default void onEventReceived(Object event) { }
+        default boolean handleBackPressed() { return false; }
+        default void onCloseRequested() { }
+        default void onPageLoaded() { }
+        default void onCustomViewHidden() { }
+        default void onFavoriteChanged(boolean isLiked) { }
+        default void onWarning(String warning) { }
+        default void openPreOrder() { }
+        default void handleEvent(Object o) { }
+        default void onFileChooserRequested(WebView view, String accept) { }
+        default void onCustomViewShown(View view) { }
+        default void onPageProgress(WebView view, int newProgress) { }
+        default void onPageTitleReceived(WebView view, String title) { }
         default Context getViewContext() { return null; }
+        default void onVisible() { }
+        default void showSuccess(String msg) { }
+        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void onImageGroupLoaded(ImageGroupResource group) { }
+        default FragmentActivity getFragmentActivity() { return null; }
+        default RxPermissions getRxPermissions() { return null; }
+        default void openAppSettings() { }
+        default void onPermissionFailure() { }
+        default void onShare(ShareBean shareBean) { }
+        default void onInvisible() { }
+        default void showAuctionProduct(AuctionProduct product) { }
+        default void onError(int error) { }
+        default void onResult(Object data) { }
         default void showCollectMessage(String message) { }
         default void showPreference(PreferenceSetting data) { }
-        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void showEmptyLoadFail(String message) { }
+        default FragmentActivity getSupportActivity() { return null; }
+        default void showInfo(String message) { }
+        default void showSuccessAndDismiss(String message) { }
+        default void onPreferenceSetting(PreferenceSetting preferenceSetting) { }
+        default void showEmptyLoading() { }
+        default void hideEmptyView() { }
+        default void handleMessage(Object object) { }
+        default void showAttrs(List<KeyValueBean> mSpecifications) { }
+        default void showFavorite(boolean hasFavorite) { }
+        default void showFailed(String message) { }
+        default void showQuestions(List<QuestionBean> questionBeans) { }
+        default void showData(Object data) { }
+        default void showRefreshError(String message) { }
+        default void hideRefresh() { }
+        default void showProducts(List<SimpleProduct> products) { }
+        default void onProductSelected(String productId) { }
+        default void showAttributes(List<KeyValueBean> attributes) { }
+        default void showAd(AdBean ad) { }
         default void OnBannerClick(Object data, int position) { }
         default void showErrorToast(String message) { }
         default Context getContext21() { return null; }
         default void onDataReceived(Object object) { }
+        default void onRequestResult(String tag, String msg) { }
+        default void onPermissionResult(int requestCode) { }
+        default boolean isSwipeBackEnabled() { return false; }
+        default void setPayParam(OrderPayParam payParam) { }
+        default Context getActivityContext() { return null; }
+        default void onMessageReceived(String message) { }
+        default void onFilePermissionDenied(int requestCode) { }
+        default void onImagesLoaded(List<ImageResource> images) { }
+        default void onSuccess() { }
+        default void onDestroyed() { }
+        default void onRefreshed() { }
+        default void setProductDetail(ProductDetail productDetail) { }
+        default void setFavorite(boolean favorite) { }
+        default void onCodeChanged(int code) { }
+        default void onPermissionGranted() { }
+        default void onPermissionDenied() { }
+        default void showInfoToast(String message) { }
         default void showProgress() { }
     }
 

@@ -32,7 +32,6 @@ public interface ProductPickContract {
         void onScanResultFailure();
         void showEmptyPage();
         void onDataLoaded(Object data);
-        default void l() { }
     }
 
 

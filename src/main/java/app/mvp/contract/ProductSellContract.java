@@ -24,10 +24,14 @@ import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.syratix.shop.mvp.model.entity.product.ProductCreateAuctionDetail;
+import com.syratix.shop.mvp.model.entity.product.ProductCreateDetail;
+import com.syratix.shop.mvp.model.entity.product.ProductCreateLiveDetail;
 
 /**
  * <pre>
@@ -133,14 +137,97 @@ public interface ProductSellContract {
         default void showTargetUsers(List<KeyValueBean> targetUsers) {
 
         }
-        Context getViewContext();
+        default void showAuctionDetail(ProductCreateAuctionDetail auctionDetail) { }
+        default void showLoadError(String errorMessage) { }
+        default Context getActivityContext() { return null; }
+        default void openGallery2() { }
+        default void openAppSettings() { }
+        default void onPermissionDenied() { }
+        default void onPermissionGranted() { }
+        default void onPermissionNeverAskAgain() { }
+        default void showList(List list) { }
+        default void showDualLists(List frontList, List backList) { }
         default void onKeyboardChange(boolean isPopup, int keyboardHeight) { }
+        default boolean onBackPressed3() { return false; }
+        default void showSuccessToast(String label) { }
+        default void showInfoToast(String message) { }
+        default Context getViewContext() { return null; }
         default void onRequestPermissionFailure() { }
         default void postEvent() { }
+        default void launchIntent(Intent intent) { }
+        default void showProductList(List sellList) { }
+        default void onEmptyData(Object object) { }
+        default void killSelf() { }
+        default void onListLoaded(List sellList) { }
+        default void onListsLoaded(List sellList, List javaList) { }
+        default Context getAppContext() { return null; }
+        default void showWarningToast(String text) { }
+        default void openImagePicker() { }
+        default void onStopView() { }
+        default void showErrorToast(String errorMsg) { }
+        default View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void showEmptyError(String message) { }
+        default void showSubmitResult(String productId) { }
+        default FragmentActivity getFragmentActivity() { return null; }
+        default void showPermissionsRationale() { }
+        default void onPermissionsFailed() { }
+        default void showLiveDetail(ProductCreateLiveDetail detail) { }
+        default void onFetchStart() { }
+        default void onFetchEnd() { }
+        default void onVisible() { }
         default void onDataReceived(Object data) { }
         default void showSuccess(String message) { }
+        default FragmentActivity m() { return null; }
+        default RxPermissions o() { return null; }
+        default Context a() { return null; }
+        default void T1(List imageInfoList) { }
+        default void T3() { }
+        default void X0(List imageInfoList, List initImages) { }
+        default void e(String message) { }
+        default void c(String message) { }
+        default void b(String message) { }
+        default void k() { }
+        default void d(String message) { }
+        default void l() { }
+        default void q() { }
+        default void q5(ProductCreateLiveDetail createDetail) { }
+        default void B5(ProductCreateAuctionDetail createDetail) { }
+        default void s() { }
+        default void r() { }
+        default void E(List brandList) { }
+        default void p() { }
+        default void b0() { }
+        default void v(List<ImageResource> imageResourceList) { }
+        default void G4(ProductCreateDetail createDetail) { }
+        default View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void showColumns(List<String> groupList, List<BaseBrand> brands) { }
+        default void showItems(List items) { }
+        default void showCreateDetail(ProductCreateDetail detail) { }
+        default void showRetry() { }
+        default void hideSkeleton() { }
+        default Context provideContext() { return null; }
+        default FragmentActivity provideActivity() { return null; }
+        default void showEmpty() { }
+        default void hideEmpty() { }
+        default void hideError() { }
+        default void onNoData(Object data) { }
+        default void showLoadFail(String msg) { }
+        default void onLoadComplete() { }
+        default void onRequestFailed() { }
+        default void onDataLoaded(Object data) { }
+        default void showDataList(List data) { }
+        default void showSplitData(List splitList, List initList) { }
+        default void showEmptyState() { }
+        default FragmentActivity getSupportActivity() { return null; }
+        default void showDataAppend(List data) { }
+        default void showInfo(String message) { }
+        default void showLoadFailed(String errorMessage) { }
+        default void onBeforeLoad() { }
+        default void dismissLoading() { }
+        default void onCompleted() { }
+        default void onLoadFinished() { }
         default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void showTip(String message) { showMessage(message); }
+        default void showTip(String label) { showSuccessToast(label); showWarningToast(label); }
     }
 
     /**

@@ -11,6 +11,12 @@ import com.syratix.shop.mvp.model.entity.order.SellerOrderDetail;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
+import com.syratix.shop.mvp.model.entity.order.SellerOrderMerge;
 
 /**
  * 功能：卖家订单数据协议
@@ -58,16 +64,45 @@ public interface SellerOrderContract {
         default void showExpressCompanies(List<ExpressBean> expressBeans){}
         default void showRefundProducts(List<OrderProduct> products){}
         default void onOrderChanged() { }
-        Context getViewContext();
+        default Context getViewContext() { return null; }
         default void showTextMessage(String message) { }
         default void showEmptyView(String message) { }
         default void showSuccessMessage(String message) { }
         default void showLoadFailed(String message) { }
         default void hideRefreshing() { }
         default void showRefreshing() { }
+        default void showSuccessToast(String message) { }
+        default void showWarningToast(String message) { }
+        default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void onDialogResult(Object object) { }
+        default void startRefreshing() { }
+        default void stopRefreshing() { }
+        default void showCustomDialog() { }
+        default void hideDialog() { }
+        default void showDialogMessage(String message) { }
+        default void showMergeOrderList(List<SellerOrderMerge> data) { }
+        default void showRefundList(List data) { }
+        default void showSignedList(List data) { }
+        default void showDeliveredList(List data) { }
+        default void showOrders(List data) { }
+        default void showOrderDetail(SellerOrderDetail data) { }
+        default void showOrderCount(List data) { }
+        default void showRefundResult(List data) { }
+        default void showCancelResult(String message) { }
+        default void showExpressInfo(ExpressBean expressInfo) { }
+        default void showEmptyState(String message) { }
+        default void showHint(String message) { }
+        default void toggleLoadMore(boolean enable) { }
+        default FragmentActivity getFragmentActivity() { return null; }
+        default Context getActivityContext() { return null; }
+        default com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() { return null; }
+        default void showProgressText(String message) { }
+        default void finishLoadMore() { }
+        default void onLoadMoreEnd() { }
+        default void onLoadMoreFail() { }
+        default void refreshData() { }
         default void onResult(Object object) { }
         default void onRefreshEvent(Object data) { }
-        default void showWarningToast(String toast) { }
         default void onReceiveData(Object data) { }
         default void showProgress() { }
         default void hideProgress() { hideLoading(); }

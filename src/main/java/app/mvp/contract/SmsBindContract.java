@@ -61,6 +61,22 @@ public interface SmsBindContract {
         Context getViewContext();
         default void handleData(Object data) { }
         default boolean isSwipeBackEnabled() { return false; }
+        default void showInfoToast(String message) { }
+        default void showErrorToast(String message) { }
+        default void onUserInfoLoaded(SimpleUser simpleUser) { }
+        default RxPermissions getRxPermissions() { return null; }
+        default void showErrorView(int type, String errorMsg, boolean isCaptureToast) { }
+        default void showNetworkError() { }
+        default FragmentActivity getFragmentActivity() { return null; }
+        default void showContentView() { }
+        default void showSuccessPage() { }
+        default void showLoadingPage() { }
+        default void showNoNetwork() { }
+        default void showRetry() { }
+        default void showEmptyPage() { }
+        default void showContent() { }
+        default void showErrorPage(int errorMsg) { }
+        default void onPreferenceLoaded(PreferenceSetting preferenceSetting) { }
         default void onDataReceived(Object data) { }
         default void showPreference(PreferenceSetting preference) { }
         default Context getHostContext() { return getViewContext(); }

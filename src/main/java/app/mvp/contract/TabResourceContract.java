@@ -25,7 +25,7 @@ public interface TabResourceContract {
      */
     interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
-        void showInfoMessage(String message);
+        default void showInfoMessage(String message) { showMessage(message); }
         void showWarning(String message);
         void showTabResources(List<TabResource> tabResources);
         Context getViewContext();

@@ -31,7 +31,7 @@ public interface TicketOrderContract {
         void showErrorMessage(String message);
         void showToast(String message);
         void showWarning(String message);
-        void showInfoMessage(String message);
+        default void showInfoMessage(String message) { showMessage(message); }
         default void showTicketOrders(List<TicketOrder> resultList){}
         default void showTicketOrderDetail(TicketOrderDetail ticketOrderDetail){}
         default void displayLoading(){}

@@ -12,6 +12,14 @@ import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawTypeBean;
 import io.reactivex.Observable;
 
 import java.util.List;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.syratix.shop.mvp.model.entity.wallet.UserWalletDisplay;
+import com.syratix.shop.mvp.model.entity.wallet.WalletBill;
+import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawDisplay;
+import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawRate;
 
 /**
  * 功能：提现数据协议
@@ -47,7 +55,26 @@ public interface WithdrawContract {
         default void onLoadComplete(){}
         default void onLoadEmpty(){}
         Context getViewContext();
-        default void showError(String getMessage) { }
+        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void showSuccess(String message) { }
+        default void showAttrs(List list) { }
+        default void addBills(List<WalletBill> bills) { }
+        default void loadMoreFailed() { }
+        default void loadMoreComplete() { }
+        default void loadMoreEnd() { }
+        default void showBills(List<WalletBill> bills) { }
+        default void hideRefresh() { }
+        default void showRefresh() { }
+        default void showTimeline(List timelines) { }
+        default void showWalletInfo(UserWalletDisplay display) { }
+        default void showBillDetail(WalletBill bill) { }
+        default void showWithdrawRate(WalletWithdrawRate rate) { }
+        default void showWithdrawDisplay(WalletWithdrawDisplay display) { }
+        default void loadData() { }
+        default void showSnackbar(String message) { }
+        default void showEmptyMessage(String message) { }
+        default void showLoadFailed(String message) { }
+        default void showError(String message) { showLoadFailed(message); }
         default void showPageLoading() { }
     }
 

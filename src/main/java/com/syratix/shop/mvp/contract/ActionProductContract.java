@@ -31,7 +31,7 @@ public interface ActionProductContract {
         void loadMoreEnd();
         void loadMoreComplete();
         Context getContext();
-        default void refreshList(List<LiveActionProduct> actionProducts) { }
+        default void refreshList(List<LiveActionProduct> data) { showProducts(data); }
         default void showEmptyView(Object o) { onEmpty(o); }
         default void appendList(List<LiveActionProduct> data) { appendProducts(data); }
         default void showErrorView(String message) { onError(message); }

@@ -64,12 +64,12 @@ public interface AnchorInteractionContract {
         default void showLoadMoreComplete() { }
         default void showLoadMoreEnd() { }
         default void showLoadMoreFailed() { }
-        default void showActionResult(String productId, int auctionPrice, String message) { onAuctionResult(productId, auctionPrice, message); }
+        default void showActionResult(String productId, int auctionPrice, String message) { onAuctionResult(productId, auctionPrice, message); onBargainSubmitted(productId, auctionPrice, message); }
         default void onActionComplete() { }
         default void showErrorMessage(String message) { showErrorToast(message); }
-        default void setProductList(List<AnchorLiveInteractionProduct> products) { setProducts(products); }
-        default void loadMoreEnd() { showLoadMoreEnd(); }
-        default void setNewData(List<AnchorLiveInteraction> interactions) { setInteractions(interactions); }
+        default void setProductList(List<AnchorLiveInteractionProduct> products) { setProducts(products); showProducts(products); }
+        default void loadMoreEnd() { showLoadMoreEnd(); loadMoreCompleted(); }
+        default void setNewData(List<AnchorLiveInteraction> interactions) { setInteractions(interactions); setItems(interactions); showList(interactions); }
         default void showError(String getMessage) { }
         default void dismissLoading() { hideLoading(); }
     }

@@ -42,7 +42,7 @@ public interface AuctionContract {
         default void retryLoad() { }
         Context getContext();
         default void showDetail(SimpleAuction auction) { showAuctionDetail(auction); }
-        default void showErrorMessage(String message) { showErrorTip(message); }
+        default void showErrorMessage(String message) { showErrorTip(message); showLoadFailed(message); }
         default void showEmptyState(String text_no_data) { }
         default void showFirstPage(List<SimpleAuction> auctions) { }
         default void showLoadMore(List<SimpleAuction> auctions) { }

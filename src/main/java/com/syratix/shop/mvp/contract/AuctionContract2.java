@@ -101,17 +101,17 @@ public interface AuctionContract2 {
         default void showToastMessage(String msg) { }
         default void handleMessage(Object o) { }
         default void onDataEmpty(Object payload) { }
-        default void hideRefreshing() { stopRefresh(); }
+        default void hideRefreshing() { stopRefresh(); stopRefreshing(); }
         default void dismissLoading() { hideSessionLoading(); }
-        default void showBidError(String t) { }
-        default void showLoadError(String t) { }
+        default void showBidError(String message) { showError(message); }
+        default void showLoadError(String message) { showError(message); }
         default void showAuctionProductBid(AuctionProductBid bid) { showBidDetail(bid); }
-        default void showAuctionProduct(AuctionProduct product) { onProductChanged(product); }
+        default void showAuctionProduct(AuctionProduct product) { onProductChanged(product); showProduct(product); onProductUpdated(product); }
         default void showFilter(List categories) { showFilters(categories); }
         default void showEmpty(Object payload) { onDataEmpty(payload); }
         default void addProductList(List<AuctionProduct> list) { appendProducts(list); }
-        default void showListError(String tip) { showErrorTip(tip); }
-        default void loadMoreFail() { loadMoreFailed(); }
-        default void showAuctionSession(AuctionSessionData data) { showSessionData(data); }
+        default void showListError(String tip) { showErrorTip(tip); showError(tip); }
+        default void loadMoreFail() { loadMoreFailed(); showLoadMoreFailed(); }
+        default void showAuctionSession(AuctionSessionData data) { showSessionData(data); updateSessionData(data); }
     }
 }

@@ -40,9 +40,9 @@ public interface AuctionManageContract {
         Context getContext();
         default void dismissLoading() { hideLoading(); }
         default void showDetail(SuperAuction auction) { }
-        default void showErrorMessage(String message) { showAddFailed(message); }
+        default void showErrorMessage(String message) { showSaveFailed(message); }
         default void showEmptyState(String text_no_data) { }
-        default void showFirstPage(List<SuperAuction> auctions) { }
+        default void showFirstPage(List<SuperAuction> list) { onListLoaded(list); }
         default void showLoadMore(List<SuperAuction> list) { onMoreLoaded(list); }
         default void finishLoadMore() { }
         default void showNoMore() { }

@@ -10,7 +10,6 @@ import com.jess.arms.mvp.IView;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import io.reactivex.Observable;
 import java.util.List;
-import org.jetbrains.annotations.NotNull;
 
 public interface DictContract {
     interface Model extends IModel {
@@ -23,7 +22,7 @@ public interface DictContract {
         Context getViewContext();
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void onError(String errorMsg) { }
-        default void showDict(List<KeyValueBean> keyValueBeans) { }
-        default void showDictError(String t) { }
+        default void showDict(List<KeyValueBean> list) { showDictList(list); }
+        default void showDictError(String message) { showError(message); onError(message); }
     }
 }

@@ -38,7 +38,7 @@ public interface LivePlayContract {
         FragmentActivity getActivity();
         default void setNewData(List<BaseLive> list) { onLivesLoaded(list); }
         default void showEmpty(String text_no_data) { }
-        default void addData(List<BaseLive> liveInfos) { }
+        default void addData(List<BaseLive> list) { onLivesLoadedMore(list); }
         default void loadMoreComplete() { }
         default void loadMoreEnd() { }
         default void showError(String message) { onLoadFailed(message); }

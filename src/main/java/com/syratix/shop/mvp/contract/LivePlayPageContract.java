@@ -201,11 +201,11 @@ public interface LivePlayPageContract {
         default void showPlayer(String playerUrl) { }
         default void showNotStarted(boolean subscribe, String showTime) { showSubscribeState(subscribe, showTime); }
         default void showEnded() { }
-        default void showNotices(List<LiveChatMessage> messages) { addChatMessages(messages); }
-        default void setHasLive(boolean more) { setMoreLiveVisible(more); }
+        default void showNotices(List<LiveChatMessage> messages) { onMessagesRemoved(messages); }
+        default void setHasLive(boolean arg0) { }
         default void showChatMessages(List<LiveChatMessage> messages) { setChatMessages(messages); }
         default void showAudienceStatistics(AudienceStatisticData data) { }
-        default void showRectangleAd(List<AdBean> rectangleAd) { }
+        default void showRectangleAd(List<AdBean> banners) { showBanners(banners); }
         default void showExhAd(AdBean exhAd) { }
         default void showStickerAd(AdBean bean) { showStickerBanner(bean); }
         default void showErpAd(Object arg0) { }

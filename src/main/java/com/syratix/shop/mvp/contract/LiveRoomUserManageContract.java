@@ -39,9 +39,9 @@ public interface LiveRoomUserManageContract {
         void reloadUsers();
         Context getContext();
         default void onComplete() { }
-        default void showUsers(List<LiveRoomUser> list) { appendUsers(list); }
+        default void showUsers(List<LiveRoomUser> list) { setUserList(list); }
         default void showEmpty(String text_no_data) { }
-        default void onLoadComplete() { showLoadMoreComplete(); }
+        default void onLoadComplete() { }
         default void showLoadError(String t) { }
         default void showListLoading() { showLoading(); }
         default void hideListLoading() { hideLoading(); }

@@ -49,9 +49,9 @@ public interface MainStoreContract {
         default void showLoadFailed(String message) { }
         default Context getActivityContext() { return null; }
         default void onPageResume() { }
-        default void showAds(List<AdBean> resources) { }
+        default void showAds(List<AdBean> ads) { showAdList(ads); }
         default void showError(String message) { showLoadFailed(message); }
-        default void showMainMenu(List<KeyValueBean> menuList) { }
+        default void showMainMenu(List<KeyValueBean> keyValueBeans) { showKeyValues(keyValueBeans); }
         default void showMallEntry(boolean arg0) { }
     }
 }

@@ -18,7 +18,6 @@ import com.syratix.shop.mvp.model.entity.store.StoreWarehouse;
 import io.reactivex.Observable;
 import java.io.InputStream;
 import java.util.List;
-import org.jetbrains.annotations.NotNull;
 
 public interface MerchantStoreProductContract {
     interface MerchantStoreProductModel extends IModel {
@@ -56,14 +55,14 @@ public interface MerchantStoreProductContract {
         default void finishRefresh() { }
         default Context getViewContext() { return getSupportContext(); }
         default void getRxPermissions() { } //CHECK value-used
-        default void onSuccess(String success) { showSuccess(success); }
-        default void setNewData(List<SimpleProduct> simpleProducts) { }
-        default void addData(List<SimpleProduct> simpleProducts) { }
+        default void onSuccess(String success) { showSuccess(success); showSuccessAndClose(success); }
+        default void setNewData(List<SimpleProduct> products) { onProductsLoaded(products); }
+        default void addData(List<SimpleProduct> products) { onMoreLoaded(products); }
         default void loadMoreComplete() { onLoadMoreComplete(); }
         default void loadMoreEnd() { }
         default void loadMoreFail() { }
         default void showShare(ShareBean shareBean) { }
         default void setStore(SimpleStore store) { }
-        default void setWarehouses(List<StoreWarehouse> storeWarehouses) { }
+        default void setWarehouses(List<StoreWarehouse> storeWarehouses) { onSelectedList(storeWarehouses); }
     }
 }

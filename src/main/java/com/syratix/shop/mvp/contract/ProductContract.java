@@ -74,6 +74,6 @@ public interface ProductContract {
         default void onDialogResult(Object shareDrawee) { }
         default void dismissLoading() { hideLoading(); }
         default void onSuccess(String message) { showSuccess(message); }
-        default void showRedEnvelopeCard(String pageId, String id, String frontCover, String frontButton, String frontButtonAnim, String backCover, String backBtn) { showRedEnvelopeDialog(pageId, id, frontCover, frontButton, frontButtonAnim, backCover, backBtn); }
+        default void showRedEnvelopeCard(String pageId, String id, String frontCover, String frontButton, String frontButtonAnim, String backCover, String backBtn) { showRedEnvelopeDialog(pageId, id, frontCover, frontButton, frontButtonAnim, backCover, backBtn); openMiniProgram(pageId, id, frontCover, frontButton, frontButtonAnim, backCover, backBtn); }
     }
 }

@@ -125,15 +125,15 @@ public interface RecycleOrderContract {
         default void dismissLoadingDialog() { }
         default void showOrderCounts(List counts) { }
         FragmentActivity getActivity();
-        default void showEmptyMessage(String message) { showNotice(message); }
-        default void showDeliveryList(List<RecycleOrderDetail> orderList) { }
+        default void showEmptyMessage(String message) { showNotice(message); showWarningTip(message); }
+        default void showDeliveryList(List<RecycleOrderDetail> list) { showOrderDetails(list); }
         default void appendOrderList(List<RecycleOrderDetail> data) { appendOrderData(data); }
         default void finishRefresh() { }
         default void showEmptyState() { showEmptyView(); }
         default void finishLoadMore() { loadMoreEnd(); }
         default void l() { }
         default void k() { }
-        default void showDeliveryInfo(String title, String desc, String btnText) { showConfirmDialog(title, desc, btnText); }
+        default void showDeliveryInfo(String title, String desc, String btnText) { showConfirmDialog(title, desc, btnText); showAddress(title, desc, btnText); showPrompt(title, desc, btnText); }
         default void showProduct(BaseRecycle recycle) { }
         default void showAssessment(List<KeyValueBean> keyValueList) { }
         default void showDetailError(String message) { showLoadFailed(message); }
@@ -143,7 +143,7 @@ public interface RecycleOrderContract {
         default void o() { } //CHECK value-used
         default void showHotline(String hotline) { }
         default void onActionSuccess() { }
-        default void showExpressInfo(ExpressBean expressData) { showExpress(expressData); }
+        default void showExpressInfo(ExpressBean expressData) { showExpress(expressData); setExpress(expressData); }
         default void showExpressCompanies(List<ExpressBean> list) { setExpressList(list); }
     }
 }

@@ -68,7 +68,7 @@ public interface RecycleRecallOrderContract {
         default void showEmpty(String message) { showEmptyState(message); }
         default Context getViewContext() { return getHostContext(); }
         default void addOrders(List<RecycleRecallOrder> list) { addMoreOrders(list); }
-        default void showTip(String message) { onMessage(message); }
+        default void showTip(String message) { onMessage(message); onHandleMessage(message); }
         default void startRefresh() { startRefreshing(); }
         default void stopRefresh() { stopRefreshing(); }
         default void dismissLoading() { hideLoading(); }
@@ -76,7 +76,7 @@ public interface RecycleRecallOrderContract {
         default void showSuccessMessage(String message) { showSuccessToast(message); }
         default void onOrderUpdated() { }
         default void showErrorMessage(String message) { showErrorToast(message); }
-        default void showPayTypes(PayTypeBean bean) { showPayType(bean); }
+        default void showPayTypes(PayTypeBean bean) { showPayType(bean); showPayTypeInfo(bean); }
         default void showLoadError(String ex) { showLoadFailed(ex); }
     }
 }

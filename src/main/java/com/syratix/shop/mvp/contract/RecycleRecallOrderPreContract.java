@@ -31,8 +31,8 @@ public interface RecycleRecallOrderPreContract {
         void onKeyboardChange(boolean isPopup, int keyboardHeight);
         default void stopRefresh() { }
         default void showRecallOrderPre(RecycleRecallOrderPre orderPre) { showOrderInfo(orderPre); }
-        default void showTip(String errorMessage) { showErrorMessage(errorMessage); }
-        default void onOrderCreateFailed(String getMessage) { }
+        default void showTip(String message) { showMessage(message); }
+        default void onOrderCreateFailed(String errorMessage) { showErrorMessage(errorMessage); }
         default void dismissLoading() { hideLoading(); }
         default void startRefresh() { }
     }

@@ -46,15 +46,15 @@ public interface RedEnvelopeContract {
         default void showWarningToastMessage(String message) { }
         default void showWarningToast(String message) { }
         default void showErrorToast(String message) { }
-        default void showToast(String message) { showErrorMessage(message); }
+        default void showToast(String message) { showInfoMessage(message); showNotice(message); showWarningToastMessage(message); }
         default void dismissLoading() { hideOpenLoading(); }
         default void onSnsBindSuccess(String message) { showSuccessMessage(message); }
-        default void showCardRedEnvelope(CardRedEnvelope cardRedEnvelope) { showRedEnvelopeCard(cardRedEnvelope); }
-        default void showRedEnvelope(CardRedEnvelope envelope) { showOpenedRedEnvelope(envelope); }
-        default void showRedEnvelopeError(CardRedEnvelope cardRedEnvelope) { handleCardRedEnvelope(cardRedEnvelope); }
+        default void showCardRedEnvelope(CardRedEnvelope cardRedEnvelope) { showRedEnvelopeCard(cardRedEnvelope); handleCardRedEnvelope(cardRedEnvelope); bindRedEnvelope(cardRedEnvelope); }
+        default void showRedEnvelope(CardRedEnvelope envelope) { showOpenedRedEnvelope(envelope); handleCardRedEnvelope(envelope); bindRedEnvelope(envelope); }
+        default void showRedEnvelopeError(String t) { }
         default void startPageLoading() { }
         default void stopPageLoading() { hideLoading(); }
-        default void showRedEnvelopeNotice(String message) { showInfoMessage(message); }
+        default void showRedEnvelopeNotice(String msg) { showHint(msg); }
     }
 
     interface RedEnvelopeContractModel extends IModel {

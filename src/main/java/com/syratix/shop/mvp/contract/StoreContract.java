@@ -28,7 +28,6 @@ import com.tencent.smtt.sdk.WebView;
 import io.reactivex.Observable;
 import java.io.InputStream;
 import java.util.List;
-import org.jetbrains.annotations.NotNull;
 
 public interface StoreContract {
     interface Model extends IModel {
@@ -169,12 +168,12 @@ public interface StoreContract {
         default void showPermissionDenied() { }
         default void retryPermission(int requestCode) { onPermissionRationale(requestCode); }
         default void showImagesSaved(List<ImageResource> images) { onImagesLoaded(images); }
-        default void showLoadFailed(String t) { }
-        default void onStoreSubmitted(SimpleStore shop) { }
+        default void showLoadFailed(String message) { showErrorMessage(message); showErrorToast(message); onFailure(message); showFailure(message); }
+        default void onStoreSubmitted(SimpleStore store) { onStoreLoaded(store); bindStore(store); onStoreInfoLoaded(store); }
         default void showBusinessLicence(String licenseName, String licenseNumber, String validDate) { showBusinessLicense(licenseName, licenseNumber, validDate); }
-        default void onOcrTokenLoaded(OcrType type, String longName, String profile, String scope) { showOcrResult(type, longName, profile, scope); }
+        default void onOcrTokenLoaded(OcrType type, String longName, String profile, String scope) { showOcrResult(type, longName, profile, scope); onOcrResult(type, longName, profile, scope); startOcrRecognition(type, longName, profile, scope); }
         default void onSmsSent(String phone) { onSmsCodeSent(phone); }
-        default void onStoreInfoSaved(SimpleStore store) { showStoreInfo(store); }
+        default void onStoreInfoSaved(SimpleStore store) { showStoreInfo(store); onStoreInfoLoaded(store); }
         default void onPermissionNeverAskAgain() { }
         default void onPermissionGranted(int resultType) { onPermissionResult(resultType); }
         default void onPermissionPartiallyGranted(int requestCode) { }

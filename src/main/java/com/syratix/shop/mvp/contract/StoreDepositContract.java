@@ -55,6 +55,6 @@ public interface StoreDepositContract {
         default void finishLoadMore() { showLoadMoreEnd(); }
         default void showNoMoreData() { }
         default void showLoadMoreError() { showLoadMoreFailed(); }
-        default void showUserDeposit(UserDeposit deposit) { showDepositInfo(deposit); }
+        default void showUserDeposit(UserDeposit deposit) { showDepositInfo(deposit); onDepositLoaded(deposit); }
     }
 }

@@ -14,7 +14,6 @@ import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.live.LiveManageListGroup;
 import io.reactivex.Observable;
 import java.util.List;
-import org.jetbrains.annotations.NotNull;
 
 public interface StoreLiveListContract {
     interface Model extends IModel {
@@ -78,16 +77,16 @@ public interface StoreLiveListContract {
         default void setWaitingLives(List<BaseLive> lives) { }
         FragmentActivity getActivity();
         default void showList(Object baseLives) { }
-        default void showEmptyMessage(String message) { showWarningToast(message); }
-        default void appendList(List<BaseLive> lives) { appendLives(lives); }
-        default void finishLoadMore() { onLoadMoreEnd(); }
+        default void showEmptyMessage(String message) { showWarningToast(message); showToast(message); }
+        default void appendList(List<BaseLive> lives) { appendLives(lives); appendLiveList(lives); onAppendLivesLoaded(lives); }
+        default void finishLoadMore() { onLoadMoreEnd(); showLoadMoreEnd(); }
         default void showEmptyState() { }
         default void showErrorView(String msg) { showEmptyError(msg); }
         default void showNextPageError() { }
-        default void showLiveDetail(BaseLive baseLive) { }
-        default void showLivingList(List<BaseLive> getLivingList) { }
-        default void showPreviewList(List<BaseLive> getPreviewList) { }
-        default void showOverList(List<BaseLive> getOverList) { }
+        default void showLiveDetail(BaseLive detail) { showLive(detail); onLiveReceived(detail); }
+        default void showLivingList(List<BaseLive> list) { showLiveList(list); }
+        default void showPreviewList(List<BaseLive> liveList) { setLiveList(liveList); }
+        default void showOverList(List<BaseLive> lives) { setFinishedLives(lives); }
         default void showTestList(List<BaseLive> lives) { setTestLives(lives); }
         default void onCloseSuccess() { }
         default void showError(String message) { showErrorToast(message); }

@@ -41,7 +41,7 @@ public interface StoreProductContract {
         default void hideProductLoading() { hideLoading(); }
         default void showEmptyList() { }
         default void showError(String t) { }
-        default void showListFailed() { loadMoreFailed(); }
+        default void showListFailed() { }
         default void dismissLoading() { hideLoading(); }
         default void showToast(String message) { showWarningToast(message); }
         default void onActionDone() { }

@@ -19,9 +19,6 @@ import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 import com.syratix.shop.mvp.model.entity.order.StoreSupportOrder;
 import com.syratix.shop.mvp.model.entity.order.StoreSupportOrderDetail;
 import com.syratix.shop.mvp.model.entity.order.SupportOrderLog;
-import com.syratix.shop.mvp.model.entity.order.SupportOrderType;
-import com.syratix.shop.mvp.model.entity.order.UserSupportOrder;
-import com.syratix.shop.mvp.model.entity.order.UserSupportOrderDetail;
 import com.syratix.shop.mvp.model.entity.request.SupportOrderParam;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import io.reactivex.Observable;
@@ -50,7 +47,7 @@ public interface SupportOrderContract {
     interface View2 extends IView {
         default void showEmptyMessage(String message) { }
         default void showExpress(ExpressBean expressBean) { }
-        default void showOrderDetail(StoreSupportOrderDetail storeSupportOrderDetail) { }
+        void showOrderDetail(StoreSupportOrderDetail storeSupportOrderDetail);
         default boolean handleBackPressed() { return false; }
         default void showOrderList(List list) { }
         default void onEventReceived(Object message) { }
@@ -62,7 +59,7 @@ public interface SupportOrderContract {
         default void showWarningMessage(String message) { }
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showInfoMessage(String message) { }
-        default void showEmptyView(String message) { }
+        void showEmptyView(String message);
         default void showPagedOrders(List orders) { }
         default void stopLoadMore() { }
         default void onRefreshRequested(String message) { }
@@ -81,17 +78,6 @@ public interface SupportOrderContract {
         default void showEmptyState() { }
         default void closeActivity() { }
         default void showSearchResults(List orders) { }
-        default void showUserOrders(List<SupportOrderLog> data) { }
-        default FragmentActivity getActivityInstance() { return null; }
-        default void showToast(String message) { }
-        default void showProgress(String message) { }
-        default void showInfo(String message) { }
-        default void showNotice(String message) { }
-        default void onLoadEmpty() { }
-        default void onNetworkError() { }
-        default void onEmptyClick() { }
-        default void showOrderProduct(OrderProduct orderProduct) { }
-        default void showDetail(UserSupportOrderDetail userSupportOrderDetail) { }
         default void onMessageEvent(Object message) { }
         default View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void launchIntent(Intent intent) { }
@@ -122,15 +108,6 @@ public interface SupportOrderContract {
         default void hideRefresh() { }
         default com.tbruyelle.rxpermissions3.RxPermissions getPermissions() { return null; }
         default Context getHostContext() { return null; }
-        default void showSuccess(String hint) { }
-        default void showWarning(String hint) { }
-        default Context provideContext() { return null; }
-        default FragmentActivity provideActivity() { return null; }
-        default void showProduct(OrderProduct product) { }
-        default void setTypeList(List<SupportOrderType> list) { }
-        default void onSubmitSuccess() { }
-        default void onSubmitFailed(String message) { }
-        default void onSubmitError(String hint) { }
         default void showSupportMessage(String message) { }
         default void initFragmentViews(Bundle savedInstanceState) { }
         default void showExpressInfo(ExpressBean expressBean) { }
@@ -145,6 +122,7 @@ public interface SupportOrderContract {
         default void showLoadedList(List items) { }
         default void showToastMessage(String message) { }
         default void openPictureSelector() { }
+        default void showWarning(String warning) { }
         default void showSupportImages(List submitImageList) { }
         default void onFragmentPause() { }
         default void onLoadFinish() { }
@@ -154,31 +132,17 @@ public interface SupportOrderContract {
         default void showImages(List<ImageResource> imageList) { }
         default void onKeyboardChange(boolean isPopup, int keyboardHeight) { }
         default void handlePermissionSettings() { }
+        default void showProduct(OrderProduct orderProduct) { }
         default void onPermissionDenied() { }
         default void onLoadError() { }
         default void onIgnoredMessage(String tag) { }
+        default void showNotice(String notice) { }
         default void onLoadSuccess() { }
         default void onLoadStart() { }
-        default void onCameraPermissionGranted(String key) { }
-        default Context getViewContext() { return null; }
-        default void showLoadFailed(String msg) { }
-        default void showEmpty(String message) { }
-        default void onSuccess(Object data) { }
-        default void onSubmitFailure(String message) { }
-        default void showPermissionFailure() { }
-        default void requestPermissions() { }
-        default void showExpressCompanies(List<ExpressBean> data) { }
-        default void setExpressInfo(ExpressBean bean) { }
-        default void onDialogEvent(Object object) { }
-        default void showLogisticsList(List<UserSupportOrder> data) { }
-        default void onRetryRequest() { }
-        default void onLoadFinished() { }
-        default void onRefreshComplete() { }
-        default void showOrderStatus(String message) { }
-        default void showRefundList(List<UserSupportOrder> data) { }
         default View onCreateView62(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void killSelf() { }
         default void handleResult(Object result) { }
+        default void onRefreshComplete() { }
         default void finishRefresh() { }
         default void onLoadMoreEnd() { }
         default void showNetworkError() { }
@@ -189,29 +153,34 @@ public interface SupportOrderContract {
         default void showAllLogs(List data) { }
         default void showPagedLogs(List data) { }
         default void reloadLogs() { }
+        default Context provideContext() { return null; }
+        default FragmentActivity provideActivity() { return null; }
         default void showRefreshing() { }
         default void showErrorToast(String message) { }
         default void showLogList(List items) { }
         default void showLogResults(List logs) { }
+        default void showLoadFailed(String errorMessage) { }
         default void showNoNetwork() { }
+        default void showSuccess(String message) { }
+        default void showInfo(String message) { }
         default void finishLoading() { }
         Context getContext();
-        default void finishLoadMore() { showLoadMoreEnd(); }
+        default void finishLoadMore() { showLoadMoreEnd(); onLoadMoreEnd(); }
         default void showNoMoreData() { }
-        default void showListError(String message) { onSubmitFailed(message); }
-        default void onLoadMoreFailed() { stopLoadMore(); }
+        default void showListError(String message) { showEmptyLoadFailure(message); onFailure(message); }
+        default void onLoadMoreFailed() { }
         default void showLoadingView() { showEmptyLoading(); }
         default void showContentView() { showContent(); }
-        default void showOrderInfo(OrderProduct orderProduct) { showOrderProduct(orderProduct); }
+        default void showOrderInfo(OrderProduct product) { showProductInfo(product); }
         default void showSupportOrderDetail(StoreSupportOrderDetail storeSupportOrderDetail) { showOrderDetail(storeSupportOrderDetail); }
         default void showErrorView(String reason) { showError(reason); }
-        default void showReasons(List<KeyValueBean> reasons) { }
+        default void showReasons(List<KeyValueBean> objects) { showKeyValues(objects); }
         default void setReasonsJson(String reason) { setDenyReasonTag(reason); }
         default void onOrderChanged() { }
-        default void showFailureMessage(String message) { showErrorMessage(message); }
+        default void showFailureMessage(String message) { showErrorMessage(message); showErrorToast(message); }
         default void onPermissionGranted() { }
         default void onPermissionMixed() { }
-        default void onImagesUploaded(List submitImageList) { showSupportImages(submitImageList); }
+        default void onImagesUploaded(List<ImageResource> imageList) { showImages(imageList); }
         default void onReceiptConfirmed(String getMsg) { }
     }
 }

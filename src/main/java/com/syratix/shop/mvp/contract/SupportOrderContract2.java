@@ -1,6 +1,8 @@
 package com.syratix.shop.mvp.contract;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,25 +58,29 @@ public interface SupportOrderContract2 {
         default void showError(String message) { }
         default Context getActivityContext() { return null; }
         default FragmentActivity getHostActivity() { return null; }
+        default void showUserOrders(List<SupportOrderLog> data) { }
+        default FragmentActivity getActivityInstance() { return null; }
+        default void showToast(String message) { }
+        default void showProgress(String message) { }
+        default void showInfo(String message) { }
+        default void onLoadEmpty() { }
+        default void onNetworkError() { }
+        default void onEmptyClick() { }
+        default void showOrderProduct(OrderProduct orderProduct) { }
+        default void showDetail(UserSupportOrderDetail userSupportOrderDetail) { }
         default void onRetryRequest() { }
         default boolean isBackEnabled() { return false; }
         default void onDataReceived(Object data) { }
-        default void onEmptyClick() { }
-        default FragmentActivity getActivityInstance() { return null; }
         default void onPreload() { }
         default void onLoadStart() { }
         default com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() { return null; }
         default void onRefreshComplete() { }
         default void onLoadFinished() { }
-        default void onNetworkError() { }
         default void showProductList(List list) { }
         default void showLogisticsList(List list) { }
-        default void showUserOrders(List list) { }
         default void showSupportOrderList(List list) { }
         default void showWarning(String message) { }
-        default void showInfo(String message) { }
         default void onSubmitSuccess() { }
-        default void showToast(String message) { }
         default void showAddressList(List list) { }
         default void showOrderCount(List list) { }
         default void showOrderNo(String orderNo) { }
@@ -82,11 +88,40 @@ public interface SupportOrderContract2 {
         default void onSubmitFailed() { }
         default void showOrderStatus(String status) { }
         default void showExpress(ExpressBean express) { }
-        default void onLoadEmpty() { }
-        default void showProgress(String message) { }
-        default void showOrderProduct(OrderProduct product) { }
-        default void showDetail(UserSupportOrderDetail detail) { }
         default void showEmpty() { }
+        default void dialPhone(String phoneNumber) { }
+        default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
+        default void launchIntent(Intent intent) { }
+        default void handleMessage(Object it) { }
+        default void onDataEmpty(Object it) { }
+        default void onRefundSuccess(String message) { }
+        default void killSelf() { }
+        default void onMessageEmpty(String msg) { }
+        default Context provideContext() { return null; }
+        default FragmentActivity provideActivity() { return null; }
+        default void refreshOrder() { }
+        default void showExpressInfo(ExpressBean expressBean) { }
+        default void showWarningToast(String msg) { }
+        default void showSuccessToast(String msg) { }
+        default void finishRefresh() { }
+        default void showLoadFailed(String msg) { }
+        default void showCopyResult(String key) { }
+        default void showCancelResult() { }
+        default void hideEmptyView() { }
+        default void showOrderList(List list) { }
+        default void showListData(List list) { }
+        default void showDataEmpty() { }
+        default void showNetworkError() { }
+        default void showRefreshing() { }
+        default void showEmptyView() { }
+        default void dismissLoading() { }
+        default void showFaqList(List list) { }
+        default void showPagedList(List list) { }
+        default void onLoadComplete() { }
+        default void showSomeList(List list) { }
+        default void showItems(List list) { }
+        default void showRefreshFailed() { }
+        default void showProductInfo(OrderProduct bean) { }
         default void onDialogResult(Object object) { }
         default Context getViewContext() { return null; }
         default void showErrorMessage(String message) { }
@@ -94,7 +129,6 @@ public interface SupportOrderContract2 {
         default void reloadDetail() { }
         default void onNotice(String message) { }
         default void onError(String message) { }
-        default void hideEmptyView() { }
         default void showEmptyLoading() { }
         default void onKeyboardChange(boolean isPopup, int keyboardHeight) { }
         default void checkStorage() { }
@@ -105,18 +139,26 @@ public interface SupportOrderContract2 {
         default void showOrderDetail(UserSupportOrderDetail item) { }
         default void showImages(List<ImageResource> images) { }
         default void showProduct(OrderProduct product) { }
+        default void showSuccess(String hint) { }
+        default void setTypeList(List<SupportOrderType> list) { }
+        default void onDataLoaded(Object data) { }
+        default void onSubmitError(String hint) { }
+        default void onCameraPermissionGranted(String key) { }
+        default void onSuccess(Object data) { }
+        default void onSubmitFailure(String message) { }
+        default void showPermissionFailure() { }
+        default void requestPermissions() { }
+        default void showExpressCompanies(List<ExpressBean> data) { }
+        default void setExpressInfo(ExpressBean bean) { }
+        default void onDialogEvent(Object object) { }
         default void checkPermissions() { }
         default void onPermissionFailure() { }
-        default void onDataLoaded(Object data) { }
         default void onEvent(Object event) { }
-        default void showWarningToast(String message) { }
         default void showInfoToast(String message) { }
         default void onStartFragment() { }
         default void onStopFragment() { }
         default void showCouponList(List<ImageResource> data) { }
         default void hideRefresh() { }
-        default void finishRefresh() { }
-        default void showEmptyView() { }
         default void setNewData(List list) { showProductList(list); }
         default void addData(List<UserSupportOrder> userSupportOrders) { }
         default void loadMoreComplete() { }
@@ -124,23 +166,20 @@ public interface SupportOrderContract2 {
         default void loadMoreFail() { }
         default void showPageLoading() { }
         default void hidePageLoading() { hideLoading(); }
-        default void setOrderDetail(OrderProduct product) { showOrderProduct(product); }
-        default void setSupportOrderDetail(UserSupportOrderDetail item) { showOrderDetail(item); }
-        default void showLoadError(String message) { onError(message); }
-        default void setExpress(ExpressBean express) { showExpress(express); }
-        default void dismissLoading() { hideLoading(); }
-        default void setExpressList(List<ExpressBean> expressBeans) { }
-        default void onOrderConfirmed(String orderNo) { showOrderNo(orderNo); }
-        default void showFailure(String message) { showErrorMessage(message); }
+        default void setOrderDetail(OrderProduct orderProduct) { showOrderProduct(orderProduct); }
+        default void setSupportOrderDetail(UserSupportOrderDetail item) { showOrderDetail(item); showDetail(item); }
+        default void showLoadError(String msg) { showLoadFailed(msg); onError(msg); onSubmitError(msg); }
+        default void setExpress(ExpressBean express) { showExpress(express); showExpressInfo(express); setExpressInfo(express); }
+        default void setExpressList(List<ExpressBean> data) { showExpressCompanies(data); }
+        default void onOrderConfirmed(String orderNo) { showOrderNo(orderNo); showOrderStatus(orderNo); }
+        default void showFailure(String message) { showErrorMessage(message); onSubmitError(message); onSubmitFailure(message); }
         default void setImages(List<ImageResource> images) { showImages(images); }
-        default void showSuccess(String getMsg) { }
-        default void setTypeList(List<SupportOrderType> list) { showSupportTypes(list); }
         default void setKeyValues(List<KeyValueBean> keyValueBeans) { }
-        default void setLogs(List<SupportOrderLog> getLogs) { }
+        default void setLogs(List<SupportOrderLog> data) { showUserOrders(data); }
         default void showPermissionDenied() { onPermissionDenied(); }
         default void showPermissionDeniedForever() { }
         default void onStoragePermissionGranted() { }
-        default void onPermissionGranted(String rEAD_EXTERNAL_STORAGE) { }
+        default void onPermissionGranted(String key) { onCameraPermissionGranted(key); }
         default void onOrderCancelled() { }
         default void showSupportHotline(String hotline) { }
     }

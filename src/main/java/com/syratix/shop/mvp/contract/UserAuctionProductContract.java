@@ -78,12 +78,12 @@ public interface UserAuctionProductContract {
         FragmentActivity getActivity();
         default void setNewData(List<AuctionProduct> products) { setProducts(products); }
         default void addData(List<AuctionProduct> products) { appendProducts(products); }
-        default void showErrorPage(String t) { }
+        default void showErrorPage(String error) { showError(error); }
         default void finishRefresh() { }
-        default void setAdList(List<AdBean> adList) { }
+        default void setAdList(List<AdBean> adverts) { showAdverts(adverts); }
         default void setAuction(SimpleAuction auction) { showAuctionStatus(auction); }
         default void setSessionData(AuctionSessionData sessionData) { showSessionData(sessionData); }
-        default void showErrorMessage(String t) { }
+        default void showErrorMessage(String error) { showError(error); }
         default void onCollectChanged(String id, String message, boolean isFavorite) { onFavoriteResult(id, message, isFavorite); }
         default void dismissLoading() { hideLoading(); }
         default void setFilterData(Map<String, List<FilterItemChild>> items) { setFilterItems(items); }

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.auction.dialog;
 
+import app.mvp.contract.PosterContract;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +48,6 @@ import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.PriceFormatter;
 import com.syratix.shop.di.component.DaggerShareComponent;
 import com.syratix.shop.mvp.contract.PermissionContract;
-import com.syratix.shop.mvp.contract.ShareContract;
 import com.syratix.shop.mvp.model.entity.common.ShareChildBean;
 import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 
@@ -57,7 +57,7 @@ import javax.inject.Inject;
  * @description: 拍品分享
  */
 
-public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePresenter> implements ShareContract.ShareView, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, UMShareListener {
+public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePresenter> implements PosterContract.PosterView, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, UMShareListener {
 
     @BindView(R.id.view_pager2)
     ViewPager2 viewPager2;
@@ -208,7 +208,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
 
     @Override
     public void launchActivity(Intent intent) {
-        ShareContract.ShareView.super.launchActivity(intent);
+        PosterContract.PosterView.super.launchActivity(intent);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
 
     @Override
     public void killMyself() {
-        ShareContract.ShareView.super.killMyself();
+        PosterContract.PosterView.super.killMyself();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.auction.fragment;
 
+import app.mvp.contract.ProductDetailContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,7 +41,6 @@ import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.PriceFormatter;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.di.component.DaggerProductDetailComponent;
-import com.syratix.shop.mvp.contract.LiveProductContract2;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -67,7 +67,7 @@ import org.simple.eventbus.Subscriber;
  * id under "id".
  */
 @Route(path = "/auction/product/detail")
-public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDetailPresenter> implements View.OnClickListener, LiveProductContract2.LiveProductView, OnRefreshListener, DialogCallback {
+public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDetailPresenter> implements View.OnClickListener, ProductDetailContract.View2, OnRefreshListener, DialogCallback {
 
     @BindView(R.id.btn_auction_bid)
     TextView btnAuctionBid;

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.auction.fragment;
 
+import app.mvp.contract.ShareContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +37,6 @@ import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.di.component.DaggerBrowserComponent;
-import com.syratix.shop.mvp.contract.BrowserContract;
 import com.syratix.shop.mvp.contract.ExhibitionContractHelper;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -58,7 +58,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 拍卖专场页面
  */
-public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> implements BrowserContract.BrowserView, OnRefreshListener {
+public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> implements ShareContract.ShareView, OnRefreshListener {
 
     @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;
@@ -372,12 +372,12 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void launchIntent(Intent intent) {
-        BrowserContract.BrowserView.super.launchActivity(intent);
+        ShareContract.ShareView.super.launchActivity(intent);
     }
 
     @Override
     public void finishSelf() {
-        BrowserContract.BrowserView.super.killMyself();
+        ShareContract.ShareView.super.killMyself();
     }
 
     @Override

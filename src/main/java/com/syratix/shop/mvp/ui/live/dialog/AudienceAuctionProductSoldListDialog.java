@@ -1,5 +1,7 @@
 package com.syratix.shop.mvp.ui.live.dialog;
 
+import app.mvp.contract.PreferenceContract;
+import app.mvp.contract.LiveProductContract;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
@@ -32,8 +34,6 @@ import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.ViewMetrics;
 import com.syratix.shop.di.component.LiveDialogComponent;
-import com.syratix.shop.mvp.contract.AnchorProductContract;
-import com.syratix.shop.mvp.contract.LiveProductContract;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
@@ -49,7 +49,7 @@ import javax.inject.Inject;
 /**
  * 观众竞拍商品已成交对话框
  */
-public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<LiveRoomProductListPresenter> implements View.OnClickListener, AnchorProductContract.View2, LiveProductContract.View2,
+public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<LiveRoomProductListPresenter> implements View.OnClickListener, LiveProductContract.LiveProductView, PreferenceContract.View2,
     SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener, DialogCallback {
 
     @BindView(R.id.group_user_deposit)

@@ -1,5 +1,7 @@
 package com.syratix.shop.mvp.ui.live.dialog;
 
+import app.mvp.contract.PreferenceContract;
+import app.mvp.contract.LiveProductContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,9 +37,7 @@ import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.ViewMetrics;
 import com.syratix.shop.di.component.DaggerLiveRoomProductListComponent;
-import com.syratix.shop.mvp.contract.AnchorProductContract;
 import com.syratix.shop.mvp.contract.AnchorProductViewDefaults;
-import com.syratix.shop.mvp.contract.LiveProductContract;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.common.TabEntity;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
@@ -61,7 +61,7 @@ import javax.inject.Named;
  * happens, the action is dropped.
  */
 public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomProductListPresenter>
-        implements View.OnClickListener, AnchorProductContract.View2, LiveProductContract.View2,
+        implements View.OnClickListener, LiveProductContract.LiveProductView, PreferenceContract.View2,
         SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener,
         BaseQuickAdapter.RequestLoadMoreListener, DialogCallback {
@@ -486,12 +486,12 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
 
     @Override
     public void hideLoading() {
-        AnchorProductContract.View2.super.killMyself();
+        LiveProductContract.LiveProductView.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        AnchorProductContract.View2.super.launchActivity(intent);
+        LiveProductContract.LiveProductView.super.launchActivity(intent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.live.dialog;
 
+import app.mvp.contract.LiveProductContract;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,7 +29,6 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.ViewMetrics;
 import com.syratix.shop.di.component.LiveShoppingCartComponent;
-import com.syratix.shop.mvp.contract.AnchorProductContract;
 import com.syratix.shop.mvp.model.entity.common.IdListBean;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * then close the dialog. Loading and paging are driven by the presenter through the View2 methods.
  */
 public class LiveShoppingCartDialog extends BaseDialogFragment<LiveRoomProductListPresenter> implements
-        AnchorProductContract.View2, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener,
+        LiveProductContract.LiveProductView, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener {
 

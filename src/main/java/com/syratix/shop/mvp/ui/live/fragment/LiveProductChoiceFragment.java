@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.live.fragment;
 
+import app.mvp.contract.LiveGroupContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.di.component.LiveProductChoiceComponent;
-import com.syratix.shop.mvp.contract.LiveProductChoiceContract;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 import com.syratix.shop.mvp.presenter.LiveListPresenter;
@@ -42,7 +42,7 @@ import javax.inject.Inject;
  * the adapter data.
  */
 public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
-        implements View.OnClickListener, LiveProductChoiceContract.ProductChoiceView, SwipeRefreshLayout.OnRefreshListener,
+        implements View.OnClickListener, LiveGroupContract.LiveGroupView, SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.swipe_refresh_layout)
@@ -160,12 +160,12 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
 
     @Override
     public void killMyself() {
-        LiveProductChoiceContract.ProductChoiceView.super.killMyself();
+        LiveGroupContract.LiveGroupView.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        LiveProductChoiceContract.ProductChoiceView.super.launchActivity(intent);
+        LiveGroupContract.LiveGroupView.super.launchActivity(intent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.live.fragment;
 
+import app.mvp.contract.LiveGoodsContract;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -28,7 +29,6 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.LiveRoomProductManageComponent;
-import com.syratix.shop.mvp.contract.LiveRoomProductManageContract;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 import com.syratix.shop.mvp.model.entity.live.LiveProductStatistics;
@@ -48,7 +48,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
  * timely-sale products. Every row action reaches the presenter by product ID only.
  */
 public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomProductManagePresenter>
-        implements LiveRoomProductManageContract.LiveRoomProductManageView, View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener,
+        implements LiveGoodsContract.LiveGoodsView, View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.swipe_refresh_layout)
@@ -112,7 +112,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
 
     @Override
     public void killMyself() {
-        LiveRoomProductManageContract.LiveRoomProductManageView.super.killMyself();
+        LiveGoodsContract.LiveGoodsView.super.killMyself();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
 
     @Override
     public void launchActivity(Intent intent) {
-        LiveRoomProductManageContract.LiveRoomProductManageView.super.launchActivity(intent);
+        LiveGoodsContract.LiveGoodsView.super.launchActivity(intent);
     }
 
     @Override

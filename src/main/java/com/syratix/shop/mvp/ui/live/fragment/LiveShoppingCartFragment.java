@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.live.fragment;
 
+import app.mvp.contract.LiveProductContract;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -30,7 +31,6 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.di.component.DaggerLiveShoppingCartComponent;
-import com.syratix.shop.mvp.contract.AnchorProductContract;
 import com.syratix.shop.mvp.contract.AnchorProductViewDefaults;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
@@ -51,7 +51,7 @@ import javax.inject.Inject;
  * </pre>
  */
 @Route(path = "/live/product/audience/list")
-public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductListPresenter> implements AnchorProductContract.View2, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductListPresenter> implements LiveProductContract.LiveProductView, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
      * The list pieces and the loading dialog are injected and outlive the view. onDestroyView only
@@ -112,7 +112,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
 
     @Override
     public void launchIntent(Intent intent) {
-        AnchorProductContract.View2.super.launchActivity(intent);
+        LiveProductContract.LiveProductView.super.launchActivity(intent);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
 
     @Override
     public void killSelf() {
-        AnchorProductContract.View2.super.killMyself();
+        LiveProductContract.LiveProductView.super.killMyself();
     }
 
     @Override

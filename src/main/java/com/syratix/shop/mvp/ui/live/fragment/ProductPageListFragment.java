@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.live.fragment;
 
+import app.mvp.contract.LiveProductContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.di.component.DaggerProductPageListComponent;
-import com.syratix.shop.mvp.contract.AnchorProductContract;
 import com.syratix.shop.mvp.contract.AnchorProductViewDefaults;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
@@ -49,7 +49,7 @@ import javax.inject.Inject;
  * </pre>
  */
 @Route(path = "/live/product/list")
-public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListPresenter> implements View.OnClickListener, AnchorProductContract.View2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListPresenter> implements View.OnClickListener, LiveProductContract.LiveProductView, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     @Inject
     public LinearLayoutManager layoutManager;
@@ -153,7 +153,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
 
     @Override
     public void launchIntent(Intent intent) {
-        AnchorProductContract.View2.super.launchActivity(intent);
+        LiveProductContract.LiveProductView.super.launchActivity(intent);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
 
     @Override
     public void killSelf() {
-        AnchorProductContract.View2.super.killMyself();
+        LiveProductContract.LiveProductView.super.killMyself();
     }
 
     @Override

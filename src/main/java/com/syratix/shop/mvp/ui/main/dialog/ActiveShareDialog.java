@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.main.dialog;
 
+import app.mvp.contract.PosterContract;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -40,7 +41,6 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.di.component.ShareComponent;
-import com.syratix.shop.mvp.contract.ShareContract;
 import com.syratix.shop.mvp.model.entity.common.ShareChildBean;
 import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 
@@ -50,7 +50,7 @@ import javax.inject.Inject;
  * 活动分享
  */
 public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
-        implements ShareContract.ShareView, BaseQuickAdapter.OnItemClickListener,
+        implements PosterContract.PosterView, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener, UMShareListener {
 
     @BindView(R.id.view_pager2)

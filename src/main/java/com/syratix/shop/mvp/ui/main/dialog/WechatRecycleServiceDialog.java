@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.main.dialog;
 
+import app.mvp.contract.DictContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,13 +29,12 @@ import com.syratix.shop.app.util.PhoneUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.DialogUserServiceComponent;
-import com.syratix.shop.mvp.contract.DialogUserServiceContract;
 import com.syratix.shop.mvp.model.entity.common.UserServiceBean;
 import com.syratix.shop.mvp.presenter.DialogUserServicePresenter;
 
 import javax.inject.Inject;
 
-public class WechatRecycleServiceDialog extends BaseDialogFragment<DialogUserServicePresenter> implements View.OnClickListener, DialogUserServiceContract.View {
+public class WechatRecycleServiceDialog extends BaseDialogFragment<DialogUserServicePresenter> implements View.OnClickListener, DictContract.DictView {
 
     @BindView(R.id.tv_name)
     TextView tvName;
@@ -76,7 +76,7 @@ public class WechatRecycleServiceDialog extends BaseDialogFragment<DialogUserSer
 
     @Override
     public void launchActivity(Intent intent) {
-        DialogUserServiceContract.View.super.launchActivity(intent);
+        DictContract.DictView.super.launchActivity(intent);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class WechatRecycleServiceDialog extends BaseDialogFragment<DialogUserSer
 
     @Override
     public void killMyself() {
-        DialogUserServiceContract.View.super.killMyself();
+        DictContract.DictView.super.killMyself();
     }
 
     @Override
@@ -132,12 +132,12 @@ public class WechatRecycleServiceDialog extends BaseDialogFragment<DialogUserSer
 
     @Override
     public void showLoadingView() {
-        DialogUserServiceContract.View.super.showLoadingView();
+        DictContract.DictView.super.showLoadingView();
     }
 
     @Override
     public void hideLoadingView() {
-        DialogUserServiceContract.View.super.hideLoadingView();
+        DictContract.DictView.super.hideLoadingView();
     }
 
     @Override

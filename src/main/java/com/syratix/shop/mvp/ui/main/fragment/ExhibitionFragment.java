@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.main.fragment;
 
+import app.mvp.contract.ShareContract;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +37,6 @@ import com.syratix.shop.app.util.AppEnvironment;
 import com.syratix.shop.app.util.PhoneUtils;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.di.component.BrowserComponent;
-import com.syratix.shop.mvp.contract.BrowserContract;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
 import com.syratix.shop.mvp.model.entity.common.ShareBean;
@@ -62,7 +62,7 @@ import org.simple.eventbus.Subscriber;
 import timber.log.Timber;
 
 public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implements WebViewCallback, View.OnClickListener,
-        BrowserContract.BrowserView, NavigationCallback, OnRefreshListener {
+        ShareContract.ShareView, NavigationCallback, OnRefreshListener {
 
     @BindView(R.id.toolbar)
     MyToolbar toolbar;
@@ -164,7 +164,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void setNavigation(int index) {
-        BrowserContract.BrowserView.super.setNavigation(index);
+        ShareContract.ShareView.super.setNavigation(index);
     }
 
     @Override
@@ -174,17 +174,17 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void shareStructured(String shareTitle, String shareDesc, String shareUrl, String sharePic, String shareToken, String shareType, final String shareStyle) {
-        BrowserContract.BrowserView.super.shareStructured(shareTitle, shareDesc, shareUrl, sharePic, shareToken, shareType, shareStyle);
+        ShareContract.ShareView.super.shareStructured(shareTitle, shareDesc, shareUrl, sharePic, shareToken, shareType, shareStyle);
     }
 
     @Override
     public void setLoadingState(boolean loading) {
-        BrowserContract.BrowserView.super.setLoadingState(loading);
+        ShareContract.ShareView.super.setLoadingState(loading);
     }
 
     @Override
     public void setPageLoading(boolean loading) {
-        BrowserContract.BrowserView.super.setPageLoading(loading);
+        ShareContract.ShareView.super.setPageLoading(loading);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void setOrderState(int state) {
-        BrowserContract.BrowserView.super.setOrderState(state);
+        ShareContract.ShareView.super.setOrderState(state);
     }
 
     @Override
@@ -213,22 +213,22 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void showCopyText(String text) {
-        BrowserContract.BrowserView.super.showCopyText(text);
+        ShareContract.ShareView.super.showCopyText(text);
     }
 
     @Override
     public void requestLogin() {
-        BrowserContract.BrowserView.super.requestLogin();
+        ShareContract.ShareView.super.requestLogin();
     }
 
     @Override
     public void requestPermission() {
-        BrowserContract.BrowserView.super.requestPermission();
+        ShareContract.ShareView.super.requestPermission();
     }
 
     @Override
     public void onPermissionDenied() {
-        BrowserContract.BrowserView.super.onPermissionDenied();
+        ShareContract.ShareView.super.onPermissionDenied();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public RxPermissions getRxPermissions() {
-        return BrowserContract.BrowserView.super.getRxPermissions();
+        return ShareContract.ShareView.super.getRxPermissions();
     }
 
     @Override
@@ -258,7 +258,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void setShareState(int type) {
-        BrowserContract.BrowserView.super.setShareState(type);
+        ShareContract.ShareView.super.setShareState(type);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void launchActivity(Intent intent) {
-        BrowserContract.BrowserView.super.launchActivity(intent);
+        ShareContract.ShareView.super.launchActivity(intent);
     }
 
     @Override
@@ -316,7 +316,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void killMyself() {
-        BrowserContract.BrowserView.super.killMyself();
+        ShareContract.ShareView.super.killMyself();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.order.fragment;
 
+import app.mvp.contract.OrderContract;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -39,7 +40,6 @@ import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.PhoneUtils;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.OrderFragmentComponent;
-import com.syratix.shop.mvp.contract.BuyerOrderContract;
 import com.syratix.shop.mvp.contract.ContractViewHelper;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
 import com.syratix.shop.mvp.model.entity.live.SimpleLive;
@@ -68,7 +68,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/order/buy/detail/multi")
 public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPresenter>
-        implements BuyerOrderContract.View<BuyerOrder>, View.OnClickListener, DialogCallback,
+        implements OrderContract.OrderView, View.OnClickListener, DialogCallback,
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
 
@@ -763,7 +763,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
 
     @Override
     public void launchActivity(Intent intent) {
-        BuyerOrderContract.View.super.launchActivity(intent);
+        OrderContract.OrderView.super.launchActivity(intent);
     }
 
     @Override
@@ -780,7 +780,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
 
     @Override
     public void killMyself() {
-        BuyerOrderContract.View.super.killMyself();
+        OrderContract.OrderView.super.killMyself();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.order.fragment;
 
+import app.mvp.contract.OrderContract;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * loads them and answers through the BuyerOrderContract.View methods below.
  */
 public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
-    implements BuyerOrderContract.View<LiveOrder>, View.OnClickListener,
+    implements OrderContract.OrderView, View.OnClickListener,
     DialogCallback,
     SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {

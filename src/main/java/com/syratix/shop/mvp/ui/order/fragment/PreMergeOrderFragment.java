@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.order.fragment;
 
+import app.mvp.contract.PreOrderContract;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -32,7 +33,6 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.PriceFormatter;
 import com.syratix.shop.di.component.DaggerOrderPreComponent;
-import com.syratix.shop.mvp.contract.OrderPreContract;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
 import com.syratix.shop.mvp.model.entity.order.BaseOrder;
 import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
@@ -54,7 +54,7 @@ import javax.inject.Inject;
  * both to mergeOrders.
  */
 public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
-        implements OrderPreContract.View<PreMergeOrder>, View.OnClickListener, DialogCallback, BaseQuickAdapter.OnItemChildClickListener {
+        implements PreOrderContract.View, View.OnClickListener, DialogCallback, BaseQuickAdapter.OnItemChildClickListener {
     @BindView(R.id.btn_address_add)
     TextView    btnAddressAdd;
     @BindView(R.id.layout_address_info)

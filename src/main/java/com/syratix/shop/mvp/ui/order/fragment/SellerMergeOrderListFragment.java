@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.order.fragment;
 
+import app.mvp.contract.SellerOrderContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.di.component.ShopFragmentComponentBuilder;
-import com.syratix.shop.mvp.contract.SellerMergeOrderContract;
 import com.syratix.shop.mvp.contract.SellerMergeOrderViewHelper;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;
 import com.syratix.shop.mvp.model.entity.order.SellerOrder;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * several SellerOrder items, and those items are delivered as one group.
  */
 public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPresenter> implements
-        SellerMergeOrderContract.SellerMergeOrderView,
+        SellerOrderContract.View2,
         View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener,
@@ -132,12 +132,12 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
 
     @Override
     public void launchActivity(Intent intent) {
-        SellerMergeOrderContract.SellerMergeOrderView.super.launchActivity(intent);
+        SellerOrderContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        SellerMergeOrderContract.SellerMergeOrderView.super.killMyself();
+        SellerOrderContract.View2.super.killMyself();
     }
 
     @Override

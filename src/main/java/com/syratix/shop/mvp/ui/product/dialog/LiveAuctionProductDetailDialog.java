@@ -1,5 +1,7 @@
 package com.syratix.shop.mvp.ui.product.dialog;
 
+import app.mvp.contract.PreferenceContract;
+import app.mvp.contract.ProductDetailContract;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
@@ -35,8 +37,6 @@ import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.AuctionDetailComponent;
-import com.syratix.shop.mvp.contract.LiveProductContract;
-import com.syratix.shop.mvp.contract.LiveProductContract2;
 import com.syratix.shop.mvp.model.entity.brand.SimpleBrand;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -61,7 +61,7 @@ import javax.inject.Named;
  * and its own item-click and retry listener.
  */
 public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDetailPresenter>
-    implements View.OnClickListener, LiveProductContract2.LiveProductView, BaseQuickAdapter.OnItemClickListener, DialogCallback, LiveProductContract.View2 {
+    implements View.OnClickListener, ProductDetailContract.View2, BaseQuickAdapter.OnItemClickListener, DialogCallback, PreferenceContract.View2 {
 
   @BindView(R.id.tv_product_name)
   TextView tvProductName;

@@ -1,5 +1,7 @@
 package com.syratix.shop.mvp.ui.product.dialog;
 
+import app.mvp.contract.PreferenceContract;
+import app.mvp.contract.ProductDetailContract;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -27,8 +29,6 @@ import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.PriceFormatter;
 import com.syratix.shop.di.component.BargainDetailComponent;
-import com.syratix.shop.mvp.contract.LiveProductContract;
-import com.syratix.shop.mvp.contract.LiveProductContract2;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.presenter.ProductDetailPresenter;
 
@@ -40,7 +40,7 @@ import org.jetbrains.annotations.NotNull;
  * Centered dialog where the user types a bid for a product and submits it as a bargain. The
  * reference price comes from the arguments.
  */
-public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPresenter> implements LiveProductContract2.LiveProductView, View.OnClickListener, LiveProductContract.View2 {
+public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPresenter> implements ProductDetailContract.View2, View.OnClickListener, PreferenceContract.View2 {
 
   @BindView(R.id.edt_product_bid_price)
   EditText edtProductBidPrice;

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.product.fragment;
 
+import app.mvp.contract.ProductSellContract;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -51,7 +52,6 @@ import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.PriceFormatter;
 import com.syratix.shop.di.component.ProductFragmentComponent;
-import com.syratix.shop.mvp.contract.ProductCreateContract;
 import com.syratix.shop.mvp.contract.ProductSellViewHelper;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
@@ -85,7 +85,7 @@ import javax.inject.Named;
  */
 @Route(path = "/product/sell/auction")
 public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPresenter>
-  implements View.OnClickListener, ProductCreateContract.ProductSellView, OnKeyboardListener,
+  implements View.OnClickListener, ProductSellContract.ProductSellContractView, OnKeyboardListener,
   BaseQuickAdapter.OnItemClickListener {
 
   @BindView(R.id.multi_image_view)
@@ -469,12 +469,12 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
 
   @Override
   public void launchActivity(Intent intent) {
-    ProductCreateContract.ProductSellView.super.launchActivity(intent);
+    ProductSellContract.ProductSellContractView.super.launchActivity(intent);
   }
 
   @Override
   public void killMyself() {
-    ProductCreateContract.ProductSellView.super.killMyself();
+    ProductSellContract.ProductSellContractView.super.killMyself();
   }
 
   @Override

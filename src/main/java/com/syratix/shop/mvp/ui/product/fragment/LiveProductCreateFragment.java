@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.product.fragment;
 
+import app.mvp.contract.ProductSellContract;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -49,7 +50,6 @@ import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.di.component.DaggerProductSellComponent;
-import com.syratix.shop.mvp.contract.ProductCreateContract;
 import com.syratix.shop.mvp.contract.ProductSellViewHelper;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
@@ -73,7 +73,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 @Route(path = "/product/sell/live")
-public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresenter> implements View.OnClickListener, ProductCreateContract.ProductSellView, OnKeyboardListener, BaseQuickAdapter.OnItemClickListener {
+public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresenter> implements View.OnClickListener, ProductSellContract.ProductSellContractView, OnKeyboardListener, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.empty_view) QMUIEmptyView emptyView;
     @BindView(R.id.group_product_normal) ViewGroup groupProductNormal;
     @BindView(R.id.group_product_action) ViewGroup groupProductAction;
@@ -204,7 +204,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void killMyself() {
-        ProductCreateContract.ProductSellView.super.killMyself();
+        ProductSellContract.ProductSellContractView.super.killMyself();
     }
 
     public static LiveProductCreateFragment newInstance(String liveId) {
@@ -503,7 +503,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void launchActivity(Intent intent) {
-        ProductCreateContract.ProductSellView.super.launchActivity(intent);
+        ProductSellContract.ProductSellContractView.super.launchActivity(intent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.product.fragment;
 
+import app.mvp.contract.ProductSellContract;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -54,7 +55,6 @@ import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.PriceFormatter;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.di.component.ProductCreateComponent;
-import com.syratix.shop.mvp.contract.ProductCreateContract;
 import com.syratix.shop.mvp.contract.ProductSellViewHelper;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
@@ -86,7 +86,7 @@ import javax.inject.Named;
  * desc   : 商品 创建
  */
 @Route(path = "/product/sell")
-public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> implements View.OnClickListener, ProductCreateContract.ProductSellView, OnKeyboardListener, BaseQuickAdapter.OnItemClickListener {
+public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> implements View.OnClickListener, ProductSellContract.ProductSellContractView, OnKeyboardListener, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.empty_view)
     QMUIEmptyView emptyView;
 
@@ -306,7 +306,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
 
     @Override
     public void launchIntent(Intent intent) {
-        ProductCreateContract.ProductSellView.super.launchActivity(intent);
+        ProductSellContract.ProductSellContractView.super.launchActivity(intent);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
 
     @Override
     public void killSelf() {
-        ProductCreateContract.ProductSellView.super.killMyself();
+        ProductSellContract.ProductSellContractView.super.killMyself();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.product.fragment;
 
+import app.mvp.contract.ProductDetailContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,7 +40,6 @@ import com.syratix.shop.app.base.BaseBrowserFragment;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.di.component.DaggerProductDetailComponent;
-import com.syratix.shop.mvp.contract.LiveProductContract2;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
 import com.syratix.shop.mvp.model.entity.common.ShareTypeBean;
@@ -69,7 +69,7 @@ import org.simple.eventbus.Subscriber;
  */
 @Route(path = "/product/detail")
 public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailPresenter>
-        implements LiveProductContract2.LiveProductView, OnRefreshListener, View.OnClickListener {
+        implements ProductDetailContract.View2, OnRefreshListener, View.OnClickListener {
 
     @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;

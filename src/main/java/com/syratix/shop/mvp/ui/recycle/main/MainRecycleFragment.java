@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.recycle.main;
 
+import app.mvp.contract.PreferenceContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.DaggerRecycleMainFragmentComponent;
-import com.syratix.shop.mvp.contract.LiveProductContract;
 import com.syratix.shop.mvp.contract.RecycleMainFragmentContract;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleProduct;
@@ -45,7 +45,7 @@ import org.simple.eventbus.Subscriber;
 
 @Route(path = "/recycle/homepage")
 public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresenter>
-        implements me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener, RecycleMainFragmentContract.View, View.OnClickListener, LiveProductContract.View2, DialogCallback {
+        implements me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener, RecycleMainFragmentContract.View, View.OnClickListener, PreferenceContract.View2, DialogCallback {
 
 
     /**

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.store.dialog;
 
+import app.mvp.contract.PosterContract;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +47,6 @@ import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.di.component.DaggerShareComponent;
 import com.syratix.shop.mvp.contract.PermissionContract;
-import com.syratix.shop.mvp.contract.ShareContract;
 import com.syratix.shop.mvp.model.entity.common.ShareChildBean;
 import com.syratix.shop.mvp.model.entity.store.BaseStore;
 import com.syratix.shop.mvp.model.entity.store.SimpleStore;
@@ -56,7 +56,7 @@ import javax.inject.Inject;
 
 public class StoreShareDialog
         extends BaseDialogFragment<DialogSharePresenter>
-        implements ShareContract.ShareView, BaseQuickAdapter.OnItemClickListener,
+        implements PosterContract.PosterView, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener, UMShareListener {
 
     @BindView(R.id.view_pager2)
@@ -257,7 +257,7 @@ public class StoreShareDialog
 
     @Override
     public void launchActivity(Intent intent) {
-        ShareContract.ShareView.super.launchActivity(intent);
+        PosterContract.PosterView.super.launchActivity(intent);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class StoreShareDialog
 
     @Override
     public void killMyself() {
-        ShareContract.ShareView.super.killMyself();
+        PosterContract.PosterView.super.killMyself();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
+import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PriceFormatter;
 import com.syratix.shop.di.component.SupportComponentFactory;
-import com.syratix.shop.mvp.contract.SupportOrderContract;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 import com.syratix.shop.mvp.model.entity.order.SupportOrderType;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
@@ -46,7 +46,7 @@ import javax.inject.Named;
  * fragment result.
  */
 public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderUserPresenter>
-        implements SupportOrderContract.View2,
+        implements SupportOrderContract2.View2,
         View.OnClickListener,
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener {

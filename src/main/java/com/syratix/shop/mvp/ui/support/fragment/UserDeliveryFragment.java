@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
+import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -45,7 +46,6 @@ import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.PriceFormatter;
 import com.syratix.shop.di.component.SupportFragmentComponent;
-import com.syratix.shop.mvp.contract.SupportOrderContract;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 import com.syratix.shop.mvp.model.entity.order.UserSupportOrderDetail;
@@ -62,7 +62,7 @@ import javax.inject.Inject;
  * tracking number (typed or scanned) and submits them through the presenter. Keyboard changes
  * drive the visibility of the bottom bar.
  */
-public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderContract.View2, View.OnClickListener, OnKeyboardListener {
+public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderContract2.View2, View.OnClickListener, OnKeyboardListener {
 
     @Inject
     public ImageLoader imageLoader;

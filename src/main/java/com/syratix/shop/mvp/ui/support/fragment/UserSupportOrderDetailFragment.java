@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
+import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -44,7 +45,6 @@ import com.syratix.shop.app.util.PhoneUtils;
 import com.syratix.shop.app.util.PriceFormatter;
 import com.syratix.shop.di.component.DaggerSupportOrderUserComponent;
 import com.syratix.shop.mvp.contract.ContractViewCallbacks;
-import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.entity.common.ArrayAdapterItemBean;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;
 import com.syratix.shop.mvp.model.entity.order.OrderExpress;
@@ -74,7 +74,7 @@ import javax.inject.Inject;
  * 功能：用户-售后-详情
  */
 @Route(path = "/support/order/user/detail")
-public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderUserContract.View, View.OnClickListener, DialogCallback, AdapterView.OnItemClickListener {
+public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderContract2.View2, View.OnClickListener, DialogCallback, AdapterView.OnItemClickListener {
 
     @BindView(R.id.empty_view)
     QMUIEmptyView emptyView;
@@ -333,7 +333,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void launchIntent(Intent intent) {
-        SupportOrderUserContract.View.super.launchActivity(intent);
+        SupportOrderContract2.View2.super.launchActivity(intent);
     }
 
     @Override
@@ -377,7 +377,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void killSelf() {
-        SupportOrderUserContract.View.super.killMyself();
+        SupportOrderContract2.View2.super.killMyself();
     }
 
     @Override

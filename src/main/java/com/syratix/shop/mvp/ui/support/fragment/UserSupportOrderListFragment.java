@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
+import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -29,7 +30,6 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.di.component.DaggerUserSupportOrderListComponent;
-import com.syratix.shop.mvp.contract.SupportOrderContract;
 import com.syratix.shop.mvp.model.entity.order.UserSupportOrder;
 import com.syratix.shop.mvp.model.entity.store.BaseStore;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
@@ -48,7 +48,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * thrown.
  */
 public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserPresenter>
-    implements SupportOrderContract.View2, View.OnClickListener, DialogCallback,
+    implements SupportOrderContract2.View2, View.OnClickListener, DialogCallback,
         SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener,

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
+import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,7 +32,6 @@ import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PriceFormatter;
 import com.syratix.shop.di.component.DaggerUserSupportOrderLogComponent;
-import com.syratix.shop.mvp.contract.SupportOrderContract;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 import com.syratix.shop.mvp.model.entity.order.SupportOrderLog;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
  * comes from the arguments under "id".
  */
 public class UserSupportOrderLogFragment extends SimpleFragment<SupportOrderUserPresenter>
-    implements SupportOrderContract.View2, View.OnClickListener,
+    implements SupportOrderContract2.View2, View.OnClickListener,
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
   @Inject public SupportQuickAdapter adapter;
   @Inject public RecyclerView.LayoutManager layoutManager;

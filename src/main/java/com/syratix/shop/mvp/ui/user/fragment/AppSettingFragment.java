@@ -1,5 +1,7 @@
 package com.syratix.shop.mvp.ui.user.fragment;
 
+import app.mvp.contract.PreferenceContract;
+import app.mvp.contract.SmsBindContract;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,8 +34,6 @@ import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.ActivityComponentBuilder;
 import com.syratix.shop.mvp.contract.ContractViewHelper2;
-import com.syratix.shop.mvp.contract.LiveProductContract;
-import com.syratix.shop.mvp.contract.UserSettingContract;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
@@ -51,7 +51,7 @@ import org.simple.eventbus.Subscriber;
  * to login first.
  */
 public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
-        implements UserSettingContract.View2, LiveProductContract.View2,
+        implements SmsBindContract.View2, PreferenceContract.View2,
         View.OnClickListener {
 
     @Inject
@@ -264,12 +264,12 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        UserSettingContract.View2.super.launchActivity(intent);
+        SmsBindContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        UserSettingContract.View2.super.killMyself();
+        SmsBindContract.View2.super.killMyself();
     }
 
     @Override

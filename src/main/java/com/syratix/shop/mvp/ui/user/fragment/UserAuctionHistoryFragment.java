@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.user.fragment;
 
+import app.mvp.contract.ShareContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +37,6 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.di.component.BrowserFragmentComponent;
-import com.syratix.shop.mvp.contract.BrowserContract;
 import com.syratix.shop.mvp.contract.ExhibitionContractHelper;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -56,7 +56,7 @@ import javax.inject.Inject;
 public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPresenter>
     implements
     View.OnClickListener,
-    BrowserContract.BrowserView,
+    ShareContract.ShareView,
     OnRefreshListener,
     DialogCallback {
 
@@ -169,7 +169,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
 
     @Override
     public void launchActivity(Intent intent) {
-        BrowserContract.BrowserView.super.launchActivity(intent);
+        ShareContract.ShareView.super.launchActivity(intent);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
 
     @Override
     public void killMyself() {
-        BrowserContract.BrowserView.super.killMyself();
+        ShareContract.ShareView.super.killMyself();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.user.fragment;
 
+import app.mvp.contract.WithdrawContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +33,6 @@ import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PriceFormatter;
 import com.syratix.shop.di.component.DaggerUserWalletBillDetailComponent;
-import com.syratix.shop.mvp.contract.UserWalletContract;
 import com.syratix.shop.mvp.contract.UserWalletViewDefaults;
 import com.syratix.shop.mvp.model.entity.common.BusinessAttrs;
 import com.syratix.shop.mvp.model.entity.common.BusinessTimeline;
@@ -54,7 +54,7 @@ import javax.inject.Named;
 
 @Route(path = "/user/wallet/bill/detail")
 public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPresenter>
-    implements UserWalletContract.View, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener {
+    implements WithdrawContract.View2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener {
 
     /**
      * ButterKnife fills the view fields and unbind sets them back to null, so callbacks that can
@@ -206,12 +206,12 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
 
     @Override
     public void launchActivity(Intent intent) {
-        UserWalletContract.View.super.launchActivity(intent);
+        WithdrawContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        UserWalletContract.View.super.killMyself();
+        WithdrawContract.View2.super.killMyself();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.user.fragment;
 
+import app.mvp.contract.WithdrawContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.di.component.DaggerUserWalletBillListComponent;
-import com.syratix.shop.mvp.contract.UserWalletContract;
 import com.syratix.shop.mvp.contract.UserWalletViewDefaults;
 import com.syratix.shop.mvp.model.entity.wallet.UserWalletDisplay;
 import com.syratix.shop.mvp.model.entity.wallet.WalletBill;
@@ -43,7 +43,7 @@ import javax.inject.Inject;
 
 @Route(path = "/user/wallet/bill/list")
 public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresenter>
-    implements UserWalletContract.View, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener,
+    implements WithdrawContract.View2, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
@@ -161,12 +161,12 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
 
     @Override
     public void launchActivity(Intent intent) {
-        UserWalletContract.View.super.launchActivity(intent);
+        WithdrawContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        UserWalletContract.View.super.killMyself();
+        WithdrawContract.View2.super.killMyself();
     }
 
     @Override

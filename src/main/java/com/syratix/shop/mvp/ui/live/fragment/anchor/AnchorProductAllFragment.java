@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.live.fragment.anchor;
 
+import app.mvp.contract.LiveProductContract;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,7 +30,6 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.AnchorProductComponent;
-import com.syratix.shop.mvp.contract.AnchorProductContract;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 import com.syratix.shop.mvp.model.entity.product.BaseProduct;
@@ -46,7 +46,7 @@ import javax.inject.Inject;
  */
 public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPresenter>
     implements
-    AnchorProductContract.View2,
+    LiveProductContract.LiveProductView,
     View.OnClickListener,
     DialogCallback,
     SwipeRefreshLayout.OnRefreshListener,
@@ -109,7 +109,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
 
   @Override
   public void launchActivity(Intent intent) {
-    AnchorProductContract.View2.super.launchActivity(intent);
+    LiveProductContract.LiveProductView.super.launchActivity(intent);
   }
 
   @Override
@@ -132,7 +132,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
 
   @Override
   public void killMyself() {
-    AnchorProductContract.View2.super.killMyself();
+    LiveProductContract.LiveProductView.super.killMyself();
   }
 
   @Override

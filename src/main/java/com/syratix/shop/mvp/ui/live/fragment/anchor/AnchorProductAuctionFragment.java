@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.live.fragment.anchor;
 
+import app.mvp.contract.LiveProductContract;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
@@ -27,7 +28,6 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.DaggerLiveRoomProductListComponent;
-import com.syratix.shop.mvp.contract.AnchorProductContract;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * 产品处理模块
  */
 public class AnchorProductAuctionFragment extends BaseFragment<LiveRoomProductListPresenter>
-        implements AnchorProductContract.View2, View.OnClickListener,
+        implements LiveProductContract.LiveProductView, View.OnClickListener,
         DialogCallback,
         SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener,

@@ -1,5 +1,7 @@
 package com.syratix.shop.mvp.ui.live.fragment.audience;
 
+import app.mvp.contract.PreferenceContract;
+import app.mvp.contract.LiveProductContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,9 +32,7 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.DaggerAudienceProductAllComponent;
-import com.syratix.shop.mvp.contract.AnchorProductContract;
 import com.syratix.shop.mvp.contract.AnchorProductViewDefaults;
-import com.syratix.shop.mvp.contract.LiveProductContract;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
@@ -53,7 +53,7 @@ import javax.inject.Inject;
  * Audience-side list of every product in a live room. It also serves as the preference-setting
  * view, so a stored setting can skip the lock confirmation when buying.
  */
-public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductListPresenter> implements AnchorProductContract.View2, LiveProductContract.View2, View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductListPresenter> implements LiveProductContract.LiveProductView, PreferenceContract.View2, View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.swipe_refresh_layout)
     MySwipeRefreshLayout swipeRefreshLayout;
@@ -142,7 +142,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
 
     @Override
     public void launchActivity(Intent intent) {
-        AnchorProductContract.View2.super.launchActivity(intent);
+        LiveProductContract.LiveProductView.super.launchActivity(intent);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
 
     @Override
     public void killMyself() {
-        AnchorProductContract.View2.super.killMyself();
+        LiveProductContract.LiveProductView.super.killMyself();
     }
 
     /**

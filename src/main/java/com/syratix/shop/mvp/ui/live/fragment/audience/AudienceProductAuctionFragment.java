@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.live.fragment.audience;
 
+import app.mvp.contract.LiveProductContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +28,6 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.di.component.DaggerAudienceProductAuctionComponent;
-import com.syratix.shop.mvp.contract.AnchorProductContract;
 import com.syratix.shop.mvp.contract.AnchorProductViewDefaults;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
@@ -45,7 +45,7 @@ import javax.inject.Inject;
  * Audience-side auction product list. It has no preference setting, so a buy tap always locks the
  * product directly, with no confirmation dialog.
  */
-public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProductListPresenter> implements AnchorProductContract.View2, View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProductListPresenter> implements LiveProductContract.LiveProductView, View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.swipe_refresh_layout)
     MySwipeRefreshLayout swipeRefreshLayout;
@@ -119,7 +119,7 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
 
     @Override
     public void launchActivity(Intent intent) {
-        AnchorProductContract.View2.super.launchActivity(intent);
+        LiveProductContract.LiveProductView.super.launchActivity(intent);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
 
     @Override
     public void killMyself() {
-        AnchorProductContract.View2.super.killMyself();
+        LiveProductContract.LiveProductView.super.killMyself();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.live.fragment.audience;
 
+import app.mvp.contract.LiveProductContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +30,6 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.PriceFormatter;
 import com.syratix.shop.di.component.AudienceFragmentComponent;
-import com.syratix.shop.mvp.contract.AnchorProductContract;
 import com.syratix.shop.mvp.contract.AnchorProductViewDefaults;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.common.IdListBean;
@@ -51,7 +51,7 @@ import javax.inject.Inject;
  */
 public class AudienceProductLockedFragment
         extends BaseFragment<LiveRoomProductListPresenter>
-        implements AnchorProductContract.View2, View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+        implements LiveProductContract.LiveProductView, View.OnClickListener, DialogCallback, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.swipe_refresh_layout)
     MySwipeRefreshLayout swipeRefreshLayout;
@@ -130,7 +130,7 @@ public class AudienceProductLockedFragment
 
     @Override
     public void launchIntent(Intent intent) {
-        AnchorProductContract.View2.super.launchActivity(intent);
+        LiveProductContract.LiveProductView.super.launchActivity(intent);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class AudienceProductLockedFragment
 
     @Override
     public void killMyself() {
-        AnchorProductContract.View2.super.killMyself();
+        LiveProductContract.LiveProductView.super.killMyself();
     }
 
     @Override

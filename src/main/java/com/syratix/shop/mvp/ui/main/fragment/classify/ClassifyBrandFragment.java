@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.main.fragment.classify;
 
+import app.mvp.contract.BrandListContract;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +23,6 @@ import com.syratix.shop.R;
 import com.syratix.shop.di.component.FragmentComponentBuilder;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
-import com.syratix.shop.mvp.contract.ClassifyContract;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.presenter.MainClassifyPresenter;
 import com.syratix.shop.mvp.ui.main.navigation.MainNavigation;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * Grid of the brands in one category. Clicks are routed through the MainFragment two levels up the
  * parent chain.
  */
-public class ClassifyBrandFragment extends BaseFragment<MainClassifyPresenter> implements BaseQuickAdapter.OnItemClickListener, ClassifyContract.View2 {
+public class ClassifyBrandFragment extends BaseFragment<MainClassifyPresenter> implements BaseQuickAdapter.OnItemClickListener, BrandListContract.View {
 
     @Inject
     SupportQuickAdapter adapter;

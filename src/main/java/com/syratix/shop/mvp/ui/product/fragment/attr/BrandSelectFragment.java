@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.product.fragment.attr;
 
+import app.mvp.contract.ProductSellContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +25,6 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.BrandSelectComponent;
-import com.syratix.shop.mvp.contract.ProductCreateContract;
 import com.syratix.shop.mvp.contract.ProductSellViewHelper;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateAuctionDetail;
@@ -41,7 +41,7 @@ import javax.inject.Inject;
  * Brand picker screen. Tapping a row returns that brand to the caller under the "brand" key and
  * closes this fragment. Most view callbacks are forwarded unchanged to ProductSellViewHelper.
  */
-public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> implements View.OnClickListener, ProductCreateContract.ProductSellView, BaseQuickAdapter.OnItemClickListener {
+public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> implements View.OnClickListener, ProductSellContract.ProductSellContractView, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.resource_list_view)
     ResourceListView resourceListView;
     @BindView(R.id.empty_view)
@@ -210,12 +210,12 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
 
     @Override
     public void killMyself() {
-        ProductCreateContract.ProductSellView.super.killMyself();
+        ProductSellContract.ProductSellContractView.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        ProductCreateContract.ProductSellView.super.launchActivity(intent);
+        ProductSellContract.ProductSellContractView.super.launchActivity(intent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.product.fragment.attr;
 
+import app.mvp.contract.ProductSellContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +28,6 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.CategorySelectComponent;
-import com.syratix.shop.mvp.contract.ProductCreateContract;
 import com.syratix.shop.mvp.contract.ProductSellViewHelper;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateAuctionDetail;
@@ -47,7 +47,7 @@ import javax.inject.Inject;
  * group headers (templateType 1) mixed in. Only a templateType 0 entry is returned, under the
  * "category" key.
  */
-public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter> implements View.OnClickListener, ProductCreateContract.ProductSellView, BaseQuickAdapter.OnItemClickListener {
+public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter> implements View.OnClickListener, ProductSellContract.ProductSellContractView, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.rv_column)
     RecyclerView rvColumn;
     @BindView(R.id.rv_resource)
@@ -354,12 +354,12 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
 
     @Override
     public void killMyself() {
-        ProductCreateContract.ProductSellView.super.killMyself();
+        ProductSellContract.ProductSellContractView.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        ProductCreateContract.ProductSellView.super.launchActivity(intent);
+        ProductSellContract.ProductSellContractView.super.launchActivity(intent);
     }
 
     @Override

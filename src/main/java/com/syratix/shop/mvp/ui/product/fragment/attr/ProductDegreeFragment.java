@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.product.fragment.attr;
 
+import app.mvp.contract.ProductSellContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +25,6 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.ProductDegreeFragmentComponent;
-import com.syratix.shop.mvp.contract.ProductCreateContract;
 import com.syratix.shop.mvp.contract.ProductSellViewHelper;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateAuctionDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateDetail;
@@ -36,7 +36,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> implements View.OnClickListener, ProductCreateContract.ProductSellView, BaseQuickAdapter.OnItemClickListener {
+public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> implements View.OnClickListener, ProductSellContract.ProductSellContractView, BaseQuickAdapter.OnItemClickListener {
 
 
 
@@ -266,12 +266,12 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
 
   @Override
   public void launchActivity(Intent intent) {
-    ProductCreateContract.ProductSellView.super.launchActivity(intent);
+    ProductSellContract.ProductSellContractView.super.launchActivity(intent);
   }
 
   @Override
   public void killSelf() {
-    ProductCreateContract.ProductSellView.super.killMyself();
+    ProductSellContract.ProductSellContractView.super.killMyself();
   }
 
   @Override
