@@ -33,7 +33,7 @@ public interface OrderPayFragmentComponent {
          * Binds the pay view as an instance for PayModule. It must be set before build().
          */
         @BindsInstance
-        Builder fragment(PayContract.View2 view);
+        Builder fragment(PayContract.View view);
 
         OrderPayFragmentComponent build();
     }

@@ -34,7 +34,7 @@ public interface ShoppingCartContract {
     /**
      * Every callback is abstract, including onCartCleared and the separate recommend list.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         void showCartMessage(String message);
         void showToast(String message);
@@ -49,6 +49,14 @@ public interface ShoppingCartContract {
         void showRecommendProducts(List<SimpleProduct> recommendProducts);
         void showCartItems(List<SimpleProduct> cartItems);
         void onCartCleared();
+        void onDataLoaded(Object data);
+        boolean isSwipeBackEnabled();
+        void onVisible();
+        void logWarning(String message);
+        void onLoadComplete();
+        Context getViewContext();
+        default void showLoadingDialog() { displayLoading(); }
+        default void hideLoadingDialog() { dismissLoading(); }
     }
 
 }

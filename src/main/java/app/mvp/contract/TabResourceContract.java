@@ -23,11 +23,12 @@ public interface TabResourceContract {
     /**
      * All abstract, so every implementing view must show both messages and the tabs.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
-        void showInfoMessage(String message);
+        default void showInfoMessage(String message) { showMessage(message); }
         void showWarning(String message);
         void showTabResources(List<TabResource> tabResources);
+        Context getViewContext();
     }
 
 }

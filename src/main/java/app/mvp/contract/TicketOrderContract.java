@@ -25,13 +25,13 @@ public interface TicketOrderContract {
     /**
      * Six methods are required. The list, detail, loading and paging callbacks default to no-ops.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         void finishPage();
         void showErrorMessage(String message);
         void showToast(String message);
         void showWarning(String message);
-        void showInfoMessage(String message);
+        default void showInfoMessage(String message) { showMessage(message); }
         default void showTicketOrders(List<TicketOrder> resultList){}
         default void showTicketOrderDetail(TicketOrderDetail ticketOrderDetail){}
         default void displayLoading(){}
@@ -40,6 +40,11 @@ public interface TicketOrderContract {
         default void showMoreTicketOrders(List<TicketOrder> moreList){}
         default void onLoadComplete(){}
         default void onLoadEmpty(){}
+        Context getViewContext();
+        void onResult(Object result);
+        default void onPageStart() { }
+        default void onPageEnd() { }
+        default void onMessage(Object data) { }
     }
 
 }

@@ -22,12 +22,17 @@ public interface UserOtherContract {
     /**
      * All abstract. showAd takes a single AdBean, while loadAds emits a list.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         void showToast(String message);
         void showErrorMessage(String message);
         void showAd(AdBean adBean);
         void showUserOtherData(UserOtherData userOtherData);
+        void onResult(Object object);
+        Context getViewContext();
+        void onSelected(int index, int old);
+        void onRepeat(int index);
+        void onDataLoaded(Object data);
     }
 
 }

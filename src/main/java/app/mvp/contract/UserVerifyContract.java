@@ -15,6 +15,10 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import io.reactivex.Observable;
 
 import java.io.File;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * 功能：实名认证数据协议
@@ -40,7 +44,7 @@ public interface UserVerifyContract {
      * All abstract. The view must also supply the activity and RxPermissions used for picking
      * images.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         FragmentActivity getActivity();
         RxPermissions getPermissions();
@@ -60,6 +64,13 @@ public interface UserVerifyContract {
          */
         void showWbCloudLogin(int errorCode, String errorName);
         void onLoginTypeChanged(int loginType);
+        View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        void onInvisible();
+        void onVisible();
+        void initViews(Bundle savedInstanceState);
+        Context getContext36();
+        FragmentActivity getActivity6();
+        void onKeyboardChange(boolean isPopup, int keyboardHeight);
     }
 
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Model for the auction detail screen: the auction, its share info and its red envelope card.
  */
 @FragmentScope
-public class AuctionModel extends BaseModel implements AuctionContract.Model {
+public class AuctionModel extends BaseModel implements AuctionContract.AuctionModel {
 
     public static final int PAGE_SIZE = 20;
 
@@ -56,12 +56,12 @@ public class AuctionModel extends BaseModel implements AuctionContract.Model {
 
 
     @Override
-    public Observable<List<SimpleAuction>> listAuctions(int page) {
+    public Observable<List<SimpleAuction>> getAuctionList(int page) {
         return null;
     }
 
     @Override
-    public Observable<SimpleAuction> getSimpleAuction(String id) {
+    public Observable<SimpleAuction> getAuctionDetail(String id) {
         return mRepositoryManager.obtainRetrofitService(AuctionApi.class).getSimpleAuction(id)
                 .map(json-> parseSimpleAuction(json));
     }
@@ -73,7 +73,7 @@ public class AuctionModel extends BaseModel implements AuctionContract.Model {
     }
 
     @Override
-    public Observable<CardRedEnvelope> getCardRedEnvelope(String auctionId) {
+    public Observable<CardRedEnvelope> getCard(String auctionId) {
         // This service call is keyed by auction id here. LivePlayModel passes a product id to the
         // same call.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getCardRedEnvelope(auctionId)
