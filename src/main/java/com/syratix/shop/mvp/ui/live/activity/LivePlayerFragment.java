@@ -2862,7 +2862,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
             case R.id.btn_lucky_bag:
                 // An already opened bag hides its button on tap. Type 1 opens the cash envelope by
                 // its hongbaoId; other types open the detail dialog by bag id.
-                if (isClickAllowed() && tag != null && tag instanceof BaseLuckyBag) {
+                if (isClickIntervalElapsed() && tag != null && tag instanceof BaseLuckyBag) {
                     BaseLuckyBag bag = (BaseLuckyBag) tag;
                     if (bag.getIsOpen() == 1) {
                         view.setVisibility(View.GONE);
@@ -2875,7 +2875,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 }
                 break;
             case R.id.btn_more_coupon:
-                if (isClickAllowed() && presenter.getLiveInfo() != null) {
+                if (isClickIntervalElapsed() && presenter.getLiveInfo() != null) {
                     LiveCouponListDialog.newInstance(liveId, presenter.getLiveInfo().getUserId()).showDialog(getChildFragmentManager());
                 }
                 break;
@@ -2902,7 +2902,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 playerPageFragment.finishPage();
                 break;
             case R.id.btn_toolbar_more:
-                if (isClickAllowed()) {
+                if (isClickIntervalElapsed()) {
                     LiveMenuDialog.newInstance(liveId).setCallback(this).showDialog(getChildFragmentManager());
                 }
                 break;
@@ -2930,12 +2930,12 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 }
                 break;
             case R.id.group_live_buy:
-                if (isClickAllowed()) {
+                if (isClickIntervalElapsed()) {
                     LiveShoppingCartDialog.newInstance(liveId).setCallback(this).showDialog(getParentFragmentManager());
                 }
                 break;
             case R.id.group_live_link:
-                if (isClickAllowed()) {
+                if (isClickIntervalElapsed()) {
                     // When linked with a stored link state, the user is offered a disconnect of
                     // their own connection; otherwise a link is applied for.
                     if (tag != null && tag instanceof AudienceLiveLink && linkStatus == 2) {
@@ -2946,7 +2946,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 }
                 break;
             case R.id.group_product_sold_count:
-                if (isClickAllowed()) {
+                if (isClickIntervalElapsed()) {
                     AudienceAuctionProductSoldListDialog.newInstance(liveId, serial).setCallback(this).showDialog(getParentFragmentManager());
                 }
                 break;
@@ -2957,7 +2957,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 break;
             case R.id.live_share_layout: {
                 BaseLive liveInfo = presenter.getLiveInfo();
-                if (isClickAllowed() && liveInfo != null && !TextUtils.isEmpty(liveInfo.getMiniUrl())) {
+                if (isClickIntervalElapsed() && liveInfo != null && !TextUtils.isEmpty(liveInfo.getMiniUrl())) {
                     presenter.markShared(liveId);
                     LiveShareDialog.newInstance(liveId, liveInfo.getStatus(), liveInfo.getUserImg(), liveInfo.getUserName(),
                             liveInfo.getLiveShowTime(), liveInfo.getLiveCoverImg(), String.valueOf(viewerCount), liveInfo.getShareTitle(),
@@ -2967,12 +2967,12 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 break;
             }
             case R.id.v_live_shopping_bag:
-                if (isClickAllowed() && !TextUtils.isEmpty(serial)) {
+                if (isClickIntervalElapsed() && !TextUtils.isEmpty(serial)) {
                     AudienceProductGridListDialog.newInstance(liveId, serial).setCallback(this).showDialog(getParentFragmentManager());
                 }
                 break;
             case R.id.v_more_live:
-                if (isClickAllowed()) {
+                if (isClickIntervalElapsed()) {
                     LiveMoreListDialog.newInstance(liveId).setCallback(this).showDialog(getChildFragmentManager());
                 }
                 break;
@@ -3135,7 +3135,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-        if (!isClickAllowed()) return;
+        if (!isClickIntervalElapsed()) return;
 
         Object item = adapter.getItem(position);
         if (item instanceof LiveProduct) {

@@ -311,7 +311,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
                 ProductPriceEditDialog
                         .newInstance(item.getId(), item.getProductName(), item.getPrice(), item.getCoverPic())
                         .setCallback(this)
-                        .show2(getFragmentManager());
+                        .show(getFragmentManager());
                 break;
             case R.id.btn_product_cancel:
                 showCancelLockDialog(item.getId());

@@ -327,7 +327,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
                 if (preferenceSetting != null && preferenceSetting.getNeverShow() == 1) {
                     presenter.setProductOnSale(item.getId());
                 } else {
-                    LiveProductLockDialog.newInstance(liveId, item.getId()).setCallback(this).show2(getFragmentManager());
+                    LiveProductLockDialog.newInstance(liveId, item.getId()).setCallback(this).show(getFragmentManager());
                 }
                 break;
             case R.id.btn_product_request_explain:
@@ -347,7 +347,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
         LiveProduct product = (LiveProduct) adapter.getItem(position);
         LiveProductDetailDialog
                 .newInstance(liveId, product.getId())
-                .show2(getFragmentManager());
+                .show(getFragmentManager());
     }
 
     /**

@@ -139,7 +139,7 @@ public class LiveLuckyBagShareDialog extends BaseDialogFragment<LuckyBagPresente
 
     @Override
     public Context getViewContext() {
-        return mContext;
+        return context;
     }
 
     @Override
@@ -162,11 +162,11 @@ public class LiveLuckyBagShareDialog extends BaseDialogFragment<LuckyBagPresente
 
     @Override
     public void showErrorMessage(String message) {
-        TipToast.create(mContext, 3, message).show();
+        TipToast.create(context, 3, message).show();
     }
 
     @Override
     public void showSuccessMessage(String message) {
-        TipToast.create(mContext, 2, message).show();
+        TipToast.create(context, 2, message).show();
     }
 }

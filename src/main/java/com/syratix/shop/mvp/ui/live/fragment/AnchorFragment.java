@@ -360,7 +360,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     private void showTipNow(String text) {
         UserBuySyncTask task = new UserBuySyncTask() {
             @Override
-            public void onShow(boolean success, String content) {
+            public void onSyncResult(boolean success, String content) {
                 if (success) {
                     showBuySuccess(buySuccessDelay, content);
                     return;
@@ -368,15 +368,15 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                 showBuySuccess(buyFailDelay, content);
             }
         };
-        task.setContent(text);
-        UserBuySyncManager.getInstance().addTask(task);
+        task.setUserId(text);
+        UserBuySyncManager.getInstance().enqueue(task);
     }
 
     // 将进场提示加入队列，按队列状态决定展示时长
     private void showUserAction(String text, final @DrawableRes int drawableId) {
         UserEnterSyncTask task = new UserEnterSyncTask() {
             @Override
-            public void onShow(boolean success, String content) {
+            public void onSyncComplete(boolean success, String content) {
                 if (success) {
                     showUserEnterAnimation(enterSuccessDelay, content, drawableId);
                     return;
@@ -384,11 +384,11 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                 showUserEnterAnimation(enterFailDelay, content, drawableId);
             }
         };
-        task.setContent(text);
+        task.setUserId(text);
         task.setBackgroundRes(drawableId);
-        UserEnterSyncManager.getInstance().addTask(task);
-        UserEnterSyncManager.getInstance().setActive(true);
-        UserEnterSyncManager.getInstance().process();
+        UserEnterSyncManager.getInstance().enqueue(task);
+        UserEnterSyncManager.getInstance().setEnabled(true);
+        UserEnterSyncManager.getInstance().runNext();
     }
 
     private void onPermissionDenied(DialogInterface dialog, int which) {
@@ -1114,7 +1114,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                     LiveShareDialog.newInstance(liveId, live.getStatus(), live.getUserImg(), live.getUserName(),
                             live.getLiveShowTime(),
                             live.getLiveCoverImg(), viewerCount + "", live.getShareTitle(), live.getShareDesc(),
-                            live.getShareCoverImg(), live.getMiniUrl(), null, null).show2(getFragmentManager());
+                            live.getShareCoverImg(), live.getMiniUrl(), null, null).show(getFragmentManager());
                 }
             }
             break;
@@ -1125,7 +1125,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                 showStopLiveDialog();
                 break;
             case R.id.v_live_shopping_bag: {
-                AnchorProductListDialog.newInstance(liveId).show2(getChildFragmentManager());
+                AnchorProductListDialog.newInstance(liveId).show(getChildFragmentManager());
             }
             default:
                 break;

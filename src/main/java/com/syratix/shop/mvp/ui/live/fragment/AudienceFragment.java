@@ -265,8 +265,8 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
             loadingDialog.dismiss();
         }
         loadingDialog = null;
-        UserEnterSyncManager.getInstance().release();
-        UserBuySyncManager.getInstance().release();
+        UserEnterSyncManager.getInstance().clearQueue();
+        UserBuySyncManager.getInstance().clearQueue();
     }
 
     /**
@@ -988,13 +988,13 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     if (null != mUserBuyView) {
-                        if (UserBuySyncManager.getInstance().isShowing())
+                        if (UserBuySyncManager.getInstance().isSyncing())
                             mUserBuyView.setVisibility(View.GONE);
                         else
                             mUserBuyView.setVisibility(View.INVISIBLE);
                         mUserBuyView.clearAnimation();
                     }
-                    UserBuySyncManager.getInstance().finishTask();
+                    UserBuySyncManager.getInstance().resetAndRunNext();
                 }
 
                 @Override
@@ -1024,13 +1024,13 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     if (null != mEnterLiveView) {
-                        if (UserEnterSyncManager.getInstance().isShowing())
+                        if (UserEnterSyncManager.getInstance().isNeedsSync())
                             mEnterLiveView.setVisibility(View.GONE);
                         else
                             mEnterLiveView.setVisibility(View.INVISIBLE);
                         mEnterLiveView.clearAnimation();
                     }
-                    UserEnterSyncManager.getInstance().finishTask();
+                    UserEnterSyncManager.getInstance().resetAndRunNext();
                 }
 
                 @Override
@@ -1048,8 +1048,8 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
      * hidden early and the new name is queued. Otherwise the name is queued at once.
      */
     private void queueBuyNotice(String user) {
-        if (UserBuySyncManager.getInstance().isShowing()) {
-            UserBuySyncManager.getInstance().setShowing(false);
+        if (UserBuySyncManager.getInstance().isSyncing()) {
+            UserBuySyncManager.getInstance().setSyncing(false);
             if (buyHandler != null)
                 buyHandler.postDelayed(new Runnable() {
                     @Override
@@ -1069,8 +1069,8 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
      * short after shortEnterDelay (1000 ms) before the next one is queued.
      */
     private void queueEnterNotice(String user, @DrawableRes int resId) {
-        if (UserEnterSyncManager.getInstance().isShowing()) {
-            UserEnterSyncManager.getInstance().setShowing(false);
+        if (UserEnterSyncManager.getInstance().isNeedsSync()) {
+            UserEnterSyncManager.getInstance().setNeedsSync(false);
             if (enterHandler != null)
                 enterHandler.postDelayed(new Runnable() {
                     @Override
@@ -1093,7 +1093,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
     private void showBuyNotice(final String user) {
         UserBuySyncTask userBuySyncTask = new UserBuySyncTask() {
             @Override
-            public void onSyncComplete(boolean showQueuePopup, String user) {
+            public void onSyncResult(boolean showQueuePopup, String user) {
                 if (showQueuePopup) {
                     showBuyBanner(longPopupDelay, user);
                 } else {
@@ -1102,7 +1102,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
             }
         };
         userBuySyncTask.setUserId(user);
-        UserBuySyncManager.getInstance().addTask(userBuySyncTask);
+        UserBuySyncManager.getInstance().enqueue(userBuySyncTask);
     }
 
     /**
@@ -1122,8 +1122,8 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
         };
         userEnterSyncTask.setUserId(user);
         userEnterSyncTask.setBackgroundRes(resId);
-        UserEnterSyncManager.getInstance().addTask(userEnterSyncTask);
-        UserEnterSyncManager.getInstance().setStarted(true);
-        UserEnterSyncManager.getInstance().start();
+        UserEnterSyncManager.getInstance().enqueue(userEnterSyncTask);
+        UserEnterSyncManager.getInstance().setEnabled(true);
+        UserEnterSyncManager.getInstance().runNext();
     }
 }

@@ -29,7 +29,7 @@ import app.di.component2.PlaybackComponentImpl;
 import app.mvp.contract.LiveDetailContract;
 import app.mvp.fragment.ToolbarFragment;
 import app.net.DurationFormatter;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 
 import javax.inject.Inject;
 
@@ -116,7 +116,7 @@ public class PlaybackFragment extends ToolbarFragment<LivePlaybackPresenter>
 
     @Override
     public void showLiveInfo(SimpleLive liveInfo) {
-        ImageLoaderHelper.loadBlurImage(getContext(), imageLoader, binding.playbackBackground, liveInfo.getLiveCoverImg(), 50);
+        ImageLoadUtils.loadBlurImage(getContext(), imageLoader, binding.playbackBackground, liveInfo.getLiveCoverImg(), 50);
         binding.layoutLivePusherInfo.tvMemberCounts.setText(liveInfo.getLookCnt() + " 观看");
         if (!TextUtils.isEmpty(liveInfo.getRecordUrl())) {
             vodPlayer.startPlay(liveInfo.getRecordUrl());
@@ -125,7 +125,7 @@ public class PlaybackFragment extends ToolbarFragment<LivePlaybackPresenter>
 
     @Override
     public void showUserInfo(BaseUser userDetail) {
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, binding.layoutLivePusherInfo.ivPusherAvatar, userDetail.getHeadimgurl());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, binding.layoutLivePusherInfo.ivPusherAvatar, userDetail.getHeadimgurl());
         binding.layoutLivePusherInfo.tvPusherName.setText(userDetail.getNickname());
     }
 

@@ -299,10 +299,10 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
             @Override
             public void onDismiss() {
                 isInputShowing = false;
-                dismissPanel();
+                hideSoftInput();
             }
         });
-        SoftKeyboardWatcher.attachListener(hostActivity, new SoftKeyboardWatcher.HeightChangeListener() {
+        SoftKeyboardWatcher.attachListener(_mActivity, new SoftKeyboardWatcher.HeightChangeListener() {
             @Override
             public void onKeyboardOpened(int keyboardHeightInPx) {
                 // The mSendView check stands for the view still being bound. The other views are
@@ -518,7 +518,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     private void sendPendingMessage(String message) {
         UserBuySyncTask syncTask = new UserBuySyncTask() {
             @Override
-            public void onShow(boolean callback, String message) {
+            public void onSyncResult(boolean callback, String message) {
                 if (callback) {
                     showBuySuccess(buyHideDelay, message);
                 } else {
@@ -537,7 +537,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     private void showBarrageMessage(String msg, @DrawableRes int res) {
         UserEnterSyncTask syncTask = new UserEnterSyncTask() {
             @Override
-            public void onShow(boolean callback, String message) {
+            public void onSyncComplete(boolean callback, String message) {
                 if (callback) {
                     showEnterBanner(enterHideDelay, message, res);
                 } else {
@@ -672,7 +672,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
         mLiveScrollMenu.setOnTouchDownListener(new LiveScrollMenu.OnTouchDownListener() {
             @Override
             public void onTouchDown(MotionEvent ev) {
-                dismissPanel();
+                hideSoftInput();
             }
         });
     }
@@ -717,13 +717,13 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_audience, container, false);
         // 适配布局
-        ImmersionBar.setTitleBarMarginTop(hostActivity,
+        ImmersionBar.setTitleBarMarginTop(_mActivity,
                 view.findViewById(R.id.appbar_layout), view.findViewById(R.id.layout_live_pusher_info));
         return view;
     }
 
     @Override
-    public void inject(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LiveAudienceComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -753,7 +753,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
                 }
             }
             LiveCouponTakeDialog.newInstance(liveId, coupon.getUserId(), coupon.getId(), coupon.getUsedAmount(), coupon.getExplain())
-                    .show2(getChildFragmentManager());
+                    .show(getChildFragmentManager());
         }
     }
 
@@ -833,7 +833,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     }
 
     @Override
-    public void onLog(String log) {
+    public void onDebugLog(String log) {
 
     }
 
@@ -882,6 +882,18 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
 
     }
 
+    @Override
+    public void onGroupDestroyed(String groupId) {
+    }
+
+    @Override
+    public void onGroupMemberEnter(String groupId, ArrayList<GroupMemberModel> members) {
+    }
+
+    @Override
+    public void onGroupMemberExit(String groupId, GroupMemberModel member) {
+    }
+
     /**
      * Dialog callbacks arrive as a Message. Each known what code opens a page in the parent,
      * replaces this page, or closes it. Other codes and non-Message results are ignored.
@@ -903,7 +915,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
             } else if (msg.what == 61) {
                 // The parent must be a PlayerPageFragment, or this cast throws.
                 PlayerPageFragment pageFragment = (PlayerPageFragment) getParentFragment();
-                pageFragment.closePage();
+                pageFragment.pop();
 
             } else if (msg.what == 11) {
                 String orderId = MessageUtils.parseOrderId(msg);
@@ -1031,7 +1043,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
 
     @Override
     public FragmentActivity getHostActivity() {
-        return hostActivity;
+        return _mActivity;
     }
 
     /**
@@ -1054,7 +1066,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
             case R.id.btn_more_coupon:
                 if (presenter.getLiveInfo() != null) {
                     LiveCouponListDialog.newInstance(liveId, presenter.getLiveInfo().getUserId())
-                            .show2(getChildFragmentManager());
+                            .show(getChildFragmentManager());
                 }
                 break;
 
@@ -1072,11 +1084,11 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
 
             case R.id.btn_close:
             case R.id.btn_toolbar_close:
-                pageFragment.closePage();
+                pageFragment.pop();
                 break;
 
             case R.id.v_more_live:
-                LiveMoreListDialog.newInstance(liveId).setCallback(this).show2(getChildFragmentManager());
+                LiveMoreListDialog.newInstance(liveId).setCallback(this).show(getChildFragmentManager());
                 break;
 
             // Sharing needs a mini URL. The follow call is sent before the dialog opens.
@@ -1087,13 +1099,13 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
                     LiveShareDialog.newInstance(liveId, bean.getStatus(), bean.getUserImg(), bean.getUserName(),
                             bean.getLiveShowTime(), bean.getLiveCoverImg(), String.valueOf(memberCount),
                             bean.getShareTitle(), bean.getShareDesc(), bean.getShareCoverImg(), bean.getMiniUrl(), null, null)
-                            .show2(getFragmentManager());
+                            .show(getFragmentManager());
                 }
                 break;
 
             case R.id.v_live_shopping_bag:
                 // 购物车
-                AudienceProductListDialog.newInstance(liveId).setCallback(this).show2(getChildFragmentManager());
+                AudienceProductListDialog.newInstance(liveId).setCallback(this).show(getChildFragmentManager());
                 break;
 
             // One like is shown locally right away, without waiting for the server.
@@ -1109,7 +1121,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
                 if (tag != null && tag instanceof String) {
                     String liveProductId = (String) tag;
                     LiveProductDetailDialog.newInstance(this.liveId, liveProductId)
-                            .show2(getFragmentManager());
+                            .show(getFragmentManager());
                     view.setVisibility(View.GONE);
                 }
                 break;
@@ -1128,7 +1140,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
 
             case R.id.group_live_buy:
                 AudienceProductListDialog.newInstance(liveId, true)
-                        .setCallback(this).show2(getChildFragmentManager());
+                        .setCallback(this).show(getChildFragmentManager());
                 break;
 
             default:
@@ -1139,9 +1151,9 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (hostActivity != null) {
+        if (_mActivity != null) {
             // ADJUST_PAN makes the keyboard pan the window instead of resizing the video layout.
-            hostActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+            _mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
     }
 
@@ -1222,7 +1234,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
         if (event == TXLiveConstants.PLAY_ERR_NET_DISCONNECT) {
             // 网络异常
             String msg = "[LivePlayer] 拉流失败[" + param.getString(TXLiveConstants.EVT_MSG) + "]";
-            TXCLog.e(tag, msg);
+            TXCLog.e(logTag, msg);
 
         } else if (event == TXLiveConstants.PLAY_EVT_CHANGE_RESOLUTION) {
             // 分辨率切换
@@ -1263,7 +1275,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
      * The arguments must come from newInstance, since getArguments() is used without a null check.
      */
     @Override
-    public void onViewCreated(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         this.liveId = getArguments().getString("id");
         this.position = getArguments().getInt("position");
 
@@ -1278,18 +1290,17 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
 
     }
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return true;
     }
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean useEventBus() {
         return true;
     }
 
     @Override
-    public void onReceiveData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     public void onKeyboardChange(boolean popupShowing, int keyboardHeightInPx) {
