@@ -906,7 +906,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentActivity activity = this.activity;
+        FragmentActivity activity = _mActivity;
         if (activity != null) {
             activity.getWindow().setSoftInputMode(32);
         }
@@ -1920,7 +1920,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                          @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_player_page_child, container, false);
-        ImmersionBar.setTitleBarMarginTop(activity, new View[]{view.findViewById(R.id.appbar_layout), view.findViewById(R.id.layout_live_pusher_info)});
+        ImmersionBar.setTitleBarMarginTop(_mActivity, new View[]{view.findViewById(R.id.appbar_layout), view.findViewById(R.id.layout_live_pusher_info)});
         return view;
     }
 
@@ -3187,7 +3187,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
             }
         });
 
-        KeyboardHelper.observe(activity, new KeyboardHelper.Listener() {
+        KeyboardHelper.observe(_mActivity, new KeyboardHelper.Listener() {
             @Override
             public void onKeyboardHide(int height) {
                 View sendView = mSendView;
@@ -3224,7 +3224,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     /**

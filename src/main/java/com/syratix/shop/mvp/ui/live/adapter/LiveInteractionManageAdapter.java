@@ -56,7 +56,7 @@ public class LiveInteractionManageAdapter extends SupportQuickAdapter<AnchorLive
         // condition text only when it is non-empty. Skip and explain depend on type "1" with
         // status "0". Reject and agree depend on type "2" with status "0". The buyer's offer group
         // depends on type "2".
-        helper.setImageWithPlaceholder(R.id.iv_product_pic, goods.getCoverPic(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_product_pic, goods.getCoverPic(), R.drawable.img_placeholder)
                 .setText(R.id.tv_product_name, goods.getProductName())
                 .setText(R.id.tv_product_degree, "成色" + goods.getChengSe())
                 .setText(R.id.tv_product_index, goods.getGoodsNo())

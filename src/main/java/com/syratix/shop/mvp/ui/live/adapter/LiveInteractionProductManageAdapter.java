@@ -97,7 +97,7 @@ public class LiveInteractionProductManageAdapter extends SupportQuickAdapter<Anc
             bargainList = new ArrayList<>();
             item.setBargainList(bargainList);
         }
-        helper.setImageWithPlaceholder(R.id.iv_product_pic, goods.getCoverPic(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_product_pic, goods.getCoverPic(), R.drawable.img_placeholder)
                 .setText(R.id.tv_product_name, goods.getProductName())
                 .setText(R.id.tv_product_degree, "成色" + goods.getChengSe())
                 .setText(R.id.tv_product_index, goods.getGoodsNo())

@@ -35,7 +35,7 @@ public class LiveLinkManageAdapter extends SupportQuickAdapter<AnchorLiveLink, M
             user.setGrade(new UserLevel());
         }
         // Status 0 controls the refuse and start buttons, and status 1 controls the stop button.
-        helper.setImage(R.id.iv_user_avatar, user.getHeadimgurl())
+        helper.loadImage(R.id.iv_user_avatar, user.getHeadimgurl())
                 .setImageResource(R.id.iv_user_level_tag, UserLevelIcons.getIconRes(user.getGrade().getValue()))
                 .setText(R.id.tv_user_name, user.getNickname())
                 .setText(R.id.tv_user_intro, item.getReason())

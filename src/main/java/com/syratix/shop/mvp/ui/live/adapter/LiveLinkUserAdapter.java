@@ -38,7 +38,7 @@ public class LiveLinkUserAdapter extends SupportQuickAdapter<BaseLiveLink, MyVie
         if (user.getGrade() == null) {
             user.setGrade(new UserLevel());
         }
-        helper.setImage(R.id.iv_user_avatar, user.getHeadimgurl())
+        helper.loadImage(R.id.iv_user_avatar, user.getHeadimgurl())
                 .setImageResource(R.id.iv_user_level_tag, UserLevelIcons.getIconRes(user.getGrade().getValue()))
                 .setText(R.id.tv_user_name, user.getNickname())
                 .setGone(R.id.v_tag_line, !isLast)

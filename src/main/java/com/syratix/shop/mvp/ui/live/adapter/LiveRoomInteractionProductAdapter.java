@@ -41,7 +41,7 @@ public class LiveRoomInteractionProductAdapter extends SupportQuickAdapter<Ancho
             item.setGoods(goods);
         }
 
-        helper.loadImage(R.id.iv_product_pic, goods.getCoverPic(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_product_pic, goods.getCoverPic(), R.drawable.img_placeholder)
                 .setText(R.id.tv_product_index, goods.getGoodsNo())
                 .setGone(R.id.tv_product_index, PriceFormatter.getLength(goods.getGoodsNo()) != 0)
         ;

@@ -41,7 +41,7 @@ public class LiveRoomProductAuctionSoldAdapter extends SupportQuickAdapter<LiveP
         boolean explaining = TextUtils.equals(goodStatus, "6");
 
 
-        helper.loadImage(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
                 .setText(R.id.tv_product_index, item.getGoodsNo())
                 .setText(R.id.tv_product_price, item.getPriceLabel())
                 .setText(R.id.tv_product_degree, item.getChengSe() + "级")

@@ -63,7 +63,7 @@ public class LiveRoomProductCountDownAdapter extends SupportQuickAdapter<LivePro
         String status = item.getStatus();
 
         // The countdown label gets the fixed text "待下单" on every row.
-        helper.loadImage(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
                 .setText(R.id.tv_product_count_down, "待下单");
 
 

@@ -45,7 +45,7 @@ public class LiveRoomProductGridAdapter extends SupportMultiItemQuickAdapter<Liv
         boolean explaining = TextUtils.equals(goodStatus, "6");
 
 
-        helper.loadImage(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
                 .setText(R.id.tv_product_index, item.getGoodsNo())
                 .setText(R.id.tv_product_price, item.getPriceLabel())
                 .setGone(R.id.btn_product_explain, purchasable && explainStatus != 1)

@@ -52,7 +52,7 @@ public class LiveRoomShoppingCartProductAdapter extends SupportMultiItemQuickAda
             case 0 :
                 // A bargain status other than "0" gives true to the name visibility, the cancel
                 // message and the remove button.
-                helper.loadImage(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
+                helper.loadImageWithPlaceholder(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
                         .setViewVisible(R.id.tv_product_name, !TextUtils.equals(bargainStatus, "0"))
                         .setGone(R.id.tv_product_message, !TextUtils.equals(bargainStatus, "0"))
                         .setGone(R.id.btn_product_remove, !TextUtils.equals(bargainStatus, "0"))
@@ -67,7 +67,7 @@ public class LiveRoomShoppingCartProductAdapter extends SupportMultiItemQuickAda
 
                 // The header reuses product fields: the cover as the avatar and the product name
                 // as the display name.
-                helper.loadImage(R.id.iv_avatar, item.getCoverPic(), R.drawable.ic_default_user_avatar)
+                helper.loadImageWithPlaceholder(R.id.iv_avatar, item.getCoverPic(), R.drawable.ic_default_user_avatar)
                         .setText(R.id.tv_name, item.getProductName())
                         .addOnClickListener(R.id.group_live_detail)
                 ;

@@ -80,7 +80,7 @@ public class LiveShoppingCartProductAdapter extends SupportMultiItemQuickAdapter
                 // message texts. The remove and buy-again buttons need live status "1". Buy-again
                 // needs purchase "3"; remove needs neither "0" nor "3", so the two are never
                 // flagged together.
-                helper.setImageUrl(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
+                helper.loadImageWithPlaceholder(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
                         .setGone(R.id.group_product_count_down, TextUtils.equals(purchaseStatus, "0"))
                         .setGone(R.id.tv_product_message, !TextUtils.equals(purchaseStatus, "0"))
                         .setGone(R.id.tv_product_message_summary, !TextUtils.equals(purchaseStatus, "0"))
@@ -101,7 +101,7 @@ public class LiveShoppingCartProductAdapter extends SupportMultiItemQuickAdapter
             // product name fills the room name. The delete button and live marker always get
             // opposite flags.
             case 2: {
-                helper.setImageUrl(R.id.iv_avatar, item.getCoverPic(), R.drawable.ic_default_user_avatar)
+                helper.loadImageWithPlaceholder(R.id.iv_avatar, item.getCoverPic(), R.drawable.ic_default_user_avatar)
                         .setGone(R.id.btn_delete, !TextUtils.equals(productStatus, String.valueOf(1)))
                         .setGone(R.id.v_live_status, TextUtils.equals(productStatus, String.valueOf(1)))
                         .setText(R.id.tv_name, item.getProductName())

@@ -286,7 +286,7 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
 
     @NonNull
     @Override
-    public View onCreateView18(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_live_room_anchor_interaction_list, container, false);
 
     }
@@ -330,7 +330,7 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
         // This detaches the adapter from the list and clears its listeners, so it no longer refers
         // to the destroyed view. The adapter itself is kept until onDestroy.
         recyclerView.setLayoutManager(null);
-        adapter.release(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
     }

@@ -348,7 +348,7 @@ public class AnchorLiveLinkManageDialog extends BaseDialogFragment<LiveRoomLinkA
         // Detach the layout manager and adapter so the adapter, kept until onDestroy, holds no
         // reference to the destroyed RecyclerView or this fragment's listeners.
         recyclerView.setLayoutManager(null);
-        adapter.unbindRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
     }

@@ -170,7 +170,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Built from the host activity's AppComponent, not the appComponent argument. This dialog
         // is both the product-list view and the preference-setting view, and injection fills the
         // adapter, layout manager and tip dialog used in initData.
@@ -184,7 +184,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_live_room_audience_auction_product_sold_list, container, false);
     }
 
@@ -308,7 +308,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
         // Ends any pending load-more before unbinding, so a reused adapter does not stay in
         // loading state.
         if (productAdapter.isLoading()) productAdapter.loadMoreComplete();
-        productAdapter.unbindRecyclerView(recyclerView);
+        productAdapter.releaseAllHolders(recyclerView);
         // 加载更多
         productAdapter.setOnLoadMoreListener(null, null);
         // 设置点击事件

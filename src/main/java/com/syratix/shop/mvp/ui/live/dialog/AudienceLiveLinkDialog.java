@@ -224,7 +224,7 @@ public class AudienceLiveLinkDialog extends BaseDialogFragment<LiveRoomLinkAudie
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DialogComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

@@ -137,7 +137,7 @@ public class AudienceProductPageDialog extends BaseDialogFragment implements Vie
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

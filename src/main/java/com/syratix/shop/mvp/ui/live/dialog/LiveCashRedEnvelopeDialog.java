@@ -106,7 +106,7 @@ public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePre
     public AnimHelper animHelper;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         RedEnvelopeComponent
                 .builder()
                 .appComponent(appComponent)

@@ -76,7 +76,7 @@ public class LiveCouponListDialog extends BaseDialogFragment<LiveAudiencePresent
   }
 
   @Override
-  public void onViewCreated(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // getArguments() is non-null only if the dialog was made by newInstance.
     this.liveId = getArguments().getString("id");
     this.userId = getArguments().getString("user");
@@ -94,7 +94,7 @@ public class LiveCouponListDialog extends BaseDialogFragment<LiveAudiencePresent
   }
 
   @Override
-  public void setupActivityComponent(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     LiveCouponListComponent.builder()
         .appComponent(appComponent)
         .view(this)

@@ -71,7 +71,7 @@ public class LiveMoreListDialog extends BaseDialogFragment<LiveAudiencePresenter
   }
 
   @Override
-  public void onViewCreated(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     this.liveId = getArguments().getString("id");
 
     setupRecyclerView();
@@ -86,7 +86,7 @@ public class LiveMoreListDialog extends BaseDialogFragment<LiveAudiencePresenter
   }
 
   @Override
-  public void setupActivityComponent(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     LiveAudienceComponent.builder()
         .appComponent(appComponent)
         .view(this)

@@ -144,7 +144,7 @@ public class LiveShoppingCartDialog extends BaseDialogFragment<LiveRoomProductLi
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.release(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -116,7 +116,7 @@ public class ActionProductPageListFragment extends SimpleFragment<LiveActionProd
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ActionProductComponent
                 .builder()
                 .appComponent(appComponent)
@@ -138,7 +138,7 @@ public class ActionProductPageListFragment extends SimpleFragment<LiveActionProd
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_action_product_page_list, container, false);
-        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.toolbar));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.toolbar));
         return view;
     }
 
@@ -169,7 +169,7 @@ public class ActionProductPageListFragment extends SimpleFragment<LiveActionProd
         super.onDestroyView();
         // The adapter and layout manager outlive the view, so they are detached from it here.
         recyclerView.setLayoutManager(null);
-        adapter.release(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
     }

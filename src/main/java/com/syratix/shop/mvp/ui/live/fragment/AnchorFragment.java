@@ -414,8 +414,8 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
      */
     @Override
     public void initImmersionBar() {
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     /**
@@ -579,7 +579,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
         if (positiveButton != null) {
             // Only one countdown is tracked, and each dialog replaces it. Cancel and onDestroy
             // reset whichever countdown is current.
-            countdownDialog = new TextCountdown(activity, positiveButton, confirmTextFormat, countdownSeconds);
+            countdownDialog = new TextCountdown(_mActivity, positiveButton, confirmTextFormat, countdownSeconds);
             countdownDialog.start();
         }
     }
@@ -605,7 +605,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                     }
                 }).show().getButton(Dialog.BUTTON_POSITIVE);
         if (positiveButton != null) {
-            countdownDialog = new TextCountdown(activity, positiveButton, confirmTextFormat, countdownSeconds);
+            countdownDialog = new TextCountdown(_mActivity, positiveButton, confirmTextFormat, countdownSeconds);
             countdownDialog.start();
         }
     }
@@ -788,14 +788,14 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         AnchorFragmentComponent.builder().appComponent(appComponent).view(this).build().injectMembers(this);
     }
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_anchor, container, false);
-        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.appbar_layout),
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.appbar_layout),
                 view.findViewById(R.id.layout_live_pusher_info));
         return view;
     }
@@ -919,7 +919,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -195,7 +195,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // 0 is the default passed in, which selects the fixed-price tab.
         initialTab = PriceFormatter.parseIntOrDefault(getArguments().getString("position"), 0);
         liveId = getArguments().getString("id");
@@ -257,13 +257,13 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
         // one refresh message to each of the one or two tabs.
         for (Fragment fragment : pagerAdapter.fragments) {
             if (fragment != null) {
-                ((BaseFragment) fragment).onDataReceived(MessageUtils.createRefreshMessage());
+                ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
             }
         }
     }
 
     @Override
-    public void onDataReceived(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 
@@ -308,7 +308,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_live_room_product_manage_parent, container, false);
     }
 

@@ -85,12 +85,12 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_live_shopping_cart, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("已抢购商品");
@@ -149,7 +149,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
      * This does nothing, so an empty result leaves whatever the adapter already shows.
      */
     @Override
-    public void onDataEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
@@ -303,7 +303,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachFromRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -108,16 +108,16 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_live_product_page_list, container, false);
         // Pushes the toolbar below the status bar. isTitleBarSpaceEnabled returning false keeps
         // the base class from adding its own space.
-        ImmersionBar.setTitleBarMarginTop(activity, layout.findViewById(R.id.toolbar));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, layout.findViewById(R.id.toolbar));
         return layout;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Requires the arguments set through newInstance.
         liveId = getArguments().getString("id");
         productId = getArguments().getString("productId");
@@ -187,7 +187,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
     }
 
     @Override
-    public void onDataEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
@@ -364,7 +364,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
     public void onDestroyView() {
         super.onDestroyView();
         recyclerView.setLayoutManager(null);
-        adapter.detachFromRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
     }

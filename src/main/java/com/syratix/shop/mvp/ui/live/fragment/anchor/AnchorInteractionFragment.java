@@ -294,7 +294,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
         // The adapter lives until onDestroy. Detaching it here and dropping its listeners keeps it
         // from pointing at this destroyed RecyclerView or calling back into the fragment.
         recyclerView.setLayoutManager(null);
-        adapter.detachFromRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
 

@@ -281,7 +281,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
     if (adapter.isLoading()) {
       adapter.loadMoreComplete();
     }
-    adapter.detachFromRecyclerView(recyclerView);
+    adapter.releaseAllHolders(recyclerView);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);

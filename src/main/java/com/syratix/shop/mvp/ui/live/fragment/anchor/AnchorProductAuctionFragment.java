@@ -286,7 +286,7 @@ public class AnchorProductAuctionFragment extends BaseFragment<LiveRoomProductLi
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachFromRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -279,7 +279,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
         super.onDestroyView();
 
         recyclerView.setLayoutManager(null);
-        adapter.detachFromRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
     }
