@@ -298,7 +298,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
                 case 11:
                     String text = MessageUtils.getString(message);
                     if (!TextUtils.isEmpty(text))
-                        start(BrowserNavigator.newInstance(text));
+                        start(BrowserNavigator.browser(text));
                     break;
                 case 61:
                     pop();
@@ -373,7 +373,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
         // The mSendView check skips work once the bound views are gone. While the keyboard is open
         // the bottom group and like view are shown and the send row is hidden. When it closes they
         // are hidden again.
-        SoftKeyboardWatcher.setListener(_mActivity, new SoftKeyboardWatcher.HeightChangeListener() {
+        SoftKeyboardWatcher.attachListener(_mActivity, new SoftKeyboardWatcher.HeightChangeListener() {
 
             @Override
             public void onKeyboardOpened(int keyboardHeight) {
@@ -707,7 +707,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
     }
 
     @Override
-    public void onReceiveCustomMessage(String groupId, GroupMemberModel member, String s) {
+    public void onCustomMessage(String groupId, GroupMemberModel member, String s) {
         Timber.e(s);
         presenter.onReceiveCustomMessage(groupId, member, s);
     }
@@ -762,12 +762,24 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
     }
 
     @Override
-    public void onReceiveTextMessage(String groupId, GroupMemberModel member, String text) {
+    public void onTextMessage(String groupId, GroupMemberModel member, String text) {
         presenter.onReceiveTextMessage(groupId, member, text);
     }
 
     @Override
     public void onGroupMemberExit(String groupId, GroupMemberModel member) {
+    }
+
+    @Override
+    public void onMemberEnter(String groupId, ArrayList<GroupMemberModel> members) {
+    }
+
+    @Override
+    public void onMemberLeave(String groupId, GroupMemberModel member) {
+    }
+
+    @Override
+    public void onConnectFailed() {
     }
 
     @Override
@@ -780,7 +792,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
 
     @Override
     public void onGroupMemberEnter(String groupId, ArrayList<GroupMemberModel> members) {
-        presenter.onGroupMemberEnter(groupId, members);
+        presenter.onGroupMembersPlaceholder(groupId, members);
     }
 
     @Override
@@ -905,10 +917,10 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
                 if (isAdmin)
                     AnchorProductListDialog.newInstance(liveId).showDialog(getChildFragmentManager());
                 else
-                    AudienceProductListDialog.newInstance(liveId).setResultListener(this).showDialog(getChildFragmentManager());
+                    AudienceProductListDialog.newInstance(liveId).setCallback(this).showDialog(getChildFragmentManager());
                 break;
             case R.id.group_live_buy:
-                AudienceProductListDialog.newInstanceForBuy(liveId, true).setResultListener(this).showDialog(getChildFragmentManager());
+                AudienceProductListDialog.newInstance(liveId, true).setCallback(this).showDialog(getChildFragmentManager());
                 break;
             case R.id.group_live_coupon:
                 // Test lives block the coupon page the same way they block sharing.
@@ -916,7 +928,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
                     showTestDialog();
                     return;
                 }
-                start(BrowserNavigator.newPageInstance(UrlHelper.buildCouponUrl(liveId)));
+                start(BrowserNavigator.browser(UrlHelper.buildCouponUrl(liveId)));
                 break;
             case R.id.group_live_manage:
                 if (isAdmin) {
