@@ -51,7 +51,7 @@ public interface BrandSearchContract {
         void onRefreshComplete();
         void showFilterItems(List<FilterItem> items);
         void showBrandProducts(List<SimpleProduct> products);
-        default void showInfoMessage(String message) { showMessage(message); }
+        default void showInfoMessage(String message) { showInfoMessageUnused(message); }
         default void showBrandInfo(SimpleBrand expertBrand){}
         /**
          * Carries the new follow flag with the message, so the view can update state and show text

@@ -29,7 +29,7 @@ public interface LiveGoodsContract {
 
         void showError(String msg);
 
-        default void showSuccess(String msg) { showMessage(msg); }
+        default void showSuccess(String msg) { showSuccessToast(msg); }
 
         default void showLiveGoods(List<LiveProduct> liveGoods) { }
 

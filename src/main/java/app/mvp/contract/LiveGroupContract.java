@@ -27,17 +27,17 @@ public interface LiveGroupContract {
 
         void showError(String msg);
 
-        default void showSuccess(String msg) { showMessage(msg); }
+        default void showSuccess(String msg) { showSuccessToast(msg); }
 
         void onRefresh();
 
-        default void onLoadMore() { }
+        default void onLoadMore() { showLoadMoreComplete(); }
 
         default void onEmpty() { }
 
         default void showLiveList(List<BaseLive> beans) { }
 
-        default void appendLiveList(List<BaseLive> beans) { }
+        default void appendLiveList(List<BaseLive> beans) { appendData(beans); }
         default void onReceiveData(Object data) { }
         default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
         default Context getViewContext() { return null; }

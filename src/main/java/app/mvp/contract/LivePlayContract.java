@@ -50,7 +50,7 @@ public interface LivePlayContract {
 
         default void showTextMessage(String msg) { showMessage(msg); }
 
-        default void showWarningMessage(String msg) { showMessage(msg); }
+        default void showWarningMessage(String msg) { showWarningTip(msg); }
 
         default void setHaveMore(boolean canLoadMore){
 

@@ -30,25 +30,25 @@ public interface LiveProductContract {
 
         Context getContext();
 
-        void showTextMessage(String msg);
+        default void showTextMessage(String msg) { showMessage(msg); }
 
-        void showWarningMessage(String msg);
+        default void showWarningMessage(String msg) { showWarningToast(msg); }
 
-        void showError(String msg);
+        default void showError(String msg) { showErrorToast(msg); onLoadFailed(msg); }
 
-        void showSuccess(String msg);
+        default void showSuccess(String msg) { showSuccessToast(msg); }
 
         void onRefresh();
 
-        default void onLoadMore() { }
+        default void onLoadMore() { onLoadMoreComplete(); loadMoreEnd(); loadMoreCompleted(); showLoadMoreComplete(); loadMoreComplete(); }
 
         default void onEmpty() { }
 
         default void onAddSuccess() { }
 
-        default void showProductList(List<LiveProduct> products) { }
+        default void showProductList(List<LiveProduct> products) { showProducts(products); refreshProducts(products); setProducts(products); }
 
-        default void appendProductList(List<LiveProduct> products) { }
+        default void appendProductList(List<LiveProduct> products) { appendProducts(products); addItems(products); appendList(products); addProducts(products); }
 
         default void onDeleteSuccess() { }
 

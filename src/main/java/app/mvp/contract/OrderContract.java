@@ -32,11 +32,11 @@ public interface OrderContract {
 
         void showTextMessage(String msg);
 
-        default void showWarningMessage(String msg) { showMessage(msg); }
+        default void showWarningMessage(String msg) { showWarningToast(msg); }
 
-        default void showError(String msg) { showMessage(msg); }
+        default void showError(String msg) { showLoadFailed(msg); }
 
-        default void showSuccess(String msg) { showMessage(msg); }
+        default void showSuccess(String msg) { showSuccessToast(msg); showSuccessMessage(msg); }
 
         default void onRefresh() {
 

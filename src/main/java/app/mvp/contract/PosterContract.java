@@ -31,7 +31,7 @@ public interface PosterContract {
 
         Context getContext();
 
-        FragmentActivity getHostActivity();
+        default FragmentActivity getHostActivity() { return null; }
 
         default void showPosterUrl(String img) { }
 
@@ -39,9 +39,9 @@ public interface PosterContract {
 
         default void showTextMessage(String msg) { showMessage(msg); }
 
-        default void showWarningMessage(String msg) { showMessage(msg); }
+        default void showWarningMessage(String msg) { showWarning(msg); }
 
-        default void dismissDialog() { }
+        default void dismissDialog() { dismissPermissionRationale(); }
 
         void hideLoading();
 

@@ -41,7 +41,7 @@ public interface PreOrderContract {
         default void showOrderError(String message) { showMessage(message); }
         default void showOrderMessage(String message) { showMessage(message); }
         default void showPreOrder(boolean multiShop, PreOrder preOrder) { }
-        default void showPreOrderProducts(List<PreOrderProduct> preOrderProducts) { }
+        default void showPreOrderProducts(List<PreOrderProduct> preOrderProducts) { showProducts(preOrderProducts); }
         void showAddress(AddressBean addressBean);
         default void onLoadComplete() { }
         default void onLoadEmpty() { }

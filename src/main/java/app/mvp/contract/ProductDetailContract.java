@@ -59,21 +59,21 @@ public interface ProductDetailContract {
      */
     interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
-        void showProductDetail(ProductDetail productDetail);
-        void showProductMessage(String message);
-        void showErrorMessage(String message);
-        void showToast(String message);
-        default void showInfoMessage(String message) { showMessage(message); }
-        void showWarning(String message);
+        default void showProductDetail(ProductDetail productDetail) { setProductDetail(productDetail); }
+        default void showProductMessage(String message) { showMessage(message); }
+        default void showErrorMessage(String message) { showFailed(message); showErrorToast(message); }
+        default void showToast(String message) { onMessageReceived(message); }
+        default void showInfoMessage(String message) { showInfo(message); }
+        default void showWarning(String message) { showMessage(message); }
         default void showLiveProduct(LiveProduct liveProduct){}
-        void onLoadComplete();
-        void onLoadEmpty();
-        void showProductImages(List<ImageResource> productImages);
+        default void onLoadComplete() { }
+        default void onLoadEmpty() { }
+        default void showProductImages(List<ImageResource> productImages) { showImages(productImages); onImagesLoaded(productImages); }
         default void showProductStatus(String status) { }
         default void showProductSpecs(List<KeyValueBean> productSpecs) { }
         default void showProductParams(List<KeyValueBean> productParams) { }
         default void showBrand(SimpleBrand brand) { }
-        default void showProductQuestions(List<QuestionBean> questions) { }
+        default void showProductQuestions(List<QuestionBean> questions) { showQuestions(questions); }
         /**
          * The first question list goes to showProductQuestions and later pages go here. Keeping
          * the two apart lets the view append instead of replace.
@@ -83,7 +83,7 @@ public interface ProductDetailContract {
          * Takes the resulting state, not the BaseJson from the collect or cancel call.
          */
         default void showCollectState(boolean isCollected) { }
-        default void showRelatedProducts(List<SimpleProduct> relatedProducts) { }
+        default void showRelatedProducts(List<SimpleProduct> relatedProducts) { showProducts(relatedProducts); }
         default void showProductAd(AdBean homepageAd) { }
         default void onProductLoaded() { }
         default void onDialogAction(String id, String type) { }

@@ -48,9 +48,9 @@ public interface SellerOrderContract {
         Context getContext();
         default void finishPage() { }
         default void showErrorMessage(String message) { showMessage(message); }
-        default void showToast(String message) { showMessage(message); }
-        default void showWarning(String message) { showMessage(message); }
-        default void showInfoMessage(String message) { showMessage(message); }
+        default void showToast(String message) { showTextMessage(message); showSuccessToast(message); }
+        default void showWarning(String message) { showWarningToast(message); }
+        default void showInfoMessage(String message) { showDialogMessage(message); }
         default void showSellerOrders(List<SellerOrder> orders){}
         default void displayLoading(){}
         default void dismissLoading(){}

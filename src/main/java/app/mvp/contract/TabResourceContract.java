@@ -26,7 +26,7 @@ public interface TabResourceContract {
     interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         default void showInfoMessage(String message) { showMessage(message); }
-        void showWarning(String message);
+        default void showWarning(String message) { showMessage(message); }
         void showTabResources(List<TabResource> tabResources);
         Context getViewContext();
     }

@@ -24,8 +24,8 @@ public interface UserOtherContract {
      */
     interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
-        void showToast(String message);
-        void showErrorMessage(String message);
+        default void showToast(String message) { showMessage(message); }
+        default void showErrorMessage(String message) { showMessage(message); }
         void showAd(AdBean adBean);
         void showUserOtherData(UserOtherData userOtherData);
         void onResult(Object object);

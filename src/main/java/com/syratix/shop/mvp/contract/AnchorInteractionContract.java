@@ -68,7 +68,7 @@ public interface AnchorInteractionContract {
         default void onActionComplete() { }
         default void showErrorMessage(String message) { showErrorToast(message); }
         default void setProductList(List<AnchorLiveInteractionProduct> products) { setProducts(products); showProducts(products); }
-        default void loadMoreEnd() { showLoadMoreEnd(); loadMoreCompleted(); }
+        default void loadMoreEnd() { showLoadMoreEnd(); loadMoreEnded(); }
         default void setNewData(List<AnchorLiveInteraction> interactions) { setInteractions(interactions); setItems(interactions); showList(interactions); }
         default void showError(String getMessage) { }
         default void dismissLoading() { hideLoading(); }

@@ -107,7 +107,7 @@ public interface AuctionContract2 {
         default void showLoadError(String message) { showError(message); }
         default void showAuctionProductBid(AuctionProductBid bid) { showBidDetail(bid); }
         default void showAuctionProduct(AuctionProduct product) { onProductChanged(product); showProduct(product); onProductUpdated(product); }
-        default void showFilter(List categories) { showFilters(categories); }
+        default void showFilter(Map<String, List<FilterItemChild>> filterItemsMap) { setFilterData(filterItemsMap); }
         default void showEmpty(Object payload) { onDataEmpty(payload); }
         default void addProductList(List<AuctionProduct> list) { appendProducts(list); }
         default void showListError(String tip) { showErrorTip(tip); showError(tip); }

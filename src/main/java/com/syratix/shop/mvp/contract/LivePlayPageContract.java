@@ -217,6 +217,7 @@ public interface LivePlayPageContract {
         default void showLiveLinks(List<BaseLiveLink> users) { setLinkUsers(users); }
         default void showLiveLink(boolean needAlert, AudienceLiveLink audienceLiveLink) { onLinkStateChanged(needAlert, audienceLiveLink); }
         default void showLiveProducts(Object data) { }
+        default void showProductDetail(Object data) { }
         default void showQuickMessages(List<LiveQuickMessage> messages) { setQuickMessages(messages); }
         default void showLikeImages(List<String> images) { setLikeImages(images); }
         default void showLuckyBagInfo(BaseLuckyBag luckyBag) { showLuckyBagGroup(luckyBag); }

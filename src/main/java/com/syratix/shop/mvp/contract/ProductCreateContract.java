@@ -1,7 +1,6 @@
 package com.syratix.shop.mvp.contract;
 
 import com.jess.arms.mvp.IModel;
-import com.jess.arms.mvp.IView;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.brand.BrandListGroup;
@@ -39,9 +38,5 @@ public interface ProductCreateContract {
         Observable<ProductCreateAttr> fetchAttr(String groupId, String brandId);
         Observable<List<BrandListGroup>> fetchBrands();
         Observable<String> fetchPrice(String groupId, String brandId, String price);
-    }
-
-    interface ProductSellView extends IView {
-
     }
 }

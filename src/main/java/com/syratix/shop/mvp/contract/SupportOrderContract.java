@@ -167,7 +167,7 @@ public interface SupportOrderContract {
         Context getContext();
         default void finishLoadMore() { showLoadMoreEnd(); onLoadMoreEnd(); }
         default void showNoMoreData() { }
-        default void showListError(String message) { showEmptyLoadFailure(message); onFailure(message); }
+        default void showListError(String message) { showEmptyLoadFailure(message); showErrorToast(message); }
         default void onLoadMoreFailed() { }
         default void showLoadingView() { showEmptyLoading(); }
         default void showContentView() { showContent(); }

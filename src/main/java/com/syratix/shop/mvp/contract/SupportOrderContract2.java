@@ -159,6 +159,7 @@ public interface SupportOrderContract2 {
         default void onStopFragment() { }
         default void showCouponList(List<ImageResource> data) { }
         default void hideRefresh() { }
+        default void showEmpty(Object it) { onDataEmpty(it); }
         default void setNewData(List list) { showProductList(list); }
         default void addData(List<UserSupportOrder> userSupportOrders) { }
         default void loadMoreComplete() { }

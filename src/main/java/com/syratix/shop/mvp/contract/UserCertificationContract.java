@@ -98,7 +98,7 @@ public interface UserCertificationContract {
         default void showBankCardList(List bankCardList) { }
         default void onPhoneCodeSent(String phoneNumbers) { }
         default void onResumeHidden() { }
-        default void showList(List<KeyValueBean> data) { setBankList(data); setCardItems(data); }
+        default void showList(List<KeyValueBean> data) { setBankList(data); showCardItems(data); }
         default void addList(List<KeyValueBean> data) { appendBankList(data); }
         default void loadMoreComplete() { onLoadMoreComplete(); }
         default void loadMoreEnd() { onLoadMoreEnd(); }
