@@ -7,7 +7,6 @@ import app.di.factory.MainModelFactory;
 import app.di.provider.ShareRxPermissionsFactory;
 import app.di.provider.UMShareApiFactory;
 import app.mvp.contract.AppStartContract;
-import app.mvp.fragment.BaseActivityMembersInjector;
 import app.presenter.di.MainPresenterFactory;
 
 import com.google.gson.Gson;
@@ -92,7 +91,7 @@ public final class MainActivityComponent implements MainActivityComponent2 {
      * permissions object.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
+        instance.presenter = mainPresenterProvider.get();
         MainActivityInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
         // Application and Gson are read from the app component on every injection, not cached
         // here; a null result throws NullPointerException with this message.
@@ -124,7 +123,7 @@ public final class MainActivityComponent implements MainActivityComponent2 {
         }
 
         @Override
-        public MainActivityComponent.Builder setAppComponent(AppComponent appComponent) {
+        public MainActivityComponent.Builder appComponent(AppComponent appComponent) {
             // Null is rejected here, so a build() failure can only mean this setter was never
             // called.
             this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -132,7 +131,7 @@ public final class MainActivityComponent implements MainActivityComponent2 {
         }
 
         @Override
-        public MainActivityComponent.Builder setView(AppStartContract.View2 view) {
+        public MainActivityComponent.Builder view(AppStartContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

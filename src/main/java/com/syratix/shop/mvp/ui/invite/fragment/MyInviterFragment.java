@@ -21,10 +21,10 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.presenter.UserInvitePresenter;
 
-import app.di.component2.MyInviterComponent2;
+import app.di.component2.DaggerMyInviterComponent;
 import app.mvp.contract.InviteContract;
 import app.mvp.fragment.ToolbarFragment;
-import app.net.ImageLoaderHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -72,7 +72,7 @@ public class MyInviterFragment extends ToolbarFragment<UserInvitePresenter>
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the component with this fragment as the view and fills the @Inject fields; it
         // must run before they are used.
-        MyInviterComponent2.builder()
+        DaggerMyInviterComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -116,7 +116,7 @@ public class MyInviterFragment extends ToolbarFragment<UserInvitePresenter>
     @Override
     public void showInviter(SimpleUser simpleUser) {
         // simpleUser must be non-null; each field is written straight into its view.
-        ImageLoaderHelper.loadImage(getContext(), imageLoader, ivUserAvatar, simpleUser.getHeadimgurl());
+        ImageLoadUtils.loadImage(getContext(), imageLoader, ivUserAvatar, simpleUser.getHeadimgurl());
         tvInvitationCode.setText("邀请码 " + simpleUser.getInviteCode());
         tvInvitationUserName.setText(simpleUser.getNickname());
         tvInvitationUserPhone.setText(simpleUser.getMobile());

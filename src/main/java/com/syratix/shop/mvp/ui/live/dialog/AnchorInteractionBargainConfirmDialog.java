@@ -18,7 +18,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 
 /**
  * Centered confirmation for a bargain. The id and both prices travel in the arguments bundle, so
@@ -120,7 +120,7 @@ public class AnchorInteractionBargainConfirmDialog extends BaseDialogFragment im
                 if (callback != null) {
                     // Only the bargain id goes back to the caller. The two prices are for display
                     // only.
-                    callback.onConfirm(MessageUtils.buildMessage(bargainId));
+                    callback.onResult(MessageUtils.buildMessage(bargainId));
                     dismissAllowingStateLoss();
                 }
                 break;

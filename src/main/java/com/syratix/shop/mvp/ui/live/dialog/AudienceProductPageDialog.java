@@ -25,7 +25,7 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.ViewMetrics;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.common.IdListBean;
 import com.syratix.shop.mvp.ui.live.fragment.audience.AudienceProductAllFragment;
 import com.syratix.shop.mvp.ui.live.fragment.audience.AudienceProductAuctionFragment;
@@ -253,7 +253,7 @@ public class AudienceProductPageDialog extends BaseDialogFragment implements Vie
      */
     public void notifyProductSelected(String productId) {
         if (callback != null) {
-            callback.onCallback(MessageUtils.createProductMessage(productId));
+            callback.onResult(MessageUtils.createProductMessage(productId));
 
             // 更新已锁定商品Fragment
             if (viewPager.getCurrentItem() == TYPE_ALL) {
@@ -280,7 +280,7 @@ public class AudienceProductPageDialog extends BaseDialogFragment implements Vie
      */
     public void submitSelectedIds(IdListBean payload) {
         if (callback != null) {
-            callback.onCallback(MessageUtils.createIdListMessage(payload));
+            callback.onResult(MessageUtils.createIdListMessage(payload));
         }
         dismissSafely();
     }
@@ -291,7 +291,7 @@ public class AudienceProductPageDialog extends BaseDialogFragment implements Vie
      */
     public void submitMergeOrder(String merge_trade_no, String submit_order_ids) {
         if (callback != null) {
-            callback.onCallback(MessageUtils.createMergeOrderMessage(merge_trade_no, submit_order_ids));
+            callback.onResult(MessageUtils.createMergeOrderMessage(merge_trade_no, submit_order_ids));
         }
         dismissSafely();
     }

@@ -36,7 +36,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.app.util.CountDownFormatter;
 import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.di.component.RedEnvelopeComponent;
@@ -228,7 +228,7 @@ public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePre
             // Sends the share request, then closes the dialog even when no callback is set.
             case R.id.btn_action_share:
                 if (callback != null) {
-                    callback.onCallback(MessageUtils.createShareMessage(liveId));
+                    callback.onResult(MessageUtils.createShareMessage(liveId));
                 }
                 dismissAllowingStateLoss();
                 break;

@@ -30,7 +30,7 @@ import com.syratix.shop.app.util.CountDownFormatter;
 import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.LuckyBagDetailComponent;
 import com.syratix.shop.mvp.contract.LuckyBagContract;
 import com.syratix.shop.mvp.model.entity.action.LuckyBagDetail;
@@ -270,7 +270,7 @@ public class LiveLuckyBagDetailDialog extends BaseDialogFragment<LuckyBagPresent
           } else {
             // Already joined and not yet drawn: hand the share action back to the host
             if (resultCallback != null) {
-              resultCallback.onDialogResult(MessageUtils.buildShareMessage(liveId));
+              resultCallback.onResult(MessageUtils.buildShareMessage(liveId));
             }
             dismissAllowingStateLoss();
           }

@@ -24,10 +24,10 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.mvp.fragment.BaseDialogFragment;
-import app.net.EventBusHelper;
-import app.net.ImageLoaderHelper;
-import com.app.common.di.component.LiveShareDialogComponent;
+import com.syratix.shop.app.base.BaseDialogFragment;
+import com.syratix.shop.app.util.PermissionHelper;
+import com.syratix.shop.app.util.ImageLoadUtils;
+import app.di.component2.LiveShareDialogComponent2;
 import app.mvp.contract.PosterContract;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.socialize.ShareAction;
@@ -117,8 +117,8 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
     }
 
     private void bindData() {
-        ImageLoaderHelper.loadImage(context, imageLoader, ivCover, coverImage);
-        ImageLoaderHelper.loadImage(context, imageLoader, ivLogo, logoUrl);
+        ImageLoadUtils.loadImage(context, imageLoader, ivCover, coverImage);
+        ImageLoadUtils.loadImage(context, imageLoader, ivLogo, logoUrl);
         tvTitle.setText(title);
         tvSubtitle.setText(subtitle);
         tvVisitCount.setText(visitCount);
@@ -178,7 +178,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        LiveShareDialogComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        LiveShareDialogComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
 
     @Override
     public void onPosterSaved() {
-        EventBusHelper.getInstance().notifySaved(context);
+        PermissionHelper.getInstance().notifySaved(context);
     }
 
     @Override

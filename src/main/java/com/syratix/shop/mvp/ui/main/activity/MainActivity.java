@@ -34,10 +34,10 @@ import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
 import com.syratix.shop.app.base.BaseActivity;
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 import com.jess.arms.integration.EventBusManager;
-import app.net.LinkOpener;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.PhoneUtils;
+import com.syratix.shop.app.util.MessageUtils;
 import app.net.MiniProgramLauncher;
 import app.di.component2.MainActivityComponent;
 import app.mvp.contract.AppStartContract;
@@ -58,7 +58,7 @@ import org.simple.eventbus.Subscriber;
 
 import timber.log.Timber;
 
-public class MainActivity extends BaseActivity<MainPresenter> implements View.OnClickListener, ResultListener,
+public class MainActivity extends BaseActivity<MainPresenter> implements View.OnClickListener, DialogCallback,
     AppStartContract.View2 {
 
   @Inject
@@ -117,16 +117,16 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
       }
       Fragment fragment = (Fragment) postcard.navigation();
       if (fragment != null && fragment instanceof SupportFragment) {
-        if (fragment instanceof PlayerPageFragment && getCurrentFragment() instanceof PlayerPageFragment) {
+        if (fragment instanceof PlayerPageFragment && getTopFragment() instanceof PlayerPageFragment) {
           return;
         }
-        showFragment((SupportFragment) fragment);
+        start((SupportFragment) fragment);
       }
     } else if (TextUtils.equals(uri.getScheme(), getString(R.string.mini_app_scheme))) {
       //小程序跳转链接
       presenter.handleMiniProgramLink(uri);
     } else {
-      LinkOpener.openUri(this, uri);
+      PhoneUtils.openUri(this, uri);
     }
   }
 
@@ -231,18 +231,23 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
   }
 
   @Override
+  public void onBackPressedSupport() {
+    handleBackPress();
+  }
+
+  @Override
   public void handleBackPress() {
     if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
-      if (getCurrentFragment() instanceof LoginParentFragment) {
-        if (((LoginParentFragment) getCurrentFragment()).getTopChildFragment() instanceof LoginFragment) {
-          ((LoginParentFragment) getCurrentFragment()).pop();
-        } else if (((LoginParentFragment) getCurrentFragment()).getTopChildFragment() != null) {
-          ((SupportFragment) ((LoginParentFragment) getCurrentFragment()).getTopChildFragment()).pop();
+      if (getTopFragment() instanceof LoginParentFragment) {
+        if (((LoginParentFragment) getTopFragment()).getTopChildFragment() instanceof LoginFragment) {
+          ((LoginParentFragment) getTopFragment()).pop();
+        } else if (((LoginParentFragment) getTopFragment()).getTopChildFragment() != null) {
+          ((SupportFragment) ((LoginParentFragment) getTopFragment()).getTopChildFragment()).pop();
         } else {
-          finishActivity();
+          pop();
         }
       } else {
-        finishActivity();
+        pop();
       }
     } else {
       double tmp = System.currentTimeMillis();
@@ -257,7 +262,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
 
   @Override
   public void showLoginPage() {
-    showFragment(BrowserNavigator.serviceCenter());
+    start(BrowserNavigator.serviceCenter());
   }
 
   @Override
@@ -316,7 +321,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
         break;
       case 4:
         String url = MessageUtils.getUrl(message);
-        LinkOpener.openUrl(this, url);
+        PhoneUtils.openUrl(this, url);
         break;
       default:
         break;

@@ -18,8 +18,8 @@ import butterknife.BindView;
 import com.google.zxing.EncodeHintType;
 import com.syratix.shop.R;
 
-import app.arms.framework.di.component.AppComponent;
-import app.mvp.fragment.BaseDialogFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.syratix.shop.app.base.BaseDialogFragment;
 
 import lib.qrcode.generator.android.QrCodeGenerator;
 

@@ -37,8 +37,8 @@ import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import app.mvp.fragment.BaseFragment;
-import app.core.shop.di.component.DaggerHomepageNewComponent;
+import com.syratix.shop.app.base.BaseFragment;
+import app.di.component2.HomepageNewComponent;
 import app.mvp.contract.HomepageContract;
 import app.main.browser.bridge.BrowserNavigator;
 import me.yokeyword.fragmentation.SupportFragment;
@@ -148,7 +148,7 @@ public class HomepageNewFragment extends BaseFragment<MainHomepageTabPresenter> 
 
 	@Override
 	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-		DaggerHomepageNewComponent.builder()
+		HomepageNewComponent.builder()
 				.appComponent(appComponent)
 				.view(this)
 				.build()

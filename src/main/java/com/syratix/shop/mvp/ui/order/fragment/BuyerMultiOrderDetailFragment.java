@@ -35,7 +35,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.PhoneUtils;
 import com.syratix.shop.app.util.ClipboardUtils;
@@ -772,7 +772,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
     }
 
     @Override
-    public void handleMessage(Object message) {
+    public void onResult(Object message) {
         if (message instanceof Message) {
 
         }

@@ -31,7 +31,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ClipboardUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DaggerOrderPreComponent;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
 import com.syratix.shop.mvp.model.entity.order.BaseOrder;
@@ -174,7 +174,7 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
     }
 
     @Override
-    public void handleMessage(Object message) {
+    public void onResult(Object message) {
         if (message instanceof Message) {
 
         }

@@ -27,7 +27,7 @@ import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.BargainDetailComponent;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.presenter.ProductDetailPresenter;
@@ -146,7 +146,7 @@ public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPr
     // The caller is notified before the toast and the dismissal. With no callback set, success is
     // only shown to the user.
     if (callback != null) {
-      callback.handleMessage(MessageUtils.buildSuccessMessage());
+      callback.onResult(MessageUtils.buildSuccessMessage());
     }
     TipToast.create(context, 2, message).show();
     dismissAllowingStateLoss();

@@ -37,12 +37,12 @@ import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import app.mvp.fragment.BaseDialogFragment;
-import app.callback.ResultListener;
-import app.net.MessageUtils;
+import com.syratix.shop.app.base.BaseDialogFragment;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import app.net.ActivityModule;
 import app.net.PriceFormatter;
-import app.di.component2.DaggerProductDetailDialogComponent;
+import app.di.component2.ProductDetailDialogComponent;
 import app.mvp.contract.PreferenceContract;
 import app.mvp.contract.ProductDetailContract;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -54,7 +54,7 @@ import javax.inject.Inject;
 /**
  * 直播商品详情
  */
-public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPresenter> implements View.OnClickListener, ProductDetailContract.View2, PreferenceContract.View2, ResultListener {
+public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPresenter> implements View.OnClickListener, ProductDetailContract.View2, PreferenceContract.View2, DialogCallback {
     /**
      * Views below are filled by LiveProductDetailDialog_ViewBinding. They are null before binding
      * and after unbind, which is why the emptyView callbacks check for null.
@@ -128,7 +128,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerProductDetailDialogComponent
+        ProductDetailDialogComponent
                 .builder()
                 .activityModule(ActivityModule.create(getActivity()))
                 .view(this)

@@ -50,7 +50,7 @@ import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.ProductFragmentComponent;
 import com.syratix.shop.mvp.contract.ProductSellViewHelper;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
@@ -313,11 +313,11 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    ProductFragmentComponent.b()
-      .a(ClipboardUtils.c(getActivity()))
-      .b(this)
+    ProductFragmentComponent.builder()
+      .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+      .view(this)
       .build()
-      .a(this);
+      .inject(this);
   }
 
   @Override

@@ -31,10 +31,10 @@ import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.dialog.ProtocolDialog;
 import com.syratix.shop.mvp.ui.main.dialog.UserAgreementDialog;
 
-import app.callback.ResultListener;
-import app.common.core.base.ui.BaseActivity;
+import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.base.BaseActivity;
 import app.net.LaunchConfig;
-import app.net.MessageUtils;
+import com.syratix.shop.app.util.MessageUtils;
 import app.di.component2.SplashComponentImpl;
 import app.mvp.contract.SplashContract;
 
@@ -45,7 +45,7 @@ import javax.inject.Inject;
  * showPermissionDenied, both of which finish it.
  */
 public class SplashActivity extends BaseActivity<SplashPresenter> implements SplashContract.SplashView,
-        View.OnClickListener, ResultListener {
+        View.OnClickListener, DialogCallback {
 
     @BindView(R.id.rl_splash_ads)
     public RelativeLayout rlSplashAds;
@@ -71,11 +71,11 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SplashComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)

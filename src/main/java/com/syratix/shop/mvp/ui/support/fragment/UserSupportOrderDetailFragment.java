@@ -42,7 +42,7 @@ import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PhoneUtils;
-import com.syratix.shop.app.util.PriceFormatter;
+import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DaggerSupportOrderUserComponent;
 import com.syratix.shop.mvp.contract.ContractViewCallbacks;
 import com.syratix.shop.mvp.model.entity.common.ArrayAdapterItemBean;
@@ -342,7 +342,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public void handleMessage(Object it) {
+    public void onResult(Object it) {
         if (!(it instanceof Message)) {
             return;
         }

@@ -22,10 +22,10 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.order.TicketOrder;
 import com.syratix.shop.mvp.presenter.UserTicketPresenter;
 
-import app.mvp.fragment.BaseFragment;
+import com.syratix.shop.app.base.BaseFragment;
 import app.di.component2.DaggerTicketListFragmentComponent;
 import app.mvp.contract.TicketOrderContract;
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragment;
@@ -41,7 +41,7 @@ import javax.inject.Inject;
 public class TicketListFragment extends BaseFragment<UserTicketPresenter> implements
         TicketOrderContract.View2,
         View.OnClickListener,
-        ResultListener,
+        DialogCallback,
         SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener,

@@ -28,8 +28,8 @@ import com.syratix.shop.mvp.model.entity.product.UserProduct;
 import com.syratix.shop.mvp.presenter.UserProductPresenter;
 import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
 
-import app.mvp.fragment.BaseFragment;
-import app.shop.core.di.component.DaggerUserProductListComponentImpl;
+import com.syratix.shop.app.base.BaseFragment;
+import app.di.component2.UserProductListComponentImpl;
 import app.mvp.contract.UserProductContract;
 import app.main.browser.bridge.BrowserNavigator;
 
@@ -76,7 +76,7 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
   }
 
   @Override public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    DaggerUserProductListComponentImpl.builder()
+    UserProductListComponentImpl.builder()
         .appComponent(appComponent)
         .view(this)
         .build()
