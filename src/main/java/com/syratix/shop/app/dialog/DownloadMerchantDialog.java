@@ -35,7 +35,7 @@ public class DownloadMerchantDialog extends BaseDialogFragment implements View.O
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_download_merchant, container, false);
     }
 

@@ -53,7 +53,7 @@ public class UserDepositDialog extends BaseDialogFragment implements View.OnClic
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_user_deposit, container, false);
     }
 

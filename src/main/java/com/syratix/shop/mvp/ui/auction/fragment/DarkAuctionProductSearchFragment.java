@@ -167,7 +167,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
      * the "id" argument set in newInstance.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         this.auctionId = this.getArguments().getString("id");
         this.initToolbar(R.id.toolbar);
         ((MyToolbar) this.toolbar).setLightMode();

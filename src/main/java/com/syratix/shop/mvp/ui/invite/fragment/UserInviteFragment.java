@@ -72,7 +72,7 @@ public class UserInviteFragment extends ToolbarFragment<UserInvitePresenter> imp
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_invite, container, false);
     }
 

@@ -77,7 +77,7 @@ public class UserInviteListFragment extends BaseFragment<UserInvitePresenter> im
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_invite_list, container, false);
     }
 

@@ -84,7 +84,7 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                            @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_invite_poster, container, false);
     }

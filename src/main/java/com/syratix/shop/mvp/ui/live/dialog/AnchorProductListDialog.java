@@ -160,7 +160,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
     }
 
     @Override
-    public void onViewCreated(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The id must be read before selectAllTab, because the first load uses it.
         liveId = getArguments().getString("id");
         // The adapter and layout manager are attached before the first load, so results have a

@@ -265,7 +265,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
      * dialog.
      */
     @Override
-    public void onViewCreated(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         liveId = getArguments().getString("id");
         boolean boolValue = getArguments().getBoolean("boolean");
         initRecyclerView();

@@ -76,7 +76,7 @@ public class LiveCouponListDialog extends BaseDialogFragment<LiveAudiencePresent
   }
 
   @Override
-  public void onViewCreated(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // getArguments() is non-null only if the dialog was made by newInstance.
     this.liveId = getArguments().getString("id");
     this.userId = getArguments().getString("user");

@@ -70,7 +70,7 @@ public class LiveCouponTakeDialog extends BaseDialogFragment<LiveAudiencePresent
   }
 
   @Override
-  public void onViewCreated(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     this.couponId = getArguments().getString("key1");
     this.liveId = getArguments().getString("key2");
     this.userId = getArguments().getString("key3");

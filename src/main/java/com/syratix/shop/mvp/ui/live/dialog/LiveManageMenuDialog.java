@@ -44,7 +44,7 @@ public class LiveManageMenuDialog extends BaseDialogFragment implements View.OnC
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_live_manage_menu, container, false);
     }
 

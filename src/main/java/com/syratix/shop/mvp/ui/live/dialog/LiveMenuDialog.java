@@ -44,7 +44,7 @@ public class LiveMenuDialog extends BaseDialogFragment implements View.OnClickLi
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_live_menu, container, false);
     }
 

@@ -71,7 +71,7 @@ public class LiveMoreListDialog extends BaseDialogFragment<LiveAudiencePresenter
   }
 
   @Override
-  public void onViewCreated(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     this.liveId = getArguments().getString("id");
 
     setupRecyclerView();

@@ -83,7 +83,7 @@ public class LiveSettingRingDialog extends BaseDialogFragment implements View.On
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_live_setting_ring, container, false);
     }
 

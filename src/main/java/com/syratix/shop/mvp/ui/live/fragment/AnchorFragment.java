@@ -404,7 +404,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     }
 
     @Override
-    public boolean isEventBusEnabled() {
+    public boolean useEventBus() {
         return true;
     }
 

@@ -95,7 +95,7 @@ public class LiveListFragment extends ToolbarFragment<LiveListPresenter>
     }
 
     @Override
-    public void onViewCreated(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("示例直播");
@@ -107,7 +107,7 @@ public class LiveListFragment extends ToolbarFragment<LiveListPresenter>
     }
 
     @Override
-    public void onReceiveData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -139,7 +139,7 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
     }
 
     @Override
-    public void onViewCreated(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // onRefresh and the add button both pass liveId on, and it stays null until this runs.
         liveId = getArguments().getString("id");
 
@@ -151,7 +151,7 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
     }
 
     @Override
-    public void onReceiveData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -195,7 +195,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // 0 is the default passed in, which selects the fixed-price tab.
         initialTab = PriceFormatter.parseIntOrDefault(getArguments().getString("position"), 0);
         liveId = getArguments().getString("id");
@@ -308,7 +308,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_live_room_product_manage_parent, container, false);
     }
 

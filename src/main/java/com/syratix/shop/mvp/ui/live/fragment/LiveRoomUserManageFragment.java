@@ -139,7 +139,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
 
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // liveId is used by every presenter call, so it must be set before onRefresh loads data.
         liveId = getArguments().getString("id");
         initToolbar(R.id.toolbar);

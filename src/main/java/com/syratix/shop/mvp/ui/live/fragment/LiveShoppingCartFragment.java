@@ -90,7 +90,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("已抢购商品");
@@ -149,7 +149,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
      * This does nothing, so an empty result leaves whatever the adapter already shows.
      */
     @Override
-    public void onDataEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override

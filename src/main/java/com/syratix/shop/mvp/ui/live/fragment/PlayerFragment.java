@@ -1263,7 +1263,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
      * The arguments must come from newInstance, since getArguments() is used without a null check.
      */
     @Override
-    public void onViewCreated(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         this.liveId = getArguments().getString("id");
         this.position = getArguments().getInt("position");
 
@@ -1284,12 +1284,12 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     }
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean useEventBus() {
         return true;
     }
 
     @Override
-    public void onReceiveData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     public void onKeyboardChange(boolean popupShowing, int keyboardHeightInPx) {

@@ -117,7 +117,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Requires the arguments set through newInstance.
         liveId = getArguments().getString("id");
         productId = getArguments().getString("productId");
@@ -187,7 +187,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
     }
 
     @Override
-    public void onDataEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override

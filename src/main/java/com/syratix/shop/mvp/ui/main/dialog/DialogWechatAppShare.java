@@ -229,7 +229,7 @@ public class DialogWechatAppShare extends BaseDialogFragment<DialogSharePresente
     }
 
     @Override
-    public void initParams(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Arguments are set only by newInstance. A fragment created any other way has null
         // arguments here.
         shareBean = (ShareChildBean) getArguments().getSerializable("ShareBean");

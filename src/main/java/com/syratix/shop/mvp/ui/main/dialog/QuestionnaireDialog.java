@@ -56,7 +56,7 @@ public class QuestionnaireDialog extends BaseDialogFragment implements View.OnCl
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The url comes from the arguments and is passed through UrlUtils.formatUrl before it is
         // loaded.
         url = UrlUtils.formatUrl(getArguments().getString("url"));
@@ -91,7 +91,7 @@ public class QuestionnaireDialog extends BaseDialogFragment implements View.OnCl
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_main_questionnaire, container, false);
     }
 

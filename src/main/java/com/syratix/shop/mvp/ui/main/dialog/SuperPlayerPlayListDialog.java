@@ -67,7 +67,7 @@ public class SuperPlayerPlayListDialog extends BaseDialogFragment implements Vie
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Serializable object = getArguments().getSerializable("object");
         // If the argument is missing or of another type, fileList stays null. The list then stays
         // empty and the header texts are left unset.
@@ -88,7 +88,7 @@ public class SuperPlayerPlayListDialog extends BaseDialogFragment implements Vie
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_dialog_super_player_play_list, container, false);
     }
 

@@ -63,7 +63,7 @@ public class UserPrivilegeDialog extends BaseDialogFragment implements View.OnCl
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         String cover = getArguments().getString("cover");
         long time = getArguments().getLong("object");
 
@@ -81,7 +81,7 @@ public class UserPrivilegeDialog extends BaseDialogFragment implements View.OnCl
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_user_privilege, container, false);
     }
 

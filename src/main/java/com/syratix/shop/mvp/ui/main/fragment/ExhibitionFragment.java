@@ -339,7 +339,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         /**
          * 如果WebView可以回退则继续回退
          */
@@ -347,7 +347,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
             browserWebView.goBack();
             return true;
         }
-        return super.onBackPressed();
+        return super.onBackPressedSupport();
     }
 
     @Override

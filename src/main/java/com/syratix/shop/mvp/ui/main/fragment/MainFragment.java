@@ -255,7 +255,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

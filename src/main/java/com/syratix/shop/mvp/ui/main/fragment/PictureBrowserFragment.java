@@ -101,7 +101,7 @@ public class PictureBrowserFragment extends ToolbarFragment {
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

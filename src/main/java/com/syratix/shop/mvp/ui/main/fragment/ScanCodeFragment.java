@@ -187,7 +187,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override

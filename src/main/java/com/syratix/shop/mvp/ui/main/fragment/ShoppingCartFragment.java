@@ -222,7 +222,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -258,8 +258,8 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         setupImmersionBar();
         if (presenter.isLoggedIn()) {
             presenter.loadCartList();

@@ -199,7 +199,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
   }
 
   @Override
-  public void initView(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     initBanner();
     initRecyclerViews();
 

@@ -169,8 +169,8 @@ public class SuperPlayerFragment extends SimpleFragment
   }
 
   @Override
-  public void onVisible() {
-    super.onVisible();
+  public void onSupportVisible() {
+    super.onSupportVisible();
 
     // Resumes only a player that was already started. A float window is brought back to window
     // mode.
@@ -191,8 +191,8 @@ public class SuperPlayerFragment extends SimpleFragment
   }
 
   @Override
-  public void onInvisible() {
-    super.onInvisible();
+  public void onSupportInvisible() {
+    super.onSupportInvisible();
 
     // A float window keeps playing while the fragment is hidden.
     if (mSuperPlayerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
@@ -223,7 +223,7 @@ public class SuperPlayerFragment extends SimpleFragment
   }
 
   @Override
-  public void onDataChanged(@Nullable Object object) {
+  public void setData(@Nullable Object object) {
 
   }
 
@@ -319,14 +319,14 @@ public class SuperPlayerFragment extends SimpleFragment
   }
 
   @Override
-  public boolean onBackPressed() {
+  public boolean onBackPressedSupport() {
     // In fullscreen, Back returns to window mode and is consumed.
     if (mSuperPlayerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FULLSCREEN) {
       mSuperPlayerView.switchMode(SuperPlayerDef.PlayerMode.WINDOW);
       return true;
     }
 
-    return super.onBackPressed();
+    return super.onBackPressedSupport();
   }
 
   /**

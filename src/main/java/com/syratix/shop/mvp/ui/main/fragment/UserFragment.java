@@ -38,13 +38,13 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         setupImmersionBar();
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {}
+    public void setData(@Nullable Object data) {}
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

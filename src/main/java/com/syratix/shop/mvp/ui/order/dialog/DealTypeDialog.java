@@ -51,7 +51,7 @@ public class DealTypeDialog extends BaseDialogFragment implements View.OnClickLi
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_dialog_order_pre_deal_type, container, false);
     }
 

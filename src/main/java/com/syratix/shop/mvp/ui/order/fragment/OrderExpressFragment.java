@@ -120,7 +120,7 @@ public class OrderExpressFragment extends ToolbarFragment<UserOrderExpressPresen
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false, so the returned view is not added to container here.
         return inflater.inflate(R.layout.fragment_user_order_express, container, false);
     }

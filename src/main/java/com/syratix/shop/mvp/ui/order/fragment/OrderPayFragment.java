@@ -307,7 +307,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         showCancelDialog();
         return true;
     }
@@ -350,8 +350,8 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         // Dismiss any loading dialog still showing when the page is hidden.
         dismissLoading();
     }

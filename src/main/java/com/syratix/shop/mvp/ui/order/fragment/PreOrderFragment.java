@@ -446,7 +446,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
   }
 
   @Override
-  public void onReceiveData(@Nullable Object data) {
+  public void setData(@Nullable Object data) {
   }
 
   /**

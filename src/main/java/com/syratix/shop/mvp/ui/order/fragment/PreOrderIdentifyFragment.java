@@ -96,7 +96,7 @@ public class PreOrderIdentifyFragment extends ToolbarFragment implements View.On
 
 
     @Override
-    public void onReceiveData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -90,7 +90,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         getArguments();
 
         initToolbar(R.id.toolbar);

@@ -401,7 +401,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
     }
 
     @Override
-    public void onReceiveData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

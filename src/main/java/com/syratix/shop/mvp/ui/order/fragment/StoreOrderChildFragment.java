@@ -91,7 +91,7 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         orderType = getArguments().getString("type");
         // A missing or non-numeric position falls back to the first tab.
         initialPosition = PriceFormatter.parseInt(getArguments().getString("position"), TAB_ALL);

@@ -136,7 +136,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         showExitConfirmDialog();
         // Returning true consumes the back press; the screen is left only through the confirm
         // dialog.
@@ -271,7 +271,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
 
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

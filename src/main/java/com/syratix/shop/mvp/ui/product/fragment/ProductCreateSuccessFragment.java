@@ -38,7 +38,7 @@ public class ProductCreateSuccessFragment extends SimpleFragment implements View
     }
 
     @Override
-    public View onCreateView33(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework attaches the returned view itself.
         return inflater.inflate(R.layout.fragment_product_create_success, container, false);
     }
@@ -50,7 +50,7 @@ public class ProductCreateSuccessFragment extends SimpleFragment implements View
     }
 
     @Override
-    public void onEmptyData(@Nullable Object from) {
+    public void setData(@Nullable Object from) {
 
     }
 

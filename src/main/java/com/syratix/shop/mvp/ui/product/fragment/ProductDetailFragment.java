@@ -228,7 +228,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_product_detail, container, false);
         // Adds the status bar height above the toolbar, since isStatusBarPaddingEnabled returns
         // false for this fragment.
@@ -556,7 +556,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
     }
 
     @Override
-    public void onDataReceived(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 }

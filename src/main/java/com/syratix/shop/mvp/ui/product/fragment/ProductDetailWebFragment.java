@@ -223,7 +223,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         // Back steps through the web view's own history first; it leaves the fragment only when
         // there is no page to return to.
         if (browserWebView != null && browserWebView.canGoBack()) {
@@ -231,7 +231,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
             return true;
         }
 
-        return super.onBackPressed();
+        return super.onBackPressedSupport();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class RecycleCreateSuccessFragment extends SimpleFragment implements View
     }
 
     @Override
-    public void onReceiveData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 }

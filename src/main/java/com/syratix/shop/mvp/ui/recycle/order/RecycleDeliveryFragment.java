@@ -119,7 +119,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Requires creation through one of the factories. Without arguments, getArguments()
         // returns null and this line throws.
         orderIds = getArguments().getStringArrayList("ids");

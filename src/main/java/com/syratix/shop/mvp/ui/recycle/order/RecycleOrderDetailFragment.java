@@ -298,7 +298,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Arguments must carry "id", as newInstance sets it; without arguments this line throws.
         orderId = getArguments().getString("id");
         initToolbar(R.id.toolbar);

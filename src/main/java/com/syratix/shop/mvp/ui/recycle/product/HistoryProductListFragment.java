@@ -126,7 +126,7 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         initToolbar(R.id.toolbar);
         ((MyToolbar) this.toolbar).setLightMode();

@@ -179,7 +179,7 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // getArguments() is null when no arguments were set, so creating this fragment without an
         // argument bundle fails here.
         productId = getArguments().getString("id");

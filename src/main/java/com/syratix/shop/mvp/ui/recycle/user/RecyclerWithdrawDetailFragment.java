@@ -82,7 +82,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Arguments are only present when the fragment comes from newInstance. A missing "id"
         // leaves orderId null for loadData.
         this.orderId = getArguments().getString("id");

@@ -746,7 +746,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_resource_video_create, container, false);
     }
 

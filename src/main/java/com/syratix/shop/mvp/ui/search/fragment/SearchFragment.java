@@ -117,7 +117,7 @@ public class SearchFragment extends ToolbarFragment<SearchPresenter> implements 
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search, container, false);
     }
 
@@ -229,7 +229,7 @@ public class SearchFragment extends ToolbarFragment<SearchPresenter> implements 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setupRecyclerViews();
         // Results come back through showSearchBrands, showSearchKeywords and showSearchHistory.
         presenter.loadBrands();

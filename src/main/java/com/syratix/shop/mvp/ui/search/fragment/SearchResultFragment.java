@@ -139,7 +139,7 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_result, container, false);
     }
 
@@ -309,7 +309,7 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
     }
 
     @Override
-    public void onDataUpdated(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 
@@ -332,7 +332,7 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         // getArguments() is dereferenced directly, so the fragment must be created through

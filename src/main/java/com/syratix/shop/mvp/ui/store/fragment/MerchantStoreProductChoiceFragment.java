@@ -145,7 +145,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Assumes the arguments were set by newInstance; there is no null check here.
         Bundle arguments = getArguments();
         productId = arguments.getString("id");

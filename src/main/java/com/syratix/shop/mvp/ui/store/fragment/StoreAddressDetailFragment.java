@@ -71,7 +71,7 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
     public AddressBean address;
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // 外部数据
         Bundle b = getArguments();
         // A missing argument falls back to an empty AddressBean, so later code can treat address

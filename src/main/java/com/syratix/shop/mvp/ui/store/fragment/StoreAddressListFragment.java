@@ -88,7 +88,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // Arguments must be set through newInstance; with no arguments bundle this line throws a
         // NullPointerException.

@@ -174,7 +174,7 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
@@ -241,7 +241,7 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_auction_list, container, false);
     }
 

@@ -69,7 +69,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The toolbar is then cast to MyToolbar, so the layout's toolbar view must be one.
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();

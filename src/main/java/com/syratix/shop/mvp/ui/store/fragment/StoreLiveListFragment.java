@@ -138,7 +138,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setupRecyclerView();
     }
 

@@ -62,7 +62,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Requires the presenter to already hold a current store. Prefills the field with its
         // saved intro.
         edtContent.setText(presenter.getCurrentStore().getIntro());

@@ -62,7 +62,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Requires the presenter to already hold a current store. Unlike the intro editor, this
         // does not move the cursor or focus the field.
         edtContent.setText(presenter.getCurrentStore().getHotline());

@@ -254,7 +254,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle params = getArguments();
         // The fragment must carry arguments with "id", as newInstance sets them. Without arguments
         // this line throws.

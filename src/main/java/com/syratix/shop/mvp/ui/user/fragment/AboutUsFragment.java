@@ -70,7 +70,7 @@ public class AboutUsFragment extends ToolbarFragment<UserCenterPresenter> implem
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false, so the returned view is not yet attached to the container.
         return inflater.inflate(R.layout.fragment_user_about_us, container, false);
     }
@@ -157,7 +157,7 @@ public class AboutUsFragment extends ToolbarFragment<UserCenterPresenter> implem
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // initToolbar must run before the casts. The casts assume R.id.toolbar in this layout is a
         // MyToolbar; otherwise they throw ClassCastException.
         initToolbar(R.id.toolbar);
@@ -168,7 +168,7 @@ public class AboutUsFragment extends ToolbarFragment<UserCenterPresenter> implem
     }
 
     @Override
-    public void handleData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -125,7 +125,7 @@ public class AddressListFragment extends ToolbarFragment<UserAddressPresenter> i
 
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_address_list, container, false);
     }
 
@@ -234,7 +234,7 @@ public class AddressListFragment extends ToolbarFragment<UserAddressPresenter> i
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // getArguments() must be non-null, so create this fragment through newInstance or
         // newSelectInstance.
         selectMode = getArguments().getBoolean("key1");
@@ -251,7 +251,7 @@ public class AddressListFragment extends ToolbarFragment<UserAddressPresenter> i
     }
 
     @Override
-    public void handleData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override

@@ -139,7 +139,7 @@ public class AddressUpdateFragment extends ToolbarFragment<UserAddressPresenter>
 
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_address_update, container, false);
     }
 
@@ -234,7 +234,7 @@ public class AddressUpdateFragment extends ToolbarFragment<UserAddressPresenter>
 
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         //判空
         address = (AddressBean) getArguments().getSerializable("key1");
         // A missing argument falls back to add mode.
@@ -251,7 +251,7 @@ public class AddressUpdateFragment extends ToolbarFragment<UserAddressPresenter>
     }
 
     @Override
-    public void handleData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override

@@ -85,7 +85,7 @@ public class CouponListFragment
     private int status;
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_coupon_list, container, false);
     }
 
@@ -99,7 +99,7 @@ public class CouponListFragment
     }
 
     @Override
-    public void handleData(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
 
     }
 
@@ -263,7 +263,7 @@ public class CouponListFragment
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Both factories put a status in the arguments, so this reads 0 or 1.
         status = getArguments().getInt("status");
         initToolbar(R.id.toolbar);

@@ -66,7 +66,7 @@ public class FavoriteListFragment
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_page_list, container, false);
     }
 
@@ -80,7 +80,7 @@ public class FavoriteListFragment
     }
 
     @Override
-    public void handleData(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
 
     }
 
@@ -216,7 +216,7 @@ public class FavoriteListFragment
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("我的收藏");

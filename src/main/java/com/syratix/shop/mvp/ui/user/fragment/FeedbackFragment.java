@@ -54,7 +54,7 @@ public class FeedbackFragment
     public QMUITipDialog loadingDialog;
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_feedback, container, false);
     }
 
@@ -68,7 +68,7 @@ public class FeedbackFragment
     }
 
     @Override
-    public void handleData(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
 
     }
 
@@ -142,7 +142,7 @@ public class FeedbackFragment
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("用户反馈");

@@ -115,7 +115,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
   }
 
   @Override
-  public void handleData(@Nullable Object data) {
+  public void setData(@Nullable Object data) {
 
   }
 
@@ -147,14 +147,14 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
   }
 
   @Override
-  public boolean handleBackPress() {
+  public boolean onBackPressedSupport() {
     // Back walks the page history first and only leaves the fragment when there is none.
     if (browserWebView != null && browserWebView.canGoBack()) {
       browserWebView.goBack();
       return true;
     }
 
-    return super.handleBackPress();
+    return super.onBackPressedSupport();
   }
 
   private void initWebView() {

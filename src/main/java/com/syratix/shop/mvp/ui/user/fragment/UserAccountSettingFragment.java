@@ -99,7 +99,7 @@ public class UserAccountSettingFragment extends ToolbarFragment<UserSettingPrese
     }
 
     @Override
-    public void handleData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -446,7 +446,7 @@ public class UserAuctionBidProductListFragment
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Reads the id stored by newInstance under the "id" key.
         auctionId = getArguments().getString("id");
 
@@ -474,7 +474,7 @@ public class UserAuctionBidProductListFragment
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_auction_bid_product_list, container, false);
     }
 

@@ -145,7 +145,7 @@ public class UserAuctionFollowProductListFragment extends SimpleFragment<UserAuc
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_user_auction_follow_product_list, container, false);
     }

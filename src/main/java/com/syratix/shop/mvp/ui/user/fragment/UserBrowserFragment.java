@@ -113,18 +113,18 @@ public class UserBrowserFragment extends ToolbarFragment<BrowserPresenter>
   }
 
   @Override
-  public void handleData(@Nullable Object data) {
+  public void setData(@Nullable Object data) {
   }
 
   @Override
-  public boolean handleBackPress() {
+  public boolean onBackPressedSupport() {
     // Back walks the web history first; only when none is left does the fragment handle back
     // itself.
     if (browserWebView != null && browserWebView.canGoBack()) {
       browserWebView.goBack();
       return true;
     }
-    return super.handleBackPress();
+    return super.onBackPressedSupport();
   }
 
   @Override

@@ -98,7 +98,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_certification_bank_card, container, false);
     }
 

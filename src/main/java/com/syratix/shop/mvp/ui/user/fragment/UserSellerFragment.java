@@ -200,7 +200,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data)
+    public void setData(@Nullable Object data)
     {
 
     }

@@ -242,7 +242,7 @@ public class UserSellerLivePlanListFragment
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -369,7 +369,7 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 }

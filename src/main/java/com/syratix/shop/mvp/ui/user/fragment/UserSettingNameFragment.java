@@ -138,7 +138,7 @@ public class UserSettingNameFragment extends ToolbarFragment<UserSettingPresente
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 }

@@ -156,14 +156,14 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
   }
 
   @Override
-  public void onInvisible() {
-    super.onInvisible();
+  public void onSupportInvisible() {
+    super.onSupportInvisible();
     hideKeyboard();
   }
 
   @Override
-  public void onVisible() {
-    super.onVisible();
+  public void onSupportVisible() {
+    super.onSupportVisible();
   }
 
   @Override public void initViews(@Nullable Bundle savedInstanceState) {

@@ -34,7 +34,7 @@ public class UserVerifySuccessFragment extends ToolbarFragment implements View.O
   }
 
   @Override
-  public void initViews(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
 
   }
 

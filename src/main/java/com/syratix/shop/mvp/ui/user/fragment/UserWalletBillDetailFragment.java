@@ -168,7 +168,7 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_wallet_bill_detail, container, false);
     }
 

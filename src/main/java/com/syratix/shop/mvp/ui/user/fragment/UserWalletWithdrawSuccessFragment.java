@@ -50,7 +50,7 @@ public class UserWalletWithdrawSuccessFragment extends SimpleFragment implements
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_wallet_withdraw_success, container, false);
     }
 

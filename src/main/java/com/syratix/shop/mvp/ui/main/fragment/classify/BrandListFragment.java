@@ -170,8 +170,8 @@ public class BrandListFragment extends BaseFragment<MainClassifyPresenter>
   }
 
   @Override
-  public void onVisible() {
-    super.onVisible();
+  public void onSupportVisible() {
+    super.onSupportVisible();
     // Retries only when the last request ended with an info message.
     if (loading) {
       presenter.requestBrandList();
@@ -253,7 +253,7 @@ public class BrandListFragment extends BaseFragment<MainClassifyPresenter>
   }
 
   @Override
-  public void onReceiveData(@Nullable Object data) {
+  public void setData(@Nullable Object data) {
 
   }
 
@@ -269,7 +269,7 @@ public class BrandListFragment extends BaseFragment<MainClassifyPresenter>
   }
 
   @Override
-  public void onLazyInit(@Nullable Bundle savedInstanceState) {
+  public void onLazyInitView(@Nullable Bundle savedInstanceState) {
     // Views are wired before the first request so the result has an adapter to fill.
     initViews();
     presenter.requestBrandList();

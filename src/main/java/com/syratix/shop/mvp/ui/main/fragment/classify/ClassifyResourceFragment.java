@@ -78,14 +78,14 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
   }
 
   @Override
-  public void onCreated(@Nullable Bundle savedInstanceState) {
-    super.onCreated(savedInstanceState);
+  public void initData(@Nullable Bundle savedInstanceState) {
+    super.initData(savedInstanceState);
   }
 
 
   @Override
-  public void onVisible() {
-    super.onVisible();
+  public void onSupportVisible() {
+    super.onSupportVisible();
     // Retries with the same categoryId only after an info message set loading.
     if (loading) {
       presenter.requestResourceList(categoryId);
@@ -168,7 +168,7 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
   }
 
   @Override
-  public void onReceiveData(@Nullable Object data) {
+  public void setData(@Nullable Object data) {
 
   }
 
@@ -187,7 +187,7 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
   }
 
   @Override
-  public void onLazyInit(@Nullable Bundle savedInstanceState) {
+  public void onLazyInitView(@Nullable Bundle savedInstanceState) {
     // The fragment must be created through newInstance, or getArguments returns no bundle here.
     categoryId = getArguments().getString("id");
     initRecyclerView();

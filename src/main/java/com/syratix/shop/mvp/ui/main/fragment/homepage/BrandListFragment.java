@@ -79,7 +79,7 @@ public class BrandListFragment extends ToolbarFragment<MainHomepageTabPresenter>
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_homepage_brand_list, container, false);
     }
 
@@ -153,7 +153,7 @@ public class BrandListFragment extends ToolbarFragment<MainHomepageTabPresenter>
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

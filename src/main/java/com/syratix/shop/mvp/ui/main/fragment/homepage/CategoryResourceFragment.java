@@ -176,7 +176,7 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_homepage_category_resource, container, false);
     }
 
@@ -329,7 +329,7 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -355,7 +355,7 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
     }
 
     @Override
-    public View inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_homepage_choice, container, false);
     }
 
@@ -375,7 +375,7 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
     }
 
     @Override
-    public void onExtraData(@Nullable Object extra) {
+    public void setData(@Nullable Object extra) {
 
     }
 

@@ -57,7 +57,7 @@ public class ChoiceRootFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public View inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_homepage_choice_root, container, false);
     }
 
@@ -107,7 +107,7 @@ public class ChoiceRootFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onExtraData(@Nullable Object extra) {
+    public void setData(@Nullable Object extra) {
 
     }
 }

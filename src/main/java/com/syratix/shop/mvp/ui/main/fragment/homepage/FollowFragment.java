@@ -145,7 +145,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_homepage_follow, container, false);
     }
 
@@ -261,7 +261,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
     }
 
     @Override
-    public void showData(@Nullable Object obj) {
+    public void setData(@Nullable Object obj) {
 
     }
 

@@ -85,7 +85,7 @@ public class PageProductListFragment extends ToolbarFragment<MainHomepageTabPres
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_page_list, container, false);
     }
 
@@ -119,7 +119,7 @@ public class PageProductListFragment extends ToolbarFragment<MainHomepageTabPres
     }
 
     @Override
-    public void showData(@Nullable Object obj) {
+    public void setData(@Nullable Object obj) {
 
     }
 

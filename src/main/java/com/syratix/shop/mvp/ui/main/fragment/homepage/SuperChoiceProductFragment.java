@@ -112,7 +112,7 @@ public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPres
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_homepage_choice_super, container, false);
     }
 
@@ -250,7 +250,7 @@ public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPres
     }
 
     @Override
-    public void showData(@Nullable Object obj) {
+    public void setData(@Nullable Object obj) {
 
     }
 

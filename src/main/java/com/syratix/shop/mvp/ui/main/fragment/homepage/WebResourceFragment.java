@@ -89,8 +89,8 @@ public class WebResourceFragment extends BaseFragment<BrowserPresenter>
      * visible.
      */
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         initImmersionBar();
     }
 
@@ -141,14 +141,14 @@ public class WebResourceFragment extends BaseFragment<BrowserPresenter>
     }
 
     @Override
-    public boolean handleBackPress() {
+    public boolean onBackPressedSupport() {
         // Back goes through the web history first. It is handed to the base fragment only when
         // there is no history or the view is already unbound.
         if (this.browserWebView != null && this.browserWebView.canGoBack()) {
             this.browserWebView.goBack();
             return true;
         }
-        return super.handleBackPress();
+        return super.onBackPressedSupport();
     }
 
     @Override

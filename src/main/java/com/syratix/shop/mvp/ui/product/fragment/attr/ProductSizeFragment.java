@@ -151,7 +151,7 @@ public class ProductSizeFragment extends SimpleFragment {
   }
 
   @Override
-  public void onDataLoaded(@androidx.annotation.Nullable Object data) {
+  public void setData(@androidx.annotation.Nullable Object data) {
 
   }
 

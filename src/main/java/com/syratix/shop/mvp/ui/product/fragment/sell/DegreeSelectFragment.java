@@ -90,7 +90,7 @@ public class DegreeSelectFragment extends ToolbarFragment<ProductSellPresenter> 
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_product_sell_select_degree, container, false);
     }
 
@@ -192,7 +192,7 @@ public class DegreeSelectFragment extends ToolbarFragment<ProductSellPresenter> 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // getArguments is non-null when the fragment is created through newInstance, which always
         // sets arguments.
         Bundle bundle = getArguments();

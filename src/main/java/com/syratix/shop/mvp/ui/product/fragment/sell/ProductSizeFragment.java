@@ -145,7 +145,7 @@ public class ProductSizeFragment extends ToolbarFragment {
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_product_sell_size, container, false);
     }
 
@@ -168,7 +168,7 @@ public class ProductSizeFragment extends ToolbarFragment {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // A type of 1 equals TYPE_COMMON.
         int pSizeType = PriceFormatter.parseIntOr(getArguments().getString("type"), 1);

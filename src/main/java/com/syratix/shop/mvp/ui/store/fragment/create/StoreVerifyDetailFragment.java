@@ -154,7 +154,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
   }
 
   @Override
-  public void initView(@Nullable Bundle savedState) {
+  public void initData(@Nullable Bundle savedState) {
     initToolbar(R.id.toolbar);
     ((MyToolbar)toolbar).setLightMode();
     ((MyToolbar)toolbar).setToolbarTitle(verifyType == 1 ? "个人卖家" : "企业卖家");

@@ -226,7 +226,7 @@ public class DepositRecordListFragment extends BaseFragment<UserSellerDepositPre
     }
 
     @Override
-    public void showData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -127,8 +127,8 @@ public class ShopDepositFragment extends ToolbarFragment<UserSellerDepositPresen
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
 
         // Reloads the amounts each time the screen becomes visible, so they are current after
         // returning from the recharge screen.
@@ -185,7 +185,7 @@ public class ShopDepositFragment extends ToolbarFragment<UserSellerDepositPresen
     }
 
     @Override
-    public void showData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -147,7 +147,7 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
     }
 
     @Override
-    public void showData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
