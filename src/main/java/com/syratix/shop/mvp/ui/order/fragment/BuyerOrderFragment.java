@@ -154,8 +154,8 @@ public class BuyerOrderFragment extends ToolbarFragment {
 
 
   @Override
-  public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-    super.onActivityResult(requestCode, resultCode, data);
+  public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+    super.onFragmentResult(requestCode, resultCode, data);
     // 处理订单付款成功事件
     if (requestCode == 2 && resultCode == Activity.RESULT_OK && OrderPayParentFragment.isPay(data)) {
       refreshOrderLists();

@@ -300,8 +300,8 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
    * prices only if that screen reports a change.
    */
   @Override
-  public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-    super.onActivityResult(requestCode, resultCode, data);
+  public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+    super.onFragmentResult(requestCode, resultCode, data);
     // 200: address selection, 305: identify selection
     if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
       AddressBean addressBean = AddressListFragment.getAddressFromBundle(data);

@@ -479,8 +479,8 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // 305 must match the request code passed to startForResult for the brand picker in
         // onClick.
         if (requestCode == 305 && resultCode == Activity.RESULT_OK) {

@@ -693,8 +693,8 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // Code 6 comes from the delivery screen started in onClick. Code 200 is handed to
         // AddressListFragment with the returned bundle.
         if (requestCode == 6 && resultCode == Activity.RESULT_OK) {

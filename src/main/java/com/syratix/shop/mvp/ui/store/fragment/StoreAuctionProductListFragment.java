@@ -546,8 +546,8 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // 303 and 301 must match the request codes used for the create and update screens. The
         // list reloads only on RESULT_OK and only when the returned flag is set.
         if (requestCode == 303 || requestCode == 301) {

@@ -232,8 +232,8 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
   }
 
   @Override
-  public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-    super.onActivityResult(requestCode, resultCode, data);
+  public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+    super.onFragmentResult(requestCode, resultCode, data);
     // Only request code 6 returning RESULT_OK refreshes all three tabs. Any other result is
     // ignored.
     if (requestCode == 6) {

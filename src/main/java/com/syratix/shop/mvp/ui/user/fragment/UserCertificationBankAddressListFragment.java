@@ -405,8 +405,8 @@ public class UserCertificationBankAddressListFragment extends SimpleFragment<Use
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // Only a successful return from the add screen started in onClick finishes this list with
         // the new name.
         if (requestCode == 0x00D9 && resultCode == Activity.RESULT_OK) {

@@ -363,8 +363,8 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
      * non-OK results are ignored.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         if (requestCode == 216 && resultCode == Activity.RESULT_OK) {
             //银行卡选择
             String bankName = UserCertificationBankListFragment.getBankName(data);

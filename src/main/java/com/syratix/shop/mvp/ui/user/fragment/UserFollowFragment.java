@@ -146,8 +146,8 @@ public class UserFollowFragment extends ToolbarFragment implements View.OnClickL
      * as they are.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         if (requestCode == 600 && resultCode == Activity.RESULT_OK) {
             boolean changed = UserFollowAddFragment.isChanged(data);
             if (changed) {
