@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 
 import com.jess.arms.base.delegate.AppLifecycles;
 
@@ -27,6 +28,8 @@ public class AppDelegate implements AppLifecycles {
             ARouter.openDebug();
         }
         ARouter.init(application);
+        // On a device utilcode's own provider does this; the session and preference stores use it.
+        Utils.init(application);
     }
 
     @Override
