@@ -22,7 +22,7 @@ public interface ClassifyResourceComponent {
   interface Builder {
 
     @BindsInstance
-    Builder view(BrandListContract.View2 view);
+    Builder view(BrandListContract.View view);
 
     Builder appComponent(AppComponent appComponent);
 

@@ -18,7 +18,7 @@ import java.util.List;
 public interface DepositContract {
 
     interface Model extends com.jess.arms.mvp.IModel {
-        Observable<DepositOrder> submitDeposit(DepositParm param);
+        Observable<DepositOrder> createDepositOrder(DepositParm param);
         Observable<DepositBean> loadDepositInfo();
         Observable<SimpleUser> loadUser(String userId);
         /**
@@ -31,7 +31,7 @@ public interface DepositContract {
      * showPayUrl and showUser are abstract while the other display callbacks default to no-ops.
      * Every deposit view must therefore handle at least the payment link and the user.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         void showToast(String message);
         void showErrorMessage(String message);
@@ -46,6 +46,10 @@ public interface DepositContract {
         void showPayUrl(String payUrl);
         void showUser(SimpleUser user);
         default void onDepositPaid(String type){}
+        default void showDepositRecordsPayUrl(String orderNo) { }
+        Context getViewContext();
+        void showData(Object data);
+        default void onVisible() { }
     }
 
 }

@@ -11,6 +11,7 @@ import com.syratix.shop.mvp.model.entity.request.SendSmsParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
 import io.reactivex.Observable;
+import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 
 /**
  * 功能：通用注册/登录数据协议
@@ -38,7 +39,7 @@ public interface SmsBindContract {
      * Only getContext and getActivity are required. Every other callback is an optional no-op, so
      * a view that skips one gets no notice of that event.
      */
-    interface View extends com.jess.arms.mvp.IView {
+    interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
         FragmentActivity getActivity();
         /**
@@ -57,6 +58,29 @@ public interface SmsBindContract {
         default void onPhoneBound(){}
         default void showToast(String message){}
         default void showErrorMessage(String errorMsg){}
+        Context getViewContext();
+        default void handleData(Object data) { }
+        default boolean isSwipeBackEnabled() { return false; }
+        default void showInfoToast(String message) { }
+        default void showErrorToast(String message) { }
+        default void onUserInfoLoaded(SimpleUser simpleUser) { }
+        default RxPermissions getRxPermissions() { return null; }
+        default void showErrorView(int type, String errorMsg, boolean isCaptureToast) { }
+        default void showNetworkError() { }
+        default FragmentActivity getFragmentActivity() { return null; }
+        default void showContentView() { }
+        default void showSuccessPage() { }
+        default void showLoadingPage() { }
+        default void showNoNetwork() { }
+        default void showRetry() { }
+        default void showEmptyPage() { }
+        default void showContent() { }
+        default void showErrorPage(int errorMsg) { }
+        default void onPreferenceLoaded(PreferenceSetting preferenceSetting) { }
+        default void onDataReceived(Object data) { }
+        default void showPreference(PreferenceSetting preference) { }
+        default Context getHostContext() { return getViewContext(); }
+        default void onCacheCleared(Object arg0) { }
     }
 
 }

@@ -1,5 +1,7 @@
 package com.syratix.shop.mvp.ui.live.dialog;
 
+import app.mvp.contract.PreferenceContract;
+import app.mvp.contract.LiveProductContract;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
@@ -32,8 +34,6 @@ import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.ViewMetrics;
 import com.syratix.shop.di.component.LiveDialogComponent;
-import com.syratix.shop.mvp.contract.AnchorProductContract;
-import com.syratix.shop.mvp.contract.LiveProductContract;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
@@ -49,7 +49,7 @@ import javax.inject.Inject;
 /**
  * 观众竞拍商品已成交对话框
  */
-public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<LiveRoomProductListPresenter> implements View.OnClickListener, AnchorProductContract.View2, LiveProductContract.View2,
+public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<LiveRoomProductListPresenter> implements View.OnClickListener, LiveProductContract.LiveProductView, PreferenceContract.View2,
     SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener, DialogCallback {
 
     @BindView(R.id.group_user_deposit)
@@ -270,7 +270,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
                 // The click does nothing unless a String URL was stored by showAd.
                 if (object != null && object instanceof String) {
                     // 关闭弹窗
-                    dialogCallback.onMessage(MessageUtils.buildUrlMessage((String) object));
+                    dialogCallback.onResult(MessageUtils.buildUrlMessage((String) object));
                     // Unlike dismiss(), this does not throw if the host state is already saved.
                     dismissAllowingStateLoss();
                 }
@@ -360,7 +360,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
     }
 
     @Override
-    public void onMessage(Object message) {
+    public void onResult(Object message) {
         if (message instanceof Message) {
         }
     }

@@ -1,5 +1,7 @@
 package com.syratix.shop.mvp.ui.live.dialog;
 
+import app.mvp.contract.PreferenceContract;
+import app.mvp.contract.LiveProductContract;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,9 +37,7 @@ import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.ViewMetrics;
 import com.syratix.shop.di.component.DaggerLiveRoomProductListComponent;
-import com.syratix.shop.mvp.contract.AnchorProductContract;
 import com.syratix.shop.mvp.contract.AnchorProductViewDefaults;
-import com.syratix.shop.mvp.contract.LiveProductContract;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.common.TabEntity;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
@@ -61,7 +61,7 @@ import javax.inject.Named;
  * happens, the action is dropped.
  */
 public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomProductListPresenter>
-        implements View.OnClickListener, AnchorProductContract.View2, LiveProductContract.View2,
+        implements View.OnClickListener, LiveProductContract.LiveProductView, PreferenceContract.View2,
         SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener,
         BaseQuickAdapter.RequestLoadMoreListener, DialogCallback {
@@ -268,20 +268,20 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
         switch (v.getId()) {
             case R.id.tv_product_order:
                 if (callback != null) {
-                    callback.handleResult(MessageUtils.productOrderMessage());
+                    callback.onResult(MessageUtils.productOrderMessage());
                 }
                 // This allows dismissing even after the host has saved its state.
                 dismissAllowingStateLoss();
                 break;
             case R.id.tv_product_lock:
                 if (callback != null) {
-                    callback.handleResult(MessageUtils.productLockMessage());
+                    callback.onResult(MessageUtils.productLockMessage());
                 }
                 dismissAllowingStateLoss();
                 break;
             case R.id.tv_store_name:
                 if (callback != null) {
-                    callback.handleResult(MessageUtils.storeMessage(storeId));
+                    callback.onResult(MessageUtils.storeMessage(storeId));
                 }
                 dismissAllowingStateLoss();
                 break;
@@ -290,7 +290,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
                 // nothing and the dialog stays open.
                 Object tag = v.getTag(R.id.tag_key_common);
                 if (tag != null && tag instanceof String) {
-                    callback.handleResult(MessageUtils.openUrlMessage((String) tag));
+                    callback.onResult(MessageUtils.openUrlMessage((String) tag));
                     dismissAllowingStateLoss();
                 }
                 break;
@@ -352,7 +352,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
     }
 
     @Override
-    public void handleResult(Object data) {
+    public void onResult(Object data) {
         // Results sent back by the bargain, lock and detail child dialogs.
         if (data instanceof Message) {
             Message msg = (Message) data;
@@ -373,7 +373,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
                 case 54:
                 case 53:
                     if (callback != null) {
-                        callback.handleResult(data);
+                        callback.onResult(data);
                         dismissAllowingStateLoss();
                     }
                 default:
@@ -486,18 +486,18 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
 
     @Override
     public void hideLoading() {
-        AnchorProductContract.View2.super.killMyself();
+        LiveProductContract.LiveProductView.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        AnchorProductContract.View2.super.launchActivity(intent);
+        LiveProductContract.LiveProductView.super.launchActivity(intent);
     }
 
     @Override
     public void selectProduct(String data) {
         if (callback != null) {
-            callback.handleResult(MessageUtils.selectProductMessage(data));
+            callback.onResult(MessageUtils.selectProductMessage(data));
         }
     }
 
