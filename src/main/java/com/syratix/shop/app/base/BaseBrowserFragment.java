@@ -329,7 +329,6 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter
         }
     }
 
-    @Override
     public void showMessage(String message, boolean close) {
         showMessageDialog(message, false, close);
     }

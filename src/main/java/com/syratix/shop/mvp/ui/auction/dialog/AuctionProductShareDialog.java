@@ -145,7 +145,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
     }
 
     @Override
-    public View onCreateView2(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_share_cover_auction_product, container, false);
     }
 

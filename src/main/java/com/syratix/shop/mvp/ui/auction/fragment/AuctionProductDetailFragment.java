@@ -485,7 +485,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_auction_product_detail, container, false);
     }
 

@@ -100,7 +100,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater,
+    public View initView(@NonNull LayoutInflater inflater,
                                     @Nullable ViewGroup container,
                                     @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_auction_web, container, false);

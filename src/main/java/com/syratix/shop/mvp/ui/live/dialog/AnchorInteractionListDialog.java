@@ -286,7 +286,7 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
 
     @NonNull
     @Override
-    public View onCreateView18(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_live_room_anchor_interaction_list, container, false);
 
     }

@@ -270,7 +270,7 @@ public class AnchorInteractionPageDialog extends BaseDialogFragment<LiveRoomInte
 
     @NonNull
     @Override
-    public View onCreateView18(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_live_room_interaction_page, container, false);
 
     }

@@ -184,7 +184,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_live_room_audience_auction_product_sold_list, container, false);
     }
 

@@ -69,7 +69,7 @@ public class LiveLuckyBagShareDialog extends BaseDialogFragment<LuckyBagPresente
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_live_room_lucky_bag_share, container, false);
     }
 

@@ -208,7 +208,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_live_room_user_manage, container, false);
     }
 

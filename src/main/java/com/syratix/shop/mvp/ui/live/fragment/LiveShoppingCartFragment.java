@@ -85,7 +85,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_live_shopping_cart, container, false);
     }
 

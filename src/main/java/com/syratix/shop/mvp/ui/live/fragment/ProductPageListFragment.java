@@ -108,7 +108,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_live_product_page_list, container, false);
         // Pushes the toolbar below the status bar. isTitleBarSpaceEnabled returning false keeps
         // the base class from adding its own space.

@@ -212,6 +212,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
   }
 
   @Override
+  public void showPermissionDenied() {
+    showMessage(getString(R.string.toast_request_permissions_failure));
+  }
+
+  @Override
   public void navigateHome() {
     UserAgreementDialog.newInstance().setCallback(this).show(getSupportFragmentManager());
   }

@@ -101,7 +101,7 @@ public class DictChildSelectDialog extends BaseDialogFragment<CommonDictPresente
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_dialog_common_dict_select, container, false);
     }
 

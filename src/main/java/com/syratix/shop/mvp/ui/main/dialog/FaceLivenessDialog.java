@@ -75,7 +75,7 @@ public class FaceLivenessDialog extends BaseDialogFragment<DialogFaceLivenessPre
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_main_face_liveness, container, false);
     }
 

@@ -255,7 +255,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
     }
 
     @Override
-    public void setData(@Nullable Object data) {
+    public void onDataLoaded(@Nullable Object data) {
 
     }
 

@@ -188,7 +188,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
   }
 
   @Override
-  public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_main_store, container, false);
     // Gives the store info group and toolbar placeholder a top margin so they sit below the status

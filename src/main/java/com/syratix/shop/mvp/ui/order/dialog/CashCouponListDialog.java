@@ -68,7 +68,7 @@ public class CashCouponListDialog extends BaseDialogFragment
 
   @Nullable
   @Override
-  public View createContentView(
+  public View initView(
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {

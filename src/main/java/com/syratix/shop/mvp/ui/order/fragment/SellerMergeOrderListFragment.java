@@ -150,7 +150,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_page_list_dark, container, false);
     }

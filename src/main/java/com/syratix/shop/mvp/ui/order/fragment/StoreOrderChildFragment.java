@@ -199,7 +199,7 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_order_child, container, false);
     }

@@ -114,7 +114,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recycle_delivery, container, false);
     }
 

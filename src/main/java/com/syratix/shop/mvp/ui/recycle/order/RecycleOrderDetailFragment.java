@@ -315,7 +315,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recycle_order_detail, container, false);
         // Both the toolbar and its placeholder get the same top margin from ImmersionBar, so the
         // content lines up with the bar below the status bar.

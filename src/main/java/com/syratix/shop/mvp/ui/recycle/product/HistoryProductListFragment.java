@@ -121,7 +121,7 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recycle_product_history_list, container, false);
     }
 

@@ -274,7 +274,7 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recycle_product_detail, container, false);
     }
 

@@ -212,7 +212,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
     }
 
     @Override
-    public View inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recycler_withdraw_detail, container, false);
     }
 

@@ -302,7 +302,7 @@ public class StoreShareDialog
     }
 
     @Override
-    public View onCreateView48(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_share_cover_store, container, false);
     }
 

@@ -298,7 +298,7 @@ public class MerchantStoreProductSyncFragment extends SimpleFragment<MerchantSto
 
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_merchant_store_product_sync, container, false);
     }
 

@@ -191,7 +191,7 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
 
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_address_detail, container, false);
     }
 

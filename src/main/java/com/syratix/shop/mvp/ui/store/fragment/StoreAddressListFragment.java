@@ -194,7 +194,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_address_list, container, false);
     }
 

@@ -154,7 +154,7 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
      * @return 创建的视图
      */
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_deposit, container, false);
     }
 
@@ -163,7 +163,7 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
      * @param savedInstanceState 保存的状态
      */
     @Override
-    public void setupViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The toolbar in this layout must be a MyToolbar, or the casts below throw
         // ClassCastException.
         initToolbar(R.id.toolbar);

@@ -125,7 +125,7 @@ public class StoreDepositListFragment extends BaseFragment<StoreDepositPresenter
 	 * @return 创建的视图
 	 */
 	@Override
-	public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_store_deposit_record_list, container, false);
 	}
 
@@ -135,7 +135,7 @@ public class StoreDepositListFragment extends BaseFragment<StoreDepositPresenter
 	 * @param savedInstanceState 保存的状态
 	 */
 	@Override
-	public void setupViews(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		// A fragment not created through newInstance has no arguments, and this line throws. A
 		// bundle without the key yields 0, which is TYPE_ALL.
 		recordType = getArguments().getInt("type");

@@ -87,7 +87,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_page_list_dark, container, false);
     }
     //endregion

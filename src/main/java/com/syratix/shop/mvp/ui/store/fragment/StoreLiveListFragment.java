@@ -148,7 +148,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recyclerview_with_refresh, container, false);
     }
 

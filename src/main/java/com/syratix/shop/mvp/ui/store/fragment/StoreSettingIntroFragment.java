@@ -80,7 +80,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
     }
 
     @Override
-    public View inflateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_setting_intro, container, false);
     }
 

@@ -125,7 +125,7 @@ public class SupportOrderSelectTypeDialog extends BaseDialogFragment<SupportOrde
     }
 
     @Override
-    public View onCreateView60(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_dialog_common_dict_select, container, false);
     }
 

@@ -208,7 +208,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_support_order_store_list, container, false);
     }
 

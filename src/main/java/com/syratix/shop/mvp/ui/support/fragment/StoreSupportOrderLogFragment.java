@@ -139,7 +139,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
     }
 
     @Override
-    public View onCreateView62(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment host adds the returned view to the container
         // itself.
         return inflater.inflate(R.layout.fragment_support_order_store_log, container, false);

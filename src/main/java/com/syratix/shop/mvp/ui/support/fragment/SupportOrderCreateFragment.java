@@ -624,7 +624,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_support_order_create, container, false);
     }
 

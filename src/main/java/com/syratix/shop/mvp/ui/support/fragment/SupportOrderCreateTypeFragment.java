@@ -115,7 +115,7 @@ public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_support_order_create_type, container, false);
     }
 

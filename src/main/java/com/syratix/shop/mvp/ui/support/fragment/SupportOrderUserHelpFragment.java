@@ -222,7 +222,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
 
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_support_order_user_help, container, false);
     }
 

@@ -85,7 +85,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setupToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar)toolbar).setToolbarTitle("选择银行");

@@ -122,7 +122,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
 
   private UserVerifyParm verifyParm;
 
-  @Override public View inflateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  @Override public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // Only TYPE_ENTERPRISE gets the company layout; any other value gets the personal one. One
     // binding class serves both layouts, so each layout must contain every bound id.
     return inflater.inflate(verifyType == TYPE_ENTERPRISE ? R.layout.fragment_user_verify_company : R.layout.fragment_user_verify_user, container, false);
@@ -166,7 +166,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
     super.onSupportVisible();
   }
 
-  @Override public void initViews(@Nullable Bundle savedInstanceState) {
+  @Override public void initData(@Nullable Bundle savedInstanceState) {
     initToolbar(R.id.toolbar);
     ((MyToolbar)toolbar).setLightMode();
     ((MyToolbar) toolbar).setToolbarTitle(verifyType == TYPE_PERSONAL ? "个人卖家认证" : "企业卖家认证");

@@ -29,7 +29,7 @@ public class UserVerifySuccessFragment extends ToolbarFragment implements View.O
     return fragment;
   }
 
-  @Override public View inflateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  @Override public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_user_verify_success, container, false);
   }
 

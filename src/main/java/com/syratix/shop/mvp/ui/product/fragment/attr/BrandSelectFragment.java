@@ -97,7 +97,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_product_create_select_brand, container, false);
     }
 

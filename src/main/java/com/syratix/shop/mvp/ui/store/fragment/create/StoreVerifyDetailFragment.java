@@ -177,7 +177,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
   }
 
   @Override
-  public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // This depends on verifyType already being parsed, which onCreate does before the view is
     // created.
     return inflater.inflate(verifyType == 2 ? R.layout.fragment_store_create_verify_enterprise :
