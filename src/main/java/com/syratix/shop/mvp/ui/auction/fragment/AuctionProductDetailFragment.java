@@ -498,13 +498,13 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
                 return;
             }
 
-            startFragment(NavigationUtils.getImageGroupFragment(group));
+            start(NavigationUtils.getImageGroupFragment(group));
         }
     }
 
     @Override
     public FragmentActivity getFragmentActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -528,7 +528,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
         // All four buttons require login. This check runs before the click-interval check, so a
         // logged-out tap always opens login.
         if (!presenter.isLoggedIn()) {
-            startFragment(NavigationUtils.getLoginFragment());
+            start(NavigationUtils.getLoginFragment());
 
             return;
         }
@@ -557,9 +557,9 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
                     boolean isBiddingStatus = (boolean) tag;
 
                     if (isBiddingStatus) {
-                        startFragment(UserAuctionBidProductListFragment.newInstance(null));
+                        start(UserAuctionBidProductListFragment.newInstance(null));
                     } else {
-                        startFragment(UserAuctionHistoryFragment.newInstance());
+                        start(UserAuctionHistoryFragment.newInstance());
                     }
 
                     break;

@@ -83,7 +83,7 @@ public class LiveCouponListDialog extends BaseDialogFragment<LiveAudiencePresent
 
     setupRecyclerView();
     // The adapter is attached first, so the loaded coupons land in a bound list.
-    mPresenter.loadLiveCoupons(liveId);
+    presenter.loadLiveCoupons(liveId);
   }
   private void setupRecyclerView() {
     adapter.openLoadAnimation();
@@ -108,7 +108,7 @@ public class LiveCouponListDialog extends BaseDialogFragment<LiveAudiencePresent
     // This listener is reached only through the empty view, passed as `this` in showError and
     // showSuccess. Only the retry button triggers a reload.
     if (v.getId() == R.id.empty_view_button) {
-      mPresenter.loadLiveCoupons(liveId);
+      presenter.loadLiveCoupons(liveId);
     }
   }
 
@@ -151,7 +151,7 @@ public class LiveCouponListDialog extends BaseDialogFragment<LiveAudiencePresent
     BaseCoupon item = (BaseCoupon) adapter.getItem(position);
     // Claims the tapped coupon for this live and user. The result comes back through
     // showWarningMessage or the toast methods.
-    mPresenter.receiveCoupon(liveId, userId, item.getId());
+    presenter.receiveCoupon(liveId, userId, item.getId());
   }
 
   @Override
@@ -180,7 +180,7 @@ public class LiveCouponListDialog extends BaseDialogFragment<LiveAudiencePresent
 
   @Override
   public Context getViewContext() {
-    return mContext;
+    return context;
   }
 
   @Override
@@ -190,14 +190,14 @@ public class LiveCouponListDialog extends BaseDialogFragment<LiveAudiencePresent
 
   @Override
   public void showTextMessage(String message) {
-    TipToast.create(mContext, 3, message).show();
+    TipToast.create(context, 3, message).show();
   }
 
   @Override
   public void showWarningMessage(String message) {
-    TipToast.create(mContext, 2, message).show();
+    TipToast.create(context, 2, message).show();
     // A warning reloads the list so each coupon's state follows the server again.
-    mPresenter.loadLiveCoupons(liveId);
+    presenter.loadLiveCoupons(liveId);
   }
 
   @Override

@@ -131,7 +131,7 @@ public class LiveCouponTakeDialog extends BaseDialogFragment<LiveAudiencePresent
       case R.id.btn_submit:
         // Claims the coupon. The dialog stays open until a warning arrives, the close button is
         // pressed or the timer ends.
-        mPresenter.receiveCoupon(liveId, userId, couponId);
+        presenter.receiveCoupon(liveId, userId, couponId);
         break;
       case R.id.btn_close:
         dismissAllowingStateLoss();
@@ -184,7 +184,7 @@ public class LiveCouponTakeDialog extends BaseDialogFragment<LiveAudiencePresent
 
   @Override
   public Context getViewContext() {
-    return mContext;
+    return context;
   }
 
   @Override
@@ -194,12 +194,12 @@ public class LiveCouponTakeDialog extends BaseDialogFragment<LiveAudiencePresent
 
   @Override
   public void showTextMessage(String message) {
-    TipToast.create(mContext, 3, message).show();
+    TipToast.create(context, 3, message).show();
   }
 
   @Override
   public void showWarningMessage(String message) {
-    TipToast.create(mContext, 2, message).show();
+    TipToast.create(context, 2, message).show();
     // Any warning after a claim ends the offer by closing the dialog.
     this.dismissAllowingStateLoss();
   }

@@ -76,7 +76,7 @@ public class LiveMoreListDialog extends BaseDialogFragment<LiveAudiencePresenter
 
     setupRecyclerView();
     // Loads the list for the live passed in "id". Results arrive in showLiveList.
-    mPresenter.refreshLiveList(liveId);
+    presenter.refreshLiveList(liveId);
   }
   private void setupRecyclerView() {
     adapter.openLoadAnimation();
@@ -178,7 +178,7 @@ public class LiveMoreListDialog extends BaseDialogFragment<LiveAudiencePresenter
 
   @Override
   public Context getViewContext() {
-    return mContext;
+    return context;
   }
 
   @Override
@@ -188,12 +188,12 @@ public class LiveMoreListDialog extends BaseDialogFragment<LiveAudiencePresenter
 
   @Override
   public void showTextMessage(String message) {
-    TipToast.create(mContext, 3, message).show();
+    TipToast.create(context, 3, message).show();
   }
 
   @Override
   public void showWarningMessage(String message) {
-    TipToast.create(mContext, 2, message).show();
+    TipToast.create(context, 2, message).show();
   }
 
   @Override

@@ -392,7 +392,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     }
 
     private void onPermissionDenied(DialogInterface dialog, int which) {
-        popFragment();
+        pop();
     }
 
     private void onPermissionSettings(DialogInterface dialog, int which) {
@@ -400,7 +400,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     }
 
     private void onPermissionCancel(DialogInterface dialog, int which) {
-        popFragment();
+        pop();
     }
 
     @Override
@@ -414,8 +414,8 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
      */
     @Override
     public void initImmersionBar() {
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     /**
@@ -579,7 +579,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
         if (positiveButton != null) {
             // Only one countdown is tracked, and each dialog replaces it. Cancel and onDestroy
             // reset whichever countdown is current.
-            countdownDialog = new TextCountdown(activity, positiveButton, confirmTextFormat, countdownSeconds);
+            countdownDialog = new TextCountdown(_mActivity, positiveButton, confirmTextFormat, countdownSeconds);
             countdownDialog.start();
         }
     }
@@ -605,7 +605,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                     }
                 }).show().getButton(Dialog.BUTTON_POSITIVE);
         if (positiveButton != null) {
-            countdownDialog = new TextCountdown(activity, positiveButton, confirmTextFormat, countdownSeconds);
+            countdownDialog = new TextCountdown(_mActivity, positiveButton, confirmTextFormat, countdownSeconds);
             countdownDialog.start();
         }
     }
@@ -795,7 +795,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_anchor, container, false);
-        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.appbar_layout),
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.appbar_layout),
                 view.findViewById(R.id.layout_live_pusher_info));
         return view;
     }
@@ -851,7 +851,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSwipeBackEnabled(false);
+        setSwipeBackEnable(false);
     }
 
     /**
@@ -919,7 +919,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -1075,13 +1075,13 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                     showTestLiveDialog();
                     return;
                 }
-                startFragment(BrowserNavigator.browser(UrlHelper.getCouponManagementUrl(liveId)));
+                start(BrowserNavigator.browser(UrlHelper.getCouponManagementUrl(liveId)));
                 break;
             case R.id.btn_live_add_product_normal:
-                startFragment(LiveRoomProductManageFragment.newInstance(liveId));
+                start(LiveRoomProductManageFragment.newInstance(liveId));
                 break;
             case R.id.btn_toolbar_close:
-                popFragment();
+                pop();
                 break;
             case R.id.btn_live_rotate_camera:
                 livePusher.switchCamera();

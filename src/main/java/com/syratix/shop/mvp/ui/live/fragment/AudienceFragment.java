@@ -219,7 +219,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_audience, container, false);
-        ImmersionBar.setTitleBarMarginTop(activity,
+        ImmersionBar.setTitleBarMarginTop(_mActivity,
                 new View[]{view.findViewById(R.id.appbar_layout), view.findViewById(R.id.layout_live_pusher_info)});
         return view;
     }
@@ -319,7 +319,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSwipeBackEnable(false);
-        Activity activity = this.activity;
+        Activity activity = this._mActivity;
         if (activity != null) {
             activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
@@ -373,7 +373,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
         // The mSendView check skips work once the bound views are gone. While the keyboard is open
         // the bottom group and like view are shown and the send row is hidden. When it closes they
         // are hidden again.
-        SoftKeyboardWatcher.setListener(activity, new SoftKeyboardWatcher.HeightChangeListener() {
+        SoftKeyboardWatcher.setListener(_mActivity, new SoftKeyboardWatcher.HeightChangeListener() {
 
             @Override
             public void onKeyboardOpened(int keyboardHeight) {
@@ -717,8 +717,8 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
      */
     @Override
     public void setupWindow() {
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     /**
@@ -785,7 +785,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -302,7 +302,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
                 dismissPanel();
             }
         });
-        SoftKeyboardWatcher.attachListener(hostActivity, new SoftKeyboardWatcher.HeightChangeListener() {
+        SoftKeyboardWatcher.attachListener(_mActivity, new SoftKeyboardWatcher.HeightChangeListener() {
             @Override
             public void onKeyboardOpened(int keyboardHeightInPx) {
                 // The mSendView check stands for the view still being bound. The other views are
@@ -717,7 +717,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_audience, container, false);
         // 适配布局
-        ImmersionBar.setTitleBarMarginTop(hostActivity,
+        ImmersionBar.setTitleBarMarginTop(_mActivity,
                 view.findViewById(R.id.appbar_layout), view.findViewById(R.id.layout_live_pusher_info));
         return view;
     }
@@ -1031,7 +1031,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
 
     @Override
     public FragmentActivity getHostActivity() {
-        return hostActivity;
+        return _mActivity;
     }
 
     /**
@@ -1139,9 +1139,9 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (hostActivity != null) {
+        if (_mActivity != null) {
             // ADJUST_PAN makes the keyboard pan the window instead of resizing the video layout.
-            hostActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+            _mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
     }
 

@@ -143,9 +143,9 @@ public class PlayerPageFragment extends ToolbarFragment<LiveAudiencePresenter> i
     @Override
     public void initImmersionBar() {
         // Turns the screen on when the window is shown, and keeps it on for the whole playback.
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         // 保持常亮
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class PlayerPageFragment extends ToolbarFragment<LiveAudiencePresenter> i
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

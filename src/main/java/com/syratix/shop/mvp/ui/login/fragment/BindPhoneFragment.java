@@ -194,12 +194,12 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
 
     @Override
     public void showLoginParm(LoginParm loginParm) {
-        startFragment(VerifyInvitationFragment.newInstance(loginParm));
+        start(VerifyInvitationFragment.newInstance(loginParm));
     }
 
     @Override
     public FragmentActivity getHostActivity() {
-        return hostActivity;
+        return _mActivity;
     }
 
     @Override
@@ -215,15 +215,15 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.btn_submit) {
-            hideKeyboard();
+            hideSoftInput();
 
             // The parm passed in is changed in place with the typed values before it is sent.
             loginParm.setMobile(edtPhoneNumber.getText().toString());
             loginParm.setSms(edtPhoneCode.getText().toString());
-            mPresenter.loginBySms(loginParm);
+            presenter.loginBySms(loginParm);
 
         } else if (id == R.id.btn_phone_code) {
-            mPresenter.sendSms(edtPhoneNumber.getText().toString());
+            presenter.sendSms(edtPhoneNumber.getText().toString());
         }
     }
 
@@ -267,7 +267,7 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
         // The message is not shown. Instead, btnPhoneCode is started and the keyboard is moved to
         // the code field.
         btnPhoneCode.start();
-        showKeyboard(edtPhoneCode);
+        showSoftInput(edtPhoneCode);
     }
 
     @Override

@@ -282,12 +282,12 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
 
     @Override
     public void showLoginParm(LoginParm loginParm) {
-        startFragment(VerifyInvitationFragment.newInstance(loginParm));
+        start(VerifyInvitationFragment.newInstance(loginParm));
     }
 
     @Override
     public FragmentActivity getHostActivity() {
-        return hostActivity;
+        return _mActivity;
     }
 
     @Override
@@ -306,10 +306,10 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             // WeChat login both read it.
             view.setSelected(!view.isSelected());
         } else if (id == R.id.btn_submit) {
-            hideKeyboard();
+            hideSoftInput();
             // Without agreement no login is sent. loginHelper.s0 is given the checkbox instead.
             if (btnUserProtocol.isSelected()) {
-                mPresenter.loginWithPhone(edtPhoneNumber.getText().toString(), edtPhoneCode.getText().toString());
+                presenter.loginWithPhone(edtPhoneNumber.getText().toString(), edtPhoneCode.getText().toString());
             } else {
                 loginHelper.show(btnUserProtocol);
             }
@@ -318,7 +318,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
                 // Clearing loginParm marks a fresh login, so a later token goes to loginWithToken
                 // instead of loginQuick.
                 loginParm = null;
-                mPresenter.authorizeWeixin();
+                presenter.authorizeWeixin();
             } else {
                 loginHelper.show(btnUserProtocol);
             }
@@ -333,10 +333,10 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
                 authHelper.getLoginToken(context, 5000);
             } else {
                 // 一键登录不可用，打开手机登录页
-                startFragment(PhoneLoginFragment.newInstance());
+                start(PhoneLoginFragment.newInstance());
             }
         } else if (id == R.id.btn_phone_code) {
-            mPresenter.sendSms(edtPhoneNumber.getText().toString());
+            presenter.sendSms(edtPhoneNumber.getText().toString());
         }
     }
 
@@ -416,11 +416,11 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             authHelper.quitLoginPage();
             String token = tokenRet.getToken();
             if (loginParm == null) {
-                mPresenter.loginWithToken(token);
+                presenter.loginWithToken(token);
             } else {
                 loginParm.setType(1);
                 loginParm.setAccessToken(token);
-                mPresenter.loginQuick(loginParm);
+                presenter.loginQuick(loginParm);
             }
         }
     }
@@ -433,7 +433,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
     @Override
     public void showPhoneError(String message) {
         btnPhoneCode.start();
-        showKeyboard(edtPhoneCode);
+        showSoftInput(edtPhoneCode);
     }
 
     @Override
@@ -447,7 +447,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             authHelper.getLoginToken(context, 5000);
         } else {
             // Without one-click login, the phone number is collected by hand on BindPhoneFragment.
-            startFragment(BindPhoneFragment.newInstance(loginParm));
+            start(BindPhoneFragment.newInstance(loginParm));
         }
     }
 
@@ -460,9 +460,9 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
                 // With no pending registration this falls back to plain phone login. Otherwise it
                 // opens phone binding for that registration.
                 if (loginParm == null) {
-                    startFragment(PhoneLoginFragment.newInstance());
+                    start(PhoneLoginFragment.newInstance());
                 } else {
-                    startFragment(BindPhoneFragment.newInstance(loginParm));
+                    start(BindPhoneFragment.newInstance(loginParm));
                 }
                 break;
             case "700000":

@@ -92,7 +92,7 @@ public class DialogWechatAppShare extends BaseDialogFragment<DialogSharePresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.makeText(mContext, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -104,17 +104,17 @@ public class DialogWechatAppShare extends BaseDialogFragment<DialogSharePresente
 
     @Override
     public Context getViewContext() {
-        return mContext;
+        return context;
     }
 
     @Override
     public void showTextMessage(String message) {
-        TipToast.create(mContext, 3, message).show();
+        TipToast.create(context, 3, message).show();
     }
 
     @Override
     public void showWarningMessage(String message) {
-        TipToast.create(mContext, 2, message).show();
+        TipToast.create(context, 2, message).show();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class DialogWechatAppShare extends BaseDialogFragment<DialogSharePresente
 
     @Override
     public void onPosterSaved() {
-        PermissionHelper.getInstance().notifySaved(mContext);
+        PermissionHelper.getInstance().notifySaved(context);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class DialogWechatAppShare extends BaseDialogFragment<DialogSharePresente
     @Override
     public void onResult(SHARE_MEDIA share_media) {
         hideProgress();
-        TipToast.create(mContext, 2).show();
+        TipToast.create(context, 2).show();
         dismissAllowingStateLoss();
     }
 
@@ -215,7 +215,7 @@ public class DialogWechatAppShare extends BaseDialogFragment<DialogSharePresente
                 // Without a bean, the tap does nothing. mContext must be an Activity, or the cast
                 // below fails.
                 if (null != shareBean) {
-                    new ShareAction((Activity) mContext)
+                    new ShareAction((Activity) context)
                             .withMedia(buildMiniProgram())
                             .setPlatform(SHARE_MEDIA.WEIXIN)
                             .setCallback(this)

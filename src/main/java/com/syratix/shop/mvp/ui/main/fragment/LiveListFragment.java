@@ -99,7 +99,7 @@ public class LiveListFragment extends BaseFragment<BrowserPresenter> implements 
 
 	@Override
 	public FragmentActivity getHostActivity() {
-		return activity;
+		return _mActivity;
 	}
 
 	@Override

@@ -253,7 +253,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
 
     @Override
     public void showPayMessage(final String orderInfo) {
-        final com.yi2580.easypay.alipay.AliPayRequest aliPayRequest = new com.yi2580.easypay.alipay.AliPayRequest.Builder().with(this.activity, orderInfo).build();
+        final com.yi2580.easypay.alipay.AliPayRequest aliPayRequest = new com.yi2580.easypay.alipay.AliPayRequest.Builder().with(this._mActivity, orderInfo).build();
         aliPayRequest.setPayCallback(new com.yi2580.easypay.alipay.AliPayCallback() {
             public void onFailure(final String resultInfo, final String gatewayInfo) {
                 OrderPayFragment.this.showPayError(gatewayInfo);
@@ -284,14 +284,14 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
     public void showPayStatus(String orderNo) {
         paid = true;
         TipToast.create(context, 2, getString(R.string.text_pay_success)).show();
-        startFragment(OrderPaySuccessFragment.newInstance(true, "支付成功", "订单支付成功"));
+        start(OrderPaySuccessFragment.newInstance(true, "支付成功", "订单支付成功"));
     }
 
     @Override
     public void showPayPrompt(String orderNo) {
         paid = true;
         // The offline page gets the price of the type that was selected.
-        startFragment(OrderPayOfflineFragment.newInstance(orderNo, orderPrice));
+        start(OrderPayOfflineFragment.newInstance(orderNo, orderPrice));
     }
 
     public void showMessageDialog(String message) {
@@ -334,7 +334,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -161,7 +161,7 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
 
     @Override
     public void onPaySuccess() {
-        startFragment(OrderPaySuccessFragment.newInstance(false, "提交成功", "提交成功可到订单中查看审核结果"));
+        start(OrderPaySuccessFragment.newInstance(false, "提交成功", "提交成功可到订单中查看审核结果"));
     }
 
     @Override
@@ -226,7 +226,7 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -269,7 +269,7 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Swipe-back is disabled for this screen.
-        setSwipeBackEnabled(false);
+        setSwipeBackEnable(false);
     }
 
     @Override

@@ -186,7 +186,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -196,7 +196,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
             case R.id.btn_submit:
                 // Only the order number is passed on; the price is not carried to the upload
                 // screen.
-                startFragment(OrderPayOfflineCertificateFragment.newInstance(orderNo));
+                start(OrderPayOfflineCertificateFragment.newInstance(orderNo));
                 break;
             case R.id.btn_order_number:
             case R.id.btn_pay_type_name:
@@ -218,7 +218,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Swipe-back is disabled for this screen.
-        setSwipeBackEnabled(false);
+        setSwipeBackEnable(false);
     }
 
     @Override

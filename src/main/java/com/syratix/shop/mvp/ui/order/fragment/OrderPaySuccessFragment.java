@@ -67,7 +67,7 @@ public class OrderPaySuccessFragment extends ToolbarFragment implements View.OnC
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setSwipeBackEnabled(false);
+		setSwipeBackEnable(false);
 	}
 
 	@Override

@@ -99,7 +99,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
 
   @Override
   public void showOrderError(String msg) {
-    startFragment(BrowserNavigator.returnOrderDetail(msg));
+    start(BrowserNavigator.returnOrderDetail(msg));
   }
 
   @Override
@@ -341,7 +341,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.layout_address:
-        startFragmentForResult(AddressListFragment.newSelectInstance(true), 200);
+        startForResult(AddressListFragment.newSelectInstance(true), 200);
         break;
       case R.id.tv_service_price_tips:
         showServiceChargeTip();
@@ -359,7 +359,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
         break;
       case R.id.group_identify:
         if (presenter.getPreOrder() != null) {
-          startFragmentForResult(PreOrderIdentifyFragment.newInstance(presenter.getPreOrder()), 305);
+          startForResult(PreOrderIdentifyFragment.newInstance(presenter.getPreOrder()), 305);
         }
         break;
       default:

@@ -127,7 +127,7 @@ public class PreOrderIdentifyFragment extends ToolbarFragment implements View.On
     public void onClick(View view) {
         // The button sends the user back through onBackPressed, so the change result is still
         // delivered.
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override

@@ -367,7 +367,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
                     break;
                 }
                 // All three express records are passed whichever express group was tapped.
-                startFragment(OrderExpressFragment.newInstance(
+                start(OrderExpressFragment.newInstance(
                         order.getSellToBuyExpressInfo(),
                         order.getSellToPfExpressInfo(),
                         order.getPfToBuyExpressInfo()
@@ -376,13 +376,13 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
             case R.id.btn_user_send:
                 // Request code 500 must match the check in onFragmentResult. "0" opens the user
                 // route here and "1" the platform route below.
-                startFragmentForResult(OrderDeliveryFragment.newInstance(
+                startForResult(OrderDeliveryFragment.newInstance(
                         "0",
                         orderNo
                 ), 500);
                 break;
             case R.id.btn_platform_send:
-                startFragmentForResult(OrderDeliveryFragment.newInstance(
+                startForResult(OrderDeliveryFragment.newInstance(
                         "1",
                         orderNo
                 ), 500);
@@ -393,7 +393,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
                 presenter.loadOrderDetail(orderNo);
                 break;
             case R.id.btn_service_online:
-                startFragment(BrowserNavigator.onlineService(orderNo, null));
+                start(BrowserNavigator.onlineService(orderNo, null));
                 break;
             default:
                 break;
@@ -457,7 +457,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
         OrderProduct product = (OrderProduct) adapter.getItem(position);
         // Products with source 1 open no detail page.
         if (product.getProductSource() != 1) {
-            startFragment(BrowserNavigator.productDetail(product.getProductId()));
+            start(BrowserNavigator.productDetail(product.getProductId()));
         }
     }
 

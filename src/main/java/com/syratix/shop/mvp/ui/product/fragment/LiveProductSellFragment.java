@@ -415,7 +415,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -648,7 +648,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
 
     @Override
     public FragmentActivity getFragmentActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

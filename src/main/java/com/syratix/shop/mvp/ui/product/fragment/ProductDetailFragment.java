@@ -232,7 +232,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
         View view = inflater.inflate(R.layout.fragment_product_detail, container, false);
         // Adds the status bar height above the toolbar, since isStatusBarPaddingEnabled returns
         // false for this fragment.
-        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.toolbar));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.toolbar));
         return view;
     }
 
@@ -261,7 +261,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
         if (presenter.getProductDetail() != null) {
             images = presenter.getProductDetail().getDetail().getImgList();
         }
-        startFragment(BrowserNavigator.pictureBrowser(new ImageGroupResource(selectedImage, images)));
+        start(BrowserNavigator.pictureBrowser(new ImageGroupResource(selectedImage, images)));
     }
 
     @Override
@@ -382,7 +382,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
                 } else {
                     // Logged-out users are sent to the service center instead. Buy, add-to-cart
                     // and the cart button below follow the same rule.
-                    startFragment(BrowserNavigator.serviceCenter());
+                    start(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.iv_toolbar_share:
@@ -404,14 +404,14 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
                 // arrived.
                 if (tag != null && tag instanceof SimpleBrand) {
                     final SimpleBrand brand = (SimpleBrand) tag;
-                    startFragment(BrowserNavigator.brandHomepage(brand.getId(), brand.getBrandName()));
+                    start(BrowserNavigator.brandHomepage(brand.getId(), brand.getBrandName()));
                 }
                 break;
             case R.id.btn_buy:
                 if (presenter.isLoggedIn()) {
-                    startFragment(PreOrderFragment.newInstanceWithId(productId));
+                    start(PreOrderFragment.newInstanceWithId(productId));
                 } else {
-                    startFragment(BrowserNavigator.serviceCenter());
+                    start(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.btn_add:
@@ -419,18 +419,18 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
                 if (presenter.isLoggedIn()) {
                     presenter.addToCart(productId);
                 } else {
-                    startFragment(BrowserNavigator.serviceCenter());
+                    start(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.btn_shopping_cart:
                 if (presenter.isLoggedIn()) {
-                    startFragment(ShoppingCartContainerFragment.newInstance());
+                    start(ShoppingCartContainerFragment.newInstance());
                 } else {
-                    startFragment(BrowserNavigator.serviceCenter());
+                    start(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.btn_service_online:
-                startFragment(BrowserNavigator.onlineService(null, productId));
+                start(BrowserNavigator.onlineService(null, productId));
                 break;
 
             case R.id.iv_banner:
@@ -492,7 +492,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
         // ignored here.
         Object item = adapter.getItem(position);
         if (item instanceof SimpleProduct) {
-            startFragment(BrowserNavigator.productDetail(((SimpleProduct) item).getId()));
+            start(BrowserNavigator.productDetail(((SimpleProduct) item).getId()));
         }
     }
 

@@ -300,7 +300,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
                 return;
             }
 
-            startFragment(NavigationUtils.newImagePreviewFragment(imageGroup));
+            start(NavigationUtils.newImagePreviewFragment(imageGroup));
         }
     }
 
@@ -386,13 +386,13 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
                 ProductDetail productDetail2 = (ProductDetail) tag;
 
                 BaseStore store = productDetail2.getStore();
-                startFragment(NavigationUtils.newStoreHomepageFragment(store.getId(), store.getSerial()));
+                start(NavigationUtils.newStoreHomepageFragment(store.getId(), store.getSerial()));
                 break;
             case R.id.btn_service_online:
                 // Login is checked before the tag, so a logged-out user is sent to login even
                 // before the detail has loaded.
                 if (!presenter.isLogin()) {
-                    startFragment(NavigationUtils.newLoginFragment());
+                    start(NavigationUtils.newLoginFragment());
                     return;
                 }
 
@@ -411,20 +411,20 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
                 }
 
                 XJMProductMessage msg = ChatInfoUtils.createProductMessage(store2, simpleProduct);
-                startFragment(ChatC2CChatFragment.newInstanceWithProduct(store2.getKefuUserId(), msg));
+                start(ChatC2CChatFragment.newInstanceWithProduct(store2.getKefuUserId(), msg));
                 break;
             case R.id.btn_shopping_cart:
                 if (presenter.isLogin()) {
-                    startFragment(UserShoppingCartFragment.newInstance());
+                    start(UserShoppingCartFragment.newInstance());
                 } else {
-                    startFragment(NavigationUtils.newLoginFragment());
+                    start(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_live_shopping_cart:
                 if (presenter.isLogin()) {
-                    startFragment(LiveShoppingCartFragment.newInstance());
+                    start(LiveShoppingCartFragment.newInstance());
                 } else {
-                    startFragment(NavigationUtils.newLoginFragment());
+                    start(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_product_favorite:
@@ -437,21 +437,21 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
                         presenter.addFavorite(productId);
                     }
                 } else {
-                    startFragment(NavigationUtils.newLoginFragment());
+                    start(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_add:
                 if (presenter.isLogin()) {
                     presenter.addToCart(productId);
                 } else {
-                    startFragment(NavigationUtils.newLoginFragment());
+                    start(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_buy:
                 if (presenter.isLogin()) {
                     startFragment(PreOrderFragment.newInstance(productId));
                 } else {
-                    startFragment(NavigationUtils.newLoginFragment());
+                    start(NavigationUtils.newLoginFragment());
                 }
                 break;
             default:
@@ -541,7 +541,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -429,7 +429,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
 
     @Override
     public FragmentActivity getHostActivity() {
-        return this.activity;
+        return this._mActivity;
     }
 
     @Override

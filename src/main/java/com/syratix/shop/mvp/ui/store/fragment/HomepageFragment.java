@@ -349,7 +349,7 @@ public class HomepageFragment extends BaseBrowserFragment<StorePresenter> implem
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

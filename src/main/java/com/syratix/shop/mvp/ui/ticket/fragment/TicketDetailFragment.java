@@ -103,7 +103,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
 
         // Moves the toolbar below the status bar. This pairs with isStatusBarPaddingEnabled
         // returning false.
-        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.toolbar));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.toolbar));
         return view;
     }
 

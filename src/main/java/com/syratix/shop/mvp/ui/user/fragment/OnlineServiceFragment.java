@@ -228,7 +228,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
 
   @Override
   public FragmentActivity getHostActivity() {
-    return activity;
+    return _mActivity;
   }
 
   @Override

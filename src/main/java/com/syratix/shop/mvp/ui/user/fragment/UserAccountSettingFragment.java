@@ -95,7 +95,7 @@ public class UserAccountSettingFragment extends ToolbarFragment<UserSettingPrese
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

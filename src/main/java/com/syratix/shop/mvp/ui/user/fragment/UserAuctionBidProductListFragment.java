@@ -699,7 +699,7 @@ public class UserAuctionBidProductListFragment
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

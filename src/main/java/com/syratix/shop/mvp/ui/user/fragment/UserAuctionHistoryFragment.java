@@ -352,7 +352,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
 
     @Override
     public FragmentActivity getViewActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

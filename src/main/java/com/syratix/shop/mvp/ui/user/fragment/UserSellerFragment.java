@@ -214,7 +214,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
         View contentView = inflater.inflate(R.layout.fragment_user_seller, container, false);
         // Adds a top margin of the status bar height to the header and toolbar placeholder, so
         // they are not drawn under the status bar.
-        ImmersionBar.setTitleBarMarginTop(activity, contentView.findViewById(R.id.group_user),
+        ImmersionBar.setTitleBarMarginTop(_mActivity, contentView.findViewById(R.id.group_user),
                 contentView.findViewById(R.id.toolbar_placeholder));
         return contentView;
     }

@@ -121,17 +121,17 @@ public class UserSellerLivePlanListFragment
 
     @Override
     public Context getViewContext() {
-        return mContext;
+        return context;
     }
 
     @Override
     public void showTextMessage(String message) {
-        TipToast.create(mContext, 3, message).show();
+        TipToast.create(context, 3, message).show();
     }
 
     @Override
     public void showWarningMessage(String message) {
-        TipToast.create(mContext, 2, message).show();
+        TipToast.create(context, 2, message).show();
     }
 
     @Override

@@ -161,7 +161,7 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class UserSettingNameFragment extends ToolbarFragment<UserSettingPresente
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @OnClick({R.id.btn_toolbar_close,
@@ -98,7 +98,7 @@ public class UserSettingNameFragment extends ToolbarFragment<UserSettingPresente
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_toolbar_close:
-                activity.onBackPressed();
+                _mActivity.onBackPressed();
                 break;
             case R.id.btn_toolbar_save:
                 String username = edtUsername.getText().toString();
@@ -117,7 +117,7 @@ public class UserSettingNameFragment extends ToolbarFragment<UserSettingPresente
         super.onCreate(savedInstanceState);
         // Swipe-back is turned off, so this page closes only through the close button, a back
         // press or a successful save.
-        setSwipeBackEnabled(false);
+        setSwipeBackEnable(false);
     }
 
     @Override

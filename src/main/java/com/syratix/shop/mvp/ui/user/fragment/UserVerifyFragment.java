@@ -158,7 +158,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
   @Override
   public void onSupportInvisible() {
     super.onSupportInvisible();
-    hideKeyboard();
+    hideSoftInput();
   }
 
   @Override
@@ -238,7 +238,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
 
   @Override
   public void onVerifySuccess() {
-    startFragment(UserVerifySuccessFragment.newInstance());
+    start(UserVerifySuccessFragment.newInstance());
   }
 
   @Override
@@ -268,7 +268,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
 
   @Override
   public FragmentActivity getActivity6() {
-    return activity;
+    return _mActivity;
   }
 
   @Override
@@ -330,7 +330,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
         presenter.requestPermissions(204);
         break;
       case R.id.btn_address:
-        hideKeyboard();
+        hideSoftInput();
         cityPicker.showCityPicker();
         break;
       case R.id.btn_submit:

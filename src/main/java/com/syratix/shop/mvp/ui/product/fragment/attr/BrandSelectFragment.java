@@ -200,7 +200,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
 
     @Override
     public FragmentActivity provideActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

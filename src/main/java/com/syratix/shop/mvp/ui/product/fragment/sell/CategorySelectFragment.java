@@ -231,7 +231,7 @@ public class CategorySelectFragment extends ToolbarFragment<ProductSellPresenter
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -283,8 +283,8 @@ public class CategorySelectFragment extends ToolbarFragment<ProductSellPresenter
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("category", baseBrand);
                 // The "category" key is the one getCategory reads back.
-                setResult(Activity.RESULT_OK, bundle);
-                finish();
+                setFragmentResult(Activity.RESULT_OK, bundle);
+                pop();
             }
         }
     }

@@ -142,7 +142,7 @@ public class DegreeSelectFragment extends ToolbarFragment<ProductSellPresenter> 
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     /**
@@ -159,8 +159,8 @@ public class DegreeSelectFragment extends ToolbarFragment<ProductSellPresenter> 
             if (degree != null) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("degree", degree);
-                setResult(Activity.RESULT_OK, bundle);
-                finish();
+                setFragmentResult(Activity.RESULT_OK, bundle);
+                pop();
             }
         } else if (id == R.id.empty_view_button) {
             // Retry reuses the ids read in initView.

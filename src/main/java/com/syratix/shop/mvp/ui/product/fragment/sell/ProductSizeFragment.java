@@ -163,8 +163,8 @@ public class ProductSizeFragment extends ToolbarFragment {
         }
         Bundle bundle = new Bundle();
         bundle.putSerializable("size", sizeParm);
-        setResult(Activity.RESULT_OK, bundle);
-        finish();
+        setFragmentResult(Activity.RESULT_OK, bundle);
+        pop();
     }
 
     @Override

@@ -113,7 +113,7 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
 
     @Override
     public void showDepositRecordsPayUrl(String orderNo) {
-        startFragment(BrowserNavigator.returnOrderDetail(orderNo));
+        start(BrowserNavigator.returnOrderDetail(orderNo));
     }
 
     @Override
