@@ -127,7 +127,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             spannableString.setSpan(new QMUITouchableSpan(normal, normal, clicked, clicked) {
                 @Override
                 public void onSpanClick(View widget) {
-                    startFragment(BrowserNavigator.browser("http://www.shop.example/register-agreement"));
+                    start(BrowserNavigator.browser("http://www.shop.example/register-agreement"));
                 }
             }, index, from, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -138,7 +138,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             spannableString.setSpan(new QMUITouchableSpan(normal, normal, clicked, clicked) {
                 @Override
                 public void onSpanClick(View widget) {
-                    startFragment(BrowserNavigator.browser("http://www.shop.example/privacy-agreement"));
+                    start(BrowserNavigator.browser("http://www.shop.example/privacy-agreement"));
                 }
             }, index, from, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -214,20 +214,20 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
 
     @Override
     public boolean isViewReady() {
-        return super.isViewReady();
+        return isSupportVisible();
     }
 
     @Override
-    public void onPageHidden() {
-        super.onPageHidden();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         // Closed whenever the page is hidden, so the loading dialog does not stay over the page
         // shown next.
         this.hideLoading();
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
