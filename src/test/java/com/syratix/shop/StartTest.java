@@ -139,11 +139,14 @@ public class StartTest {
         return activity;
     }
 
+    /** Second by second, so work posted to the main thread can schedule the next step. */
     private void pass(int seconds) {
-        clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
-        clock.triggerActions();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int s = 0; s <= seconds; s++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            clock.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (s < seconds) clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        }
     }
 
     private static Fragment find(FragmentManager fm, String simpleName) {
