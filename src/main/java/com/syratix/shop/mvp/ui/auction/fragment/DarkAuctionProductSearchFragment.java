@@ -167,7 +167,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
      * the "id" argument set in newInstance.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         this.auctionId = this.getArguments().getString("id");
         this.initToolbar(R.id.toolbar);
         ((MyToolbar) this.toolbar).setLightMode();
@@ -179,7 +179,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
     }
 
     @Override
-    public View onCreateView5(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_auction_dark_product_search, container, false);
     }
 

@@ -114,12 +114,12 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recycle_delivery, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Requires creation through one of the factories. Without arguments, getArguments()
         // returns null and this line throws.
         orderIds = getArguments().getStringArrayList("ids");

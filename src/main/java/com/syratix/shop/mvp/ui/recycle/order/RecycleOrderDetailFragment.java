@@ -298,7 +298,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Arguments must carry "id", as newInstance sets it; without arguments this line throws.
         orderId = getArguments().getString("id");
         initToolbar(R.id.toolbar);
@@ -315,7 +315,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recycle_order_detail, container, false);
         // Both the toolbar and its placeholder get the same top margin from ImmersionBar, so the
         // content lines up with the bar below the status bar.
@@ -693,8 +693,8 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // Code 6 comes from the delivery screen started in onClick. Code 200 is handed to
         // AddressListFragment with the returned bundle.
         if (requestCode == 6 && resultCode == Activity.RESULT_OK) {

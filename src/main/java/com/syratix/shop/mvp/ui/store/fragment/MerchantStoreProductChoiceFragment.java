@@ -145,7 +145,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Assumes the arguments were set by newInstance; there is no null check here.
         Bundle arguments = getArguments();
         productId = arguments.getString("id");
@@ -390,7 +390,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_merchant_store_product_choice, container, false);
     }
 

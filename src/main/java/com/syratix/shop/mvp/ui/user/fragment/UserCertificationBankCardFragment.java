@@ -98,7 +98,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_certification_bank_card, container, false);
     }
 
@@ -114,7 +114,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setupToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("绑定银行卡");
@@ -363,8 +363,8 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
      * non-OK results are ignored.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         if (requestCode == 216 && resultCode == Activity.RESULT_OK) {
             //银行卡选择
             String bankName = UserCertificationBankListFragment.getBankName(data);

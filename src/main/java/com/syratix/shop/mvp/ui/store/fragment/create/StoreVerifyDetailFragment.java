@@ -154,7 +154,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
   }
 
   @Override
-  public void initView(@Nullable Bundle savedState) {
+  public void initData(@Nullable Bundle savedState) {
     initToolbar(R.id.toolbar);
     ((MyToolbar)toolbar).setLightMode();
     ((MyToolbar)toolbar).setToolbarTitle(verifyType == 1 ? "个人卖家" : "企业卖家");
@@ -177,7 +177,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
   }
 
   @Override
-  public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // This depends on verifyType already being parsed, which onCreate does before the view is
     // created.
     return inflater.inflate(verifyType == 2 ? R.layout.fragment_store_create_verify_enterprise :
