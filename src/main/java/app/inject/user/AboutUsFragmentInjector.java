@@ -40,6 +40,6 @@ public final class AboutUsFragmentInjector implements MembersInjector<AboutUsFra
      * Writes mLoadingDialog directly, so that field must stay reachable from this package.
      */
     public static void setLoadingDialog(AboutUsFragment instance, QMUITipDialog loadingDialog) {
-        instance.mLoadingDialog = loadingDialog;
+        instance.loadingDialog = loadingDialog;
     }
 }

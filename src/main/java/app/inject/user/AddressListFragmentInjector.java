@@ -50,10 +50,10 @@ public final class AddressListFragmentInjector implements MembersInjector<Addres
      * package.
      */
     public static void setAdapter(AddressListFragment instance, SupportQuickAdapter adapter) {
-        instance.mAdapter = adapter;
+        instance.adapter = adapter;
     }
 
     public static void setLayoutManager(AddressListFragment instance, RecyclerView.LayoutManager layoutManager) {
-        instance.mLayoutManager = layoutManager;
+        instance.layoutManager = layoutManager;
     }
 }

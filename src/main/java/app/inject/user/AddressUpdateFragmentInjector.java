@@ -42,7 +42,7 @@ public final class AddressUpdateFragmentInjector implements MembersInjector<Addr
     }
 
     public static void setLoadingDialog(AddressUpdateFragment instance, QMUITipDialog loadingDialog) {
-        instance.mLoadingDialog = loadingDialog;
+        instance.loadingDialog = loadingDialog;
     }
 
     /**
@@ -50,6 +50,6 @@ public final class AddressUpdateFragmentInjector implements MembersInjector<Addr
      * this write to compile.
      */
     public static void setCityPicker(AddressUpdateFragment instance, JDCityPicker cityPicker) {
-        instance.mJDCityPicker = cityPicker;
+        instance.cityPicker = cityPicker;
     }
 }

@@ -57,10 +57,10 @@ public final class UserProductListFragmentInjector implements MembersInjector<Us
     }
 
     public static void setLayoutManager(UserProductListFragment instance, RecyclerView.LayoutManager layoutManager) {
-        instance.mLayoutManager = layoutManager;
+        instance.layoutManager = layoutManager;
     }
 
     public static void setItemDecoration(UserProductListFragment instance, RecyclerView.ItemDecoration itemDecoration) {
-        instance.mItemDecoration = itemDecoration;
+        instance.itemDecoration = itemDecoration;
     }
 }

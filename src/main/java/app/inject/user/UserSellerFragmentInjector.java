@@ -37,6 +37,6 @@ public final class UserSellerFragmentInjector implements MembersInjector<UserSel
      * Writes mImageLoader directly, so that field must stay reachable from this package.
      */
     public static void setImageLoader(UserSellerFragment instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 }

@@ -52,14 +52,14 @@ public final class UserSellerLivePlanListFragmentInjector implements MembersInje
      * Assigns the field directly, so these fields must stay reachable from this package.
      */
     public static void setAdapter(UserSellerLivePlanListFragment instance, SupportQuickAdapter adapter) {
-        instance.mAdapter = adapter;
+        instance.adapter = adapter;
     }
 
     public static void setLayoutManager(UserSellerLivePlanListFragment instance, RecyclerView.LayoutManager layoutManager) {
-        instance.mLayoutManager = layoutManager;
+        instance.layoutManager = layoutManager;
     }
 
     public static void setItemDecoration(UserSellerLivePlanListFragment instance, RecyclerView.ItemDecoration itemDecoration) {
-        instance.mItemDecoration = itemDecoration;
+        instance.itemDecoration = itemDecoration;
     }
 }

@@ -57,18 +57,18 @@ public final class UserSettingFragmentInjector implements MembersInjector<UserSe
      * Renaming one breaks this class.
      */
     public static void setRxPermissions(UserSettingFragment instance, RxPermissions rxPermissions) {
-        instance.mRxPermissions = rxPermissions;
+        instance.rxPermissions = rxPermissions;
     }
 
     public static void setImageLoader(UserSettingFragment instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void setLoadingDialog(UserSettingFragment instance, QMUITipDialog loadingDialog) {
-        instance.mLoadingDialog = loadingDialog;
+        instance.progressDialog = loadingDialog;
     }
 
     public static void setPreferenceSettingPresenter(UserSettingFragment instance, PreferenceSettingPresenter preferenceSettingPresenter) {
-        instance.mPreferenceSettingPresenter = preferenceSettingPresenter;
+        instance.preferenceSettingPresenter = preferenceSettingPresenter;
     }
 }

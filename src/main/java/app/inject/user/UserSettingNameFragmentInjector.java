@@ -40,6 +40,6 @@ public final class UserSettingNameFragmentInjector implements MembersInjector<Us
      * Writes the field directly, so mLoadingDialog must stay reachable from this package.
      */
     public static void setLoadingDialog(UserSettingNameFragment instance, QMUITipDialog loadingDialog) {
-        instance.mLoadingDialog = loadingDialog;
+        instance.progressDialog = loadingDialog;
     }
 }

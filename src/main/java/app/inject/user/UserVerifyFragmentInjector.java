@@ -57,18 +57,18 @@ public final class UserVerifyFragmentInjector implements MembersInjector<UserVer
      * reachable from this package.
      */
     public static void setCityPicker(UserVerifyFragment instance, JDCityPicker cityPicker) {
-        instance.mJDCityPicker = cityPicker;
+        instance.cityPicker = cityPicker;
     }
 
     public static void setImageLoader(UserVerifyFragment instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void setLoadingDialog(UserVerifyFragment instance, QMUITipDialog loadingDialog) {
-        instance.mLoadingDialog = loadingDialog;
+        instance.loadingDialog = loadingDialog;
     }
 
     public static void setRxPermissions(UserVerifyFragment instance, RxPermissions rxPermissions) {
-        instance.mRxPermissions = rxPermissions;
+        instance.rxPermissions = rxPermissions;
     }
 }

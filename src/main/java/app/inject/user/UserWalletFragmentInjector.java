@@ -40,6 +40,6 @@ public final class UserWalletFragmentInjector implements MembersInjector<UserWal
      * Writes mLoadingDialog directly, so that field must stay reachable from this package.
      */
     public static void setLoadingDialog(UserWalletFragment instance, QMUITipDialog loadingDialog) {
-        instance.mLoadingDialog = loadingDialog;
+        instance.loadingDialog = loadingDialog;
     }
 }

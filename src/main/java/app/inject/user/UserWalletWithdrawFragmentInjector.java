@@ -40,6 +40,6 @@ public final class UserWalletWithdrawFragmentInjector implements MembersInjector
      * Writes the field directly, so mLoadingDialog must stay reachable from this package.
      */
     public static void setLoadingDialog(UserWalletWithdrawFragment instance, QMUITipDialog loadingDialog) {
-        instance.mLoadingDialog = loadingDialog;
+        instance.loadingDialog = loadingDialog;
     }
 }

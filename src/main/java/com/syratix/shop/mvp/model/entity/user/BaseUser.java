@@ -31,6 +31,7 @@ public class BaseUser implements MultiItemEntity, Serializable {
     private int isRemindOfBuyerDeposit; //是否提醒缴纳保证金
     private int isStoreAdmin; //是否为店铺管理员
     private int liveRole;//直播间用户类型
+    private int verifyState; //实名认证状态
     private String gender; //性别
     private String birthday; //生日
     private String defaultRate; //默认汇率
@@ -116,6 +117,14 @@ public class BaseUser implements MultiItemEntity, Serializable {
 
     public String getNickname() {
         return nickname;
+    }
+
+    public int getLiveRole() {
+        return liveRole;
+    }
+
+    public int getVerifyState() {
+        return verifyState;
     }
 
     public int getRole() {

@@ -154,7 +154,7 @@ public class MyInviterFragment extends ToolbarFragment<UserInvitePresenter>
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @OnClick({R.id.btn_submit})

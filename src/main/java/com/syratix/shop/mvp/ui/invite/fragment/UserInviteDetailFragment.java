@@ -186,7 +186,7 @@ public class UserInviteDetailFragment extends ToolbarFragment<UserInvitePresente
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     /**

@@ -132,7 +132,7 @@ public class UserInviteFragment extends ToolbarFragment<UserInvitePresenter> imp
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     /**
@@ -145,10 +145,10 @@ public class UserInviteFragment extends ToolbarFragment<UserInvitePresenter> imp
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.group_user_invite:
-                startFragment(UserInviteDetailFragment.newInstance());
+                start(UserInviteDetailFragment.newInstance());
                 break;
             case R.id.btn_invite_poster:    // 显示海报列表
-                startFragment(UserPosterFragment.newInstance());
+                start(UserPosterFragment.newInstance());
                 break;
             case R.id.btn_invite_code:    // 显示二维码
                 // The QR dialog opens only for a logged-in user; otherwise the click does nothing.

@@ -135,7 +135,7 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

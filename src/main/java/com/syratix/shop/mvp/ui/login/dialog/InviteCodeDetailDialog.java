@@ -15,7 +15,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.databinding.DialogInviteCodeDetailBinding;
 
-import app.callback.ResultListener;
+import com.syratix.shop.app.dialog.DialogCallback;
 
 /**
  * Shows the invite code with the nickname and mobile of its owner. btn_ok hands a confirmed
@@ -23,7 +23,7 @@ import app.callback.ResultListener;
  */
 public class InviteCodeDetailDialog extends BaseDialogFragment implements View.OnClickListener {
 
-    private ResultListener resultListener;
+    private DialogCallback resultListener;
 
     public static InviteCodeDetailDialog newInstance(String code, String name, String phone) {
         Bundle args = new Bundle();
@@ -35,7 +35,7 @@ public class InviteCodeDetailDialog extends BaseDialogFragment implements View.O
         return dialog;
     }
 
-    public InviteCodeDetailDialog setResultListener(ResultListener resultListener) {
+    public InviteCodeDetailDialog setResultListener(DialogCallback resultListener) {
         this.resultListener = resultListener;
         return this;
     }

@@ -181,7 +181,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
             public void onImageSelected(List<ImageInfo> imageInfos, int position) {
                 // The preview opens at the tapped image and carries the full list.
                 ImageGroupResource imageResource = new ImageGroupResource(imageInfos.get(position), imageInfos);
-                startFragment(NavigationUtils.createImagePreview(imageResource));
+                start(NavigationUtils.createImagePreview(imageResource));
             }
         }).apply();
     }
@@ -757,7 +757,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
 
     @Override
     public Context getActivityContext() {
-        return mContext;
+        return context;
     }
 
     public void onCreateSuccess(VideoResource resource) {
@@ -840,9 +840,9 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
                 // A freshly uploaded local file plays from its path. A loaded resource plays
                 // through the sign returned with its detail.
                 if (!TextUtils.isEmpty(resourceParam.getFilePath())) {
-                    startFragment(SuperPlayerFragment.newInstanceFromUrl(resourceParam.getFilePath()));
+                    start(SuperPlayerFragment.newInstanceFromUrl(resourceParam.getFilePath()));
                 } else if (playerSign != null) {
-                    startFragment(SuperPlayerFragment.newInstanceFromFile(playerSign.getAppId(), playerSign.getFileId(), playerSign.getPlayerToken()));
+                    start(SuperPlayerFragment.newInstanceFromFile(playerSign.getAppId(), playerSign.getFileId(), playerSign.getPlayerToken()));
                 }
                 break;
             case R.id.btn_cover:
@@ -893,7 +893,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
 
                 break;
             case R.id.btn_protocol_content:
-                startFragment(NavigationUtils.createWebContent("https://m.shop.example/video-content.html"));
+                start(NavigationUtils.createWebContent("https://m.shop.example/video-content.html"));
                 break;
             case R.id.btn_protocol:
                 view.setSelected(!view.isSelected());

@@ -142,7 +142,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
         View view = inflater.inflate(R.layout.fragment_resource_detail, container, false);
         // Gives the app bar a top margin equal to the status bar height. The bars are drawn by
         // ImmersionBar, and isTitleBarSpaceEnabled returns false.
-        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.appbar_layout));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.appbar_layout));
         return view;
     }
 
@@ -192,7 +192,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
         // The screen is kept on only while this fragment is resumed; onPauseFragment clears the
         // flag. A failure is only logged, so the player can still resume.
         try {
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception e) {
             Timber.e(e.getMessage());
         }
@@ -211,7 +211,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     public void onPauseFragment() {
         super.onPauseFragment();
         try {
-            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            _mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception e) {
             Timber.e(e.getMessage());
         }
@@ -238,7 +238,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -331,12 +331,12 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
 
     @Override
     public void onNavigationClick() {
-        popFragment();
+        pop();
     }
 
     @Override
     public void onPlayerBackClick() {
-        popFragment();
+        pop();
     }
 
     @Override

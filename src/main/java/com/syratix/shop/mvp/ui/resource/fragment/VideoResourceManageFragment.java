@@ -132,7 +132,7 @@ public class VideoResourceManageFragment extends SimpleFragment implements View.
         switch (v.getId()) {
             //新建视频内容
             case R.id.btn_submit:
-                startFragmentForResult(VideoResourceCreateFragment.newInstance(), 5);
+                startForResult(VideoResourceCreateFragment.newInstance(), 5);
                 break;
             default:
                 break;

@@ -337,7 +337,7 @@ public class VideoResourceManageListFragment extends BaseFragment<ResourceManage
                 break;
             case R.id.btn_resource_share:
                 // Share data is requested from the presenter rather than built here.
-                mPresenter.loadPosterShare(bean.getId());
+                presenter.loadPosterShare(bean.getId());
                 break;
             default:
                 break;
@@ -349,12 +349,12 @@ public class VideoResourceManageListFragment extends BaseFragment<ResourceManage
      */
     @Override
     public void onLoadMoreRequested() {
-        mPresenter.loadNextPage(status);
+        presenter.loadNextPage(status);
     }
 
     @Override
     public void onRefresh() {
-        mPresenter.reloadFirstPage(status);
+        presenter.reloadFirstPage(status);
     }
 
     /**
@@ -391,7 +391,7 @@ public class VideoResourceManageListFragment extends BaseFragment<ResourceManage
      */
     private void deleteResource(String resourceId, DialogInterface dialog, int which) {
         dialog.dismiss();
-        mPresenter.deleteResource(resourceId);
+        presenter.deleteResource(resourceId);
     }
 
 }

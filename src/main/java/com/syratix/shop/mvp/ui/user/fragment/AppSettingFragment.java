@@ -309,7 +309,7 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
     ////////////////////////////////////////////////////////////////////////////////
     @Override
     public FragmentActivity getFragmentActivity() {
-        return activity;
+        return _mActivity;
     }
 
     ////////////////////////////////////////////////////////////////////////////////

@@ -95,7 +95,7 @@ public class HistoryListFragment extends SimpleFragment<UserHistoryPresenter>
     private void onClearConfirmed(DialogInterface di, int which) {
         // The dialog is dismissed before the clear request is sent to the presenter.
         di.dismiss();
-        mPresenter.clearHistory();
+        presenter.clearHistory();
     }
 
     private static void onClearCancelled(DialogInterface di, int which) {
@@ -123,7 +123,7 @@ public class HistoryListFragment extends SimpleFragment<UserHistoryPresenter>
 
         setupRecyclerView();
         // The first load takes the same refresh path as pull-to-refresh.
-        mPresenter.refresh();
+        presenter.refresh();
     }
 
 
@@ -147,13 +147,13 @@ public class HistoryListFragment extends SimpleFragment<UserHistoryPresenter>
 
     @Override
     public void showWarningTip(String message) {
-        TipToast.create(mContext, 3, message).show();
+        TipToast.create(context, 3, message).show();
     }
 
     @Override
     public void showSuccessTip(String message) {
         // Every success tip also empties the visible list, because null is passed as the new data.
-        TipToast.create(mContext, 2, message).show();
+        TipToast.create(context, 2, message).show();
         setHistoryList(null);
     }
 
@@ -236,7 +236,7 @@ public class HistoryListFragment extends SimpleFragment<UserHistoryPresenter>
      */
     @Override
     public Context provideContext() {
-        return mContext;
+        return context;
     }
 
     @Override
@@ -313,11 +313,11 @@ public class HistoryListFragment extends SimpleFragment<UserHistoryPresenter>
 
     @Override
     public void onLoadMoreRequested() {
-        mPresenter.loadMore();
+        presenter.loadMore();
     }
 
     @Override
     public void onRefresh() {
-        mPresenter.refresh();
+        presenter.refresh();
     }
 }

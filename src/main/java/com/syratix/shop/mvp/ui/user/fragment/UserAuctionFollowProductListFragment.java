@@ -318,7 +318,7 @@ public class UserAuctionFollowProductListFragment extends SimpleFragment<UserAuc
 
     @Override
     public FragmentActivity getViewActivity() {
-        return this.activity;
+        return this._mActivity;
     }
 
     @Override

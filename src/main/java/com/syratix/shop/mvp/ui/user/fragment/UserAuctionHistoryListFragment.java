@@ -289,7 +289,7 @@ public class UserAuctionHistoryListFragment extends SimpleFragment<UserAuctionPr
 
     @Override
     public FragmentActivity getViewActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

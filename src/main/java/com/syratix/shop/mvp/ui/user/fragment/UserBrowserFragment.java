@@ -129,7 +129,7 @@ public class UserBrowserFragment extends ToolbarFragment<BrowserPresenter>
 
   @Override
   public FragmentActivity getHostActivity() {
-    return activity;
+    return _mActivity;
   }
 
   @Override

@@ -132,7 +132,7 @@ public class UserBuyerFragment extends
     tvUserName
         .setText(loginSuccess ? mUser.getNickname() : "游客");
     tvUserVerify
-        .setText(loginSuccess ? UserStatusUtils.getVerifyStateText(mUser.getVerifyState()) : "");
+        .setText(loginSuccess ? UserStatusUtils.getAuthStatusText(mUser.getVerifyState()) : "");
   }
 
   @Override
@@ -155,7 +155,7 @@ public class UserBuyerFragment extends
     View root = inflater.inflate(R.layout.fragment_user_buyer, container, false);
     // Adds the status bar height as a top margin to group_user and toolbar_placeholder, so both
     // sit below the status bar.
-    ImmersionBar.setTitleBarMarginTop(activity, root.findViewById(R.id.group_user),
+    ImmersionBar.setTitleBarMarginTop(_mActivity, root.findViewById(R.id.group_user),
         root.findViewById(R.id.toolbar_placeholder));
     return root;
   }

@@ -220,7 +220,7 @@ public class UserCertificationBankAddressListFragment extends SimpleFragment<Use
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

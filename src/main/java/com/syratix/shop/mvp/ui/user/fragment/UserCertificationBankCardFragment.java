@@ -416,7 +416,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -134,7 +134,7 @@ public class UserCertificationFragment extends SimpleFragment<UserCertificationP
         isSelectMode = getArguments().getBoolean("boolean");
         // Installs the face SDK before any path to getMetaInfos or verify on this screen.
         ZIMFacade.install(context);
-        mPresenter.loadCertification();
+        presenter.loadCertification();
     }
 
     @Override
@@ -232,7 +232,7 @@ public class UserCertificationFragment extends SimpleFragment<UserCertificationP
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -268,7 +268,7 @@ public class UserCertificationFragment extends SimpleFragment<UserCertificationP
 
     public final void onConfirmCertification(DialogInterface dialog, int which) {
         dialog.dismiss();
-        mPresenter.requestPermissions();
+        presenter.requestPermissions();
     }
 
     @Override
@@ -284,7 +284,7 @@ public class UserCertificationFragment extends SimpleFragment<UserCertificationP
         super.onFragmentResult(requestCode, resultCode, data);
         if (requestCode == 6
                 && resultCode == Activity.RESULT_OK) {
-            mPresenter.loadCertification();
+            presenter.loadCertification();
         }
     }
 
@@ -304,13 +304,13 @@ public class UserCertificationFragment extends SimpleFragment<UserCertificationP
                 // Adding a card requires certification first. Otherwise the user is offered the
                 // certification flow instead.
                 if (isCertified) {
-                    startFragmentForResult(UserCertificationBankCardFragment.newInstance(), 6);
+                    startForResult(UserCertificationBankCardFragment.newInstance(), 6);
                 } else {
                     showNoCertificationDialog();
                 }
                 break;
             case R.id.group_user_certification_start:
-                mPresenter.requestPermissions();
+                presenter.requestPermissions();
                 break;
         }
     }
@@ -327,7 +327,7 @@ public class UserCertificationFragment extends SimpleFragment<UserCertificationP
     @Override
     public void uploadMetaInfo() {
         String metaInfo = ZIMFacade.getMetaInfos(context);
-        mPresenter.startFaceVerify(metaInfo);
+        presenter.startFaceVerify(metaInfo);
     }
 
     @Override
@@ -340,7 +340,7 @@ public class UserCertificationFragment extends SimpleFragment<UserCertificationP
                 if (1000 == zimResponse.code) {
                     // 人脸识别成功，通知服务端
                     showMessage("认证通过");
-                    mPresenter.loadIdCardInfo(faceToken);
+                    presenter.loadIdCardInfo(faceToken);
                 } else if (1003 == zimResponse.code) {
                     // 用户取消，不做处理
                 } else {

@@ -23,7 +23,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
-import com.syratix.shop.app.adapter.BaseFragmentPagerAdapter;
+import app.ui.adapter.TabPagerAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.AnalyticsTracker;
 import app.net.PriceFormatter;
@@ -59,7 +59,7 @@ public class UserDepositFragment extends SimpleFragment<UserDepositPresenter> im
     SlidingTabLayout tabLayout;
     @BindView(R.id.view_pager)
     ViewPager viewPager;
-    public BaseFragmentPagerAdapter pagerAdapter;
+    public TabPagerAdapter pagerAdapter;
 
     public static UserDepositFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -96,8 +96,8 @@ public class UserDepositFragment extends SimpleFragment<UserDepositPresenter> im
         subTitles.add("提现");
         subTitles.add("扣除");
 
-        pagerAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager());
-        pagerAdapter.setPages(pages, subTitles);
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
+        pagerAdapter.setData(pages, subTitles);
         // A limit equal to the page count, here 4, keeps every tab's page alive, so switching tabs
         // never rebuilds a list.
         viewPager.setOffscreenPageLimit(pages.size());
@@ -194,10 +194,10 @@ public class UserDepositFragment extends SimpleFragment<UserDepositPresenter> im
             case R.id.btn_money_recharge:
                 // Tracked only on the recharge path, before navigating.
                 AnalyticsTracker.trackPage("UserDepositPage");
-                startFragment(UserDepositPayFragment.newInstance());
+                start(UserDepositPayFragment.newInstance());
                 break;
             case R.id.btn_deposit_protocol:
-                startFragment(
+                start(
                         NavigationUtils.createWebFragment("https://m.shop.example/margin-agreement.html"));
                 break;
         }
@@ -232,7 +232,7 @@ public class UserDepositFragment extends SimpleFragment<UserDepositPresenter> im
     @Override
     public void onStartFragment() {
         super.onStartFragment();
-        mPresenter.loadUserDeposit();
+        presenter.loadUserDeposit();
     }
 
     @Override

@@ -191,13 +191,13 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
         switch (view.getId()) {
             case R.id.layout_account:
                 if (presenter.isLoggedIn()) {
-                    startChildFragment(UserAccountSettingFragment.newInstance());
+                    start(UserAccountSettingFragment.newInstance());
                 } else {
-                    startChildFragment(BrowserNavigator.serviceCenter());
+                    start(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.layout_about:
-                startChildFragment(AboutUsFragment.newInstance());
+                start(AboutUsFragment.newInstance());
                 break;
             case R.id.layout_wechat:
                 if (presenter.isLoggedIn()) {
@@ -209,21 +209,21 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
                         presenter.authorizeWeChat();
                     }
                 } else {
-                    startChildFragment(BrowserNavigator.serviceCenter());
+                    start(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.layout_user_name:
                 if (presenter.isLoggedIn()) {
-                    startChildFragment(UserSettingNameFragment.newInstance());
+                    start(UserSettingNameFragment.newInstance());
                 } else {
-                    startChildFragment(BrowserNavigator.serviceCenter());
+                    start(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.layout_user_avatar:
                 if (presenter.isLoggedIn()) {
                     presenter.requestStoragePermission();
                 } else {
-                    startChildFragment(BrowserNavigator.serviceCenter());
+                    start(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.btn_login:
@@ -262,7 +262,7 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
                     .setMessage(R.string.tip_text_account_exit)
                     .create().show();
         } else {
-            startChildFragment(BrowserNavigator.serviceCenter());
+            start(BrowserNavigator.serviceCenter());
         }
     }
 

@@ -346,7 +346,7 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
     @Override
     public void loadData() {
         // Called at start-up and again from the empty view's retry button.
-        mPresenter.getWalletBillDetail(this.billId, true);
+        presenter.getWalletBillDetail(this.billId, true);
     }
 
     @OnClick({})

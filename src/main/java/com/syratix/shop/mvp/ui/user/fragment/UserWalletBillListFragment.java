@@ -251,7 +251,7 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
     @Override
     public void loadData() {
         // A full refresh, used at start-up and by pull-to-refresh.
-        mPresenter.refreshWalletBills();
+        presenter.refreshWalletBills();
     }
 
     @OnClick({})
@@ -308,7 +308,7 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
 
     @Override
     public void onLoadMoreRequested() {
-        mPresenter.loadMoreWalletBills();
+        presenter.loadMoreWalletBills();
     }
 
     @Override
@@ -320,6 +320,6 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Assumes the item at this position is a WalletBill. Its id becomes the "id" argument of
         // the detail fragment.
-        startFragment(UserWalletBillDetailFragment.newInstance(((WalletBill) adapter.getItem(position)).getId()));
+        start(UserWalletBillDetailFragment.newInstance(((WalletBill) adapter.getItem(position)).getId()));
     }
 }

@@ -68,7 +68,7 @@ public class UserWalletWithdrawSuccessFragment extends SimpleFragment implements
             // 完成
             case R.id.btn_finish:
                 // Closes this fragment with no further action.
-                popFragment();
+                pop();
                 break;
         }
     }
