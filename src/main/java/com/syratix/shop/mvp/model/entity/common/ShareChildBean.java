@@ -32,6 +32,7 @@ public class ShareChildBean implements Serializable {
     private String subtitle;
     private String avatar;
     private String website;
+    private java.util.List<SharePosterTemplate> posterTemplates;
 
     public String getAppId() {
         return appId;
@@ -127,5 +128,9 @@ public class ShareChildBean implements Serializable {
 
     public void setWebsite(String website) {
         this.website = website;
+    }
+
+    public java.util.List<SharePosterTemplate> getPosterTemplates() {
+        return posterTemplates;
     }
 }

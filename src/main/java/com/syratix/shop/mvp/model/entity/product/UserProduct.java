@@ -14,6 +14,12 @@ public class UserProduct extends SimpleProduct {
 	 */
 	private String sysUserId;
 
+	private String createDate;
+
+	public String getCreateDate() {
+		return createDate;
+	}
+
 	public String getSysMsg() {
 		return sysMsg;
 	}

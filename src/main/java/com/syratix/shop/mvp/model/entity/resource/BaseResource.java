@@ -13,6 +13,7 @@ public class BaseResource implements Serializable {
     protected String intro;
     private String resourceName;
     private int resourceType;
+    private String publishTime;
 
     public String getCover() {
         return cover;
@@ -44,5 +45,9 @@ public class BaseResource implements Serializable {
 
     public int getResourceType() {
         return resourceType;
+    }
+
+    public String getPublishTime() {
+        return publishTime;
     }
 }

@@ -18,6 +18,9 @@ public class DepositRecord implements Serializable, MultiItemEntity {
     private String payAmount;
     private int payType;
     private int templateType;
+    // 买家保证金明细
+    private String id, amount, typeLabel, typeDesc, payTime, remark;
+    private int type;
 
     public String getCreateTime() {
         return createTime;
@@ -77,4 +80,12 @@ public class DepositRecord implements Serializable, MultiItemEntity {
     public void setTemplateType(int templateType) {
         this.templateType = templateType;
     }
+
+    public String getId() { return id; }
+    public int getType() { return type; }
+    public String getAmount() { return amount; }
+    public String getTypeLabel() { return typeLabel; }
+    public String getTypeDesc() { return typeDesc; }
+    public String getPayTime() { return payTime; }
+    public String getRemark() { return remark; }
 }

@@ -26,7 +26,7 @@ public class ResourceListAdapter<T extends BaseResource> extends SupportQuickAda
     @Override
     public void convert(@NonNull MyViewHolder helper, T item) {
         // tv_intro shows the publish time, not an intro.
-        helper.setImageUrl(R.id.iv_cover, item.getCover(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_cover, item.getCover(), R.drawable.img_placeholder)
                 .setText(R.id.tv_title,item.getTitle())
                 .setText(R.id.tv_intro,item.getPublishTime());
     }

@@ -285,7 +285,7 @@ public class VideoResourceManageListFragment extends BaseFragment<ResourceManage
         recyclerView.setLayoutManager(null);
         if (adapter.isLoading())
             adapter.loadMoreComplete();
-        adapter.detachRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -263,7 +263,7 @@ public class TicketListFragment extends BaseFragment<UserTicketPresenter> implem
         recyclerView.setLayoutManager(null);
         // A load-more still in progress is ended so the adapter is not left in its loading state.
         if (listAdapter.isLoading()) listAdapter.loadMoreComplete();
-        listAdapter.unbindRecyclerView(recyclerView);
+        listAdapter.releaseAllHolders(recyclerView);
         listAdapter.setOnLoadMoreListener(null, null);
         listAdapter.setOnItemClickListener(null);
         listAdapter.setOnItemChildClickListener(null);

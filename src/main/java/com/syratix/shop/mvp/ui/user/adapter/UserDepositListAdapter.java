@@ -35,7 +35,7 @@ public class UserDepositListAdapter extends SupportQuickAdapter<DepositRecord, M
                         .append(PriceFormatter.formatAmount(item.getAmount()));
         // tv_amount is selected exactly when the row is income, so any state-based styling follows
         // the sign.
-        helper.setSelected(R.id.tv_amount, isIncome)
+        helper.setViewSelected(R.id.tv_amount, isIncome)
                 .setText(R.id.tv_name, item.getTypeLabel())
                 .setText(R.id.tv_subname, item.getTypeDesc())
                 .setText(R.id.tv_date, item.getPayTime())

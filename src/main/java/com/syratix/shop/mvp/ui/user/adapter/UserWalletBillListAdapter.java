@@ -75,7 +75,7 @@ public class UserWalletBillListAdapter extends SupportMultiItemQuickAdapter<Wall
                 }
                 // Only type "1" counts as income. It gets "+" and the checked state on tv_price;
                 // every other type, including null, gets "-".
-                helper.setImageUrl(R.id.iv_icon, item.getIcon())
+                helper.loadImage(R.id.iv_icon, item.getIcon())
                         .setText(R.id.tv_name, item.getSceneName())
                         .setText(R.id.tv_status, item.getStatusName())
                         .setTextColor(R.id.tv_status, colorStatus)

@@ -354,7 +354,7 @@ public class UserAuctionFollowProductListFragment extends SimpleFragment<UserAuc
         if (this.adapter.isLoading()) {
             this.adapter.loadMoreComplete(); // 加载中,停止加载
         }
-        this.adapter.detachRecyclerView(this.recyclerView);
+        this.adapter.releaseAllHolders(this.recyclerView);
         this.adapter.setOnLoadMoreListener(null, null);
 
         // item 点击事件

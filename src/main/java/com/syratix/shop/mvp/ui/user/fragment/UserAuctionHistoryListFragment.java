@@ -327,7 +327,7 @@ public class UserAuctionHistoryListFragment extends SimpleFragment<UserAuctionPr
         }
         // Releases the old RecyclerView and this fragment from the adapter, which is kept until
         // onDestroy.
-        adapter.detachRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -273,7 +273,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
         if(adapter.isLoading()) adapter.loadMoreComplete();
         // The injected adapter is kept until onDestroy, so its links to this view and to this
         // fragment are cleared here.
-        adapter.detachRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

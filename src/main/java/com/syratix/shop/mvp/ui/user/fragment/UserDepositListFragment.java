@@ -263,7 +263,7 @@ public class UserDepositListFragment
     if (adapter.isLoading()) {
       adapter.loadMoreComplete();
     }
-    adapter.detachRecyclerView(recyclerView);
+    adapter.releaseAllHolders(recyclerView);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);

@@ -430,7 +430,7 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
         // RecyclerView are cut here.
         this.rvAttr.setLayoutManager(null);
         this.rvAttr.removeItemDecoration(this.attrItemDecoration);
-        this.attrAdapter.release(this.rvAttr);
+        this.attrAdapter.releaseAllHolders(this.rvAttr);
         this.attrAdapter.setOnItemClickListener(null);
         this.attrAdapter.setOnItemChildClickListener(null);
     }

@@ -300,7 +300,7 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
         if (this.adapter.isLoading()) {
             this.adapter.loadMoreComplete();
         }
-        this.adapter.release(this.recyclerView);
+        this.adapter.releaseAllHolders(this.recyclerView);
         this.adapter.setOnLoadMoreListener(null, null);
         this.adapter.setOnItemClickListener(null);
         this.adapter.setOnItemChildClickListener(null);

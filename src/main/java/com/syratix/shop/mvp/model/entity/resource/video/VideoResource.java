@@ -26,6 +26,9 @@ public class VideoResource extends BaseResource {
     private String typeOptionStr;           // 标签-中文
 
     private String typeStr;                 // 分类-中文
+    private String salePrice;
+    private String type;                    // 分类
+    private java.util.List<com.syratix.shop.mvp.model.entity.common.ImageResource> pics;
 
     public String getBrandLabel() {
         return brandLabel;
@@ -53,6 +56,18 @@ public class VideoResource extends BaseResource {
 
     public String getTypeStr() {
         return typeStr;
+    }
+
+    public String getSalePrice() {
+        return salePrice;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public java.util.List<com.syratix.shop.mvp.model.entity.common.ImageResource> getPics() {
+        return pics;
     }
 
     public void setBrandLabel(String brandLabel) {
