@@ -32,7 +32,6 @@ public class ShareChildBean implements Serializable {
     private String subtitle;
     private String avatar;
     private String website;
-    private java.util.List<SharePosterTemplate> posterTemplates;
 
     public String getAppId() {
         return appId;
@@ -130,7 +129,9 @@ public class ShareChildBean implements Serializable {
         this.website = website;
     }
 
-    public java.util.List<SharePosterTemplate> getPosterTemplates() {
-        return posterTemplates;
-    }
+    private java.util.List<SharePosterTemplate> posterTemplates;
+    private String upsetPrice;
+
+    public java.util.List<SharePosterTemplate> getPosterTemplates() { return posterTemplates; }
+    public String getUpsetPrice() { return upsetPrice; }
 }

@@ -335,8 +335,8 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
      * if no callback follows.
      */
     @Override
-    public void dismissOnPause() {
-        super.dismissOnPause();
+    public void onPause() {
+        super.onPause();
 
         hideLoading();
     }

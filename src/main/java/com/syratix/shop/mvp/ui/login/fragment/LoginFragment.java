@@ -213,21 +213,21 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
 
 
     @Override
-    public boolean isViewReady() {
-        return super.isViewReady();
+    public boolean onBackPressedSupport() {
+        return super.onBackPressedSupport();
     }
 
     @Override
-    public void onPageHidden() {
-        super.onPageHidden();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         // Closed whenever the page is hidden, so the loading dialog does not stay over the page
         // shown next.
         this.hideLoading();
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override

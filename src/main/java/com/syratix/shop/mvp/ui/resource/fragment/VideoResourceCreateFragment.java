@@ -167,7 +167,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
         btnProtocol.setSelected(true);
         multiImageView.setImageLoadCallback(new ImageLoadCallback() {
             @Override
-            public void load(Context context, String path, ImageView imageView) {
+            public void loadImage(Context context, String path, ImageView imageView) {
                 ImageLoadUtils.load(getActivityContext(), imageLoader, imageView, path);
             }
         }).setAddClickListener(new AddClickListener() {
@@ -188,7 +188,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
 
     private void onConfirmBack(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        finishPage();
+        pop();
     }
 
     private static void onCancelBack(DialogInterface dialogInterface, int i) {
@@ -310,7 +310,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
             hideEmptyView();
         }
         // Runs in both create and edit mode.
-        presenter.refreshList(false);
+        presenter.loadCategoriesList(false);
     }
 
     @Override
@@ -323,8 +323,8 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
     }
 
     @Override
-    public void onFragmentStart() {
-        super.onFragmentStart();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -769,7 +769,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
             startWithPop(CommonSuccessFragment.newInstance(getString(R.string.text_upload_success)));
         } else {
             showSuccessToast(getString(R.string.text_update_success));
-            finishPage();
+            pop();
         }
     }
 
@@ -907,9 +907,9 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
-        lazyLoad();
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        initImmersionBar();
     }
 
     @Override

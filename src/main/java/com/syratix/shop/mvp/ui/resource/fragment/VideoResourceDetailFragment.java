@@ -165,7 +165,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public boolean handleBackPress() {
+    public boolean onBackPressedSupport() {
         // Back is handled in this order: leave full screen first, then step back in web history,
         // and only then defer to the base class.
         if (mSuperPlayerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FULLSCREEN) {
@@ -178,7 +178,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
                 return true;
             }
         }
-        return super.handleBackPress();
+        return super.onBackPressedSupport();
     }
 
     @Override
@@ -187,8 +187,8 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void onResumeFragment() {
-        super.onResumeFragment();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // The screen is kept on only while this fragment is resumed; onPauseFragment clears the
         // flag. A failure is only logged, so the player can still resume.
         try {
@@ -208,8 +208,8 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void onPauseFragment() {
-        super.onPauseFragment();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         try {
             _mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception e) {

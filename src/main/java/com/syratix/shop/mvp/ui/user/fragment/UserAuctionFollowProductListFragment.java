@@ -385,10 +385,10 @@ public class UserAuctionFollowProductListFragment extends SimpleFragment<UserAuc
                 // 取消/添加 拍品的关注
                 if (product.getIsLike() == 1) {
                     // 已关注，操作为取消关注
-                    presenter.cancelFavorite(product.getId());
+                    presenter.cancelCollectProduct(product.getId());
                 } else {
                     // 未关注，操作为添加关注
-                    presenter.addFavorite(product.getId());
+                    presenter.collectProduct(product.getId());
                 }
                 break;
             case R.id.btn_action_bid:
@@ -404,25 +404,25 @@ public class UserAuctionFollowProductListFragment extends SimpleFragment<UserAuc
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // 拍品信息
         AuctionProduct product = (AuctionProduct) baseQuickAdapter.getItem(position);
-        launch(NavigationUtils.productDetailIntent(product.getId()));
+        start(NavigationUtils.productDetailIntent(product.getId()));
     }
 
     @Override
     public void onFavoriteResult(String id, String message, boolean isFavorite) {
         this.showSuccess(message);
         // 刷新当前拍品
-        presenter.refreshProduct(id);
+        presenter.loadProductDetail(id);
     }
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMoreProducts(this.filterParam);
+        presenter.loadMoreAuctionProducts(this.filterParam);
     }
 
     @Override
     public void onRefresh() {
         // Reload and load-more share filterParam, so both requests use the same auction id.
-        presenter.reloadProducts(this.filterParam);
+        presenter.reloadAuctionProducts(this.filterParam);
     }
 
     @Override

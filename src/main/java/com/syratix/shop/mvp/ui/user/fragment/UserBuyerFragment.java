@@ -141,8 +141,8 @@ public class UserBuyerFragment extends
   }
 
   @Override
-  public void onVisible() {
-    super.onVisible();
+  public void onSupportVisible() {
+    super.onSupportVisible();
     // User data and buyer counts reload every time the fragment becomes visible, not only when it
     // is first created.
     presenter.loadUser(false);

@@ -293,8 +293,8 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
     }
 
     @Override
-    public void onResumeHidden() {
-        super.onResumeHidden();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         hideSoftInput();
     }
 

@@ -391,17 +391,17 @@ public class UserCertificationFragment extends SimpleFragment<UserCertificationP
     }
 
     @Override
-    public void onStartFragment() {
-        super.onStartFragment();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
-    public void onStopFragment() {
-        super.onStopFragment();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
     }
 
     @Override
-    public boolean isLazyLoadEnabled() {
-        return super.isLazyLoadEnabled();
+    public boolean onBackPressedSupport() {
+        return super.onBackPressedSupport();
     }
 }

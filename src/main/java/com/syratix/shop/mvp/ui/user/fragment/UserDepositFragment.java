@@ -230,8 +230,8 @@ public class UserDepositFragment extends SimpleFragment<UserDepositPresenter> im
      * agreement page.
      */
     @Override
-    public void onStartFragment() {
-        super.onStartFragment();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         presenter.loadUserDeposit();
     }
 

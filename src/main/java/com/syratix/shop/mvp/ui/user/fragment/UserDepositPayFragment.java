@@ -83,7 +83,7 @@ public class UserDepositPayFragment
     // The agreement counts as read once the page is scrolled to the bottom
     browserWebView.setOnCustomScrollChangeListener(new X5WebView.OnCustomScrollChangeListener() {
       @Override
-      public void onScrollChange(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+      public void onScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // canScrollVertically(1) is false when no content is left below. The null check covers
         // scroll events that arrive after unbind has cleared the field.
         if (browserWebView != null && !browserWebView.canScrollVertically(1)) {
@@ -274,7 +274,7 @@ public class UserDepositPayFragment
         // The text goes in as typed, with no parsing or range check here, so an empty field gives
         // an empty amount.
         String amount = edtAmount.getText().toString();
-        this.depositParam.setAmount(amount);
+        this.depositParam.setPayAmount(amount);
         presenter.requestDepositOrder();
         break;
     }

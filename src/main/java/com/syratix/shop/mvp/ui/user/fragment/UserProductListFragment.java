@@ -283,7 +283,7 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
 
   private void deleteProduct(String productId, DialogInterface dialog, int which) {
     dialog.dismiss();
-    presenter.removeProduct(productId);
+    presenter.deleteProduct(productId);
   }
 
   private void confirmSellOutProduct(String productId){

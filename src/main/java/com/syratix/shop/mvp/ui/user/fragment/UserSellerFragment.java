@@ -190,9 +190,9 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     }
 
     @Override
-    public void onFragmentVisible()
+    public void onSupportVisible()
     {
-        super.onFragmentVisible();
+        super.onSupportVisible();
         // This runs on every visibility change, so user and seller counts are fetched again each
         // time the page comes back into view.
         presenter.loadUser(false);
@@ -405,7 +405,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
                             == UserRole.LIVE_NORMAL.getCode()) {
                         showMessageDialog(getString(R.string.tip_text_no_permission));
                     } else {
-                        startTargetFragment(BrowserNavigator.withWebUrl(
+                        startTargetFragment(BrowserNavigator.browser(
                                 UrlHelper.getCouponManagementUrl("")));
                     }
                 } else {
@@ -418,7 +418,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
                     // management screen.
                     if (presenter.getCurrentUser().getLiveRole()
                             == UserRole.LIVE_NORMAL.getCode()) {
-                        startTargetFragment(BrowserNavigator.withWebUrl(UrlHelper.getLivePermissionUrl()));
+                        startTargetFragment(BrowserNavigator.browser(UrlHelper.getLivePermissionUrl()));
                     } else {
                         startTargetFragment(SellerLiveManageFragment.newInstance());
                     }
@@ -458,7 +458,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
                 startTargetFragment(BrowserNavigator.onlineService(null, null));
                 break;
             case R.id.group_user_question:
-                startTargetFragment(BrowserNavigator.withWebUrl("http://www.shop.example/q-and-a"));
+                startTargetFragment(BrowserNavigator.browser("http://www.shop.example/q-and-a"));
                 break;
             case R.id.iv_banner_one:
                 // The tag holds the ad URL set in showAd. Before an ad is shown it is null and the

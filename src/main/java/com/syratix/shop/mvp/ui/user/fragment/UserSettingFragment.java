@@ -272,7 +272,7 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
     private void onExitConfirmed(DialogInterface dialog, int which) {
         dialog.dismiss();
         presenter.logout();
-        finishPage();
+        pop();
     }
 
     /**

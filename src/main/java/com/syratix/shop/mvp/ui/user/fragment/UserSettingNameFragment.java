@@ -84,7 +84,7 @@ public class UserSettingNameFragment extends ToolbarFragment<UserSettingPresente
      */
     @Override
     public void showUser(SimpleUser user) {
-        finishPage();
+        pop();
     }
 
     @Override
