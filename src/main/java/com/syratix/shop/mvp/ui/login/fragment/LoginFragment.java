@@ -127,7 +127,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             spannableString.setSpan(new QMUITouchableSpan(normal, normal, clicked, clicked) {
                 @Override
                 public void onSpanClick(View widget) {
-                    start(BrowserNavigator.browser("http://www.shop.example/register-agreement"));
+                    startFragment(BrowserNavigator.browser("http://www.shop.example/register-agreement"));
                 }
             }, index, from, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -138,7 +138,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             spannableString.setSpan(new QMUITouchableSpan(normal, normal, clicked, clicked) {
                 @Override
                 public void onSpanClick(View widget) {
-                    start(BrowserNavigator.browser("http://www.shop.example/privacy-agreement"));
+                    startFragment(BrowserNavigator.browser("http://www.shop.example/privacy-agreement"));
                 }
             }, index, from, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -213,21 +213,21 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
 
 
     @Override
-    public boolean onBackPressedSupport() {
-        return super.onBackPressedSupport();
+    public boolean isViewReady() {
+        return super.isViewReady();
     }
 
     @Override
-    public void onSupportInvisible() {
-        super.onSupportInvisible();
+    public void onPageHidden() {
+        super.onPageHidden();
         // Closed whenever the page is hidden, so the loading dialog does not stay over the page
         // shown next.
         this.hideLoading();
     }
 
     @Override
-    public void onSupportVisible() {
-        super.onSupportVisible();
+    public void onPageResume() {
+        super.onPageResume();
     }
 
     @Override
