@@ -287,7 +287,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
 
     @Override
     public void loadUrl(String url) {
-        loadWebPage(url);
+        loadUrl2(url);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
      */
     @Subscriber(tag = "UserLogin")
     private void onUserLogin(SimpleUser simpleUser) {
-        UserSession.refreshUserInfo();
+        presenter.refreshUserInfo();
     }
 
     @Subscriber(tag = "UserLogout")
@@ -131,7 +131,7 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("设置");
         // 检查登陆状态
-        updateLoginButton(UserSession.isLogin(), UserSession.getUser());
+        updateLoginButton(presenter.isLoggedIn(), presenter.getCurrentUser());
         // 消息推送开关状态 local_user_push
         preferenceSettingPresenter.loadSetting("local_user_push");
         // local_user_notification
@@ -186,7 +186,7 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
             case R.id.layout_account: {
                 // The account, address, invite and user pages require login; when logged out, each
                 // of them opens the login page instead.
-                if (UserSession.isLogin()) {
+                if (presenter.isLoggedIn()) {
                     start(UserAccountSettingFragment.newInstance());
                 } else {
                     start(NavigationUtils.createLoginFragment());
@@ -194,7 +194,7 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
                 break;
             }
             case R.id.layout_address: {
-                if (UserSession.isLogin()) {
+                if (presenter.isLoggedIn()) {
                     start(AddressListFragment.newInstance());
                 } else {
                     start(NavigationUtils.createLoginFragment());
@@ -203,11 +203,11 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
             }
             case R.id.layout_cache: {
                 // Clearing the cache has no confirmation and no login check.
-                UserSession.clearCache();
+                presenter.clearCache();
                 break;
             }
             case R.id.layout_share: {
-                if (UserSession.isLogin()) {
+                if (presenter.isLoggedIn()) {
                     start(UserInviteFragment.newInstance());
                 } else {
                     start(NavigationUtils.createLoginFragment());
@@ -215,7 +215,7 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
                 break;
             }
             case R.id.layout_user: {
-                if(UserSession.isLogin()) {
+                if(presenter.isLoggedIn()) {
                     start(UserSettingFragment.newInstance());
                 }else {
                     start(NavigationUtils.createLoginFragment());
@@ -232,7 +232,7 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
     public final void onLoginButtonClick() {
         // When logged in, the button asks for confirmation before logging out. When logged out, it
         // opens login directly.
-        if (UserSession.isLogin()) {
+        if (presenter.isLoggedIn()) {
             new AlertDialog.Builder(getContext())
                     .setPositiveButton(R.string.text_ok, (dialog, which) -> onLogoutConfirmed(dialog, which))
                     .setNegativeButton(R.string.text_cancel, (dialog, which) -> dismissDialog(dialog, which))
@@ -249,7 +249,7 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
      */
     public final void onLogoutConfirmed(DialogInterface dialog, int which) {
         dialog.dismiss();
-        UserSession.logout();
+        presenter.logout();
         pop();
     }
 

@@ -56,7 +56,7 @@ public class SellerLiveManageFragment extends ToolbarFragment implements View.On
     }
 
     @Override
-    public void handleData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -107,7 +107,7 @@ public class SellerLiveManageFragment extends ToolbarFragment implements View.On
      */
     public void notifyChildFragments() {
         for (Fragment fragment : pagerAdapter.fragments) {
-            ((BaseFragment) fragment).handleData(MessageUtils.createRefreshMessage());
+            ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
         }
     }
 
@@ -117,10 +117,10 @@ public class SellerLiveManageFragment extends ToolbarFragment implements View.On
         switch (view.getId()) {
             case R.id.btn_live_plan:
                 // Both buttons open web pages in the browser screen.
-                startWithPopTo(BrowserNavigator.browser(UrlHelper.getLivePlanUrl()));
+                start(BrowserNavigator.browser(UrlHelper.getLivePlanUrl()));
                 break;
             case R.id.btn_toolbar_setting:
-                startWithPopTo(BrowserNavigator.browser(UrlHelper.getLiveSettingUrl()));
+                start(BrowserNavigator.browser(UrlHelper.getLiveSettingUrl()));
                 break;
             default:
                 break;

@@ -605,7 +605,7 @@ public class UserAuctionBidProductListFragment
     }
 
     @Override
-    public void onEventReceived(Object event) {
+    public void onResult(Object event) {
         if (event instanceof Message) {
         }
     }
@@ -616,7 +616,7 @@ public class UserAuctionBidProductListFragment
     }
 
     @Override
-    public void handleEvent(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
         if (message instanceof Message) {
 
             Message msg = (Message) message;
@@ -818,7 +818,7 @@ public class UserAuctionBidProductListFragment
         AuctionProduct product = (AuctionProduct) adapter.getItem(position);
         // Opens the product page for the tapped row.
         String route = NavigationUtils.buildProductRoute(product.getId());
-        navigate(route);
+        NavigationUtils.navigate(context, route);
     }
 
     @Override

@@ -211,7 +211,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reloads currentUrl, not the url of a page reached inside the web view.
-        loadWebPage(currentUrl);
+        loadUrl2(currentUrl);
     }
 
     @Override
@@ -347,7 +347,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
 
     @Override
     public void loadUrl(String url) {
-        loadWebPage(url);
+        loadUrl2(url);
     }
 
     @Override

@@ -108,14 +108,14 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
     private void bindPhoneNumberInput() {
         //手机号合法时才允许获取验证码
         com.jakewharton.rxbinding3.widget.RxTextView.textChanges(edtPhoneNumbers)
-                .map(RegexUtils::n)
+                .map(RegexUtils::isMobileSimple)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindUntilEvent(this, FragmentEvent.DESTROY_VIEW))
                 .subscribe(aBoolean -> btnPhoneCode.setEnabled(aBoolean));
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setupToolbar(R.id.toolbar);
+        initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("绑定银行卡");
         // This must run after the views are bound, because it reads edtPhoneNumbers and writes
@@ -354,7 +354,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
     @Override
     public void onPhoneCodeSent(String phoneNumbers) {
         //短信已成功发送
-        btnPhoneCode.startCountDown();
+        btnPhoneCode.start();
         showSoftInput(btnPhoneCode);
     }
 
@@ -375,7 +375,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
             }
         } else if (requestCode == 217 && resultCode == Activity.RESULT_OK) {
             //银行地址选择
-            String bankAddress = UserCertificationBankAddressListFragment.getBankAddress(data);
+            String bankAddress = UserCertificationBankAddressListFragment.getNameArgument(data);
             if (tvBankCardAddress != null && !TextUtils.isEmpty(bankAddress)) {
                 tvBankCardAddress.setText(bankAddress);
             }
@@ -385,7 +385,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        btnPhoneCode.cancelCountDown();
+        btnPhoneCode.reset();
     }
 
     @Override

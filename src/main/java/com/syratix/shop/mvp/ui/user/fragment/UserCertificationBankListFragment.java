@@ -86,7 +86,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setupToolbar(R.id.toolbar);
+        initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar)toolbar).setToolbarTitle("选择银行");
         initRecyclerView();
@@ -309,7 +309,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
 
     @Override
     public void onRefresh() {
-        presenter.loadBankList();
+        presenter.loadBanks();
     }
 
     public static final String BANK_NAME = "name";

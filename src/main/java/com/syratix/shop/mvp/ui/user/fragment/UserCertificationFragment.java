@@ -201,7 +201,7 @@ public class UserCertificationFragment extends SimpleFragment<UserCertificationP
             Bundle bundle = new Bundle();
             bundle.putSerializable("object", bankCard);
             setFragmentResult(Activity.RESULT_OK, bundle);
-            finishFragment();
+            pop();
         }
     }
 

@@ -82,7 +82,7 @@ public class UserFollowFragment extends ToolbarFragment implements View.OnClickL
     }
 
     @Override
-    public void onEvent(@Nullable Object event) {
+    public void setData(@Nullable Object event) {
     }
 
     @OnClick({R.id.btn_add, R.id.btn_edit})
@@ -135,7 +135,7 @@ public class UserFollowFragment extends ToolbarFragment implements View.OnClickL
         if (pagerAdapter != null && pagerAdapter.getCount() != 0) {
             for (Fragment fragment : pagerAdapter.fragments) {
                 if (fragment instanceof BaseFragment) {
-                    ((BaseFragment) fragment).onEvent(MessageUtils.obtainRefreshMessage());
+                    ((BaseFragment) fragment).setData(MessageUtils.obtainRefreshMessage());
                 }
             }
         }

@@ -66,7 +66,7 @@ public class UserProductFragment extends ToolbarFragment {
     }
 
     @Override
-    public void onEvent(@Nullable Object event) {
+    public void setData(@Nullable Object event) {
     }
 
     @Override
@@ -80,7 +80,7 @@ public class UserProductFragment extends ToolbarFragment {
      */
     public void refreshChildFragments() {
         for (Fragment fragment : pagerAdapter.fragments) {
-            ((BaseFragment) fragment).onEvent(MessageUtils.obtainRefreshMessage());
+            ((BaseFragment) fragment).setData(MessageUtils.obtainRefreshMessage());
         }
     }
 

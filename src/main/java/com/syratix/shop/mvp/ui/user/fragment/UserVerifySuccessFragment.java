@@ -48,7 +48,7 @@ public class UserVerifySuccessFragment extends ToolbarFragment implements View.O
   public void onClick(View view) {
     int id = view.getId();
     if (id == R.id.btn_submit) {
-      finishActivity();
+      _mActivity.finish();
     }
   }
 

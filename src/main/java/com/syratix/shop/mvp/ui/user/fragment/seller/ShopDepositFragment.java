@@ -214,7 +214,7 @@ public class ShopDepositFragment extends ToolbarFragment<UserSellerDepositPresen
                         .show();
                 break;
             case R.id.btn_recharge:
-                openFragment(ShopDepositRechargeFragment.newInstance());
+                start(ShopDepositRechargeFragment.newInstance());
                 break;
         }
     }
