@@ -373,7 +373,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     public void onFloatWindowStart() {
         // Starting the player's float window closes any float live window first, so only one
         // floating window remains.
-        FloatLiveManager.getInstance().closeFloatLive();
+        FloatLiveManager.getInstance().close();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class HistoryAdapter extends SupportMultiItemQuickAdapter<UserHistory, My
                     // for the two sell tags. Prices are joined as plain strings, so a null price
                     // shows as "￥null".
                     helper.loadImageWithPlaceholder(R.id.iv_product_pic, product.getCoverPic(), R.drawable.img_placeholder)
-                            .loadImage(R.id.iv_store_logo, product.getLogo(), R.drawable.img_placeholder)
+                            .loadImageWithPlaceholder(R.id.iv_store_logo, product.getLogo(), R.drawable.img_placeholder)
                             .setText(R.id.tv_brand_name, product.getBrandName())
                             .setText(R.id.tv_product_name, product.getProductName())
                             .setText(R.id.tv_product_new_price, "￥" + product.getPrice())
