@@ -346,7 +346,7 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
     @Override
     public void loadData() {
         // Called at start-up and again from the empty view's retry button.
-        mPresenter.getWalletBillDetail(this.billId, true);
+        presenter.getWalletBillDetail(this.billId, true);
     }
 
     @OnClick({})
@@ -430,7 +430,7 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
         // RecyclerView are cut here.
         this.rvAttr.setLayoutManager(null);
         this.rvAttr.removeItemDecoration(this.attrItemDecoration);
-        this.attrAdapter.release(this.rvAttr);
+        this.attrAdapter.releaseAllHolders(this.rvAttr);
         this.attrAdapter.setOnItemClickListener(null);
         this.attrAdapter.setOnItemChildClickListener(null);
     }
