@@ -40,7 +40,7 @@ public interface SearchContract {
         void showSearchKeywords(List<SearchKeyword> products);
 
         void showSearchBrands(List<BaseBrand> brands);
-        View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         Context getViewContext();
     }
 

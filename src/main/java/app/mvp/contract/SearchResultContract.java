@@ -32,7 +32,7 @@ public interface SearchResultContract {
         Context getContext();
         void showMessage(String message);
 
-        void showError(String message);
+        default void showError(String message) { showErrorMessage(message); }
 
 
         void showLoading();
@@ -46,7 +46,7 @@ public interface SearchResultContract {
         void showFilters(List<FilterItem> filterItems);
 
         void appendProducts(List<SimpleProduct> products);
-        View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         void startRefreshing();
         void stopRefreshing();
         Context getViewContext();
@@ -57,7 +57,7 @@ public interface SearchResultContract {
         void onMoreClick();
         void showErrorMessage(String message);
         void showTipMessage(String message);
-        void onDataUpdated(Object object);
+        default void onDataUpdated(Object object) { }
         default void finishLoadMore() { }
         default void showTip(String message) { showTipMessage(message); }
         default void failLoadMore() { }

@@ -41,7 +41,7 @@ public interface ShoppingCartContract {
         void showErrorMessage(String message);
         void displayLoading();
         void dismissLoading();
-        void onRefreshComplete();
+        default void onRefreshComplete() { }
         void showMoreCartProducts(List<SimpleProduct> simpleProducts);
         void showInfoMessage(String message);
         void showWarning(String message);
@@ -49,10 +49,10 @@ public interface ShoppingCartContract {
         void showRecommendProducts(List<SimpleProduct> recommendProducts);
         void showCartItems(List<SimpleProduct> cartItems);
         void onCartCleared();
-        void onDataLoaded(Object data);
+        default void onDataLoaded(Object data) { }
         boolean isSwipeBackEnabled();
-        void onVisible();
-        void logWarning(String message);
+        default void onVisible() { }
+        default void logWarning(String message) { }
         void onLoadComplete();
         Context getViewContext();
         default void showLoadingDialog() { displayLoading(); }

@@ -25,9 +25,9 @@ public class BusinessTimelineAdapter extends SupportQuickAdapter<BusinessTimelin
         // Only the exact string "0" counts as inactive; null and any other value are highlighted.
         boolean currentStatus = !TextUtils.equals("0", item.getStatus());
         boolean nextStatus = !TextUtils.equals("0", item.getNextStatus());
-        helper.setHighlighted(R.id.iv_tag, currentStatus)
-                .setHighlighted(R.id.v_line_top, currentStatus)
-                .setHighlighted(R.id.v_line_bottom, nextStatus)
+        helper.setViewSelected(R.id.iv_tag, currentStatus)
+                .setViewSelected(R.id.v_line_top, currentStatus)
+                .setViewSelected(R.id.v_line_bottom, nextStatus)
                 .setImageResource(R.id.iv_tag, item.getIconRes())
                 .setText(R.id.tv_progress_name, item.getLabel())
                 .setText(R.id.tv_progress_content, item.getIntro())

@@ -28,7 +28,7 @@ public class DictChildSelectAdapter extends SupportQuickAdapter<KeyValueBean, My
         if (TextUtils.isEmpty(name)) {
             name = item.getValue();
         }
-        helper.setSelected(R.id.btn_item_select, item.getIsCheck())
+        helper.setViewStatus(R.id.btn_item_select, item.getIsCheck())
                 .setText(R.id.tv_name, name);
     }
 

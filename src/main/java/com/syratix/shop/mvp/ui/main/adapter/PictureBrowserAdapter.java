@@ -22,6 +22,6 @@ public class PictureBrowserAdapter extends SupportQuickAdapter<String, MyViewHol
 	@Override
 	public void convert(@NonNull MyViewHolder helper, String item) {
 		// The item layout's root view must be a PhotoView, since itemView is cast directly.
-		helper.loadImageInto((PhotoView) helper.itemView, item);
+		helper.loadImageView((PhotoView) helper.itemView, item);
 	}
 }

@@ -212,7 +212,7 @@ public class DictChildListDialog extends BaseDialogFragment<CommonDictPresenter>
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.unbindRecyclerView(recyclerView);
+        adapter.releaseRecyclerView(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -251,7 +251,7 @@ public class DictChildSelectDialog extends BaseDialogFragment<CommonDictPresente
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.release(recyclerView);
+        adapter.releaseRecyclerView(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

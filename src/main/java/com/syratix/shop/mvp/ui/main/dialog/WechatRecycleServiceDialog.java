@@ -81,7 +81,7 @@ public class WechatRecycleServiceDialog extends BaseDialogFragment<DialogUserSer
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.makeText(mContext, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -102,17 +102,17 @@ public class WechatRecycleServiceDialog extends BaseDialogFragment<DialogUserSer
 
     @Override
     public Context getViewContext() {
-        return mContext;
+        return context;
     }
 
     @Override
     public void showError(String message) {
-        TipToast.create(mContext, 3, message).show();
+        TipToast.create(context, 3, message).show();
     }
 
     @Override
     public void showSuccess(String message) {
-        TipToast.create(mContext, 2, message).show();
+        TipToast.create(context, 2, message).show();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class WechatRecycleServiceDialog extends BaseDialogFragment<DialogUserSer
 
     @Override
     public void requestPermission() {
-        PermissionHelper.getInstance().requestPermission(mContext);
+        PermissionHelper.getInstance().requestPermission(context);
     }
 
     @Override
@@ -182,13 +182,13 @@ public class WechatRecycleServiceDialog extends BaseDialogFragment<DialogUserSer
             case R.id.btn_copy_wechat:
             case R.id.btn_copy_phone:
                 if (object != null && object instanceof String) {
-                    ClipboardUtils.copy(mContext, (String) object);
+                    ClipboardUtils.copy(context, (String) object);
                     showSuccess(null);
                 }
                 break;
             case R.id.btn_text:
                 if (object != null && object instanceof String) {
-                    PhoneUtils.sendSms(mContext, (String) object);
+                    PhoneUtils.sendSms(context, (String) object);
                 }
                 break;
             case R.id.btn_dialog_cancel:

@@ -213,7 +213,7 @@ public class ClassifyFragment extends BaseFragment<MainClassifyPresenter> implem
         // the parent fragment is a MainFragment; any other parent throws ClassCastException.
         switch (v.getId()) {
             case R.id.empty_view_button: {
-                presenter.getTabResources();
+                presenter.loadTabs();
                 break;
             }
             case R.id.v_search: {
@@ -238,7 +238,7 @@ public class ClassifyFragment extends BaseFragment<MainClassifyPresenter> implem
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         initViews();
-        presenter.getTabResources();
+        presenter.loadTabs();
     }
 
     @Override

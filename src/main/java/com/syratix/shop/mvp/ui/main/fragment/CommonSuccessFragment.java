@@ -59,7 +59,7 @@ public class CommonSuccessFragment extends SimpleFragment implements View.OnClic
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_ok) {
-            popBack();
+            pop();
         }
     }
 }

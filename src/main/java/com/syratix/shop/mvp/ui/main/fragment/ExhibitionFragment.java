@@ -233,7 +233,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public FragmentActivity getHostActivity() {
-        return mActivity;
+        return _mActivity;
     }
 
     @Override
@@ -301,7 +301,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.makeText(mContext, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public Context getViewContext() {
-        return mContext;
+        return context;
     }
 
     @Override
@@ -321,12 +321,12 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void showError(String error) {
-        TipToast.create(mContext, 3, error).show();
+        TipToast.create(context, 3, error).show();
     }
 
     @Override
     public void showSuccess(String success) {
-        TipToast.create(mContext, 2, success).show();
+        TipToast.create(context, 2, success).show();
     }
 
     @Override
@@ -393,13 +393,13 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith(getString(R.string.app_scheme)) || url.startsWith(getString(R.string.mini_app_scheme))) {
-                MainActivity.launchWithUrl(mContext, url);
+                MainActivity.launchWithUrl(context, url);
                 return true;
             } else if (url.startsWith(getString(R.string.http_scheme)) || url.startsWith(getString(R.string.https_scheme))) {
                 loadUrl(url);
                 return true;
             }
-            PhoneUtils.openUri(mContext, Uri.parse(url));
+            PhoneUtils.openUri(context, Uri.parse(url));
             return true;
         }
 

@@ -55,14 +55,14 @@ public class HomepageAuctionFragment
      */
     private void startInMainFragment(me.yokeyword.fragmentation.ISupportFragment targetFragment) {
         MainFragment f = (MainFragment) getParentFragment();
-        f.startFragment(targetFragment);
+        f.showFragment(targetFragment);
     }
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_main_auction, container, false);
         ImmersionBar.setTitleBarMarginTop(
-                activity,
+                _mActivity,
                 v.findViewById(R.id.appbar_layout),
                 v.findViewById(R.id.fl_container)
         );
@@ -166,7 +166,7 @@ public class HomepageAuctionFragment
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

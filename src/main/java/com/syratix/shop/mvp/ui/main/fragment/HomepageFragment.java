@@ -76,7 +76,7 @@ public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implem
             public void onPageSelected(int position) {
                 // The first tab is only kept when the presenter check passes; otherwise open the navigator page and move on
                 if (position == 0) {
-                    if (!mPresenter.isLoggedIn()) {
+                    if (!presenter.isLoggedIn()) {
                         ((MainFragment) getParentFragment()).showFragment(BrowserNavigator.serviceCenter());
                         // The jump is made without animation, so the first page is never shown.
                         // Index 1 exists because showTabResources always creates three pages.
@@ -120,7 +120,7 @@ public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implem
         // After a failed load, the tabs are requested again each time the fragment becomes
         // visible. A successful load or a warning clears the flag.
         if (loadFailed) {
-            mPresenter.getTabResources();
+            presenter.getTabResources();
         }
     }
 
@@ -196,7 +196,7 @@ public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implem
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setupViewPager();
-        mPresenter.getTabResources();
+        presenter.getTabResources();
     }
 
     @Override

@@ -90,7 +90,7 @@ public class SellMenuFragment
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_main_sell_menu, container, false);
-        ImmersionBar.setTitleBarMarginTop(activity,
+        ImmersionBar.setTitleBarMarginTop(_mActivity,
                 v.findViewById(R.id.appbar_layout));
         return v;
     }

@@ -279,7 +279,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
     }
 
     @Override
-    public void logWarning(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 

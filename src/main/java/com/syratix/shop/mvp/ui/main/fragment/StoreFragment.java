@@ -193,7 +193,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
     View view = inflater.inflate(R.layout.fragment_main_store, container, false);
     // Gives the store info group and toolbar placeholder a top margin so they sit below the status
     // bar.
-    ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.group_sore_info),
+    ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.group_sore_info),
         view.findViewById(R.id.toolbar_placeholder));
     return view;
   }
@@ -488,7 +488,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
    * through the parent's stack.
    */
   private void navigateFromMain(me.yokeyword.fragmentation.ISupportFragment toFragment) {
-    ((MainFragment) getParentFragment()).navigateTo(toFragment);
+    ((MainFragment) getParentFragment()).showFragment(toFragment);
   }
 
   @Override
@@ -561,7 +561,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
     if (articleAdapter.isLoading()) {
       articleAdapter.loadMoreComplete();
     }
-    articleAdapter.detachRecyclerView(recyclerView);
+    articleAdapter.releaseRecyclerView(recyclerView);
     articleAdapter.setOnLoadMoreListener(null, null);
     articleAdapter.setOnItemClickListener(null);
     articleAdapter.setOnItemChildClickListener(null);
@@ -571,7 +571,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
     if (menuAdapter.isLoading()) {
       menuAdapter.loadMoreComplete();
     }
-    menuAdapter.detachRecyclerView(rvMenu);
+    menuAdapter.releaseRecyclerView(rvMenu);
     menuAdapter.setOnLoadMoreListener(null, null);
     menuAdapter.setOnItemClickListener(null);
     menuAdapter.setOnItemChildClickListener(null);

@@ -69,7 +69,7 @@ public class SuperPlayerFragment extends SimpleFragment
    */
   private void initPlayerView() {
     View childView = mSuperPlayerView.findViewById(R.id.superplayer_rl_top_child);
-    ImmersionBar.setTitleBarMarginTop(mActivity, childView);
+    ImmersionBar.setTitleBarMarginTop(_mActivity, childView);
     mSuperPlayerView.setPlayerViewCallback(this);
     mSuperPlayerView.setSuperPlayerListener(this);
   }
@@ -121,7 +121,7 @@ public class SuperPlayerFragment extends SimpleFragment
 
     try {
       // Keeps the screen awake while the fragment exists. Any failure here is only logged.
-      mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+      _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -309,7 +309,7 @@ public class SuperPlayerFragment extends SimpleFragment
   }
 
   public final void updatePlayerSize() {
-    int screenWidth = mActivity.getWindowManager().getDefaultDisplay().getWidth();
+    int screenWidth = _mActivity.getWindowManager().getDefaultDisplay().getWidth();
 
     ViewGroup.LayoutParams layoutParams = mSuperPlayerView.getLayoutParams();
     layoutParams.width = screenWidth;

@@ -134,7 +134,7 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
      * the parent's stack, and any other parent fails the cast.
      */
     private void startChildFragment(me.yokeyword.fragmentation.ISupportFragment toFragment) {
-        ((MainFragment)getParentFragment()).startFragment(toFragment);
+        ((MainFragment)getParentFragment()).showFragment(toFragment);
     }
 
 

@@ -166,7 +166,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
             R.id.btn_download, R.id.btn_favorite, R.id.btn_store})
     @Override
     public void onClick(View v) {
-        if (!mPresenter.isLoggedIn()) {
+        if (!presenter.isLoggedIn()) {
             start(NavigationUtils.newLoginFragment());
             return;
         }
@@ -177,7 +177,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
             switch (v.getId()) {
                 case R.id.iv_toolbar_share:
                 case R.id.btn_share:
-                    mPresenter.getProductShareInfo(productId);
+                    presenter.getProductShareInfo(productId);
                     break;
 
                 // These four buttons do nothing in this screen; each one only opens the merchant
@@ -204,7 +204,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
         if (TextUtils.isEmpty(id))
             return;
 
-        mPresenter.getProductShare(id, productType);
+        presenter.getProductShare(id, productType);
     }
 
     @Override
@@ -421,7 +421,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
         super.onImagesSelected(sourceData);
 
         if (isClickIntervalElapsed()) {
-            mPresenter.uploadImages(sourceData);
+            presenter.uploadImages(sourceData);
         }
     }
 

@@ -174,7 +174,7 @@ public class BrandListFragment extends BaseFragment<MainClassifyPresenter>
     super.onSupportVisible();
     // Retries only when the last request ended with an info message.
     if (loading) {
-      presenter.requestBrandList();
+      presenter.loadBrands();
     }
   }
 
@@ -272,7 +272,7 @@ public class BrandListFragment extends BaseFragment<MainClassifyPresenter>
   public void onLazyInitView(@Nullable Bundle savedInstanceState) {
     // Views are wired before the first request so the result has an adapter to fill.
     initViews();
-    presenter.requestBrandList();
+    presenter.loadBrands();
   }
 
 

@@ -82,7 +82,7 @@ public class ClassifyBrandFragment extends BaseFragment<MainClassifyPresenter> i
         // The adapter is attached before loading starts, so showBrands always fills a list that is
         // already on screen.
         this.setupRecyclerView();
-        mPresenter.loadBrands(categoryId);
+        presenter.loadClassifyBrands(categoryId);
     }
 
     private void setupRecyclerView() {
@@ -101,9 +101,9 @@ public class ClassifyBrandFragment extends BaseFragment<MainClassifyPresenter> i
         BaseBrand brand = (BaseBrand) adapter.getItem(position);
         // Templates 2 and 4 open a single brand, template 5 opens a brand group
         if (brand.getTemplateType()==2 || brand.getTemplateType()==4){
-            ((MainFragment) getParentFragment().getParentFragment()).startFragment(MainNavigation.toBrand(brand.getId(), brand.getBrandName()));
+            ((MainFragment) getParentFragment().getParentFragment()).showFragment(MainNavigation.toBrand(brand.getId(), brand.getBrandName()));
         }else if (brand.getTemplateType() == 5){
-            ((MainFragment) getParentFragment().getParentFragment()).startFragment(MainNavigation.toBrandGroup(brand.getId(), brand.getGroupName()));
+            ((MainFragment) getParentFragment().getParentFragment()).showFragment(MainNavigation.toBrandGroup(brand.getId(), brand.getGroupName()));
         }
     }
 
@@ -129,7 +129,7 @@ public class ClassifyBrandFragment extends BaseFragment<MainClassifyPresenter> i
 
     @Override
     public Context getActivityContext() {
-        return mContext;
+        return context;
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
     super.onSupportVisible();
     // Retries with the same categoryId only after an info message set loading.
     if (loading) {
-      presenter.requestResourceList(categoryId);
+      presenter.loadClassifyBrands(categoryId);
     }
   }
 
@@ -191,6 +191,6 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
     // The fragment must be created through newInstance, or getArguments returns no bundle here.
     categoryId = getArguments().getString("id");
     initRecyclerView();
-    presenter.requestResourceList(categoryId);
+    presenter.loadClassifyBrands(categoryId);
   }
 }

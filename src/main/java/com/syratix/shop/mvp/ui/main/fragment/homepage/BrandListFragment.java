@@ -93,6 +93,11 @@ public class BrandListFragment extends ToolbarFragment<MainHomepageTabPresenter>
     }
 
     @Override
+    public void showMessage(@NonNull String message) {
+        showErrorToast(message);
+    }
+
+    @Override
     public void showErrorToast(@NonNull String message) {
         ToastUtils.showToast(context, message);
     }
@@ -222,7 +227,7 @@ public class BrandListFragment extends ToolbarFragment<MainHomepageTabPresenter>
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BaseBrand brand = (BaseBrand) adapter.getItem(position);
         if (brand.getTemplateType() == 0) {
-            startFragment(BrowserNavigator.brandHomepage(brand.getId(), brand.getBrandName()));
+            start(BrowserNavigator.brandHomepage(brand.getId(), brand.getBrandName()));
         }
     }
 

@@ -44,7 +44,7 @@ import app.di.component2.CategoryResourceFragmentComponent;
 import app.mvp.contract.HomepageContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.filter.adapter.FilterTabAdapter;
-import app.shop.module.widget.filter.view.BaseView;
+import app.shop.core.widget.filter.listener.BaseView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import app.arms.framework.utils.ToastUtils;
@@ -195,6 +195,11 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
     }
 
     @Override
+    public void showMessage(@NonNull String message) {
+        showErrorToast(message);
+    }
+
+    @Override
     public void showErrorToast(@NonNull String message) {
         ToastUtils.showToast(getContext(), message);
     }
@@ -252,7 +257,7 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
      * product list is then reloaded.
      */
     @Override
-    public void onCheckItemChanged(FilterItem item) {
+    public void onFilterItemChecked(FilterItem item) {
         searchParm.setActive(item.isCheck() ? Integer.valueOf(1) : null);
         onRefresh();
     }
@@ -266,7 +271,7 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
      * Only the three known keys produce tab text. Any other key passes null to setTabText.
      */
     @Override
-    public void onFilterItemChecked(int index, FilterItem filterItem, List<String> filterItems) {
+    public void onFilterTabChecked(int index, FilterItem filterItem, List<String> filterItems) {
         String text = null;
         if (TextUtils.equals(filterItem.getKey(), "category")) {
             text = searchParm.getCategoryStr();

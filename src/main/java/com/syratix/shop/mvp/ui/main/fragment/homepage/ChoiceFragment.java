@@ -285,7 +285,7 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
         swipeRefreshLayout.setOnRefreshListener(null);
         recyclerView.setLayoutManager(null);
         recyclerView.removeItemDecoration(itemDecoration);
-        normalAdapter.detachRecyclerView(recyclerView);
+        normalAdapter.releaseRecyclerView(recyclerView);
         normalAdapter.setOnLoadMoreListener(null, null);
         normalAdapter.setOnItemClickListener(null);
         rvLive.setLayoutManager(null);

@@ -82,7 +82,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
         recyclerView.setAdapter(productAdapter);
         recyclerView.addItemDecoration(itemDecoration);
         // Two columns; the lookup below sets how many of them each item fills.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
@@ -97,7 +97,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
         });
         recyclerView.setLayoutManager(gridLayoutManager);
         productAdapter.setOnItemClickListener(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvFollow.setAdapter(brandAdapter);
         rvFollow.setLayoutManager(layoutManager);
@@ -116,7 +116,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
      * the cast fails.
      */
     private void navigateTo(me.yokeyword.fragmentation.ISupportFragment targetFragment) {
-        ((MainFragment) getParentFragment().getParentFragment()).navigateTo(targetFragment);
+        ((MainFragment) getParentFragment().getParentFragment()).showFragment(targetFragment);
     }
 
     /**
@@ -167,7 +167,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh passes true, while sort and brand changes pass false. The current filter
         // is kept either way.
-        mPresenter.refreshFollowData(true, likeId, brandType, keyword);
+        presenter.refreshFollowData(true, likeId, brandType, keyword);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
 
     @Override
     public Context getViewContext() {
-        return mContext;
+        return context;
     }
 
     @Override
@@ -283,7 +283,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
         smartRefreshLayout.setOnRefreshListener(null);
 
         rvFollow.setLayoutManager(null);
-        brandAdapter.releaseAllHolders(rvFollow);
+        brandAdapter.releaseRecyclerView(rvFollow);
         brandAdapter.setOnItemClickListener(null);
 
         // This must be the same instance added in initRecycler.
@@ -304,7 +304,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
     public void onOrderChanged(String se) {
         // Keep the sort keyword for later pages, then reload with it.
         keyword = se;
-        mPresenter.refreshFollowData(false, likeId, brandType, keyword);
+        presenter.refreshFollowData(false, likeId, brandType, keyword);
     }
 
     @Override
@@ -323,7 +323,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
                     likeId = brand.getLikeId();
                     brandType = brand.getType();
                     brandAdapter.setSelectedPosition(position);
-                    mPresenter.refreshFollowData(false, likeId, brandType, keyword);
+                    presenter.refreshFollowData(false, likeId, brandType, keyword);
                     break;
                 default:
                     navigateTo(UserFollowFragment.newInstance());
@@ -335,7 +335,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
     @Override
     public void onLoadMoreRequested() {
         // The next page uses the same filter as the current list.
-        mPresenter.loadNextFollowData(likeId, brandType, keyword);
+        presenter.loadNextFollowData(likeId, brandType, keyword);
     }
 
     @Override
@@ -352,9 +352,9 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
         // Lists are wired before the first request so results find their adapters. Guests get no
         // request here; onUserLogin loads later.
         initRecycler();
-        onLoginChanged(mPresenter.isLoggedIn());
-        if (mPresenter.isLoggedIn()) { //已登录
-            mPresenter.refreshFollowData(true, likeId, brandType, keyword);
+        onLoginChanged(presenter.isLoggedIn());
+        if (presenter.isLoggedIn()) { //已登录
+            presenter.refreshFollowData(true, likeId, brandType, keyword);
         }
     }
 

@@ -115,7 +115,7 @@ public class PageProductListFragment extends ToolbarFragment<MainHomepageTabPres
 
     @Override
     public Context getViewContext() {
-        return mContext;
+        return context;
     }
 
     @Override
@@ -191,17 +191,17 @@ public class PageProductListFragment extends ToolbarFragment<MainHomepageTabPres
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter must hold only SimpleProduct items, or the cast throws.
-        navigateTo(BrowserNavigator.productDetail(((SimpleProduct) adapter.getItem(position)).getId()));
+        start(BrowserNavigator.productDetail(((SimpleProduct) adapter.getItem(position)).getId()));
     }
 
     @Override
     public void onLoadMoreRequested() {
-        mPresenter.loadNextHodProducts(pageId);
+        presenter.loadNextHodProducts(pageId);
     }
 
     @Override
     public void onRefresh() {
-        mPresenter.refreshHodProducts(pageId);
+        presenter.refreshHodProducts(pageId);
     }
 
     @Override
@@ -213,6 +213,6 @@ public class PageProductListFragment extends ToolbarFragment<MainHomepageTabPres
         ((MyToolbar) toolbar).setToolbarTitle(titleMap.get(pageId));
         initView();
         // The first page is requested as soon as the view is ready, not only on a pull.
-        mPresenter.refreshHodProducts(pageId);
+        presenter.refreshHodProducts(pageId);
     }
 }

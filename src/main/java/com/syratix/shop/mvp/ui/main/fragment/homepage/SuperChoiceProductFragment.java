@@ -81,12 +81,12 @@ public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPres
         productAdapter.setOnLoadMoreListener(this, recyclerView);
         productAdapter.setItemImageClickListener(this);
         recyclerView.setAdapter(productAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         bannerAdapter.setOnBannerListener(this);
         this.banner.addBannerLifecycleObserver(this)
                 .setAdapter(bannerAdapter)
-                .setIndicator(new RectangleIndicator(mContext));
+                .setIndicator(new RectangleIndicator(context));
     }
 
     public static SuperChoiceProductFragment newInstance() {
@@ -101,14 +101,14 @@ public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPres
      * MainFragment, or the cast fails.
      */
     private void navigateTo(me.yokeyword.fragmentation.ISupportFragment targetFragment) {
-        ((MainFragment) getParentFragment().getParentFragment().getParentFragment()).navigateTo(targetFragment);
+        ((MainFragment) getParentFragment().getParentFragment().getParentFragment()).showFragment(targetFragment);
     }
 
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         // Products load here, not in initData, and tabId must already be set when this runs.
-        mPresenter.refreshHodProducts(tabId);
+        presenter.refreshHodProducts(tabId);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPres
     public void OnBannerClick(Object data, int position) {
         // Banner data comes from showAds, so every item is an AdBean.
         AdBean ad = (AdBean) data;
-        BrowserNavigator.openApp(mContext, ad.getUrl());
+        BrowserNavigator.openApp(context, ad.getUrl());
     }
 
     @Override
@@ -212,12 +212,12 @@ public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPres
     @Override
     public void onLoadMoreRequested() {
         // The next page follows the selected tab.
-        mPresenter.loadNextHodProducts(tabId);
+        presenter.loadNextHodProducts(tabId);
     }
 
     @Override
     public void onRefresh() {
-        mPresenter.refreshHodProducts(tabId);
+        presenter.refreshHodProducts(tabId);
     }
 
     @Override
@@ -236,17 +236,17 @@ public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPres
 
     @Override
     public Context getViewContext() {
-        return mContext;
+        return context;
     }
 
     @Override
     public void showToast(String message) {
-        TipToast.create(mContext, 3, message).show();
+        TipToast.create(context, 3, message).show();
     }
 
     @Override
     public void showErrorMessage(String message) {
-        TipToast.create(mContext, 2, message).show();
+        TipToast.create(context, 2, message).show();
     }
 
     @Override

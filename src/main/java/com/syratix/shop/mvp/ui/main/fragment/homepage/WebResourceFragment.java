@@ -166,7 +166,7 @@ public class WebResourceFragment extends BaseFragment<BrowserPresenter>
 
     @Override
     public FragmentActivity getHostActivity() {
-        return this.hostActivity;
+        return this._mActivity;
     }
 
     @Override
