@@ -120,7 +120,7 @@ public class BrandListFragment extends SimpleFragment<RecycleCreatePresenter> im
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -239,6 +239,6 @@ public class BrandListFragment extends SimpleFragment<RecycleCreatePresenter> im
 
     private void startRecycleCreate() {
         // The group id is passed as requestParam holds it; this class never sets it.
-        startFragment(RecycleCreateFragment.newInstanceByModel(requestParam.getGroupId(), requestParam.getBrandId(), requestParam.getSeriesId(), requestParam.getSpuId()));
+        start(RecycleCreateFragment.newInstanceByModel(requestParam.getGroupId(), requestParam.getBrandId(), requestParam.getSeriesId(), requestParam.getSpuId()));
     }
 }

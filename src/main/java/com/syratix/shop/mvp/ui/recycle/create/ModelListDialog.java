@@ -230,7 +230,7 @@ public class ModelListDialog extends BaseDialogFragment<RecycleCreatePresenter> 
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachFromRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

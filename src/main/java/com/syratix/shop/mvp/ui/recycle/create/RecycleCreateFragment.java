@@ -167,7 +167,7 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSwipeBackEnable(false);
+        setSwipeBackEnabled(false);
     }
 
     @Override
@@ -247,9 +247,9 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
     public void showTip(String recycleId) {
         // addAnother records which button started the submit, btn_add or btn_submit.
         if (addAnother) {
-            startFragment(BrandListFragment.newInstance());
+            start(BrandListFragment.newInstance());
         } else {
-            startFragment(RecycleCreateSuccessFragment.newInstance(recycleId));
+            start(RecycleCreateSuccessFragment.newInstance(recycleId));
         }
     }
 
@@ -257,7 +257,7 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
         new AlertDialog.Builder(getContext())
                 .setPositiveButton(R.string.text_ok, (dialog, which) -> {
                     dialog.dismiss();
-                    popBack();
+                    pop();
                 }).setNegativeButton(R.string.text_cancel, (dialog, which) -> {
             dialog.dismiss();
         }).setMessage(R.string.tip_text_back)
@@ -348,11 +348,11 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
                 v.setSelected(!v.isSelected());
                 break;
             case R.id.tv_seller_protocol:
-                openPage(NavigationUtils.webPage("https://m.store.example/seller-notice.html"));
+                start(NavigationUtils.webPage("https://m.store.example/seller-notice.html"));
                 break;
 
             case R.id.tv_seller_policy:
-                openPage(NavigationUtils.webPage("https://m.store.example/seller-norm.html"));
+                start(NavigationUtils.webPage("https://m.store.example/seller-norm.html"));
                 break;
 
             case R.id.btn_add:
@@ -532,7 +532,7 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
                 presenter.requestPermissions(imageResource.getType(), imageResource.getName());
             } else {
                 ImageGroupResource resource = new ImageGroupResource(imageResource.getUrl(), new ArrayList<>());
-                openPage(NavigationUtils.imagePreview(resource));
+                start(NavigationUtils.imagePreview(resource));
             }
         }
     }
@@ -644,7 +644,7 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
     }
 
     @Override
-    public void onReceiveData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -655,8 +655,8 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
     }
 
     @Override

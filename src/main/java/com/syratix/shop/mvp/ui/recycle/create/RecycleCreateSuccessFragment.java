@@ -53,19 +53,19 @@ public class RecycleCreateSuccessFragment extends SimpleFragment implements View
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_order:
-                startFragment(RecycleOrderDetailFragment.newInstance(recycleId));
+                start(RecycleOrderDetailFragment.newInstance(recycleId));
                 break;
 
             case R.id.btn_submit:
                 // Starts brand selection again, the same target as the add-another path in the
                 // create form.
-                startFragment(BrandListFragment.newInstance());
+                start(BrandListFragment.newInstance());
                 break;
         }
     }
 
     @Override
-    public void onReceiveData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 }

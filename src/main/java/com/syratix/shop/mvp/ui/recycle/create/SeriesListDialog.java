@@ -143,7 +143,7 @@ public class SeriesListDialog extends BaseDialogFragment<RecycleCreatePresenter>
 
     @Override
     public Context getViewContext() {
-        return mContext;
+        return context;
     }
 
     @Override
@@ -153,7 +153,7 @@ public class SeriesListDialog extends BaseDialogFragment<RecycleCreatePresenter>
 
     @Override
     public void showMessage(@NonNull @NotNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(mContext, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     /*****************************************************************************************************************************************************************************
@@ -211,7 +211,7 @@ public class SeriesListDialog extends BaseDialogFragment<RecycleCreatePresenter>
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.releaseFromRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

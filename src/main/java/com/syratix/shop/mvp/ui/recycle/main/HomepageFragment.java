@@ -162,7 +162,7 @@ public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter>
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_recycle_main_homepage, container, false);
         // Pushes the toolbar below the status bar before the view is returned.
-        ImmersionBar.setTitleBarMarginTop(activity, rootView.findViewById(R.id.toolbar));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, rootView.findViewById(R.id.toolbar));
         return rootView;
     }
 

@@ -127,7 +127,7 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
     public View initView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_recycle_main_product, container, false);
-        ImmersionBar.setTitleBarMarginTop(hostActivity, rootView.findViewById(R.id.toolbar_placeholder), rootView.findViewById(R.id.toolbar));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, rootView.findViewById(R.id.toolbar_placeholder), rootView.findViewById(R.id.toolbar));
         return rootView;
     }
 
@@ -331,7 +331,7 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.unbindRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

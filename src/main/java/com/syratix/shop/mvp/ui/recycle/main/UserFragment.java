@@ -63,7 +63,7 @@ public class UserFragment extends BaseFragment<RecycleMainUserPresenter>
     public View initView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_recycle_main_user, container, false);
-        ImmersionBar.setTitleBarMarginTop(hostActivity, rootView.findViewById(R.id.toolbar));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, rootView.findViewById(R.id.toolbar));
         return rootView;
     }
 

@@ -114,12 +114,12 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recycle_delivery, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Requires creation through one of the factories. Without arguments, getArguments()
         // returns null and this line throws.
         orderIds = getArguments().getStringArrayList("ids");
@@ -134,7 +134,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         RecycleOrderComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -268,7 +268,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     public void showSuccessAndClose(String message) {
         TipToast.create(context, 2, message).show();
         setResult(Activity.RESULT_OK, new Bundle());
-        closeSelf();
+        pop();
     }
 
     @Override
@@ -347,7 +347,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     public void onDestroyView() {
         super.onDestroyView();
         this.recyclerView.setLayoutManager(null);
-        this.adapter.detachRecyclerView(this.recyclerView);
+        this.adapter.releaseAllHolders(this.recyclerView);
         this.adapter.setOnLoadMoreListener(null, null);
         this.adapter.setOnItemClickListener(null);
         this.adapter.setOnItemChildClickListener(null);
@@ -377,13 +377,13 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     }
 
     @Override
-    public void showEmptyData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
     public FragmentActivity getActivityContext() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -451,7 +451,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
             case R.id.btn_scan_code:
                 // The keyboard is hidden first so it does not cover the scanner. The scanner
                 // itself starts from onScanPermissionGranted.
-                hideKeyboard();
+                hideSoftInput();
                 presenter.requestCameraPermission();
                 break;
             case R.id.btn_submit:

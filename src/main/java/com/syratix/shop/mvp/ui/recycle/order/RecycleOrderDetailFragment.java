@@ -298,7 +298,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Arguments must carry "id", as newInstance sets it; without arguments this line throws.
         orderId = getArguments().getString("id");
         initToolbar(R.id.toolbar);
@@ -306,7 +306,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
         ((MyToolbar) toolbar).setToolbarTitle("订单详情");
 
         initRecyclerAndAppBar();
-        mPresenter.loadOrderDetail(orderId);
+        presenter.loadOrderDetail(orderId);
     }
 
     @Override
@@ -315,12 +315,12 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recycle_order_detail, container, false);
         // Both the toolbar and its placeholder get the same top margin from ImmersionBar, so the
         // content lines up with the bar below the status bar.
-        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.toolbar));
-        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.toolbar_placeholder));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.toolbar));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.toolbar_placeholder));
         return view;
     }
 
@@ -373,7 +373,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -399,7 +399,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
-    public void showEmptyData(@Nullable Object hint) {
+    public void setData(@Nullable Object hint) {
 
     }
 
@@ -592,7 +592,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     public void refreshOrder() {
         // Marks the order as changed so leaving this screen tells the caller to reload.
         dataChanged = true;
-        mPresenter.loadOrderDetailWithRefresh(orderId, false);
+        presenter.loadOrderDetailWithRefresh(orderId, false);
     }
 
     @Override
@@ -606,7 +606,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
             // empty_view_button is not in the @OnClick list. It reaches this method because
             // showLoadFailed passes this fragment as the empty view's retry listener.
             case R.id.empty_view_button:
-                mPresenter.loadOrderDetail(orderId);
+                presenter.loadOrderDetail(orderId);
                 break;
             case R.id.tv_order_no_copy:
             case R.id.tv_express_code_copy: {
@@ -652,7 +652,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
         dialog.dismiss();
         // recycleId is set only in showRecycleInfo, so it is null if the user confirms before that
         // data has arrived.
-        mPresenter.cancelOrder(recycleId);
+        presenter.cancelOrder(recycleId);
     }
 
     public final void showValidationDialog() {
@@ -667,7 +667,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     public final void deleteOrder(DialogInterface dialog, int which) {
         dialog.dismiss();
         // Uses the id from the arguments, not the order number shown on screen.
-        mPresenter.finishOrder(orderId);
+        presenter.finishOrder(orderId);
     }
 
     @Override
@@ -676,7 +676,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
         // dataChanged is set before going back so that handleBackPressed, if this back press
         // reaches it, reports the change.
         dataChanged = true;
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     private static void dismissCancelDialog(DialogInterface dialog, int which) {
@@ -693,8 +693,8 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // Code 6 comes from the delivery screen started in onClick. Code 200 is handed to
         // AddressListFragment with the returned bundle.
         if (requestCode == 6 && resultCode == Activity.RESULT_OK) {

@@ -91,7 +91,7 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(mContext, message);
+        com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -103,8 +103,8 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
 
         // 自定义标题栏
         initToolbar(R.id.toolbar);
-        ((MyToolbar) myToolbar).setLightMode();
-        ((MyToolbar) myToolbar).setToolbarTitle("我的平台寄卖");
+        ((MyToolbar) toolbar).setLightMode();
+        ((MyToolbar) toolbar).setToolbarTitle("我的平台寄卖");
 
         // 添加选项卡
         setupViewPager();
@@ -161,12 +161,12 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
 
     @Override
     public FragmentActivity getHostActivity() {
-        return mActivity;
+        return _mActivity;
     }
 
     @Override
     public Context getHostContext() {
-        return mContext;
+        return context;
     }
 
     @Override
@@ -230,12 +230,12 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
 
     @Override
     public void showWarningToast(String message) {
-        TipToast.create(mContext, 2, message).show();
+        TipToast.create(context, 2, message).show();
     }
 
     @Override
     public void showErrorToast(String message) {
-        TipToast.create(mContext, 3, message).show();
+        TipToast.create(context, 3, message).show();
     }
 
     @Override

@@ -165,7 +165,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
           KeyValueBean bean = MessageUtils.parseKeyValue(message);
           // Messages the parser cannot turn into a key/value pair are dropped.
           if (bean != null) {
-            mPresenter.rejectOrder(bean.getId(), bean.getName());
+            presenter.rejectOrder(bean.getId(), bean.getName());
           }
           break;
       }
@@ -217,7 +217,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public Context getSupportContext() {
-    return mContext;
+    return context;
   }
 
   @Override
@@ -227,7 +227,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public void showErrorToast(String message) {
-    TipToast.create(mContext, 3, message).show();
+    TipToast.create(context, 3, message).show();
   }
 
   @Override
@@ -237,7 +237,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public void showSuccessToast(String message) {
-    TipToast.create(mContext, 2, message).show();
+    TipToast.create(context, 2, message).show();
   }
 
   @Override
@@ -321,7 +321,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public FragmentActivity getHostActivity() {
-    return mHostActivity;
+    return _mActivity;
   }
 
   @Override
@@ -385,7 +385,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
     if (adapter.isLoading()) {
       adapter.loadMoreComplete();
     }
-    adapter.detachFromRecyclerView(recyclerView);
+    adapter.releaseAllHolders(recyclerView);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);
@@ -408,12 +408,12 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   @Override
   public void onLoadMoreRequested() {
     // Uses the same status as the first page, so paging stays within this tab's filter.
-    mPresenter.loadNextPage(status);
+    presenter.loadNextPage(status);
   }
 
   @Override
   public void onRefresh() {
-    mPresenter.loadFirstPage(status);
+    presenter.loadFirstPage(status);
   }
 
   @Override

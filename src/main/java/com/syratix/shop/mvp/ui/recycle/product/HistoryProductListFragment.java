@@ -121,12 +121,12 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recycle_product_history_list, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         initToolbar(R.id.toolbar);
         ((MyToolbar) this.toolbar).setLightMode();
@@ -263,7 +263,7 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
     }
 
     @Override
-    public void handleEvent(@Nullable Object event) {
+    public void setData(@Nullable Object event) {
 
     }
 
@@ -299,7 +299,7 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
         if (this.productAdapter.isLoading()){
             this.productAdapter.loadMoreComplete();
         }
-        this.productAdapter.unbindRecyclerView(this.recyclerView);
+        this.productAdapter.releaseAllHolders(this.recyclerView);
         this.productAdapter.setOnLoadMoreListener(null, null);
 
         productAdapter.setOnItemClickListener(null);

@@ -179,7 +179,7 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // getArguments() is null when no arguments were set, so creating this fragment without an
         // argument bundle fails here.
         productId = getArguments().getString("id");
@@ -274,12 +274,12 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recycle_product_detail, container, false);
     }
 
     @Override
-    public void handleEvent(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
         //收到刷新消息时重新加载
         if(data instanceof Message && ((Message) data).what == 2)
             loadDetail();

@@ -452,7 +452,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -802,7 +802,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
                 Object orderExpress = view.getTag();
                 if (orderExpress != null && orderExpress instanceof OrderExpress) {
                     OrderExpress expressTmp = (OrderExpress) orderExpress;
-                    startFragment(ExpressDetailFragment.newInstance(expressTmp.getExpressCode(), expressTmp.getExpressName(), expressTmp.getExpressNo(), expressTmp.getPhone()));
+                    start(ExpressDetailFragment.newInstance(expressTmp.getExpressCode(), expressTmp.getExpressName(), expressTmp.getExpressNo(), expressTmp.getPhone()));
                 }
                 break;
             case R.id.empty_view_button:
@@ -812,7 +812,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
                 startForResult(AddressListFragment.newSelectInstance(true), 200);
                 break;
             case R.id.btn_toolbar_right:
-                startFragment(NavigationUtils.orderToolbarPage(orderId, null));
+                start(NavigationUtils.orderToolbarPage(orderId, null));
                 break;
             case R.id.btn_order_service_price:
                 showServiceChargeDialog();
@@ -860,7 +860,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
         final Object itemData = adapter.getItem(position);
         if (itemData instanceof RecycleImageResource) {
             final RecycleImageResource resource = (RecycleImageResource) itemData;
-            startFragment(NavigationUtils.imagePreview(new ImageGroupResource(resource, adapter.getData())));
+            start(NavigationUtils.imagePreview(new ImageGroupResource(resource, adapter.getData())));
         }
     }
 

@@ -333,7 +333,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recycle_recall_order, container, false);
     }
 

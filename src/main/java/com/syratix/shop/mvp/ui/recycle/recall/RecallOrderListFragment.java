@@ -293,7 +293,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recycle_recall_order_list, container, false);
     }
 
@@ -331,7 +331,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
         if (quickAdapter.isLoading()) {
             quickAdapter.loadMoreComplete();
         }
-        quickAdapter.unbindRecyclerView(recyclerView);
+        quickAdapter.releaseAllHolders(recyclerView);
         quickAdapter.setOnLoadMoreListener(null, null);
         quickAdapter.setOnItemClickListener(null);
         quickAdapter.setOnItemChildClickListener(null);

@@ -71,7 +71,7 @@ public class ProductBackFragment extends SimpleFragment implements ProductListCo
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("召回记录");
@@ -96,7 +96,7 @@ public class ProductBackFragment extends SimpleFragment implements ProductListCo
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -106,7 +106,7 @@ public class ProductBackFragment extends SimpleFragment implements ProductListCo
     }
 
     @Override
-    public View inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_page_list, container, false);
     }
 
@@ -194,6 +194,6 @@ public class ProductBackFragment extends SimpleFragment implements ProductListCo
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Assumes every item in the adapter is a SimpleProduct.
         SimpleProduct product = (SimpleProduct) adapter.getItem(position);
-        startIntent(NavigationUtils.productDetail(product.getId()));
+        start(NavigationUtils.productDetail(product.getId()));
     }
 }

@@ -82,7 +82,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Arguments are only present when the fragment comes from newInstance. A missing "id"
         // leaves orderId null for loadData.
         this.orderId = getArguments().getString("id");
@@ -152,7 +152,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
@@ -198,7 +198,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
 
     @Override
     public FragmentActivity getFragmentActivity() {
-        return fragmentActivity;
+        return _mActivity;
     }
 
     @Override
@@ -212,7 +212,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
     }
 
     @Override
-    public View inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recycler_withdraw_detail, container, false);
     }
 
@@ -236,7 +236,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
 
     @Override
     public void loadData() {
-        mPresenter.loadWithdrawOrder(this.orderId, true);
+        presenter.loadWithdrawOrder(this.orderId, true);
     }
 
     @Override

@@ -103,9 +103,9 @@ public class RecyclerWithdrawFragment extends SimpleFragment<RecycleWalletPresen
         // Empty text is quoted as "0". This way clearing the field still refreshes the fee
         // display.
         if (s != null && s.length() > 0) {
-          mPresenter.loadWithdrawRate(s.toString());
+          presenter.loadWithdrawRate(s.toString());
         } else {
-          mPresenter.loadWithdrawRate("0");
+          presenter.loadWithdrawRate("0");
         }
       }
 
@@ -250,7 +250,7 @@ public class RecyclerWithdrawFragment extends SimpleFragment<RecycleWalletPresen
           //人脸识别完成开始提交订单
           showMessage("认证通过");
           // The amount is read when the callback runs, not when verification started.
-          mPresenter.submitWithdraw(certifyToken, accountId, edtPrice.getText().toString());
+          presenter.submitWithdraw(certifyToken, accountId, edtPrice.getText().toString());
         } else if (1003 != response.code) {
           showInfoToast("认证失败 -- " + response.code);
           Timber.e("认证失败([" + response.code + "]" + response.msg + ")");
@@ -291,12 +291,12 @@ public class RecyclerWithdrawFragment extends SimpleFragment<RecycleWalletPresen
 
   @Override
   public void loadData() {
-    mPresenter.loadWithdrawDisplay();
+    presenter.loadWithdrawDisplay();
   }
 
   @Override
   public FragmentActivity getFragmentActivity() {
-    return activity;
+    return _mActivity;
   }
 
   @Override
@@ -351,7 +351,7 @@ public class RecyclerWithdrawFragment extends SimpleFragment<RecycleWalletPresen
       case R.id.btn_submit:
         // Submitting starts with permissions. In this class, submitWithdraw is only called from
         // startFaceVerify.
-        mPresenter.requestPermissions();
+        presenter.requestPermissions();
         break;
       case R.id.empty_view_button:
        loadData();
@@ -397,7 +397,7 @@ public class RecyclerWithdrawFragment extends SimpleFragment<RecycleWalletPresen
     //信息采集（设备信息采集上传）
     String metaInfo = ZIMFacade.getMetaInfos(context);
     //开始刷脸
-    mPresenter.requestCertify(metaInfo);
+    presenter.requestCertify(metaInfo);
   }
 
   @Override

@@ -118,7 +118,7 @@ public class RecyclerWithdrawListFragment
 
     @Override
     public FragmentActivity getViewActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -314,7 +314,7 @@ public class RecyclerWithdrawListFragment
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.unbindRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
@@ -326,7 +326,7 @@ public class RecyclerWithdrawListFragment
         // Rows hold RecycleWalletWithdrawOrder items, and the detail screen is opened by the order
         // number only.
         RecycleWalletWithdrawOrder dto = (RecycleWalletWithdrawOrder) adapter.getItem(position);
-        startFragment( RecyclerWithdrawDetailFragment.newInstance(dto.getOrderNo()));
+        start( RecyclerWithdrawDetailFragment.newInstance(dto.getOrderNo()));
     }
 
     @Override

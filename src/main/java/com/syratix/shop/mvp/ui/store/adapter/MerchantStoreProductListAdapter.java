@@ -43,7 +43,7 @@ public class MerchantStoreProductListAdapter extends SupportQuickAdapter<SimpleP
         }
         // The date shows only the text before the first space, so "day time" becomes "day".
         // getPutTime() must not be null.
-        helper.loadImage(R.id.iv_product_pic, item.getCover(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_product_pic, item.getCover(), R.drawable.img_placeholder)
                 .setText(R.id.tv_product_no, item.getId())
                 .setText(R.id.tv_product_date, item.getPutTime().split(" ")[0])
                 .setText(R.id.tv_product_summary, summary.toString())

@@ -22,7 +22,7 @@ public class StoreAuctionAdapter extends SupportQuickAdapter<SuperAuction, MyVie
         // drives the stock time, stock count and add button. Every status except 1 drives the
         // start time and manage button. The four buttons report clicks through the item-child
         // listener.
-        helper.loadImage(R.id.iv_auction_cover, item.getSmallImg(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_auction_cover, item.getSmallImg(), R.drawable.img_placeholder)
                 .setText(R.id.tv_auction_start_time, item.getName())
                 .setVisible(R.id.v_tag_auction_normal, item.getStatus()==0)
                 .setVisible(R.id.v_tag_auction_waiting, item.getStatus()==1)

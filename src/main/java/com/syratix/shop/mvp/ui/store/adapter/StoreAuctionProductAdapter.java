@@ -71,7 +71,7 @@ public class StoreAuctionProductAdapter extends SupportQuickAdapter<SuperAuction
         boolean isPayCancel = TextUtils.equals(order.getPayStatus(), "0");
         boolean isPayFinished = TextUtils.equals(order.getPayStatus(), "1") || TextUtils.equals(order.getPayStatus(), "3") || TextUtils.equals(order.getPayStatus(), "4");
         // Click events are registered for the put on, put out, update, delete and order buttons.
-        helper.loadImage(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
                 .setText(R.id.tv_product_name, item.getProductName())
                 .setText(R.id.tv_product_price, price)
                 .setText(R.id.tv_product_price_type, priceType)

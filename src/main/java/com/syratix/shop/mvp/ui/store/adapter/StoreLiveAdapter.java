@@ -94,7 +94,7 @@ public class StoreLiveAdapter extends SupportQuickAdapter<BaseLive, MyViewHolder
         // Sales data goes with any non-test entry. A test entry shows only its testing button, and
         // only while status is 1. Name and start time are disabled for status 2. Only share and
         // data report clicks.
-        helper.loadImage(R.id.iv_live_pic, item.getLiveCoverImg(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_live_pic, item.getLiveCoverImg(), R.drawable.img_placeholder)
                 .setText(R.id.tv_live_name, item.getLiveTheme())
                 .setText(R.id.tv_live_start_time, item.getLiveShowTime())
                 .setText(R.id.tv_live_start_session, liveSessionText)

@@ -43,7 +43,7 @@ public class StoreLivePlanAdapter extends SupportQuickAdapter<BaseLive, MyViewHo
             String intro = liveSession.getIntro();
             liveSessionText = liveSession.getName();
         }
-        helper.loadImage(R.id.iv_live_pic, item.getLiveCoverImg(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_live_pic, item.getLiveCoverImg(), R.drawable.img_placeholder)
                 .setText(R.id.tv_live_name, item.getLiveTheme())
                 .setText(R.id.tv_live_sales_goals, item.getSalesTarget() + "元")
                 .setText(R.id.tv_live_stock_count, item.getGoodsQty() + "件")

@@ -48,7 +48,7 @@ public class StorePosterAdapter extends SupportQuickAdapter<SharePosterTemplate,
             helper.setImageBitmap(R.id.iv_qr_code, bitmap);
         }
 
-        helper.loadImage(R.id.iv_cover, item.getUrl(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_cover, item.getUrl(), R.drawable.img_placeholder)
                 .loadImage(R.id.iv_store_logo, store.getLogo(), R.drawable.img_placeholder)
                 .setViewState(R.id.iv_store_status, store.getType() == 2)
                 .setGone(R.id.iv_store_type_handpick, store.getIsOptimizing() == 1)

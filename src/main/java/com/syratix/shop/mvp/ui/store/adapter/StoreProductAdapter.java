@@ -42,7 +42,7 @@ public class StoreProductAdapter extends SupportQuickAdapter<StoreProduct, MyVie
         // Group visibility follows the same codes: 4 for sell_non, 1 for selling, 5 for
         // audit_fail. The auditing group gets false for every code. Refresh is enabled only when
         // showCaLiang is "1".
-        helper.loadImage(R.id.iv_product_pic, item.getPic(), R.color.color_img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_product_pic, item.getPic(), R.color.color_img_placeholder)
                 .setText(R.id.tv_product_brand_name, item.getBrandName())
                 .setText(R.id.tv_product_name, item.getProductName())
                 .setText(R.id.tv_product_price, PriceFormatter.format(item.getPrice()))

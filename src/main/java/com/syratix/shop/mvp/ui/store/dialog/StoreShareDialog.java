@@ -246,7 +246,7 @@ public class StoreShareDialog
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerShareComponent
                 .builder()
                 .appComponent(appComponent)
@@ -302,7 +302,7 @@ public class StoreShareDialog
     }
 
     @Override
-    public View onCreateView48(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_share_cover_store, container, false);
     }
 

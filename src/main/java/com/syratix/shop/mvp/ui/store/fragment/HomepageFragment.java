@@ -343,13 +343,13 @@ public class HomepageFragment extends BaseBrowserFragment<StorePresenter> implem
 
         // A throttled or null group opens nothing.
         if (isClickIntervalElapsed() && imageGroupResource != null) {
-            loadPage(NavigationUtils.buildImageGroupUrl(imageGroupResource));
+            start(NavigationUtils.buildImageGroupUrl(imageGroupResource));
         }
     }
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -145,7 +145,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Assumes the arguments were set by newInstance; there is no null check here.
         Bundle arguments = getArguments();
         productId = arguments.getString("id");
@@ -170,7 +170,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
     }
 
     private void initSearchAndDropdown() {
-        DropdownUtils.init(activity, this, getView(), mask);
+        DropdownUtils.init(_mActivity, this, getView(), mask);
         ViewInjectUtils.inject(this, getView(), mask);
         dropdownContent.setInitViewListener(this)
                 .setContentView(R.layout.view_dropdown_product_warehouse)
@@ -300,13 +300,13 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     /**
@@ -338,7 +338,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MerchantStoreProductChoiceComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -390,7 +390,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_merchant_store_product_choice, container, false);
     }
 
@@ -517,7 +517,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
         if(productAdapter.isLoading()) {
             productAdapter.loadMoreComplete();
         }
-        productAdapter.detachRecyclerView(recyclerView);
+        productAdapter.releaseAllHolders(recyclerView);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
         productAdapter.setOnItemChildClickListener(null);

@@ -77,7 +77,7 @@ public class MerchantStoreProductSyncFragment extends SimpleFragment<MerchantSto
     public int productSum;
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // id and type may be null when the fragment is built from a product list alone. The choice
         // screen is then opened with the same nulls.
         Bundle bundle = getArguments();
@@ -107,7 +107,7 @@ public class MerchantStoreProductSyncFragment extends SimpleFragment<MerchantSto
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MerchantStoreProductSyncComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -224,7 +224,7 @@ public class MerchantStoreProductSyncFragment extends SimpleFragment<MerchantSto
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -267,7 +267,7 @@ public class MerchantStoreProductSyncFragment extends SimpleFragment<MerchantSto
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -298,7 +298,7 @@ public class MerchantStoreProductSyncFragment extends SimpleFragment<MerchantSto
 
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_merchant_store_product_sync, container, false);
     }
 
@@ -334,7 +334,7 @@ public class MerchantStoreProductSyncFragment extends SimpleFragment<MerchantSto
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachFromRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null,null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -71,7 +71,7 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
     public AddressBean address;
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // 外部数据
         Bundle b = getArguments();
         // A missing argument falls back to an empty AddressBean, so later code can treat address
@@ -132,7 +132,7 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         StoreAddressComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -147,7 +147,7 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
 
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -191,7 +191,7 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
 
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_address_detail, container, false);
     }
 

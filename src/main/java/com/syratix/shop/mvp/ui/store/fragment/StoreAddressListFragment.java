@@ -88,7 +88,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // Arguments must be set through newInstance; with no arguments bundle this line throws a
         // NullPointerException.
@@ -107,7 +107,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStoreAddressListComponent
             .builder()
             .appComponent(appComponent)
@@ -149,7 +149,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
 
 
     @Override
-    public void onDataReceived(@Nullable Object data) { }
+    public void setData(@Nullable Object data) { }
 
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
@@ -194,7 +194,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_address_list, container, false);
     }
 
@@ -272,7 +272,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
             adapter.loadMoreComplete();
         }
 
-        adapter.d(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

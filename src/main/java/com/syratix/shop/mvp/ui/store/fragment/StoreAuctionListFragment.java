@@ -174,7 +174,7 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
@@ -188,7 +188,7 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStoreAuctionListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -221,7 +221,7 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
 
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -241,7 +241,7 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_auction_list, container, false);
     }
 
@@ -352,7 +352,7 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
             adapter.loadMoreComplete();
         }
 
-        adapter.d(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -169,7 +169,7 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         AuctionProductComponent2.builder()
                 .appComponent(appComponent)
                 .fragment(this)
@@ -230,10 +230,10 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
         switch (v.getId()) {
             case R.id.btn_add_product:
                 // The result comes back with request code 303, which onActivityResult handles.
-                startFragmentForResult(AuctionProductCreateFragment.newInstanceByAuctionId(auctionId), 303);
+                startForResult(AuctionProductCreateFragment.newInstanceByAuctionId(auctionId), 303);
                 break;
             case R.id.btn_product_add:
-                startFragment(MerchantStoreProductChoiceFragment.newInstance(auctionId, "2", MerchantStoreProductSyncFragment.class.getName()));
+                start(MerchantStoreProductChoiceFragment.newInstance(auctionId, "2", MerchantStoreProductSyncFragment.class.getName()));
                 break;
         }
     }
@@ -248,14 +248,14 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
         switch (view.getId()) {
             case R.id.btn_product_update:
                 // The result comes back with request code 301, which onActivityResult handles.
-                startFragmentForResult(AuctionProductCreateFragment.newInstance(product.getId(), auctionId), 301);
+                startForResult(AuctionProductCreateFragment.newInstance(product.getId(), auctionId), 301);
                 break;
             case R.id.btn_product_bargain:
-                startFragment(NavigationUtils.createWebFragment(UrlUtils.getBargainUrl()));
+                start(NavigationUtils.createWebFragment(UrlUtils.getBargainUrl()));
                 break;
             case R.id.btn_product_order:
                 if (order != null) {
-                    startFragment(NavigationUtils.createOrderDetailFragment(order.getOrderNo()));
+                    start(NavigationUtils.createOrderDetailFragment(order.getOrderNo()));
                 }
                 break;
             case R.id.btn_product_delete:
@@ -486,7 +486,7 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
      * 接收指定消息
      */
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
         // Only Message objects with what == 2 trigger a reload. Any other data is ignored.
         if (data instanceof Message) {
             Message message = (Message) data;
@@ -546,8 +546,8 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // 303 and 301 must match the request codes used for the create and update screens. The
         // list reloads only on RESULT_OK and only when the returned flag is set.
         if (requestCode == 303 || requestCode == 301) {
@@ -566,7 +566,7 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
 
     @Override
     public FragmentActivity getHostActivity() {
-        return hostActivity;
+        return _mActivity;
     }
 
     @Override

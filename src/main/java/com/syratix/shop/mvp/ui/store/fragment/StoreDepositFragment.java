@@ -154,7 +154,7 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
      * @return 创建的视图
      */
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_deposit, container, false);
     }
 
@@ -253,7 +253,7 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
      * The pay page is started before the dialog is dismissed.
      */
     private void onPayConfirmed(DialogInterface dialog, int index) {
-        startFragment(StoreDepositPayFragment.newDefaultInstance());
+        start(StoreDepositPayFragment.newDefaultInstance());
         dialog.dismiss();
     }
 
@@ -302,7 +302,7 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
      * @param data 加载的数据
      */
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -338,7 +338,7 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
                 break;
             case R.id.btn_recharge:
                 // Opens the same pay page as the threshold reminder's confirm button.
-                startFragment(StoreDepositPayFragment.newDefaultInstance());
+                start(StoreDepositPayFragment.newDefaultInstance());
                 break;
         }
     }

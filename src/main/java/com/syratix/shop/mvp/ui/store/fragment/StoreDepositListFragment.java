@@ -125,7 +125,7 @@ public class StoreDepositListFragment extends BaseFragment<StoreDepositPresenter
 	 * @return 创建的视图
 	 */
 	@Override
-	public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_store_deposit_record_list, container, false);
 	}
 
@@ -251,7 +251,7 @@ public class StoreDepositListFragment extends BaseFragment<StoreDepositPresenter
 	 * @param data 加载的数据
 	 */
 	@Override
-	public void onDataLoaded(@Nullable Object data) {
+	public void setData(@Nullable Object data) {
 
 	}
 
@@ -325,7 +325,7 @@ public class StoreDepositListFragment extends BaseFragment<StoreDepositPresenter
 		if (adapter.isLoading()) {
 			adapter.loadMoreComplete();
 		}
-		adapter.detachRecyclerView(recyclerView);
+		adapter.releaseAllHolders(recyclerView);
 		adapter.setOnLoadMoreListener(null, null);
 		adapter.setOnItemClickListener(null);
 		adapter.setOnItemChildClickListener(null);

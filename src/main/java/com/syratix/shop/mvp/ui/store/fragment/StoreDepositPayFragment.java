@@ -261,9 +261,9 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
         // When embedded in StoreMaintenanceFragment, the order page is opened by that parent
         // rather than by this child.
         if (getParentFragment() != null && getParentFragment() instanceof StoreMaintenanceFragment) {
-            ((StoreMaintenanceFragment) getParentFragment()).openPage(NavigationUtils.buildOrderRoute(orderNo));
+            ((StoreMaintenanceFragment) getParentFragment()).start(NavigationUtils.buildOrderRoute(orderNo));
         } else {
-            openPage(NavigationUtils.buildOrderRoute(orderNo));
+            start(NavigationUtils.buildOrderRoute(orderNo));
         }
     }
 

@@ -198,7 +198,7 @@ public class StoreDetailFragment extends SimpleFragment<StorePresenter>
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -235,7 +235,7 @@ public class StoreDetailFragment extends SimpleFragment<StorePresenter>
                 }
                 break;
             case R.id.tv_store_summary:
-                openFragment(StoreSettingIntroFragment.newInstance());
+                start(StoreSettingIntroFragment.newInstance());
                 break;
         }
     }

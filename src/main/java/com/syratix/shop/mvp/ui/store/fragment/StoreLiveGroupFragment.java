@@ -153,7 +153,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initRecyclerViews();
     }
 
@@ -265,7 +265,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_live_group, container, false);
     }
 
@@ -276,7 +276,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
@@ -320,14 +320,14 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
         swipeRefreshLayout.setOnRefreshListener(null);
         rvPlaying.removeItemDecoration(itemDecoration);
         rvPlaying.setLayoutManager(null);
-        playingAdapter.detachRecyclerView(rvPlaying);
+        playingAdapter.releaseAllHolders(rvPlaying);
 
         playingAdapter.setOnItemClickListener(null);
         playingAdapter.setOnItemChildClickListener(null);
 
         rvWaiting.removeItemDecoration(itemDecoration);
         rvWaiting.setLayoutManager(null);
-        waitingAdapter.detachRecyclerView(rvWaiting);
+        waitingAdapter.releaseAllHolders(rvWaiting);
 
         waitingAdapter.setOnItemClickListener(null);
         waitingAdapter.setOnItemChildClickListener(null);
@@ -335,14 +335,14 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
 
         rvFinished.removeItemDecoration(itemDecoration);
         rvFinished.setLayoutManager(null);
-        finishedAdapter.detachRecyclerView(rvFinished);
+        finishedAdapter.releaseAllHolders(rvFinished);
 
         finishedAdapter.setOnItemClickListener(null);
         finishedAdapter.setOnItemChildClickListener(null);
 
         rvTest.removeItemDecoration(itemDecoration);
         rvTest.setLayoutManager(null);
-        testAdapter.detachRecyclerView(rvTest);
+        testAdapter.releaseAllHolders(rvTest);
 
         testAdapter.setOnItemClickListener(null);
         testAdapter.setOnItemChildClickListener(null);

@@ -69,7 +69,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The toolbar is then cast to MyToolbar, so the layout's toolbar view must be one.
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
@@ -78,7 +78,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         StoreLiveHistoryComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -87,7 +87,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_page_list_dark, container, false);
     }
     //endregion
@@ -206,7 +206,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         // Listeners are released so that the adapter keeps no reference to the destroyed view or
         // to this fragment.
         adapter.setOnLoadMoreListener(null, null);
@@ -217,7 +217,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
 
     //region Response delegate
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

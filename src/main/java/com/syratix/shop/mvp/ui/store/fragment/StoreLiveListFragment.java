@@ -138,7 +138,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setupRecyclerView();
     }
 
@@ -148,7 +148,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recyclerview_with_refresh, container, false);
     }
 
@@ -321,7 +321,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
      * Empty-data notices are ignored by this list.
      */
     @Override
-    public void onDataEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     /**
@@ -439,7 +439,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

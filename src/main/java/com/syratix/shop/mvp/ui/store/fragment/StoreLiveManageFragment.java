@@ -130,7 +130,7 @@ public class StoreLiveManageFragment extends SimpleFragment implements View.OnCl
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("我的直播");
@@ -143,7 +143,7 @@ public class StoreLiveManageFragment extends SimpleFragment implements View.OnCl
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_live_manage, container, false);
     }
 
@@ -164,7 +164,7 @@ public class StoreLiveManageFragment extends SimpleFragment implements View.OnCl
     }
 
     @Override
-    public void onDataEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -245,7 +245,7 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
 
   @Override
   public FragmentActivity getHostActivity() {
-    return activity;
+    return _mActivity;
   }
 
   @Override

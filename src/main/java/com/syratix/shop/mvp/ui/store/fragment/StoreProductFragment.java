@@ -238,7 +238,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public FragmentActivity getHostActivity() {
-    return activity;
+    return _mActivity;
   }
 
   @Override

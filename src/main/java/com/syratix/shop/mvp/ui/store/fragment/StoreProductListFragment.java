@@ -448,7 +448,7 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
       adapter.loadMoreComplete();
     }
 
-    adapter.detachRecyclerView(recyclerView);
+    adapter.releaseAllHolders(recyclerView);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);

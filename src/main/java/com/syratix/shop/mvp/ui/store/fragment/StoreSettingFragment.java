@@ -184,7 +184,7 @@ public class StoreSettingFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public FragmentActivity getHostActivity() {
-    return activity;
+    return _mActivity;
   }
 
   @Override

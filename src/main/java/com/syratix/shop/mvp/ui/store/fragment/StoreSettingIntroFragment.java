@@ -62,7 +62,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Requires the presenter to already hold a current store. Prefills the field with its
         // saved intro.
         edtContent.setText(presenter.getCurrentStore().getIntro());
@@ -73,14 +73,14 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injects tipDialog and registers this fragment as the view. The component is built from
         // the host activity's app component.
         StoreIntroComponent.builder().appComponent(ClipboardUtils.obtainAppComponent(getActivity())).view(this).build().inject(this);
     }
 
     @Override
-    public View inflateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_setting_intro, container, false);
     }
 
@@ -123,7 +123,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
     public void onViewCreated(@Nullable Bundle savedInstanceState) {
         super.onViewCreated(savedInstanceState);
         // Opens the keyboard once the view exists, for the field that initView focused.
-        showSoftKeyboard(edtContent);
+        showSoftInput(edtContent);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -184,7 +184,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
             case R.id.btn_toolbar_close:
                 // Close acts like the back key, so the activity's back handling decides what is
                 // popped.
-                activity.onBackPressed();
+                _mActivity.onBackPressed();
                 break;
             case R.id.btn_toolbar_save:
                 // Empty text is never sent and no message is shown. Whitespace-only text is not

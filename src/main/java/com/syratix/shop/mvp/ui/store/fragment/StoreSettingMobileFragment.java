@@ -62,21 +62,21 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Requires the presenter to already hold a current store. Unlike the intro editor, this
         // does not move the cursor or focus the field.
         edtContent.setText(presenter.getCurrentStore().getHotline());
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injects tipDialog and registers this fragment as the view. The component is built from
         // the host activity's app component.
         StoreMobileComponent.builder().appComponent(ClipboardUtils.obtainAppComponent(getActivity())).view(this).build().inject(this);
     }
 
     @Override
-    public View inflateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_setting_mobile, container, false);
     }
 
@@ -157,7 +157,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -173,7 +173,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
             case R.id.btn_toolbar_close:
                 // Close acts like the back key, so the activity's back handling decides what is
                 // popped.
-                activity.onBackPressed();
+                _mActivity.onBackPressed();
                 break;
             case R.id.btn_toolbar_save:
                 // Only emptiness is checked here. Any non-empty text, including spaces or letters,

@@ -130,7 +130,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the host activity's app component, not from the appComponent
         // argument.
         StoreFragmentComponent.builder()
@@ -262,7 +262,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class StoreIntroFragment extends SimpleFragment implements View.OnClickLi
      * Nothing is injected: this screen has no presenter.
      */
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -82,12 +82,12 @@ public class StoreIntroFragment extends SimpleFragment implements View.OnClickLi
             case R.id.tv_store_protocol:
                 // The agreement opens as a web fragment started on top of this one, which stays in
                 // the stack below it.
-                startFragment(NavigationUtils.createWebFragment("https://m.shop.example/shop-agreement.html"));
+                start(NavigationUtils.createWebFragment("https://m.shop.example/shop-agreement.html"));
                 break;
             case R.id.btn_next:
                 // The tap is recorded before moving on to the store type selection.
                 AnalyticsTracker.trackStoreCreateNext();
-                startFragment(StoreTypeFragment.newInstance());
+                start(StoreTypeFragment.newInstance());
                 break;
         }
     }

@@ -45,7 +45,7 @@ public class StoreTypeFragment extends SimpleFragment implements View.OnClickLis
      * Nothing is injected: this screen has no presenter.
      */
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -66,10 +66,10 @@ public class StoreTypeFragment extends SimpleFragment implements View.OnClickLis
             case R.id.btn_type_individual:
                 // Store type codes: 1 for individual and 2 for enterprise. StoreBankCardFragment
                 // treats only 2 as enterprise, so these values must stay in step.
-                startFragment(StoreVerifyFragment.newInstance(1));
+                start(StoreVerifyFragment.newInstance(1));
                 break;
             case R.id.btn_type_enterprise:
-                startFragment(StoreVerifyFragment.newInstance(2));
+                start(StoreVerifyFragment.newInstance(2));
                 break;
         }
     }

@@ -154,7 +154,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
   }
 
   @Override
-  public void initView(@Nullable Bundle savedState) {
+  public void initData(@Nullable Bundle savedState) {
     initToolbar(R.id.toolbar);
     ((MyToolbar)toolbar).setLightMode();
     ((MyToolbar)toolbar).setToolbarTitle(verifyType == 1 ? "个人卖家" : "企业卖家");
@@ -177,7 +177,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
   }
 
   @Override
-  public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // This depends on verifyType already being parsed, which onCreate does before the view is
     // created.
     return inflater.inflate(verifyType == 2 ? R.layout.fragment_store_create_verify_enterprise :
@@ -303,7 +303,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
   }
 
   @Override
-  public void showData(@Nullable Object data) {
+  public void setData(@Nullable Object data) {
 
   }
 
@@ -339,7 +339,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
 
   @Override
   public FragmentActivity getHostActivity() {
-    return activity;
+    return _mActivity;
   }
 
   @Override
@@ -381,9 +381,9 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
           // Inside StoreMaintenanceFragment the parent starts the preview, so it goes onto the
           // parent's fragment stack. Otherwise this fragment starts it itself.
           if (getParentFragment() != null && (getParentFragment() instanceof StoreMaintenanceFragment)) {
-            ((StoreMaintenanceFragment) getParentFragment()).startFragment(fragment);
+            ((StoreMaintenanceFragment) getParentFragment()).start(fragment);
           } else {
-            startFragment(fragment);
+            start(fragment);
           }
         }
         break;

@@ -192,7 +192,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
         configUi.setTitleColor(Color.parseColor(getString(R.string.color_accent)));
 
         OcrSDKKit.getInstance().startProcessOcrResultEntity(
-                activity, ocrType, configUi, IdCardOcrResult.class,
+                _mActivity, ocrType, configUi, IdCardOcrResult.class,
                 new ISdkOcrEntityResultListener<IdCardOcrResult>() {
                     @Override
                     public void onProcessSucceed(IdCardOcrResult result, OcrProcessResult imageInfo) {
@@ -343,7 +343,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
     }
 
     @Override
-    public void onEmptyData(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
     }
 
     @Override
@@ -446,7 +446,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
