@@ -20,11 +20,9 @@ public interface AuctionManageContract {
     }
 
     interface View extends IView {
-        void onDataReceived(Object data);
         Context getSupportContext();
         void showWarning(String message);
         void showSuccess(String message);
-        View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
         void showAddFailed(String message);
         void showSaveFailed(String message);
         void onListLoaded(List<SuperAuction> list);

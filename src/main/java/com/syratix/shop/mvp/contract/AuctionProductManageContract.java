@@ -35,9 +35,8 @@ public interface AuctionProductManageContract {
         void loadMoreFail();
         void loadMoreEnd();
         void loadMoreComplete();
-        void shareProduct(SuperAuctionProduct product);
+        default void shareProduct(SuperAuctionProduct product) { }
         void onShare(ShareBean bean);
-        void onDataReceived(Object data);
         Context getActivityContext();
         void showErrorTip(String msg);
         void showWarning(String msg);

@@ -38,7 +38,6 @@ public interface MerchantStoreProductContract {
         default void onProductsLoaded(List<SimpleProduct> products) { }
         default void onMoreLoaded(List<SimpleProduct> products) { }
         default void onSelectedList(List<StoreWarehouse> storeWarehouses) { }
-        void onDataReceived(Object data);
         FragmentActivity getSupportActivity();
         default void onViewInit(View view) { }
         default void showAddFailed(String errorMsg) { }
@@ -46,7 +45,6 @@ public interface MerchantStoreProductContract {
         default void showSuccessAndClose(String successMsg) { }
         default void showWarning(String warningMsg) { }
         Context getSupportContext();
-        View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
         default void addProduct(SimpleProduct product) { }
         default void showError(String errorStr) { }
         default void showSuccess(String success) { }

@@ -22,12 +22,10 @@ public interface StoreAddressContract {
     }
 
     interface StoreAddressView extends IView {
-        void onDataReceived(Object data);
         Context getSupportContext();
         default void showWarning(String message) { }
         void onAddressSaved(AddressBean bean);
         void showSuccess(String message);
-        View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
         default void showAddFailed(String message) { }
         default void showSaveFailed(String message) { }
         default void onListLoaded(List<AddressBean> list) { }

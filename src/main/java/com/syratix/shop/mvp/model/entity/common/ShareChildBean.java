@@ -1,6 +1,9 @@
 package com.syratix.shop.mvp.model.entity.common;
 
+import com.syratix.shop.mvp.model.entity.store.BaseStore;
+
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Content for one share target. Every field is a plain String that is null until set, and nothing
@@ -32,6 +35,8 @@ public class ShareChildBean implements Serializable {
     private String subtitle;
     private String avatar;
     private String website;
+    private List<SharePosterTemplate> posterTemplates;
+    private BaseStore store;
 
     public String getAppId() {
         return appId;
@@ -127,5 +132,13 @@ public class ShareChildBean implements Serializable {
 
     public void setWebsite(String website) {
         this.website = website;
+    }
+
+    public List<SharePosterTemplate> getPosterTemplates() {
+        return posterTemplates;
+    }
+
+    public BaseStore getStore() {
+        return store;
     }
 }

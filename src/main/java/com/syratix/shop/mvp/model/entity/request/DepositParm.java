@@ -7,6 +7,8 @@ public class DepositParm {
   private String payAmount;
   private int payStatus;
   private int payUsed;
+  private int applyType;
+  private String useDepositId;
 
   public String getPayAmount() {
     return payAmount;
@@ -30,5 +32,13 @@ public class DepositParm {
 
   public void setPayUsed(int payUsed) {
     this.payUsed = payUsed;
+  }
+
+  public void setApplyType(int applyType) {
+    this.applyType = applyType;
+  }
+
+  public void setUseDepositId(String useDepositId) {
+    this.useDepositId = useDepositId;
   }
 }

@@ -231,8 +231,8 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   }
 
   @Override
-  public void onLazyLoad() {
-    super.onLazyLoad();
+  public void onSupportVisible() {
+    super.onSupportVisible();
   }
 
   @Override

@@ -81,7 +81,7 @@ public class StoreShareDialog
     public ImageLoader imageLoader;
 
     @Inject
-    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+    public com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
 
     @Inject
     public QMUITipDialog loadingDialog;
@@ -307,12 +307,12 @@ public class StoreShareDialog
     }
 
     @Override
-    public FragmentActivity getSupportActivity() {
+    public FragmentActivity getHostActivity() {
         return getActivity();
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
+    public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 
@@ -407,7 +407,7 @@ public class StoreShareDialog
                         .share();
                 break;
             case R.id.v_dialog_download:
-                presenter.downloadPoster();
+                presenter.requestStoragePermission();
                 break;
         }
     }
@@ -424,12 +424,12 @@ public class StoreShareDialog
 
     @Override
     public void showPermissionRationale() {
-        PermissionContract.showRationale(this);
+        PosterContract.PosterView.super.showPermissionRationale();
     }
 
     @Override
     public void dismissPermissionRationale() {
-        PermissionContract.dismissRationale(this);
+        PosterContract.PosterView.super.dismissPermissionRationale();
     }
 
     @Override
@@ -440,14 +440,14 @@ public class StoreShareDialog
     }
 
     @Override
-    public void saveImage() {
+    public void onRetry() {
         View poster = getCoverView();
         // If no poster page is laid out, nothing is saved and no message is shown.
         if (poster == null) {
             return;
         }
         Bitmap bitmap = snapshotWithWhiteBackground(poster);
-        presenter.savePoster(bitmap);
+        presenter.saveBitmapToGallery(bitmap);
     }
 
     public class PageChangeListener extends ViewPager2.OnPageChangeCallback {

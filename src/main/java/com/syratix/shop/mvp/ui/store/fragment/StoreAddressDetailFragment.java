@@ -201,8 +201,8 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
     }
 
     @Override
-    public void onLazyInit(){
-        super.onLazyInit();
+    public void onSupportInvisible(){
+        super.onSupportInvisible();
         hideSoftInput();
     }
 

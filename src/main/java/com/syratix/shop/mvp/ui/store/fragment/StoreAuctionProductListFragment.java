@@ -564,7 +564,6 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
         return context;
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
         return _mActivity;
     }

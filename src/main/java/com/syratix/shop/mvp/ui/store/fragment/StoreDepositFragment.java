@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
-import com.syratix.shop.app.adapter.BaseFragmentPagerAdapter;
+import app.ui.adapter.TabPagerAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import app.net.PriceFormatter;
 import com.syratix.shop.di.component.StoreDepositComponent;
@@ -64,7 +64,7 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
     @Inject
     QMUITipDialog loadingDialog;
 
-    private BaseFragmentPagerAdapter pagerAdapter;
+    private TabPagerAdapter pagerAdapter;
     private boolean thresholdTipShown = false;
 
     /**
@@ -81,8 +81,8 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
         titles.add("充值记录");
         titles.add("扣款记录");
         titles.add("提现记录");
-        pagerAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager());
-        pagerAdapter.setPages(fragments, titles);
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
+        pagerAdapter.setData(fragments, titles);
         // With three pages, a limit of 3 keeps every list page attached. Switching tabs then never
         // rebuilds a page, and a rebuilt page would request its first page again in setupViews.
         viewPager.setOffscreenPageLimit(3);
@@ -209,8 +209,8 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
      * 加载保证金数据
      */
     @Override
-    public void releaseResources() {
-        super.releaseResources();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Every call sends a new deposit request. The result arrives in onDepositLoaded.
         presenter.loadUserDeposit();
     }

@@ -113,8 +113,8 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
     }
 
     @Override
-    public void onLazyLoad(@Nullable Bundle savedInstanceState) {
-        super.onLazyLoad(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         if (isNon) {
             showNonDepositDialog();
         }
@@ -221,7 +221,7 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
                 // The raw text is sent without parsing. An empty field goes out as an empty
                 // string, and nothing on this page checks it.
                 String amount = edtAmount.getText().toString();
-                depositParm.setAmount(amount);
+                depositParm.setPayAmount(amount);
                 presenter.submitDeposit(depositParm);
                 break;
             case R.id.btn_protocol:

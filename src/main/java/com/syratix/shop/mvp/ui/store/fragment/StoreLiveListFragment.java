@@ -220,8 +220,8 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
     }
 
     @Override
-    public void lazyInitData(@Nullable Bundle savedInstanceState) {
-        super.lazyInitData(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The first load happens lazily, when the fragment is first shown, not in initView.
         onRefresh();
     }

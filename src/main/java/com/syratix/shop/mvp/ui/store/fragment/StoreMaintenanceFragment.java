@@ -70,7 +70,7 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
    */
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
-    presenter.loadStoreDetail();
+    presenter.loadShopDetail();
   }
 
   @Override

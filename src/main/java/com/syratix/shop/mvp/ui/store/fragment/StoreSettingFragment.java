@@ -96,7 +96,7 @@ public class StoreSettingFragment extends SimpleFragment<StoreManagePresenter> i
     ((MyToolbar) toolbar).setToolbarTitle("店铺中心");
 
     // Store details arrive later through bindStore.
-    presenter.loadStoreInfo();
+    presenter.loadShopInfo();
   }
 
   @Override
@@ -234,8 +234,8 @@ public class StoreSettingFragment extends SimpleFragment<StoreManagePresenter> i
   }
 
   @Override
-  public void releaseResources() {
-    super.releaseResources();
+  public void onSupportInvisible() {
+    super.onSupportInvisible();
 
     // Closes the soft keyboard after the base cleanup.
     hideSoftInput();

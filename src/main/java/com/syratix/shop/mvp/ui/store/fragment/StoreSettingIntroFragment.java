@@ -65,7 +65,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
     public void initData(@Nullable Bundle savedInstanceState) {
         // Requires the presenter to already hold a current store. Prefills the field with its
         // saved intro.
-        edtContent.setText(presenter.getCurrentStore().getIntro());
+        edtContent.setText(presenter.getCurrentShop().getIntro());
         // Puts the cursor after the prefilled text so typing appends. This is skipped when the
         // field is empty.
         if (edtContent.length() > 0) edtContent.setSelection(edtContent.length());

@@ -65,7 +65,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
     public void initData(@Nullable Bundle savedInstanceState) {
         // Requires the presenter to already hold a current store. Unlike the intro editor, this
         // does not move the cursor or focus the field.
-        edtContent.setText(presenter.getCurrentStore().getHotline());
+        edtContent.setText(presenter.getCurrentShop().getHotline());
     }
 
     @Override

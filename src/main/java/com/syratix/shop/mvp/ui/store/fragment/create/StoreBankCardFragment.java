@@ -126,7 +126,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
         // Runs in initData, after the views are bound, because it reads edtStoreBankPhone and
         // btnStoreBankPhoneCode.
         watchPhoneInput();
-        presenter.loadStoreInfo();
+        presenter.loadShopInfo();
     }
 
     @Override

@@ -164,7 +164,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
     groupBottom.setVisibility(View.GONE);
 
     // The fields stay empty until store data is passed to showStore.
-    presenter.loadStoreDetail();
+    presenter.loadShopDetail();
   }
 
   @Override

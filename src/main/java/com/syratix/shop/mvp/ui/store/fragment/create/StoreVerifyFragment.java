@@ -398,7 +398,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
         cityPicker.setOnCityItemClickListener(new CityPickerListener());
 
         // 获取店铺信息
-        presenter.loadStoreDetail();
+        presenter.loadShopDetail();
 
         // 初始化OCR
         initOcr();
@@ -588,8 +588,8 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
@@ -657,7 +657,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
             // onEnterpriseInfoFilled.
             storeAuth.setCreditCode(edtBusinessLicenseNumber.getText().toString());
             // 提交
-            presenter.saveStore(verifyParam);
+            presenter.verifyShop(verifyParam);
 
         } else if (v.getId() == R.id.tv_user_valid_date_start) {
             showValidDatePicker(true);
