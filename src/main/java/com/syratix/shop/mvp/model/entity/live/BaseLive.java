@@ -49,6 +49,12 @@ public class BaseLive implements MultiItemEntity, Serializable {
 	private String userId;
 	private String userImg;
 	private String userName;
+	private LiveSession liveSession;
+	private String goodsQty;
+	private String soldGoodsTotal;
+	private String goodsTotalPrice;
+	private String saleTotal;
+	private String salesTarget;
 
 	/**
 	 * 地址
@@ -387,5 +393,29 @@ public class BaseLive implements MultiItemEntity, Serializable {
 
 	public void setUserName(String userName) {
 		this.userName = userName;
+	}
+
+	public LiveSession getLiveSession() {
+		return liveSession;
+	}
+
+	public String getGoodsQty() {
+		return goodsQty;
+	}
+
+	public String getSoldGoodsTotal() {
+		return soldGoodsTotal;
+	}
+
+	public String getGoodsTotalPrice() {
+		return goodsTotalPrice;
+	}
+
+	public String getSaleTotal() {
+		return saleTotal;
+	}
+
+	public String getSalesTarget() {
+		return salesTarget;
 	}
 }

@@ -13,6 +13,12 @@ public class SimpleProduct extends BaseProduct {
 	private static final long serialVersionUID = 1L;
 	private String identifyPrice;
 	private List<ImageResource> imgList;
+	private String repertoryName;
+	private String fromName;
+	private String customerName;
+	private String putTime;
+	private String salePrice;
+	private String shopPrice;
 	private int productSource;
 
 	public String getIdentifyPrice() {
@@ -37,5 +43,29 @@ public class SimpleProduct extends BaseProduct {
 
 	public void setProductSource(int productSource) {
 		this.productSource = productSource;
+	}
+
+	public String getRepertoryName() {
+		return repertoryName;
+	}
+
+	public String getFromName() {
+		return fromName;
+	}
+
+	public String getCustomerName() {
+		return customerName;
+	}
+
+	public String getPutTime() {
+		return putTime;
+	}
+
+	public String getSalePrice() {
+		return salePrice;
+	}
+
+	public String getShopPrice() {
+		return shopPrice;
 	}
 }

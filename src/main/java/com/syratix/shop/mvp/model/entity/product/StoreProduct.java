@@ -20,6 +20,9 @@ public class StoreProduct extends SimpleProduct {
 	private String sysMsg;
 	
 	private String sysUserId;
+	private String updateDate;
+	private String sellDate;
+	private String downDate;
 
 	public String getCaliangAuto() {
 		return caliangAuto;
@@ -54,4 +57,16 @@ public class StoreProduct extends SimpleProduct {
 	}
 	
 	
+
+	public String getUpdateDate() {
+		return updateDate;
+	}
+
+	public String getSellDate() {
+		return sellDate;
+	}
+
+	public String getDownDate() {
+		return downDate;
+	}
 }

@@ -24,6 +24,6 @@ public class MerchantStoreProductChoiceListAdapter extends MerchantStoreProductL
     public void convert(@NonNull @NotNull MyViewHolder helper, SimpleProduct item) {
         super.convert(helper, item);
         // The box is checked only when expand equals 1. Any other value shows it unchecked.
-        helper.setCheckState(R.id.btn_check, item.getExpand() == 1);
+        helper.setChecked(R.id.btn_check, item.getExpand() == 1);
     }
 }

@@ -38,8 +38,8 @@ public class StorePosterAdapter extends SupportQuickAdapter<SharePosterTemplate,
         // Any exception while building the bitmap is caught. The QR view is updated only when a
         // bitmap results, so otherwise it keeps what it showed before.
         try {
-            bitmap = EncodeUtils.base64Decode(item.getQrCodeStr());
-            bitmap = ImageUtils.getBitmap(bitmap, 0);
+            byte[] bytes = EncodeUtils.base64Decode(item.getQrCodeStr());
+            bitmap = ImageUtils.getBitmap(bytes, 0);
         } catch (Exception e) {
             e.printStackTrace();
             bitmap = null;
@@ -49,7 +49,7 @@ public class StorePosterAdapter extends SupportQuickAdapter<SharePosterTemplate,
         }
 
         helper.loadImageWithPlaceholder(R.id.iv_cover, item.getUrl(), R.drawable.img_placeholder)
-                .loadImage(R.id.iv_store_logo, store.getLogo(), R.drawable.img_placeholder)
+                .loadImageWithPlaceholder(R.id.iv_store_logo, store.getLogo(), R.drawable.img_placeholder)
                 .setViewState(R.id.iv_store_status, store.getType() == 2)
                 .setGone(R.id.iv_store_type_handpick, store.getIsOptimizing() == 1)
                 .setText(R.id.tv_store_name, store.getName())

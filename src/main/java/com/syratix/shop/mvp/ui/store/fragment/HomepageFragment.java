@@ -241,7 +241,7 @@ public class HomepageFragment extends BaseBrowserFragment<StorePresenter> implem
 
     @Override
     public void onCloseRequested() {
-        closeDialog();
+        pop();
     }
 
     @Override
@@ -265,7 +265,7 @@ public class HomepageFragment extends BaseBrowserFragment<StorePresenter> implem
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         //请求网络数据
-        reloadUrl(currentUrl);
+        loadUrl2(currentUrl);
     }
 
     @Override

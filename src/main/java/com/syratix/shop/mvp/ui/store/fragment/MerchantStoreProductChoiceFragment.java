@@ -463,9 +463,9 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
     public final void submitSelectedProducts() {
         ProductList list = new ProductList();
         if(productAdapter != null && productAdapter.getData().size() > 0) {
-            List<BaseProduct> list1 = new ArrayList<>();
+            List<SimpleProduct> list1 = new ArrayList<>();
             for (int i = 0; i < productAdapter.getData().size(); i++) {
-                BaseProduct product = (SimpleProduct) productAdapter.getData().get(i);
+                SimpleProduct product = (SimpleProduct) productAdapter.getData().get(i);
                 if(product.getExpand() == 1) {
                     list1.add(product);
                 }

@@ -305,7 +305,6 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
     /**
      * Returns the activity that the Fragmentation base fragment holds for this fragment.
      */
-    @Override
     public FragmentActivity getHostActivity() {
         return _mActivity;
     }

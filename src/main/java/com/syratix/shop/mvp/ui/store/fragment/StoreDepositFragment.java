@@ -163,7 +163,7 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
      * @param savedInstanceState 保存的状态
      */
     @Override
-    public void setupViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The toolbar in this layout must be a MyToolbar, or the casts below throw
         // ClassCastException.
         initToolbar(R.id.toolbar);

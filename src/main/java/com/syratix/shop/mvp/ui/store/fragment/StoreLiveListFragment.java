@@ -340,7 +340,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
      * @param message String
      */
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
@@ -387,7 +387,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
     // endregion ==================================================================
     @Override
     public void showNotice(String message) {
-        showToast(message);
+        showMessage(message);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
 
     @Override
     public void showInfo(String message) {
-        showToast(message);
+        showMessage(message);
     }
 
     @Override

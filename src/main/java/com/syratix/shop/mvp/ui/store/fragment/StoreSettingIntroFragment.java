@@ -120,8 +120,8 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
     }
 
     @Override
-    public void onViewCreated(@Nullable Bundle savedInstanceState) {
-        super.onViewCreated(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // Opens the keyboard once the view exists, for the field that initView focused.
         showSoftInput(edtContent);
     }
@@ -132,7 +132,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
     }
 
     @Override
-    public void onSaveComplete(@Nullable Object result) {
+    public void setData(@Nullable Object result) {
 
     }
 
@@ -148,7 +148,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
 
     @Override
     public void onFailure(String msg) {
-        this.onComplete();
+        this.hideLoading();
     }
 
     @Override
@@ -221,8 +221,8 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         // Resources are released each time the fragment becomes invisible, not only at destroy.
         releaseResources();
     }
@@ -233,7 +233,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
     }
 
     @Override
-    public void onStoreLoaded(BaseStore store) {
+    public void onStoreLoaded(SimpleStore store) {
         StoreCreateCallbacks.onStoreLoaded(this, store);
     }
 

@@ -121,7 +121,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
     }
 
     @Override
-    public void onSaveComplete(@Nullable Object result) {
+    public void setData(@Nullable Object result) {
 
     }
 
@@ -137,7 +137,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
 
     @Override
     public void onFailure(String msg) {
-        this.onComplete();
+        this.hideLoading();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
     }
 
     @Override
-    public void onStoreLoaded(BaseStore store) {
+    public void onStoreLoaded(SimpleStore store) {
         StoreCreateCallbacks.onStoreLoaded(this, store);
     }
 

@@ -217,7 +217,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
     public void onSmsCodeSent(String phone) {
         // The countdown starts only after the presenter reports that the code was sent, not on the
         // tap itself. Focus then moves to the code field.
-        btnStoreBankPhoneCode.startCountdown();
+        btnStoreBankPhoneCode.start();
         showSoftInput(edtStoreBankPhoneCode);
     }
 
@@ -318,7 +318,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
     @Override
     public void onDestroyView() {
         // Called before super.onDestroyView, so the countdown ends together with the view.
-        btnStoreBankPhoneCode.cancelCountdown();
+        btnStoreBankPhoneCode.reset();
         super.onDestroyView();
     }
 

@@ -769,6 +769,6 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
-        datePickerDialog.show(getChildFragmentManager(), tag);
+        datePickerDialog.show(getChildFragmentManager(), simpleClassName);
     }
 }
