@@ -188,7 +188,7 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStoreAuctionListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -221,7 +221,7 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
 
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -305,7 +305,6 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
     /**
      * Returns the activity that the Fragmentation base fragment holds for this fragment.
      */
-    @Override
     public FragmentActivity getHostActivity() {
         return _mActivity;
     }
@@ -352,7 +351,7 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
             adapter.loadMoreComplete();
         }
 
-        adapter.d(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
