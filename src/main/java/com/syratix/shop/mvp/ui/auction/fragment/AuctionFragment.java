@@ -49,8 +49,8 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
         View view = inflater.inflate(R.layout.fragment_auction, container, false);
         // The title bar space is turned off below, so both the app bar and the container get the
         // status-bar top margin here.
-        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.appbar_layout));
-        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.fl_container));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.appbar_layout));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.fl_container));
         return view;
     }
 
@@ -178,7 +178,7 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -1092,7 +1092,7 @@ public class DarkAuctionProductFragment
      */
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -1410,7 +1410,7 @@ public class DarkAuctionProductFragment
         if (productAdapter.isLoading()) {
             productAdapter.loadMoreComplete();
         }
-        productAdapter.release(recyclerView);
+        productAdapter.releaseAllHolders(recyclerView);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
         productAdapter.setOnItemChildClickListener(null);

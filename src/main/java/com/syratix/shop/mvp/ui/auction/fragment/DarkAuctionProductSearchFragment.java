@@ -883,7 +883,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
         if (this.auctionProductAdapter.isLoading()) {
             this.auctionProductAdapter.loadMoreComplete();
         }
-        this.auctionProductAdapter.unbindToRecyclerView(this.recyclerView);
+        this.auctionProductAdapter.releaseAllHolders(this.recyclerView);
         this.auctionProductAdapter.setOnLoadMoreListener(null, null);
         this.auctionProductAdapter.setOnItemClickListener(null);
         this.auctionProductAdapter.setOnItemChildClickListener(null);

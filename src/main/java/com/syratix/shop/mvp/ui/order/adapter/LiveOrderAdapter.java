@@ -41,7 +41,7 @@ public class LiveOrderAdapter extends SupportQuickAdapter<LiveOrder, CountDownVi
 
   @Override
   public void onRelease(RecyclerView recyclerView) {
-    super.onRelease(recyclerView);
+    super.releaseAllHolders(recyclerView);
     cancelAllTimers();
   }
 

@@ -158,7 +158,7 @@ public class CashCouponListDialog extends BaseDialogFragment
     super.onDestroyView();
     recyclerView.setLayoutManager(null);
     recyclerView.removeItemDecoration(itemDecoration);
-    couponAdapter.release(recyclerView);
+    couponAdapter.releaseAllHolders(recyclerView);
     couponAdapter.setOnLoadMoreListener(null, null);
     couponAdapter.setOnItemClickListener(null);
     couponAdapter.setOnItemChildClickListener(null);

@@ -195,7 +195,7 @@ public class CouponListDialog extends BaseDialogFragment
         // so it holds no reference back to this dialog.
         recyclerView.setLayoutManager(null);
         recyclerView.removeItemDecoration(itemDecoration);
-        couponAdapter.unbindRecyclerView(recyclerView);
+        couponAdapter.releaseAllHolders(recyclerView);
         couponAdapter.setOnLoadMoreListener(null, null);
 
         couponAdapter.setOnItemClickListener(null);

@@ -172,7 +172,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
     public void onDestroyView() {
         super.onDestroyView();
         recyclerView.setLayoutManager(null);
-        orderAdapter.detachRecyclerView(recyclerView);
+        orderAdapter.releaseAllHolders(recyclerView);
         orderAdapter.setOnItemClickListener(null);
         orderAdapter.setOnItemChildClickListener(null);
 

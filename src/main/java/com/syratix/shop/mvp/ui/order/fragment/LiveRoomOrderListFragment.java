@@ -152,12 +152,12 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
 
   @Override
   public void showWarningToast(String toastMsg) {
-    TipToast.create(mContext, 3, toastMsg).show();
+    TipToast.create(context, 3, toastMsg).show();
   }
 
   @Override
   public void showSuccessToast(String toastMsg) {
-    TipToast.create(mContext, 2, toastMsg).show();
+    TipToast.create(context, 2, toastMsg).show();
   }
 
   /**
@@ -245,7 +245,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
 
   @Override
   public Context getActivityContext() {
-    return mContext;
+    return context;
   }
 
   /**
@@ -262,7 +262,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
 
   @Override
   public void onRefresh() {
-    mPresenter.getBuyerOrderList(filterId);
+    presenter.getBuyerOrderList(filterId);
   }
 
   @Override
@@ -301,7 +301,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
     if (adapter.isLoading()) {
       adapter.loadMoreComplete();
     }
-    adapter.unbindRecyclerView(recyclerView);
+    adapter.releaseAllHolders(recyclerView);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);
@@ -310,7 +310,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
 
   public final void onConfirmReceipt(String orderNo, DialogInterface dialog, int which) {
     dialog.dismiss();
-    mPresenter.confirmOrderReceipt(orderNo);
+    presenter.confirmOrderReceipt(orderNo);
   }
 
   public static void onNotReceivedClick(DialogInterface dialog, int which) {
@@ -319,7 +319,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
 
   private void onDeleteConfirm(String orderNo, DialogInterface dialog, int which) {
     dialog.dismiss();
-    mPresenter.deleteOrder(orderNo);
+    presenter.deleteOrder(orderNo);
   }
 
   private static void onDeleteCancel(DialogInterface dialog, int which) {

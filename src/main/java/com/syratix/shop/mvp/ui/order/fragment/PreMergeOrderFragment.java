@@ -371,7 +371,7 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
         // references to this fragment along with the view.
         super.onDestroyView();
         recyclerView.setLayoutManager(null);
-        adapter.release(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -279,7 +279,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
 
     @Override
     public FragmentActivity getFragmentActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -377,7 +377,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

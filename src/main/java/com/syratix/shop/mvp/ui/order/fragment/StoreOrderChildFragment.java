@@ -255,7 +255,7 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
 
     @Override
     public FragmentActivity getFragmentActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -298,7 +298,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
 
   @Override
   public FragmentActivity m() {
-    return activity;
+    return _mActivity;
   }
 
   @Override

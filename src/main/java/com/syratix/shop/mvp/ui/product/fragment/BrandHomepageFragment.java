@@ -398,7 +398,7 @@ public class BrandHomepageFragment
 
         // A pending load-more is closed before the adapter is detached.
         if (productAdapter.isLoading()) productAdapter.loadMoreComplete();
-        productAdapter.detachRecyclerView(recyclerView);
+        productAdapter.releaseAllHolders(recyclerView);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
         productAdapter.setOnItemChildClickListener(null);

@@ -346,7 +346,7 @@ public class CategoryHomepageFragment extends ToolbarFragment<ProductGroupPresen
         recyclerView.removeItemDecoration(itemDecoration);
 
         if (productAdapter.isLoading()) productAdapter.loadMoreComplete();
-        productAdapter.detachRecyclerView(recyclerView);
+        productAdapter.releaseAllHolders(recyclerView);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
         productAdapter.setOnItemChildClickListener(null);

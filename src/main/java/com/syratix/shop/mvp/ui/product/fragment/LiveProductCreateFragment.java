@@ -139,7 +139,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
         if(v.getId() == R.id.btn_submit) {
             submitProduct();
         } else if(v.getId() == R.id.empty_view_button) {
-            mPresenter.getLiveProductDetail(productId);
+            presenter.getLiveProductDetail(productId);
         } else if(v.getId() == R.id.btn_degree) {
             start(NavigationUtils.newWebFragment(UrlUtils.getDegreeUrl()));
         }
@@ -177,7 +177,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
                     // Uses the fragment's context field, not the loaderContext passed in.
                     ImageLoadUtils.loadImage(context, imageLoader, imageView, path);
                 })
-                .setOnAddClickListener(() -> mPresenter.requestPickImage())
+                .setOnAddClickListener(() -> presenter.requestPickImage())
                 .setOnImageClickListener((data, clickedPosition) -> {
                     // The preview opens at the clicked image within the full list.
                     ImageGroupResource groupResource = new ImageGroupResource(data.get(clickedPosition), data);
@@ -274,13 +274,13 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
         if(TextUtils.isEmpty(productId)) {
             emptyView.hide();
         } else {
-            mPresenter.getLiveProductDetail(productId);
+            presenter.getLiveProductDetail(productId);
         }
 
         // The brand list and the product detail load independently and may arrive in either order.
         // showBrands marks the brand held in sellParam, while showLiveProductDetail marks one only
         // if brands are already loaded.
-        mPresenter.getBrandList();
+        presenter.getBrandList();
     }
 
 
@@ -330,7 +330,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
         auctionParm.setDuration(edtProductActionTime.getText().toString());
         sellParam.setAuctionForm(auctionParm);
 
-        mPresenter.submitLiveProduct(sellParam);
+        presenter.submitLiveProduct(sellParam);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
                             }
                             imagePaths.add(path);
                         }
-                        mPresenter.uploadImages(2, imagePaths);
+                        presenter.uploadImages(2, imagePaths);
                     }
 
                     @Override
@@ -666,7 +666,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
         // The adapter and layout manager are injected and kept past the view, so they are detached
         // here before the view is recreated or dropped.
         rvBrand.setLayoutManager(null);
-        brandAdapter.release(rvBrand);
+        brandAdapter.releaseAllHolders(rvBrand);
         brandAdapter.setOnItemClickListener(null);
     }
 

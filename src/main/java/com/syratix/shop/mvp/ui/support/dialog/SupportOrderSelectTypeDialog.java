@@ -135,7 +135,7 @@ public class SupportOrderSelectTypeDialog extends BaseDialogFragment<SupportOrde
         this.productId = getArguments().getString("productId");
         this.type = getArguments().getString("type");
         setupViews("选择售后类型");
-        mPresenter.loadSupportOrderTypes(productId);
+        presenter.loadSupportOrderTypes(productId);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class SupportOrderSelectTypeDialog extends BaseDialogFragment<SupportOrde
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

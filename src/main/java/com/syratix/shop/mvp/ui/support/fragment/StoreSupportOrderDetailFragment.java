@@ -739,7 +739,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
         // to the opener.
         hasResult = true;
 
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
@@ -769,7 +769,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

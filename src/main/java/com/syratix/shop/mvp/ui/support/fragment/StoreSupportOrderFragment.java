@@ -307,7 +307,7 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

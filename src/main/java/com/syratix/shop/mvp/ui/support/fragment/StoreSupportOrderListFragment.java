@@ -283,7 +283,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -418,7 +418,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.unbindRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
 
         adapter.setOnItemClickListener(null);

@@ -381,7 +381,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
 
     @Override
     public FragmentActivity provideActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

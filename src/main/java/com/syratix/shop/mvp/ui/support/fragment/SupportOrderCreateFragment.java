@@ -654,7 +654,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

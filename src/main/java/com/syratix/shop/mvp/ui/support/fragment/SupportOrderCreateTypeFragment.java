@@ -167,7 +167,7 @@ public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderU
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.release(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
@@ -259,7 +259,7 @@ public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public FragmentActivity provideActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

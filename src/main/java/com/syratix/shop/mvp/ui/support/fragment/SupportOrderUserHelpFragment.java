@@ -228,7 +228,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -362,7 +362,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
         showSuccessToast(message);
         // Set before onBackPressed, so the back handler reports the change in the same step.
         resultChanged = true;
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
@@ -391,7 +391,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public FragmentActivity provideActivity() {
-        return activity;
+        return _mActivity;
     }
 
     public final void showRemindDialog(String btnText) {

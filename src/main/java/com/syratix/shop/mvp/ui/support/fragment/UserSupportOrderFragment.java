@@ -252,7 +252,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public FragmentActivity getActivityInstance() {
-    return activity;
+    return _mActivity;
   }
 
   @Override

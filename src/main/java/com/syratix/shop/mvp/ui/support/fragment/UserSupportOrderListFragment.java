@@ -181,7 +181,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
 
   @Override
   public FragmentActivity getActivityInstance() {
-    return activity;
+    return _mActivity;
   }
 
   @Override
@@ -308,7 +308,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
     if (adapter.isLoading()) {
       adapter.loadMoreComplete();
     }
-    adapter.release(recyclerView);
+    adapter.releaseAllHolders(recyclerView);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);

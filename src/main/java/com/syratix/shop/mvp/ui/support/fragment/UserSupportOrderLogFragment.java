@@ -156,7 +156,7 @@ public class UserSupportOrderLogFragment extends SimpleFragment<SupportOrderUser
 
   @Override
   public FragmentActivity getActivityInstance() {
-    return activity;
+    return _mActivity;
   }
 
   @Override

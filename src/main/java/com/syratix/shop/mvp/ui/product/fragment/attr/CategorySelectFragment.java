@@ -344,7 +344,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
 
     @Override
     public FragmentActivity provideActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

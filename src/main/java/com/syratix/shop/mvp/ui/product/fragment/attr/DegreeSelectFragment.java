@@ -156,7 +156,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
     public void onDestroyView() {
         super.onDestroyView();
         recyclerView.setLayoutManager(null);
-        adapter.unbindRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
@@ -234,7 +234,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

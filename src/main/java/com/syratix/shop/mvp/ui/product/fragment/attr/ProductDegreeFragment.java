@@ -129,7 +129,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
   public void onDestroyView() {
     super.onDestroyView();
     recyclerView.setLayoutManager(null);
-    adapter.unbindRecyclerView(recyclerView);
+    adapter.releaseAllHolders(recyclerView);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);
@@ -219,7 +219,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
 
   @Override
   public FragmentActivity getSupportActivity() {
-    return activity;
+    return _mActivity;
   }
 
   @Override
