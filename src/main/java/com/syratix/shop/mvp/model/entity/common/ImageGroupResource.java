@@ -71,4 +71,17 @@ public class ImageGroupResource implements Serializable {
             }
         }
     }
+
+    /**
+     * From picked images: the string forms from their paths, in the same order.
+     */
+    public ImageGroupResource(com.syratix.shop.widget.multiimage.ImageInfo img, List<com.syratix.shop.widget.multiimage.ImageInfo> imgList) {
+        this.imgStr = img.getImagePath();
+        if (imgList != null) {
+            imgListStr = new ArrayList<>();
+            for (com.syratix.shop.widget.multiimage.ImageInfo i : imgList) {
+                imgListStr.add(i.getImagePath());
+            }
+        }
+    }
 }

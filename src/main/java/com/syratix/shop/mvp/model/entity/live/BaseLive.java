@@ -388,4 +388,8 @@ public class BaseLive implements MultiItemEntity, Serializable {
 	public void setUserName(String userName) {
 		this.userName = userName;
 	}
+
+	private LiveSession liveSession;
+
+	public LiveSession getLiveSession() { return liveSession; }
 }

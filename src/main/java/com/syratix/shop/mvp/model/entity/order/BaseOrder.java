@@ -98,4 +98,21 @@ public class BaseOrder implements Serializable {
     public String getMergeNo() {
         return mergeNo;
     }
+
+    private String platformIdentifyOrdersStatus, autonomyOrdersStatus, platformIdentifyOrdersTime, autonomyOrdersTime;
+    private String cancelTime, payTime, finishTime, endTime, timestamp, cancelReason;
+    private int isIdentify, isOver;
+
+    public String getPlatformIdentifyOrdersStatus() { return platformIdentifyOrdersStatus; }
+    public String getAutonomyOrdersStatus() { return autonomyOrdersStatus; }
+    public String getPlatformIdentifyOrdersTime() { return platformIdentifyOrdersTime; }
+    public String getAutonomyOrdersTime() { return autonomyOrdersTime; }
+    public String getCancelTime() { return cancelTime; }
+    public String getPayTime() { return payTime; }
+    public String getFinishTime() { return finishTime; }
+    public String getEndTime() { return endTime; }
+    public String getTimestamp() { return timestamp; }
+    public String getCancelReason() { return cancelReason; }
+    public int getIsIdentify() { return isIdentify; }
+    public int getIsOver() { return isOver; }
 }

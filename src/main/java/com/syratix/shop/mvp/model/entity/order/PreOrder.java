@@ -138,4 +138,10 @@ public class PreOrder extends BaseOrder {
     public void setCoupon(BaseCoupon coupon) {
         this.coupon = coupon;
     }
+
+    private String orderPrice, channelPrice, platformPrice;
+
+    public String getOrderPrice() { return orderPrice; }
+    public String getChannelPrice() { return channelPrice; }
+    public String getPlatformPrice() { return platformPrice; }
 }

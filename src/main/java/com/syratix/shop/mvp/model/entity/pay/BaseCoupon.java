@@ -140,4 +140,8 @@ public class BaseCoupon implements Serializable {
 	public void setWithAmount(String withAmount) {
 		this.withAmount = withAmount;
 	}
+
+	private String unusableReason;
+
+	public String getUnusableReason() { return unusableReason; }
 }

@@ -93,4 +93,8 @@ public class ProductDetail implements Serializable {
 	public void setUserCoupons(List<BaseCoupon> userCoupons) {
 		this.userCoupons = userCoupons;
 	}
+
+	private com.syratix.shop.mvp.model.entity.store.BaseStore store;
+
+	public com.syratix.shop.mvp.model.entity.store.BaseStore getStore() { return store; }
 }

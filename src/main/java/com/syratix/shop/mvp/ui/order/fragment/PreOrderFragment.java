@@ -103,8 +103,8 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
   }
 
   @Override
-  public void onCreateState(@Nullable Bundle savedInstanceState) {
-    super.onCreateState(savedInstanceState);
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   @Override
