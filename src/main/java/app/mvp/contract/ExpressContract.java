@@ -29,7 +29,6 @@ public interface ExpressContract {
         void showExpressTracks(ExpressDetail expressDetail);
 
         void showExpressStatus(ExpressDetail expressDetail);
-        View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
         Context getViewContext();
         default void showSellToBuyExpress(ExpressDetail express) { showExpressDetail(express); }
         default void showSellToPfExpress(ExpressDetail express) { showExpressTracks(express); }

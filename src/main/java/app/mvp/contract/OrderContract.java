@@ -81,6 +81,7 @@ public interface OrderContract {
         default void showWarningToast(String toastMsg) { }
         default void showSuccessToast(String toastMsg) { }
         default void showEmptyState(String msg) { }
+        default void showEmptyView(String msg) { }
         default void showToast(String msg) { }
         default void showRefreshing() { }
         default void hideRefreshing() { }

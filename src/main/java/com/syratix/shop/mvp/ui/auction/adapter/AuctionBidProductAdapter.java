@@ -75,7 +75,7 @@ public class AuctionBidProductAdapter extends SupportQuickAdapter<AuctionProduct
         // getIsFixedPrice() of 1 shows the fixed-price text instead of getInfo(). The buyout tag
         // is tied to a value of 1 and the bid button to 0.
         helper
-                .loadImage(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
+                .loadImageWithPlaceholder(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
                 .setText(R.id.tv_product_name, item.getProductName())
                 .setText(R.id.tv_product_price, "（¥" + PriceFormatter.formatPrice(item.getUpsetPrice()) + "起拍）")
                 .setText(R.id.tv_product_price_bid, PriceFormatter.formatPrice(item.getNewestPrice()))

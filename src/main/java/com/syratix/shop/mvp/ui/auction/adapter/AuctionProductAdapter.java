@@ -77,7 +77,7 @@ public class AuctionProductAdapter extends SupportQuickAdapter<AuctionProduct, M
         // label and the user-price line. auctionStatus 3 alone controls the bid button's
         // visibility.
         helper
-                .loadImage(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
+                .loadImageWithPlaceholder(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
                 .setViewSelected(R.id.btn_action_bid, newestPrice > 0)
                 .setLikeState(R.id.iv_product_favorite, item.getIsLike())
                 .setText(R.id.tv_product_name, item.getProductName())

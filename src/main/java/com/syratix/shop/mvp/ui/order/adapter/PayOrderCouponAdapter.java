@@ -37,7 +37,7 @@ public class PayOrderCouponAdapter extends CouponAdapter {
     super.convert(helper, item);
     final int position = helper.getAdapterPosition();
     helper
-        .setCheckState(R.id.iv_coupon_check, item.getCheck())
+        .setViewStatus(R.id.iv_coupon_check, item.getCheck())
         .setGone(R.id.iv_coupon_status_expired, false)
         .setGone(R.id.iv_coupon_status_used, false)
         .setGone(R.id.btn_coupon_handle, false)

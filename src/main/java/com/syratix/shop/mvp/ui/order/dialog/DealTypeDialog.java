@@ -106,7 +106,7 @@ public class DealTypeDialog extends BaseDialogFragment implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setWidth(-1);
         setGravity(Gravity.BOTTOM);
-        setCanceledTouch(false);
+        setOutCancel(false);
     }
 
     @Override

@@ -120,13 +120,13 @@ public class OrderPayParentFragment extends BaseFragment {
         if (isReceipt) {
             OrderPayOfflineCertificateFragment offlineCertificateFragment = findFragment(OrderPayOfflineCertificateFragment.class);
             if (offlineCertificateFragment == null) {
-                offlineCertificateFragment = OrderPayOfflineCertificateFragment.newInstance(orderNo, redirectUri);
+                offlineCertificateFragment = OrderPayOfflineCertificateFragment.newInstance(orderNo);
                 loadRootFragment(R.id.fl_container, offlineCertificateFragment);
             }
         } else {
             OrderPayFragment orderPayFragment = findFragment(OrderPayFragment.class);
             if (orderPayFragment == null) {
-                orderPayFragment = OrderPayFragment.newInstance(orderNo, redirectUri);
+                orderPayFragment = OrderPayFragment.newInstance(orderNo);
                 loadRootFragment(R.id.fl_container, orderPayFragment);
             }
         }

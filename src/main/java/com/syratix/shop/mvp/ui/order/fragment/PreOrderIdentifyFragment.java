@@ -111,7 +111,7 @@ public class PreOrderIdentifyFragment extends ToolbarFragment implements View.On
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         // The result goes out only after at least one tap; callers read it back with
         // isChangedFromBundle.
         if (changed) {
@@ -119,7 +119,7 @@ public class PreOrderIdentifyFragment extends ToolbarFragment implements View.On
             bundle.putBoolean("isChange", changed);
             setFragmentResult(Activity.RESULT_OK, bundle);
         }
-        return super.onBackPressed();
+        return super.onBackPressedSupport();
     }
 
     @Override

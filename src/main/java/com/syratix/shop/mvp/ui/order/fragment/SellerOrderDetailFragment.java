@@ -185,7 +185,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
     }
 
     @Override
-    public void showWarningToast(@NonNull String toast) {
+    public void showMessage(@NonNull String toast) {
         com.jess.arms.utils.ArmsUtils.makeText(context, toast);
     }
 

@@ -77,7 +77,7 @@ public class SellerOrderFragment extends ToolbarFragment {
 	}
 
 	@Override
-	public void onRefreshEvent(@Nullable Object event) {
+	public void setData(@Nullable Object event) {
 
 	}
 
@@ -89,7 +89,7 @@ public class SellerOrderFragment extends ToolbarFragment {
 		List<Fragment> fragments = pagerAdapter.fragments;
 		for (Fragment item : fragments){
 			if (item != null){
-				((BaseFragment)item).onRefreshEvent(MessageUtils.newRefreshEvent());
+				((BaseFragment)item).setData(MessageUtils.newRefreshEvent());
 			}
 		}
 	}

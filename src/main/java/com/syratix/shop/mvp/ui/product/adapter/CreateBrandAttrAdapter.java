@@ -25,7 +25,7 @@ public class CreateBrandAttrAdapter extends SupportQuickAdapter<BaseBrand, MyVie
         // brand still get a label.
         if (TextUtils.isEmpty(brandName)) brandName = item.getGroupName();
         // The check state comes from the item, so a row changes only when its item is rebound.
-        helper.setViewChecked(R.id.tv_text, item.getIsCheck())
+        helper.setViewStatus(R.id.tv_text, item.getIsCheck())
                 .setText(R.id.tv_text, brandName);
     }
 

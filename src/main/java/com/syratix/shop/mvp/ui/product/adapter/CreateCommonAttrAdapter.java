@@ -24,7 +24,7 @@ public class CreateCommonAttrAdapter extends SupportQuickAdapter<KeyValueBean, M
     public void convert(@NonNull MyViewHolder helper, KeyValueBean item) {
         String name = item.getName();
         // The name is shown as is, with no fallback, and the check state mirrors the item's flag.
-        helper.setViewChecked(R.id.tv_text, item.getIsCheck())
+        helper.setViewStatus(R.id.tv_text, item.getIsCheck())
                 .setText(R.id.tv_text, name);
     }
 

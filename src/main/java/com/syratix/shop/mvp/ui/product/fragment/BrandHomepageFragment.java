@@ -472,7 +472,7 @@ public class BrandHomepageFragment
     @Override
     public void showFilterItems(List<FilterItem> filterItems) {
         // The items are filled before the adapter is attached to the menu.
-        filterMenuAdapter.setFilterItems(filterItems);
+        filterMenuAdapter.setItems(filterItems);
         dropDownMenu.setMenuAdapter(filterMenuAdapter);
     }
 

@@ -414,7 +414,7 @@ public class CategoryHomepageFragment extends ToolbarFragment<ProductGroupPresen
 
     @Override
     public void showFilterItems(List<FilterItem> filterItems) {
-        filterMenuAdapter.setFilterItems(filterItems);
+        filterMenuAdapter.setItems(filterItems);
         dropDownMenu.setMenuAdapter(filterMenuAdapter);
     }
 

@@ -63,7 +63,7 @@ public class ProductCreateSuccessFragment extends SimpleFragment implements View
         switch (v.getId()) {
             case R.id.btn_cancel:
                 pop();
-                MainActivity.start(context,0);
+                MainActivity.startWithIndex(context,0);
                 break;
             case R.id.btn_submit:
                 start(ProductCreateFragment.newInstance());

@@ -302,7 +302,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
     }
 
     @Override
-    public void showErrorToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 

@@ -40,7 +40,7 @@ public class UserShoppingCartFragment extends SimpleFragment {
         // When the child already exists, for example after the fragment is restored, it is reused
         // instead of added a second time.
         if (findFragment(ShoppingCartFragment.class) == null) {
-            loadRootFragment(R.id.fl_container, ShoppingCartFragment.newInstance(true));
+            loadRootFragment(R.id.fl_container, ShoppingCartFragment.newInstanceWithNavigation(true));
         }
     }
 

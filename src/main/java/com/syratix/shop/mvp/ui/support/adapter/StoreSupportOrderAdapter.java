@@ -103,7 +103,7 @@ public class StoreSupportOrderAdapter extends SupportQuickAdapter<StoreSupportOr
         }
 
         // setGone(id, true) shows a view and false hides it, as the end-time branches below show.
-        helper.loadImage(R.id.iv_product_pic, product.getPic(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_product_pic, product.getPic(), R.drawable.img_placeholder)
                 .setText(R.id.tv_product_brand_name, product.getBrandName())
                 .setGone(R.id.tv_product_brand_name, !TextUtils.isEmpty(product.getBrandName()))
                 .setText(R.id.tv_product_name, product.getProductName())

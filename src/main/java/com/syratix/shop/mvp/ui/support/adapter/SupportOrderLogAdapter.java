@@ -47,19 +47,19 @@ public class SupportOrderLogAdapter extends SupportQuickAdapter<SupportOrderLog,
         // The list holds at most three entries, so only indexes 0 to 2 occur.
         for (int i = 0; i < imgList.size(); i++) {
             if (i == 0) {
-                helper.loadImage(R.id.iv_cover_one, imgList.get(i), R.drawable.img_placeholder)
+                helper.loadImageWithPlaceholder(R.id.iv_cover_one, imgList.get(i), R.drawable.img_placeholder)
                         .setVisible(R.id.iv_cover_one, true);
             } else if (i == 1) {
-                helper.loadImage(R.id.iv_cover_two, imgList.get(i), R.drawable.img_placeholder)
+                helper.loadImageWithPlaceholder(R.id.iv_cover_two, imgList.get(i), R.drawable.img_placeholder)
                         .setVisible(R.id.iv_cover_two, true);
             } else if (i == 2) {
-                helper.loadImage(R.id.iv_cover_three, imgList.get(i), R.drawable.img_placeholder)
+                helper.loadImageWithPlaceholder(R.id.iv_cover_three, imgList.get(i), R.drawable.img_placeholder)
                         .setVisible(R.id.iv_cover_three, true);
             }
         }
 
 
-        helper.loadImage(R.id.iv_support_type_icon, item.getIcon(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_support_type_icon, item.getIcon(), R.drawable.img_placeholder)
                 .setText(R.id.tv_support_title, item.getName())
                 .setText(R.id.tv_support_subtitle, item.getCreateTime())
                 .setText(R.id.tv_support_intro, item.getIntro())

@@ -22,7 +22,7 @@ public class SupportOrderTypeListAdapter extends SupportQuickAdapter<SupportOrde
 
     @Override
     public void convert(@NonNull MyViewHolder helper, SupportOrderType item) {
-        helper.loadImage(R.id.iv_support_type, item.getIcon(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_support_type, item.getIcon(), R.drawable.img_placeholder)
                 .setText(R.id.tv_support_title, item.getName())
                 .setText(R.id.tv_support_subtitle, "")
                 .setText(R.id.tv_support_intro, item.getIntro());

@@ -24,7 +24,7 @@ public class SupportOrderTypeSelectAdapter extends SupportQuickAdapter<SupportOr
     public void convert(@NonNull MyViewHolder helper, SupportOrderType item) {
         // Selection is redrawn from isCheck on every bind. To toggle it, change the item and then
         // rebind the row.
-        helper.setSelectState(R.id.btn_item_select, item.getIsCheck())
+        helper.setViewStatus(R.id.btn_item_select, item.getIsCheck())
                 .loadImage(R.id.iv_support_type, item.getIcon(), R.drawable.img_placeholder)
                 .setText(R.id.tv_support_title, item.getName())
                 .setText(R.id.tv_support_subtitle, "")

@@ -112,7 +112,7 @@ public class UserSupportOrderAdapter extends SupportQuickAdapter<UserSupportOrde
         }
 
 
-        helper.loadImage(R.id.iv_product_pic, product.getPic(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_product_pic, product.getPic(), R.drawable.img_placeholder)
                 .setText(R.id.tv_product_brand_name, product.getBrandName())
                 .setGone(R.id.tv_product_brand_name, !TextUtils.isEmpty(product.getBrandName()))
                 .setText(R.id.tv_product_name, product.getProductName())

@@ -233,7 +233,7 @@ public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
