@@ -332,7 +332,6 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
         return context;
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
         return _mActivity;
     }
