@@ -7,7 +7,9 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -66,13 +68,13 @@ public final class MatisseBuilder {
         return data.getParcelableArrayListExtra("extra_result_selection");
     }
 
-    public SelectionBuilder chooseMimeTypes(Set<MimeType> mimeTypes) {
+    public SelectionCreator chooseMimeTypes(Set<MimeType> mimeTypes) {
         // Media-type exclusivity defaults to true.
         return chooseMimeTypesExclusive(mimeTypes, true);
     }
 
-    public SelectionBuilder chooseMimeTypesExclusive(Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {
-        return new SelectionBuilder(this, mimeTypes, mediaTypeExclusive);
+    public SelectionCreator chooseMimeTypesExclusive(Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {
+        return Matisse.from(getFragment()).choose(mimeTypes, mediaTypeExclusive);
     }
 
     @Nullable

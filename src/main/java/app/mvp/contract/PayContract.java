@@ -52,7 +52,7 @@ public interface PayContract {
          */
         default RxPermissions getPermissions(){return null;}
         FragmentActivity getActivity();
-        void showPayMessage(String message);
+        default void showPayMessage(String message) { }
         default void showCertificateImages(List<ImageResource> resultList){}
         void showPayPrompt(String prompt);
         void showPayError(String errorMsg);

@@ -238,7 +238,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
      */
     @Override
     public void reloadDetail() {
-        this.presenter.refreshOrderDetail(orderNo, false);
+        this.presenter.loadOrderDetail(orderNo, false);
     }
 
     private void initRecyclerView() {
@@ -256,14 +256,14 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
         // The detail is reloaded only when the payment flow reports success; a cancelled or failed
         // payment leaves the page as it is.
         if (REQUEST_OFFLINE_PAY == requestCode && Activity.RESULT_OK == resultCode) {
-            if (OrderPayParentFragment.isPaySuccess(data)) {
+            if (OrderPayParentFragment.isPayFromBundle(data)) {
                 reloadDetail();
             }
         } else if (REQUEST_CHOOSE_ADDRESS == requestCode && Activity.RESULT_OK == resultCode) {
             // The chosen address is sent straight to the presenter; the page does not change until
             // the presenter reports back.
-            AddressBean addressBean = AddressListFragment.getSelectedAddress(data);
-            this.presenter.changeOrderAddress(this.orderNo, addressBean.getId());
+            AddressBean addressBean = AddressListFragment.getAddressFromBundle(data);
+            this.presenter.changeAddress(this.orderNo, addressBean.getId());
         }
     }
 
@@ -338,7 +338,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
      */
     public final void onAddAddressConfirmed(DialogInterface dialog, int which) {
         dialog.dismiss();
-        startForResult(AddressListFragment.newInstance(true), REQUEST_CHOOSE_ADDRESS);
+        startForResult(AddressListFragment.newSelectInstance(true), REQUEST_CHOOSE_ADDRESS);
     }
 
     /**
@@ -352,7 +352,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
         // The dialog is dismissed before the request, so the presenter's loading dialog does not
         // open on top of it.
         dialog.dismiss();
-        this.presenter.cancelMergeOrder(orderNo, new String());
+        this.presenter.remindSeller(orderNo, new String());
     }
 
     /**
@@ -364,7 +364,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
      */
     public final void onRemindAuditConfirmed(String orderNo, DialogInterface dialog, int which) {
         dialog.dismiss();
-        this.presenter.remindAudit(orderNo);
+        this.presenter.cancelOrder(orderNo);
     }
 
     /**
@@ -451,7 +451,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
             case R.id.btn_address_add:
             case R.id.btn_change_address:
                 /*选择收货地址*/
-                startForResult(AddressListFragment.newInstance(true), REQUEST_CHOOSE_ADDRESS);
+                startForResult(AddressListFragment.newSelectInstance(true), REQUEST_CHOOSE_ADDRESS);
                 break;
             case R.id.btn_order_pay:
             case R.id.btn_order_pay_change:
@@ -508,7 +508,6 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
     }
 
 
-    @Override
     public void showOrderDetail(BuyerMultiOrderDetail orderDetail) {
         String payStatus = orderDetail.getPayStatus();
         String payType = orderDetail.getPayType();
@@ -532,7 +531,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
         // panel.
         if (isWaitPay && isCompanyAccountPay) {
             /*待支付，获取支付账户信息*/
-            this.presenter.loadPayAccount();
+            this.presenter.loadPayTypes();
         }
 
         /*订单状态*/
@@ -542,7 +541,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
         if (TextUtils.equals("3", payStatus) && isPlatformIdentify) {
             statusKey = orderDetail.getPlatformIdentifyOrdersStatus();
         }
-        String orderStatus = OrderStatusUtils.getStatusText(statusKey, payType, auditStatus, isAutoOrder);
+        String orderStatus = OrderStatusUtils.getStatusText(statusKey);
         tvOrderStatus.setText(orderStatus);
 
         /*收货地址*/
@@ -730,7 +729,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
         if (null == store) {
             store = new BaseStore();
         }
-        SimpleLive live = store.getLive();
+        com.syratix.shop.mvp.model.entity.live.BaseLive live = store.getLive();
         switch (view.getId()) {
             case R.id.tv_store_name:
                 if (!TextUtils.isEmpty(store.getSerial())) {
@@ -769,6 +768,11 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
     @Override
     public void showMessage(@NonNull String message) {
         com.jess.arms.utils.ArmsUtils.makeText(context, message);
+    }
+
+    @Override
+    public void showTextMessage(String message) {
+        showMessage(message);
     }
 
     @Override

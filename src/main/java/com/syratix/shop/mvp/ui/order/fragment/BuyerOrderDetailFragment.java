@@ -399,7 +399,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
             presenter.loadPayTypes();
         }
 
-        tvOrderStatus.setText(OrderStatusUtils.getPayStatusText(orderDetail.getPayStatus()));
+        tvOrderStatus.setText(OrderStatusUtils.getStatusText(orderDetail.getPayStatus()));
 
         boolean hasAddress = !TextUtils.isEmpty(orderDetail.getAddress());
         btnAddressAdd.setVisibility(hasAddress ? View.GONE : View.VISIBLE);
@@ -412,9 +412,9 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
         //物流信息
         groupUserExpress.setVisibility(OrderStatusUtils.isShowExpress(orderDetail.getAutonomyOrdersStatus()) ? View.VISIBLE : View.GONE);
         groupPlatformExpress.setVisibility(OrderStatusUtils.isShowExpress(orderDetail.getPlatformIdentifyOrdersStatus()) ? View.VISIBLE : View.GONE);
-        tvUserExpressStatus.setText(OrderStatusUtils.getExpressStatusText(orderDetail.getAutonomyOrdersStatus()));
+        tvUserExpressStatus.setText(OrderStatusUtils.getStatusText(orderDetail.getAutonomyOrdersStatus()));
         tvUserExpressTime.setText(orderDetail.getAutonomyOrdersTime());
-        tvPlatformExpressStatus.setText(OrderStatusUtils.getExpressStatusText(orderDetail.getPlatformIdentifyOrdersStatus()));
+        tvPlatformExpressStatus.setText(OrderStatusUtils.getStatusText(orderDetail.getPlatformIdentifyOrdersStatus()));
         tvPlatformExpressTime.setText(orderDetail.getPlatformIdentifyOrdersTime());
 
         //店铺基本信息
@@ -545,7 +545,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     @Override
     public void dismissDialog() {
         // Closing a dialog reloads the order, so the screen reflects whatever the dialog changed.
-        presenter.refreshOrderDetail(orderNo,false);
+        presenter.loadOrderDetail(orderNo,false);
     }
 
     @Override

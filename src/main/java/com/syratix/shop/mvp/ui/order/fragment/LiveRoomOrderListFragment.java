@@ -181,6 +181,11 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
   }
 
   @Override
+  public void showTextMessage(String msg) {
+    showMessage(msg);
+  }
+
+  @Override
   public void showRefreshing() {
     if (swipeRefreshLayout != null) {
       swipeRefreshLayout.setRefreshing(true);
@@ -262,7 +267,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
 
   @Override
   public void onRefresh() {
-    presenter.getBuyerOrderList(filterId);
+    presenter.loadFirstPage(filterId);
   }
 
   @Override
@@ -310,7 +315,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
 
   public final void onConfirmReceipt(String orderNo, DialogInterface dialog, int which) {
     dialog.dismiss();
-    presenter.confirmOrderReceipt(orderNo);
+    presenter.deleteOrder(orderNo);
   }
 
   public static void onNotReceivedClick(DialogInterface dialog, int which) {
@@ -319,7 +324,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
 
   private void onDeleteConfirm(String orderNo, DialogInterface dialog, int which) {
     dialog.dismiss();
-    presenter.deleteOrder(orderNo);
+    presenter.applyRefund(orderNo);
   }
 
   private static void onDeleteCancel(DialogInterface dialog, int which) {
@@ -328,15 +333,15 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
 
   private void showConfirmReceiptDialog(final String orderNo) {
     new ConfirmDialogBuilder(getContext())
-        .k(R.string.tip_text_important)
-        .e(R.string.tip_text_order_confirm)
-        .j("确认收货", (dialog, which) -> {
+        .setTitle(R.string.tip_text_important)
+        .setMessage(R.string.tip_text_order_confirm)
+        .setPositiveText("确认收货", (dialog, which) -> {
           onConfirmReceipt(orderNo, dialog, which);
         })
-        .h("未收到货", (dialog, which) -> {
+        .setNegativeButton("未收到货", (dialog, which) -> {
           onNotReceivedClick(dialog, which);
         })
-        .m();
+        .show();
   }
 
   private void showDeleteOrderDialog(final String orderNo) {

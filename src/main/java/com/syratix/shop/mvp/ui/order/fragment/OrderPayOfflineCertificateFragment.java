@@ -156,7 +156,7 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
-        refreshData();
+        hideSoftInput();
     }
 
     @Override
@@ -200,17 +200,17 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean onBackPressedSupport() {
         // When this fragment is first in its stack, back handling goes to an
         // OrderPayParentFragment parent and true is returned.
-        if (getPreviousFragment() == null) {
+        if (getPreFragment() == null) {
             Fragment parentFragment = getParentFragment();
             if (parentFragment != null && parentFragment instanceof OrderPayParentFragment) {
-                ((OrderPayParentFragment) parentFragment).handleBackPressed();
+                ((OrderPayParentFragment) parentFragment).onBackPressedSupport();
                 return true;
             }
         }
-        return super.isSwipeBackEnabled();
+        return super.onBackPressedSupport();
     }
 
     @Override
@@ -224,7 +224,6 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
             .init();
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
         return _mActivity;
     }
@@ -339,8 +338,8 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
     public void openAlbum() {
         // Selection is limited to the remaining slots; with 2 images uploaded, at most 3 more can
         // be picked. The result returns to onActivityResult with code 100.
-        MatisseBuilder.from(this)
-            .choose(MimeType.ofImage(), false)
+        MatisseBuilder.fromFragment(this)
+            .chooseMimeTypesExclusive(MimeType.ofImage(), false)
             .theme(R.style.Matisse_Custom)
             .countable(true)
             .maxSelectable(maxImageCount - picPaths.size())

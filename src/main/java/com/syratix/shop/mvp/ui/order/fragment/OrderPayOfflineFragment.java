@@ -175,8 +175,8 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
-        return super.isSwipeBackEnabled();
+    public boolean onBackPressedSupport() {
+        return super.onBackPressedSupport();
     }
 
     @Override
@@ -184,7 +184,6 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
 
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
         return _mActivity;
     }

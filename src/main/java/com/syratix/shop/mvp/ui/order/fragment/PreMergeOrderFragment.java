@@ -287,7 +287,7 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
         switch (v.getId()) {
             case R.id.layout_address:
                 // Request code 200 must match the check in onFragmentResult.
-                startForResult(AddressListFragment.newInstance(true), 200);
+                startForResult(AddressListFragment.newSelectInstance(true), 200);
                 break;
             case R.id.btn_submit:
                 submitOrder();

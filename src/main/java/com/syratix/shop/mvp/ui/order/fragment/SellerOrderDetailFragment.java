@@ -216,7 +216,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
         // Keeps the pay status on the fragment.
         payStatus = orderDetail.getPayStatus();
         // 订单状态
-        tvOrderStatus.setText(OrderStatusUtils.getPayStatusText(orderDetail.getPayStatus()));
+        tvOrderStatus.setText(OrderStatusUtils.getSellerStatusText(orderDetail.getPayStatus()));
 
         // 收货人信息
         tvOrderUserName.setText(orderDetail.getReceiver());
@@ -233,13 +233,13 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
         btnPlatformSend.setVisibility(TextUtils.equals(orderDetail.getPlatformIdentifyOrdersStatus(), "1") ||
                 TextUtils.equals(orderDetail.getPlatformIdentifyOrdersStatus(), "50") ?
                 View.VISIBLE : View.GONE);
-        groupUserExpress.setVisibility(OrderStatusUtils.hasExpressInfo(orderDetail.getAutonomyOrdersStatus()) ?
+        groupUserExpress.setVisibility(OrderStatusUtils.isShowExpress(orderDetail.getAutonomyOrdersStatus()) ?
                 View.VISIBLE : View.GONE);
-        groupPlatformExpress.setVisibility(OrderStatusUtils.hasExpressInfo(orderDetail.getPlatformIdentifyOrdersStatus()) ?
+        groupPlatformExpress.setVisibility(OrderStatusUtils.isShowExpress(orderDetail.getPlatformIdentifyOrdersStatus()) ?
                 View.VISIBLE : View.GONE);
-        tvUserExpressStatus.setText(OrderStatusUtils.getExpressStatusText(orderDetail.getAutonomyOrdersStatus()));
+        tvUserExpressStatus.setText(OrderStatusUtils.getStatusText(orderDetail.getAutonomyOrdersStatus()));
         tvUserExpressTime.setText(orderDetail.getAutonomyOrdersTime());
-        tvPlatformExpressStatus.setText(OrderStatusUtils.getExpressStatusText(orderDetail.getPlatformIdentifyOrdersStatus()));
+        tvPlatformExpressStatus.setText(OrderStatusUtils.getStatusText(orderDetail.getPlatformIdentifyOrdersStatus()));
         tvPlatformExpressTime.setText(orderDetail.getPlatformIdentifyOrdersTime());
 
         // 订单信息

@@ -97,13 +97,13 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
         initialPosition = PriceFormatter.parseInt(getArguments().getString("position"), TAB_ALL);
 
         initViewPager();
-        presenter.loadSalesData(orderType);
+        presenter.loadShopSales(orderType);
 
     }
 
     @Override
-    public void onLazyLoad(@Nullable Bundle savedInstanceState) {
-        super.onLazyLoad(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
     }
 
@@ -143,7 +143,7 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
         // Does nothing before the pager is built or after onDestroy has cleared it. The sales
         // counts and the child pages are refreshed together.
         if (pagerAdapter != null && pagerAdapter.fragments != null) {
-            presenter.loadSalesData(orderType);
+            presenter.loadShopSales(orderType);
             for (Fragment fragment : this.pagerAdapter.fragments) {
                 if (fragment != null) {
                     ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
@@ -344,15 +344,15 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
             // order ("-1", "2", "1", "3", "4"), so a reordered tab must carry its own string.
             fragments = new ArrayList<>();
             // 全部
-            fragments.add(SellerOrderListFragment.newInstance(type, "-1"));
+            fragments.add(SellerOrderListFragment.newInstance("-1"));
             // 待付款
-            fragments.add(SellerOrderListFragment.newInstance(type, "2"));
+            fragments.add(SellerOrderListFragment.newInstance("2"));
             // 待发货
-            fragments.add(SellerOrderListFragment.newInstance(type, "1"));
+            fragments.add(SellerOrderListFragment.newInstance("1"));
             // 已发货
-            fragments.add(SellerOrderListFragment.newInstance(type, "3"));
+            fragments.add(SellerOrderListFragment.newInstance("3"));
             // 已完成
-            fragments.add(SellerOrderListFragment.newInstance(type, "4"));
+            fragments.add(SellerOrderListFragment.newInstance("4"));
 
             titles = new ArrayList<>();
             titles.add("全部");

@@ -94,4 +94,10 @@ public class OrderStatusUtils {
         }
     }
 
+    /**
+     * Whether a shipment leg with this status has express details to show; false for null.
+     */
+    public static boolean isShowExpress(String status) {
+        return status != null && isDeliveredOrLater(status);
+    }
 }

@@ -863,7 +863,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
             case R.id.btn_refund_address_switch:
             case R.id.group_refund_address_switch_add:
                 //打开地址列表
-                startForResult(StoreAddressListFragment.newInstance(true), 200);
+                startForResult(StoreAddressListFragment.newSelectInstance(true), 200);
                 break;
             case R.id.group_support_log:
                 //打开日志
@@ -949,7 +949,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
         dialog.dismiss();
 
         //打开地址列表
-        startForResult(StoreAddressListFragment.newInstance(true), 200);
+        startForResult(StoreAddressListFragment.newSelectInstance(true), 200);
     }
 
     /**

@@ -434,7 +434,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
             return;
         }
         if (requestCode == 200 && resultCode == -1) {
-            AddressListFragment.getResultAddress(data);
+            AddressListFragment.getAddressFromBundle(data);
         }
     }
 
