@@ -72,7 +72,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
         // Must run after userCenterModel, view and rxErrorHandler are set, since their current
         // values are what the factory receives.
         UserCenterPresenterFactory loginPresenterFactory = UserCenterPresenterFactory
-                .create(userCenterModel, view, rxErrorHandler);
+                .create((Provider) userCenterModel, view, rxErrorHandler);
 
         this.presenter = DoubleCheck.provider(loginPresenterFactory);
 

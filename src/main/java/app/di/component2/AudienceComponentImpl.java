@@ -80,7 +80,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
     this.viewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
-    this.presenterProvider = DoubleCheck.provider(LiveAudiencePresenter_Factory.create(modelProvider, viewProvider, errorHandlerProvider, gsonProvider));
+    this.presenterProvider = DoubleCheck.provider(LiveAudiencePresenter_Factory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, gsonProvider));
     // The player, the layout manager and the value behind chatProvider are all built from the view
     // and memoized, so each exists once per component.
     this.playerProvider = DoubleCheck.provider(PlayerFactory.create(viewProvider));

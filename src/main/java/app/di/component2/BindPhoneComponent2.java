@@ -71,7 +71,7 @@ public final class BindPhoneComponent2 implements BindPhoneComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             LoginPresenterFactory.create(
-                loginModelProvider, viewProvider, errorHandlerProvider, umShareApiProvider));
+                (Provider) loginModelProvider, viewProvider, errorHandlerProvider, umShareApiProvider));
     this.imageLoaderProvider =
         DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));
     // Built from the view, so the RxPermissions instance belongs to the one view given to the

@@ -79,7 +79,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             ProductGroupPresenterFactory.create(
-                productGroupModelProvider, viewProvider, errorHandlerProvider));
+                (Provider) productGroupModelProvider, viewProvider, errorHandlerProvider));
     // Built from the view; the result is injected as the drop menu adapter.
     this.sharedStateProvider =
         DoubleCheck.provider(ChartPresenterFactory.create(viewProvider));

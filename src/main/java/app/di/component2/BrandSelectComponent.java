@@ -22,9 +22,9 @@ public interface BrandSelectComponent {
   interface Builder {
 
     @BindsInstance
-    Builder setView(ProductSellContract.ProductSellContractView view);
+    Builder view(ProductSellContract.ProductSellContractView view);
 
-    Builder setAppComponent(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     BrandSelectComponent build();
   }

@@ -74,7 +74,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
     this.cacheFile = new FileProvider(appComponentParam);
     this.router = new RouterProvider(appComponentParam);
     // One presenter per component. Every fragment injected by the same component shares it.
-    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create(productSellModel, viewModel, errorHandler, cacheFile, router));
+    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, viewModel, errorHandler, cacheFile, router));
     this.brandAdapter = DoubleCheck.provider(AttrAdapterFactory.create());
     this.linearLayoutManager = DoubleCheck.provider(LinearLayoutManagerFactory5.create(viewModel));
     this.itemDecoration = DoubleCheck.provider(SpacingDecorationFactory3.create());

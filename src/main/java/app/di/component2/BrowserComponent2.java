@@ -70,7 +70,7 @@ public final class BrowserComponent2 implements UserBrowserComponent {
     this.gsonProvider = new GsonProvider(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(BrowserPresenterFactory.create(
-            browserModelProvider,
+            (Provider) browserModelProvider,
             viewProvider,
             rxErrorHandlerProvider,
             gsonProvider));

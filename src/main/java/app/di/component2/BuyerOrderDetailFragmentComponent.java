@@ -84,7 +84,7 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
         this.userOrderBuyModelProvider = DoubleCheck.provider(UserOrderBuyModelFactory.create(appServiceProvider));
         this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new BuyerOrderDetailFragmentComponent.RxErrorHandlerProvider(appComponent);
-        this.presenterProvider = DoubleCheck.provider(UserOrderBuyPresenterFactory.create(userOrderBuyModelProvider, viewProvider, rxErrorHandlerProvider));
+        this.presenterProvider = DoubleCheck.provider(UserOrderBuyPresenterFactory.create((Provider) userOrderBuyModelProvider, viewProvider, rxErrorHandlerProvider));
         this.goodsAdapterProvider = DoubleCheck.provider(CartAdapterFactory.create());
         this.orderAdapterProvider = DoubleCheck.provider(LiveAdapterFactory2.getInstance());
         this.layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory22.create(viewProvider));

@@ -74,7 +74,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
     this.presenterProvider =
         DoubleCheck.provider(
             MainHomepageTabPresenterFactory.create(
-                modelProvider, viewProvider, errorHandlerProvider));
+                (Provider) modelProvider, viewProvider, errorHandlerProvider));
     this.helperProvider = DoubleCheck.provider(PresenterFactory.create(viewProvider));
     // These four providers take no inputs and come from getInstance(), so none of them waits on a
     // field assigned above.

@@ -92,7 +92,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         // cached here.
         this.fileProvider = new CategorySelectFragmentComponent.FileProvider(myAppComponent);
         this.dataSourceProvider = new CategorySelectFragmentComponent.DataSourceProvider(myAppComponent);
-        this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create(productSellModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, dataSourceProvider));
+        this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, dataSourceProvider));
         // The adapters need no inputs, so their factories come from getInstance(); DoubleCheck
         // still yields one adapter per component.
         this.leftAdapterProvider = DoubleCheck.provider(LeftCategoryAdapterFactory.getInstance());

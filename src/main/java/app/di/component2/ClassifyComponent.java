@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.main.fragment.ClassifyFragment;
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.provider.ClassifyPresenterFactory;
 import app.di.provider.ClassifyTabAdapterFactory;
-import app.mvp.contract.MainClassifyContract;
+import app.mvp.contract.BrandListContract;
 import app.di.factory.MainClassifyModelFactory;
 import app.presenter.di.MainClassifyPresenterFactory;
 import app.ui.adapter2.FragmentListAdapter;
@@ -31,7 +31,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
 
   private Provider<MainClassifyModel> modelProvider;
 
-  private Provider<MainClassifyContract.View> viewProvider;
+  private Provider<BrandListContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
   /**
    * Reached only through Builder.build, after both arguments have passed null checks.
    */
-  private ClassifyComponent(com.jess.arms.di.component.AppComponent appComponentParam, MainClassifyContract.View viewParam) {
+  private ClassifyComponent(com.jess.arms.di.component.AppComponent appComponentParam, BrandListContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -58,7 +58,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
    * handler providers already set.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final MainClassifyContract.View viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final BrandListContract.View viewParam) {
     this.serviceProvider = new AppServiceProvider(appComponentParam);
     this.modelProvider = DoubleCheck.provider(MainClassifyModelFactory.create(serviceProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
@@ -91,7 +91,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
   public static final class Builder implements ClassifyFragmentComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private MainClassifyContract.View view;
+    private BrandListContract.View view;
 
     private Builder() {
     }
@@ -103,7 +103,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
     }
 
     @Override
-    public Builder view(MainClassifyContract.View view) {
+    public Builder view(BrandListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -111,7 +111,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
     @Override
     public ClassifyFragmentComponent build() {
       // Throws IllegalStateException if either setter was skipped. The view is checked first.
-      Preconditions.checkBuilderRequirement(view, MainClassifyContract.View.class);
+      Preconditions.checkBuilderRequirement(view, BrandListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ClassifyComponent(appComponent, view);
     }

@@ -62,12 +62,12 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
     this.viewModel = InstanceFactory.create(viewParam);
     // Not memoized, so each get() asks the app component again.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
-    this.mainClassifyPresenter = DoubleCheck.provider(MainClassifyPresenterFactory.create(mainClassifyModel, viewModel, errorHandler));
-    this.classifyAdapter = DoubleCheck.provider(GridQuickAdapterFactory.getInstance());
+    this.mainClassifyPresenter = DoubleCheck.provider(MainClassifyPresenterFactory.create((Provider) mainClassifyModel, viewModel, errorHandler));
+    this.classifyAdapter = DoubleCheck.provider(GridQuickAdapterFactory.create());
     // Takes the memoized adapter provider. The layout manager and the injected adapter are
     // therefore the same instance within this component.
     this.gridLayoutManager = DoubleCheck.provider(GridLayoutManagerFactory4.create(classifyAdapter, viewModel));
-    this.itemDecoration = DoubleCheck.provider(GridItemDecorationFactory.getInstance());
+    this.itemDecoration = DoubleCheck.provider(GridItemDecorationFactory.create());
   }
 
   /**

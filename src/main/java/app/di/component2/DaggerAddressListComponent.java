@@ -74,7 +74,7 @@ public final class DaggerAddressListComponent implements AddressListComponent {
         this.userAddressPresenterProvider =
                 DoubleCheck.provider(
                         UserAddressPresenterFactory.create(
-                                userAddressModelProvider, viewProvider, errorHandlerProvider));
+                                (Provider) userAddressModelProvider, viewProvider, errorHandlerProvider));
         this.supportQuickAdapterProvider = DoubleCheck.provider(AddressAdapterFactory.getInstance());
         this.itemDecorationProvider = DoubleCheck.provider(LayoutManagerFactory3.create(viewProvider));
     }

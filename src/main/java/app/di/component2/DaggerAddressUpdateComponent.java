@@ -66,7 +66,7 @@ public final class DaggerAddressUpdateComponent implements AddressUpdateFragment
         this.userAddressPresenterProvider =
                 DoubleCheck.provider(
                         UserAddressPresenterFactory.create(
-                                userAddressModelProvider, viewProvider, errorHandlerProvider));
+                                (Provider) userAddressModelProvider, viewProvider, errorHandlerProvider));
         // Both this and the city picker are built from the view provider and cached. Re-injecting
         // with the same component hands back the same dialog and picker.
         this.cityPickerDataProvider = DoubleCheck.provider(CommonLoadingDialogFactory2.create(viewProvider));

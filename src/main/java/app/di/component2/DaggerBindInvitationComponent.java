@@ -75,7 +75,7 @@ public final class DaggerBindInvitationComponent implements BindInvitationCompon
     this.presenterProvider =
         DoubleCheck.provider(
             LoginPresenterFactory.create(
-                loginModelProvider, viewProvider, errorHandlerProvider, shareApiProvider));
+                (Provider) loginModelProvider, viewProvider, errorHandlerProvider, shareApiProvider));
 
     // Uses the same view instance as the presenter.
     this.loaderProvider = DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(viewProvider));

@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.ui.main.fragment.classify.BrandListFragment;
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.provider.ClassifyAdapterFactory;
 import app.di.provider.LinearLayoutManagerFactory;
-import app.mvp.contract.MainClassifyContract;
+import app.mvp.contract.BrandListContract;
 import app.di.factory.MainClassifyModelFactory;
 import app.presenter.di.MainClassifyPresenterFactory;
 import app.injection.classify.ClassifyBrandListFragmentMembersInjector;
@@ -32,7 +32,7 @@ public final class DaggerBrandListComponent implements BrandListComponent2 {
 
   private Provider<MainClassifyModel> modelProvider;
 
-  private Provider<MainClassifyContract.View> viewProvider;
+  private Provider<BrandListContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerBrandListComponent implements BrandListComponent2 {
   /**
    * Reached only through Builder.build, which has already rejected a null view or app component.
    */
-  private DaggerBrandListComponent(com.jess.arms.di.component.AppComponent appComponentParam, MainClassifyContract.View viewParam) {
+  private DaggerBrandListComponent(com.jess.arms.di.component.AppComponent appComponentParam, BrandListContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -59,7 +59,7 @@ public final class DaggerBrandListComponent implements BrandListComponent2 {
    * line above one of its inputs would pass that factory a null provider.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final MainClassifyContract.View viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final BrandListContract.View viewParam) {
     // Not cached. appComponent.g() is called again on every get, and a null result throws
     // NullPointerException.
     this.serviceProvider = new AppServiceProvider(appComponentParam);
@@ -71,7 +71,7 @@ public final class DaggerBrandListComponent implements BrandListComponent2 {
     // The raw cast only bridges the model provider's generic type. The unchecked warning is
     // suppressed on this method.
     this.presenterProvider = DoubleCheck.provider(MainClassifyPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider));
-    this.adapterProvider = DoubleCheck.provider(ClassifyAdapterFactory.getInstance());
+    this.adapterProvider = DoubleCheck.provider(ClassifyAdapterFactory.create());
     // Built from the view instance, so the layout manager belongs to this component's fragment.
     this.layoutManagerProvider =
         DoubleCheck.provider(LinearLayoutManagerFactory.create(viewProvider));
@@ -96,7 +96,7 @@ public final class DaggerBrandListComponent implements BrandListComponent2 {
   public static final class Builder implements BrandListComponent2.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private MainClassifyContract.View view;
+    private BrandListContract.View view;
 
     private Builder() {
     }
@@ -108,7 +108,7 @@ public final class DaggerBrandListComponent implements BrandListComponent2 {
     }
 
     @Override
-    public Builder view(MainClassifyContract.View view) {
+    public Builder view(BrandListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -117,7 +117,7 @@ public final class DaggerBrandListComponent implements BrandListComponent2 {
     public BrandListComponent2 build() {
       // Throws IllegalStateException if setView or setAppComponent was never called. The view is
       // checked first.
-      Preconditions.checkBuilderRequirement(view, MainClassifyContract.View.class);
+      Preconditions.checkBuilderRequirement(view, BrandListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerBrandListComponent(appComponent, view);
     }

@@ -63,7 +63,7 @@ public final class DaggerBrowserComponent implements LiveListFragmentComponent {
         this.browserPresenterProvider =
                 DoubleCheck.provider(
                         BrowserPresenterFactory.create(
-                                browserModelProvider, viewProvider, errorHandlerProvider, gsonProvider));
+                                (Provider) browserModelProvider, viewProvider, errorHandlerProvider, gsonProvider));
     }
 
     /**

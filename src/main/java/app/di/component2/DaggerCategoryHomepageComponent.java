@@ -89,7 +89,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
     this.presenterProvider =
         DoubleCheck.provider(
             ProductGroupPresenterFactory.create(
-                productGroupModelProvider,
+                (Provider) productGroupModelProvider,
                 viewProvider,
                 errorHandlerProvider));
 

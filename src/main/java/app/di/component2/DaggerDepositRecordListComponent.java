@@ -84,7 +84,7 @@ public final class DaggerDepositRecordListComponent implements DepositRecordList
         this.depositRecordListPresenterProvider =
                 DoubleCheck.provider(
                         UserSellerDepositPresenterFactory.create(
-                                depositRecordListModelProvider,
+                                (Provider) depositRecordListModelProvider,
                                 viewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,

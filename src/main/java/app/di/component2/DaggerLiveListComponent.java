@@ -71,7 +71,7 @@ public final class DaggerLiveListComponent implements LiveListComponent {
         this.liveListPresenterProvider =
                 DoubleCheck.provider(
                         LiveListPresenter_Factory.create(
-                                liveListModelProvider, viewProvider, errorHandlerProvider));
+                                (Provider) liveListModelProvider, viewProvider, errorHandlerProvider));
         this.supportQuickAdapterProvider = DoubleCheck.provider(ProvideLiveAdapterFactory.create());
         // Receives the adapter provider. Because that provider is DoubleCheck-cached, the layout
         // manager sees the same adapter instance that is injected into the fragment.

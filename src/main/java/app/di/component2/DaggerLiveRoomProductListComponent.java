@@ -66,7 +66,7 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
         this.liveRoomProductListModel = DoubleCheck.provider(LiveRoomProductListModelFactory.create(dataManager));
         this.view = InstanceFactory.create(view);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
-        this.presenter = DoubleCheck.provider(LiveRoomProductListPresenterFactory.create(liveRoomProductListModel, this.view, rxErrorHandler));
+        this.presenter = DoubleCheck.provider(LiveRoomProductListPresenterFactory.create((Provider) liveRoomProductListModel, this.view, rxErrorHandler));
         this.adapter = DoubleCheck.provider(LiveRoomAdapterFactory.create());
         // Feeds injectLayoutManager below.
         this.recycledViewPool = DoubleCheck.provider(ProductLayoutManagerFactory3.create(this.view));

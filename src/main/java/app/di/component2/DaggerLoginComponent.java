@@ -86,7 +86,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             LoginPresenterFactory.create(
-                loginModelProvider, viewProvider, errorHandlerProvider, shareApiProvider));
+                (Provider) loginModelProvider, viewProvider, errorHandlerProvider, shareApiProvider));
 
     // The dialog, popup helper, permissions and phone auth helper are all built from this same
     // view instance.

@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.invite.fragment.MyInviterFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.provider.InviteLoadingDialogFactory;
-import app.mvp.contract.UserInviteContract;
+import app.mvp.contract.InviteContract;
 import app.di.factory.UserInviteModelFactory;
 import app.presenter.di.UserInvitePresenterFactory;
 import app.invite.inject.MyInviterFragmentMembersInjector;
@@ -32,7 +32,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
 
   private Provider<UserInviteModel> modelProvider;
 
-  private Provider<UserInviteContract.View> viewProvider;
+  private Provider<InviteContract.InviteView> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
    */
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  private DaggerMyInviterComponent(com.jess.arms.di.component.AppComponent appComponent, UserInviteContract.View view) {
+  private DaggerMyInviterComponent(com.jess.arms.di.component.AppComponent appComponent, InviteContract.InviteView view) {
     this.appComponent = appComponent;
     initialize(appComponent, view);
   }
@@ -63,7 +63,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
    * those must be assigned before it.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final UserInviteContract.View view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final InviteContract.InviteView view) {
     this.serviceProvider = new AppServiceProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(UserInviteModelFactory.create(serviceProvider));
     this.viewProvider = InstanceFactory.create(view);
@@ -100,7 +100,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
   public static final class Builder implements MyInviterComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private UserInviteContract.View view;
+    private InviteContract.InviteView view;
 
     private Builder() {
     }
@@ -112,7 +112,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
     }
 
     @Override
-    public Builder view(UserInviteContract.View view) {
+    public Builder view(InviteContract.InviteView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -121,7 +121,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
     public MyInviterComponent build() {
       // The view is checked before the app component, so if both are missing the error names the
       // view type.
-      Preconditions.checkBuilderRequirement(view, UserInviteContract.View.class);
+      Preconditions.checkBuilderRequirement(view, InviteContract.InviteView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMyInviterComponent(appComponent, view);
     }

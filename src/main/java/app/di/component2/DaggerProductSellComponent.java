@@ -12,12 +12,12 @@ import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import app.di.provider.FlexboxLayoutManagerFactory;
-import app.di.provider.GridLayoutManagerFactory;
+import app.di.provider.FittingLayoutManagerFactory;
+import app.di.provider.ProductSellLayoutManagerFactory;
 import app.di.provider.PermissionDialogFactory;
 import app.di.provider.ProductFittingAdapterFactory;
 import app.di.provider.QuickAdapterFactory;
-import app.di.provider.RxPermissionsFactory;
+import app.di.provider.ProductSellRxPermissionsFactory;
 import app.mvp.contract.ProductSellContract;
 import app.di.factory.ProductSellModelFactory;
 import app.presenter.di.ProductSellPresenterFactory;
@@ -97,10 +97,10 @@ public final class DaggerProductSellComponent implements ProductSellComponent2 {
     // when it is first requested.
     this.presenterProvider = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, fileProvider, resultProvider));
     this.adapterProvider = DoubleCheck.provider(QuickAdapterFactory.create());
-    this.gridLayoutManagerProvider = DoubleCheck.provider(GridLayoutManagerFactory.create(viewProvider));
+    this.gridLayoutManagerProvider = DoubleCheck.provider(ProductSellLayoutManagerFactory.create(viewProvider));
     this.fittingAdapterProvider = DoubleCheck.provider(ProductFittingAdapterFactory.create());
-    this.flexboxLayoutManagerProvider = DoubleCheck.provider(FlexboxLayoutManagerFactory.create(viewProvider));
-    this.permissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));
+    this.flexboxLayoutManagerProvider = DoubleCheck.provider(FittingLayoutManagerFactory.create(viewProvider));
+    this.permissionsProvider = DoubleCheck.provider(ProductSellRxPermissionsFactory.create(viewProvider));
     this.imageLoaderProvider = DoubleCheck.provider(PermissionDialogFactory.create(viewProvider));
   }
 

@@ -98,13 +98,13 @@ public final class DaggerUserFollowAddFragmentComponent implements UserFollowAdd
         }
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder setView(BrandContract.BrandView view) {
+        public Builder view(BrandContract.BrandView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

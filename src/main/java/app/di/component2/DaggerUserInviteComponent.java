@@ -90,7 +90,7 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             UserInvitePresenterFactory.create(
-                userInviteModelProvider,
+                (Provider) userInviteModelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,

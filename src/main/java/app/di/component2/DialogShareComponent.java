@@ -65,7 +65,7 @@ public final class DialogShareComponent implements AppShareDialogComponent {
     this.shareModel = DoubleCheck.provider(DialogShareModelFactory.create(appService));
     this.view = InstanceFactory.create(builder.view);
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
-    this.sharePresenter = DoubleCheck.provider(DialogSharePresenterFactory.create(shareModel, view, errorHandler));
+    this.sharePresenter = DoubleCheck.provider(DialogSharePresenterFactory.create((Provider) shareModel, view, errorHandler));
     this.imageLoader = DoubleCheck.provider(ShareLoadingDialogFactory.create(view));
     this.permissions = DoubleCheck.provider(RxPermissionsFactory2.create(view));
   }

@@ -60,7 +60,7 @@ public final class FavoriteListComponentImpl implements FavoriteListComponent {
     this.view = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     // Only rxErrorHandler is unscoped among these. It re-queries the AppComponent on each get().
-    this.presenter = DoubleCheck.provider(UserFavoritePresenter_Factory.create(userFavoriteModel, view, rxErrorHandler));
+    this.presenter = DoubleCheck.provider(UserFavoritePresenter_Factory.create((Provider) userFavoriteModel, view, rxErrorHandler));
     // The factory takes no arguments. DoubleCheck still gives one adapter per component, not one
     // per app.
     this.adapter = DoubleCheck.provider(ProductAdapterProviderFactory.getInstance());

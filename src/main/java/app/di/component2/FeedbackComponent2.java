@@ -57,7 +57,7 @@ public final class FeedbackComponent2 implements FeedbackComponent {
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         // Built once per component. The model and error handler are read only at that first get().
         this.presenter = DoubleCheck.provider(UserCenterPresenterFactory.create(
-                userCenterModel, this.view, rxErrorHandler));
+                (Provider) userCenterModel, this.view, rxErrorHandler));
         this.feedbackHelper = DoubleCheck.provider(UserCenterDialogFactory.create(this.view));
     }
 

@@ -74,7 +74,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
     this.mainHomepageTabModelProvider = DoubleCheck.provider(MainHomepageTabModelFactory.create(apiServiceProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.presenterProvider = DoubleCheck.provider(MainHomepageTabPresenterFactory.create(mainHomepageTabModelProvider, viewProvider, rxErrorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(MainHomepageTabPresenterFactory.create((Provider) mainHomepageTabModelProvider, viewProvider, rxErrorHandlerProvider));
     this.supportQuickAdapterProvider = DoubleCheck.provider(HomepageAdapterFactory2.getInstance());
     this.itemDecorationProvider = DoubleCheck.provider(ClassifyItemDecorationFactory.getInstance());
     this.userBrandAdapterProvider = DoubleCheck.provider(UserBrandAdapterFactory.getInstance());

@@ -72,7 +72,7 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
     this.tabModel = DoubleCheck.provider(MainHomepageTabModelFactory.create(appService));
     this.view = InstanceFactory.create(builder.view);
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(MainHomepageTabPresenterFactory.create(tabModel, view, errorHandler));
+    this.presenter = DoubleCheck.provider(MainHomepageTabPresenterFactory.create((Provider) tabModel, view, errorHandler));
     // The adapters and decoration take no input from the view. They are still cached per
     // component, so they are not shared across components.
     this.bannerAdapter = DoubleCheck.provider(ProvideBannerAdapterFactory.create());

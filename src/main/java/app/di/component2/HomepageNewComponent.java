@@ -85,7 +85,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
     // Must come after homepageTabModel, view and rxErrorHandler are assigned. Their current field
     // values are passed here, so assigning any of them later would hand the factory null.
     this.presenter = DoubleCheck.provider(MainHomepageTabPresenterFactory
-        .create(homepageTabModel, view, rxErrorHandler));
+        .create((Provider) homepageTabModel, view, rxErrorHandler));
 
     // DoubleCheck keeps the first instance, so every fragment injected by one component instance
     // shares the same adapters and presenter.

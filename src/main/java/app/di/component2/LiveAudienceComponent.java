@@ -75,7 +75,7 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
     this.presenterProvider =
         DoubleCheck.provider(
             LiveAudiencePresenter_Factory.create(
-                liveAudienceModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
+                (Provider) liveAudienceModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
     // The factory comes from getInstance(), but the DoubleCheck wrapper still yields one adapter
     // per component. Separate dialogs with separate components do not share an adapter.
     this.adapterProvider = DoubleCheck.provider(ProductAdapterFactory3.getInstance());

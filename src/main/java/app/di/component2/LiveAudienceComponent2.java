@@ -74,7 +74,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(LiveAudiencePresenter_Factory.create(liveAudienceModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(LiveAudiencePresenter_Factory.create((Provider) liveAudienceModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
     this.playerProvider = dagger.internal.DoubleCheck.provider(PlayerFactory.create(viewProvider));
     this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(LinearLayoutManagerFactory3.create(viewProvider));
     this.adapterProvider = dagger.internal.DoubleCheck.provider(AdapterFactory2.create());

@@ -55,7 +55,7 @@ public final class LiveAudienceComponentImpl implements PlayerPageFragmentCompon
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     // Scoped the same way, so repeated inject calls on one component share a single presenter.
-    this.presenter = DoubleCheck.provider(LiveAudiencePresenter_Factory.create(liveAudienceModel, view, rxErrorHandler, gson));
+    this.presenter = DoubleCheck.provider(LiveAudiencePresenter_Factory.create((Provider) liveAudienceModel, view, rxErrorHandler, gson));
   }
 
   private PlayerPageFragment injectFragment(PlayerPageFragment instance) {

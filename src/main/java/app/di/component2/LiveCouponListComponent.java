@@ -81,7 +81,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
         // Needs liveAudienceModel, view, rxErrorHandler and gson already assigned. Their values at
         // this line are what the factory receives.
         this.presenter = DoubleCheck.provider(LiveAudiencePresenter_Factory
-                .create(liveAudienceModel, view, rxErrorHandler, gson));
+                .create((Provider) liveAudienceModel, view, rxErrorHandler, gson));
 
         // The raw cast stores the factory's provider as Provider<SupportQuickAdapter>. The element
         // type is not checked until a value is used.

@@ -78,7 +78,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     this.router = new RouterProvider(appComponentParam);
     // One presenter per component. Injecting two fragments with the same component gives both of
     // them the same presenter.
-    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create(productSellModel, viewModel, errorHandler, cacheFile, router));
+    this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, viewModel, errorHandler, cacheFile, router));
     this.productSellAdapter = DoubleCheck.provider(AdapterFactory.create());
     this.gridLayoutManager = DoubleCheck.provider(GridLayoutManagerFactory3.create(viewModel));
     this.rxPermissions = DoubleCheck.provider(RxPermissionsWheelFactory.create(viewModel));

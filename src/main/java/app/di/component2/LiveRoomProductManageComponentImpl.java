@@ -73,7 +73,7 @@ public final class LiveRoomProductManageComponentImpl implements LiveRoomProduct
     this.liveRoomProductManageModelProvider = DoubleCheck.provider(LiveRoomProductManageModelFactory.create(appServiceProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(LiveRoomProductManagePresenterFactory.create(liveRoomProductManageModelProvider, viewProvider, rxErrorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(LiveRoomProductManagePresenterFactory.create((Provider) liveRoomProductManageModelProvider, viewProvider, rxErrorHandlerProvider));
     this.adapterProvider = DoubleCheck.provider(ReviewAdapterFactory.create());
     // The layout manager and loading dialog are built from the bound view, so they are tied to the
     // fragment passed to setView.

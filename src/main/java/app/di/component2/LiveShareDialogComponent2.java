@@ -77,7 +77,7 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
     // The presenter shares the single model, the given view and the error handler. DoubleCheck
     // keeps it to one instance per component.
     this.presenterProvider = DoubleCheck.provider(DialogSharePresenterFactory.create(
-            dialogShareModelProvider, shareViewProvider, rxErrorHandlerProvider));
+            (Provider) dialogShareModelProvider, shareViewProvider, rxErrorHandlerProvider));
 
     this.shareHelperProvider = DoubleCheck.provider(ShareLoadingDialogFactory.create(shareViewProvider));
 

@@ -82,7 +82,7 @@ public final class MainActivityComponent implements MainActivityComponent2 {
         this.shareApiProvider = DoubleCheck.provider(UMShareApiFactory.create(viewProvider));
         // The presenter receives the same memoized model and share API that any other user of this
         // component would get.
-        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(mainModelProvider, viewProvider, applicationProvider, rxErrorHandlerProvider, shareApiProvider));
+        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create((Provider) mainModelProvider, viewProvider, applicationProvider, rxErrorHandlerProvider, shareApiProvider));
         this.rxPermissionsProvider = DoubleCheck.provider(ShareRxPermissionsFactory.create(viewProvider));
     }
 

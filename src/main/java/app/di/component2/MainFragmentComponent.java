@@ -55,7 +55,7 @@ public final class MainFragmentComponent implements MainComponent {
         this.mainFragmentModelProvider = DoubleCheck.provider(MainFragmentModelFactory.create(appServiceProvider));
         this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new MainFragmentComponent.RxErrorHandlerProvider(appComponent);
-        this.presenterProvider = DoubleCheck.provider(MainFragmentPresenterFactory.create(mainFragmentModelProvider, viewProvider, rxErrorHandlerProvider));
+        this.presenterProvider = DoubleCheck.provider(MainFragmentPresenterFactory.create((Provider) mainFragmentModelProvider, viewProvider, rxErrorHandlerProvider));
     }
 
     /**

@@ -70,7 +70,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
     this.presenterProvider =
         DoubleCheck.provider(
             MainHomepageTabPresenterFactory.create(
-                mainHomepageTabModelProvider, viewProvider, rxErrorHandlerProvider));
+                (Provider) mainHomepageTabModelProvider, viewProvider, rxErrorHandlerProvider));
     // BrandAdapterFactory.create() takes no inputs, so the adapter does not depend on the view or
     // appComponent.
     this.adapterProvider = DoubleCheck.provider(BrandAdapterFactory.create());

@@ -60,7 +60,7 @@ public final class OnlineServiceComponent2 implements OnlineServiceComponent {
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
 
-    this.presenterProvider = DoubleCheck.provider(BrowserPresenterFactory.create(modelProvider, this.viewProvider, this.errorHandlerProvider, gsonProvider));
+    this.presenterProvider = DoubleCheck.provider(BrowserPresenterFactory.create((Provider) modelProvider, this.viewProvider, this.errorHandlerProvider, gsonProvider));
     this.permissionsProvider = DoubleCheck.provider(ProvideRxPermissionsFactory.create(this.viewProvider));
     this.loadingDialogProvider = DoubleCheck.provider(ProvideLoadingDialogFactory.create(this.viewProvider));
   }

@@ -64,7 +64,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
     this.presenterProvider =
         DoubleCheck.provider(
             UserOrderSellPresenterFactory.create(
-                modelProvider, viewProvider, errorHandlerProvider));
+                (Provider) modelProvider, viewProvider, errorHandlerProvider));
     // Takes no inputs yet is still memoized. If one component injects two fragments, both get the
     // same adapter.
     this.adapterProvider = DoubleCheck.provider(OrderDetailAdapterFactory.create());

@@ -61,7 +61,7 @@ public final class OrderExpressFragmentComponent implements OrderExpressComponen
     this.presenterProvider =
         DoubleCheck.provider(
             UserOrderExpressPresenterFactory.create(
-                modelProvider, viewProvider, errorHandlerProvider));
+                (Provider) modelProvider, viewProvider, errorHandlerProvider));
     // The three adapter providers share one type and differ only in their factory. DoubleCheck
     // gives each provider its own single instance.
     this.adapterProvider = DoubleCheck.provider(QuestionAdapterFactory.create());

@@ -79,7 +79,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     this.service = new ServiceProvider(appComponentParam);
     // payModel is cached. rxErrorHandler, cacheFile and service are not, so each get() asks the
     // app component again.
-    this.presenter = DoubleCheck.provider(PayPresenter_Factory.create(payModel, view, rxErrorHandler, cacheFile, service));
+    this.presenter = DoubleCheck.provider(PayPresenter_Factory.create((Provider) payModel, view, rxErrorHandler, cacheFile, service));
     this.adapter = DoubleCheck.provider(ProvidePayAdapterFactory.create());
     // The layout manager, permissions and loading dialog are all built from the view instance and
     // cached for this component's lifetime.

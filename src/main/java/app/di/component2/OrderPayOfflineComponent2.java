@@ -68,7 +68,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
         // Arguments follow the factory's parameter order: model, view, error handler, cache
         // directory, then the w provider.
         this.presenter = DoubleCheck.provider(PayPresenter_Factory.create(
-                payModel, this.view, rxErrorHandler, cacheFile, preferences));
+                (Provider) payModel, this.view, rxErrorHandler, cacheFile, preferences));
         this.payOfflineHelper = DoubleCheck.provider(OrderPayLoadingDialogFactory.create(this.view));
     }
 

@@ -63,7 +63,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
     // The File here is whatever getCacheDirectory() returns, fetched again at each get().
     this.fileProvider = new FileProvider(appComponent);
     this.dataManagerProvider = new DataManagerProvider(appComponent);
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(PayPresenter_Factory.create(payModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, dataManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(PayPresenter_Factory.create((Provider) payModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, dataManagerProvider));
     // These are two providers of one adapter type from different factories. The recommend list
     // takes the first and the normal list the second, so swapping them swaps which factory feeds
     // which list.

@@ -84,7 +84,7 @@ public final class PhoneLoginComponent2 implements PhoneLoginComponent {
     this.shareApi = DoubleCheck.provider(ProvideShareApiFactory.create(view));
 
     this.presenter =
-        DoubleCheck.provider(LoginPresenterFactory.create(loginModel, view, errorHandler, shareApi));
+        DoubleCheck.provider(LoginPresenterFactory.create((Provider) loginModel, view, errorHandler, shareApi));
 
     this.loader =
         DoubleCheck.provider(ProvideLoadingDialogJ2Factory.create(view));

@@ -72,9 +72,9 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
-    this.livePlaybackPresenterProvider = DoubleCheck.provider(LivePlaybackPresenterFactory.create(livePlaybackModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
+    this.livePlaybackPresenterProvider = DoubleCheck.provider(LivePlaybackPresenterFactory.create((Provider) livePlaybackModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
     // The player below is built from this config, so both resolve once per component.
-    this.vodPlayConfigProvider = DoubleCheck.provider(TXVodPlayConfigFactory.getInstance());
+    this.vodPlayConfigProvider = DoubleCheck.provider(TXVodPlayConfigFactory.create());
     this.vodPlayerProvider = DoubleCheck.provider(TXVodPlayerFactory.create(viewProvider, vodPlayConfigProvider));
     this.playerConfigProvider = DoubleCheck.provider(VodLoadingDialogFactory.create(viewProvider));
   }

@@ -78,7 +78,7 @@ public final class PreferenceSettingComponent implements LiveProductLockComponen
     this.gson = new GsonProvider(myAppComponentParam);
 
     this.presenter =
-        DoubleCheck.provider(PreferenceSettingPresenter_Factory.create(settingModel, view, errorHandler, gson));
+        DoubleCheck.provider(PreferenceSettingPresenter_Factory.create((Provider) settingModel, view, errorHandler, gson));
 
   }
 

@@ -90,7 +90,7 @@ public final class ProductDetailComponentImpl implements ProductDetailComponent 
     // the first value it receives.
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.presenterProvider = DoubleCheck.provider(ProductDetailPresenterFactory.create(
-        productDetailModelProvider, viewProvider, errorHandlerProvider, gsonProvider));
+        (Provider) productDetailModelProvider, viewProvider, errorHandlerProvider, gsonProvider));
     // These adapter factories take no arguments. DoubleCheck still makes each adapter a single
     // instance per component.
     this.bannerAdapterProvider = DoubleCheck.provider(BannerAdapterFactory2.getInstance());

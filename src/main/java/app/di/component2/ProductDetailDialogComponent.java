@@ -93,7 +93,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
     // rxErrorHandlerProvider and gsonProvider are shared by both presenters. Neither caches, so
     // each presenter creation asks appComponent again.
     this.gsonProvider = new GsonProvider(appComponent);
-    this.presenterProvider = DoubleCheck.provider(ProductDetailPresenterFactory.create(productDetailModelProvider,
+    this.presenterProvider = DoubleCheck.provider(ProductDetailPresenterFactory.create((Provider) productDetailModelProvider,
             productDetailViewProvider,
             rxErrorHandlerProvider,
             gsonProvider));
@@ -112,7 +112,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
     this.preferenceSettingViewProvider = InstanceFactory.create(preferenceSettingViewParam);
     // The preference presenter needs its own model and view. Its error handler and Gson come from
     // the same providers the detail presenter uses.
-    this.preferenceSettingPresenterProvider = DoubleCheck.provider(PreferenceSettingPresenter_Factory.create(preferenceSettingModelProvider,
+    this.preferenceSettingPresenterProvider = DoubleCheck.provider(PreferenceSettingPresenter_Factory.create((Provider) preferenceSettingModelProvider,
             preferenceSettingViewProvider,
             rxErrorHandlerProvider,
             gsonProvider));

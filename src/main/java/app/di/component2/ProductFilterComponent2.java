@@ -86,7 +86,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             ProductFilterPresenterFactory.create(
-                productFilterModelProvider, viewProvider, errorHandlerProvider));
+                (Provider) productFilterModelProvider, viewProvider, errorHandlerProvider));
     this.adapterProvider =
         DoubleCheck.provider(SellAdapterFactory.getInstance());
     this.secondAdapterProvider =

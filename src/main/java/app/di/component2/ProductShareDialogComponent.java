@@ -62,7 +62,7 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
-            DialogSharePresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider));
+            DialogSharePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider));
     this.sdkProvider = DoubleCheck.provider(ShareLoadingDialogFactory.create(viewProvider));
     this.rxPermissionsProvider =
         DoubleCheck.provider(RxPermissionsFactory2.create(viewProvider));

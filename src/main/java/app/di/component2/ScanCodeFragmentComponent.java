@@ -64,7 +64,7 @@ public final class ScanCodeFragmentComponent implements ScanCodeComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             ScanCodePresenterFactory.create(
-                modelProvider, viewProvider, errorHandlerProvider, gsonProvider));
+                (Provider) modelProvider, viewProvider, errorHandlerProvider, gsonProvider));
     // Built from the view and memoized, so there is one RxPermissions per component.
     this.rxPermissionsProvider =
         DoubleCheck.provider(ScanCodePermissionsFactory.create(viewProvider));

@@ -78,7 +78,7 @@ public final class SearchComponent implements SearchComponent2 {
     this.adapterProvider = DoubleCheck.provider(SearchHistoryAdapterFactory.getInstance());
     // Needs searchModel, view, errorHandler and adapterProvider, so it must stay after all four
     // are assigned.
-    this.presenter = DoubleCheck.provider(SearchPresenterFactory.create(searchModel, view, errorHandler, adapterProvider));
+    this.presenter = DoubleCheck.provider(SearchPresenterFactory.create((Provider) searchModel, view, errorHandler, adapterProvider));
     // Though they share a type, hotClassifyAdapter and hotSearchAdapter come from different
     // factories and are separate instances.
     this.hotClassifyAdapter = DoubleCheck.provider(CouponAdapterFactory::provideSupportQuickAdapter);

@@ -71,7 +71,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
     this.orderModel = DoubleCheck.provider(UserOrderSellModelFactory.create(appService));
     this.view = InstanceFactory.create(builder.view);
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(UserOrderSellPresenterFactory.create(orderModel, view, errorHandler));
+    this.presenter = DoubleCheck.provider(UserOrderSellPresenterFactory.create((Provider) orderModel, view, errorHandler));
     // These two adapters need no view. Each comes from its own factory and is cached once per
     // component.
     this.adapterProvider = DoubleCheck.provider(ProductListAdapterFactory.create());

@@ -79,7 +79,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
     this.presenterProvider =
         DoubleCheck.provider(
             UserSellerDepositPresenterFactory.create(
-                userSellerDepositModelProvider,
+                (Provider) userSellerDepositModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

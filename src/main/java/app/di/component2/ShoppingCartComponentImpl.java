@@ -78,7 +78,7 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
     this.cartModelProvider = DoubleCheck.provider(MainShoppingCartModelFactory.create(this.appComponent));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.presenterProvider = DoubleCheck.provider(MainShoppingCartPresenterFactory.create(cartModelProvider, viewProvider, rxErrorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(MainShoppingCartPresenterFactory.create((Provider) cartModelProvider, viewProvider, rxErrorHandlerProvider));
     this.cartAdapterProvider = DoubleCheck.provider(ShoppingCartAdapterFactory.create());
     // Holds a LayoutManager built from the view, injected as the fragment's main layout manager.
     this.cartItemDecorationProvider = DoubleCheck.provider(ItemLayoutManagerFromU2Factory.create(viewProvider));

@@ -83,7 +83,7 @@ public final class SplashComponentImpl implements SplashComponent {
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Six inputs: the model, the view and four values from appComponent. DoubleCheck makes this
     // one presenter per component.
-    this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(splashModelProvider, splashViewProvider, errorHandlerProvider, cacheDirProvider, appConfigProvider, applicationProvider));
+    this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create((Provider) splashModelProvider, splashViewProvider, errorHandlerProvider, cacheDirProvider, appConfigProvider, applicationProvider));
     // Memoized, so repeated injections through this component share one RxPermissions.
     this.permissionsProvider = DoubleCheck.provider(SplashRxPermissionsFactory.create(splashViewProvider));
   }

@@ -75,13 +75,13 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
     // Must follow the assignments of homepageTabModel, view and rxErrorHandler, since their
     // current values are passed in.
     this.presenter = DoubleCheck.provider(MainHomepageTabPresenterFactory
-        .create(homepageTabModel, view, rxErrorHandler));
+        .create((Provider) homepageTabModel, view, rxErrorHandler));
 
     // DoubleCheck keeps the first instance, so fragments injected by one component share these
     // adapters and the presenter.
     this.bannerAdapter = DoubleCheck.provider(ProvideBannerAdapterFactory.create());
 
-    this.productImageAdapter = DoubleCheck.provider(ProductImageAdapterFactory.getInstance());
+    this.productImageAdapter = DoubleCheck.provider(ProductImageAdapterFactory.create());
 
     // The TabResourceAdapter held in imageList comes from ProvideInnerDialogFactory and reaches
     // the fragment through injectTabAdapter.

@@ -58,7 +58,7 @@ public final class TicketDetailComponent2 implements TicketDetailComponent {
         this.view = InstanceFactory.create(view);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         this.presenter = DoubleCheck.provider(UserTicketPresenterFactory.create(
-                userTicketModel, this.view, rxErrorHandler));
+                (Provider) userTicketModel, this.view, rxErrorHandler));
         this.ticketHelper = DoubleCheck.provider(PayLoadingDialogFactory.create(this.view));
     }
 

@@ -51,7 +51,7 @@ public final class UserBuyerComponentImpl implements UserBuyerComponent {
     this.userCenterModelProvider = DoubleCheck.provider(UserCenterModelFactory.create(appInfoProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.userCenterPresenterProvider = DoubleCheck.provider(UserCenterPresenterFactory.create(userCenterModelProvider, viewProvider, rxErrorHandlerProvider));
+    this.userCenterPresenterProvider = DoubleCheck.provider(UserCenterPresenterFactory.create((Provider) userCenterModelProvider, viewProvider, rxErrorHandlerProvider));
   }
 
   @Override

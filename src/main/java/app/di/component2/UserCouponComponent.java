@@ -55,7 +55,7 @@ public final class UserCouponComponent implements CouponListFragmentComponent {
     this.userCouponModelProvider = dagger.internal.DoubleCheck.provider(UserCouponModelFactory.create(serviceProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new CouponRxErrorHandlerProvider(appComponent);
-    this.userCouponPresenterProvider = dagger.internal.DoubleCheck.provider(UserCouponPresenter_Factory.create(userCouponModelProvider, viewProvider, rxErrorHandlerProvider));
+    this.userCouponPresenterProvider = dagger.internal.DoubleCheck.provider(UserCouponPresenter_Factory.create((Provider) userCouponModelProvider, viewProvider, rxErrorHandlerProvider));
     this.adapterProvider = dagger.internal.DoubleCheck.provider(CouponAdapterFactory.getInstance());
     // Only the layout manager factory takes the view. The adapter and item decoration factories
     // take nothing.

@@ -74,12 +74,12 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
     // One presenter per component, built from the single model, the given view and the error
     // handler.
     this.presenterProvider = DoubleCheck.provider(UserFollowPresenter_Factory.create(
-        userFollowModelProvider, 
+        (Provider) userFollowModelProvider, 
         userFollowViewProvider, 
         rxErrorHandlerProvider));
 
     // This takes no inputs. DoubleCheck keeps the adapter from getInstance() to one per component.
-    this.quickAdapterProvider = DoubleCheck.provider(MessageAdapterFactory.getInstance());
+    this.quickAdapterProvider = DoubleCheck.provider(MessageAdapterFactory.create());
 
     // The layout manager is created from the view binding and is shared by every fragment this
     // component injects.

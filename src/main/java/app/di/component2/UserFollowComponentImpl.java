@@ -59,9 +59,9 @@ public final class UserFollowComponentImpl implements UserFollowBrandComponent {
     this.userFollowModelProvider = DoubleCheck.provider(UserFollowModelFactory.create(appServiceProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(UserFollowPresenter_Factory.create(userFollowModelProvider, viewProvider, rxErrorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(UserFollowPresenter_Factory.create((Provider) userFollowModelProvider, viewProvider, rxErrorHandlerProvider));
     // The adapter takes no inputs. The layout manager is built from the bound BrandView.
-    this.adapterProvider = DoubleCheck.provider(MessageAdapterFactory.getInstance());
+    this.adapterProvider = DoubleCheck.provider(MessageAdapterFactory.create());
     this.layoutManagerProvider = DoubleCheck.provider(FollowLayoutManagerFactory.create(viewProvider));
   }
 
@@ -94,13 +94,13 @@ public final class UserFollowComponentImpl implements UserFollowBrandComponent {
     }
 
     @Override
-    public Builder setView(BrandContract.BrandView view) {
+    public Builder view(BrandContract.BrandView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -64,7 +64,7 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
     this.presenterProvider =
         DoubleCheck.provider(
             UserFollowPresenter_Factory.create(
-                userFollowModelProvider, viewProvider, errorHandlerProvider));
+                (Provider) userFollowModelProvider, viewProvider, errorHandlerProvider));
     this.adapterProvider =
         DoubleCheck.provider(ProvideFollowAdapterFactory.create());
     // Needs the view instance, so it must stay below the viewProvider assignment.

@@ -85,7 +85,7 @@ public final class UserInviteDetailComponent2 implements UserInviteDetailCompone
     this.cacheDir = new CacheFileProvider(appComponentParam);
 
     this.presenter =
-        DoubleCheck.provider(UserInvitePresenterFactory.create(inviteModel, view, errorHandler, application, cacheDir));
+        DoubleCheck.provider(UserInvitePresenterFactory.create((Provider) inviteModel, view, errorHandler, application, cacheDir));
 
     // The loader depends only on the view. It is cached like the presenter, so injecting again
     // through this component reuses the same instance.

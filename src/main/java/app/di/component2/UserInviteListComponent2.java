@@ -83,7 +83,7 @@ public final class UserInviteListComponent2 implements UserInviteListComponent {
     // The presenter is cached, so the fragment and any later injection through this component
     // share one instance.
     this.presenter =
-        DoubleCheck.provider(UserInvitePresenterFactory.create(inviteModel, view, errorHandler, application, cacheDir));
+        DoubleCheck.provider(UserInvitePresenterFactory.create((Provider) inviteModel, view, errorHandler, application, cacheDir));
 
     // The adapter factory takes no inputs, so the adapter does not depend on the view. DoubleCheck
     // still keeps one adapter per component.

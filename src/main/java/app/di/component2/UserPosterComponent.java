@@ -81,7 +81,7 @@ public final class UserPosterComponent implements UserPosterFragmentComponent {
     this.cacheFile = new FileProvider(appComponentParam);
     // One presenter per component. Every fragment injected by the same component receives the same
     // presenter.
-    this.userInvitePresenter = DoubleCheck.provider(UserInvitePresenterFactory.create(userInviteModel, viewModel, errorHandler, application, cacheFile));
+    this.userInvitePresenter = DoubleCheck.provider(UserInvitePresenterFactory.create((Provider) userInviteModel, viewModel, errorHandler, application, cacheFile));
     this.posterListAdapter = DoubleCheck.provider(PosterListAdapterFactory.create());
     this.linearLayoutManager = DoubleCheck.provider(InviteLayoutManagerFactory.create(viewModel));
     this.itemDecoration = DoubleCheck.provider(SharedPoolFactory.create());

@@ -66,7 +66,7 @@ public final class UserProductListComponentImpl implements UserProductListCompon
     this.userProductModelProvider = DoubleCheck.provider(UserProductModelFactory.create(apiServiceProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.presenterProvider = DoubleCheck.provider(UserProductPresenterFactory.create(userProductModelProvider, viewProvider, errorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(UserProductPresenterFactory.create((Provider) userProductModelProvider, viewProvider, errorHandlerProvider));
     this.adapterProvider = DoubleCheck.provider(UserProductAdapterFactory.create());
     // The layout manager is built from the view binding and cached. A second fragment injected
     // through this component would get the same one, which RecyclerView refuses to attach to two

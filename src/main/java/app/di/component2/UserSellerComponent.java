@@ -68,7 +68,7 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
         // Must follow the assignments of userCenterModel, view and rxErrorHandler, whose values at
         // this point are passed to the factory.
         UserCenterPresenterFactory loginPresenterFactory = UserCenterPresenterFactory
-                .create(userCenterModel, view, rxErrorHandler);
+                .create((Provider) userCenterModel, view, rxErrorHandler);
 
         // DoubleCheck makes one presenter per component, shared by every fragment injected with
         // it.

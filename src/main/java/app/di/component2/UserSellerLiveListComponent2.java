@@ -70,7 +70,7 @@ public final class UserSellerLiveListComponent2 implements UserSellerLiveListCom
     this.presenterProvider =
         DoubleCheck.provider(
             UserLiveListPresenterFactory.create(
-                userLiveListModelProvider, viewProvider, rxErrorHandlerProvider));
+                (Provider) userLiveListModelProvider, viewProvider, rxErrorHandlerProvider));
     // The factory comes from getInstance(), yet the DoubleCheck wrapper still gives each component
     // its own adapter instance.
     this.adapterProvider = DoubleCheck.provider(QuickAdapterFromV7Factory.getInstance());

@@ -61,7 +61,7 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
     this.liveListModelProvider = DoubleCheck.provider(UserLiveListModelFactory.create(appInfoProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.userLiveListPresenterProvider = DoubleCheck.provider(UserLiveListPresenterFactory.create(liveListModelProvider, viewProvider, rxErrorHandlerProvider));
+    this.userLiveListPresenterProvider = DoubleCheck.provider(UserLiveListPresenterFactory.create((Provider) liveListModelProvider, viewProvider, rxErrorHandlerProvider));
     // Memoized: repeated inject calls on one component hand the fragment the same adapter, layout
     // manager and decoration.
     this.liveListAdapterProvider = DoubleCheck.provider(ProductAdapterFactory.create());

@@ -96,7 +96,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
     this.shareApiProvider = dagger.internal.DoubleCheck.provider(ShareApiFactory.create(viewProvider));
     this.fileProvider = new SettingFileProvider(appComponent);
     this.uploadManagerProvider = new SettingDataManagerProvider(appComponent);
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(UserSettingPresenterFactory.create(userSettingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, shareApiProvider, fileProvider, uploadManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(UserSettingPresenterFactory.create((Provider) userSettingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, shareApiProvider, fileProvider, uploadManagerProvider));
     this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(UserSettingPermissionsFactory.create(viewProvider));
     this.loadingDialogProvider = dagger.internal.DoubleCheck.provider(UserSettingLoadingDialogFactory.create(viewProvider));
     this.roomDatabaseProvider = new RoomDatabaseProvider(appComponent);
@@ -105,7 +105,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
     this.preferenceSettingModelProvider = dagger.internal.DoubleCheck.provider(PreferenceSettingModelFactory.create(serviceProvider, roomDatabaseProvider));
     this.preferenceSettingViewProvider = dagger.internal.InstanceFactory.create(preferenceSettingView);
     this.gsonProvider = new SettingGsonProvider(appComponent);
-    this.preferenceSettingPresenterProvider = dagger.internal.DoubleCheck.provider(PreferenceSettingPresenter_Factory.create(preferenceSettingModelProvider, preferenceSettingViewProvider, rxErrorHandlerProvider, gsonProvider));
+    this.preferenceSettingPresenterProvider = dagger.internal.DoubleCheck.provider(PreferenceSettingPresenter_Factory.create((Provider) preferenceSettingModelProvider, preferenceSettingViewProvider, rxErrorHandlerProvider, gsonProvider));
   }
 
   /**

@@ -70,7 +70,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
     this.service = new ServiceProvider(appComponentParam);
     // application, cacheFile and service are not cached. Each get() calls through to the app
     // component and throws if the result is null.
-    this.presenter = DoubleCheck.provider(UserSettingPresenterFactory.create(userSettingModel, view, rxErrorHandler, application, shareApi, cacheFile, service));
+    this.presenter = DoubleCheck.provider(UserSettingPresenterFactory.create((Provider) userSettingModel, view, rxErrorHandler, application, shareApi, cacheFile, service));
     // This field feeds setLoadingDialog, not any image loading.
     this.imageLoader = DoubleCheck.provider(UserSettingLoadingDialogFactory.create(view));
   }

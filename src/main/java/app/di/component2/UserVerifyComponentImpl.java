@@ -79,7 +79,7 @@ public final class UserVerifyComponentImpl implements UserVerifyComponent {
     // presenter's DoubleCheck holds the first values.
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.fileProvider = new FileProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(UserVerifyPresenterFactory.create(userVerifyModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, fileProvider));
+    this.presenterProvider = DoubleCheck.provider(UserVerifyPresenterFactory.create((Provider) userVerifyModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, fileProvider));
     // The city picker, loading dialog and permissions helper are all built from the bound view,
     // one instance each per component.
     this.cityPickerProvider = DoubleCheck.provider(CityPickerFactory.create(viewProvider));

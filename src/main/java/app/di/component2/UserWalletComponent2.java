@@ -68,7 +68,7 @@ public final class UserWalletComponent2 implements UserWalletComponent {
     // One presenter per component, combining the single model, the given view and the error
     // handler.
     this.presenterProvider = DoubleCheck.provider(UserWalletPresenter_Factory.create(
-        userWalletModelProvider, 
+        (Provider) userWalletModelProvider, 
         userWalletViewProvider, 
         rxErrorHandlerProvider));
 

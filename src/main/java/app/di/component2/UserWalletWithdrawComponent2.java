@@ -59,7 +59,7 @@ public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawCom
     this.presenterProvider =
         DoubleCheck.provider(
             UserWalletPresenter_Factory.create(
-                userWalletModelProvider, viewProvider, errorHandlerProvider));
+                (Provider) userWalletModelProvider, viewProvider, errorHandlerProvider));
     // Created from viewProvider, so it is bound to the one view passed to the builder. This
     // component cannot serve a different view.
     this.imageLoaderProvider =

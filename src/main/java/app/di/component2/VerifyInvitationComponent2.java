@@ -74,7 +74,7 @@ public final class VerifyInvitationComponent2 implements VerifyInvitationCompone
     this.umShareApiProvider = DoubleCheck.provider(ProvideShareApiFactory.create(loginViewProvider));
     // The presenter takes the model, the view, the error handler and the share API, all single
     // instances here except the non-caching error handler provider.
-    this.presenterProvider = DoubleCheck.provider(LoginPresenterFactory.create(loginModelProvider, 
+    this.presenterProvider = DoubleCheck.provider(LoginPresenterFactory.create((Provider) loginModelProvider, 
         loginViewProvider, 
         rxErrorHandlerProvider, 
         umShareApiProvider));

@@ -13,18 +13,18 @@ import javax.inject.Provider;
 /** Supplies ClassifyModule2.provideClassifyLayoutManager(adapter, view) to ClassifyResourceComponent2. */
 public final class GridLayoutManagerFactory4 implements Factory<GridLayoutManager> {
   private final Provider<SupportQuickAdapter> adapterProvider;
-  private final Provider<BrandListContract.View2> viewProvider;
+  private final Provider<BrandListContract.View> viewProvider;
 
-  public GridLayoutManagerFactory4(Provider<SupportQuickAdapter> adapterProvider, Provider<BrandListContract.View2> viewProvider) {
+  public GridLayoutManagerFactory4(Provider<SupportQuickAdapter> adapterProvider, Provider<BrandListContract.View> viewProvider) {
     this.adapterProvider = adapterProvider;
     this.viewProvider = viewProvider;
   }
 
-  public static GridLayoutManagerFactory4 create(Provider<SupportQuickAdapter> adapterProvider, Provider<BrandListContract.View2> viewProvider) {
+  public static GridLayoutManagerFactory4 create(Provider<SupportQuickAdapter> adapterProvider, Provider<BrandListContract.View> viewProvider) {
     return new GridLayoutManagerFactory4(adapterProvider, viewProvider);
   }
 
-  public static GridLayoutManager provideClassifyLayoutManager(SupportQuickAdapter adapter, BrandListContract.View2 view) {
+  public static GridLayoutManager provideClassifyLayoutManager(SupportQuickAdapter adapter, BrandListContract.View view) {
     return Preconditions.checkNotNull(ClassifyModule2.provideClassifyLayoutManager(adapter, view), "Cannot return null from a non-@Nullable @Provides method");
   }
 

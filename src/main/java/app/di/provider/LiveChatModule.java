@@ -50,7 +50,7 @@ public abstract class LiveChatModule {
   @Provides
   public static RxPermissions provideRxPermissions(LivePushContract.LivePushView view) {
     // RxPermissions is built from the activity, not a plain context, so this uses getActivity().
-    return new RxPermissions(view.getActivity());
+    return new RxPermissions(view.getHostActivity());
   }
 
   @com.jess.arms.di.scope.FragmentScope

@@ -33,8 +33,8 @@ public abstract class MainClassifyModule {
   @FragmentScope
   @Provides
   public static TabPagerAdapter provideClassifyHelper(BrandListContract.View view) {
-    // Uses the view's fragment manager.
-    return new TabPagerAdapter(view.getFragmentManager());
+    // Uses the child fragment manager of the view's fragment.
+    return new TabPagerAdapter(view.getFragment().getChildFragmentManager());
   }
 
   @Binds

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless singleton. Each get() calls OrderExpressModule.provideAdapter again.
+ * Stateless singleton. Each get() calls OrderExpressModule.providePlatformBuyerAdapter again.
  */
 public final class OrderExpressAdapterFactory implements Factory<SupportQuickAdapter> {
   private static final OrderExpressAdapterFactory INSTANCE = new OrderExpressAdapterFactory();
@@ -17,7 +17,7 @@ public final class OrderExpressAdapterFactory implements Factory<SupportQuickAda
 
   public static SupportQuickAdapter provideQuickAdapter() {
     // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(OrderExpressModule.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OrderExpressModule.providePlatformBuyerAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public SupportQuickAdapter get() {

@@ -39,16 +39,16 @@ public abstract class ProductSellModule2 {
   @Provides
   public static RxPermissions provideSellRxPermissions(ProductSellContract.ProductSellContractView view) {
     // Bound to the host activity, not the view's context.
-    return new RxPermissions(view.getHostActivity());
+    return new RxPermissions(view.getActivity());
   }
 
   @FragmentScope
   @Provides
   public static QMUITipDialog provideSellLoadingDialog(ProductSellContract.ProductSellContractView view) {
     // The dialog and its loading text use the host activity, so the view must be attached to one.
-    return new QMUITipDialog.Builder(view.getHostActivity())
+    return new QMUITipDialog.Builder(view.getActivity())
         .setIconType(1)
-        .setTipWord(view.getHostActivity().getResources().getString(R.string.dialog_loading))
+        .setTipWord(view.getActivity().getResources().getString(R.string.dialog_loading))
         .create(false);
   }
 

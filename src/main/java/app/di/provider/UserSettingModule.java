@@ -21,8 +21,8 @@ public abstract class UserSettingModule {
     @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static RxPermissions provideRxPermissions(SmsBindContract.View2 view) {
-        // RxPermissions is tied to the activity returned by getActivity5().
-        return new RxPermissions(view.getActivity5());
+        // RxPermissions is tied to the activity returned by getActivity().
+        return new RxPermissions(view.getActivity());
     }
 
     @com.jess.arms.di.scope.FragmentScope
@@ -31,9 +31,9 @@ public abstract class UserSettingModule {
         // The text passed to h is the dialog_loading string resource, read through the same
         // activity.
         return new QMUITipDialog
-                .Builder(view.getActivity5())
+                .Builder(view.getActivity())
                 .setIconType(1)
-                .setTipWord(view.getActivity5().getResources().getString(R.string.dialog_loading))
+                .setTipWord(view.getActivity().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }
 
@@ -42,7 +42,7 @@ public abstract class UserSettingModule {
     public static UMShareAPI provideShareApi(SmsBindContract.View2 view) {
         // The config is applied to the instance returned by UMShareAPI.get on each provision, with
         // auth on user-info requests turned on.
-        UMShareAPI api = UMShareAPI.get(view.getActivity5());
+        UMShareAPI api = UMShareAPI.get(view.getActivity());
         UMShareConfig config = new UMShareConfig();
         config.isNeedAuthOnGetUserInfo(true);
         api.setShareConfig(config);

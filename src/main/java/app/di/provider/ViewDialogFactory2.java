@@ -11,17 +11,17 @@ import javax.inject.Provider;
 
 /** Supplies PreOrderModule.provideLoadingDialog(view) to DaggerPreOrderFragmentComponent. */
 public final class ViewDialogFactory2 implements Factory<QMUITipDialog> {
-  private final Provider<PreOrderContract.View2> viewProvider;
+  private final Provider<PreOrderContract.View> viewProvider;
 
-  public ViewDialogFactory2(Provider<PreOrderContract.View2> viewProvider) {
+  public ViewDialogFactory2(Provider<PreOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static ViewDialogFactory2 create(Provider<PreOrderContract.View2> viewProvider) {
+  public static ViewDialogFactory2 create(Provider<PreOrderContract.View> viewProvider) {
     return new ViewDialogFactory2(viewProvider);
   }
 
-  public static QMUITipDialog provideLoadingDialog(PreOrderContract.View2 view) {
+  public static QMUITipDialog provideLoadingDialog(PreOrderContract.View view) {
     return Preconditions.checkNotNull(PreOrderModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -87,11 +87,11 @@ public final class OrderPayOfflineCertificateFragment_MembersInjector implements
      * Each helper assigns a public fragment field directly, without a null check.
      */
     public static void injectImageAdapter(OrderPayOfflineCertificateFragment instance, SupportQuickAdapter imageAdapter) {
-        instance.imageAdapter = imageAdapter;
+        instance.adapter = imageAdapter;
     }
 
     public static void injectImageLayoutManager(OrderPayOfflineCertificateFragment instance, GridLayoutManager imageLayoutManager) {
-        instance.imageLayoutManager = imageLayoutManager;
+        instance.layoutManager = imageLayoutManager;
     }
 
     public static void injectRxPermissions(OrderPayOfflineCertificateFragment instance, RxPermissions rxPermissions) {

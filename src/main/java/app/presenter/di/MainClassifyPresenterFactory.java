@@ -12,19 +12,19 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get() creates a MainClassifyPresenter from BrandListContract's Model and View2, then sets
+ * Each get() creates a MainClassifyPresenter from BrandListContract's Model and View, then sets
  * its error handler.
  */
 public final class MainClassifyPresenterFactory implements Factory<MainClassifyPresenter> {
   private final Provider<Model> modelProvider;
 
-  private final Provider<View2> rootViewProvider;
+  private final Provider<View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public MainClassifyPresenterFactory(
       Provider<Model> modelProvider,
-      Provider<View2> rootViewProvider,
+      Provider<View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -41,7 +41,7 @@ public final class MainClassifyPresenterFactory implements Factory<MainClassifyP
 
   public static MainClassifyPresenterFactory create(
       Provider<Model> modelProvider,
-      Provider<View2> rootViewProvider,
+      Provider<View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new MainClassifyPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider);
   }
@@ -50,7 +50,7 @@ public final class MainClassifyPresenterFactory implements Factory<MainClassifyP
    * Leaves errorHandler unset. Pair it with MainClassifyPresenterMembersInjector when a handler is
    * needed.
    */
-  public static MainClassifyPresenter newMainClassifyPresenter(Model model, View2 rootView) {
+  public static MainClassifyPresenter newMainClassifyPresenter(Model model, View rootView) {
     return new MainClassifyPresenter(model, rootView);
   }
 }

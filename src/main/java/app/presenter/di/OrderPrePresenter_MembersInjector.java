@@ -31,7 +31,7 @@ public final class OrderPrePresenter_MembersInjector
    */
   public static void injectMErrorHandler(OrderPrePresenter instance, RxErrorHandler mErrorHandler)
   {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
   
   @Override

@@ -46,7 +46,7 @@ public final class PayPresenter_MembersInjector
   
   public static void injectMErrorHandler(PayPresenter instance, RxErrorHandler mErrorHandler)
   {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
   
   /**

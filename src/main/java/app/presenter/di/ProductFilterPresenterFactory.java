@@ -12,30 +12,30 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Model and View2 are the ContextContract types, not the same-named ones used by the product
+ * Model and View are the ContextContract types, not the same-named ones used by the product
  * detail or product group factories.
  */
 public final class ProductFilterPresenterFactory implements Factory<ProductFilterPresenter> {
   private final Provider<Model> modelProvider;
 
-  private final Provider<View2> rootViewProvider;
+  private final Provider<View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public ProductFilterPresenterFactory(Provider<Model> modelProvider, Provider<View2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider) {  
+  public ProductFilterPresenterFactory(Provider<Model> modelProvider, Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider) {  
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = mErrorHandlerProvider;
   }
 
-  public static ProductFilterPresenterFactory create(Provider<Model> modelProvider, Provider<View2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider) {  
+  public static ProductFilterPresenterFactory create(Provider<Model> modelProvider, Provider<View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider) {  
     return new ProductFilterPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider);
   }
 
   /**
    * No field injection happens here.
    */
-  public static ProductFilterPresenter newInstance(Model model, View2 rootView) {
+  public static ProductFilterPresenter newInstance(Model model, View rootView) {
     return new ProductFilterPresenter(model, rootView);
   }
 

@@ -31,7 +31,7 @@ public final class UserCouponPresenter_MembersInjector
    */
   public static void injectMErrorHandler(UserCouponPresenter instance, RxErrorHandler mErrorHandler)
   {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
   
   @Override

@@ -31,7 +31,7 @@ public final class UserFavoritePresenter_MembersInjector
    */
   public static void injectMErrorHandler(UserFavoritePresenter instance, RxErrorHandler mErrorHandler)
   {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
   
   @Override

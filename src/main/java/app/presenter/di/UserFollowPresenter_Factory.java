@@ -47,7 +47,7 @@ public final class UserFollowPresenter_Factory
     UserFollowPresenter presenter = new UserFollowPresenter(this.modelProvider.get(), this.rootViewProvider.get());
     // Uses UserFollowPresenterMembersInjector, with no underscore in its name. It runs after the
     // constructor, so the constructor cannot rely on the handler.
-    UserFollowPresenterMembersInjector.injectMErrorHandler(presenter, this.errorHandlerProvider.get());
+    UserFollowPresenterMembersInjector.injectErrorHandler(presenter, this.errorHandlerProvider.get());
     return presenter;
   }
 }

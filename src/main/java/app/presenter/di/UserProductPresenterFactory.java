@@ -12,19 +12,19 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get() creates a UserProductPresenter from UserProductContract's Model and View2, then sets
+ * Each get() creates a UserProductPresenter from UserProductContract's Model and View, then sets
  * its error handler.
  */
 public final class UserProductPresenterFactory implements Factory<UserProductPresenter> {
   private final Provider<Model> modelProvider;
 
-  private final Provider<View2> rootViewProvider;
+  private final Provider<View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public UserProductPresenterFactory(
       Provider<Model> modelProvider,
-      Provider<View2> rootViewProvider,
+      Provider<View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -42,7 +42,7 @@ public final class UserProductPresenterFactory implements Factory<UserProductPre
 
   public static UserProductPresenterFactory create(
       Provider<Model> modelProvider,
-      Provider<View2> rootViewProvider,
+      Provider<View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new UserProductPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider);
   }
@@ -50,7 +50,7 @@ public final class UserProductPresenterFactory implements Factory<UserProductPre
   /**
    * Skips injection, so the result has no error handler.
    */
-  public static UserProductPresenter newUserProductPresenter(Model model, View2 rootView) {
+  public static UserProductPresenter newUserProductPresenter(Model model, View rootView) {
     return new UserProductPresenter(model, rootView);
   }
 }

@@ -31,7 +31,7 @@ public final class UserWalletPresenter_MembersInjector
    */
   public static void injectMErrorHandler(UserWalletPresenter instance, RxErrorHandler mErrorHandler)
   {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
   
   @Override

@@ -1,42 +1,37 @@
 package com.syratix.shop.app.adapter;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.ViewGroup;
 
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
- * The app's adapter for lists with several item layouts. releaseRecyclerView frees the shown
- * holders (images, timers) when the list goes away; onRecyclerViewDetached is called when the
- * adapter leaves its list.
+ * The app's adapter for lists with several item layouts (one layout per item type, registered with
+ * addItemType); a SupportQuickAdapter, so releaseRecyclerView/onRecyclerViewDetached come from there.
  */
 public abstract class SupportMultiItemQuickAdapter<T extends MultiItemEntity, K extends BaseViewHolder>
-        extends BaseMultiItemQuickAdapter<T, K> {
+        extends SupportQuickAdapter<T, K> {
+    private final SparseIntArray layouts = new SparseIntArray();
 
     public SupportMultiItemQuickAdapter(List<T> data) {
         super(data);
     }
 
-    public void releaseRecyclerView(RecyclerView recyclerView) {
-        if (recyclerView == null) return;
-        for (int i = recyclerView.getChildCount() - 1; i >= 0; i--) {
-            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
-            if (holder instanceof MyViewHolder) {
-                ((MyViewHolder) holder).release();
-            }
-        }
-    }
-
-    public void onRecyclerViewDetached(RecyclerView recyclerView) {
+    @Override
+    protected int getDefItemViewType(int position) {
+        T item = getItem(position);
+        return item != null ? item.getItemType() : -0xff;
     }
 
     @Override
-    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        onRecyclerViewDetached(recyclerView);
+    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(parent, layouts.get(viewType, -404));
+    }
+
+    protected void addItemType(int type, int layoutResId) {
+        layouts.put(type, layoutResId);
     }
 }

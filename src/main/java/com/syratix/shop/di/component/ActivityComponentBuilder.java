@@ -12,14 +12,14 @@ import com.syratix.shop.mvp.ui.user.fragment.AppSettingFragment;
 import com.umeng.socialize.UMShareAPI;
 
 /** Hand-written component for AppSettingFragment: builds its presenter on its model from the AppComponent. */
-public final class ActivityComponentBuilder extends ViewComponent<SmsBindContract.View, ActivityComponentBuilder> {
+public final class ActivityComponentBuilder extends ViewComponent<SmsBindContract.View2, ActivityComponentBuilder> {
     public static ActivityComponentBuilder builder() {
         return new ActivityComponentBuilder();
     }
 
-    public PreferenceContract.View preferenceView;
+    public PreferenceContract.View2 preferenceView;
 
-    public ActivityComponentBuilder preferenceView(PreferenceContract.View view) {
+    public ActivityComponentBuilder preferenceView(PreferenceContract.View2 view) {
         preferenceView = view;
         return this;
     }

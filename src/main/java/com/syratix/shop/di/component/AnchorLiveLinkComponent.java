@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.LiveRoomLinkAnchorPresenter;
 import com.syratix.shop.mvp.ui.live.dialog.AnchorLiveLinkManageDialog;
 
 /** Hand-written component for AnchorLiveLinkManageDialog: builds its presenter on its model from the AppComponent. */
-public final class AnchorLiveLinkComponent extends ViewComponent<LiveRoomLinkAnchorContract.View, AnchorLiveLinkComponent> {
+public final class AnchorLiveLinkComponent extends ViewComponent<LiveRoomLinkAnchorContract.LinkView, AnchorLiveLinkComponent> {
     public static AnchorLiveLinkComponent builder() {
         return new AnchorLiveLinkComponent();
     }

@@ -11,14 +11,14 @@ import com.syratix.shop.mvp.presenter.ProductDetailPresenter;
 import com.syratix.shop.mvp.ui.product.dialog.LiveAuctionProductDetailDialog;
 
 /** Hand-written component for LiveAuctionProductDetailDialog: builds its presenter on its model from the AppComponent. */
-public final class AuctionDetailComponent extends ViewComponent<ProductDetailContract.View, AuctionDetailComponent> {
+public final class AuctionDetailComponent extends ViewComponent<ProductDetailContract.View2, AuctionDetailComponent> {
     public static AuctionDetailComponent builder() {
         return new AuctionDetailComponent();
     }
 
-    public PreferenceContract.View preferenceView;
+    public PreferenceContract.View2 preferenceView;
 
-    public AuctionDetailComponent preferenceView(PreferenceContract.View view) {
+    public AuctionDetailComponent preferenceView(PreferenceContract.View2 view) {
         preferenceView = view;
         return this;
     }

@@ -1,22 +1,22 @@
 package com.syratix.shop.di.component;
 
-import com.syratix.shop.mvp.contract.AuctionContract;
-import com.syratix.shop.mvp.model.AuctionModel;
+import com.syratix.shop.mvp.contract.AuctionContract2;
+import com.syratix.shop.mvp.model.AuctionProductModel;
 import com.syratix.shop.mvp.presenter.AuctionProductPresenter;
 import com.syratix.shop.mvp.ui.auction.fragment.DarkAuctionProductSearchFragment;
 
 /** Hand-written component for DarkAuctionProductSearchFragment: builds its presenter on its model from the AppComponent. */
-public final class AuctionFragmentComponent extends ViewComponent<AuctionContract.View, AuctionFragmentComponent> {
+public final class AuctionFragmentComponent extends ViewComponent<AuctionContract2.AuctionContractView, AuctionFragmentComponent> {
     public static AuctionFragmentComponent builder() {
         return new AuctionFragmentComponent();
     }
 
-    public AuctionFragmentComponent fragment(AuctionContract.View view) {
+    public AuctionFragmentComponent fragment(AuctionContract2.AuctionContractView view) {
         return view(view);
     }
 
     public void inject(DarkAuctionProductSearchFragment fragment) {
-        AuctionProductPresenter presenter = new AuctionProductPresenter(new AuctionModel(appComponent.repositoryManager()), view);
+        AuctionProductPresenter presenter = new AuctionProductPresenter(new AuctionProductModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();

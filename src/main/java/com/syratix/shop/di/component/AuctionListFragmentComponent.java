@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.UserAuctionPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionHistoryListFragment;
 
 /** Hand-written component for UserAuctionHistoryListFragment: builds its presenter on its model from the AppComponent. */
-public final class AuctionListFragmentComponent extends ViewComponent<UserAuctionContract.View, AuctionListFragmentComponent> {
+public final class AuctionListFragmentComponent extends ViewComponent<UserAuctionContract.AuctionListView, AuctionListFragmentComponent> {
     public static AuctionListFragmentComponent builder() {
         return new AuctionListFragmentComponent();
     }

@@ -1,18 +1,18 @@
 package com.syratix.shop.di.component;
 
-import com.syratix.shop.mvp.contract.AuctionContract;
-import com.syratix.shop.mvp.model.AuctionModel;
+import com.syratix.shop.mvp.contract.AuctionContract2;
+import com.syratix.shop.mvp.model.AuctionProductModel;
 import com.syratix.shop.mvp.presenter.AuctionProductPresenter;
 import com.syratix.shop.mvp.ui.auction.fragment.DarkAuctionProductFragment;
 
 /** Hand-written component for DarkAuctionProductFragment: builds its presenter on its model from the AppComponent. */
-public final class AuctionProductComponent extends ViewComponent<AuctionContract.View, AuctionProductComponent> {
+public final class AuctionProductComponent extends ViewComponent<AuctionContract2.AuctionContractView, AuctionProductComponent> {
     public static AuctionProductComponent builder() {
         return new AuctionProductComponent();
     }
 
     public void inject(DarkAuctionProductFragment fragment) {
-        AuctionProductPresenter presenter = new AuctionProductPresenter(new AuctionModel(appComponent.repositoryManager()), view);
+        AuctionProductPresenter presenter = new AuctionProductPresenter(new AuctionProductModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());

@@ -7,14 +7,14 @@ import com.syratix.shop.mvp.presenter.ProductDetailPresenter;
 import com.syratix.shop.mvp.ui.product.dialog.LiveProductBargainDialog;
 
 /** Hand-written component for LiveProductBargainDialog: builds its presenter on its model from the AppComponent. */
-public final class BargainDetailComponent extends ViewComponent<ProductDetailContract.View, BargainDetailComponent> {
+public final class BargainDetailComponent extends ViewComponent<ProductDetailContract.View2, BargainDetailComponent> {
     public static BargainDetailComponent builder() {
         return new BargainDetailComponent();
     }
 
-    public PreferenceContract.View preferenceView;
+    public PreferenceContract.View2 preferenceView;
 
-    public BargainDetailComponent preferenceView(PreferenceContract.View view) {
+    public BargainDetailComponent preferenceView(PreferenceContract.View2 view) {
         preferenceView = view;
         return this;
     }

@@ -16,9 +16,9 @@ public final class DaggerAudienceProductAllComponent extends ViewComponent<LiveP
         return new DaggerAudienceProductAllComponent();
     }
 
-    public PreferenceContract.View preferenceView;
+    public PreferenceContract.View2 preferenceView;
 
-    public DaggerAudienceProductAllComponent preferenceSettingView(PreferenceContract.View view) {
+    public DaggerAudienceProductAllComponent preferenceSettingView(PreferenceContract.View2 view) {
         preferenceView = view;
         return this;
     }

@@ -17,9 +17,9 @@ public final class DaggerLiveRoomProductListComponent extends ViewComponent<Live
         return new DaggerLiveRoomProductListComponent();
     }
 
-    public PreferenceContract.View preferenceView;
+    public PreferenceContract.View2 preferenceView;
 
-    public DaggerLiveRoomProductListComponent settingView(PreferenceContract.View view) {
+    public DaggerLiveRoomProductListComponent settingView(PreferenceContract.View2 view) {
         preferenceView = view;
         return this;
     }

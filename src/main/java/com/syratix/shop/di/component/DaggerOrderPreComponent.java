@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.OrderPrePresenter;
 import com.syratix.shop.mvp.ui.order.fragment.PreMergeOrderFragment;
 
 /** Hand-written component for PreMergeOrderFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerOrderPreComponent extends ViewComponent<PreOrderContract.View2, DaggerOrderPreComponent> {
+public final class DaggerOrderPreComponent extends ViewComponent<PreOrderContract.View, DaggerOrderPreComponent> {
     public static DaggerOrderPreComponent builder() {
         return new DaggerOrderPreComponent();
     }

@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.ui.auction.fragment.AuctionProductDetailFragment;
 import com.syratix.shop.mvp.ui.product.fragment.ProductDetailWebFragment;
 
 /** Hand-written component for AuctionProductDetailFragment and ProductDetailWebFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerProductDetailComponent extends ViewComponent<ProductDetailContract.View, DaggerProductDetailComponent> {
+public final class DaggerProductDetailComponent extends ViewComponent<ProductDetailContract.View2, DaggerProductDetailComponent> {
     public static DaggerProductDetailComponent builder() {
         return new DaggerProductDetailComponent();
     }

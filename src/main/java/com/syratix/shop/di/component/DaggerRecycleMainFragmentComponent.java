@@ -16,9 +16,9 @@ public final class DaggerRecycleMainFragmentComponent extends ViewComponent<Recy
         return new DaggerRecycleMainFragmentComponent();
     }
 
-    public PreferenceContract.View preferenceView;
+    public PreferenceContract.View2 preferenceView;
 
-    public DaggerRecycleMainFragmentComponent preferenceSettingView(PreferenceContract.View view) {
+    public DaggerRecycleMainFragmentComponent preferenceSettingView(PreferenceContract.View2 view) {
         preferenceView = view;
         return this;
     }

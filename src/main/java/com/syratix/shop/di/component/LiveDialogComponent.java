@@ -16,9 +16,9 @@ public final class LiveDialogComponent extends ViewComponent<LiveProductContract
         return new LiveDialogComponent();
     }
 
-    public PreferenceContract.View preferenceView;
+    public PreferenceContract.View2 preferenceView;
 
-    public LiveDialogComponent preferenceSettingView(PreferenceContract.View view) {
+    public LiveDialogComponent preferenceSettingView(PreferenceContract.View2 view) {
         preferenceView = view;
         return this;
     }

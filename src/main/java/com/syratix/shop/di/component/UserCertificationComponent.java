@@ -7,12 +7,12 @@ import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankCardFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationFragment;
 
 /** Hand-written component for UserCertificationFragment and UserCertificationBankCardFragment: builds its presenter on its model from the AppComponent. */
-public final class UserCertificationComponent extends ViewComponent<UserCertificationContract.UserCertificationContractView, UserCertificationComponent> {
+public final class UserCertificationComponent extends ViewComponent<UserCertificationContract.View, UserCertificationComponent> {
     public static UserCertificationComponent builder() {
         return new UserCertificationComponent();
     }
 
-    public UserCertificationComponent fragment(UserCertificationContract.UserCertificationContractView view) {
+    public UserCertificationComponent fragment(UserCertificationContract.View view) {
         return view(view);
     }
 

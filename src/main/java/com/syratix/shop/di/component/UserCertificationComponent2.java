@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.UserCertificationPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankAddressListFragment;
 
 /** Hand-written component for UserCertificationBankAddressListFragment: builds its presenter on its model from the AppComponent. */
-public final class UserCertificationComponent2 extends ViewComponent<UserCertificationContract.UserCertificationContractView, UserCertificationComponent2> {
+public final class UserCertificationComponent2 extends ViewComponent<UserCertificationContract.View, UserCertificationComponent2> {
     public static UserCertificationComponent2 builder() {
         return new UserCertificationComponent2();
     }

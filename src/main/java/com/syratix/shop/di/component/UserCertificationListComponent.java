@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.UserCertificationPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankListFragment;
 
 /** Hand-written component for UserCertificationBankListFragment: builds its presenter on its model from the AppComponent. */
-public final class UserCertificationListComponent extends ViewComponent<UserCertificationContract.UserCertificationContractView, UserCertificationListComponent> {
+public final class UserCertificationListComponent extends ViewComponent<UserCertificationContract.View, UserCertificationListComponent> {
     public static UserCertificationListComponent builder() {
         return new UserCertificationListComponent();
     }
