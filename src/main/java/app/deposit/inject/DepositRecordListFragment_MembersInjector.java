@@ -53,7 +53,7 @@ public final class DepositRecordListFragment_MembersInjector implements MembersI
    */
   public static void injectItemDecoration(DepositRecordListFragment instance,
       PinnedHeaderItemDecoration itemDecoration) {
-    instance.headerItemDecoration = itemDecoration;
+    instance.itemDecoration = itemDecoration;
   }
 
   /**
@@ -61,6 +61,6 @@ public final class DepositRecordListFragment_MembersInjector implements MembersI
    */
   public static void injectAdapter(DepositRecordListFragment instance,
       SupportQuickAdapter adapter) {
-    instance.mAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

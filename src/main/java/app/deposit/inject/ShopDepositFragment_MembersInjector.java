@@ -46,6 +46,6 @@ public final class ShopDepositFragment_MembersInjector implements MembersInjecto
    */
   public static void injectLoadingDialog(ShopDepositFragment instance,
       QMUITipDialog loadingDialog) {
-    instance.mLoadingDialog = loadingDialog;
+    instance.loadingDialog = loadingDialog;
   }
 }

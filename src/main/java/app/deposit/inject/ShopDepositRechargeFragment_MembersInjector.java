@@ -45,6 +45,6 @@ public final class ShopDepositRechargeFragment_MembersInjector implements Member
    */
   public static void injectLoadingDialog(ShopDepositRechargeFragment instance,
       QMUITipDialog loadingDialog) {
-    instance.mLoadingDialog = loadingDialog;
+    instance.loadingDialog = loadingDialog;
   }
 }
