@@ -94,7 +94,7 @@ public class LiveCouponListDialog extends BaseDialogFragment<LiveAudiencePresent
   }
 
   @Override
-  public void setupActivityComponent(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     LiveCouponListComponent.builder()
         .appComponent(appComponent)
         .view(this)

@@ -188,7 +188,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
     }
 
     @Override
-    public void onDataReceived(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 
@@ -320,7 +320,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
