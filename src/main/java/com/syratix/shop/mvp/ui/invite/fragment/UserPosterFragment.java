@@ -84,7 +84,7 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                            @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_invite_poster, container, false);
     }
@@ -135,7 +135,7 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -335,8 +335,8 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
      * if no callback follows.
      */
     @Override
-    public void dismissOnPause() {
-        super.dismissOnPause();
+    public void onPause() {
+        super.onPause();
 
         hideLoading();
     }

@@ -392,7 +392,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     }
 
     private void onPermissionDenied(DialogInterface dialog, int which) {
-        popFragment();
+        pop();
     }
 
     private void onPermissionSettings(DialogInterface dialog, int which) {
@@ -400,11 +400,11 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     }
 
     private void onPermissionCancel(DialogInterface dialog, int which) {
-        popFragment();
+        pop();
     }
 
     @Override
-    public boolean isEventBusEnabled() {
+    public boolean useEventBus() {
         return true;
     }
 
@@ -851,7 +851,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSwipeBackEnabled(false);
+        setSwipeBackEnable(false);
     }
 
     /**
@@ -1075,13 +1075,13 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                     showTestLiveDialog();
                     return;
                 }
-                startFragment(BrowserNavigator.browser(UrlHelper.getCouponManagementUrl(liveId)));
+                start(BrowserNavigator.browser(UrlHelper.getCouponManagementUrl(liveId)));
                 break;
             case R.id.btn_live_add_product_normal:
-                startFragment(LiveRoomProductManageFragment.newInstance(liveId));
+                start(LiveRoomProductManageFragment.newInstance(liveId));
                 break;
             case R.id.btn_toolbar_close:
-                popFragment();
+                pop();
                 break;
             case R.id.btn_live_rotate_camera:
                 livePusher.switchCamera();

@@ -319,7 +319,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSwipeBackEnable(false);
-        Activity activity = _mActivity;
+        Activity activity = this._mActivity;
         if (activity != null) {
             activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }

@@ -101,7 +101,7 @@ public class DictChildSelectDialog extends BaseDialogFragment<CommonDictPresente
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_dialog_common_dict_select, container, false);
     }
 
@@ -251,7 +251,7 @@ public class DictChildSelectDialog extends BaseDialogFragment<CommonDictPresente
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.release(recyclerView);
+        adapter.releaseRecyclerView(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

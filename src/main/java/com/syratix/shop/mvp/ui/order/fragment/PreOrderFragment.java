@@ -99,12 +99,12 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
 
   @Override
   public void showOrderError(String msg) {
-    startFragment(BrowserNavigator.returnOrderDetail(msg));
+    start(BrowserNavigator.returnOrderDetail(msg));
   }
 
   @Override
-  public void onCreateState(@Nullable Bundle savedInstanceState) {
-    super.onCreateState(savedInstanceState);
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   @Override
@@ -300,8 +300,8 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
    * prices only if that screen reports a change.
    */
   @Override
-  public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-    super.onActivityResult(requestCode, resultCode, data);
+  public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+    super.onFragmentResult(requestCode, resultCode, data);
     // 200: address selection, 305: identify selection
     if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
       AddressBean addressBean = AddressListFragment.getAddressFromBundle(data);
@@ -341,7 +341,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.layout_address:
-        startFragmentForResult(AddressListFragment.newSelectInstance(true), 200);
+        startForResult(AddressListFragment.newSelectInstance(true), 200);
         break;
       case R.id.tv_service_price_tips:
         showServiceChargeTip();
@@ -359,7 +359,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
         break;
       case R.id.group_identify:
         if (presenter.getPreOrder() != null) {
-          startFragmentForResult(PreOrderIdentifyFragment.newInstance(presenter.getPreOrder()), 305);
+          startForResult(PreOrderIdentifyFragment.newInstance(presenter.getPreOrder()), 305);
         }
         break;
       default:
@@ -446,7 +446,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
   }
 
   @Override
-  public void onReceiveData(@Nullable Object data) {
+  public void setData(@Nullable Object data) {
   }
 
   /**

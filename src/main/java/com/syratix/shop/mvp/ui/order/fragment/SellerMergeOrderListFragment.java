@@ -90,7 +90,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         getArguments();
 
         initToolbar(R.id.toolbar);
@@ -150,7 +150,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_page_list_dark, container, false);
     }
@@ -279,7 +279,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
 
     @Override
     public FragmentActivity getFragmentActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -377,7 +377,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

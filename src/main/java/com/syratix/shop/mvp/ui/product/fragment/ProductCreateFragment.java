@@ -479,8 +479,8 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // 305 must match the request code passed to startForResult for the brand picker in
         // onClick.
         if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
@@ -613,7 +613,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_product_create, container, false);
     }
 
@@ -648,7 +648,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
 
     @Override
     public FragmentActivity getFragmentActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -125,7 +125,7 @@ public class SupportOrderSelectTypeDialog extends BaseDialogFragment<SupportOrde
     }
 
     @Override
-    public View onCreateView60(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_dialog_common_dict_select, container, false);
     }
 
@@ -135,7 +135,7 @@ public class SupportOrderSelectTypeDialog extends BaseDialogFragment<SupportOrde
         this.productId = getArguments().getString("productId");
         this.type = getArguments().getString("type");
         setupViews("选择售后类型");
-        mPresenter.loadSupportOrderTypes(productId);
+        presenter.loadSupportOrderTypes(productId);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class SupportOrderSelectTypeDialog extends BaseDialogFragment<SupportOrde
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -80,13 +80,13 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_certification_bank_list, container, false);
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        setupToolbar(R.id.toolbar);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar)toolbar).setToolbarTitle("选择银行");
         initRecyclerView();
@@ -273,7 +273,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
         if(adapter.isLoading()) adapter.loadMoreComplete();
         // The injected adapter is kept until onDestroy, so its links to this view and to this
         // fragment are cleared here.
-        adapter.detachRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
@@ -309,7 +309,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
 
     @Override
     public void onRefresh() {
-        presenter.loadBankList();
+        presenter.loadBanks();
     }
 
     public static final String BANK_NAME = "name";
@@ -332,7 +332,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     /**

@@ -50,7 +50,7 @@ public class UserWalletWithdrawSuccessFragment extends SimpleFragment implements
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_wallet_withdraw_success, container, false);
     }
 
@@ -68,7 +68,7 @@ public class UserWalletWithdrawSuccessFragment extends SimpleFragment implements
             // 完成
             case R.id.btn_finish:
                 // Closes this fragment with no further action.
-                popFragment();
+                pop();
                 break;
         }
     }

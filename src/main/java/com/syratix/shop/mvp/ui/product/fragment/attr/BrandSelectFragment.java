@@ -86,7 +86,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("选择品牌");
@@ -97,7 +97,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_product_create_select_brand, container, false);
     }
 
@@ -200,7 +200,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
 
     @Override
     public FragmentActivity provideActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

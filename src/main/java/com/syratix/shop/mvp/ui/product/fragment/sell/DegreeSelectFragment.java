@@ -90,7 +90,7 @@ public class DegreeSelectFragment extends ToolbarFragment<ProductSellPresenter> 
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_product_sell_select_degree, container, false);
     }
 
@@ -142,7 +142,7 @@ public class DegreeSelectFragment extends ToolbarFragment<ProductSellPresenter> 
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     /**
@@ -159,8 +159,8 @@ public class DegreeSelectFragment extends ToolbarFragment<ProductSellPresenter> 
             if (degree != null) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("degree", degree);
-                setResult(Activity.RESULT_OK, bundle);
-                finish();
+                setFragmentResult(Activity.RESULT_OK, bundle);
+                pop();
             }
         } else if (id == R.id.empty_view_button) {
             // Retry reuses the ids read in initView.
@@ -192,7 +192,7 @@ public class DegreeSelectFragment extends ToolbarFragment<ProductSellPresenter> 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // getArguments is non-null when the fragment is created through newInstance, which always
         // sets arguments.
         Bundle bundle = getArguments();
