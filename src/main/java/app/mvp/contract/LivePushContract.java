@@ -69,7 +69,7 @@ public interface LivePushContract {
 
         void onFollowSuccess();
 
-        void onPushStart();
+        default void onPushStart() { }
 
         void showLiveTitle(String nickname);
 
@@ -89,7 +89,7 @@ public interface LivePushContract {
         void updateLikeCount(int likeCount, int likeAll);
 
         void onReload();
-        boolean isEventBusEnabled();
+        default boolean isEventBusEnabled() { return false; }
         void showToast(String message);
         void onCustomMessage(String channelId, GroupMemberModel sender, String message);
         void onReceiveMessage(final String channelId);

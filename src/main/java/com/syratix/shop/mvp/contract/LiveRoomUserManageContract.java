@@ -26,7 +26,7 @@ public interface LiveRoomUserManageContract {
         Context getActivityContext();
         void showWarning(String str);
         void showError(String str);
-        View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        default View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         void showTip(String str);
         void clearUserList(String msg);
         void setUserList(List<LiveRoomUser> list);

@@ -456,6 +456,11 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
         ArmsUtils.makeText(context, message);
     }
 
+    @Override
+    public void showMessage(@NonNull String message) {
+        showToast(message);
+    }
+
     /**
      * Uses a different background from the enter banner; empty names are ignored.
      */
@@ -593,7 +598,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                         // fragment is popped.
                         presenter.reportLiveShare(liveId);
                         dialog.dismiss();
-                        popFragment();
+                        pop();
                     }
                 }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
@@ -775,15 +780,15 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     @Override
     public void onPushEvent(final int event, final Bundle param) {
         if (event == TXLiveConstants.PUSH_EVT_PUSH_BEGIN) {
-            TXCLog.d(TAG, "推流成功");
+            TXCLog.d(tag, "推流成功");
         } else if (event == TXLiveConstants.PUSH_ERR_OPEN_CAMERA_FAIL) {
-            TXCLog.e(TAG, "[LivePusher] 推流失败[打开摄像头失败]");
+            TXCLog.e(tag, "[LivePusher] 推流失败[打开摄像头失败]");
         } else if (event == TXLiveConstants.PUSH_ERR_OPEN_MIC_FAIL) {
-            TXCLog.e(TAG, "[LivePusher] 推流失败[打开麦克风失败]");
+            TXCLog.e(tag, "[LivePusher] 推流失败[打开麦克风失败]");
         } else if (event == TXLiveConstants.PUSH_ERR_NET_DISCONNECT || event == TXLiveConstants.PUSH_ERR_INVALID_ADDRESS) {
-            TXCLog.e(TAG, "[LivePusher] 推流失败[网络断开]");
+            TXCLog.e(tag, "[LivePusher] 推流失败[网络断开]");
         } else if (event == TXLiveConstants.PUSH_ERR_SCREEN_CAPTURE_START_FAILED) {
-            TXCLog.e(TAG, "[LivePusher] 推流失败[录屏启动失败]");
+            TXCLog.e(tag, "[LivePusher] 推流失败[录屏启动失败]");
         }
     }
 
