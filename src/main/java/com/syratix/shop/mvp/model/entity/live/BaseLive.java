@@ -23,6 +23,12 @@ public class BaseLive implements MultiItemEntity, Serializable {
 	private List<KeyValueBean> features;
 	private List<BaseProduct> goods;
 	private String goodsNum;
+	private List<LiveProduct> goodsList;
+	private int isCheck;
+	private int soldGoodsTotal;
+	private String previewBgImg;
+	// 界面用: 已勾选的商品数
+	private transient Object extraObj;
 	private String id;
 	private int isSubscribe;
 	private int isTest;
@@ -110,6 +116,34 @@ public class BaseLive implements MultiItemEntity, Serializable {
 			goods = new ArrayList();
 		}
 		return goods;
+	}
+
+	public List<LiveProduct> getGoodsList() {
+		return goodsList;
+	}
+
+	public int getIsCheck() {
+		return isCheck;
+	}
+
+	public void setIsCheck(int isCheck) {
+		this.isCheck = isCheck;
+	}
+
+	public int getSoldGoodsTotal() {
+		return soldGoodsTotal;
+	}
+
+	public String getPreviewBgImg() {
+		return previewBgImg;
+	}
+
+	public Object getExtraObj() {
+		return extraObj;
+	}
+
+	public void setExtraObj(Object extraObj) {
+		this.extraObj = extraObj;
 	}
 
 	public String getGoodsNum() {

@@ -16,6 +16,9 @@ public class LiveProduct extends SimpleProduct {
 	private int purchaseStatus;
 
 	private BaseUser user;
+	private int explainStatus;
+	private int isSale;
+	private String priceLabel;
 
 	public String getGoodsNo() {
 		return goodsNo;
@@ -41,6 +44,18 @@ public class LiveProduct extends SimpleProduct {
 
 	public int getPurchaseStatus() {
 		return purchaseStatus;
+	}
+
+	public int getExplainStatus() {
+		return explainStatus;
+	}
+
+	public int getIsSale() {
+		return isSale;
+	}
+
+	public String getPriceLabel() {
+		return priceLabel;
 	}
 
 	public void setGoodsNo(String goodsNo) {

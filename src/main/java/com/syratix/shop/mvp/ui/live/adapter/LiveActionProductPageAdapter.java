@@ -38,7 +38,7 @@ public class LiveActionProductPageAdapter extends SupportQuickAdapter<LiveAction
         // The playing tag shows only when the live status is exactly 1. The viewer count is the
         // look count followed by " 观看".
         helper.loadImage(R.id.iv_product_pic, item.getCoverPic())
-                .setImageWithPlaceholder(R.id.iv_pusher_avatar, item.getCoverPic(), R.drawable.ic_default_user_avatar)
+                .loadImageWithPlaceholder(R.id.iv_pusher_avatar, item.getCoverPic(), R.drawable.ic_default_user_avatar)
                 .setText(R.id.tv_product_price, item.getProductName())
                 .setText(R.id.tv_product_name, PriceFormatter.formatPrice(item.getPrice()))
                 .setText(R.id.tv_pusher_name, live.getUserName())

@@ -51,8 +51,8 @@ public class LiveProductChoiceChildAdapter extends SupportQuickAdapter<LiveProdu
         btnCheckView.setTag(item);
 
         helper
-                .setChecked(R.id.btn_check_product, item.getChecked())
-                .loadImage(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
+                .loadImageWithPlaceholder(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
+                .setChecked(R.id.btn_check_product, item.getChecked() == 1)
                 .setText(R.id.tv_product_name, item.getProductName())
                 .setText(R.id.tv_product_price, item.getPrice())
                 .setText(R.id.tv_product_degree, "成色" + item.getChengSe())

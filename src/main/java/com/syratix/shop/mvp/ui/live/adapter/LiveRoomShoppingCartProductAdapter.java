@@ -53,7 +53,7 @@ public class LiveRoomShoppingCartProductAdapter extends SupportMultiItemQuickAda
                 // A bargain status other than "0" gives true to the name visibility, the cancel
                 // message and the remove button.
                 helper.loadImageWithPlaceholder(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
-                        .setViewVisible(R.id.tv_product_name, !TextUtils.equals(bargainStatus, "0"))
+                        .setVisible(R.id.tv_product_name, !TextUtils.equals(bargainStatus, "0"))
                         .setGone(R.id.tv_product_message, !TextUtils.equals(bargainStatus, "0"))
                         .setGone(R.id.btn_product_remove, !TextUtils.equals(bargainStatus, "0"))
                         .setText(R.id.tv_product_message, LiveProductStatusUtils.getCancelReason(bargainStatus))

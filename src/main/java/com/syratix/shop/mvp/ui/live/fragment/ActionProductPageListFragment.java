@@ -325,7 +325,7 @@ public class ActionProductPageListFragment extends SimpleFragment<LiveActionProd
                 if (position < adapter.getData().size()) {
                     LiveActionProduct product = (LiveActionProduct) adapter.getItem(position);
                     // The player page opens for this product's live room with request code 2.
-                    startFragmentForResult(PlayerPageFragment.newInstance(
+                    startForResult(PlayerPageFragment.newInstance(
                             product.getLiveId(), product.getId()), 2);
                 }
             } else {

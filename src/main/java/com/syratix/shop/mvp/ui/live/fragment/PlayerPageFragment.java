@@ -281,4 +281,13 @@ public class PlayerPageFragment extends ToolbarFragment<LiveAudiencePresenter> i
         fragment.setArguments(bundle);
         return  fragment;
     }
+
+    /**
+     * Opens on the room of a product; the product id is kept in the arguments as "productId".
+     */
+    public static PlayerPageFragment newInstance(String id, String productId) {
+        PlayerPageFragment fragment = newInstance(id);
+        fragment.getArguments().putString("productId", productId);
+        return fragment;
+    }
 }
