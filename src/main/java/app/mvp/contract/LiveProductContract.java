@@ -74,7 +74,6 @@ public interface LiveProductContract {
         default void loadData() { }
         default View onCreateView8(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void handleResult(Object data) { }
-        default void setPreferenceSetting(PreferenceSetting data) { }
         default void showStore(SimpleStore data) { }
         default void showSuccessToast(String message) { }
         default void showBuyTips(String tips) { }
@@ -92,7 +91,6 @@ public interface LiveProductContract {
         default void showLiveInfo(SimpleLive data) { }
         default void dismissLoading() { }
         default void showProduct(LiveProduct data) { }
-        default void showPreference(PreferenceSetting setting) { }
         default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void onStoreLoaded(SimpleStore store) { }
         default void showInfo(String message) { }

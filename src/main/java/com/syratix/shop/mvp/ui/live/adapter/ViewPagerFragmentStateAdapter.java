@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.syratix.shop.mvp.model.entity.live.LivePage;
-import com.syratix.shop.mvp.ui.live.fragment.PlayerFragment;
+import com.syratix.shop.mvp.ui.live.activity.LivePlayerFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class ViewPagerFragmentStateAdapter extends FragmentStateAdapter {
         // The id is taken for the wrapped index, not the adapter position.
         itemIds.add(getItemId(realCount));
         LivePage liveRoomInfo = pages.get(realCount);
-        return PlayerFragment.createInstance(liveRoomInfo.getId(), liveRoomInfo.getProductId(), realCount);
+        return LivePlayerFragment.newInstance(liveRoomInfo.getId(), liveRoomInfo.getProductId(), realCount);
     }
 
     public final boolean isInfinite() {

@@ -117,6 +117,10 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
     }
 
     @Override
+    public void onRefresh() {
+    }
+
+    @Override
     public void onAddSuccess() {
         emptyView.show(true);
     }
