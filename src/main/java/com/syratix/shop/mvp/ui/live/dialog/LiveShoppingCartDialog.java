@@ -198,7 +198,7 @@ public class LiveShoppingCartDialog extends BaseDialogFragment<LiveRoomProductLi
             dismissAllowingStateLoss();
         } else if (id == R.id.btn_product_remove) {
             // Removal is handed to the presenter, and the dialog stays open.
-            presenter.removeProduct(data.getId());
+            presenter.removeProductFromLive(data.getId());
         }
     }
 
@@ -228,7 +228,7 @@ public class LiveShoppingCartDialog extends BaseDialogFragment<LiveRoomProductLi
     }
 
     @Override
-    public void onEmpty(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
 
     }
 
@@ -294,7 +294,7 @@ public class LiveShoppingCartDialog extends BaseDialogFragment<LiveRoomProductLi
 
     @Override
     public void loadData() {
-        presenter.loadProducts(liveId);
+        presenter.refreshProducts(liveId);
     }
 
     /**
