@@ -25,7 +25,6 @@ public class BaseLive implements MultiItemEntity, Serializable {
 	private String goodsNum;
 	private List<LiveProduct> goodsList;
 	private int isCheck;
-	private int soldGoodsTotal;
 	private String previewBgImg;
 	// 界面用: 已勾选的商品数
 	private transient Object extraObj;
@@ -128,10 +127,6 @@ public class BaseLive implements MultiItemEntity, Serializable {
 
 	public void setIsCheck(int isCheck) {
 		this.isCheck = isCheck;
-	}
-
-	public int getSoldGoodsTotal() {
-		return soldGoodsTotal;
 	}
 
 	public String getPreviewBgImg() {
