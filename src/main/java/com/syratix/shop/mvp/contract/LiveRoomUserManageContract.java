@@ -21,8 +21,8 @@ public interface LiveRoomUserManageContract {
     }
 
     interface View2 extends IView {
-        void handleMessage(Object msg);
-        void onDataReceived(Object object);
+        default void handleMessage(Object msg) { }
+        default void onDataReceived(Object object) { }
         Context getActivityContext();
         void showWarning(String str);
         void showError(String str);

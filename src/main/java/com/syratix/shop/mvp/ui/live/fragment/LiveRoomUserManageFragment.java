@@ -114,7 +114,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
     private void disableUserMessage(String userId, DialogInterface dialogInterface, int i) {
         // The dialog is dismissed before the request, so it closes whatever the outcome.
         dialogInterface.dismiss();
-        presenter.disableUserSpeech(liveId, userId);
+        presenter.banUser(liveId, userId);
     }
 
 
@@ -338,7 +338,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
                 showDisableUserDialog(liveRoomUser.getUserId());
                 break;
             case R.id.btn_user_message_enable:
-                presenter.enableUserSpeech(liveId, liveRoomUser.getUserId());
+                presenter.removeUser(liveId, liveRoomUser.getUserId());
                 break;
             default:
                 break;
@@ -348,7 +348,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
     @Override
     public void onRefresh() {
         // This always reloads the whole list for the current live room.
-        presenter.loadLiveRoomUsers(liveId);
+        presenter.loadUserList(liveId);
     }
 
     @Override
