@@ -177,6 +177,10 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
         recyclerView.setLayoutManager(layoutManager);
     }
 
+    @Override
+    public void onRefresh() {
+    }
+
     /**
      * Also serves as the reload for the current tab, called on a tab switch and from the empty
      * view button. The all tab calls loadAllProducts; otherwise loadTemplateTwoProducts.
@@ -184,7 +188,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
     @Override
     public void onPinSuccess() {
         if (btnProductAll.isSelected()) {
-            presenter.loadAllProducts(liveId);
+            presenter.reloadProducts(liveId);
         } else {
             presenter.loadTemplateTwoProducts(liveId);
         }
