@@ -229,7 +229,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
                 // A null resource opens no preview.
                 return;
             }
-            startFragment(NavigationUtils.createImagePreview(imageResource));
+            start(NavigationUtils.createImagePreview(imageResource));
         }
     }
 

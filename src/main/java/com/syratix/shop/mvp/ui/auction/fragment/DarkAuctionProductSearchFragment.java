@@ -672,7 +672,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
      * Product detail is opened as a new fragment on top of this one.
      */
     private void startFilterFragment(ISupportFragment fragment) {
-        startFragment(fragment);
+        start(fragment);
     }
 
     private void showFilterDropdown(DropdownButton dropdownButton, String code) {

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.order.adapter;
 
+import app.order.product.view.BuyerOrderProductView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,8 +36,8 @@ public class BuyerOrderDetailAdapter extends SupportQuickAdapter<BuyerOrder, Cou
     }
 
     @Override
-    public void attachRecyclerView(RecyclerView mRecyclerView) {
-        super.attachRecyclerView(mRecyclerView);
+    public void bindToRecyclerView(RecyclerView mRecyclerView) {
+        super.bindToRecyclerView(mRecyclerView);
     }
 
     @Override
@@ -81,7 +82,7 @@ public class BuyerOrderDetailAdapter extends SupportQuickAdapter<BuyerOrder, Cou
         boolean isExpand = extraObj != null && extraObj instanceof Integer && (int) extraObj == 1;
         // Recycled rows keep their selection state, so both intro buttons are reset to unselected
         // here. Their intro texts are likewise forced gone further down.
-        helper.setImageUrl(R.id.iv_order_subsidy_cover, mServicePriceRule.getIcon())
+        helper.loadImage(R.id.iv_order_subsidy_cover, mServicePriceRule.getIcon())
                 .setSelected(R.id.btn_order_coupon_intro, false)
                 .setSelected(R.id.btn_order_cash_coupon_intro, false)
                 .setSelected(R.id.v_item_expand, isExpand)
@@ -157,10 +158,10 @@ public class BuyerOrderDetailAdapter extends SupportQuickAdapter<BuyerOrder, Cou
         int childCount = mProductContainer.getChildCount();
         int index = 0;
         for (int i = 0; i < count; i++) {
-            RecycleOrderActions mProductView;
+            BuyerOrderProductView mProductView;
             View childView = mProductContainer.getChildAt(i);
-            if (childView instanceof RecycleOrderActions) {
-                mProductView = (RecycleOrderActions) childView;
+            if (childView instanceof BuyerOrderProductView) {
+                mProductView = (BuyerOrderProductView) childView;
                 mProductView.setVisibility(View.VISIBLE);
             } else {
                 if (childView != null) {
@@ -169,7 +170,7 @@ public class BuyerOrderDetailAdapter extends SupportQuickAdapter<BuyerOrder, Cou
                 mProductView = null;
             }
             if (mProductView == null) {
-                mProductView = new RecycleOrderActions(mContext, helper.getImageLoader());
+                mProductView = new BuyerOrderProductView(mContext, helper.getImageLoader());
                 mProductView.setId(R.id.v_product);
                 mProductView.setOnClickListener(this::onChildClick);
                 mProductContainer.addView(mProductView);
@@ -178,7 +179,7 @@ public class BuyerOrderDetailAdapter extends SupportQuickAdapter<BuyerOrder, Cou
             // bound product.
             mProductView.setTag(R.id.v_index, position);
             mProductView.setTag(R.id.v_product, sourceList.get(i));
-            mProductView.bind(sourceList.get(i));
+            mProductView.bind(sourceList.get(i), position);
             index = i + 1;
         }
         // Drop product views left over from a previously bound order

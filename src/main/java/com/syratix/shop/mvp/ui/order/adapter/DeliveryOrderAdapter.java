@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.order.adapter;
 
+import app.order.product.view.SellerOrderProductView;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -27,8 +28,8 @@ public class DeliveryOrderAdapter extends SupportQuickAdapter<SellerOrder, MyVie
     }
 
     @Override
-    public void attachRecyclerView(RecyclerView mRecyclerView) {
-        super.attachRecyclerView(mRecyclerView);
+    public void bindToRecyclerView(RecyclerView mRecyclerView) {
+        super.bindToRecyclerView(mRecyclerView);
     }
 
     @Override
@@ -51,10 +52,10 @@ public class DeliveryOrderAdapter extends SupportQuickAdapter<SellerOrder, MyVie
         // children and 1 product give removeViews(1, 2).
         int childCount = mProductContainer.getChildCount();
         for (int i = 0; i < count; i++) {
-            DeliveryProductView mProductView;
+            SellerOrderProductView mProductView;
             View childView = mProductContainer.getChildAt(i);
-            if (childView instanceof DeliveryProductView) {
-                mProductView = (DeliveryProductView) childView;
+            if (childView instanceof SellerOrderProductView) {
+                mProductView = (SellerOrderProductView) childView;
                 mProductView.setVisibility(View.VISIBLE);
             } else {
                 if (childView != null) {
@@ -65,10 +66,10 @@ public class DeliveryOrderAdapter extends SupportQuickAdapter<SellerOrder, MyVie
             if (mProductView == null) {
                 // Views created here get no tags or click listener, so taps on products are not
                 // reported as item child clicks.
-                mProductView = new DeliveryProductView(mContext, helper.getImageLoader());
+                mProductView = new SellerOrderProductView(mContext, helper.getImageLoader());
                 mProductContainer.addView(mProductView);
             }
-            mProductView.bind(sourceList.get(i));
+            mProductView.bind(sourceList.get(i), i);
             index = i + 1;
         }
         // Drop product views left over from a previously bound order

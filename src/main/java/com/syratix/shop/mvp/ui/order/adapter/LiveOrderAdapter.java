@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.order.adapter;
 
+import app.live.item.LiveProductView;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -40,7 +41,7 @@ public class LiveOrderAdapter extends SupportQuickAdapter<LiveOrder, CountDownVi
   }
 
   @Override
-  public void onRelease(RecyclerView recyclerView) {
+  public void releaseAllHolders(RecyclerView recyclerView) {
     super.releaseAllHolders(recyclerView);
     cancelAllTimers();
   }
@@ -127,7 +128,7 @@ public class LiveOrderAdapter extends SupportQuickAdapter<LiveOrder, CountDownVi
         }
       }
       if (itemView == null) {
-        itemView = new LiveProductView(mContext, helper.getLayoutInflater());
+        itemView = new LiveProductView(mContext, helper.getImageLoader());
         itemView.setId(R.id.v_product);
         itemView.setOnClickListener(view -> dispatchChildClick(view));
         container.addView(itemView);
@@ -136,7 +137,7 @@ public class LiveOrderAdapter extends SupportQuickAdapter<LiveOrder, CountDownVi
       // which row was tapped.
       itemView.setTag(R.id.v_index, position);
       itemView.setTag(R.id.v_product, products.get(i));
-      itemView.bind(products.get(i));
+      itemView.bindProduct(products.get(i), position);
     }
     // Children left over from a longer earlier binding are dropped; e.g. 5 children and 3 products
     // removes the views at 3 and 4.

@@ -47,7 +47,7 @@ import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.OrderPayOfflineCertificateComponentImpl;
 import app.mvp.contract.PayContract;
 import app.order.inject.OrderPayParentFragment;
-import app.media.picker.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;

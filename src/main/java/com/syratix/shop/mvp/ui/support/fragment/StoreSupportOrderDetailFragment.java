@@ -234,21 +234,21 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
                     // The label is checked for null before every write, because timer callbacks
                     // run on their own schedule.
                     if (tvSupportOrderStatusIntro != null) {
-                        tvSupportOrderStatusIntro.setText(String.format("还剩%s", SupportCountdownUtils.formatCountdown(-1)));
+                        tvSupportOrderStatusIntro.setText(String.format("还剩%s", SupportCountdownUtils.formatDuration(-1)));
                     }
                 }
 
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if (tvSupportOrderStatusIntro != null) {
-                        tvSupportOrderStatusIntro.setText(String.format("还剩%s", SupportCountdownUtils.formatCountdown(millisUntilFinished)));
+                        tvSupportOrderStatusIntro.setText(String.format("还剩%s", SupportCountdownUtils.formatDuration(millisUntilFinished)));
                     }
                 }
             }.start();
         } else {
             //超时
             if (tvSupportOrderStatusIntro != null) {
-                tvSupportOrderStatusIntro.setText(String.format("还剩%s", OrderCountdownUtils.formatCountdown(-1)));
+                tvSupportOrderStatusIntro.setText(String.format("还剩%s", OrderCountdownUtils.formatDuration(-1)));
             }
         }
     }

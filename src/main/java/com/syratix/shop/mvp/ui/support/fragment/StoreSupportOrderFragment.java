@@ -182,8 +182,8 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
     }
 
     @Override
-    public boolean handleBackPressed() {
-        return super.handleBackPressed();
+    public boolean onBackPressedSupport() {
+        return super.onBackPressedSupport();
     }
 
     /**

@@ -341,7 +341,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
         // missing image. In both cases no preview opens.
         if (!TextUtils.isEmpty(tag)) {
             ImageGroupResource resource = new ImageGroupResource(tag, null);
-            startFragment(NavigationUtils.createImagePreview(resource));
+            start(NavigationUtils.createImagePreview(resource));
         }
     }
 

@@ -183,7 +183,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
             public void onImageSelected(List<ImageInfo> imageInfoList, int position) {
                 // The viewer opens at the tapped image, with the whole list for paging.
                 ImageGroupResource resource = new ImageGroupResource(imageInfoList.get(position), imageInfoList);
-                startFragment(NavigationUtils.toImageResources(resource));
+                start(NavigationUtils.toImageResources(resource));
             }
         }).show();
     }
@@ -329,7 +329,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
                 .setMessage(R.string.tip_text_support_order_bind_bank_card)
                 .setPositiveButton(R.string.text_next_step, (dialog, which) -> {
                     dialog.dismiss();
-                    startFragmentForResult(UserCertificationFragment.newSelectInstance(true), 215);
+                    startForResult(UserCertificationFragment.newSelectInstance(true), 215);
                 })
                 .setNegativeButton(R.string.text_cancel, (dialog, which) -> dialog.dismiss())
                 .show();
@@ -359,7 +359,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
                     .setCallback(this)
                     .showDialog(getChildFragmentManager());
         } else if (v.getId() == R.id.group_user_bank_card_add) {
-            startFragmentForResult(UserCertificationFragment.newSelectInstance(true), 215);
+            startForResult(UserCertificationFragment.newSelectInstance(true), 215);
         } else if (v.getId() == R.id.empty_view_button) {
             presenter.loadSupportOrderWithImages(productId);
         }
@@ -571,7 +571,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
         Bundle data = new Bundle();
         data.putString("id", productId);
         setFragmentResult(Activity.RESULT_OK, data);
-        popBackStack();
+        pop();
     }
 
     @Override
@@ -658,14 +658,14 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
     }
 
     @Override
-    public void onStartFragment() {
-        super.onStartFragment();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
-    public void onStopFragment() {
-        super.onStopFragment();
-        releaseResources();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
+        hideSoftInput();
     }
 
     @Override

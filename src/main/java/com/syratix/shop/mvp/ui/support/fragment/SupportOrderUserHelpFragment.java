@@ -111,7 +111,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
                     // 预览图片
                     ImageGroupResource imageGroupResource = new ImageGroupResource(images.get(position), images);
                     // The preview receives the tapped image together with the whole list.
-                    startFragment(NavigationUtils.buildRoute(imageGroupResource));
+                    start(NavigationUtils.buildRoute(imageGroupResource));
                 }).build();
     }
 
@@ -379,7 +379,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
     public void onSubmitSuccess(String message) {
         TipToast.create(context, 2, message).show();
         // The result is set before pop() so the previous screen receives RESULT_OK.
-        setResult(Activity.RESULT_OK, new Bundle());
+        setFragmentResult(Activity.RESULT_OK, new Bundle());
         pop();
     }
 
@@ -394,9 +394,9 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
     }
 
     @Override
-    public void onFragmentShow() {
-        super.onFragmentShow();
-        afterShow();
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        hideSoftInput();
     }
 
     @Override

@@ -283,21 +283,21 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                     // Ticks can arrive after the views are unbound, so every write checks the
                     // bound view for null.
                     if (tvSupportOrderStatusIntro != null) {
-                        tvSupportOrderStatusIntro.setText(String.format("还剩%s", SupportCountdownUtils.formatRemaining(millisUntilFinished)));
+                        tvSupportOrderStatusIntro.setText(String.format("还剩%s", SupportCountdownUtils.formatDuration(millisUntilFinished)));
                     }
                 }
 
                 @Override
                 public void onFinish() {
                     if (tvSupportOrderStatusIntro != null) {
-                        tvSupportOrderStatusIntro.setText(String.format("还剩%s", SupportCountdownUtils.formatRemaining(-1L)));
+                        tvSupportOrderStatusIntro.setText(String.format("还剩%s", SupportCountdownUtils.formatDuration(-1L)));
                     }
                 }
             };
             countDownTimer.start();
         } else {
             if (tvSupportOrderStatusIntro != null) {
-                tvSupportOrderStatusIntro.setText(String.format("还剩%s", OrderCountdownUtils.formatRemaining(-1L)));
+                tvSupportOrderStatusIntro.setText(String.format("还剩%s", OrderCountdownUtils.formatDuration(-1L)));
             }
         }
     }
@@ -638,7 +638,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                     activeIndex = i;
                 }
             }
-            vProgress.setTimeline(labels, activeIndex);
+            vProgress.setLabels(labels, activeIndex);
 
             groupSupportOrderProgress.setVisibility(View.VISIBLE);
         } else {
@@ -807,13 +807,13 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                 presenter.loadSupportOrder(supportOrderId);
                 break;
             case R.id.group_support_log:
-                launchFragment(UserSupportOrderLogFragment.newInstance(supportOrderId));
+                start(UserSupportOrderLogFragment.newInstance(supportOrderId));
                 break;
             case R.id.btn_toolbar_right:
-                launchFragment(NavigationUtils.createFragment(null, null));
+                start(NavigationUtils.createFragment(null, null));
                 break;
             case R.id.btn_product_delivery:
-                launchFragmentForResult(UserDeliveryFragment.newInstance(supportOrderId), 6);
+                startForResult(UserDeliveryFragment.newInstance(supportOrderId), 6);
                 break;
             case R.id.tv_express_code_copy: {
                 Object tag = v.getTag();
@@ -829,7 +829,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                 Object tag = v.getTag();
                 if (tag != null && tag instanceof OrderExpress) {
                     OrderExpress express = (OrderExpress)tag;
-                    launchFragment(ExpressDetailFragment.newInstance(express.getExpressCode(), express.getExpressName(), express.getExpressNo(), express.getPhone()));
+                    start(ExpressDetailFragment.newInstance(express.getExpressCode(), express.getExpressName(), express.getExpressNo(), express.getPhone()));
                 }
                 break;
             }
@@ -870,7 +870,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                     // tap is silently ignored.
                     if (null != detail.getStore() &&
                         !TextUtils.isEmpty(detail.getStore().getKefuUserId())) {
-                        launchFragment(ChatC2CChatFragment.newInstanceWithChatId(detail.getStore().getKefuUserId()));
+                        start(ChatC2CChatFragment.newInstanceWithChatId(detail.getStore().getKefuUserId()));
                     }
                 }
                 break;
@@ -885,12 +885,12 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                 break;
             }
             case R.id.btn_support_help:
-                launchFragmentForResult(SupportOrderUserHelpFragment.newInstance(supportOrderId), 6);
+                startForResult(SupportOrderUserHelpFragment.newInstance(supportOrderId), 6);
                 break;
             case R.id.btn_support_update: {
                 Object tag = v.getTag();
                 if (tag != null && tag instanceof String) {
-                    launchFragmentForResult(SupportOrderCreateFragment.newInstance((String)tag, "", supportOrderId), 6);
+                    startForResult(SupportOrderCreateFragment.newInstance((String)tag, "", supportOrderId), 6);
                 }
                 break;
             }
@@ -940,7 +940,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                     UserSupportOrderDetail detail = (UserSupportOrderDetail)tag;
                     if (null != detail.getStore() &&
                         !TextUtils.isEmpty(detail.getStore().getKefuUserId())) {
-                        launchFragment(ChatC2CChatFragment.newInstanceWithChatId(detail.getStore().getKefuUserId()));
+                        start(ChatC2CChatFragment.newInstanceWithChatId(detail.getStore().getKefuUserId()));
                     }
                 }
             }

@@ -210,8 +210,8 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
   }
 
   @Override
-  public boolean isBackEnabled() {
-    return super.isBackEnabled();
+  public boolean onBackPressedSupport() {
+    return super.onBackPressedSupport();
   }
 
   @Override

@@ -305,6 +305,6 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
         // -1 is the value of Activity.RESULT_OK. The caller reads the brand back with
         // getBrandFromBundle.
         setFragmentResult(-1, data);
-        popSelf();
+        pop();
     }
 }

@@ -460,7 +460,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
                 // -1 is the value of Activity.RESULT_OK. The caller reads the entry back with
                 // getCategoryFromBundle.
                 setFragmentResult(-1, data);
-                popSelf();
+                pop();
             }
         }
     }
