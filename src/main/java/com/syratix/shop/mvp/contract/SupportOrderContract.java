@@ -59,7 +59,7 @@ public interface SupportOrderContract {
         default void showWarningMessage(String message) { }
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showInfoMessage(String message) { }
-        void showEmptyView(String message);
+        default void showEmptyView(String message) { }
         default void showPagedOrders(List orders) { }
         default void stopLoadMore() { }
         default void onRefreshRequested(String message) { }

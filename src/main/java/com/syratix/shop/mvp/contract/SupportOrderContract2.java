@@ -89,6 +89,7 @@ public interface SupportOrderContract2 {
         default void showOrderStatus(String status) { }
         default void showExpress(ExpressBean express) { }
         default void showEmpty() { }
+        default void showEmpty(String message) { }
         default void dialPhone(String phoneNumber) { }
         default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
         default void launchIntent(Intent intent) { }

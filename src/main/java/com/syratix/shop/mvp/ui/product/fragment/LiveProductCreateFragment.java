@@ -357,7 +357,6 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
     }
 
 
-    @Override
     public FragmentActivity getHostActivity() {
         return _mActivity;
     }

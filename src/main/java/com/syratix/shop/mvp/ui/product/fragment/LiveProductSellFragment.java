@@ -413,7 +413,6 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
         return rxPermissions;
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
         return _mActivity;
     }

@@ -539,7 +539,6 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
         showMessage(getString(R.string.toast_request_permissions_failure));
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
         return _mActivity;
     }

@@ -427,7 +427,6 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
         return this.context;
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
         return this._mActivity;
     }

@@ -25,7 +25,7 @@ public class SupportOrderTypeSelectAdapter extends SupportQuickAdapter<SupportOr
         // Selection is redrawn from isCheck on every bind. To toggle it, change the item and then
         // rebind the row.
         helper.setViewStatus(R.id.btn_item_select, item.getIsCheck())
-                .loadImage(R.id.iv_support_type, item.getIcon(), R.drawable.img_placeholder)
+                .loadImageWithPlaceholder(R.id.iv_support_type, item.getIcon(), R.drawable.img_placeholder)
                 .setText(R.id.tv_support_title, item.getName())
                 .setText(R.id.tv_support_subtitle, "")
                 .setText(R.id.tv_support_intro, item.getIntro());

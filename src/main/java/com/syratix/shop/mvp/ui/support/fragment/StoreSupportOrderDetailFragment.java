@@ -683,7 +683,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
     }
 
     @Override
-    public void onEventReceived(Object event) {
+    public void onResult(Object event) {
         if (event instanceof Message) {
             Message message = (Message) event;
 
@@ -767,7 +767,6 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
         return SupportOrderContractHelper.getPermissions(this);
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
         return _mActivity;
     }
@@ -863,7 +862,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
             case R.id.btn_refund_address_switch:
             case R.id.group_refund_address_switch_add:
                 //打开地址列表
-                startForResult(StoreAddressListFragment.newSelectInstance(true), 200);
+                startForResult(StoreAddressListFragment.newInstance(true), 200);
                 break;
             case R.id.group_support_log:
                 //打开日志
@@ -949,7 +948,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
         dialog.dismiss();
 
         //打开地址列表
-        startForResult(StoreAddressListFragment.newSelectInstance(true), 200);
+        startForResult(StoreAddressListFragment.newInstance(true), 200);
     }
 
     /**

@@ -90,7 +90,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
         // set only after the first request has been made.
         status = getArguments().getString("status");
         initRecyclerView();
-        presenter.refreshOrderList(status);
+        presenter.refreshOrders(status);
         isLoaded = true;
     }
 
@@ -133,7 +133,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
      * Only messages with what 13 are handed on, and everything else is ignored.
      */
     @Override
-    public void onMessageEvent(Object message) {
+    public void onResult(Object message) {
         if (message instanceof Message) {
             Message msg = (Message) message;
             switch (msg.what) {
@@ -161,7 +161,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
      * view is not wired and status is still null, so the message is dropped.
      */
     @Override
-    public void onEventReceived(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
         if (!(message instanceof Message)) {
             return;
         }
@@ -234,7 +234,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
      * later pages to the end.
      */
     @Override
-    public void showPagedOrders(List<StoreSupportOrder> orders) {
+    public void showPagedOrders(List orders) {
         vEmpty.setVisibility(View.GONE);
         adapter.setNewData(orders);
     }
@@ -262,7 +262,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
     }
 
     @Override
-    public void appendOrders(List<StoreSupportOrder> orders) {
+    public void appendOrders(List orders) {
         adapter.addData(orders);
     }
 
@@ -457,11 +457,11 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
      */
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMoreOrderList(status);
+        presenter.loadNextPage(status);
     }
 
     @Override
     public void onRefresh() {
-        presenter.refreshOrderList(status);
+        presenter.refreshOrders(status);
     }
 }

@@ -161,7 +161,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
         // so the first response always finds a ready list.
         setupRecyclerView();
         // 获取日志列表
-        presenter.requestOrderLogs(orderId);
+        presenter.loadOrderLogs(orderId);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
             // This is the retry button of the load-failed empty view. It repeats the initial
             // request rather than loading a further page.
             case R.id.empty_view_button: {
-                presenter.requestOrderLogs(orderId);
+                presenter.loadOrderLogs(orderId);
             }
             break;
         }
@@ -366,7 +366,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
      */
     @Override
     public void reloadLogs() {
-        presenter.requestOrderLogs(orderId);
+        presenter.loadOrderLogs(orderId);
     }
 
     @Override
@@ -409,7 +409,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
     }
 
     @Override
-    public void showEmptyView() {
+    public void showEmptyView(String message) {
         // The call is skipped when no empty view is bound.
         if (emptyView != null) {
             emptyView.show(true);

@@ -524,7 +524,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
     }
 
     @Override
-    public void onEvent(Object event) {
+    public void onResult(Object event) {
         if (event instanceof Message) {
             Message msg = (Message) event;
             // 12 carries a reason key/value pair and 641 carries a support order type. A type

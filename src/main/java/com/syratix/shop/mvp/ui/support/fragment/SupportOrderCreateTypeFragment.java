@@ -301,7 +301,6 @@ public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderU
 
     }
 
-    @Override
     public void onSubmitFailed(String message) {
 
     }

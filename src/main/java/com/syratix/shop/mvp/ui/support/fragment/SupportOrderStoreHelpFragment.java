@@ -148,7 +148,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
     private void initMultiImageView() {
         multiImageView.setImageLoader(new ImageLoadCallback() {
             @Override
-            public void displayImage(Context context, String uri, ImageView imageView) {
+            public void loadImage(Context context, String uri, ImageView imageView) {
                 ImageLoadUtils.loadImage(SupportOrderStoreHelpFragment.this.getHostContext(), imageLoader, imageView, uri);
             }
         }).setOnAddClickListener(new AddClickListener() {
@@ -158,7 +158,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
             }
         }).setOnImageClickListener(new ImageSelectListener() {
             @Override
-            public void onImageClick(List<ImageInfo> list, int position) {
+            public void onImageSelected(List<ImageInfo> list, int position) {
                 ImageGroupResource imageGroupResource = new ImageGroupResource(list.get(position), list);
                 start(NavigationUtils.buildImagePreview(imageGroupResource));
             }
@@ -396,8 +396,8 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
     }
 
     @Override
-    public void onFragmentPause() {
-        super.onFragmentPause();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
     }
 
     @Override
@@ -407,9 +407,9 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
 
 
     @Override
-    public void onFragmentResume() {
-        super.onFragmentResume();
-        refreshPageState();
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        hideSoftInput();
     }
 
     @Override
@@ -581,9 +581,8 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
         SupportOrderContractHelper.showNotice(this, notice);
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
-        return hostActivity;
+        return _mActivity;
     }
 
     @Override
@@ -597,7 +596,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
     }
 
     @Override
-    public void showEmptyView() {
+    public void showEmptyView(String message) {
         if (emptyView != null) {
             emptyView.show(true);
         }

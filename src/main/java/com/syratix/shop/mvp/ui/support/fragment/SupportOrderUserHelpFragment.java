@@ -376,7 +376,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
     }
 
     @Override
-    public void onSubmitSuccess(String message) {
+    public void showSuccess(String message) {
         TipToast.create(context, 2, message).show();
         // The result is set before pop() so the previous screen receives RESULT_OK.
         setFragmentResult(Activity.RESULT_OK, new Bundle());

@@ -336,7 +336,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
     }
 
     @Override
-    public void onSubmitSuccess(String message) {
+    public void showSuccess(String message) {
         TipToast.create(context, 2, message).show();
         // RESULT_OK tells the caller the shipment was submitted before this fragment is popped.
         setFragmentResult(Activity.RESULT_OK, new Bundle());
@@ -427,7 +427,6 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
         }
     }
 
-    @Override
     public void onCancel() {
 
     }

@@ -221,7 +221,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
   }
 
   @Override
-  public void showLogisticsList(List<UserSupportOrder> data) {
+  public void showLogisticsList(List data) {
     // Appends to the current rows, for later pages; showRefundList replaces the whole list
     // instead.
     adapter.addData(data);
@@ -267,7 +267,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
   }
 
   @Override
-  public void showRefundList(List<UserSupportOrder> data) {
+  public void showRefundList(List data) {
     vEmpty.setVisibility(View.GONE);
     adapter.setNewData(data);
   }

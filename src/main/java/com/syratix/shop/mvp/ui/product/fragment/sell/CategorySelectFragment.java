@@ -229,7 +229,6 @@ public class CategorySelectFragment extends ToolbarFragment<ProductSellPresenter
         emptyView.show(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
         return _mActivity;
     }

@@ -140,7 +140,6 @@ public class DegreeSelectFragment extends ToolbarFragment<ProductSellPresenter> 
         showMessage(message);
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
         return _mActivity;
     }
