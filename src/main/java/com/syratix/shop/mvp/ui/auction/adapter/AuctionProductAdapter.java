@@ -72,14 +72,14 @@ public class AuctionProductAdapter extends SupportQuickAdapter<AuctionProduct, M
         int auctionStatus = item.getAuctionStatus();
         boolean isBargain = TextUtils.equals("1", item.getType());
         double newestPrice = PriceFormatter.toDouble(item.getNewestPrice());
-        int pageViews = PriceFormatter.toInt(item.getLookNum());
+        int pageViews = item.getLookNum();
         // A newest price above 0 drives three things together: the button's selected state, its
         // label and the user-price line. auctionStatus 3 alone controls the bid button's
         // visibility.
         helper
                 .loadImageWithPlaceholder(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
                 .setViewSelected(R.id.btn_action_bid, newestPrice > 0)
-                .setLikeState(R.id.iv_product_favorite, item.getIsLike())
+                .setViewStatus(R.id.iv_product_favorite, item.getIsLike())
                 .setText(R.id.tv_product_name, item.getProductName())
                 .setText(R.id.tv_product_price, PriceFormatter.formatPrice(item.getUpsetPrice()))
                 .setText(R.id.tv_product_price_user, "已出价：¥" + PriceFormatter.formatPrice(item.getNewestPrice()))

@@ -81,8 +81,8 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
     }
 
     @Override
-    public void onRestoreState(@Nullable Bundle savedInstanceState) {
-        super.onRestoreState(savedInstanceState);
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
     @OnClick(R.id.btn_auction_intro)
     public void onClick(View v) {
         if (v.getId() == R.id.btn_auction_intro) {
-            openWebPage(NavigationUtils.buildUrl("https://m.shop.example/darkpat.html"));
+            start(NavigationUtils.buildUrl("https://m.shop.example/darkpat.html"));
         }
     }
 
@@ -117,17 +117,17 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
         // skipped when the right child is already there, so repeated refreshes don't recreate it.
         if (TextUtils.equals(auction.getId(), "0") || auction.getStatus() == 0 || auction.getStatus() == 1) {
             if (findFragment(DarkAuctionProductFragment.class) != null) {
-                removeFragment();
+                popChild();
             }
             if (findFragment(AuctionWebFragment.class) == null) {
-                replaceFragment(R.id.fl_container, AuctionWebFragment.newInstance(auction.getId()));
+                loadRootFragment(R.id.fl_container, AuctionWebFragment.newInstance(auction.getId()));
             }
         } else {
             if (findFragment(AuctionWebFragment.class) != null) {
-                removeFragment();
+                popChild();
             }
             if (findFragment(DarkAuctionProductFragment.class) == null) {
-                replaceFragment(R.id.fl_container, DarkAuctionProductFragment.newInstance(auction.getId()));
+                loadRootFragment(R.id.fl_container, DarkAuctionProductFragment.newInstance(auction.getId()));
             }
         }
     }

@@ -283,10 +283,10 @@ public class DarkAuctionProductFragment
         ImageLoadUtils.loadImage(getContext(), imageLoader, ivAuctionCover, auction.getCoverImg());
         // Personal bid statistics are fetched only for a logged-in user while the auction is at
         // status 2 or 3.
-        if (presenter.isLogin()
+        if (presenter.isLoggedIn()
                 && (status == 2 || status == 3)) {
             //获取最新的拍卖竞价的个人数据
-            presenter.loadSessionData(auctionId);
+            presenter.loadSession(auctionId);
         }
         // The bid-products entry can be tapped only while status is 3.
         layoutSessionDataProduct.setEnabled(status == 3);
@@ -430,7 +430,7 @@ public class DarkAuctionProductFragment
         oldProduct.setBidsNum(product.getBidsNum());
         productAdapter.notifyItemChanged(position);
         //获取最新的拍卖竞价的个人数据
-        presenter.loadSessionData(auctionId);
+        presenter.loadSession(auctionId);
     }
 
     /**
@@ -1135,7 +1135,7 @@ public class DarkAuctionProductFragment
             // MainFragment. Otherwise it goes through the parent. Any failure is printed and the
             // navigation is dropped.
             if (fromHomepage) {
-                ((MainFragment) getParentFragment().getParentFragment()).startBrotherFragment(targetFragment);
+                ((MainFragment) getParentFragment().getParentFragment()).showFragment(targetFragment);
             } else {
                 ((SupportFragment) getParentFragment()).start(targetFragment);
             }
@@ -1154,7 +1154,7 @@ public class DarkAuctionProductFragment
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
         // Favorite and bid need a logged-in user; otherwise the login page opens instead.
-        if (!presenter.isLogin()) {
+        if (!presenter.isLoggedIn()) {
             startFragment(NavigationUtils.newLoginFragment());
             return;
         }
@@ -1164,9 +1164,9 @@ public class DarkAuctionProductFragment
             case R.id.iv_product_favorite://喜欢收藏
                 // An isLike of 1 means the product is already liked, so the tap removes it.
                 if (product.getIsLike() == 1) {//已经收藏 请求取消收藏
-                    presenter.unlikeProduct(product.getId());
+                    presenter.removeFavorite(product.getId());
                 } else {//没有收藏 请求收藏
-                    presenter.likeProduct(product.getId());
+                    presenter.addFavorite(product.getId());
                 }
                 break;
             case R.id.btn_action_bid: //出价
@@ -1195,8 +1195,8 @@ public class DarkAuctionProductFragment
     public void onFavoriteResult(String productId, String message, boolean isFavorite) {
         showSuccessTip(message);
         // The product is fetched again, and the counts are reloaded, after a like or unlike.
-        presenter.refreshProduct(productId);
-        presenter.loadSessionData(auctionId);
+        presenter.loadProduct(productId);
+        presenter.loadSession(auctionId);
     }
 
     /**
@@ -1216,10 +1216,10 @@ public class DarkAuctionProductFragment
             ((SupportFragment) getParentFragment()).pop();
         } else if (view.getId() == R.id.btn_action_share) {
             //分享拍卖
-            presenter.loadShare("50", auctionId);
+            presenter.loadShareData("50", auctionId);
         }
 
-        if (!presenter.isLogin()) {
+        if (!presenter.isLoggedIn()) {
             startFragment(NavigationUtils.newLoginFragment());
             return;
         }

@@ -205,8 +205,8 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
     }
 
     @Override
-    public void onFragmentReady(@Nullable Bundle savedInstanceState) {
-        super.onFragmentReady(savedInstanceState);
+    public void onEnterAnimationEnd(@Nullable Bundle savedInstanceState) {
+        super.onEnterAnimationEnd(savedInstanceState);
         KeyboardUtils.showSoftInput(edtSearch);
     }
 
@@ -560,7 +560,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
 
     @Override
     public FragmentActivity getHostActivity() {
-        return this.hostActivity;
+        return this._mActivity;
     }
 
     @Override

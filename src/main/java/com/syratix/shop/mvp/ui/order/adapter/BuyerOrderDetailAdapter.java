@@ -83,9 +83,9 @@ public class BuyerOrderDetailAdapter extends SupportQuickAdapter<BuyerOrder, Cou
         // Recycled rows keep their selection state, so both intro buttons are reset to unselected
         // here. Their intro texts are likewise forced gone further down.
         helper.loadImage(R.id.iv_order_subsidy_cover, mServicePriceRule.getIcon())
-                .setSelected(R.id.btn_order_coupon_intro, false)
-                .setSelected(R.id.btn_order_cash_coupon_intro, false)
-                .setSelected(R.id.v_item_expand, isExpand)
+                .setViewSelected(R.id.btn_order_coupon_intro, false)
+                .setViewSelected(R.id.btn_order_cash_coupon_intro, false)
+                .setViewSelected(R.id.v_item_expand, isExpand)
                 .setGone(R.id.group_expand_header, isExpand)
                 .setGone(R.id.group_expand_footer, isExpand)
                 .setText(R.id.tv_item_expand_status, isExpand ? "收起" : "查看更多")

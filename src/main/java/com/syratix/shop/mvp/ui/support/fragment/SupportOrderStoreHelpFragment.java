@@ -261,7 +261,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
     }
 
     @Override
-    public void handleEventMessage(Object o) {
+    public void onResult(Object o) {
         if (o instanceof Message) {
             Message message = (Message) o;
             // Only what == 12 is handled. Its key is kept for submit and its value is shown.
