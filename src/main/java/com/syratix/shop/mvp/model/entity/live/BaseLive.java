@@ -49,6 +49,12 @@ public class BaseLive implements MultiItemEntity, Serializable {
 	private String userId;
 	private String userImg;
 	private String userName;
+	private LiveSession liveSession;
+	private String goodsQty;
+	private String soldGoodsTotal;
+	private String goodsTotalPrice;
+	private String saleTotal;
+	private String salesTarget;
 
 	/**
 	 * 地址
@@ -389,7 +395,27 @@ public class BaseLive implements MultiItemEntity, Serializable {
 		this.userName = userName;
 	}
 
-	private LiveSession liveSession;
+	public LiveSession getLiveSession() {
+		return liveSession;
+	}
 
-	public LiveSession getLiveSession() { return liveSession; }
+	public String getGoodsQty() {
+		return goodsQty;
+	}
+
+	public String getSoldGoodsTotal() {
+		return soldGoodsTotal;
+	}
+
+	public String getGoodsTotalPrice() {
+		return goodsTotalPrice;
+	}
+
+	public String getSaleTotal() {
+		return saleTotal;
+	}
+
+	public String getSalesTarget() {
+		return salesTarget;
+	}
 }

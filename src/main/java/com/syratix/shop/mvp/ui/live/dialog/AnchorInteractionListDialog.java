@@ -330,7 +330,7 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
         // This detaches the adapter from the list and clears its listeners, so it no longer refers
         // to the destroyed view. The adapter itself is kept until onDestroy.
         recyclerView.setLayoutManager(null);
-        adapter.release(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
     }

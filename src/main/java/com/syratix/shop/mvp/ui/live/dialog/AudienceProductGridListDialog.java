@@ -252,7 +252,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
         if (productAdapter.isLoading()) {
             productAdapter.loadMoreComplete();
         }
-        productAdapter.detachFromRecyclerView(recyclerView);
+        productAdapter.releaseAllHolders(recyclerView);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
         productAdapter.setOnItemChildClickListener(null);

@@ -156,7 +156,7 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
     }
 
     @Override
-    public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LiveRoomProductManageComponentImpl
                 .builder()
                 .setAppComponent(appComponent)

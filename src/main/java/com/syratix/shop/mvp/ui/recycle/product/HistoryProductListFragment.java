@@ -263,7 +263,7 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
     }
 
     @Override
-    public void handleEvent(@Nullable Object event) {
+    public void setData(@Nullable Object event) {
 
     }
 
@@ -299,7 +299,7 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
         if (this.productAdapter.isLoading()){
             this.productAdapter.loadMoreComplete();
         }
-        this.productAdapter.unbindRecyclerView(this.recyclerView);
+        this.productAdapter.releaseAllHolders(this.recyclerView);
         this.productAdapter.setOnLoadMoreListener(null, null);
 
         productAdapter.setOnItemClickListener(null);

@@ -132,7 +132,7 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         StoreAddressComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -147,7 +147,7 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
 
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -201,8 +201,8 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
     }
 
     @Override
-    public void onLazyInit(){
-        super.onLazyInit();
+    public void onSupportInvisible(){
+        super.onSupportInvisible();
         hideSoftInput();
     }
 

@@ -107,7 +107,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStoreAddressListComponent
             .builder()
             .appComponent(appComponent)
@@ -149,7 +149,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
 
 
     @Override
-    public void onDataReceived(@Nullable Object data) { }
+    public void setData(@Nullable Object data) { }
 
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
@@ -272,7 +272,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
             adapter.loadMoreComplete();
         }
 
-        adapter.d(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

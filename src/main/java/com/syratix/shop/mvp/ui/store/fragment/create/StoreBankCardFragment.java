@@ -126,11 +126,11 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
         // Runs in initData, after the views are bound, because it reads edtStoreBankPhone and
         // btnStoreBankPhoneCode.
         watchPhoneInput();
-        presenter.loadStoreInfo();
+        presenter.loadShopInfo();
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the host activity's app component, not from the appComponent
         // argument.
         StoreFragmentComponent.builder()
@@ -217,7 +217,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
     public void onSmsCodeSent(String phone) {
         // The countdown starts only after the presenter reports that the code was sent, not on the
         // tap itself. Focus then moves to the code field.
-        btnStoreBankPhoneCode.startCountdown();
+        btnStoreBankPhoneCode.start();
         showSoftInput(edtStoreBankPhoneCode);
     }
 
@@ -262,7 +262,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -318,7 +318,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
     @Override
     public void onDestroyView() {
         // Called before super.onDestroyView, so the countdown ends together with the view.
-        btnStoreBankPhoneCode.cancelCountdown();
+        btnStoreBankPhoneCode.reset();
         super.onDestroyView();
     }
 
