@@ -49,7 +49,7 @@ public class AuctionProductPosterAdapter extends SupportQuickAdapter<SharePoster
         }
         helper
                 .loadImageWithPlaceholder(R.id.iv_cover, item.getUrl(), R.drawable.img_placeholder)
-                .loadImage(R.id.iv_product_cover, product.getCover(), R.drawable.img_placeholder)
+                .loadImageWithPlaceholder(R.id.iv_product_cover, product.getCover(), R.drawable.img_placeholder)
                 .setText(R.id.tv_product_name, product.getName())
                 .addOnClickListener(R.id.btn_close)
         ;

@@ -156,7 +156,7 @@ public class ProductPriceEditDialog extends BaseDialogFragment implements View.O
     }
 
     @Override
-    public boolean A4() {
+    public boolean isDimBackground() {
         return false;
     }
 }
