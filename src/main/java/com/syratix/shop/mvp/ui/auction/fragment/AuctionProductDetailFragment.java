@@ -296,7 +296,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
         // Images reach the presenter only once the click interval has elapsed, so rapid repeats
         // are dropped.
         if (isClickIntervalElapsed()) {
-            presenter.handleImages(images);
+            presenter.downloadAllImages(images);
         }
     }
 
@@ -330,12 +330,12 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
      * Back walks the web view's history first and leaves the page only when there is none.
      */
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressedSupport() {
         if (browserWebView != null && browserWebView.canGoBack()) {
             browserWebView.goBack();
             return true;
         }
-        return super.handleBackPressed();
+        return super.onBackPressedSupport();
     }
 
     @Override
@@ -347,7 +347,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
 
     @Override
     public void onCloseRequested() {
-        closePage();
+        pop();
     }
 
     /**
@@ -381,7 +381,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
 
     @Override
     public void openPreOrder() {
-        startFragment(PreOrderFragment.newInstance(null, productId));
+        start(PreOrderFragment.newInstanceWithId(productId));
     }
 
     /**
@@ -472,8 +472,8 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
      * The web view is resumed and paused together with the fragment's visibility.
      */
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (browserWebView != null) browserWebView.onResume();
     }
 
@@ -540,9 +540,9 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
                 case R.id.tv_product_favorite: {
                     // The selected state was set by bindProduct from isLike.
                     if (v.isSelected()) { // 取消关注
-                        presenter.removeFavorite(productId);
+                        presenter.uncollectProduct(productId);
                     } else {
-                        presenter.addFavorite(productId);
+                        presenter.collectProduct(productId);
                     }
 
                     break;
@@ -654,8 +654,8 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         if (browserWebView != null) browserWebView.onPause();
     }
 

@@ -133,7 +133,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void reportEvent(String appId, String path) {
-        super.reportEvent(appId, path);
+        ShareContract.ShareView.super.reportEvent(appId, path);
         // The base handler always runs. The share request is sent only once the click interval has
         // elapsed, so repeated taps within the interval send no duplicate requests.
         if (isClickIntervalElapsed()) {
@@ -173,7 +173,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void onImageListLoaded(List<ImageResource> imageList) {
-        super.onImageListLoaded(imageList);
+        ShareContract.ShareView.super.onImageListLoaded(imageList);
 
         if (isClickIntervalElapsed()) {
             presenter.handleImages(imageList);
@@ -204,6 +204,11 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
     }
 
     @Override
+    public void onCloseRequested() {
+        pop();
+    }
+
+    @Override
     public void onPageLoaded() {
         if (smartRefreshLayout != null) {
             smartRefreshLayout.finishRefresh();
@@ -223,7 +228,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void onImageResourceSelected(ImageGroupResource imageResource) {
-        super.onImageResourceSelected(imageResource);
+        ShareContract.ShareView.super.onImageResourceSelected(imageResource);
         if (isClickIntervalElapsed()) {
             if (null == imageResource) {
                 // A null resource opens no preview.
@@ -239,7 +244,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void loadWebUrl(String url) {
-        super.loadWebUrl(url);
+        ShareContract.ShareView.super.loadWebUrl(url);
     }
 
     @Override
@@ -270,16 +275,16 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
     }
 
     @Override
-    public void onBrowserPause() {
-        super.onBrowserPause();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         if (null != browserWebView) {
             browserWebView.onPause();
         }
     }
 
     @Override
-    public void onBrowserResume() {
-        super.onBrowserResume();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (null != browserWebView) {
             browserWebView.onResume();
         }
@@ -397,7 +402,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void showTip(String message) {
-        showTipMessage(message, false);
+        showMessage(message, false);
     }
 
     @Override

@@ -180,7 +180,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
 
     @Override
     public void onRequestResult(String tag, String msg) {
-        super.onRequestResult(tag, msg);
+        ProductDetailContract.View2.super.onRequestResult(tag, msg);
         // The return value is ignored here; the call is made only for its effect on the click
         // interval.
         isClickIntervalElapsed();
@@ -203,7 +203,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
 
     @Override
     public void setPayParam(OrderPayParam payParam) {
-        super.setPayParam(payParam);
+        ProductDetailContract.View2.super.setPayParam(payParam);
         isClickIntervalElapsed();
     }
 
@@ -283,11 +283,16 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
     }
 
     @Override
+    public void showImages(List<ImageResource> images) {
+        ProductDetailContract.View2.super.showImages(images);
+    }
+
+    @Override
     public void onImagesLoaded(List<ImageResource> images) {
         super.onImagesLoaded(images);
         // Images open only when the click interval has elapsed; otherwise the event is dropped.
         if (isClickIntervalElapsed()) {
-            presenter.handleImages(images);
+            presenter.downloadAllImages(images);
         }
     }
 
@@ -311,12 +316,12 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
 
     @Override
     public void onDestroyed() {
-        super.onDestroyed();
+        ProductDetailContract.View2.super.onDestroyed();
     }
 
     @Override
     public void onRefreshed() {
-        super.onRefreshed();
+        ProductDetailContract.View2.super.onRefreshed();
     }
 
     @Override
@@ -391,7 +396,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
             case R.id.btn_service_online:
                 // Login is checked before the tag, so a logged-out user is sent to login even
                 // before the detail has loaded.
-                if (!presenter.isLogin()) {
+                if (!presenter.isLoggedIn()) {
                     start(NavigationUtils.newLoginFragment());
                     return;
                 }
@@ -414,42 +419,42 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
                 start(ChatC2CChatFragment.newInstanceWithProduct(store2.getKefuUserId(), msg));
                 break;
             case R.id.btn_shopping_cart:
-                if (presenter.isLogin()) {
+                if (presenter.isLoggedIn()) {
                     start(UserShoppingCartFragment.newInstance());
                 } else {
                     start(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_live_shopping_cart:
-                if (presenter.isLogin()) {
+                if (presenter.isLoggedIn()) {
                     start(LiveShoppingCartFragment.newInstance());
                 } else {
                     start(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_product_favorite:
-                if (presenter.isLogin()) {
+                if (presenter.isLoggedIn()) {
                     // The selected state shows the current favorite status, so a selected button
                     // removes and an unselected one adds.
                     if (v.isSelected()) {
-                        presenter.removeFavorite(productId);
+                        presenter.uncollectProduct(productId);
                     } else {
-                        presenter.addFavorite(productId);
+                        presenter.collectProduct(productId);
                     }
                 } else {
                     start(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_add:
-                if (presenter.isLogin()) {
+                if (presenter.isLoggedIn()) {
                     presenter.addToCart(productId);
                 } else {
                     start(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_buy:
-                if (presenter.isLogin()) {
-                    startFragment(PreOrderFragment.newInstance(productId));
+                if (presenter.isLoggedIn()) {
+                    start(PreOrderFragment.newInstanceWithId(productId));
                 } else {
                     start(NavigationUtils.newLoginFragment());
                 }
