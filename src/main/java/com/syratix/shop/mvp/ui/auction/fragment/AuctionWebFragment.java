@@ -386,7 +386,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
     }
 
     @Override
-    public void showErrorMessage(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
