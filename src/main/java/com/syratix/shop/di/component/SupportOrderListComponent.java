@@ -3,6 +3,7 @@ package com.syratix.shop.di.component;
 import com.syratix.shop.mvp.contract.SupportOrderContract;
 import com.syratix.shop.mvp.model.SupportOrderStoreModel;
 import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter;
+import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter_MembersInjector;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderListFragment;
 
 /** Hand-written component for StoreSupportOrderListFragment: builds its presenter on its model from the AppComponent. */
@@ -13,6 +14,7 @@ public final class SupportOrderListComponent extends ViewComponent<SupportOrderC
 
     public void inject(StoreSupportOrderListFragment fragment) {
         SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), view);
+        SupportOrderStorePresenter_MembersInjector.injectMembers(presenter, appComponent.rxErrorHandler(), appComponent.cacheFile(), appComponent.gson());
         fragment.presenter = presenter;
     }
 }
