@@ -6,7 +6,6 @@ import com.syratix.shop.mvp.model.RecycleCreateModel;
 import com.syratix.shop.mvp.model.SupportOrderStoreModel;
 import com.syratix.shop.mvp.presenter.RecycleCreatePresenter;
 import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter;
-import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter_MembersInjector;
 import com.syratix.shop.mvp.ui.recycle.create.RecycleCreateFragment;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderLogFragment;
 
@@ -32,7 +31,9 @@ public final class DaggerFragmentComponent extends ViewComponent<Object, DaggerF
 
     public void inject(StoreSupportOrderLogFragment fragment) {
         SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), (SupportOrderContract.View2) view);
-        SupportOrderStorePresenter_MembersInjector.injectMembers(presenter, appComponent.rxErrorHandler(), appComponent.cacheFile(), appComponent.gson());
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.cacheFile = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());

@@ -3,7 +3,6 @@ package com.syratix.shop.di.component;
 import com.syratix.shop.mvp.contract.SupportOrderContract;
 import com.syratix.shop.mvp.model.SupportOrderStoreModel;
 import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter;
-import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter_MembersInjector;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderDetailFragment;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderStoreHelpFragment;
 
@@ -15,7 +14,9 @@ public final class DaggerSupportOrderStoreComponent extends ViewComponent<Suppor
 
     public void inject(StoreSupportOrderDetailFragment fragment) {
         SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), view);
-        SupportOrderStorePresenter_MembersInjector.injectMembers(presenter, appComponent.rxErrorHandler(), appComponent.cacheFile(), appComponent.gson());
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.cacheFile = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
@@ -23,7 +24,9 @@ public final class DaggerSupportOrderStoreComponent extends ViewComponent<Suppor
 
     public void inject(SupportOrderStoreHelpFragment fragment) {
         SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), view);
-        SupportOrderStorePresenter_MembersInjector.injectMembers(presenter, appComponent.rxErrorHandler(), appComponent.cacheFile(), appComponent.gson());
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.cacheFile = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
         fragment.imageLoader = appComponent.imageLoader();

@@ -3,7 +3,6 @@ package com.syratix.shop.di.component;
 import com.syratix.shop.mvp.contract.SupportOrderContract;
 import com.syratix.shop.mvp.model.SupportOrderStoreModel;
 import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter;
-import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter_MembersInjector;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderListFragment;
 
 /** Hand-written component for StoreSupportOrderListFragment: builds its presenter on its model from the AppComponent. */
@@ -14,7 +13,9 @@ public final class SupportOrderListComponent extends ViewComponent<SupportOrderC
 
     public void inject(StoreSupportOrderListFragment fragment) {
         SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), view);
-        SupportOrderStorePresenter_MembersInjector.injectMembers(presenter, appComponent.rxErrorHandler(), appComponent.cacheFile(), appComponent.gson());
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.cacheFile = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
     }
 }

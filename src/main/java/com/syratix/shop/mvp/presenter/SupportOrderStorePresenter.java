@@ -46,11 +46,11 @@ import timber.log.Timber;
 @FragmentScope
 public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContract.Model, SupportOrderContract.View2> {
     @Inject
-    RxErrorHandler errorHandler;
+    public RxErrorHandler errorHandler;
     @Inject
-    File cacheFile;
+    public File cacheFile;
     @Inject
-    Gson gson;
+    public Gson gson;
 
     private UploadManager uploadManager;
 
