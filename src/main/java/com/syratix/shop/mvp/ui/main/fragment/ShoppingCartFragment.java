@@ -222,7 +222,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -258,8 +258,8 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         setupImmersionBar();
         if (presenter.isLoggedIn()) {
             presenter.loadCartList();
@@ -279,7 +279,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
     }
 
     @Override
-    public void logWarning(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 

@@ -185,7 +185,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
     }
 
     @Override
-    public void showWarningToast(@NonNull String toast) {
+    public void showMessage(@NonNull String toast) {
         com.jess.arms.utils.ArmsUtils.makeText(context, toast);
     }
 
@@ -216,7 +216,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
         // Keeps the pay status on the fragment.
         payStatus = orderDetail.getPayStatus();
         // 订单状态
-        tvOrderStatus.setText(OrderStatusUtils.getPayStatusText(orderDetail.getPayStatus()));
+        tvOrderStatus.setText(OrderStatusUtils.getSellerStatusText(orderDetail.getPayStatus()));
 
         // 收货人信息
         tvOrderUserName.setText(orderDetail.getReceiver());
@@ -233,13 +233,13 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
         btnPlatformSend.setVisibility(TextUtils.equals(orderDetail.getPlatformIdentifyOrdersStatus(), "1") ||
                 TextUtils.equals(orderDetail.getPlatformIdentifyOrdersStatus(), "50") ?
                 View.VISIBLE : View.GONE);
-        groupUserExpress.setVisibility(OrderStatusUtils.hasExpressInfo(orderDetail.getAutonomyOrdersStatus()) ?
+        groupUserExpress.setVisibility(OrderStatusUtils.isShowExpress(orderDetail.getAutonomyOrdersStatus()) ?
                 View.VISIBLE : View.GONE);
-        groupPlatformExpress.setVisibility(OrderStatusUtils.hasExpressInfo(orderDetail.getPlatformIdentifyOrdersStatus()) ?
+        groupPlatformExpress.setVisibility(OrderStatusUtils.isShowExpress(orderDetail.getPlatformIdentifyOrdersStatus()) ?
                 View.VISIBLE : View.GONE);
-        tvUserExpressStatus.setText(OrderStatusUtils.getExpressStatusText(orderDetail.getAutonomyOrdersStatus()));
+        tvUserExpressStatus.setText(OrderStatusUtils.getStatusText(orderDetail.getAutonomyOrdersStatus()));
         tvUserExpressTime.setText(orderDetail.getAutonomyOrdersTime());
-        tvPlatformExpressStatus.setText(OrderStatusUtils.getExpressStatusText(orderDetail.getPlatformIdentifyOrdersStatus()));
+        tvPlatformExpressStatus.setText(OrderStatusUtils.getStatusText(orderDetail.getPlatformIdentifyOrdersStatus()));
         tvPlatformExpressTime.setText(orderDetail.getPlatformIdentifyOrdersTime());
 
         // 订单信息
@@ -367,7 +367,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
                     break;
                 }
                 // All three express records are passed whichever express group was tapped.
-                startFragment(OrderExpressFragment.newInstance(
+                start(OrderExpressFragment.newInstance(
                         order.getSellToBuyExpressInfo(),
                         order.getSellToPfExpressInfo(),
                         order.getPfToBuyExpressInfo()
@@ -376,13 +376,13 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
             case R.id.btn_user_send:
                 // Request code 500 must match the check in onFragmentResult. "0" opens the user
                 // route here and "1" the platform route below.
-                startFragmentForResult(OrderDeliveryFragment.newInstance(
+                startForResult(OrderDeliveryFragment.newInstance(
                         "0",
                         orderNo
                 ), 500);
                 break;
             case R.id.btn_platform_send:
-                startFragmentForResult(OrderDeliveryFragment.newInstance(
+                startForResult(OrderDeliveryFragment.newInstance(
                         "1",
                         orderNo
                 ), 500);
@@ -393,7 +393,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
                 presenter.loadOrderDetail(orderNo);
                 break;
             case R.id.btn_service_online:
-                startFragment(BrowserNavigator.onlineService(orderNo, null));
+                start(BrowserNavigator.onlineService(orderNo, null));
                 break;
             default:
                 break;
@@ -401,7 +401,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
     }
 
     @Override
-    public void onReceiveData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -457,7 +457,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
         OrderProduct product = (OrderProduct) adapter.getItem(position);
         // Products with source 1 open no detail page.
         if (product.getProductSource() != 1) {
-            startFragment(BrowserNavigator.productDetail(product.getProductId()));
+            start(BrowserNavigator.productDetail(product.getProductId()));
         }
     }
 

@@ -142,7 +142,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
         View view = inflater.inflate(R.layout.fragment_resource_detail, container, false);
         // Gives the app bar a top margin equal to the status bar height. The bars are drawn by
         // ImmersionBar, and isTitleBarSpaceEnabled returns false.
-        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.appbar_layout));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.appbar_layout));
         return view;
     }
 
@@ -165,7 +165,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public boolean handleBackPress() {
+    public boolean onBackPressedSupport() {
         // Back is handled in this order: leave full screen first, then step back in web history,
         // and only then defer to the base class.
         if (mSuperPlayerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FULLSCREEN) {
@@ -178,7 +178,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
                 return true;
             }
         }
-        return super.handleBackPress();
+        return super.onBackPressedSupport();
     }
 
     @Override
@@ -187,12 +187,12 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void onResumeFragment() {
-        super.onResumeFragment();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // The screen is kept on only while this fragment is resumed; onPauseFragment clears the
         // flag. A failure is only logged, so the player can still resume.
         try {
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception e) {
             Timber.e(e.getMessage());
         }
@@ -208,10 +208,10 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void onPauseFragment() {
-        super.onPauseFragment();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         try {
-            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            _mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception e) {
             Timber.e(e.getMessage());
         }
@@ -238,7 +238,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -287,7 +287,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
 
     @Override
     public void loadUrl(String url) {
-        loadWebPage(url);
+        loadUrl2(url);
     }
 
     @Override
@@ -331,12 +331,12 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
 
     @Override
     public void onNavigationClick() {
-        popFragment();
+        pop();
     }
 
     @Override
     public void onPlayerBackClick() {
-        popFragment();
+        pop();
     }
 
     @Override
@@ -373,7 +373,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     public void onFloatWindowStart() {
         // Starting the player's float window closes any float live window first, so only one
         // floating window remains.
-        FloatLiveManager.getInstance().closeFloatLive();
+        FloatLiveManager.getInstance().close();
     }
 
     @Override

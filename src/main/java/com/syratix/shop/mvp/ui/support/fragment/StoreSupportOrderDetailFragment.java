@@ -254,7 +254,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle params = getArguments();
         // The fragment must carry arguments with "id", as newInstance sets them. Without arguments
         // this line throws.
@@ -281,7 +281,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_support_order_store_detail, container, false);
     }
 
@@ -739,7 +739,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
         // to the opener.
         hasResult = true;
 
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
@@ -769,7 +769,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -863,7 +863,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
             case R.id.btn_refund_address_switch:
             case R.id.group_refund_address_switch_add:
                 //打开地址列表
-                startForResult(StoreAddressListFragment.newInstance(true), 200);
+                startForResult(StoreAddressListFragment.newSelectInstance(true), 200);
                 break;
             case R.id.group_support_log:
                 //打开日志
@@ -949,7 +949,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
         dialog.dismiss();
 
         //打开地址列表
-        startForResult(StoreAddressListFragment.newInstance(true), 200);
+        startForResult(StoreAddressListFragment.newSelectInstance(true), 200);
     }
 
     /**

@@ -208,7 +208,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_support_order_store_list, container, false);
     }
 
@@ -283,7 +283,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -418,7 +418,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.unbindRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
 
         adapter.setOnItemClickListener(null);

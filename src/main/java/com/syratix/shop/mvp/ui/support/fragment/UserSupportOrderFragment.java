@@ -134,7 +134,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
     List<Fragment> fragments = pagerAdapter.getFragments();
     for (Fragment fragment : fragments) {
       if (fragment != null) {
-        ((BaseFragment) fragment).onDataReceived(MessageUtils.getEmptyData());
+        ((BaseFragment) fragment).setData(MessageUtils.getEmptyData());
       }
     }
   }
@@ -232,8 +232,8 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
   }
 
   @Override
-  public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-    super.onActivityResult(requestCode, resultCode, data);
+  public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+    super.onFragmentResult(requestCode, resultCode, data);
     // Only request code 6 returning RESULT_OK refreshes all three tabs. Any other result is
     // ignored.
     if (requestCode == 6) {
@@ -252,7 +252,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public FragmentActivity getActivityInstance() {
-    return activity;
+    return _mActivity;
   }
 
   @Override

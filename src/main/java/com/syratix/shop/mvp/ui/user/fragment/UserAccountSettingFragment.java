@@ -95,11 +95,11 @@ public class UserAccountSettingFragment extends ToolbarFragment<UserSettingPrese
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
-    public void handleData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

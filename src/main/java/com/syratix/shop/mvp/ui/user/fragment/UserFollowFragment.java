@@ -82,7 +82,7 @@ public class UserFollowFragment extends ToolbarFragment implements View.OnClickL
     }
 
     @Override
-    public void onEvent(@Nullable Object event) {
+    public void setData(@Nullable Object event) {
     }
 
     @OnClick({R.id.btn_add, R.id.btn_edit})
@@ -135,7 +135,7 @@ public class UserFollowFragment extends ToolbarFragment implements View.OnClickL
         if (pagerAdapter != null && pagerAdapter.getCount() != 0) {
             for (Fragment fragment : pagerAdapter.fragments) {
                 if (fragment instanceof BaseFragment) {
-                    ((BaseFragment) fragment).onEvent(MessageUtils.obtainRefreshMessage());
+                    ((BaseFragment) fragment).setData(MessageUtils.obtainRefreshMessage());
                 }
             }
         }
@@ -146,8 +146,8 @@ public class UserFollowFragment extends ToolbarFragment implements View.OnClickL
      * as they are.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         if (requestCode == 600 && resultCode == Activity.RESULT_OK) {
             boolean changed = UserFollowAddFragment.isChanged(data);
             if (changed) {

@@ -78,17 +78,17 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
   }
 
   @Override
-  public void onCreated(@Nullable Bundle savedInstanceState) {
-    super.onCreated(savedInstanceState);
+  public void initData(@Nullable Bundle savedInstanceState) {
+    super.initData(savedInstanceState);
   }
 
 
   @Override
-  public void onVisible() {
-    super.onVisible();
+  public void onSupportVisible() {
+    super.onSupportVisible();
     // Retries with the same categoryId only after an info message set loading.
     if (loading) {
-      presenter.requestResourceList(categoryId);
+      presenter.loadClassifyBrands(categoryId);
     }
   }
 
@@ -168,7 +168,7 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
   }
 
   @Override
-  public void onReceiveData(@Nullable Object data) {
+  public void setData(@Nullable Object data) {
 
   }
 
@@ -187,10 +187,10 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
   }
 
   @Override
-  public void onLazyInit(@Nullable Bundle savedInstanceState) {
+  public void onLazyInitView(@Nullable Bundle savedInstanceState) {
     // The fragment must be created through newInstance, or getArguments returns no bundle here.
     categoryId = getArguments().getString("id");
     initRecyclerView();
-    presenter.requestResourceList(categoryId);
+    presenter.loadClassifyBrands(categoryId);
   }
 }
