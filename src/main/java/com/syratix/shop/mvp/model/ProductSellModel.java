@@ -63,7 +63,7 @@ public class ProductSellModel extends BaseModel implements ProductSellContract.P
 
     @Override
     public Observable<FileUploadParm> getUploadParm(int type) {
-        return mRepositoryManager.obtainRetrofitService(UploadService.class).getUploadParm(type).map(BaseJson::getData);
+        return mRepositoryManager.obtainRetrofitService(UploadService.class).getQiniuUploadToken(type).map(BaseJson::getData);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ProductSellModel extends BaseModel implements ProductSellContract.P
     public Observable<List<BrandListGroup>> getGroups() {
         // Unlike loadAllBrands, this response nests the groups inside BrandResponse, so there is a
         // second unwrap.
-        return mRepositoryManager.obtainRetrofitService(ProductApi.class).getBrands().map(BaseJson::getData).map(BrandResponse::getBrand);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).getBrandList().map(BaseJson::getData).map(BrandResponse::getBrand);
     }
 
     @Override

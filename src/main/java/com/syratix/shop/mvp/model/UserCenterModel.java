@@ -36,7 +36,7 @@ public class UserCenterModel extends BaseModel implements HomeContract.HomeModel
 
     @Override
     public Observable<SimpleUser> getUserById(String id) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class).getUser().map(BaseJson::getData);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getSettings().map(BaseJson::getData);
     }
 
     @Override
@@ -46,19 +46,19 @@ public class UserCenterModel extends BaseModel implements HomeContract.HomeModel
 
     @Override
     public Observable<AppUpdate> getAppUpdate() {
-        return mRepositoryManager.obtainRetrofitService(ConfigService.class).checkUpdate().map(BaseJson::getData);
+        return mRepositoryManager.obtainRetrofitService(ConfigService.class).getVersionConfig().map(BaseJson::getData);
     }
 
     @Override
     public Observable<List<AdBean>> getHomeAdList() {
         // The two ad lists differ only in the number sent, passed as a decimal string ("18" here,
         // "19" in getAdList).
-        return mRepositoryManager.obtainRetrofitService(MiscService.class).getAds(String.valueOf(18)).map(BaseJson::getData);
+        return mRepositoryManager.obtainRetrofitService(MiscService.class).getAdvertiseList(String.valueOf(18)).map(BaseJson::getData);
     }
 
     @Override
     public Observable<List<AdBean>> getAdList() {
-        return mRepositoryManager.obtainRetrofitService(MiscService.class).getAds(String.valueOf(19)).map(BaseJson::getData);
+        return mRepositoryManager.obtainRetrofitService(MiscService.class).getAdvertiseList(String.valueOf(19)).map(BaseJson::getData);
     }
 
     @Override
