@@ -301,7 +301,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
                 .appComponent(ClipboardUtils.fromActivity(getActivity()))
                 .view(this)
                 .build()
-                .injectFragment(this);
+                .inject(this);
     }
 
     @OnClick(R.id.btn_submit)
