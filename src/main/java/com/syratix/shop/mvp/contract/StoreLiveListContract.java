@@ -24,6 +24,7 @@ public interface StoreLiveListContract {
         Observable<List<BaseLive>> getManagedLiveList(int page);
         Observable<List<BaseLive>> getRecommendLiveList(int page);
         Observable<LiveManageListGroup> getLiveGroups();
+        Observable<BaseJson> shareLive(String liveId);
     }
 
     interface LiveListView extends IView {

@@ -4,6 +4,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.StoreLiveListContract;
+import app.api.service.LiveService;
 import com.syratix.shop.mvp.model.api.service.LiveApi;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
@@ -66,6 +67,13 @@ public class StoreLiveListModel extends BaseModel implements StoreLiveListContra
     public Observable<BaseJson> deleteLive(String liveId) {
         // Returns the raw reply, so the caller has to read its status itself.
         return mRepositoryManager.obtainRetrofitService(LiveApi.class).stopLive(liveId);
+    }
+
+    @Override
+    public Observable<BaseJson> shareLive(String liveId) {
+        Map<String, String> params = new HashMap<>(2);
+        params.put("liveId", liveId);
+        return mRepositoryManager.obtainRetrofitService(LiveService.class).shareLive(params);
     }
 
     @Override

@@ -409,6 +409,17 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
              });
     }
 
+    public void shareLive(String liveId) {
+        mModel.shareLive(liveId)
+             .subscribeOn(Schedulers.io())
+             .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                 @Override
+                 public void onNext(BaseJson baseJson) {
+
+                 }
+             });
+    }
+
     public void closeLive(String liveId) {
         // This chain is bound through j.b(d) rather than the STOP event used by the list loads.
         mModel.closeLive(liveId)

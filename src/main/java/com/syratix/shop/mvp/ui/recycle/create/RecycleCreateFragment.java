@@ -212,7 +212,7 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
         // The adapter and its listeners are attached before loadDetail, so the list data has
         // somewhere to go when it arrives.
         initCoverList();
-        presenter.loadDetail(createParam);
+        presenter.loadRecycleDetail(createParam);
     }
 
     private void initCoverList() {
@@ -366,7 +366,7 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
                 break;
 
             case R.id.empty_view_button:
-                presenter.loadDetail(createParam);
+                presenter.loadRecycleDetail(createParam);
                 break;
         }
     }

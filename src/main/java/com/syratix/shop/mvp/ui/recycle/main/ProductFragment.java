@@ -350,12 +350,12 @@ public class ProductFragment extends BaseFragment<RecycleMainProductPresenter>
     @Override
     public void onLoadMoreRequested() {
         // Appends the next page for the selected tab.
-        presenter.loadMoreProducts(currentTabId);
+        presenter.loadNextPage(currentTabId);
     }
 
     @Override
     public void onRefresh() {
-        presenter.refreshProducts(currentTabId);
+        presenter.refresh(currentTabId);
     }
 
 }

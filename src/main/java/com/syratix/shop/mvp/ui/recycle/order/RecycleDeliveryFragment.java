@@ -267,7 +267,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     @Override
     public void showSuccessAndClose(String message) {
         TipToast.create(context, 2, message).show();
-        setResult(Activity.RESULT_OK, new Bundle());
+        setFragmentResult(Activity.RESULT_OK, new Bundle());
         pop();
     }
 
@@ -406,17 +406,17 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
      * in onClick and openAddressList.
      */
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult2(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         if (requestCode == 701 && resultCode == Activity.RESULT_OK) {
-            String scanCode = ScanCodeFragment.parseScanResult(data);
+            String scanCode = ScanCodeFragment.getScanResult(data);
             // An empty scan result leaves the typed tracking number untouched.
             if (this.etdExpressNo != null && !TextUtils.isEmpty(scanCode)) {
                 this.etdExpressNo.setText(scanCode);
                 this.presenter.loadExpressInfo(scanCode);
             }
         } else if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
-            AddressBean bean = AddressListFragment.getSelectedAddress(data);
+            AddressBean bean = AddressListFragment.getAddressFromBundle(data);
             setAddress(bean);
         }
     }
@@ -436,7 +436,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
                 }
                 break;
             case R.id.btn_address_select:
-                startFragmentForResult(AddressListFragment.newInstanceForSelect(true), 200);
+                startFragmentForResult(AddressListFragment.newSelectInstance(true), 200);
                 break;
             case R.id.group_express_company:
                 Object tag = v.getTag();
@@ -543,7 +543,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
      */
     public final void openAddressList(DialogInterface dialog, int which) {
         dialog.dismiss();
-        startFragmentForResult(AddressListFragment.newInstanceForSelect(true), 200);
+        startFragmentForResult(AddressListFragment.newSelectInstance(true), 200);
     }
 
     @Override

@@ -352,13 +352,13 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressedSupport() {
         // Report RESULT_OK to the caller only when this screen changed the order, through a
         // refresh or a delete.
         if (dataChanged) {
             setFragmentResult(Activity.RESULT_OK, new Bundle());
         }
-        return super.handleBackPressed();
+        return super.onBackPressedSupport();
     }
 
     @Override
@@ -404,7 +404,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
-    public void showPriceList(List<KeyValueBean> priceList) {
+    public void showPriceList(List priceList) {
         // Skips the update if injection has been cleared or the view is not bound.
         if (attrAdapter == null || groupPrice == null) {
             return;
@@ -700,7 +700,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
         if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
             refreshOrder();
         } else if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
-            AddressListFragment.handleAddressResult(data);
+            AddressListFragment.getAddressFromBundle(data);
         }
     }
 

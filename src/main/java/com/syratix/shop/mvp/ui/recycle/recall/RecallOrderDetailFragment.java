@@ -261,11 +261,11 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
             tipWords = getString(R.string.tip_text_order_confirm);
         }
         new ConfirmDialogBuilder(getContext())
-                .k(R.string.tip_text_important)
-                .d(tipWords)
-                .j("确认收货", (dialog, which) -> confirmReceipt(orderId, dialog, which))
-                .h("未收到货", (dialog, which) -> dismissUnreceivedDialog(dialog, which))
-                .m();
+                .setTitle(R.string.tip_text_important)
+                .setMessage(tipWords)
+                .setPositiveText("确认收货", (dialog, which) -> confirmReceipt(orderId, dialog, which))
+                .setNegativeButton("未收到货", (dialog, which) -> dismissUnreceivedDialog(dialog, which))
+                .show();
     }
 
     private void confirmReceipt(final String orderId, DialogInterface dialog, final int which) {
@@ -279,11 +279,11 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
 
     private void showPayAuditDialog(final String orderId) {
         new ConfirmDialogBuilder(getContext())
-                .k(R.string.tip_text_important)
-                .e(R.string.tip_text_order_pay_audit)
-                .j("确定呼叫", (dialog, which) -> callService(orderId, dialog, which))
-                .g(R.string.text_cancel, (dialog, which) -> dismissAuditDialog(dialog, which))
-                .m();
+                .setTitle(R.string.tip_text_important)
+                .setMessage(R.string.tip_text_order_pay_audit)
+                .setPositiveText("确定呼叫", (dialog, which) -> callService(orderId, dialog, which))
+                .setNegativeButton(R.string.text_cancel, (dialog, which) -> dismissAuditDialog(dialog, which))
+                .show();
     }
 
     private void callService(final String orderId, DialogInterface dialog, final int which) {
@@ -297,10 +297,10 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
 
     private void showServiceChargeDialog() {
         new TipDialogBuilder(getContext())
-                .h(R.string.tip_text_order_service_charge_title)
-                .d(R.string.tip_text_order_service_charge)
-                .f(R.string.text_know, (dialog, which) -> dismissServiceChargeDialog(dialog, which))
-                .j();
+                .setTitle(R.string.tip_text_order_service_charge_title)
+                .setMessage(R.string.tip_text_order_service_charge)
+                .setConfirmButton(R.string.text_know, (dialog, which) -> dismissServiceChargeDialog(dialog, which))
+                .show();
     }
 
     private static void dismissServiceChargeDialog(DialogInterface dialog, final int which) {
@@ -869,8 +869,8 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
     }
 
     @Override
-    public void handleActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.handleActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // -1 is the value of Activity.RESULT_OK. Request 2 is shared by the pay, pay-change and
         // certificate buttons. The order is reloaded only when the returned bundle reports a
         // payment.
@@ -880,7 +880,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
                 presenter.loadOrderDetailOrRefresh(orderId, false);
             }
         } else if (requestCode == 200 && resultCode == -1) {
-            AddressBean addressBean = AddressListFragment.getSelectedAddress(data);
+            AddressBean addressBean = AddressListFragment.getAddressFromBundle(data);
             presenter.updateAddress(orderId, addressBean.getId());
         } else if (requestCode == 6 && resultCode == -1) {
             presenter.loadOrderDetailOrRefresh(orderId, false);

@@ -169,8 +169,8 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
     }
 
     @Override
-    public boolean onBackPressedHandled() {
-        return super.onBackPressedHandled();
+    public boolean onBackPressedSupport() {
+        return super.onBackPressedSupport();
     }
 
     /**
@@ -183,7 +183,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
         List<Fragment> fragments = pagerAdapter.fragments;
         for (Fragment fragment : fragments) {
             if (fragment != null) {
-                ((BaseFragment) fragment).onEvent(MessageUtils.createMessage());
+                ((BaseFragment) fragment).setData(MessageUtils.createMessage());
             }
         }
     }
@@ -264,7 +264,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
     }
 
     @Override
-    public void onEvent(@Nullable Object obj) {
+    public void setData(@Nullable Object obj) {
 
     }
 

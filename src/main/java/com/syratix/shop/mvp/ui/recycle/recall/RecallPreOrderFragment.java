@@ -444,7 +444,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
         // Request code 200 must stay equal to the one passed to x9 for layout_address. Only a
         // RESULT_OK result updates the address.
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
-            AddressBean addressBean = AddressListFragment.getSelectedAddress(data);
+            AddressBean addressBean = AddressListFragment.getAddressFromBundle(data);
             showAddress(addressBean);
         }
     }
@@ -480,7 +480,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
                 break;
             case R.id.layout_address:
 
-                AddressListFragment addressListFragment = AddressListFragment.newInstance(true);
+                AddressListFragment addressListFragment = AddressListFragment.newSelectInstance(true);
                 startForResult(addressListFragment, 200);
 
                 break;

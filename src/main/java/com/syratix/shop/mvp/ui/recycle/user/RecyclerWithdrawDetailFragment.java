@@ -236,7 +236,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
 
     @Override
     public void loadData() {
-        presenter.loadWithdrawOrder(this.orderId, true);
+        presenter.loadOrder(this.orderId, true);
     }
 
     @Override

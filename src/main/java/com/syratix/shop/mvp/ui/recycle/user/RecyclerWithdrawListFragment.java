@@ -80,7 +80,7 @@ public class RecyclerWithdrawListFragment
     }
 
     @Override
-    public void handleData(@Nullable Object o) {}
+    public void setData(@Nullable Object o) {}
 
     private void setupRecyclerView() {
         // Clears the left, top and right padding but keeps the bottom padding from the layout.
@@ -155,7 +155,7 @@ public class RecyclerWithdrawListFragment
     @Override
     public void loadData() {
         // Always asks for the first page; onRefresh uses the same path.
-        presenter.refreshWithdrawOrders();
+        presenter.loadFirstPage();
     }
 
     @Override
@@ -338,7 +338,7 @@ public class RecyclerWithdrawListFragment
     public void onLoadMoreRequested() {
         // Only the next page is requested here; the presenter answers with addOrders and then
         // loadMoreComplete, loadMoreEnd or loadMoreFail.
-        presenter.loadMoreWithdrawOrders();
+        presenter.loadNextPage();
     }
 
 }

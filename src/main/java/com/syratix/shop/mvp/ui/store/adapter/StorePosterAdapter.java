@@ -50,7 +50,7 @@ public class StorePosterAdapter extends SupportQuickAdapter<SharePosterTemplate,
 
         helper.loadImageWithPlaceholder(R.id.iv_cover, item.getUrl(), R.drawable.img_placeholder)
                 .loadImageWithPlaceholder(R.id.iv_store_logo, store.getLogo(), R.drawable.img_placeholder)
-                .setViewState(R.id.iv_store_status, store.getType() == 2)
+                .setViewSelected(R.id.iv_store_status, store.getType() == 2)
                 .setGone(R.id.iv_store_type_handpick, store.getIsOptimizing() == 1)
                 .setText(R.id.tv_store_name, store.getName())
                 .setText(R.id.tv_total_product, store.getCountData().getProductNum())

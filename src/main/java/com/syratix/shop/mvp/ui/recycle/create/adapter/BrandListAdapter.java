@@ -25,7 +25,7 @@ public class BrandListAdapter extends SupportMultiItemQuickAdapter<BaseBrand, My
     public void convert(@NonNull MyViewHolder helper, BaseBrand item) {
         switch (helper.getItemViewType()) {
             case 0:
-                helper.setImageUrl(R.id.iv_brand_logo, item.getLogo())
+                helper.loadImage(R.id.iv_brand_logo, item.getLogo())
                         .setText(R.id.tv_brand_name, item.getNameCn() + " " + item.getName());
                 break;
             case 1:

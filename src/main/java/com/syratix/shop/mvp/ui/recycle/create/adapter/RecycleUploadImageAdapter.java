@@ -22,7 +22,7 @@ public class RecycleUploadImageAdapter extends SupportQuickAdapter<RecycleImageR
         // Shows the uploaded url when set, otherwise the sample cover, with the add icon as
         // placeholder. The delete icon follows whether a url exists, and the tag follows
         // isRequired == 1.
-        helper.setImageUrlWithPlaceholder(R.id.iv_cover, TextUtils.isEmpty(url) ? item.getCover() : url, R.drawable.ic_image_add)
+        helper.loadImageWithPlaceholder(R.id.iv_cover, TextUtils.isEmpty(url) ? item.getCover() : url, R.drawable.ic_image_add)
                 .setGone(R.id.iv_delete, !TextUtils.isEmpty(item.getUrl()))
                 .setGone(R.id.v_tag, item.getIsRequired() == 1)
                 .setText(R.id.tv_name, item.getName())

@@ -32,7 +32,7 @@ public class RecycleMainProductListAdapter extends SupportQuickAdapter<RecyclePr
             name = name + " " + item.getSpuName();
         }
         // Icon and label both come from the same status value, so they cannot disagree.
-        helper.setImageUrl(R.id.iv_product_pic, item.getCover(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_product_pic, item.getCover(), R.drawable.img_placeholder)
                 .setImageResource(R.id.iv_product_status, RecycleProductStatusUtils.getStatusIcon(item.getStatus()))
                 .setText(R.id.tv_product_date, item.getGodownTime())
                 .setText(R.id.tv_product_status, RecycleProductStatusUtils.getStatusLabel(item.getStatus()))

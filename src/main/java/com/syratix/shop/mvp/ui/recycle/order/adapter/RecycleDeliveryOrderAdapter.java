@@ -25,8 +25,8 @@ public class RecycleDeliveryOrderAdapter extends SupportQuickAdapter<RecycleOrde
     }
 
     @Override
-    public void onUnbindRecyclerView(RecyclerView recyclerView) {
-        super.onUnbindRecyclerView(recyclerView);
+    public void onRecyclerViewDetached(RecyclerView recyclerView) {
+        super.onRecyclerViewDetached(recyclerView);
 
     }
 
@@ -48,7 +48,7 @@ public class RecycleDeliveryOrderAdapter extends SupportQuickAdapter<RecycleOrde
             name = name + " " + baseRecycle.getSpuName();
         }
 
-        helper.setImageUrl(R.id.iv_product_pic, baseRecycle.getCover())
+        helper.loadImage(R.id.iv_product_pic, baseRecycle.getCover())
                 .setText(R.id.tv_product_brand_name, baseRecycle.getBrandName())
                 .setText(R.id.tv_product_name, name)
                 .setVisible(R.id.group_product_price_payment, false)

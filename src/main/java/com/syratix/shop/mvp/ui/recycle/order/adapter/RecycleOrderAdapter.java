@@ -51,8 +51,8 @@ public class RecycleOrderAdapter extends SupportQuickAdapter<RecycleOrderDetail,
     }
 
     @Override
-    public void onUnbindRecyclerView(RecyclerView recyclerView) {
-        super.onUnbindRecyclerView(recyclerView);
+    public void onRecyclerViewDetached(RecyclerView recyclerView) {
+        super.onRecyclerViewDetached(recyclerView);
 
         // Cancel after unbinding so no timer keeps running once the list is detached.
         cancelCountDownTimers();
@@ -94,7 +94,7 @@ public class RecycleOrderAdapter extends SupportQuickAdapter<RecycleOrderDetail,
             priceName = "最新实物定价";
         }
 
-        helper.setImageUrl(R.id.iv_product_pic, baseRecycle.getCover())
+        helper.loadImage(R.id.iv_product_pic, baseRecycle.getCover())
                 .setText(R.id.tv_product_brand_name, baseRecycle.getBrandName())
                 .setText(R.id.tv_product_name, name)
                 .setText(R.id.tv_product_price, PriceFormatter.formatPrice(price))

@@ -25,7 +25,7 @@ public class RecycleOrderCoverAdapter extends SupportQuickAdapter<RecycleImageRe
     @Override
     public void convert(@NonNull @NotNull MyViewHolder helper, RecycleImageResource item) {
         // Only the thumbnail URL is loaded for each image.
-        helper.setImageUrl(R.id.iv_cover, item.getThumbnailUrl());
+        helper.loadImage(R.id.iv_cover, item.getThumbnailUrl());
     }
 
     @Override

@@ -31,7 +31,7 @@ public class RecycleProductListAdapter extends SupportQuickAdapter<RecycleProduc
         if (!TextUtils.isEmpty(item.getSpuName())) {
             series_name = series_name + " " + item.getSpuName();
         }
-        helper.setImageUrl(R.id.iv_product_pic, item.getCover(), R.drawable.img_placeholder)
+        helper.loadImageWithPlaceholder(R.id.iv_product_pic, item.getCover(), R.drawable.img_placeholder)
                 .setText(R.id.tv_product_date, item.getGodownTime())
                 .setText(R.id.tv_product_status, item.getShowStatusLabel())
                 .setText(R.id.tv_product_brand_name, item.getBrandName())

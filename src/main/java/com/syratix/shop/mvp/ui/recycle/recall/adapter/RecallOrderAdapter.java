@@ -114,7 +114,7 @@ public class RecallOrderAdapter extends SupportQuickAdapter<RecycleRecallOrder, 
         }
 
         helper
-                .setImage(R.id.iv_product_pic,recycleProduct.getCover())
+                .loadImage(R.id.iv_product_pic,recycleProduct.getCover())
                 .setText(R.id.tv_product_brand_name, recycleProduct.getBrandName())
                 .setText(R.id.tv_product_name, productName)
                 .setText(R.id.tv_price_advance,PriceFormatter.formatPrice(recycleProduct.getCreditPrice()))
@@ -130,7 +130,7 @@ public class RecallOrderAdapter extends SupportQuickAdapter<RecycleRecallOrder, 
             long millisInFuture = end - currentTime;
             // View holders are recycled, so the previous binding's timer must be cancelled.
             // Otherwise it would keep writing into this row.
-            CountDownTimer countDownTimer = helper.getCountDownTimer();
+            CountDownTimer countDownTimer = helper.getTimer();
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -152,7 +152,7 @@ public class RecallOrderAdapter extends SupportQuickAdapter<RecycleRecallOrder, 
                                 RecallOrderCountdownUtils.getCountdownText(-1, payStatus, payType, payOfflineStatus));
                     }
                 }.start();
-                helper.setCountDownTimer(countDownTimer);
+                helper.setTimer(countDownTimer);
                 // Registered so that cancelAllTimers can stop it on reattach or new data.
                 countDownTimers.put(helper.getView(R.id.tv_order_status_info).hashCode(), countDownTimer);
             } else {
@@ -164,7 +164,7 @@ public class RecallOrderAdapter extends SupportQuickAdapter<RecycleRecallOrder, 
         } else {
             // This row shows no countdown, so a timer left from the holder's previous order is
             // stopped.
-            CountDownTimer countDownTimer = helper.getCountDownTimer();
+            CountDownTimer countDownTimer = helper.getTimer();
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
