@@ -11,9 +11,7 @@ import java.util.List;
 
 public interface ProductListContract {
     interface ProductListView extends IView {
-        void onDataLoaded(Object data);
         Context getActivityContext();
-        View inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
         void showWarning(String message);
         void showError(String message);
         void showProducts(List<SimpleProduct> list);

@@ -27,8 +27,6 @@ public interface RecycleProductContract {
         void showPriceList(List<KeyValueBean> list);
         default void showBusinessStatus(RecycleBusinessStatus status) { }
         default Context getViewContext() { return null; }
-        View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
-        void handleEvent(Object data);
         default void showCoverImages(List list) { }
         void showWarning(String message);
         void showSuccess(String message);

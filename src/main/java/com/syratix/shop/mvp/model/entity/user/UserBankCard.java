@@ -9,6 +9,8 @@ public class UserBankCard implements Serializable {
     private String bankCardNo;
     private String name;
     private String openBank;
+    private String id;
+    private String accountName;
     private String mobile;
 
     public String getBankCardNo() {
@@ -25,5 +27,13 @@ public class UserBankCard implements Serializable {
 
     public String getMobile() {
         return mobile;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getAccountName() {
+        return accountName;
     }
 }

@@ -273,7 +273,7 @@ public class ModelListDialog extends BaseDialogFragment<RecycleCreatePresenter> 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Height is three quarters of the screen width, truncated, e.g. 1079 px gives 809 px.
-        setHeight((int) (ViewMetrics.screenWidth() * 0.75f));
+        setHeight((int) (ViewMetrics.getScreenWidth() * 0.75f));
         setWidth(-1);
         setGravity(Gravity.BOTTOM);
     }

@@ -608,7 +608,7 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressedSupport() {
         // Always consumes back and asks for confirmation first. popBack runs only on OK.
         showBackConfirmDialog();
         return true;
@@ -650,8 +650,8 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
 
     @Override
     public void onLazyLoad() {
-        super.onLazyLoad();
-        loadData();
+        RecycleCreateContract.RecycleCreateView.super.onLazyLoad();
+        presenter.loadRecycleDetail(createParam);
     }
 
     @Override
@@ -661,7 +661,7 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
 
     @Override
     public void onFragmentReady() {
-        super.onFragmentReady();
+        RecycleCreateContract.RecycleCreateView.super.onFragmentReady();
     }
 
 }

@@ -191,7 +191,7 @@ public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter>
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_recycle_service: {
-                RecycleOrderActions.onServiceClicked();
+                presenter.loadHomepageData();
                 WechatRecycleServiceDialog.newInstance().showDialog(getChildFragmentManager());
                 break;
             }
@@ -202,7 +202,7 @@ public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter>
             case R.id.btn_recycle_share: {
                 // This only reports the click. The share dialog appears later, when showShareInfo
                 // is called.
-                RecycleOrderActions.onShareClicked("80","0");
+                presenter.loadShareInfo("80","0");
                 break;
             }
             default:

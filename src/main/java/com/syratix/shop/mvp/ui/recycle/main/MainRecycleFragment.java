@@ -122,7 +122,7 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
 
     private BaseTabItem createTabItem(int resId, int resIdChecked, String title) {
         MainTabItem tabItem = new MainTabItem(getContext());
-        tabItem.initialize(resId, resIdChecked, title);
+        tabItem.setTabData(resId, resIdChecked, title);
         return tabItem;
     }
 
@@ -184,7 +184,7 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
             Message message = (Message) object;
             if (message.what == 6) {
                 String id = MessageUtils.getString(message);
-                MainActivity.launch(context, id);
+                MainActivity.launch(context, id, 0);
             }
         }
     }

@@ -436,7 +436,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
                 }
                 break;
             case R.id.btn_address_select:
-                startFragmentForResult(AddressListFragment.newSelectInstance(true), 200);
+                startForResult(AddressListFragment.newSelectInstance(true), 200);
                 break;
             case R.id.group_express_company:
                 Object tag = v.getTag();
@@ -543,7 +543,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
      */
     public final void openAddressList(DialogInterface dialog, int which) {
         dialog.dismiss();
-        startFragmentForResult(AddressListFragment.newSelectInstance(true), 200);
+        startForResult(AddressListFragment.newSelectInstance(true), 200);
     }
 
     @Override

@@ -146,7 +146,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   }
 
   @Override
-  public void showShortToast(@NonNull String message) {
+  public void showMessage(@NonNull String message) {
     com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
   }
 
@@ -252,7 +252,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   }
 
   @Override
-  public void showEmptyView(String message) {
+  public void showEmptyMessage(String message) {
     // Clears and notifies only when items exist, so an already empty list is not redrawn. The
     // empty view is shown in every case.
     if (adapter.getData() != null) {

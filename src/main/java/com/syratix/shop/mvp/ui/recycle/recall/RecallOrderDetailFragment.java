@@ -373,7 +373,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
     }
 
     @Override
-    public void setupView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The key "id" must match the one written by newInstance. Arguments must be set before
         // setupView runs.
         orderId = getArguments().getString("id");
@@ -407,7 +407,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
     }
 
     @Override
-    public void onHandleMessage(Object obj) {
+    public void onResult(Object obj) {
         if (obj instanceof Message) {
 
         } else {

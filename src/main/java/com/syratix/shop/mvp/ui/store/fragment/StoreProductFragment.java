@@ -117,7 +117,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
 
     // The tabs are built before the stats request, so showSalesData has title views to update.
     initViewPager();
-    presenter.loadMonthlySales();
+    presenter.loadWeeklySales();
   }
 
   @Override
@@ -160,7 +160,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
    * every page added to the adapter must extend it.
    */
   public void refreshTabs() {
-    presenter.loadMonthlySales();
+    presenter.loadWeeklySales();
     //同步刷新
     for (Fragment fragment : (List<Fragment>) StoreProductPagerAdapter.getFragments(pagerAdapter)) {
       ((BaseFragment) fragment).setData(MessageUtils.createRefreshData());
