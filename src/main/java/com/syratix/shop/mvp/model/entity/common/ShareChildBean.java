@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.model.entity.common;
 
-import com.syratix.shop.mvp.model.entity.store.BaseStore;
+import com.syratix.shop.mvp.model.entity.store.SimpleStore;
 
 import java.io.Serializable;
 import java.util.List;
@@ -36,7 +36,8 @@ public class ShareChildBean implements Serializable {
     private String avatar;
     private String website;
     private List<SharePosterTemplate> posterTemplates;
-    private BaseStore store;
+    private SimpleStore store;
+    private String unlimit;
 
     public String getAppId() {
         return appId;
@@ -138,7 +139,11 @@ public class ShareChildBean implements Serializable {
         return posterTemplates;
     }
 
-    public BaseStore getStore() {
+    public SimpleStore getStore() {
         return store;
+    }
+
+    public String getUnlimit() {
+        return unlimit;
     }
 }

@@ -9,6 +9,7 @@ public class DepositParm {
   private int payUsed;
   private int applyType;
   private String useDepositId;
+  private String amount;
 
   public String getPayAmount() {
     return payAmount;
@@ -40,5 +41,13 @@ public class DepositParm {
 
   public void setUseDepositId(String useDepositId) {
     this.useDepositId = useDepositId;
+  }
+
+  public String getAmount() {
+    return amount;
+  }
+
+  public void setAmount(String amount) {
+    this.amount = amount;
   }
 }

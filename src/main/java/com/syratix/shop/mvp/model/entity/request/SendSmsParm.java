@@ -10,6 +10,10 @@ public class SendSmsParm {
     public SendSmsParm() {
     }
 
+    public SendSmsParm(String mobile) {
+        this.mobile = mobile;
+    }
+
     /**
      * All four parameters are Strings, so swapping their order still compiles but sends the wrong
      * values.

@@ -221,7 +221,7 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
                 // The raw text is sent without parsing. An empty field goes out as an empty
                 // string, and nothing on this page checks it.
                 String amount = edtAmount.getText().toString();
-                depositParm.setPayAmount(amount);
+                depositParm.setAmount(amount);
                 presenter.submitDeposit(depositParm);
                 break;
             case R.id.btn_protocol:
