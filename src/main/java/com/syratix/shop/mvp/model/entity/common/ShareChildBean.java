@@ -146,4 +146,10 @@ public class ShareChildBean implements Serializable {
     public String getUnlimit() {
         return unlimit;
     }
+
+    private String upsetPrice;
+
+    public String getUpsetPrice() {
+        return upsetPrice;
+    }
 }

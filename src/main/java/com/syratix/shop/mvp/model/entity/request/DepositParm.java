@@ -7,7 +7,7 @@ public class DepositParm {
   private String payAmount;
   private int payStatus;
   private int payUsed;
-  private int applyType;
+  private int applyType; // 1 买家保证金
   private String useDepositId;
   private String amount;
 

@@ -96,7 +96,7 @@ public class PreOrderIdentifyFragment extends ToolbarFragment implements View.On
 
 
     @Override
-    public void onReceiveData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -111,7 +111,7 @@ public class PreOrderIdentifyFragment extends ToolbarFragment implements View.On
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         // The result goes out only after at least one tap; callers read it back with
         // isChangedFromBundle.
         if (changed) {
@@ -119,7 +119,7 @@ public class PreOrderIdentifyFragment extends ToolbarFragment implements View.On
             bundle.putBoolean("isChange", changed);
             setFragmentResult(Activity.RESULT_OK, bundle);
         }
-        return super.onBackPressed();
+        return super.onBackPressedSupport();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class PreOrderIdentifyFragment extends ToolbarFragment implements View.On
     public void onClick(View view) {
         // The button sends the user back through onBackPressed, so the change result is still
         // delivered.
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override

@@ -167,7 +167,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
         btnProtocol.setSelected(true);
         multiImageView.setImageLoadCallback(new ImageLoadCallback() {
             @Override
-            public void load(Context context, String path, ImageView imageView) {
+            public void loadImage(Context context, String path, ImageView imageView) {
                 ImageLoadUtils.load(getActivityContext(), imageLoader, imageView, path);
             }
         }).setAddClickListener(new AddClickListener() {
@@ -181,14 +181,14 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
             public void onImageSelected(List<ImageInfo> imageInfos, int position) {
                 // The preview opens at the tapped image and carries the full list.
                 ImageGroupResource imageResource = new ImageGroupResource(imageInfos.get(position), imageInfos);
-                startFragment(NavigationUtils.createImagePreview(imageResource));
+                start(NavigationUtils.createImagePreview(imageResource));
             }
         }).apply();
     }
 
     private void onConfirmBack(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        finishPage();
+        pop();
     }
 
     private static void onCancelBack(DialogInterface dialogInterface, int i) {
@@ -310,7 +310,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
             hideEmptyView();
         }
         // Runs in both create and edit mode.
-        presenter.refreshList(false);
+        presenter.loadCategoriesList(false);
     }
 
     @Override
@@ -323,8 +323,8 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
     }
 
     @Override
-    public void onFragmentStart() {
-        super.onFragmentStart();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -746,7 +746,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_resource_video_create, container, false);
     }
 
@@ -757,7 +757,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
 
     @Override
     public Context getActivityContext() {
-        return mContext;
+        return context;
     }
 
     public void onCreateSuccess(VideoResource resource) {
@@ -769,7 +769,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
             startWithPop(CommonSuccessFragment.newInstance(getString(R.string.text_upload_success)));
         } else {
             showSuccessToast(getString(R.string.text_update_success));
-            finishPage();
+            pop();
         }
     }
 
@@ -840,9 +840,9 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
                 // A freshly uploaded local file plays from its path. A loaded resource plays
                 // through the sign returned with its detail.
                 if (!TextUtils.isEmpty(resourceParam.getFilePath())) {
-                    startFragment(SuperPlayerFragment.newInstanceFromUrl(resourceParam.getFilePath()));
+                    start(SuperPlayerFragment.newInstanceFromUrl(resourceParam.getFilePath()));
                 } else if (playerSign != null) {
-                    startFragment(SuperPlayerFragment.newInstanceFromFile(playerSign.getAppId(), playerSign.getFileId(), playerSign.getPlayerToken()));
+                    start(SuperPlayerFragment.newInstanceFromFile(playerSign.getAppId(), playerSign.getFileId(), playerSign.getPlayerToken()));
                 }
                 break;
             case R.id.btn_cover:
@@ -893,7 +893,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
 
                 break;
             case R.id.btn_protocol_content:
-                startFragment(NavigationUtils.createWebContent("https://m.shop.example/video-content.html"));
+                start(NavigationUtils.createWebContent("https://m.shop.example/video-content.html"));
                 break;
             case R.id.btn_protocol:
                 view.setSelected(!view.isSelected());
@@ -907,9 +907,9 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
-        lazyLoad();
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        initImmersionBar();
     }
 
     @Override

@@ -222,13 +222,13 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
 
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_support_order_user_help, container, false);
     }
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

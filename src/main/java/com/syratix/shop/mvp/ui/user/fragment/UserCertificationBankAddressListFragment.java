@@ -168,7 +168,7 @@ public class UserCertificationBankAddressListFragment extends SimpleFragment<Use
     }
 
     @Override
-    public void setupView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         // Arguments must be set, as newInstance does, or this throws. bankBranchParam and
@@ -220,7 +220,7 @@ public class UserCertificationBankAddressListFragment extends SimpleFragment<Use
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -405,8 +405,8 @@ public class UserCertificationBankAddressListFragment extends SimpleFragment<Use
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // Only a successful return from the add screen started in onClick finishes this list with
         // the new name.
         if (requestCode == 0x00D9 && resultCode == Activity.RESULT_OK) {

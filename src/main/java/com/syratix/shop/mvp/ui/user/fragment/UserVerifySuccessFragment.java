@@ -29,12 +29,12 @@ public class UserVerifySuccessFragment extends ToolbarFragment implements View.O
     return fragment;
   }
 
-  @Override public View inflateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  @Override public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_user_verify_success, container, false);
   }
 
   @Override
-  public void initViews(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
 
   }
 
@@ -48,7 +48,7 @@ public class UserVerifySuccessFragment extends ToolbarFragment implements View.O
   public void onClick(View view) {
     int id = view.getId();
     if (id == R.id.btn_submit) {
-      finishActivity();
+      _mActivity.finish();
     }
   }
 

@@ -125,7 +125,7 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_page_list, container, false);
     }
 
@@ -251,7 +251,7 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
     @Override
     public void loadData() {
         // A full refresh, used at start-up and by pull-to-refresh.
-        mPresenter.refreshWalletBills();
+        presenter.refreshWalletBills();
     }
 
     @OnClick({})
@@ -300,7 +300,7 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
         if (this.adapter.isLoading()) {
             this.adapter.loadMoreComplete();
         }
-        this.adapter.release(this.recyclerView);
+        this.adapter.releaseAllHolders(this.recyclerView);
         this.adapter.setOnLoadMoreListener(null, null);
         this.adapter.setOnItemClickListener(null);
         this.adapter.setOnItemChildClickListener(null);
@@ -308,7 +308,7 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
 
     @Override
     public void onLoadMoreRequested() {
-        mPresenter.loadMoreWalletBills();
+        presenter.loadMoreWalletBills();
     }
 
     @Override
@@ -320,6 +320,6 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Assumes the item at this position is a WalletBill. Its id becomes the "id" argument of
         // the detail fragment.
-        startFragment(UserWalletBillDetailFragment.newInstance(((WalletBill) adapter.getItem(position)).getId()));
+        start(UserWalletBillDetailFragment.newInstance(((WalletBill) adapter.getItem(position)).getId()));
     }
 }

@@ -79,7 +79,7 @@ public class BrandListFragment extends ToolbarFragment<MainHomepageTabPresenter>
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_homepage_brand_list, container, false);
     }
 
@@ -90,6 +90,11 @@ public class BrandListFragment extends ToolbarFragment<MainHomepageTabPresenter>
                 .view(this)
                 .build()
                 .inject(this);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        showErrorToast(message);
     }
 
     @Override
@@ -153,7 +158,7 @@ public class BrandListFragment extends ToolbarFragment<MainHomepageTabPresenter>
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -222,7 +227,7 @@ public class BrandListFragment extends ToolbarFragment<MainHomepageTabPresenter>
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BaseBrand brand = (BaseBrand) adapter.getItem(position);
         if (brand.getTemplateType() == 0) {
-            startFragment(BrowserNavigator.brandHomepage(brand.getId(), brand.getBrandName()));
+            start(BrowserNavigator.brandHomepage(brand.getId(), brand.getBrandName()));
         }
     }
 

@@ -85,7 +85,7 @@ public class PageProductListFragment extends ToolbarFragment<MainHomepageTabPres
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_page_list, container, false);
     }
 
@@ -115,11 +115,11 @@ public class PageProductListFragment extends ToolbarFragment<MainHomepageTabPres
 
     @Override
     public Context getViewContext() {
-        return mContext;
+        return context;
     }
 
     @Override
-    public void showData(@Nullable Object obj) {
+    public void setData(@Nullable Object obj) {
 
     }
 
@@ -191,17 +191,17 @@ public class PageProductListFragment extends ToolbarFragment<MainHomepageTabPres
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter must hold only SimpleProduct items, or the cast throws.
-        navigateTo(BrowserNavigator.productDetail(((SimpleProduct) adapter.getItem(position)).getId()));
+        start(BrowserNavigator.productDetail(((SimpleProduct) adapter.getItem(position)).getId()));
     }
 
     @Override
     public void onLoadMoreRequested() {
-        mPresenter.loadNextHodProducts(pageId);
+        presenter.loadNextHodProducts(pageId);
     }
 
     @Override
     public void onRefresh() {
-        mPresenter.refreshHodProducts(pageId);
+        presenter.refreshHodProducts(pageId);
     }
 
     @Override
@@ -213,6 +213,6 @@ public class PageProductListFragment extends ToolbarFragment<MainHomepageTabPres
         ((MyToolbar) toolbar).setToolbarTitle(titleMap.get(pageId));
         initView();
         // The first page is requested as soon as the view is ready, not only on a pull.
-        mPresenter.refreshHodProducts(pageId);
+        presenter.refreshHodProducts(pageId);
     }
 }

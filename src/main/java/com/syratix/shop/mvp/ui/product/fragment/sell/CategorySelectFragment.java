@@ -180,7 +180,7 @@ public class CategorySelectFragment extends ToolbarFragment<ProductSellPresenter
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_product_sell_select_category, container, false);
     }
 
@@ -231,7 +231,7 @@ public class CategorySelectFragment extends ToolbarFragment<ProductSellPresenter
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -283,14 +283,14 @@ public class CategorySelectFragment extends ToolbarFragment<ProductSellPresenter
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("category", baseBrand);
                 // The "category" key is the one getCategory reads back.
-                setResult(Activity.RESULT_OK, bundle);
-                finish();
+                setFragmentResult(Activity.RESULT_OK, bundle);
+                pop();
             }
         }
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("选择品类");
