@@ -112,7 +112,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     MultiImageView multiImageView;
     //权限申请
     @Inject
-    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
+    public com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
     @Inject
     public com.jess.arms.http.imageloader.ImageLoader imageLoader;//图片统一加载框架
     @Inject
@@ -199,7 +199,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
         }).setOnAddClickListener(new AddClickListener() {
             @Override
             public void onAddClick() {
-                presenter.q1();
+                presenter.requestPermissions();
             }
         }).setOnImageSelectListener(new ImageSelectListener() {
             @Override
@@ -291,7 +291,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
             productParam.setId(productId);
         }
         initViews();
-        presenter.H0(productId);
+        presenter.loadSellDetail(productId);
     }
 
     @Override
@@ -544,7 +544,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
                             }
                             paths.add(targetPath);
                         }
-                        presenter.s1(3, paths);
+                        presenter.uploadImages(3, paths);
                     }
 
                     @Override
@@ -598,13 +598,13 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
         // list.
         productParam.setFittingIds(new ArrayList<>(selectedFittings.keySet()));
         productParam.setCaliangAuto(sbProductAutoRefresh.isChecked() ? "1" : "0");
-        presenter.y0(productParam);
+        presenter.saveSellProduct(productParam);
     }
 
 
     @Override
-    public void onStopView() {
-        super.onStopView();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
     }
 
     @Override
@@ -652,7 +652,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
+    public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 
@@ -666,7 +666,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
             // This id is not in @OnClick. It is reached because showEmptyError passes this
             // fragment as the empty view's button listener.
             case R.id.empty_view_button:
-                presenter.H0(productId);
+                presenter.loadSellDetail(productId);
                 break;
             case R.id.tv_seller_protocol:
                 start(NavigationUtils.webRoute("https://m.seller.example/seller-notice.html"));
@@ -789,8 +789,8 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         hideSoftInput();
     }
 

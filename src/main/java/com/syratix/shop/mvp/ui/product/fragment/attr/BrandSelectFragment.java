@@ -60,7 +60,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
     private void setupResourceList() {
         brandAdapter.openLoadAnimation();
         brandAdapter.setOnItemClickListener(this);
-        resourceListView.g(brandAdapter, brandLayoutManager);
+        resourceListView.bindAdapter(brandAdapter, brandLayoutManager);
         resourceListView.getRecyclerView().addItemDecoration(brandItemDecoration);
     }
 
@@ -153,7 +153,6 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
         ProductSellViewHelper.showWarning(this, msg);
     }
 
-    @Override
     public void showSuccess() {
         ProductSellViewHelper.showSuccess(this);
     }
@@ -204,7 +203,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
+    public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
         return ProductSellViewHelper.getRxPermissions(this);
     }
 

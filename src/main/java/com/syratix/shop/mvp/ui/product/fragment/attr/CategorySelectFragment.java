@@ -230,7 +230,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
         // Must run before loadCategories so adapters and the scroll listener exist when data
         // arrives.
         setupColumnAndResourceLists();
-        presenter.loadCategories();
+        presenter.loadGroups();
     }
 
     @Override
@@ -297,7 +297,6 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
         ProductSellViewHelper.showWarning(this, msg);
     }
 
-    @Override
     public void showSuccess() {
         ProductSellViewHelper.showSuccess(this);
     }
@@ -348,7 +347,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
+    public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
         return ProductSellViewHelper.getRxPermissions(this);
     }
 
@@ -410,7 +409,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
         int i = v.getId();
         // Only the empty view's retry button reloads categories.
         if (i == R.id.empty_view_button) {
-            presenter.loadCategories();
+            presenter.loadGroups();
         }
     }
 
@@ -438,7 +437,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
         categoryLeftAdapter.setOnItemClickListener(null);
         rvResource.setLayoutManager(null);
         rvResource.removeItemDecoration(pinnedHeaderDecoration);
-        categoryRightAdapter.detachFrom(rvResource);
+        categoryRightAdapter.releaseAllHolders(rvResource);
         categoryRightAdapter.setOnItemClickListener(null);
         categoryRightAdapter.setOnItemChildClickListener(null);
     }

@@ -90,7 +90,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
         // adapter already attached to the list.
         setupRecyclerView();
 
-        presenter.loadCategoryDegreeList(categoryId, brandId);
+        presenter.loadDegrees(categoryId, brandId);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
             // the empty view's button.
             case R.id.empty_view_button:
                 // retry after a failed load
-                presenter.loadCategoryDegreeList(categoryId, brandId);
+                presenter.loadDegrees(categoryId, brandId);
                 break;
         }
     }
@@ -306,7 +306,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
+    public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
         return ProductSellViewHelper.getRxPermissions(this);
     }
 

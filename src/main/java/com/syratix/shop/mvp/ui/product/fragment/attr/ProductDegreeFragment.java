@@ -82,7 +82,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
     setupRecyclerView();
 
     // Loads the full list with no category or brand filter, unlike DegreeSelectFragment.
-    presenter.loadDegreeList();
+    presenter.loadDegrees(null, null);
   }
 
   @Override
@@ -109,7 +109,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
     switch (id) {
       case R.id.empty_view_button:
         // retry after a failed load
-        presenter.loadDegreeList();
+        presenter.loadDegrees(null, null);
         break;
     }
   }
@@ -295,7 +295,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
   }
 
   @Override
-  public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
+  public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
     return ProductSellViewHelper.getRxPermissions(this);
   }
 
