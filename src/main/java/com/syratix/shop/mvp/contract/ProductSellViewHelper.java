@@ -43,7 +43,7 @@ public final class ProductSellViewHelper {
     public static void hideSkeleton(ProductSellContract.ProductSellContractView view) { }
     public static void showProgress(ProductSellContract.ProductSellContractView view) { }
     public static void hideProgress(ProductSellContract.ProductSellContractView view) { }
-    public static com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions(ProductSellContract.ProductSellContractView view) { return null; }
+    public static com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions(ProductSellContract.ProductSellContractView view) { return null; }
     public static void showEmpty(ProductSellContract.ProductSellContractView view) { }
     public static void hideEmpty(ProductSellContract.ProductSellContractView view) { }
     public static void hideError(ProductSellContract.ProductSellContractView view) { }

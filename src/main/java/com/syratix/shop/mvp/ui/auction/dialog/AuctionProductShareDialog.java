@@ -72,7 +72,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
     public QMUITipDialog tipDialog;
 
     @Inject
-    public com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
+    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
 
     @Inject
     public com.jess.arms.http.imageloader.ImageLoader imageLoader;
@@ -261,7 +261,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
     }
 
     @Override
-    public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 

@@ -25,7 +25,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tencent.smtt.sdk.WebView;
 import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.commonres.widget.MyToolbar;

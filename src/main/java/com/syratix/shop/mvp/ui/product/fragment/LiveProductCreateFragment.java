@@ -108,7 +108,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
     @Inject @Named("Brand") public SupportQuickAdapter brandAdapter;
     @Inject @Named("Brand") public FlexboxLayoutManager brandLayoutManager;
 
-    @Inject public com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
+    @Inject public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
     @Inject public com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject public QMUITipDialog loadingDialog;
 
@@ -376,7 +376,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
     }
 
     @Override
-    public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 

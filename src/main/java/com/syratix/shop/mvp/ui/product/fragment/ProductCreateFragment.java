@@ -112,7 +112,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     MultiImageView multiImageView;
     //权限申请
     @Inject
-    public com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
+    public com.tbruyelle.rxpermissions3.RxPermissions rxPermissions;
     @Inject
     public com.jess.arms.http.imageloader.ImageLoader imageLoader;//图片统一加载框架
     @Inject
@@ -652,7 +652,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 

@@ -203,7 +203,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
     }
 
     @Override
-    public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return ProductSellViewHelper.getRxPermissions(this);
     }
 

@@ -347,7 +347,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
     }
 
     @Override
-    public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return ProductSellViewHelper.getRxPermissions(this);
     }
 

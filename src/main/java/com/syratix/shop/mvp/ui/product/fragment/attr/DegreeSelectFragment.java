@@ -306,7 +306,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
     }
 
     @Override
-    public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
+    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
         return ProductSellViewHelper.getRxPermissions(this);
     }
 

@@ -295,7 +295,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
   }
 
   @Override
-  public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
+  public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
     return ProductSellViewHelper.getRxPermissions(this);
   }
 
