@@ -31,6 +31,9 @@ public final class DaggerFragmentComponent extends ViewComponent<Object, DaggerF
 
     public void inject(StoreSupportOrderLogFragment fragment) {
         SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), (SupportOrderContract.View2) view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.cacheFile = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
