@@ -387,7 +387,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
 
         // Shown in the child fragment manager, so the detail dialog goes away with this one.
         LiveAuctionProductDetailDialog.newInstance(liveId, product.getId())
-            .setDialogCallback(this)
+            .setCallback(this)
             .showDialog(getChildFragmentManager());
     }
 

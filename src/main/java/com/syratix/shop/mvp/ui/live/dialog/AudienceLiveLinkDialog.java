@@ -417,7 +417,6 @@ public class AudienceLiveLinkDialog extends BaseDialogFragment<LiveRoomLinkAudie
         showMessage(text);
     }
 
-    @Override
     public void onDismiss() {
         // dismissAllowingStateLoss does not throw when the fragment's state has already been
         // saved, so chat callbacks can close the dialog at any time.
