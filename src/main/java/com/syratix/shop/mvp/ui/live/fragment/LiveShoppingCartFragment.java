@@ -322,10 +322,10 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
                 break;
             case R.id.btn_pay:
                 // The ids are copied into a new ArrayList, so the order page gets its own list.
-                start(PreOrderFragment.newInstance(product.getLiveId(), new ArrayList<>((product.getIds()))));
+                start(PreOrderFragment.newInstanceWithLive(product.getLiveId(), new ArrayList<>((product.getIds()))));
                 break;
             case R.id.btn_product_remove:
-                presenter.removeProduct(product.getId());
+                presenter.removeProductFromLive(product.getId());
                 break;
             case R.id.btn_product_buy_repeat:
                 presenter.buyProductAgain(product.getId());

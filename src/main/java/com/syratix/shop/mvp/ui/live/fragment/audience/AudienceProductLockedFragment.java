@@ -339,7 +339,7 @@ public class AudienceProductLockedFragment
                 presenter.repurchaseProduct(data.getId());
                 break;
             case R.id.btn_product_remove:
-                presenter.removeProduct(data.getId());
+                presenter.removeProductFromLive(data.getId());
                 break;
         }
     }
