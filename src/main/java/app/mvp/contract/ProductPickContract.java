@@ -19,7 +19,7 @@ public interface ProductPickContract {
         Context getContext();
         void showProgress();
 
-        void hideProgress();
+        default void hideProgress() { showEmptyPage(); }
 
         FragmentActivity getActivity();
 
@@ -31,7 +31,7 @@ public interface ProductPickContract {
         boolean onScanResultCallback(Result result);
         void onScanResultFailure();
         void showEmptyPage();
-        void onDataLoaded(Object data);
+        default void onDataLoaded(Object data) { }
     }
 
 

@@ -20,7 +20,7 @@ public interface FaceLivenessContract {
     }
 
     interface View2 extends IView {
-        View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         void startFaceVerify(String certifyId);
         FragmentActivity getHostActivity();
         void requestPermissions();

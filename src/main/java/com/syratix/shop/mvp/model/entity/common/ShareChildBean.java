@@ -128,4 +128,10 @@ public class ShareChildBean implements Serializable {
     public void setWebsite(String website) {
         this.website = website;
     }
+
+    private java.util.List<SharePosterTemplate> posterTemplates;
+    private String upsetPrice;
+
+    public java.util.List<SharePosterTemplate> getPosterTemplates() { return posterTemplates; }
+    public String getUpsetPrice() { return upsetPrice; }
 }

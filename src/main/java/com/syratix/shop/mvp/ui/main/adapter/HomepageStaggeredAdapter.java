@@ -91,7 +91,7 @@ public class HomepageStaggeredAdapter extends SupportMultiItemQuickAdapter<Homep
 		} else if (item.getTemplateType() == 1) {
 			// Missing goods are replaced by empty products so the three slots always bind; for
 			// example, with two goods the third slot shows an empty product.
-			List<LiveProduct> goods = live.getGoods();
+			List<BaseProduct> goods = live.getGoods();
 			int goodsSize = goods.size();
 			BaseProduct product1 = goods.size() > 0 ? goods.get(0) : new BaseProduct();
 			BaseProduct product2 = goods.size() > 1 ? goods.get(1) : new BaseProduct();

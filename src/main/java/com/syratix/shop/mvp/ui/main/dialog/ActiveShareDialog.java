@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.rd.PageIndicatorView;
-import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -217,7 +217,7 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
     }
 
     @Override
-    public FragmentActivity getFragmentActivity() {
+    public FragmentActivity getHostActivity() {
         return getActivity();
     }
 
@@ -350,7 +350,7 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
             case R.id.v_dialog_download: {
                 // 下载
-                presenter.download();
+                presenter.requestStoragePermission();
                 break;
             }
         }
@@ -365,7 +365,7 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
         if (coverView == null) {
             return;
         }
-        presenter.saveBitmap(captureView(coverView));
+        presenter.saveBitmapToGallery(captureView(coverView));
     }
 
     @Override

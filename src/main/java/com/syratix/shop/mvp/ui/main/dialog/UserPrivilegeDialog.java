@@ -106,7 +106,7 @@ public class UserPrivilegeDialog extends BaseDialogFragment implements View.OnCl
         int id = view.getId();
         if (id == R.id.btn_play) {
             // Opens the main activity with 1 and then closes this dialog.
-            MainActivity.start(context, 1);
+            MainActivity.startWithIndex(context, 1);
             dismissAllowingStateLoss();
         }
     }

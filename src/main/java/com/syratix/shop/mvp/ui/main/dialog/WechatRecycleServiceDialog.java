@@ -21,7 +21,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
-import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
@@ -66,7 +66,7 @@ public class WechatRecycleServiceDialog extends BaseDialogFragment<DialogUserSer
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        presenter.loadUserService();
+        presenter.loadServiceInfo();
     }
 
     @Override

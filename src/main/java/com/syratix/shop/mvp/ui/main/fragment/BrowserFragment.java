@@ -189,7 +189,7 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
     if (requestCode == 100) {
       if (resultCode == Activity.RESULT_OK) {
         if (filePathCallback != null) {
-          List<Uri> uris = MatisseBuilder.obtainResult(data);
+          List<Uri> uris = MatisseBuilder.getSelectedUris(data);
           Uri[] uri = new Uri[uris.size()];
           for (int i = 0; i < uris.size(); i++) {
             uri[i] = uris.get(i);
@@ -283,7 +283,7 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
   }
 
   @Override public void onShareFailed() {
-    presenter.requestShareInfo(shareType, shareId);
+    presenter.loadShareInfo(shareType, shareId);
   }
 
   @Override public void showShareResult(ShareBean share) {

@@ -233,7 +233,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
   }
 
   @Override
-  public void showEmptyMessage(@NonNull String message) {
+  public void showMessage(@NonNull String message) {
     com.jess.arms.utils.ArmsUtils.makeText(context, message);
   }
 
@@ -518,8 +518,8 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
   }
 
   @Override
-  public void onPageResume() {
-    super.onPageResume();
+  public void onResume() {
+    super.onResume();
     // Flipping restarts on resume because showAdList may have stopped it or the page may have
     // paused it.
     marqueeView.startFlipping();

@@ -176,7 +176,7 @@ public class SuperPlayerFragment extends SimpleFragment
     // mode.
     if (mSuperPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING
         || mSuperPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
-      Log.i(TAG, "onResume state :" + mSuperPlayerView.getPlayerState());
+      Log.i(simpleClassName, "onResume state :" + mSuperPlayerView.getPlayerState());
 
       if (!mSuperPlayerView.isPlaying()) {
         mSuperPlayerView.startPlay();
@@ -228,7 +228,7 @@ public class SuperPlayerFragment extends SimpleFragment
   }
 
   @Override
-  public void onEventMessage(Object obj) {
+  public void onResult(Object obj) {
     if (obj instanceof Message) {
       Message message = (Message) obj;
 

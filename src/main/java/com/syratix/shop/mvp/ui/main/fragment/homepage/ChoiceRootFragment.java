@@ -51,8 +51,8 @@ public class ChoiceRootFragment extends BaseFragment implements View.OnClickList
      * Reapplies the status and navigation bar style every time this fragment resumes.
      */
     @Override
-    public void onResumeFragment() {
-        super.onResumeFragment();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         setupStatusBar();
     }
 

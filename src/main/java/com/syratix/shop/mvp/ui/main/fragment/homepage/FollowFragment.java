@@ -140,8 +140,8 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
     }
 
     @Override
-    public void onStartFragment() {
-        super.onStartFragment();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
