@@ -146,7 +146,7 @@ public class SellMenuFragment
     public void onClick(View v) {
         // Every tap, even closing the menu, needs a login. Without one the login page opens
         // instead.
-        if (presenter.isLogin()) {
+        if (presenter.isLoggedIn()) {
             switch (v.getId()) {
                 case R.id.btn_add_menu:
                     collapseAddMenu();
@@ -154,8 +154,8 @@ public class SellMenuFragment
                 case R.id.btn_product_create:
                     // 创建商品
                     if (presenter.hasStore()
-                            && (presenter.getStore().getStatus() == 6
-                                    || presenter.getStore().getStatus() == 5)) {
+                            && (presenter.getCurrentStore().getStatus() == 6
+                                    || presenter.getCurrentStore().getStatus() == 5)) {
                         // Opens only for a store whose status is 6 or 5. No store, or any other
                         // status, leads to store maintenance.
                         startWithPop(ProductCreateFragment.newInstance());
@@ -166,8 +166,8 @@ public class SellMenuFragment
                 case R.id.btn_live_plan:
                     // 创建直播活动
                     if (presenter.hasStore()
-                            && (presenter.getStore().getStatus() == 6
-                                    || presenter.getStore().getStatus() == 5)) {
+                            && (presenter.getCurrentStore().getStatus() == 6
+                                    || presenter.getCurrentStore().getStatus() == 5)) {
                         // Uses the same store check as product creation. Live type 1 picks the
                         // alternate plan URL, and any other value picks the default one.
                         if (presenter.getLiveType() == 1) {

@@ -167,8 +167,8 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
     public void initData(@Nullable Bundle savedInstanceState) {
         initBanner();
 
-        boolean isLogin = presenter.isLogin();
-        updateUserInfo(isLogin, presenter.getUser());
+        boolean isLogin = presenter.isLoggedIn();
+        updateUserInfo(isLogin, presenter.getCurrentUser());
 
         presenter.loadData();
     }
@@ -332,28 +332,28 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
             case R.id.group_user_member_center:
             case R.id.iv_user_avatar:
             case R.id.v_user_member:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(NavigationUtils.newWebFragment(UrlUtils.getMemberUrl()));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.group_user_course:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(NavigationUtils.newWebFragment(UrlUtils.getCourseUrl()));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.group_user_resource:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(NavigationUtils.newWebFragment(UrlUtils.getResourceUrl()));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.group_user_ticket:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(TicketFragment.newInstance(0));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
@@ -363,7 +363,7 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
                 startChildFragment(NavigationUtils.newWebFragment("https://m.shop.example/rule.html"));
                 break;
             case R.id.group_app_feedback:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(NavigationUtils.newFeedbackFragment());
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
@@ -373,28 +373,28 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
                 startChildFragment(AboutUsFragment.newInstance());
                 break;
             case R.id.group_user_favorite:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(FavoriteListFragment.newInstance());
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.group_user_history:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(HistoryListFragment.newInstance());
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.group_user_follow:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(UserFollowFragment.newInstance());
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_user_order_support:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(UserSupportOrderFragment.newInstance(0));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
@@ -403,35 +403,35 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
             // The four status buttons open the buyer order list at indices 1 to 4 in button order.
             // The all-orders button uses 0.
             case R.id.btn_user_order_payment_non:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(BuyerOrderFragment.newInstance(1));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_user_order_payment_success:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(BuyerOrderFragment.newInstance(2));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_user_order_receive_non:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(BuyerOrderFragment.newInstance(3));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_user_order_finished:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(BuyerOrderFragment.newInstance(4));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_user_order_all:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(BuyerOrderFragment.newInstance(0));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
@@ -444,21 +444,21 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
                 break;
 
             case R.id.btn_user_detail:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(UserSettingFragment.newInstance());
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.group_user_wallet:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(UserWalletFragment.newInstance());
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.group_user_bank_card:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(UserCertificationFragment.newInstance());
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
@@ -466,14 +466,14 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
                 break;
             case R.id.group_user_token_count:
             case R.id.group_user_token:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(NavigationUtils.newWebFragmentWithFlag(UrlUtils.getTokenUrl(), "1"));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.group_user_coupon:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(CouponListFragment.newInstance());
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
@@ -482,14 +482,14 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
 
             case R.id.group_user_deposit:
             case R.id.v_user_deposit_guide:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment( UserDepositFragment.newInstance());
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.tv_user_address:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(AddressListFragment.newInstance());
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
@@ -511,21 +511,21 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
                 startChildFragment(NavigationUtils.newWebFragment("https://m.shop.example/darkpat.html"));
                 break;
             case R.id.btn_user_auction_bid:
-                if(presenter.isLogin()) {
+                if(presenter.isLoggedIn()) {
                     startChildFragment(UserAuctionBidProductListFragment.newInstance(""));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_user_auction_bargain:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(NavigationUtils.newWebFragment(UrlUtils.getAuctionBargainUrl()));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_user_auction_history:
-                if(presenter.isLogin()){
+                if(presenter.isLoggedIn()){
                     startChildFragment(UserAuctionHistoryFragment.newInstance());
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
