@@ -53,22 +53,22 @@ public final class SuperChoiceProductFragmentInjector implements dagger.MembersI
      */
     public static void injectAdapter(SuperChoiceProductFragment instance,
             ProductImageListAdapter mAdapter) {
-        instance.k = mAdapter;
+        instance.productAdapter = mAdapter;
     }
 
     public static void injectBannerAdapter(SuperChoiceProductFragment instance,
             BannerAdapter mBannerAdapter) {
-        instance.j = mBannerAdapter;
+        instance.bannerAdapter = mBannerAdapter;
     }
 
     public static void injectImageLoader(SuperChoiceProductFragment instance,
             com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
-        instance.i = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
 
     public static void injectTabAdapter(SuperChoiceProductFragment instance,
             TabResourceAdapter mTabAdapter) {
-        instance.l = mTabAdapter;
+        instance.tabAdapter = mTabAdapter;
     }
 
     /**

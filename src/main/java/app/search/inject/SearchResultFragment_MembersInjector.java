@@ -61,13 +61,13 @@ public final class SearchResultFragment_MembersInjector implements MembersInject
   }
 
   public static void setAdapter(SearchResultFragment instance, SupportQuickAdapter mAdapter) {
-    instance.adapter = mAdapter;
+    instance.productAdapter = mAdapter;
   }
 
   public static void setDropMenuAdapter(SearchResultFragment instance,
       FilterTabAdapter mDropMenuAdapter) {
     // The filter tab adapter is stored in dropMenuAdapter.
-    instance.dropMenuAdapter = mDropMenuAdapter;
+    instance.presenterAdapter = mDropMenuAdapter;
   }
 
   public static void setItemDecoration(SearchResultFragment instance,

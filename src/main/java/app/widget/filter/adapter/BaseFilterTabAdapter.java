@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syratix.shop.mvp.model.entity.filter.FilterItem;
 import com.syratix.shop.widget.filter.TabContentView;
 
-import app.widget.filter.view.BaseView;
+import app.shop.core.widget.filter.listener.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -47,7 +47,7 @@ public class FilterTabAdapter extends BaseFilterTabAdapter {
         TabContentView view = new TabContentView(context, searchParm);
         view.setTabIndex(position);
         view.setNewData(items.get(position));
-        view.setOnItemCheckListener(onItemCheckListener);
+        view.setOnItemCheckListener((tabIndex, filterItem, extra) -> onItemCheckListener.onFilterTabChecked(tabIndex, filterItem, null));
         return view;
     }
 
