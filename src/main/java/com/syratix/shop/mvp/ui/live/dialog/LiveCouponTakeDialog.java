@@ -87,7 +87,7 @@ public class LiveCouponTakeDialog extends BaseDialogFragment<LiveAudiencePresent
   }
 
   @Override
-  public void setupActivityComponent(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     LiveCouponTakeComponent.builder()
         .appComponent(appComponent)
         .view(this)

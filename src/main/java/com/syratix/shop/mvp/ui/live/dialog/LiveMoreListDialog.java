@@ -86,7 +86,7 @@ public class LiveMoreListDialog extends BaseDialogFragment<LiveAudiencePresenter
   }
 
   @Override
-  public void setupActivityComponent(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     LiveAudienceComponent.builder()
         .appComponent(appComponent)
         .view(this)

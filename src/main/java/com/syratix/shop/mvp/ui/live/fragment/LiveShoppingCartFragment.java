@@ -303,7 +303,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachFromRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

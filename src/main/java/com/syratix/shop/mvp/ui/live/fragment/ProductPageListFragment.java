@@ -112,7 +112,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
         View layout = inflater.inflate(R.layout.fragment_live_product_page_list, container, false);
         // Pushes the toolbar below the status bar. isTitleBarSpaceEnabled returning false keeps
         // the base class from adding its own space.
-        ImmersionBar.setTitleBarMarginTop(activity, layout.findViewById(R.id.toolbar));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, layout.findViewById(R.id.toolbar));
         return layout;
     }
 
@@ -364,7 +364,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
     public void onDestroyView() {
         super.onDestroyView();
         recyclerView.setLayoutManager(null);
-        adapter.detachFromRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
     }

@@ -331,7 +331,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
         if (quickAdapter.isLoading()) {
             quickAdapter.loadMoreComplete();
         }
-        quickAdapter.unbindRecyclerView(recyclerView);
+        quickAdapter.releaseAllHolders(recyclerView);
         quickAdapter.setOnLoadMoreListener(null, null);
         quickAdapter.setOnItemClickListener(null);
         quickAdapter.setOnItemChildClickListener(null);

@@ -96,7 +96,7 @@ public class ProductBackFragment extends SimpleFragment implements ProductListCo
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -194,6 +194,6 @@ public class ProductBackFragment extends SimpleFragment implements ProductListCo
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Assumes every item in the adapter is a SimpleProduct.
         SimpleProduct product = (SimpleProduct) adapter.getItem(position);
-        startIntent(NavigationUtils.productDetail(product.getId()));
+        start(NavigationUtils.productDetail(product.getId()));
     }
 }

@@ -251,7 +251,7 @@ public class StoreDepositListFragment extends BaseFragment<StoreDepositPresenter
 	 * @param data 加载的数据
 	 */
 	@Override
-	public void onDataLoaded(@Nullable Object data) {
+	public void setData(@Nullable Object data) {
 
 	}
 
@@ -325,7 +325,7 @@ public class StoreDepositListFragment extends BaseFragment<StoreDepositPresenter
 		if (adapter.isLoading()) {
 			adapter.loadMoreComplete();
 		}
-		adapter.detachRecyclerView(recyclerView);
+		adapter.releaseAllHolders(recyclerView);
 		adapter.setOnLoadMoreListener(null, null);
 		adapter.setOnItemClickListener(null);
 		adapter.setOnItemChildClickListener(null);

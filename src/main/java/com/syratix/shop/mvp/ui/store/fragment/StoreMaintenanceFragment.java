@@ -70,7 +70,7 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
    */
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
-    presenter.loadStoreDetail();
+    presenter.loadShopDetail();
   }
 
   @Override
@@ -245,7 +245,7 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
 
   @Override
   public FragmentActivity getHostActivity() {
-    return activity;
+    return _mActivity;
   }
 
   @Override

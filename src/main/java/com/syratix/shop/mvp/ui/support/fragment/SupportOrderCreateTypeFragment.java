@@ -167,7 +167,7 @@ public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderU
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.release(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
@@ -233,7 +233,7 @@ public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
@@ -259,7 +259,7 @@ public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public FragmentActivity provideActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

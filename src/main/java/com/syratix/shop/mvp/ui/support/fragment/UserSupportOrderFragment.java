@@ -134,7 +134,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
     List<Fragment> fragments = pagerAdapter.getFragments();
     for (Fragment fragment : fragments) {
       if (fragment != null) {
-        ((BaseFragment) fragment).onDataReceived(MessageUtils.getEmptyData());
+        ((BaseFragment) fragment).setData(MessageUtils.getEmptyData());
       }
     }
   }
@@ -252,7 +252,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public FragmentActivity getActivityInstance() {
-    return activity;
+    return _mActivity;
   }
 
   @Override

@@ -192,7 +192,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
         configUi.setTitleColor(Color.parseColor(getString(R.string.color_accent)));
 
         OcrSDKKit.getInstance().startProcessOcrResultEntity(
-                activity, ocrType, configUi, IdCardOcrResult.class,
+                _mActivity, ocrType, configUi, IdCardOcrResult.class,
                 new ISdkOcrEntityResultListener<IdCardOcrResult>() {
                     @Override
                     public void onProcessSucceed(IdCardOcrResult result, OcrProcessResult imageInfo) {
@@ -343,7 +343,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
     }
 
     @Override
-    public void onEmptyData(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
     }
 
     @Override
@@ -398,7 +398,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
         cityPicker.setOnCityItemClickListener(new CityPickerListener());
 
         // 获取店铺信息
-        presenter.loadStoreDetail();
+        presenter.loadShopDetail();
 
         // 初始化OCR
         initOcr();
@@ -446,7 +446,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -588,8 +588,8 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
@@ -657,7 +657,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
             // onEnterpriseInfoFilled.
             storeAuth.setCreditCode(edtBusinessLicenseNumber.getText().toString());
             // 提交
-            presenter.saveStore(verifyParam);
+            presenter.verifyShop(verifyParam);
 
         } else if (v.getId() == R.id.tv_user_valid_date_start) {
             showValidDatePicker(true);
@@ -769,6 +769,6 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
-        datePickerDialog.show(getChildFragmentManager(), tag);
+        datePickerDialog.show(getChildFragmentManager(), simpleClassName);
     }
 }
