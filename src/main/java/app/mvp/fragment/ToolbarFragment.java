@@ -48,6 +48,11 @@ public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> ex
     @Nullable
     public P presenter;
 
+    /** The host activity, as screens and their views ask for it. */
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
     public static me.yokeyword.fragmentation.SupportActivity getHostActivity(ToolbarFragment fragment) {
         return fragment._mActivity;
     }

@@ -68,6 +68,11 @@ public abstract class SimpleFragment<P extends IPresenter> extends SupportFragme
 
     }
 
+    /** The host activity, as screens and their views ask for it. */
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
     public static SupportActivity getHostActivity(SimpleFragment simpleFragment) {
         return simpleFragment._mActivity;
     }
