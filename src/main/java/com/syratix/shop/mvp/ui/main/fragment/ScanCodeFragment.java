@@ -32,7 +32,6 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
-import org.jetbrains.annotations.Nullable;
 
 /**
  * 扫码。
@@ -191,7 +190,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
     }
 
     @Override
-    public void onLazyInitView(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         startCamera();
     }

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import compat.annotation.NonNull;
-import compat.annotation.Nullable;
-import compat.ui.app.AlertDialog.AlertDialogBuilder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -90,7 +90,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
   }
 
   private void showDeleteOrderDialog(final String orderNo) {
-    new AlertDialogBuilder(getContext())
+    new AlertDialog.Builder(getContext())
       .setMessage(R.string.tip_text_order_delete)
       .setPositiveButton(R.string.text_ok, (dialog, which) -> deleteOrder(orderNo, dialog, which))
       .setNegativeButton(R.string.text_cancel, (dialog, which) -> dialog.dismiss())
