@@ -446,9 +446,9 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
         if (getParentFragment() != null) {
             Fragment fragment = getParentFragment();
             if (fragment instanceof AuctionFragment) {
-                ((AuctionFragment) fragment).onDataReceived(MessageUtils.getMessageData());
+                ((AuctionFragment) fragment).setData(MessageUtils.getMessageData());
             } else if (fragment instanceof HomepageAuctionFragment) {
-                ((HomepageAuctionFragment) fragment).onDataReceived(MessageUtils.getMessageData());
+                ((HomepageAuctionFragment) fragment).setData(MessageUtils.getMessageData());
             }
         }
     }

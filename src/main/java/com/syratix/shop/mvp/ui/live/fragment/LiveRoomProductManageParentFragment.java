@@ -257,13 +257,13 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
         // one refresh message to each of the one or two tabs.
         for (Fragment fragment : pagerAdapter.fragments) {
             if (fragment != null) {
-                ((BaseFragment) fragment).onDataReceived(MessageUtils.createRefreshMessage());
+                ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
             }
         }
     }
 
     @Override
-    public void onDataReceived(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 

@@ -164,7 +164,7 @@ public class StoreLiveManageFragment extends SimpleFragment implements View.OnCl
     }
 
     @Override
-    public void onDataEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -172,11 +172,11 @@ public class StoreLiveManageFragment extends SimpleFragment implements View.OnCl
      * 通知各Tab页面刷新
      */
     public void refreshTabs() {
-        // Each tab gets a refresh message through onDataEmpty. This works only while pagerAdapter
+        // Each tab gets a refresh message through setData. This works only while pagerAdapter
         // is set, between setupTabs and onDestroy, and every tab must be a BaseFragment or the
         // cast throws.
         for (Fragment fragment : pagerAdapter.fragments) {
-            ((BaseFragment<?>) fragment).onDataEmpty(MessageUtils.obtainRefreshMessage());
+            ((BaseFragment<?>) fragment).setData(MessageUtils.obtainRefreshMessage());
         }
     }
 

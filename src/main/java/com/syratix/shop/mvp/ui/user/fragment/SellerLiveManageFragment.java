@@ -56,7 +56,7 @@ public class SellerLiveManageFragment extends ToolbarFragment implements View.On
     }
 
     @Override
-    public void handleData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -107,7 +107,7 @@ public class SellerLiveManageFragment extends ToolbarFragment implements View.On
      */
     public void notifyChildFragments() {
         for (Fragment fragment : pagerAdapter.fragments) {
-            ((BaseFragment) fragment).handleData(MessageUtils.createRefreshMessage());
+            ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
         }
     }
 
