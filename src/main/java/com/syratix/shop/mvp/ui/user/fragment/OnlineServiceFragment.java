@@ -297,7 +297,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
   @OnClick({R.id.iv_toolbar_feedback})
   @Override
   public void onClick(View view) {
-    startWithPopTo(FeedbackFragment.newInstance());
+    startWithPop(FeedbackFragment.newInstance());
   }
 
   @Override
@@ -400,13 +400,13 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
 
       if (RegexUtils.isMatch(productDetailPattern, url)) {
         String productId = Uri.parse(url).getQueryParameter("id");
-        startWithPopTo(BrowserNavigator.productDetail(productId));
+        startWithPop(BrowserNavigator.productDetail(productId));
         return true;
       }
 
       if (RegexUtils.isMatch(buyDetailPattern, url)) {
         String orderId = Uri.parse(url).getQueryParameter("id");
-        startWithPopTo(BrowserNavigator.buyerOrderDetail(orderId));
+        startWithPop(BrowserNavigator.buyerOrderDetail(orderId));
         return true;
       }
 

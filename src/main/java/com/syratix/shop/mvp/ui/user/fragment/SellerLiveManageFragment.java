@@ -117,10 +117,10 @@ public class SellerLiveManageFragment extends ToolbarFragment implements View.On
         switch (view.getId()) {
             case R.id.btn_live_plan:
                 // Both buttons open web pages in the browser screen.
-                startWithPopTo(BrowserNavigator.browser(UrlHelper.getLivePlanUrl()));
+                startWithPop(BrowserNavigator.browser(UrlHelper.getLivePlanUrl()));
                 break;
             case R.id.btn_toolbar_setting:
-                startWithPopTo(BrowserNavigator.browser(UrlHelper.getLiveSettingUrl()));
+                startWithPop(BrowserNavigator.browser(UrlHelper.getLiveSettingUrl()));
                 break;
             default:
                 break;
