@@ -398,7 +398,7 @@ public class BrandHomepageFragment
 
         // A pending load-more is closed before the adapter is detached.
         if (productAdapter.isLoading()) productAdapter.loadMoreComplete();
-        productAdapter.detachRecyclerView(recyclerView);
+        productAdapter.releaseAllHolders(recyclerView);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
         productAdapter.setOnItemChildClickListener(null);
@@ -472,7 +472,7 @@ public class BrandHomepageFragment
     @Override
     public void showFilterItems(List<FilterItem> filterItems) {
         // The items are filled before the adapter is attached to the menu.
-        filterMenuAdapter.setFilterItems(filterItems);
+        filterMenuAdapter.setItems(filterItems);
         dropDownMenu.setMenuAdapter(filterMenuAdapter);
     }
 

@@ -152,7 +152,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
@@ -198,7 +198,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
 
     @Override
     public FragmentActivity getFragmentActivity() {
-        return fragmentActivity;
+        return _mActivity;
     }
 
     @Override
@@ -236,7 +236,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
 
     @Override
     public void loadData() {
-        mPresenter.loadWithdrawOrder(this.orderId, true);
+        presenter.loadWithdrawOrder(this.orderId, true);
     }
 
     @Override

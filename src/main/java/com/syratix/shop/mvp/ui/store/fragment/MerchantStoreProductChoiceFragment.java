@@ -170,7 +170,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
     }
 
     private void initSearchAndDropdown() {
-        DropdownUtils.init(activity, this, getView(), mask);
+        DropdownUtils.init(_mActivity, this, getView(), mask);
         ViewInjectUtils.inject(this, getView(), mask);
         dropdownContent.setInitViewListener(this)
                 .setContentView(R.layout.view_dropdown_product_warehouse)
@@ -300,13 +300,13 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     /**
@@ -338,7 +338,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MerchantStoreProductChoiceComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -463,9 +463,9 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
     public final void submitSelectedProducts() {
         ProductList list = new ProductList();
         if(productAdapter != null && productAdapter.getData().size() > 0) {
-            List<BaseProduct> list1 = new ArrayList<>();
+            List<SimpleProduct> list1 = new ArrayList<>();
             for (int i = 0; i < productAdapter.getData().size(); i++) {
-                BaseProduct product = (SimpleProduct) productAdapter.getData().get(i);
+                SimpleProduct product = (SimpleProduct) productAdapter.getData().get(i);
                 if(product.getExpand() == 1) {
                     list1.add(product);
                 }
@@ -517,7 +517,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
         if(productAdapter.isLoading()) {
             productAdapter.loadMoreComplete();
         }
-        productAdapter.detachRecyclerView(recyclerView);
+        productAdapter.releaseAllHolders(recyclerView);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
         productAdapter.setOnItemChildClickListener(null);

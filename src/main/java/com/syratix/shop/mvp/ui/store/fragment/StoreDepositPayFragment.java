@@ -113,8 +113,8 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
     }
 
     @Override
-    public void onLazyLoad(@Nullable Bundle savedInstanceState) {
-        super.onLazyLoad(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         if (isNon) {
             showNonDepositDialog();
         }
@@ -221,7 +221,7 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
                 // The raw text is sent without parsing. An empty field goes out as an empty
                 // string, and nothing on this page checks it.
                 String amount = edtAmount.getText().toString();
-                depositParm.setAmount(amount);
+                depositParm.setPayAmount(amount);
                 presenter.submitDeposit(depositParm);
                 break;
             case R.id.btn_protocol:
@@ -261,9 +261,9 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
         // When embedded in StoreMaintenanceFragment, the order page is opened by that parent
         // rather than by this child.
         if (getParentFragment() != null && getParentFragment() instanceof StoreMaintenanceFragment) {
-            ((StoreMaintenanceFragment) getParentFragment()).openPage(NavigationUtils.buildOrderRoute(orderNo));
+            ((StoreMaintenanceFragment) getParentFragment()).start(NavigationUtils.buildOrderRoute(orderNo));
         } else {
-            openPage(NavigationUtils.buildOrderRoute(orderNo));
+            start(NavigationUtils.buildOrderRoute(orderNo));
         }
     }
 

@@ -276,7 +276,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
@@ -320,14 +320,14 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
         swipeRefreshLayout.setOnRefreshListener(null);
         rvPlaying.removeItemDecoration(itemDecoration);
         rvPlaying.setLayoutManager(null);
-        playingAdapter.detachRecyclerView(rvPlaying);
+        playingAdapter.releaseAllHolders(rvPlaying);
 
         playingAdapter.setOnItemClickListener(null);
         playingAdapter.setOnItemChildClickListener(null);
 
         rvWaiting.removeItemDecoration(itemDecoration);
         rvWaiting.setLayoutManager(null);
-        waitingAdapter.detachRecyclerView(rvWaiting);
+        waitingAdapter.releaseAllHolders(rvWaiting);
 
         waitingAdapter.setOnItemClickListener(null);
         waitingAdapter.setOnItemChildClickListener(null);
@@ -335,14 +335,14 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
 
         rvFinished.removeItemDecoration(itemDecoration);
         rvFinished.setLayoutManager(null);
-        finishedAdapter.detachRecyclerView(rvFinished);
+        finishedAdapter.releaseAllHolders(rvFinished);
 
         finishedAdapter.setOnItemClickListener(null);
         finishedAdapter.setOnItemChildClickListener(null);
 
         rvTest.removeItemDecoration(itemDecoration);
         rvTest.setLayoutManager(null);
-        testAdapter.detachRecyclerView(rvTest);
+        testAdapter.releaseAllHolders(rvTest);
 
         testAdapter.setOnItemClickListener(null);
         testAdapter.setOnItemChildClickListener(null);

@@ -220,8 +220,8 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
     }
 
     @Override
-    public void lazyInitData(@Nullable Bundle savedInstanceState) {
-        super.lazyInitData(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The first load happens lazily, when the fragment is first shown, not in initView.
         onRefresh();
     }
@@ -321,7 +321,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
      * Empty-data notices are ignored by this list.
      */
     @Override
-    public void onDataEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     /**
@@ -340,7 +340,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
      * @param message String
      */
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
@@ -387,7 +387,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
     // endregion ==================================================================
     @Override
     public void showNotice(String message) {
-        showToast(message);
+        showMessage(message);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
 
     @Override
     public void showInfo(String message) {
-        showToast(message);
+        showMessage(message);
     }
 
     @Override
@@ -439,7 +439,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -404,7 +404,7 @@ public class AudienceProductLockedFragment
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
