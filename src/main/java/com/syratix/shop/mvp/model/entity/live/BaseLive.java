@@ -418,4 +418,15 @@ public class BaseLive implements MultiItemEntity, Serializable {
 	public String getSalesTarget() {
 		return salesTarget;
 	}
+
+	private com.syratix.shop.mvp.model.entity.store.BaseStore store;
+	private String rankIcon;
+
+	public com.syratix.shop.mvp.model.entity.store.BaseStore getStore() {
+		return store;
+	}
+
+	public String getRankIcon() {
+		return rankIcon;
+	}
 }

@@ -5,4 +5,9 @@ import java.io.Serializable;
 public class StoreTag implements Serializable {
 
     private static final long serialVersionUID = 1L;
+    private String logo;
+
+    public String getLogo() {
+        return logo;
+    }
 }
