@@ -123,7 +123,7 @@ public class ChatC2CChatFragment extends BaseChatFragment {
                     XJMC2CChatPresenter c2cChatPresenter = (XJMC2CChatPresenter) presenter;
                     XJMTIMUserStore userStore = c2cChatPresenter.getOtherUserStore();
                     if (userStore != null && !TextUtils.isEmpty(userStore.getSerial())){
-                        startFragment(NavigationUtils.newStoreFragment(userStore.getId(), userStore.getSerial()));
+                        start(NavigationUtils.newStoreFragment(userStore.getId(), userStore.getSerial()));
                     }
                 }
             }

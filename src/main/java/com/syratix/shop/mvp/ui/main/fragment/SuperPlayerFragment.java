@@ -248,6 +248,17 @@ public class SuperPlayerFragment extends SimpleFragment
     reload();
   }
 
+  /** Plays again what initData chose: the list at the current index, the URL, or the cloud file. */
+  private void reload() {
+    if (playList != null) {
+      mSuperPlayerView.playList(playList, false, currentIndex);
+    } else if (!TextUtils.isEmpty(url)) {
+      playUrl(url);
+    } else if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(fileId)) {
+      playCloudFile(appId, fileId, token);
+    }
+  }
+
   @Override public void onError(int event) {
 
   }
