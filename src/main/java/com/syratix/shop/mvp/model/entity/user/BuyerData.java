@@ -21,6 +21,7 @@ public class BuyerData implements Serializable{
     private String userCollectCount;
     private String userConPonCount;
     private String userLikeCount;
+    private String goldTotal;
 
     public String getBuyLevel() {
         return buyLevel;
@@ -52,6 +53,10 @@ public class BuyerData implements Serializable{
      */
     public String getUserConPonCount() {
         return userConPonCount;
+    }
+
+    public String getGoldTotal() {
+        return goldTotal;
     }
 
     public String getUserLikeCount() {
