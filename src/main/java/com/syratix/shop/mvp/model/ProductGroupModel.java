@@ -62,7 +62,7 @@ public class ProductGroupModel extends BaseModel implements BrandSearchContract.
     public Observable<FilterBean> loadBrandFilter(String groupId, String brandId) {
         // No keyword is sent here, unlike SearchResultModel, so filters depend on group and brand
         // alone.
-        return mRepositoryManager.obtainRetrofitService(SearchApi.class).getFilters(groupId, brandId, null).map(BaseJson::getData);
+        return mRepositoryManager.obtainRetrofitService(SearchApi.class).getFilterDict(groupId, brandId, null).map(BaseJson::getData);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ProductGroupModel extends BaseModel implements BrandSearchContract.
     public Observable<List<SimpleProduct>> searchProducts(SearchParm param) {
         // The response is unwrapped twice, first BaseJson and then SearchResult, so callers get
         // the bare product list.
-        return mRepositoryManager.obtainRetrofitService(SearchApi.class).searchProducts(param).map(BaseJson::getData).map(SearchResult::getResult);
+        return mRepositoryManager.obtainRetrofitService(SearchApi.class).search(param).map(BaseJson::getData).map(SearchResult::getResult);
     }
 
     @Override

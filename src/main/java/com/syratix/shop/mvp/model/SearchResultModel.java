@@ -38,12 +38,12 @@ public class SearchResultModel extends BaseModel implements SearchResultContract
     public Observable<List<SimpleProduct>> searchProducts(SearchParm param) {
         // Unwrapped twice, through BaseJson and then SearchResult, the same as
         // ProductGroupModel.searchProducts.
-        return mRepositoryManager.obtainRetrofitService(SearchApi.class).searchProducts(param).map(BaseJson::getData).map(SearchResult::getResult);
+        return mRepositoryManager.obtainRetrofitService(SearchApi.class).search(param).map(BaseJson::getData).map(SearchResult::getResult);
     }
 
     @Override
     public Observable<FilterBean> loadFilters(String groupId, String brandId, String keyword) {
         // The keyword goes through as given, so the filters can narrow to the current search text.
-        return mRepositoryManager.obtainRetrofitService(SearchApi.class).getFilters(groupId, brandId, keyword).map(BaseJson::getData);
+        return mRepositoryManager.obtainRetrofitService(SearchApi.class).getFilterDict(groupId, brandId, keyword).map(BaseJson::getData);
     }
 }
