@@ -13,6 +13,9 @@ public final class SupportOrderListComponent extends ViewComponent<SupportOrderC
 
     public void inject(StoreSupportOrderListFragment fragment) {
         SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.cacheFile = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
     }
 }

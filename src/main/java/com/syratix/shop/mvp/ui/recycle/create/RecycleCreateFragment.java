@@ -212,7 +212,7 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
         // The adapter and its listeners are attached before loadDetail, so the list data has
         // somewhere to go when it arrives.
         initCoverList();
-        presenter.loadDetail(createParam);
+        presenter.loadRecycleDetail(createParam);
     }
 
     private void initCoverList() {
@@ -366,7 +366,7 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
                 break;
 
             case R.id.empty_view_button:
-                presenter.loadDetail(createParam);
+                presenter.loadRecycleDetail(createParam);
                 break;
         }
     }
@@ -608,7 +608,7 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressedSupport() {
         // Always consumes back and asks for confirmation first. popBack runs only on OK.
         showBackConfirmDialog();
         return true;
@@ -650,8 +650,8 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
 
     @Override
     public void onLazyLoad() {
-        super.onLazyLoad();
-        loadData();
+        RecycleCreateContract.RecycleCreateView.super.onLazyLoad();
+        presenter.loadRecycleDetail(createParam);
     }
 
     @Override
@@ -661,7 +661,7 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
 
     @Override
     public void onFragmentReady() {
-        super.onFragmentReady();
+        RecycleCreateContract.RecycleCreateView.super.onFragmentReady();
     }
 
 }
