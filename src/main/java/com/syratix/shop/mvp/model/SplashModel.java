@@ -54,7 +54,7 @@ public class SplashModel extends BaseModel implements SplashContract.SplashModel
 
     @Override
     public Observable<SimpleUser> getUserById(String id) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class).getUser().map(BaseJson::getData);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getSettings().map(BaseJson::getData);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class SplashModel extends BaseModel implements SplashContract.SplashModel
         // The raw JsonObject is parsed by hand with a TypeToken, because the generic
         // BaseJson<BaseResult<Advertisement>> type cannot be given as a plain class.
         return mRepositoryManager.obtainRetrofitService(MiscService.class)
-                .getAdvertisements("5e717d968a84ab007720cf37", 0, 1)
+                .getPageModuleResources("5e717d968a84ab007720cf37", 0, 1)
                 .map(new Function<JsonObject, Advertisement>() {
                     @Override
                     public Advertisement apply(JsonObject jsonObject) throws Exception {
