@@ -14,6 +14,9 @@ public final class DaggerSupportOrderStoreComponent extends ViewComponent<Suppor
 
     public void inject(StoreSupportOrderDetailFragment fragment) {
         SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.cacheFile = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
@@ -21,6 +24,9 @@ public final class DaggerSupportOrderStoreComponent extends ViewComponent<Suppor
 
     public void inject(SupportOrderStoreHelpFragment fragment) {
         SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.cacheFile = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
         fragment.imageLoader = appComponent.imageLoader();

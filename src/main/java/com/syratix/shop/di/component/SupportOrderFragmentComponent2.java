@@ -13,6 +13,9 @@ public final class SupportOrderFragmentComponent2 extends ViewComponent<SupportO
 
     public void inject(StoreSupportOrderFragment fragment) {
         SupportOrderStorePresenter presenter = new SupportOrderStorePresenter(new SupportOrderStoreModel(appComponent.repositoryManager()), view);
+        presenter.errorHandler = appComponent.rxErrorHandler();
+        presenter.cacheFile = appComponent.cacheFile();
+        presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
     }
 }
