@@ -330,12 +330,12 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
      * Back walks the web view's history first and leaves the page only when there is none.
      */
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressedSupport() {
         if (browserWebView != null && browserWebView.canGoBack()) {
             browserWebView.goBack();
             return true;
         }
-        return super.handleBackPressed();
+        return super.onBackPressedSupport();
     }
 
     @Override
@@ -472,8 +472,8 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
      * The web view is resumed and paused together with the fragment's visibility.
      */
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (browserWebView != null) browserWebView.onResume();
     }
 
@@ -654,8 +654,8 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         if (browserWebView != null) browserWebView.onPause();
     }
 

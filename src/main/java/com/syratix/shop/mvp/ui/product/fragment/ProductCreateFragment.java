@@ -789,8 +789,8 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         hideSoftInput();
     }
 
