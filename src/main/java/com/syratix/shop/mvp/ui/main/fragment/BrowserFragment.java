@@ -311,7 +311,7 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
   }
 
   @Override public void setClosePage(boolean close) {
-    presenter.setClosePage(close);
+    presenter.loadUser(close);
   }
 
   @Override public void loadUrl(String url) {
@@ -479,7 +479,7 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
         filter = filterStringArray[0];
       }
       filePathCallback = valueCallback;
-      presenter.chooseFile(filter);
+      presenter.share(filter);
       return true;
     }
   }

@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.WebView;
 import com.syratix.arms.supportwidget.webview.x5.BaseX5WebViewClient;
@@ -199,14 +199,14 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void onShareWeChat(int type) {
-        if (isClickAllowed()) {
+        if (isClickIntervalElapsed()) {
             presenter.shareWeChat();
         }
     }
 
     @Override
     public void shareProduct(String url, String shareType) {
-        if (isClickAllowed()) {
+        if (isClickIntervalElapsed()) {
             presenter.shareProduct(shareType, url);
         }
     }
@@ -249,6 +249,10 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
     @Override
     public void showImageGroup(ImageGroupResource group) {
 
+    }
+
+    @Override
+    public void onImageGroupLoaded(ImageGroupResource group) {
     }
 
     @Override
@@ -330,8 +334,8 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         initImmersionBar();
         if (browserWebView != null) {
             browserWebView.onResume();
@@ -351,8 +355,8 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         if (browserWebView != null) {
             browserWebView.onPause();
         }
@@ -393,7 +397,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith(getString(R.string.app_scheme)) || url.startsWith(getString(R.string.mini_app_scheme))) {
-                MainActivity.launchWithUrl(context, url);
+                MainActivity.startWithUrl(context, url);
                 return true;
             } else if (url.startsWith(getString(R.string.http_scheme)) || url.startsWith(getString(R.string.https_scheme))) {
                 loadUrl(url);
