@@ -60,7 +60,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
     private void setupResourceList() {
         brandAdapter.openLoadAnimation();
         brandAdapter.setOnItemClickListener(this);
-        resourceListView.g(brandAdapter, brandLayoutManager);
+        resourceListView.bindAdapter(brandAdapter, brandLayoutManager);
         resourceListView.getRecyclerView().addItemDecoration(brandItemDecoration);
     }
 
@@ -153,7 +153,6 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
         ProductSellViewHelper.showWarning(this, msg);
     }
 
-    @Override
     public void showSuccess() {
         ProductSellViewHelper.showSuccess(this);
     }
@@ -305,6 +304,6 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
         // -1 is the value of Activity.RESULT_OK. The caller reads the brand back with
         // getBrandFromBundle.
         setFragmentResult(-1, data);
-        popSelf();
+        pop();
     }
 }
