@@ -6,10 +6,20 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.app.user.UserManager;
 import app.mvp.contract.TabResourceContract;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
+import com.syratix.shop.app.util.ErrorMessageUtils;
+import com.syratix.shop.mvp.model.entity.common.TabResource;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @FragmentScope
 public class MainHomepagePresenter extends BasePresenter<TabResourceContract.Model, TabResourceContract.View2> {
@@ -36,6 +46,27 @@ public class MainHomepagePresenter extends BasePresenter<TabResourceContract.Mod
         mRootView.showTabResources(null);
     }
 
+
+    /** Loads the home groups (GET /home/groupList); a failure goes to showInfoMessage, as in MainClassifyPresenter.loadTabs. */
+    public void getTabResources() {
+        mModel.loadTabResources()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<List<TabResource>>(errorHandler) {
+                    @Override
+                    public void onNext(List<TabResource> tabResources) {
+                        mRootView.showTabResources(tabResources);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.showInfoMessage(ErrorMessageUtils.getErrorMessage(t));
+                    }
+                });
+    }
 
     public boolean isLoggedIn() {
         return UserManager.getInstance().isLoggedIn();
