@@ -296,7 +296,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
         // Images reach the presenter only once the click interval has elapsed, so rapid repeats
         // are dropped.
         if (isClickIntervalElapsed()) {
-            presenter.handleImages(images);
+            presenter.downloadAllImages(images);
         }
     }
 
@@ -347,7 +347,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
 
     @Override
     public void onCloseRequested() {
-        closePage();
+        pop();
     }
 
     /**
@@ -381,7 +381,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
 
     @Override
     public void openPreOrder() {
-        startFragment(PreOrderFragment.newInstance(null, productId));
+        start(PreOrderFragment.newInstanceWithId(productId));
     }
 
     /**
@@ -540,9 +540,9 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
                 case R.id.tv_product_favorite: {
                     // The selected state was set by bindProduct from isLike.
                     if (v.isSelected()) { // 取消关注
-                        presenter.removeFavorite(productId);
+                        presenter.uncollectProduct(productId);
                     } else {
-                        presenter.addFavorite(productId);
+                        presenter.collectProduct(productId);
                     }
 
                     break;
