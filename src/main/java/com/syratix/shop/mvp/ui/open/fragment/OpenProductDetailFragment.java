@@ -37,6 +37,7 @@ import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.di.component.OpenProductDetailComponent;
 import com.syratix.shop.mvp.contract.ContractDefaults;
+import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.mvp.contract.ProductContract;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
@@ -166,7 +167,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
             R.id.btn_download, R.id.btn_favorite, R.id.btn_store})
     @Override
     public void onClick(View v) {
-        if (!presenter.isLoggedIn()) {
+        if (!UserManager.getInstance().isLoggedIn()) {
             start(NavigationUtils.newLoginFragment());
             return;
         }
@@ -177,7 +178,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
             switch (v.getId()) {
                 case R.id.iv_toolbar_share:
                 case R.id.btn_share:
-                    presenter.getProductShareInfo(productId);
+                    presenter.loadShareById(productId);
                     break;
 
                 // These four buttons do nothing in this screen; each one only opens the merchant
@@ -204,11 +205,15 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
         if (TextUtils.isEmpty(id))
             return;
 
-        presenter.getProductShare(id, productType);
+        presenter.loadShareInfo(id, productType);
     }
 
     @Override
     public void showProduct(SimpleProduct simpleProduct) {
+    }
+
+    @Override
+    public void showShareDialog(ShareBean bean) {
     }
 
     @Override
@@ -402,7 +407,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
      */
     @Override
     public void onImageGroupClicked(ImageGroupResource imageGroup) {
-        super.onImageGroupClicked(imageGroup);
+        super.previewImageGroup(imageGroup);
 
         if (isClickIntervalElapsed()) {
             if (imageGroup == null)
@@ -418,7 +423,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
      */
     @Override
     public void onImagesSelected(List<ImageResource> sourceData) {
-        super.onImagesSelected(sourceData);
+        ProductContract.ProductView.super.onImagesSelected(sourceData);
 
         if (isClickIntervalElapsed()) {
             presenter.uploadImages(sourceData);

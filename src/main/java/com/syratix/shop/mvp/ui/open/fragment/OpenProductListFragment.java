@@ -213,10 +213,10 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
      */
     @Override
     public void onImageGroupPreview(ImageGroupResource item) {
-        super.onImageGroupPreview(item);
+        super.previewImageGroup(item);
         if (!isClickIntervalElapsed()) return;
         if (item == null) return;
-        showImagePreview(NavigationUtils.toPreviewImages(item));
+        previewImages(NavigationUtils.toPreviewImages(item));
     }
 
     /**
@@ -224,13 +224,13 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
      */
     @Override
     public void onImagesPicked(List<ImageResource> images) {
-        super.onImagesPicked(images);
+        ProductContract.ProductView.super.onImagesPicked(images);
         if (!isClickIntervalElapsed()) return;
         presenter.uploadImages(images);
     }
 
     @Override
-    public void initCustomView(View v) {
+    public void onCustomViewShown(View v) {
 
     }
 
@@ -239,7 +239,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
      * MyToolbar, is only printed.
      */
     @Override
-    public void onReceivedTitle(WebView view, String title) {
+    public void onPageTitleReceived(WebView view, String title) {
         try {
             ((MyToolbar) toolbar).setToolbarTitle(title);
         } catch (Exception e) {
@@ -251,7 +251,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
      * Only exactly 100 hides the bar. Any other value, for example 99, keeps it visible.
      */
     @Override
-    public void onProgressChanged(WebView view, int newProgress) {
+    public void onPageProgress(WebView view, int newProgress) {
         if (progressBar != null) {
             progressBar.setProgress(newProgress);
             if (newProgress != 100) {
@@ -263,7 +263,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
     }
 
     @Override
-    public void onOpenFileChooser(WebView view, String acceptType) {
+    public void onFileChooserRequested(WebView view, String acceptType) {
         if (TextUtils.isEmpty(acceptType)) return;
         if (acceptType.contains("image")) {
 
@@ -284,7 +284,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
     }
 
     @Override
-    public void onEventReceived(Object message) {
+    public void onResult(Object message) {
     }
 
     /**
@@ -313,12 +313,12 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
 
     @Override
     public FragmentActivity getFragmentActivity() {
-        return lifecycleSubject;
+        return getActivity();
     }
 
     @Override
-    public void onPageClose() {
-        closePage();
+    public void onCloseRequested() {
+        pop();
     }
 
     /**
@@ -326,14 +326,14 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
      * afterwards must check it.
      */
     @Override
-    public void onPageLoadFinished() {
+    public void onPageLoaded() {
         if (smartRefreshLayout != null) {
             smartRefreshLayout.finishRefresh();
         }
     }
 
     @Override
-    public void onPageLoadStarted() {
+    public void onCustomViewHidden() {
 
     }
 
