@@ -31,8 +31,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
      */
     public void handleWxIntent(Intent intent) {
         this.wxHandler.getWXApi().handleIntent(intent, this);
-        if (WeChatSession.getInstance().getRequest() != null && WeChatSession.getInstance().getRequest().getWxApi() != null) {
-            WeChatSession.getInstance().getRequest().getWxApi().handleIntent(intent, this);
+        if (WeChatSession.getInstance().getRequest() != null && WeChatSession.getInstance().getRequest().getApi() != null) {
+            WeChatSession.getInstance().getRequest().getApi().handleIntent(intent, this);
         }
     }
 
@@ -83,7 +83,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
 
         }
         if (WeChatSession.getInstance().getRequest() != null) {
-            WeChatSession.getInstance().getRequest().handleResponse(baseResp);
+            WeChatSession.getInstance().getRequest().dispatchResp(baseResp);
         }
         finish();
     }
