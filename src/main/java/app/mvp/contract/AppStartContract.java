@@ -11,7 +11,6 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
 import io.reactivex.Observable;
-import android.os.Bundle;
 
 /**
  * 功能：启动页数据协议
@@ -39,7 +38,7 @@ public interface AppStartContract {
         void navigateLogin();
         void navigateHome();
         void finishSplash();
-        FragmentActivity getActivity();
+        default FragmentActivity getActivity() { return null; }
         /**
          * The presenter gets its RxPermissions instance from the view instead of creating one.
          */
@@ -51,12 +50,9 @@ public interface AppStartContract {
          * This takes UpdateEntity, not the AppUpdate that checkAppUpdate emits.
          */
         void showUpdateDialog(UpdateEntity updateEntity);
-        void showPermissionDenied();
-        void injectDependencies(com.jess.arms.di.component.AppComponent appComponent);
-        int getLayoutId(Bundle savedInstanceState);
+        default void showPermissionDenied() { }
         void registerEvents();
         void handleBackPress();
-        void onResult(Object result);
     }
 
 }

@@ -22,7 +22,7 @@ public interface BrandContract {
      */
     interface BrandView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         void showTextMessage(String msg);
 
@@ -43,9 +43,9 @@ public interface BrandContract {
         default void showBrandList(List<BaseBrand> products) {
 
         }
-        void injectDependencies(com.jess.arms.di.component.AppComponent appComponent);
-        Context getViewContext();
-        void onEvent(Object event);
+        default void injectDependencies(com.jess.arms.di.component.AppComponent appComponent) { }
+        default Context getViewContext() { return null; }
+        default void onEvent(Object event) { }
     }
 
     interface BrandModel extends IModel {

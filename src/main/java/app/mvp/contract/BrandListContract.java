@@ -35,7 +35,7 @@ public interface BrandListContract {
      * them. The message and loading callbacks default to no-ops.
      */
     interface View extends com.jess.arms.mvp.IView {
-        Context getContext();
+        default Context getContext() { return null; }
         default void showWarning(String message){}
         default void showInfoMessage(String message){}
         default void displayLoading(){}
@@ -47,7 +47,7 @@ public interface BrandListContract {
         default void showTabResources(List<TabResource> resultList){}
         default Context getViewContext() { return null; }
         default FragmentManager getPagerFragmentManager() { return null; }
-        default void onTabClick(View view, TabResource data, int position) { }
+        default void onTabClick(android.view.View view, TabResource data, int position) { }
         default void onCreated(Bundle savedInstanceState) { }
         default void onVisible() { }
         default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }

@@ -41,14 +41,14 @@ public interface BrandSearchContract {
      * All abstract except showBrandInfo and showBrandDetail, which default to no-ops.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        Context getContext();
+        default Context getContext() { return null; }
         void showToast(String message);
         void showErrorMessage(String message);
         void showFollowState(boolean isFollowed);
         void showWarning(String message);
         void displayLoading();
         void dismissLoading();
-        void onRefreshComplete();
+        default void onRefreshComplete() { }
         void showFilterItems(List<FilterItem> items);
         void showBrandProducts(List<SimpleProduct> products);
         default void showInfoMessage(String message) { showInfoMessageUnused(message); }
@@ -60,11 +60,8 @@ public interface BrandSearchContract {
         void showFollowResult(boolean follow, String message);
         void showMoreBrandProducts(List<SimpleProduct> products);
         default void showBrandDetail(SimpleBrand brand){}
-        void onResult(Object previous);
         Context getViewContext();
-        void onFilterItemChecked(FilterItem filterItem);
         void showInfoMessageUnused(String message);
-        void onFilterTabChanged(int position, FilterItem filterItem, List<String> selFilterIds);
         void onMoreClick();
         void onOrderChanged(String orderBy);
         default void showError(String message) { showErrorMessage(message); }

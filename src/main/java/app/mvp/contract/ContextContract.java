@@ -19,7 +19,7 @@ public interface ContextContract {
      * The only requirement is a Context.
      */
     interface View extends com.jess.arms.mvp.IView {
-        Context getContext();
+        default Context getContext() { return null; }
         Context getViewContext();
         boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event);
     }

@@ -43,7 +43,7 @@ public interface DictContract {
 
         default void onRetry() { }
 
-        default RxPermissions getRxPermissions() { return null; }
+        RxPermissions getRxPermissions();
         Context getViewContext();
         default void showError(String message) { }
         default void showSuccess(String message) { }

@@ -22,7 +22,7 @@ public interface ExpressContract {
      */
     interface ExpressView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         void showExpressDetail(ExpressDetail expressDetail);
 

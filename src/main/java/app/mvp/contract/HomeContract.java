@@ -35,7 +35,7 @@ public interface HomeContract {
 
         void showWarningMessage(String msg);
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         void showUserName(String name);
 

@@ -60,11 +60,11 @@ public interface HomepageContract {
      * filter callbacks default to no-ops, so each homepage tab overrides only what it displays.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        Context getContext();
+        default Context getContext() { return null; }
         void showSearchResults(List<SimpleProduct> moreList);
         void displayLoading();
         void dismissLoading();
-        void onRefreshComplete();
+        default void onRefreshComplete() { }
         void showMoreSearchResults(List<SimpleProduct> moreList);
         void showToast(String message);
         void showErrorMessage(String message);
@@ -101,7 +101,6 @@ public interface HomepageContract {
         default void showRefreshing() { }
         default void onCheckItemChanged(FilterItem item) { }
         default void onFilterItemChecked(int index, FilterItem filterItem, List<String> filterItems) { }
-        default void onResult(Object o) { }
         default void showPageError(String message) { showErrorToast(message); }
     }
 

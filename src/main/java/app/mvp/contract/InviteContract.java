@@ -34,7 +34,7 @@ public interface InviteContract {
      */
     interface InviteView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         FragmentActivity getHostActivity();
 

@@ -13,6 +13,9 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
+import android.os.Bundle;
+import android.widget.SeekBar;
+import com.tencent.rtmp.TXVodPlayer;
 
 /**
  * 直播间详情 MvpContract
@@ -22,7 +25,7 @@ public interface LiveDetailContract {
      * All three display methods are abstract.
      */
     interface LiveDetailView extends IView {
-        Context getContext();
+        default Context getContext() { return null; }
 
         FragmentActivity getHostActivity();
 
@@ -34,7 +37,11 @@ public interface LiveDetailContract {
         void showUserInfo(BaseUser userDetail);
 
         void showLiveInfo(SimpleLive liveInfo);
-
+        void onPlayEvent(TXVodPlayer player, int event, Bundle param);
+        void onNetStatus(TXVodPlayer player, Bundle status);
+        void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser);
+        void onStartTrackingTouch(SeekBar seekBar);
+        void onStopTrackingTouch(SeekBar seekBar);
     }
 
     interface LiveDetailModel extends IModel {

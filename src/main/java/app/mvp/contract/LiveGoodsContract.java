@@ -21,7 +21,7 @@ public interface LiveGoodsContract {
      * Every method is abstract.
      */
     interface LiveGoodsView extends IView {
-        Context getContext();
+        default Context getContext() { return null; }
 
         default void showTextMessage(String msg) { showMessage(msg); }
 
@@ -51,10 +51,8 @@ public interface LiveGoodsContract {
         default void showSuccessToast(String tip) { }
         default void showStatistics(LiveProductStatistics statistics) { }
         default void refreshParentProducts() { }
-        default void onMessageReceived(Object object) { }
         default void onReceiveData(Object data) { }
         default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
-        default void onResult(Object obj) { }
         default Context getViewContext() { return null; }
         default void showProgressDialog() { }
         default void hideProgressDialog() { hideLoading(); }

@@ -19,7 +19,7 @@ import java.util.List;
 public interface LiveGroupContract {
     interface LiveGroupView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         default void showTextMessage(String msg) { showMessage(msg); }
 

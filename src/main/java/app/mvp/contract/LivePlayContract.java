@@ -25,7 +25,6 @@ import io.reactivex.Observable;
 import java.util.List;
 import android.os.Bundle;
 import app.im.model.GroupMemberModel;
-import java.util.ArrayList;
 
 /**
  * LivePlayContract 视频直播拉流 MVP契约
@@ -37,7 +36,7 @@ public interface LivePlayContract {
      * overriding different subsets.
      */
     interface LivePlayView extends IView {
-        Context getContext();
+        default Context getContext() { return null; }
 
         FragmentActivity getHostActivity();
 
@@ -187,21 +186,12 @@ public interface LivePlayContract {
         default void dismissLoading() { }
         default Context getViewContext() { return null; }
         default void inject(com.jess.arms.di.component.AppComponent appComponent) { }
-        default void onCustomMessage(String groupId, GroupMemberModel user, String message) { }
         default void showLiveProduct(int size, LiveProduct result) { }
-        default void onTextMessage(String groupId, GroupMemberModel user, String message) { }
-        default void onMemberEnter(String groupId, ArrayList<GroupMemberModel> users) { }
         default void onLog(String log) { }
-        default void onMemberLeave(String groupId, GroupMemberModel user) { }
         default void onGroupChanged(String groupID) { }
-        default void onResult(Object result) { }
         default void showLiveWaiting(String startTime) { }
         default Context getContext4() { return null; }
-        default void onConnected() { }
-        default void onForceOffline() { }
         default void onPlayEvent(final int event, final Bundle param) { }
-        default void onNetStatus(Bundle param) { }
-        default void onConnectFailed() { }
         default boolean isSwipeBackEnabled() { return false; }
         default boolean isRegisterEventBus() { return false; }
         default void onReceiveData(Object data) { }
@@ -227,10 +217,6 @@ public interface LivePlayContract {
         default void showUserAction(String text) { }
         default void showUserBuy(String name) { }
         default void onReceiveTextMessage(String groupId, GroupMemberModel member, String text) { }
-        default void onGroupMemberExit(String groupId, GroupMemberModel member) { }
-        default void onGroupDestroyed(String groupId) { }
-        default void onDebugLog(String s) { }
-        default void onGroupMemberEnter(String groupId, ArrayList<GroupMemberModel> members) { }
         default void addMessage(LiveChatMessage message) { }
         default void setMessages(List<LiveChatMessage> messages) { }
         default void showErrorToast(String message) { showErrorTip(message); }

@@ -28,7 +28,7 @@ import com.syratix.shop.mvp.model.entity.store.SimpleStore;
 public interface LiveProductContract {
     interface LiveProductView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         default void showTextMessage(String msg) { showMessage(msg); }
 
@@ -38,7 +38,7 @@ public interface LiveProductContract {
 
         default void showSuccess(String msg) { showSuccessToast(msg); }
 
-        void onRefresh();
+        default void onRefresh() { }
 
         default void onLoadMore() { onLoadMoreComplete(); loadMoreEnd(); loadMoreCompleted(); showLoadMoreComplete(); loadMoreComplete(); }
 
@@ -55,13 +55,13 @@ public interface LiveProductContract {
         default void onPinSuccess() { }
 
         default void showProductUrl(String url) { }
-        default void onResult(Object object) { }
         default Context getViewContext() { return null; }
         default void onLoadMoreFail() { }
         default void onLoadMoreComplete() { }
         default void onLoadMoreEnd() { }
         default void showErrorToast(String message) { }
         default void showWarningToast(String message) { }
+        default void onEmpty(Object o) { }
         default void hideRefresh() { }
         default void showRefresh() { }
         default void onError(String message) { }
@@ -73,7 +73,6 @@ public interface LiveProductContract {
         default void loadMoreComplete() { }
         default void loadData() { }
         default View onCreateView8(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void handleResult(Object data) { }
         default void setPreferenceSetting(PreferenceSetting data) { }
         default void showStore(SimpleStore data) { }
         default void showSuccessToast(String message) { }
@@ -112,7 +111,6 @@ public interface LiveProductContract {
         default void stopRefreshing() { }
         default void startRefreshing() { }
         default void showToastMessage(String message) { }
-        default void handleMessage(Object object) { }
         default void setItems(List<LiveProduct> products) { }
         default void addItems(List<LiveProduct> products) { }
         default void showEmptyState(String message) { }
@@ -120,7 +118,6 @@ public interface LiveProductContract {
         default void showRefreshing() { }
         default void loadMoreCompleted() { }
         default void loadMoreEnded() { }
-        default void onDialogResult(Object data) { }
         default void showList(List<LiveProduct> data) { }
         default void appendList(List<LiveProduct> data) { }
         default void showLoadMoreComplete() { }
@@ -128,7 +125,6 @@ public interface LiveProductContract {
         default void showLoadMoreFailed() { }
         default Context getToastContext() { return null; }
         default void showWarning(String message) { }
-        default void handleEvent(Object message) { }
         default void onProductIdSelected(String id) { }
         default void showLiveProducts(List products) { }
         default void showEmpty(String message) { }
@@ -143,6 +139,7 @@ public interface LiveProductContract {
         default void showToast(String message) { }
         default void onLoadFailed(String message) { }
         default void showFailure(String message) { }
+        default void handleEvent(Object o) { }
         default void onProductSelected(String productId) { }
         default void onProductLoaded(LiveProduct data) { }
         default void onProductsLoaded(List list) { }

@@ -21,8 +21,6 @@ import io.reactivex.Observable;
 
 import java.util.List;
 import android.os.Bundle;
-import app.im.model.GroupMemberModel;
-import java.util.ArrayList;
 
 /**
  * LivePushContract 视频直播推流 MVP契约
@@ -34,7 +32,7 @@ public interface LivePushContract {
      */
     interface LivePushView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         FragmentActivity getHostActivity();
 
@@ -69,7 +67,7 @@ public interface LivePushContract {
 
         void onFollowSuccess();
 
-        void onPushStart();
+        default void onPushStart() { }
 
         void showLiveTitle(String nickname);
 
@@ -91,19 +89,10 @@ public interface LivePushContract {
         void onReload();
         boolean isEventBusEnabled();
         void showToast(String message);
-        void onCustomMessage(String channelId, GroupMemberModel sender, String message);
         void onReceiveMessage(final String channelId);
-        void onGroupDismissed(final String channelId);
-        void onTextMessage(String channelId, GroupMemberModel sender, String message);
-        void onMemberEnter(String channelId, ArrayList<GroupMemberModel> groupMembers);
-        void onMemberLeave(String groupIdx, GroupMemberModel member);
-        void onConnected();
-        void onConnectFailed();
-        void onNetStatus(Bundle status);
         void onPushEvent(final int event, final Bundle param);
         Context getContext6();
         void stopHeartBeat();
-        void onForceOffline();
         void dismissLoading();
         default void showProductOn(int index, LiveProduct product) { showProduct(index, product); }
         default void onPermissionFailure() { }

@@ -25,7 +25,7 @@ public interface LoginContract {
      */
     interface LoginView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         FragmentActivity getHostActivity();
 
@@ -75,7 +75,6 @@ public interface LoginContract {
 
         }
         Context getViewContext();
-        default void onResult(Object data) { }
         default boolean isViewReady() { return false; }
         default void onPageHidden() { }
         default void onPageResume() { }

@@ -28,9 +28,9 @@ public interface OrderContract {
      */
     interface OrderView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
-        void showTextMessage(String msg);
+        default void showTextMessage(String msg) { showToast(msg); }
 
         default void showWarningMessage(String msg) { showWarningToast(msg); }
 
@@ -91,9 +91,7 @@ public interface OrderContract {
         default void onLoadMoreComplete() { }
         default void onLoadMoreEnd() { }
         default Context getActivityContext() { return null; }
-        default void onEventReceived(Object object) { }
         default Context getViewContext() { return null; }
-        default void onResult(Object data) { }
         default void reloadDetail() { }
         default void showBuyerData(BuyerData user) { }
         default void showLive(SimpleLive live) { }
@@ -103,7 +101,6 @@ public interface OrderContract {
         default void onOrdersLoaded(List orders) { }
         default void showPayAccount(PayTypeBean payType) { }
         default void callPhone(String phoneNumber) { }
-        default void handleMessage(Object message) { }
         default void onDataReady(Object data) { }
         default Context getFragmentContext() { return null; }
         default void showErrorToast(String message) { }
@@ -115,6 +112,7 @@ public interface OrderContract {
         default void onLoadStart() { }
         default void onLoadComplete() { }
         default void showSuccessMessage(String message) { }
+        default void showEmptyView(String message) { }
         default void onLoadMoreFail() { }
         default void onOrderChanged() { }
         default void onLoadMoreError() { onLoadMoreFailed(); onLoadMoreFail(); }

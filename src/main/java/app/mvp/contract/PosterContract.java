@@ -47,7 +47,7 @@ public interface PosterContract {
 
         default void onRetry() { }
 
-        default RxPermissions getRxPermissions() { return null; }
+        RxPermissions getRxPermissions();
 
         default void onPosterSaved() { }
         default void saveImageToAlbum() { }

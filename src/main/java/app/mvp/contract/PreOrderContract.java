@@ -36,7 +36,7 @@ public interface PreOrderContract {
      * one shop.
      */
     interface View extends com.jess.arms.mvp.IView {
-        Context getContext();
+        default Context getContext() { return null; }
         default void showInfoMessage(String message) { showMessage(message); }
         default void showOrderError(String message) { showMessage(message); }
         default void showOrderMessage(String message) { showMessage(message); }
@@ -47,9 +47,7 @@ public interface PreOrderContract {
         default void onLoadEmpty() { }
         default void onCreateState(Bundle savedInstanceState) { }
         default Context getContext20() { return null; }
-        default void onResult(Object data) { }
         default void onReceiveData(Object data) { }
-        default void handleMessage(Object message) { }
         default void finishWithOrderNo(String orderNo) { }
         default void dismissLoading() { }
         default void showLoadFailed(String msg) { }

@@ -23,7 +23,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
-import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ShareBean;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.model.entity.request.OrderPayParam;
@@ -58,17 +57,17 @@ public interface ProductDetailContract {
      * and ad callbacks.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        Context getContext();
+        default Context getContext() { return null; }
         default void showProductDetail(ProductDetail productDetail) { setProductDetail(productDetail); }
         default void showProductMessage(String message) { showMessage(message); }
         default void showErrorMessage(String message) { showFailed(message); showErrorToast(message); }
-        default void showToast(String message) { onMessageReceived(message); }
+        default void showToast(String message) { showMessage(message); }
         default void showInfoMessage(String message) { showInfo(message); }
         default void showWarning(String message) { showMessage(message); }
         default void showLiveProduct(LiveProduct liveProduct){}
         default void onLoadComplete() { }
         default void onLoadEmpty() { }
-        default void showProductImages(List<ImageResource> productImages) { showImages(productImages); onImagesLoaded(productImages); }
+        default void showProductImages(List<ImageResource> productImages) { showImages(productImages); }
         default void showProductStatus(String status) { }
         default void showProductSpecs(List<KeyValueBean> productSpecs) { }
         default void showProductParams(List<KeyValueBean> productParams) { }
@@ -88,7 +87,6 @@ public interface ProductDetailContract {
         default void onProductLoaded() { }
         default void onDialogAction(String id, String type) { }
         default void showBanners(List<ImageResource> images) { }
-        default void showImages(List<ImageResource> images) { }
         default void onEventReceived(Object event) { }
         default boolean handleBackPressed() { return false; }
         default void onCloseRequested() { }
@@ -106,7 +104,6 @@ public interface ProductDetailContract {
         default void onVisible() { }
         default void showSuccess(String msg) { }
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void onImageGroupLoaded(ImageGroupResource group) { }
         default FragmentActivity getFragmentActivity() { return null; }
         default RxPermissions getRxPermissions() { return null; }
         default void openAppSettings() { }
@@ -115,7 +112,6 @@ public interface ProductDetailContract {
         default void onInvisible() { }
         default void showAuctionProduct(AuctionProduct product) { }
         default void onError(int error) { }
-        default void onResult(Object data) { }
         default void showCollectMessage(String message) { }
         default void showPreference(PreferenceSetting data) { }
         default void showEmptyLoadFail(String message) { }
@@ -125,7 +121,7 @@ public interface ProductDetailContract {
         default void onPreferenceSetting(PreferenceSetting preferenceSetting) { }
         default void showEmptyLoading() { }
         default void hideEmptyView() { }
-        default void handleMessage(Object object) { }
+        default void showImages(List<ImageResource> images) { }
         default void showAttrs(List<KeyValueBean> mSpecifications) { }
         default void showFavorite(boolean hasFavorite) { }
         default void showFailed(String message) { }
@@ -142,13 +138,11 @@ public interface ProductDetailContract {
         default Context getContext21() { return null; }
         default void onDataReceived(Object object) { }
         default void onRequestResult(String tag, String msg) { }
-        default void onPermissionResult(int requestCode) { }
         default boolean isSwipeBackEnabled() { return false; }
         default void setPayParam(OrderPayParam payParam) { }
         default Context getActivityContext() { return null; }
         default void onMessageReceived(String message) { }
         default void onFilePermissionDenied(int requestCode) { }
-        default void onImagesLoaded(List<ImageResource> images) { }
         default void onSuccess() { }
         default void onDestroyed() { }
         default void onRefreshed() { }
@@ -156,7 +150,6 @@ public interface ProductDetailContract {
         default void setFavorite(boolean favorite) { }
         default void onCodeChanged(int code) { }
         default void onPermissionGranted() { }
-        default void onPermissionDenied() { }
         default void showInfoToast(String message) { }
         default void showProgress() { }
     }

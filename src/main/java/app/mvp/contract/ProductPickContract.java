@@ -16,12 +16,12 @@ public interface ProductPickContract {
      */
     interface ProductPickContractView extends com.jess.arms.mvp.IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
         void showProgress();
 
-        void hideProgress();
+        default void hideProgress() { }
 
-        FragmentActivity getActivity();
+        default FragmentActivity getActivity() { return null; }
 
         RxPermissions getRxPermissions();
 

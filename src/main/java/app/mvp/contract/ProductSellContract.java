@@ -47,7 +47,7 @@ public interface ProductSellContract {
      */
     interface ProductSellContractView extends com.jess.arms.mvp.IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         default void showWarning(String message) {
 
@@ -61,7 +61,7 @@ public interface ProductSellContract {
 
         }
 
-        FragmentActivity getActivity();
+        default FragmentActivity getActivity() { return null; }
 
         /**
          * Returns null unless overridden, so a screen that requests permissions through this view
@@ -203,6 +203,7 @@ public interface ProductSellContract {
         default void showColumns(List<String> groupList, List<BaseBrand> brands) { }
         default void showItems(List items) { }
         default void showCreateDetail(ProductCreateDetail detail) { }
+        default void showSuccess() { }
         default void showRetry() { }
         default void hideSkeleton() { }
         default Context provideContext() { return null; }

@@ -26,7 +26,7 @@ public interface SearchContract {
 
     interface SearchContractView extends com.jess.arms.mvp.IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
 
         void showSearchHistory(List<SearchHistory> histories);

@@ -29,10 +29,10 @@ public interface SearchResultContract {
      */
     interface SearchResultContractView extends com.jess.arms.mvp.IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
         void showMessage(String message);
 
-        void showError(String message);
+        default void showError(String message) { showErrorMessage(message); }
 
 
         void showLoading();
@@ -50,9 +50,6 @@ public interface SearchResultContract {
         void startRefreshing();
         void stopRefreshing();
         Context getViewContext();
-        void onFilterItemChecked(FilterItem filterItem);
-        void onResult(Object object);
-        void onFilterTabChecked(int position, FilterItem filterItem, List<String> checkFilters);
         void onOrderChanged(String orderBy);
         void onMoreClick();
         void showErrorMessage(String message);

@@ -45,7 +45,7 @@ public interface SellerOrderContract {
      * default to no-ops, so a view that does not override one ignores that call.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        Context getContext();
+        default Context getContext() { return null; }
         default void finishPage() { }
         default void showErrorMessage(String message) { showMessage(message); }
         default void showToast(String message) { showTextMessage(message); showSuccessToast(message); }
@@ -74,7 +74,6 @@ public interface SellerOrderContract {
         default void showSuccessToast(String message) { }
         default void showWarningToast(String message) { }
         default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void onDialogResult(Object object) { }
         default void startRefreshing() { }
         default void stopRefreshing() { }
         default void showCustomDialog() { }
@@ -101,7 +100,6 @@ public interface SellerOrderContract {
         default void onLoadMoreEnd() { }
         default void onLoadMoreFail() { }
         default void refreshData() { }
-        default void onResult(Object object) { }
         default void onRefreshEvent(Object data) { }
         default void onReceiveData(Object data) { }
         default void showProgress() { }

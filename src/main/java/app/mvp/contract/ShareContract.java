@@ -20,7 +20,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
-import com.syratix.shop.mvp.model.entity.request.OrderPayParam;
 import com.tencent.smtt.sdk.WebView;
 import java.util.List;
 
@@ -33,7 +32,7 @@ public interface ShareContract {
      * default, so a view reacts only to the callbacks it overrides.
      */
     interface ShareView extends IView {
-        Context getContext();
+        default Context getContext() { return null; }
 
         default FragmentActivity getHostActivity() { return null; }
 
@@ -96,8 +95,6 @@ public interface ShareContract {
         }
         default void onSelected(String data, String type) { }
         default Context getViewContext() { return null; }
-        default void showImages(List<ImageResource> list) { }
-        default void handleMessage(Object o) { }
         default void onFileChooserRequested(WebView webView, String accept) { }
         default void onCloseRequested() { }
         default void dismissFloatMessage(int permission) { }
@@ -110,7 +107,6 @@ public interface ShareContract {
         default void showWarning(String info) { }
         default void showSuccess(String info) { }
         default void setLoadingVisible(boolean visible) { }
-        default void onImageGroupLoaded(ImageGroupResource resource) { }
         default FragmentActivity getViewActivity() { return null; }
         default void openPermissionSettings() { }
         default void showPermissionFailure() { }
@@ -150,20 +146,7 @@ public interface ShareContract {
         default void showFilePermissionTip(int resultCode) { }
         default void onDataReceived(Object data) { }
         default boolean isBackPressHandled() { return false; }
-        default void setNavigation(int index) { }
         default void shareStructured(String shareTitle, String shareDesc, String shareUrl, String sharePic, String shareToken, String shareType, final String shareStyle) { }
-        default void setLoadingState(boolean loading) { }
-        default void setPageLoading(boolean loading) { }
-        default void onOrderPay(OrderPayParam orderPayParam) { }
-        default void setOrderState(int state) { }
-        default void onShareWeChat(int type) { }
-        default void shareProduct(String url, String shareType) { }
-        default void showCopyText(String text) { }
-        default void requestLogin() { }
-        default void requestPermission() { }
-        default void showImageGroup(ImageGroupResource group) { }
-        default void onDataEmpty() { }
-        default void setShareState(int type) { }
         default boolean isStatusBarEnabled() { return false; }
         default void showError(String error) { }
         default void onVisible() { }

@@ -35,13 +35,13 @@ public interface ShoppingCartContract {
      * Every callback is abstract, including onCartCleared and the separate recommend list.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        Context getContext();
+        default Context getContext() { return null; }
         void showCartMessage(String message);
         void showToast(String message);
         void showErrorMessage(String message);
         void displayLoading();
         void dismissLoading();
-        void onRefreshComplete();
+        default void onRefreshComplete() { }
         void showMoreCartProducts(List<SimpleProduct> simpleProducts);
         void showInfoMessage(String message);
         void showWarning(String message);

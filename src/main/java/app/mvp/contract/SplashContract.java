@@ -14,7 +14,6 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 import java.io.File;
-import android.os.Bundle;
 
 /**
  * SplashContract 开机广告 MVP契约
@@ -45,9 +44,7 @@ public interface SplashContract {
         void showPermissionDenied();
 
         default void hideLoading() { }
-        int getLayoutId(Bundle savedInstanceState);
         void onRequestPermissionsFailure();
-        void onResult(Object object);
         void startMain(String appUrl);
         void finish();
         default void onPermissionsHandled() { }

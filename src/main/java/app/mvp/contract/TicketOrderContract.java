@@ -26,8 +26,8 @@ public interface TicketOrderContract {
      * Six methods are required. The list, detail, loading and paging callbacks default to no-ops.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        Context getContext();
-        void finishPage();
+        default Context getContext() { return null; }
+        default void finishPage() { }
         void showErrorMessage(String message);
         void showToast(String message);
         void showWarning(String message);
@@ -41,7 +41,6 @@ public interface TicketOrderContract {
         default void onLoadComplete(){}
         default void onLoadEmpty(){}
         Context getViewContext();
-        void onResult(Object result);
         default void onPageStart() { }
         default void onPageEnd() { }
         default void onMessage(Object data) { }

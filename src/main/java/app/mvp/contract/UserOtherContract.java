@@ -23,12 +23,11 @@ public interface UserOtherContract {
      * All abstract. showAd takes a single AdBean, while loadAds emits a list.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        Context getContext();
+        default Context getContext() { return null; }
         default void showToast(String message) { showMessage(message); }
         default void showErrorMessage(String message) { showMessage(message); }
         void showAd(AdBean adBean);
         void showUserOtherData(UserOtherData userOtherData);
-        void onResult(Object object);
         Context getViewContext();
         void onSelected(int index, int old);
         void onRepeat(int index);

@@ -44,17 +44,14 @@ public interface AnchorInteractionContract {
         void showErrorToast(String message);
         void loadData();
         default View onCreateView18(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void onCallback(Object callback) { }
         default void setStatisticData(AnchorStatisticData statisticData) { }
         default void setProducts(List<AnchorLiveInteractionProduct> products) { }
         default void onAuctionResult(String productId, int auctionPrice, String message) { }
         default Context getActivityContext() { return null; }
-        default void handleMessage(Object message) { }
         default void showStatistics(AnchorStatisticData auctionStatistics) { }
         default void showInteractions(List<AnchorLiveInteractionProduct> interactions) { }
         default void setItems(List<AnchorLiveInteraction> items) { }
         default void addItems(List<AnchorLiveInteraction> newItems) { }
-        default void onDialogResult(Object data) { }
         default void onBargainSubmitted(String interactionId, int auction, String message) { }
         default void showProducts(List<AnchorLiveInteractionProduct> data) { }
         default void showStatisticData(AnchorStatisticData data) { }

@@ -66,7 +66,6 @@ public interface AuctionContract2 {
         default void updateAuctionInfo(SimpleAuction auction) { }
         default void updateSessionData(AuctionSessionData auctionSessionData) { }
         default void onProductChanged(AuctionProduct product) { }
-        default void onEventReceived(Object event) { }
         default boolean isLazyLoad() { return false; }
         default void clearProductList(String message) { }
         default void setProductList(List<AuctionProduct> products) { }
@@ -99,7 +98,6 @@ public interface AuctionContract2 {
         default void onProductUpdated(AuctionProduct product) { }
         default void onFavoriteChanged(String id, String message, boolean isFavorite) { }
         default void showToastMessage(String msg) { }
-        default void handleMessage(Object o) { }
         default void onDataEmpty(Object payload) { }
         default void hideRefreshing() { stopRefresh(); stopRefreshing(); }
         default void dismissLoading() { hideSessionLoading(); }

@@ -24,7 +24,7 @@ public interface AuctionManageContract {
         Context getSupportContext();
         void showWarning(String message);
         void showSuccess(String message);
-        View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        android.view.View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
         void showAddFailed(String message);
         void showSaveFailed(String message);
         void onListLoaded(List<SuperAuction> list);

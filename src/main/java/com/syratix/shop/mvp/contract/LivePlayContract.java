@@ -19,7 +19,6 @@ public interface LivePlayContract {
     }
 
     interface View extends IView {
-        void handleMessage(Object o);
         void showAd(AdBean bean);
         void showQuestionnaire(String url);
         void showTip(String message);

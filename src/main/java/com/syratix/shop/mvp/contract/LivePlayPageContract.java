@@ -119,7 +119,6 @@ public interface LivePlayPageContract {
         Context getViewContext();
         void showErrorTip(String message);
         void showWarningTip(String message);
-        void onDialogResult(Object data);
         void showOtherBanner(AdBean bean);
         void showPlatformBanner(AdBean bean);
         void showStickerBanner(AdBean bean);

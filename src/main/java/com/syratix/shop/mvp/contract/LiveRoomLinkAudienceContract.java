@@ -18,7 +18,6 @@ public interface LiveRoomLinkAudienceContract {
         void onInviteAccepted(String inviteID, String invitee, String extra);
         void onInviteRejected(String inviteID, String invitee, String extra);
         void onLinkStatusChanged(String groupId, int linkNum, int waitNum, String extra);
-        void onResult(Object result);
         Context provideContext();
         void showWarning(String message);
         void showErrorToast(String message);

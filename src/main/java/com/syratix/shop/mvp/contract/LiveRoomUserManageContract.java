@@ -21,7 +21,6 @@ public interface LiveRoomUserManageContract {
     }
 
     interface View2 extends IView {
-        void handleMessage(Object msg);
         void onDataReceived(Object object);
         Context getActivityContext();
         void showWarning(String str);

@@ -25,7 +25,6 @@ public interface ProductContract {
 
     interface ProductView extends IView {
         boolean immersionBarEnabled();
-        default void showShareDialog(ShareBean bean) { }
         Context getViewContext();
         default void requestShareInfo(String id, String type) { }
         default void onPermissionFailure() { }
@@ -34,7 +33,6 @@ public interface ProductContract {
         void showSuccess(String message);
         void showFailure(String message);
         default void showRedEnvelopeDialog(String pageId, String id, String frontCover, String frontButton, String frontButtonAnim, String backCover, String backBtn) { }
-        default void onResult(int code) { }
         default void onImageGroupPreview(ImageGroupResource item) { }
         default void onImagesPicked(List<ImageResource> images) { }
         default void initCustomView(View v) { }
@@ -71,7 +69,6 @@ public interface ProductContract {
         default void onCloseRequested() { }
         default void onImageGroupClicked(ImageGroupResource imageGroup) { }
         default void onImagesSelected(List<ImageResource> sourceData) { }
-        default void onDialogResult(Object shareDrawee) { }
         default void dismissLoading() { hideLoading(); }
         default void onSuccess(String message) { showSuccess(message); }
         default void showRedEnvelopeCard(String pageId, String id, String frontCover, String frontButton, String frontButtonAnim, String backCover, String backBtn) { showRedEnvelopeDialog(pageId, id, frontCover, frontButton, frontButtonAnim, backCover, backBtn); openMiniProgram(pageId, id, frontCover, frontButton, frontButtonAnim, backCover, backBtn); }

@@ -55,7 +55,6 @@ public interface RecycleCreateContract {
         default FragmentActivity getHostActivity() { return null; }
         default void showModels(List<ProductModel> models) { }
         default void showBrands(List<BaseBrand> brandEntities) { }
-        default void onSelected(Object data) { }
         Context getContext();
         default void onRecycleCreated(String getOrderNo) { }
         default void onRecycleCreateFailed(String info) { showLoadFailed(info); }

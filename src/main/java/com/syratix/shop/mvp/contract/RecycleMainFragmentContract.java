@@ -13,7 +13,7 @@ public interface RecycleMainFragmentContract {
     }
 
     interface View extends IView {
-        default void onSelected(int index, int old) { }
+        void onSelected(int index, int old);
         void onRepeat(int index);
         void showEmpty();
         void showListData(List<RecycleProduct> shopProVoList);

@@ -93,7 +93,6 @@ public interface RecycleOrderContract {
         default void copyMobile(String text) { }
         default void showErrorTip(String tip) { }
         default void showWarningTip(String tip) { }
-        default void handleMessage(Object object) { }
         default boolean handleBackPressed() { return false; }
         default void showEmptyLoading() { }
         default void showNoData(String hint) { }
@@ -104,7 +103,6 @@ public interface RecycleOrderContract {
         default void showHint(String message) { }
         default void launchIntent(Intent intent) { }
         default void showShortToast(String message) { }
-        default void handleEvent(Object data) { }
         default void killSelf() { }
         default void showPrompt(String title, String text, String content) { }
         default void showRecycleDetail(BaseRecycle baseRecycle) { }
@@ -112,6 +110,7 @@ public interface RecycleOrderContract {
         default void showTip(String tip) { }
         default void onLazyLoad() { }
         default void showSuccessToast(String message) { }
+        default void showEmptyView(String message) { }
         default void setOrderData(List<RecycleOrderDetail> data) { }
         default void loadMoreFailed() { }
         default void loadMoreComplete() { }

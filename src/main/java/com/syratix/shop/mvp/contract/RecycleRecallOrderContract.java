@@ -30,7 +30,6 @@ public interface RecycleRecallOrderContract {
 
     interface View2 extends IView {
         default void onMessage(String message) { }
-        default void onDialogResult(Object object) { }
         void showProduct(RecycleProduct product);
         default void showStatistics(RecycleRecallOrderStatistics statistics) { }
         default void showOrder(RecycleRecallOrder recycleRecallOrder) { }

@@ -24,7 +24,6 @@ public interface RecycleRecallOrderPreContract {
         void showProduct(RecycleProduct product);
         void showOrderInfo(RecycleRecallOrderPre orderPre);
         void showAddress(AddressBean addressBean);
-        void onEventReceived(Object object);
         void showLoadError(String errorMsg);
         void hideEmptyView();
         void showEmptyLoading();

@@ -46,7 +46,7 @@ public interface RedEnvelopeContract {
         default void showWarningToastMessage(String message) { }
         default void showWarningToast(String message) { }
         default void showErrorToast(String message) { }
-        default void showToast(String message) { showInfoMessage(message); showNotice(message); showWarningToastMessage(message); }
+        default void showToast(String message) { showInfoMessage(message); showNotice(message); showWarningToast(message); }
         default void dismissLoading() { hideOpenLoading(); }
         default void onSnsBindSuccess(String message) { showSuccessMessage(message); }
         default void showCardRedEnvelope(CardRedEnvelope cardRedEnvelope) { showRedEnvelopeCard(cardRedEnvelope); handleCardRedEnvelope(cardRedEnvelope); onRedEnvelopeOpened(cardRedEnvelope); }

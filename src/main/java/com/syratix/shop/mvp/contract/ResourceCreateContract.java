@@ -59,7 +59,7 @@ public interface ResourceCreateContract {
         void showEmptyView();
         void hideEmptyView();
         void showLoadError(String text);
-        View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        android.view.View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
         FragmentActivity getSupportActivity();
         Context getActivityContext();
         RxPermissions getRxPermissions();

@@ -19,7 +19,6 @@ public interface ResourceManageContract {
     }
 
     interface ResourceManageView extends IView {
-        void handleEvent(Object data);
         Context getActivityContext();
         void showError(String message);
         void showWarning(String message);

@@ -11,12 +11,10 @@ import com.jess.arms.mvp.IView;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.common.BusinessLicenceBean;
 import com.syratix.shop.mvp.model.entity.common.FileUploadParm;
-import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
 import com.syratix.shop.mvp.model.entity.common.ShareBean;
 import com.syratix.shop.mvp.model.entity.request.BankCardParam;
 import com.syratix.shop.mvp.model.entity.request.OcrTokenParm;
-import com.syratix.shop.mvp.model.entity.request.OrderPayParam;
 import com.syratix.shop.mvp.model.entity.request.SendSmsParm;
 import com.syratix.shop.mvp.model.entity.request.StoreVerifyParm;
 import com.syratix.shop.mvp.model.entity.store.BaseStore;
@@ -27,7 +25,6 @@ import com.tencent.ocr.sdk.common.OcrType;
 import com.tencent.smtt.sdk.WebView;
 import io.reactivex.Observable;
 import java.io.InputStream;
-import java.util.List;
 
 public interface StoreContract {
     interface Model extends IModel {
@@ -96,9 +93,6 @@ public interface StoreContract {
         default void showNotice(String message) { }
         default void showStore(SimpleStore store) { }
         default Context getHostContext() { return null; }
-        default void onFunctionClick(String target, String content) { }
-        default void onImagesLoaded(List<ImageResource> images) { }
-        default void onOrderPay(OrderPayParam orderPayParam) { }
         default boolean isShowToolbar() { return false; }
         default void onCloseRequested() { }
         default void onPageLoaded() { }
@@ -108,10 +102,6 @@ public interface StoreContract {
         default void onPageProgress(WebView webView, int progress) { }
         default void onPageTitleReceived(WebView webView, String title) { }
         default void showInfoToast(String toastMessage) { }
-        default void onImageGroupLoaded(ImageGroupResource imageGroupResource) { }
-        default void openShareMenu() { }
-        default void onPermissionResult(int resultType) { }
-        default void showShareDialog(ShareBean shareBean) { }
         default FragmentActivity getHostActivity() { return null; }
         default View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void onOcrToken(String apptoken, String reqid, String token) { }
@@ -142,6 +132,7 @@ public interface StoreContract {
         default void onPermissionRationale(int requestCode) { }
         default void dismissFloatMessage(int requestCode) { }
         default void dismissLoading() { }
+        default void onLazyLoad() { }
         default void showVerifyInfo(String name, String idCard, String phone) { }
         default void showStoreStatus(int status) { }
         default void onSmsCodeSent(String phone) { }
@@ -167,15 +158,15 @@ public interface StoreContract {
         default void showPermissionGranted() { onCameraPermissionGranted(); }
         default void showPermissionDenied() { }
         default void retryPermission(int requestCode) { onPermissionRationale(requestCode); }
-        default void showImagesSaved(List<ImageResource> images) { onImagesLoaded(images); }
-        default void showLoadFailed(String message) { showErrorMessage(message); showErrorToast(message); onError(message); showFailure(message); }
+        default void showImagesSaved(Object arg0) { }
+        default void showLoadFailed(String message) { showErrorMessage(message); showErrorToast(message); onFailure(message); showFailure(message); }
         default void onStoreSubmitted(SimpleStore store) { onStoreLoaded(store); bindStore(store); onStoreInfoLoaded(store); }
         default void showBusinessLicence(String licenseName, String licenseNumber, String validDate) { showBusinessLicense(licenseName, licenseNumber, validDate); }
         default void onOcrTokenLoaded(OcrType type, String longName, String profile, String scope) { showOcrResult(type, longName, profile, scope); onOcrResult(type, longName, profile, scope); startOcrRecognition(type, longName, profile, scope); }
         default void onSmsSent(String phone) { onSmsCodeSent(phone); }
         default void onStoreInfoSaved(SimpleStore store) { showStoreInfo(store); onStoreInfoLoaded(store); }
         default void onPermissionNeverAskAgain() { }
-        default void onPermissionGranted(int resultType) { onPermissionResult(resultType); }
+        default void onPermissionGranted(int requestCode) { }
         default void onPermissionPartiallyGranted(int requestCode) { }
         default void onPermissionCancelled(int requestCode) { }
     }

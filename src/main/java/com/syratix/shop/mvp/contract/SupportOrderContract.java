@@ -59,7 +59,7 @@ public interface SupportOrderContract {
         default void showWarningMessage(String message) { }
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showInfoMessage(String message) { }
-        void showEmptyView(String message);
+        default void showEmptyView(String message) { }
         default void showPagedOrders(List orders) { }
         default void stopLoadMore() { }
         default void onRefreshRequested(String message) { }
@@ -139,6 +139,7 @@ public interface SupportOrderContract {
         default void showNotice(String notice) { }
         default void onLoadSuccess() { }
         default void onLoadStart() { }
+        default void showEmptyView() { }
         default View onCreateView62(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void killSelf() { }
         default void handleResult(Object result) { }
@@ -167,7 +168,7 @@ public interface SupportOrderContract {
         Context getContext();
         default void finishLoadMore() { showLoadMoreEnd(); onLoadMoreEnd(); }
         default void showNoMoreData() { }
-        default void showListError(String message) { showEmptyLoadFailure(message); showErrorToast(message); }
+        default void showListError(String message) { showEmptyLoadFailure(message); onFailure(message); }
         default void onLoadMoreFailed() { }
         default void showLoadingView() { showEmptyLoading(); }
         default void showContentView() { showContent(); }

@@ -1,6 +1,5 @@
 package com.syratix.shop.mvp.contract;
 
-import com.jess.arms.di.component.AppComponent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
+import app.di.component.AppComponent;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
@@ -92,7 +92,6 @@ public interface SupportOrderContract2 {
         default void dialPhone(String phoneNumber) { }
         default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
         default void launchIntent(Intent intent) { }
-        default void handleMessage(Object it) { }
         default void onDataEmpty(Object it) { }
         default void onRefundSuccess(String message) { }
         default void killSelf() { }
@@ -122,7 +121,6 @@ public interface SupportOrderContract2 {
         default void showItems(List list) { }
         default void showRefreshFailed() { }
         default void showProductInfo(OrderProduct bean) { }
-        default void onDialogResult(Object object) { }
         default Context getViewContext() { return null; }
         default void showErrorMessage(String message) { }
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
@@ -134,6 +132,7 @@ public interface SupportOrderContract2 {
         default void checkStorage() { }
         default void onPermissionDenied() { }
         default void openImagePicker() { }
+        default void onSubmitSuccess(String message) { }
         default void hideDialog() { }
         default void onFragmentShow() { }
         default void showOrderDetail(UserSupportOrderDetail item) { }
@@ -142,15 +141,16 @@ public interface SupportOrderContract2 {
         default void showSuccess(String hint) { }
         default void setTypeList(List<SupportOrderType> list) { }
         default void onDataLoaded(Object data) { }
+        default void onSubmitFailed(String message) { }
         default void onSubmitError(String hint) { }
         default void onCameraPermissionGranted(String key) { }
+        default void showEmpty(String message) { }
         default void onSuccess(Object data) { }
         default void onSubmitFailure(String message) { }
         default void showPermissionFailure() { }
         default void requestPermissions() { }
         default void showExpressCompanies(List<ExpressBean> data) { }
         default void setExpressInfo(ExpressBean bean) { }
-        default void onDialogEvent(Object object) { }
         default void checkPermissions() { }
         default void onPermissionFailure() { }
         default void onEvent(Object event) { }

@@ -41,7 +41,7 @@ public interface UserAuctionProductContract {
     }
 
     interface View extends IView {
-        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         void setProducts(List<AuctionProduct> products);
         void appendProducts(List<AuctionProduct> products);
         default void setFilterItems(Map<String, List<FilterItemChild>> items) { }
@@ -63,8 +63,7 @@ public interface UserAuctionProductContract {
         default void loadMoreFail() { }
         void loadMoreComplete();
         void loadMoreEnd();
-        default View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void handleMessage(Object data) { }
+        default android.view.View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void onMessageEvent(Object event) { }
         default void showToast(String message) { }
         default void clearData(String message) { }

@@ -78,7 +78,7 @@ public interface UserCertificationContract {
         default void onStartFragment() { }
         default void onStopFragment() { }
         default boolean isLazyLoadEnabled() { return false; }
-        default View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void initViews(Bundle savedInstanceState) { }
         default void startIntent(Intent intent) { }
         default void showCertification(UserCertificationBean user) { }
@@ -98,7 +98,7 @@ public interface UserCertificationContract {
         default void showBankCardList(List bankCardList) { }
         default void onPhoneCodeSent(String phoneNumbers) { }
         default void onResumeHidden() { }
-        default void showList(List<KeyValueBean> data) { setBankList(data); showCardItems(data); }
+        default void showList(List<KeyValueBean> data) { setBankList(data); setCardItems(data); }
         default void addList(List<KeyValueBean> data) { appendBankList(data); }
         default void loadMoreComplete() { onLoadMoreComplete(); }
         default void loadMoreEnd() { onLoadMoreEnd(); }

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * lookup, and the shipping, receipt and refusal submissions.
  */
 @FragmentScope
-public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.View2, SellerOrderContract.View2> {
+public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Model, SellerOrderContract.View2> {
     @Inject
     public RxErrorHandler errorHandler;
     private SellerOrderDetail orderDetail;
