@@ -25,7 +25,7 @@ public interface AddressContract {
      * showAddressList ignores the result of getAddressList.
      */
     interface AddressView extends IView {
-        default Context getContext() { return null; }
+        Context getContext();
 
         void showErrorMessage(String message);
 

@@ -38,7 +38,7 @@ public interface AppStartContract {
         void navigateLogin();
         void navigateHome();
         void finishSplash();
-        default FragmentActivity getActivity() { return null; }
+        FragmentActivity getActivity();
         /**
          * The presenter gets its RxPermissions instance from the view instead of creating one.
          */

@@ -22,7 +22,7 @@ public interface BrandContract {
      */
     interface BrandView extends IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
 
         void showTextMessage(String msg);
 

@@ -35,7 +35,7 @@ public interface BrandListContract {
      * them. The message and loading callbacks default to no-ops.
      */
     interface View extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
+        Context getContext();
         default void showWarning(String message){}
         default void showInfoMessage(String message){}
         default void displayLoading(){}

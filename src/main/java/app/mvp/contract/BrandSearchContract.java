@@ -41,7 +41,7 @@ public interface BrandSearchContract {
      * All abstract except showBrandInfo and showBrandDetail, which default to no-ops.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
+        Context getContext();
         void showToast(String message);
         void showErrorMessage(String message);
         void showFollowState(boolean isFollowed);

@@ -19,7 +19,7 @@ public interface ContextContract {
      * The only requirement is a Context.
      */
     interface View extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
+        Context getContext();
         Context getViewContext();
         boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event);
     }

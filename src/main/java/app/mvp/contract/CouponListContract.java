@@ -25,7 +25,7 @@ public interface CouponListContract {
      */
     interface CouponListView extends IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
 
         void showTextMessage(String msg);
 

@@ -43,7 +43,7 @@ public interface DictContract {
 
         default void onRetry() { }
 
-        RxPermissions getRxPermissions();
+        default RxPermissions getRxPermissions() { return null; }
         Context getViewContext();
         default void showError(String message) { }
         default void showSuccess(String message) { }

@@ -22,7 +22,7 @@ public interface ExpressContract {
      */
     interface ExpressView extends IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
 
         void showExpressDetail(ExpressDetail expressDetail);
 

@@ -35,7 +35,7 @@ public interface HomeContract {
 
         void showWarningMessage(String msg);
 
-        default Context getContext() { return null; }
+        Context getContext();
 
         void showUserName(String name);
 

@@ -60,7 +60,7 @@ public interface HomepageContract {
      * filter callbacks default to no-ops, so each homepage tab overrides only what it displays.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
+        Context getContext();
         void showSearchResults(List<SimpleProduct> moreList);
         void displayLoading();
         void dismissLoading();

@@ -34,7 +34,7 @@ public interface InviteContract {
      */
     interface InviteView extends IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
 
         FragmentActivity getHostActivity();
 

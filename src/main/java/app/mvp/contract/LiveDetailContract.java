@@ -25,7 +25,7 @@ public interface LiveDetailContract {
      * All three display methods are abstract.
      */
     interface LiveDetailView extends IView {
-        default Context getContext() { return null; }
+        Context getContext();
 
         FragmentActivity getHostActivity();
 

@@ -18,7 +18,7 @@ import java.util.List;
 public interface LiveFeedContract {
     interface LiveFeedView extends IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
 
         void showTextMessage(String msg);
 

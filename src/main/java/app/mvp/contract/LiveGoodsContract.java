@@ -21,7 +21,7 @@ public interface LiveGoodsContract {
      * Every method is abstract.
      */
     interface LiveGoodsView extends IView {
-        default Context getContext() { return null; }
+        Context getContext();
 
         default void showTextMessage(String msg) { showMessage(msg); }
 

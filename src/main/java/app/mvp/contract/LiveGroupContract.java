@@ -19,7 +19,7 @@ import java.util.List;
 public interface LiveGroupContract {
     interface LiveGroupView extends IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
 
         default void showTextMessage(String msg) { showMessage(msg); }
 

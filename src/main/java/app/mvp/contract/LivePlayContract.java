@@ -36,7 +36,7 @@ public interface LivePlayContract {
      * overriding different subsets.
      */
     interface LivePlayView extends IView {
-        default Context getContext() { return null; }
+        Context getContext();
 
         FragmentActivity getHostActivity();
 

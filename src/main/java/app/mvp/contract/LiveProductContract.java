@@ -28,7 +28,7 @@ import com.syratix.shop.mvp.model.entity.store.SimpleStore;
 public interface LiveProductContract {
     interface LiveProductView extends IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
 
         default void showTextMessage(String msg) { showMessage(msg); }
 

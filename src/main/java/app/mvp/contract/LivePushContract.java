@@ -32,7 +32,7 @@ public interface LivePushContract {
      */
     interface LivePushView extends IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
 
         FragmentActivity getHostActivity();
 
@@ -67,7 +67,7 @@ public interface LivePushContract {
 
         void onFollowSuccess();
 
-        default void onPushStart() { }
+        void onPushStart();
 
         void showLiveTitle(String nickname);
 

@@ -25,7 +25,7 @@ public interface LoginContract {
      */
     interface LoginView extends IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
 
         FragmentActivity getHostActivity();
 

@@ -28,7 +28,7 @@ public interface OrderContract {
      */
     interface OrderView extends IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
 
         default void showTextMessage(String msg) { showToast(msg); }
 

@@ -45,14 +45,14 @@ public interface PayContract {
      * no-ops.
      */
     interface View extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
+        Context getContext();
         /**
          * Returns null unless the view overrides it. Certificate upload code must check for null
          * before requesting permissions.
          */
         default RxPermissions getPermissions(){return null;}
-        default FragmentActivity getActivity() { return null; }
-        default void showPayMessage(String message) { showMessage(message); }
+        FragmentActivity getActivity();
+        void showPayMessage(String message);
         default void showCertificateImages(List<ImageResource> resultList){}
         void showPayPrompt(String prompt);
         void showPayError(String errorMsg);

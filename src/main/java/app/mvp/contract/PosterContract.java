@@ -47,7 +47,7 @@ public interface PosterContract {
 
         default void onRetry() { }
 
-        RxPermissions getRxPermissions();
+        default RxPermissions getRxPermissions() { return null; }
 
         default void onPosterSaved() { }
         default void saveImageToAlbum() { }

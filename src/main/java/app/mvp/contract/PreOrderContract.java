@@ -36,7 +36,7 @@ public interface PreOrderContract {
      * one shop.
      */
     interface View extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
+        Context getContext();
         default void showInfoMessage(String message) { showMessage(message); }
         default void showOrderError(String message) { showMessage(message); }
         default void showOrderMessage(String message) { showMessage(message); }

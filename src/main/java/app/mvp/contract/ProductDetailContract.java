@@ -57,7 +57,7 @@ public interface ProductDetailContract {
      * and ad callbacks.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
+        Context getContext();
         default void showProductDetail(ProductDetail productDetail) { setProductDetail(productDetail); }
         default void showProductMessage(String message) { showMessage(message); }
         default void showErrorMessage(String message) { showFailed(message); showErrorToast(message); }

@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 public interface ProductListContract {
     interface ProductListView extends IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
 
         void showError(String msg);
 

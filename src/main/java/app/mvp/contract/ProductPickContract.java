@@ -16,12 +16,12 @@ public interface ProductPickContract {
      */
     interface ProductPickContractView extends com.jess.arms.mvp.IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
         void showProgress();
 
-        default void hideProgress() { }
+        void hideProgress();
 
-        default FragmentActivity getActivity() { return null; }
+        FragmentActivity getActivity();
 
         RxPermissions getRxPermissions();
 

@@ -47,7 +47,7 @@ public interface ProductSellContract {
      */
     interface ProductSellContractView extends com.jess.arms.mvp.IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
 
         default void showWarning(String message) {
 
@@ -61,7 +61,7 @@ public interface ProductSellContract {
 
         }
 
-        default FragmentActivity getActivity() { return null; }
+        FragmentActivity getActivity();
 
         /**
          * Returns null unless overridden, so a screen that requests permissions through this view

@@ -26,7 +26,7 @@ public interface SearchContract {
 
     interface SearchContractView extends com.jess.arms.mvp.IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
 
 
         void showSearchHistory(List<SearchHistory> histories);

@@ -29,10 +29,10 @@ public interface SearchResultContract {
      */
     interface SearchResultContractView extends com.jess.arms.mvp.IView {
 
-        default Context getContext() { return null; }
+        Context getContext();
         void showMessage(String message);
 
-        default void showError(String message) { showErrorMessage(message); }
+        void showError(String message);
 
 
         void showLoading();

@@ -45,7 +45,7 @@ public interface SellerOrderContract {
      * default to no-ops, so a view that does not override one ignores that call.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
+        Context getContext();
         default void finishPage() { }
         default void showErrorMessage(String message) { showMessage(message); }
         default void showToast(String message) { showTextMessage(message); showSuccessToast(message); }

@@ -32,7 +32,7 @@ public interface ShareContract {
      * default, so a view reacts only to the callbacks it overrides.
      */
     interface ShareView extends IView {
-        default Context getContext() { return null; }
+        Context getContext();
 
         default FragmentActivity getHostActivity() { return null; }
 

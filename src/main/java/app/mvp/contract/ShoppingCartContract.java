@@ -35,7 +35,7 @@ public interface ShoppingCartContract {
      * Every callback is abstract, including onCartCleared and the separate recommend list.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
+        Context getContext();
         void showCartMessage(String message);
         void showToast(String message);
         void showErrorMessage(String message);

@@ -40,8 +40,8 @@ public interface SmsBindContract {
      * a view that skips one gets no notice of that event.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
-        default FragmentActivity getActivity() { return null; }
+        Context getContext();
+        FragmentActivity getActivity();
         /**
          * Returns null unless the view overrides it. Callers that request permissions must check
          * for null first.

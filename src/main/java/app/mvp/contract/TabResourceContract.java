@@ -24,7 +24,7 @@ public interface TabResourceContract {
      * All abstract, so every implementing view must show both messages and the tabs.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
+        Context getContext();
         default void showInfoMessage(String message) { showMessage(message); }
         default void showWarning(String message) { showMessage(message); }
         void showTabResources(List<TabResource> tabResources);

@@ -26,8 +26,8 @@ public interface TicketOrderContract {
      * Six methods are required. The list, detail, loading and paging callbacks default to no-ops.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
-        default void finishPage() { }
+        Context getContext();
+        void finishPage();
         void showErrorMessage(String message);
         void showToast(String message);
         void showWarning(String message);

@@ -23,7 +23,7 @@ public interface UserOtherContract {
      * All abstract. showAd takes a single AdBean, while loadAds emits a list.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
+        Context getContext();
         default void showToast(String message) { showMessage(message); }
         default void showErrorMessage(String message) { showMessage(message); }
         void showAd(AdBean adBean);

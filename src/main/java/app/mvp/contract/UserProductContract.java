@@ -30,7 +30,7 @@ public interface UserProductContract {
      * the loading and paging callbacks.
      */
     interface View extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
+        Context getContext();
         void finishPage();
         void showErrorMessage(String message);
         void showToast(String message);

@@ -45,8 +45,8 @@ public interface UserVerifyContract {
      * images.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
-        default FragmentActivity getActivity() { return null; }
+        Context getContext();
+        FragmentActivity getActivity();
         RxPermissions getPermissions();
         void showToast(String message);
         void showErrorMessage(String message);

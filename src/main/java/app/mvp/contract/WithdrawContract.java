@@ -39,8 +39,8 @@ public interface WithdrawContract {
      * Only getContext and finishPage are required. Every other callback is an optional no-op.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        default Context getContext() { return null; }
-        default void finishPage() { }
+        Context getContext();
+        void finishPage();
         default void showToast(String message){}
         default void showErrorMessage(String message){}
         default void showInfoMessage(String message){}

@@ -31,7 +31,7 @@ public interface RecycleMainProductContract {
         void reloadData();
         Context getContext();
         default void showEmpty(String text_no_data_product) { }
-        default void finishLoadMore() { loadMoreEnd(); }
+        default void finishLoadMore() { loadMoreComplete(); }
         default void showNoMore() { }
         default void showLoadMoreError() { loadMoreFailed(); }
         default void l() { }

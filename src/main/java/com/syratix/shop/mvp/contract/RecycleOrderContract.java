@@ -127,9 +127,9 @@ public interface RecycleOrderContract {
         default void showEmptyMessage(String message) { showNotice(message); showWarningTip(message); }
         default void showDeliveryList(List<RecycleOrderDetail> list) { showOrderDetails(list); }
         default void appendOrderList(List<RecycleOrderDetail> data) { appendOrderData(data); }
-        default void finishRefresh() { }
+        default void finishRefresh() { onRefreshComplete(); }
         default void showEmptyState() { showEmptyView(); }
-        default void finishLoadMore() { loadMoreEnd(); }
+        default void finishLoadMore() { loadMoreComplete(); }
         default void l() { }
         default void k() { }
         default void showDeliveryInfo(String title, String desc, String btnText) { showConfirmDialog(title, desc, btnText); showAddress(title, desc, btnText); showPrompt(title, desc, btnText); }

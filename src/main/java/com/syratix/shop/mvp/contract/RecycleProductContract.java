@@ -54,7 +54,7 @@ public interface RecycleProductContract {
         default void loadMoreComplete() { }
         default void loadMoreEnd() { }
         Context getContext();
-        default void finishLoadMore() { loadMoreEnd(); }
+        default void finishLoadMore() { loadMoreComplete(); }
         default void showNoMore() { }
         default void showError(String t) { }
         default void showLoadMoreError() { loadMoreFailed(); }

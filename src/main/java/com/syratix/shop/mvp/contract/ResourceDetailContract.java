@@ -49,7 +49,13 @@ public interface ResourceDetailContract {
         void onWebProgressChanged(WebView webView, int i);
         void onWebTitleReceived(WebView webView, String s);
         FragmentActivity getActivity();
+        default void onPermissionGranted() { }
+        default void onPermissionDenied() { }
         default void requestPermission(int requestCode) { }
+        default void showShare(ShareBean shareBean) { }
+        default void hideVideoLoading() { hideLoading(); }
+        default void showVideoDetail(VideoResource resource) { }
+        default void showVideoError(String url) { showError(url); }
         default void showContentLoading() { }
     }
 }

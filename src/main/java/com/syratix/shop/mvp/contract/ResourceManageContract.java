@@ -34,5 +34,17 @@ public interface ResourceManageContract {
         void addMoreData(List datas);
         void showShare(ShareBean bean);
         void backToParentPage();
+        Context getContext();
+        default void showDeleteSuccess(String getMsg) { }
+        default void refreshList() { }
+        default void showDeleteError(String getMessage) { }
+        default void showVideoDetail(VideoResource resource) { }
+        default void showListError(String message) { showError(message); }
+        default void showEmptyMessage(String message) { clearList(message); }
+        default void showFirstPage(List datas) { setListData(datas); }
+        default void appendList(List datas) { addMoreData(datas); }
+        default void finishLoadMore() { loadMoreComplete(); }
+        default void showNoMore() { loadMoreEnd(); }
+        default void showLoadMoreError() { loadMoreFail(); }
     }
 }

@@ -37,5 +37,13 @@ public interface StoreAddressContract {
         default void onMoreLoaded(List<AddressBean> list) { }
         default void showError(String errorStr) { }
         default void onLazyInit() { }
+        default void showSaveMessage(String message) { showMessage(message); }
+        default void onSaveSuccess(AddressBean addressBean) { }
+        default void onSaveError(String message) { showSaveFailed(message); }
+        default void showFirstPage(List<AddressBean> list) { onListLoaded(list); }
+        default void appendList(List<AddressBean> list) { onMoreLoaded(list); }
+        default void finishLoadMore() { }
+        default void showNoMore() { }
+        default void showListError(String errorStr) { showError(errorStr); }
     }
 }

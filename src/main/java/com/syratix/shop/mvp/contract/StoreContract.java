@@ -159,7 +159,7 @@ public interface StoreContract {
         default void showPermissionDenied() { }
         default void retryPermission(int requestCode) { onPermissionRationale(requestCode); }
         default void showImagesSaved(Object arg0) { }
-        default void showLoadFailed(String message) { showErrorMessage(message); showErrorToast(message); onFailure(message); showFailure(message); }
+        default void showLoadFailed(String message) { showErrorMessage(message); showErrorToast(message); onError(message); showFailure(message); }
         default void onStoreSubmitted(SimpleStore store) { onStoreLoaded(store); bindStore(store); onStoreInfoLoaded(store); }
         default void showBusinessLicence(String licenseName, String licenseNumber, String validDate) { showBusinessLicense(licenseName, licenseNumber, validDate); }
         default void onOcrTokenLoaded(OcrType type, String longName, String profile, String scope) { showOcrResult(type, longName, profile, scope); onOcrResult(type, longName, profile, scope); startOcrRecognition(type, longName, profile, scope); }

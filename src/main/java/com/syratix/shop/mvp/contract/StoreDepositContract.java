@@ -52,7 +52,7 @@ public interface StoreDepositContract {
         default void showEmpty(String message) { showEmptyView(message); }
         default void showRecords(List<DepositRecord> recordList) { showRecordList(recordList); }
         default void addRecords(List<DepositRecord> recordList) { appendRecordList(recordList); }
-        default void finishLoadMore() { showLoadMoreEnd(); }
+        default void finishLoadMore() { showLoadMoreComplete(); }
         default void showNoMoreData() { }
         default void showLoadMoreError() { showLoadMoreFailed(); }
         default void showUserDeposit(UserDeposit deposit) { showDepositInfo(deposit); onDepositLoaded(deposit); }

@@ -79,7 +79,7 @@ public interface StoreLiveListContract {
         default void showList(Object baseLives) { }
         default void showEmptyMessage(String message) { showWarningToast(message); showNotice(message); showHint(message); }
         default void appendList(List<BaseLive> lives) { appendLives(lives); appendLiveList(lives); onAppendLivesLoaded(lives); }
-        default void finishLoadMore() { onLoadMoreEnd(); showLoadMoreEnd(); }
+        default void finishLoadMore() { onLoadMoreComplete(); showLoadMoreComplete(); }
         default void showEmptyState() { }
         default void showErrorView(String msg) { showEmptyError(msg); }
         default void showNextPageError() { }

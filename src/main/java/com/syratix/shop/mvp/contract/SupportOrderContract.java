@@ -166,9 +166,9 @@ public interface SupportOrderContract {
         default void showInfo(String message) { }
         default void finishLoading() { }
         Context getContext();
-        default void finishLoadMore() { showLoadMoreEnd(); onLoadMoreEnd(); }
+        default void finishLoadMore() { showLoadMoreComplete(); }
         default void showNoMoreData() { }
-        default void showListError(String message) { showEmptyLoadFailure(message); onFailure(message); }
+        default void showListError(String message) { showEmptyLoadFailure(message); showErrorToast(message); }
         default void onLoadMoreFailed() { }
         default void showLoadingView() { showEmptyLoading(); }
         default void showContentView() { showContent(); }
