@@ -72,6 +72,7 @@ public interface PayContract {
         default void onCancelPay(){}
         Context getViewContext();
         default boolean isSwipeBackEnabled() { return false; }
+        FragmentActivity getHostActivity();
         default void onKeyboardChange(boolean isPopup, int keyboardHeight) { }
         default void openAlbum() { }
         default void showPayOrderInfo(String orderInfo) { }

@@ -150,6 +150,7 @@ public interface ProductDetailContract {
         default void setFavorite(boolean favorite) { }
         default void onCodeChanged(int code) { }
         default void onPermissionGranted() { }
+        default FragmentActivity getHostActivity() { return null; }
         default void showInfoToast(String message) { }
         default void showProgress() { }
     }

@@ -139,6 +139,7 @@ public interface ProductSellContract {
         }
         default void showAuctionDetail(ProductCreateAuctionDetail auctionDetail) { }
         default void showLoadError(String errorMessage) { }
+        default FragmentActivity getHostActivity() { return null; }
         default Context getActivityContext() { return null; }
         default void openGallery2() { }
         default void openAppSettings() { }

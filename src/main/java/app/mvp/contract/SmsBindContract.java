@@ -59,6 +59,7 @@ public interface SmsBindContract {
         default void showToast(String message){}
         default void showErrorMessage(String errorMsg){}
         Context getViewContext();
+        default FragmentActivity getHostActivity() { return null; }
         default void handleData(Object data) { }
         default boolean isSwipeBackEnabled() { return false; }
         default void showInfoToast(String message) { }

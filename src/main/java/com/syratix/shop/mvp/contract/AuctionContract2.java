@@ -54,7 +54,7 @@ public interface AuctionContract2 {
         default void showErrorTip(String tip) { }
         default Context getViewContext() { return null; }
         default void onBidSuccess(String result) { }
-        default FragmentActivity getHostActivity() { return null; }
+        FragmentActivity getHostActivity();
         default void onRequestStart() { }
         default void showResult(String tip) { }
         default void showFilters(List categories) { }

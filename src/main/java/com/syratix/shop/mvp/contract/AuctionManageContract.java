@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.syratix.shop.mvp.model.entity.action.SuperAuction;
@@ -35,6 +36,7 @@ public interface AuctionManageContract {
         void onMoreLoaded(List<SuperAuction> list);
         void stopRefresh();
         void startRefresh();
+        FragmentActivity getHostActivity();
         void refresh();
         void onShare(ShareBean shareBean);
         Context getContext();

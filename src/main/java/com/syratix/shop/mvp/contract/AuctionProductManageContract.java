@@ -1,6 +1,7 @@
 package com.syratix.shop.mvp.contract;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.syratix.shop.mvp.model.entity.action.SuperAuction;
@@ -39,6 +40,7 @@ public interface AuctionProductManageContract {
         void onShare(ShareBean bean);
         void onDataReceived(Object data);
         Context getActivityContext();
+        FragmentActivity getHostActivity();
         void showErrorTip(String msg);
         void showWarning(String msg);
         void showToast(String msg);

@@ -38,6 +38,7 @@ public interface RecycleCreateContract {
         default void showWarning(String s) { }
         default void showDialog(String type, String name, List<String> list) { }
         default void showToast(String type, String name) { }
+        default FragmentActivity getHostActivity() { return null; }
         default RxPermissions getRxPermissions() { return null; }
         default void onKeyboardChange(boolean isPopup, int keyboardHeight) { }
         default void loadComplete() { }
@@ -52,7 +53,6 @@ public interface RecycleCreateContract {
         default void onReceiveData(Object data) { }
         default void onLazyLoad() { }
         default void onFragmentReady() { }
-        default FragmentActivity getHostActivity() { return null; }
         default void showModels(List<ProductModel> models) { }
         default void showBrands(List<BaseBrand> brandEntities) { }
         Context getContext();

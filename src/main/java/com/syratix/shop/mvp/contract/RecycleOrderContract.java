@@ -37,6 +37,7 @@ public interface RecycleOrderContract {
     }
 
     interface View2 extends IView {
+        default FragmentActivity getHostActivity() { return null; }
         default Context getHostContext() { return null; }
         default void showSnackbar(String message) { }
         default void showContent() { }
@@ -118,7 +119,6 @@ public interface RecycleOrderContract {
         default void appendOrderData(List<RecycleOrderDetail> data) { }
         default void hideRefresh() { }
         default void showRefresh() { }
-        default FragmentActivity getHostActivity() { return null; }
         default void notifyParentRefresh() { }
         default void showNetworkError() { }
         default void dismissLoadingDialog() { }

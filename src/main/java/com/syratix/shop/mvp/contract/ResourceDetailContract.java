@@ -21,6 +21,7 @@ public interface ResourceDetailContract {
         void onResumeFragment();
         void onPauseFragment();
         void onShareRequested(String id, String type);
+        FragmentActivity getHostActivity();
         com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions();
         Context getViewContext();
         void onPlayLoading();

@@ -79,6 +79,7 @@ public interface StoreContract {
         default void showErrorToast(String message) { }
         default void showTip(String msg) { }
         default void onImageResult(int type, ImageResource resource) { }
+        default FragmentActivity getHostActivity() { return null; }
         default void showPermissionsRationale() { }
         default void onPermissionsFailed() { }
         default void showStep(int step) { }
@@ -102,7 +103,6 @@ public interface StoreContract {
         default void onPageProgress(WebView webView, int progress) { }
         default void onPageTitleReceived(WebView webView, String title) { }
         default void showInfoToast(String toastMessage) { }
-        default FragmentActivity getHostActivity() { return null; }
         default View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void onOcrToken(String apptoken, String reqid, String token) { }
         default void onSalesStats(int onSellingNum) { }

@@ -77,7 +77,7 @@ public interface StoreLiveListContract {
         default void setWaitingLives(List<BaseLive> lives) { }
         FragmentActivity getActivity();
         default void showList(Object baseLives) { }
-        default void showEmptyMessage(String message) { showWarningToast(message); showNotice(message); showHint(message); }
+        default void showEmptyMessage(String message) { showWarningToast(message); showToast(message); showHint(message); }
         default void appendList(List<BaseLive> lives) { appendLives(lives); appendLiveList(lives); onAppendLivesLoaded(lives); }
         default void finishLoadMore() { onLoadMoreComplete(); showLoadMoreComplete(); }
         default void showEmptyState() { }

@@ -107,6 +107,7 @@ public interface SupportOrderContract {
         default void showContent() { }
         default void hideRefresh() { }
         default com.tbruyelle.rxpermissions3.RxPermissions getPermissions() { return null; }
+        default FragmentActivity getHostActivity() { return null; }
         default Context getHostContext() { return null; }
         default void showSupportMessage(String message) { }
         default void initFragmentViews(Bundle savedInstanceState) { }
@@ -168,7 +169,7 @@ public interface SupportOrderContract {
         Context getContext();
         default void finishLoadMore() { showLoadMoreComplete(); }
         default void showNoMoreData() { }
-        default void showListError(String message) { showEmptyLoadFailure(message); showErrorToast(message); }
+        default void showListError(String message) { showEmptyLoadFailure(message); showLoadFailed(message); }
         default void onLoadMoreFailed() { }
         default void showLoadingView() { showEmptyLoading(); }
         default void showContentView() { showContent(); }

@@ -53,6 +53,7 @@ public interface UserAuctionProductContract {
         default void onEventReceived(Object event) { }
         default void handleEvent(Object message) { }
         Context getViewContext();
+        default FragmentActivity getHostActivity() { return null; }
         default void retry() { }
         default void showError(String error) { }
         void showWarning(String warning);

@@ -67,6 +67,7 @@ public interface UserCertificationContract {
         default void showCertificationInfo(UserCertificationBean certification) { }
         default void showWarningToast(String message) { }
         default void showTipToast(String message) { }
+        default FragmentActivity getHostActivity() { return null; }
         default Context getViewContext() { return null; }
         default void onOrderNo(String orderNo) { }
         default void uploadMetaInfo() { }
@@ -98,7 +99,7 @@ public interface UserCertificationContract {
         default void showBankCardList(List bankCardList) { }
         default void onPhoneCodeSent(String phoneNumbers) { }
         default void onResumeHidden() { }
-        default void showList(List<KeyValueBean> data) { setBankList(data); setCardItems(data); }
+        default void showList(List<KeyValueBean> data) { setBankList(data); showCardItems(data); }
         default void addList(List<KeyValueBean> data) { appendBankList(data); }
         default void loadMoreComplete() { onLoadMoreComplete(); }
         default void loadMoreEnd() { onLoadMoreEnd(); }
