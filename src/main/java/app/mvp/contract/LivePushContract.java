@@ -67,7 +67,7 @@ public interface LivePushContract {
 
         void onFollowSuccess();
 
-        void onPushStart();
+        default void onPushStart() { }
 
         void showLiveTitle(String nickname);
 
@@ -87,7 +87,7 @@ public interface LivePushContract {
         void updateLikeCount(int likeCount, int likeAll);
 
         void onReload();
-        boolean isEventBusEnabled();
+        default boolean isEventBusEnabled() { return false; }
         void showToast(String message);
         void onReceiveMessage(final String channelId);
         void onPushEvent(final int event, final Bundle param);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.fragment.app.FragmentActivity;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.syratix.shop.mvp.model.entity.action.SuperAuction;
@@ -21,11 +20,9 @@ public interface AuctionManageContract {
     }
 
     interface View extends IView {
-        void onDataReceived(Object data);
         Context getSupportContext();
         void showWarning(String message);
         void showSuccess(String message);
-        android.view.View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
         void showAddFailed(String message);
         void showSaveFailed(String message);
         void onListLoaded(List<SuperAuction> list);
@@ -36,7 +33,6 @@ public interface AuctionManageContract {
         void onMoreLoaded(List<SuperAuction> list);
         void stopRefresh();
         void startRefresh();
-        FragmentActivity getHostActivity();
         void refresh();
         void onShare(ShareBean shareBean);
         Context getContext();

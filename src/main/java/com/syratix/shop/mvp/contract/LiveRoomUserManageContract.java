@@ -21,11 +21,12 @@ public interface LiveRoomUserManageContract {
     }
 
     interface View2 extends IView {
-        void onDataReceived(Object object);
+        default void handleMessage(Object msg) { }
+        default void onDataReceived(Object object) { }
         Context getActivityContext();
         void showWarning(String str);
         void showError(String str);
-        View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        default View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         void showTip(String str);
         void clearUserList(String msg);
         void setUserList(List<LiveRoomUser> list);

@@ -89,6 +89,7 @@ public interface SupportOrderContract2 {
         default void showOrderStatus(String status) { }
         default void showExpress(ExpressBean express) { }
         default void showEmpty() { }
+        default void showEmpty(String message) { }
         default void dialPhone(String phoneNumber) { }
         default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
         default void launchIntent(Intent intent) { }
@@ -144,7 +145,6 @@ public interface SupportOrderContract2 {
         default void onSubmitFailed(String message) { }
         default void onSubmitError(String hint) { }
         default void onCameraPermissionGranted(String key) { }
-        default void showEmpty(String message) { }
         default void onSuccess(Object data) { }
         default void onSubmitFailure(String message) { }
         default void showPermissionFailure() { }

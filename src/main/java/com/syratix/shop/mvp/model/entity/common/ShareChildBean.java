@@ -1,6 +1,9 @@
 package com.syratix.shop.mvp.model.entity.common;
 
+import com.syratix.shop.mvp.model.entity.store.SimpleStore;
+
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Content for one share target. Every field is a plain String that is null until set, and nothing
@@ -32,6 +35,9 @@ public class ShareChildBean implements Serializable {
     private String subtitle;
     private String avatar;
     private String website;
+    private List<SharePosterTemplate> posterTemplates;
+    private SimpleStore store;
+    private String unlimit;
 
     public String getAppId() {
         return appId;
@@ -127,5 +133,23 @@ public class ShareChildBean implements Serializable {
 
     public void setWebsite(String website) {
         this.website = website;
+    }
+
+    public List<SharePosterTemplate> getPosterTemplates() {
+        return posterTemplates;
+    }
+
+    public SimpleStore getStore() {
+        return store;
+    }
+
+    public String getUnlimit() {
+        return unlimit;
+    }
+
+    private String upsetPrice;
+
+    public String getUpsetPrice() {
+        return upsetPrice;
     }
 }

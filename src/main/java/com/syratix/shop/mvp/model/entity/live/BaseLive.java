@@ -23,6 +23,11 @@ public class BaseLive implements MultiItemEntity, Serializable {
 	private List<KeyValueBean> features;
 	private List<BaseProduct> goods;
 	private String goodsNum;
+	private List<LiveProduct> goodsList;
+	private int isCheck;
+	private String previewBgImg;
+	// 界面用: 已勾选的商品数
+	private transient Object extraObj;
 	private String id;
 	private int isSubscribe;
 	private int isTest;
@@ -49,6 +54,12 @@ public class BaseLive implements MultiItemEntity, Serializable {
 	private String userId;
 	private String userImg;
 	private String userName;
+	private LiveSession liveSession;
+	private String goodsQty;
+	private String soldGoodsTotal;
+	private String goodsTotalPrice;
+	private String saleTotal;
+	private String salesTarget;
 
 	/**
 	 * 地址
@@ -104,6 +115,30 @@ public class BaseLive implements MultiItemEntity, Serializable {
 			goods = new ArrayList();
 		}
 		return goods;
+	}
+
+	public List<LiveProduct> getGoodsList() {
+		return goodsList;
+	}
+
+	public int getIsCheck() {
+		return isCheck;
+	}
+
+	public void setIsCheck(int isCheck) {
+		this.isCheck = isCheck;
+	}
+
+	public String getPreviewBgImg() {
+		return previewBgImg;
+	}
+
+	public Object getExtraObj() {
+		return extraObj;
+	}
+
+	public void setExtraObj(Object extraObj) {
+		this.extraObj = extraObj;
 	}
 
 	public String getGoodsNum() {
@@ -387,5 +422,29 @@ public class BaseLive implements MultiItemEntity, Serializable {
 
 	public void setUserName(String userName) {
 		this.userName = userName;
+	}
+
+	public LiveSession getLiveSession() {
+		return liveSession;
+	}
+
+	public String getGoodsQty() {
+		return goodsQty;
+	}
+
+	public String getSoldGoodsTotal() {
+		return soldGoodsTotal;
+	}
+
+	public String getGoodsTotalPrice() {
+		return goodsTotalPrice;
+	}
+
+	public String getSaleTotal() {
+		return saleTotal;
+	}
+
+	public String getSalesTarget() {
+		return salesTarget;
 	}
 }

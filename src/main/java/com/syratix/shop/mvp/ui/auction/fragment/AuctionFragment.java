@@ -49,8 +49,8 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
         View view = inflater.inflate(R.layout.fragment_auction, container, false);
         // The title bar space is turned off below, so both the app bar and the container get the
         // status-bar top margin here.
-        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.appbar_layout));
-        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.fl_container));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.appbar_layout));
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.fl_container));
         return view;
     }
 
@@ -81,8 +81,8 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
     }
 
     @Override
-    public void onRestoreState(@Nullable Bundle savedInstanceState) {
-        super.onRestoreState(savedInstanceState);
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
     @OnClick(R.id.btn_auction_intro)
     public void onClick(View v) {
         if (v.getId() == R.id.btn_auction_intro) {
-            openWebPage(NavigationUtils.buildUrl("https://m.shop.example/darkpat.html"));
+            start(NavigationUtils.buildUrl("https://m.shop.example/darkpat.html"));
         }
     }
 
@@ -117,17 +117,17 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
         // skipped when the right child is already there, so repeated refreshes don't recreate it.
         if (TextUtils.equals(auction.getId(), "0") || auction.getStatus() == 0 || auction.getStatus() == 1) {
             if (findFragment(DarkAuctionProductFragment.class) != null) {
-                removeFragment();
+                popChild();
             }
             if (findFragment(AuctionWebFragment.class) == null) {
-                replaceFragment(R.id.fl_container, AuctionWebFragment.newInstance(auction.getId()));
+                loadRootFragment(R.id.fl_container, AuctionWebFragment.newInstance(auction.getId()));
             }
         } else {
             if (findFragment(AuctionWebFragment.class) != null) {
-                removeFragment();
+                popChild();
             }
             if (findFragment(DarkAuctionProductFragment.class) == null) {
-                replaceFragment(R.id.fl_container, DarkAuctionProductFragment.newInstance(auction.getId()));
+                loadRootFragment(R.id.fl_container, DarkAuctionProductFragment.newInstance(auction.getId()));
             }
         }
     }
@@ -178,7 +178,7 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

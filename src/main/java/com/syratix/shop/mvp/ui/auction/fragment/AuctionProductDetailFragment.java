@@ -296,7 +296,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
         // Images reach the presenter only once the click interval has elapsed, so rapid repeats
         // are dropped.
         if (isClickIntervalElapsed()) {
-            presenter.handleImages(images);
+            presenter.downloadAllImages(images);
         }
     }
 
@@ -330,12 +330,12 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
      * Back walks the web view's history first and leaves the page only when there is none.
      */
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressedSupport() {
         if (browserWebView != null && browserWebView.canGoBack()) {
             browserWebView.goBack();
             return true;
         }
-        return super.handleBackPressed();
+        return super.onBackPressedSupport();
     }
 
     @Override
@@ -347,7 +347,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
 
     @Override
     public void onCloseRequested() {
-        closePage();
+        pop();
     }
 
     /**
@@ -381,7 +381,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
 
     @Override
     public void openPreOrder() {
-        startFragment(PreOrderFragment.newInstance(null, productId));
+        start(PreOrderFragment.newInstanceWithId(productId));
     }
 
     /**
@@ -472,8 +472,8 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
      * The web view is resumed and paused together with the fragment's visibility.
      */
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (browserWebView != null) browserWebView.onResume();
     }
 
@@ -485,7 +485,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_auction_product_detail, container, false);
     }
 
@@ -498,13 +498,13 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
                 return;
             }
 
-            startFragment(NavigationUtils.getImageGroupFragment(group));
+            start(NavigationUtils.getImageGroupFragment(group));
         }
     }
 
     @Override
     public FragmentActivity getFragmentActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -528,7 +528,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
         // All four buttons require login. This check runs before the click-interval check, so a
         // logged-out tap always opens login.
         if (!presenter.isLoggedIn()) {
-            startFragment(NavigationUtils.getLoginFragment());
+            start(NavigationUtils.getLoginFragment());
 
             return;
         }
@@ -540,9 +540,9 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
                 case R.id.tv_product_favorite: {
                     // The selected state was set by bindProduct from isLike.
                     if (v.isSelected()) { // 取消关注
-                        presenter.removeFavorite(productId);
+                        presenter.uncollectProduct(productId);
                     } else {
-                        presenter.addFavorite(productId);
+                        presenter.collectProduct(productId);
                     }
 
                     break;
@@ -557,9 +557,9 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
                     boolean isBiddingStatus = (boolean) tag;
 
                     if (isBiddingStatus) {
-                        startFragment(UserAuctionBidProductListFragment.newInstance(null));
+                        start(UserAuctionBidProductListFragment.newInstance(null));
                     } else {
-                        startFragment(UserAuctionHistoryFragment.newInstance());
+                        start(UserAuctionHistoryFragment.newInstance());
                     }
 
                     break;
@@ -654,8 +654,8 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         if (browserWebView != null) browserWebView.onPause();
     }
 

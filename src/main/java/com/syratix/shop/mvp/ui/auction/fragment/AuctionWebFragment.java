@@ -100,7 +100,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater,
+    public View initView(@NonNull LayoutInflater inflater,
                                     @Nullable ViewGroup container,
                                     @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_auction_web, container, false);
@@ -133,7 +133,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void reportEvent(String appId, String path) {
-        super.reportEvent(appId, path);
+        ShareContract.ShareView.super.reportEvent(appId, path);
         // The base handler always runs. The share request is sent only once the click interval has
         // elapsed, so repeated taps within the interval send no duplicate requests.
         if (isClickIntervalElapsed()) {
@@ -173,7 +173,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void onImageListLoaded(List<ImageResource> imageList) {
-        super.onImageListLoaded(imageList);
+        ShareContract.ShareView.super.onImageListLoaded(imageList);
 
         if (isClickIntervalElapsed()) {
             presenter.handleImages(imageList);
@@ -204,6 +204,11 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
     }
 
     @Override
+    public void onCloseRequested() {
+        pop();
+    }
+
+    @Override
     public void onPageLoaded() {
         if (smartRefreshLayout != null) {
             smartRefreshLayout.finishRefresh();
@@ -223,13 +228,13 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void onImageResourceSelected(ImageGroupResource imageResource) {
-        super.onImageResourceSelected(imageResource);
+        ShareContract.ShareView.super.onImageResourceSelected(imageResource);
         if (isClickIntervalElapsed()) {
             if (null == imageResource) {
                 // A null resource opens no preview.
                 return;
             }
-            startFragment(NavigationUtils.createImagePreview(imageResource));
+            start(NavigationUtils.createImagePreview(imageResource));
         }
     }
 
@@ -239,7 +244,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void loadWebUrl(String url) {
-        super.loadWebUrl(url);
+        ShareContract.ShareView.super.loadWebUrl(url);
     }
 
     @Override
@@ -270,16 +275,16 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
     }
 
     @Override
-    public void onBrowserPause() {
-        super.onBrowserPause();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         if (null != browserWebView) {
             browserWebView.onPause();
         }
     }
 
     @Override
-    public void onBrowserResume() {
-        super.onBrowserResume();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (null != browserWebView) {
             browserWebView.onResume();
         }
@@ -367,7 +372,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -381,7 +386,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
     }
 
     @Override
-    public void showErrorMessage(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         com.jess.arms.utils.ArmsUtils.makeText(context, message);
     }
 
@@ -397,7 +402,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void showTip(String message) {
-        showTipMessage(message, false);
+        showMessage(message, false);
     }
 
     @Override
@@ -446,9 +451,9 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
         if (getParentFragment() != null) {
             Fragment fragment = getParentFragment();
             if (fragment instanceof AuctionFragment) {
-                ((AuctionFragment) fragment).onDataReceived(MessageUtils.getMessageData());
+                ((AuctionFragment) fragment).setData(MessageUtils.getMessageData());
             } else if (fragment instanceof HomepageAuctionFragment) {
-                ((HomepageAuctionFragment) fragment).onDataReceived(MessageUtils.getMessageData());
+                ((HomepageAuctionFragment) fragment).setData(MessageUtils.getMessageData());
             }
         }
     }

@@ -167,7 +167,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
      * the "id" argument set in newInstance.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         this.auctionId = this.getArguments().getString("id");
         this.initToolbar(R.id.toolbar);
         ((MyToolbar) this.toolbar).setLightMode();
@@ -179,7 +179,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
     }
 
     @Override
-    public View onCreateView5(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_auction_dark_product_search, container, false);
     }
 
@@ -205,8 +205,8 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
     }
 
     @Override
-    public void onFragmentReady(@Nullable Bundle savedInstanceState) {
-        super.onFragmentReady(savedInstanceState);
+    public void onEnterAnimationEnd(@Nullable Bundle savedInstanceState) {
+        super.onEnterAnimationEnd(savedInstanceState);
         KeyboardUtils.showSoftInput(edtSearch);
     }
 
@@ -560,7 +560,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
 
     @Override
     public FragmentActivity getHostActivity() {
-        return this.hostActivity;
+        return this._mActivity;
     }
 
     @Override
@@ -672,7 +672,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
      * Product detail is opened as a new fragment on top of this one.
      */
     private void startFilterFragment(ISupportFragment fragment) {
-        startFragment(fragment);
+        start(fragment);
     }
 
     private void showFilterDropdown(DropdownButton dropdownButton, String code) {
@@ -883,7 +883,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
         if (this.auctionProductAdapter.isLoading()) {
             this.auctionProductAdapter.loadMoreComplete();
         }
-        this.auctionProductAdapter.unbindToRecyclerView(this.recyclerView);
+        this.auctionProductAdapter.releaseAllHolders(this.recyclerView);
         this.auctionProductAdapter.setOnLoadMoreListener(null, null);
         this.auctionProductAdapter.setOnItemClickListener(null);
         this.auctionProductAdapter.setOnItemChildClickListener(null);

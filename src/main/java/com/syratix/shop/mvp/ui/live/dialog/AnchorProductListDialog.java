@@ -160,7 +160,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
     }
 
     @Override
-    public void onViewCreated(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The id must be read before selectAllTab, because the first load uses it.
         liveId = getArguments().getString("id");
         // The adapter and layout manager are attached before the first load, so results have a
@@ -177,6 +177,10 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
         recyclerView.setLayoutManager(layoutManager);
     }
 
+    @Override
+    public void onRefresh() {
+    }
+
     /**
      * Also serves as the reload for the current tab, called on a tab switch and from the empty
      * view button. The all tab calls loadAllProducts; otherwise loadTemplateTwoProducts.
@@ -184,7 +188,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
     @Override
     public void onPinSuccess() {
         if (btnProductAll.isSelected()) {
-            presenter.loadAllProducts(liveId);
+            presenter.reloadProducts(liveId);
         } else {
             presenter.loadTemplateTwoProducts(liveId);
         }
@@ -311,7 +315,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
                 ProductPriceEditDialog
                         .newInstance(item.getId(), item.getProductName(), item.getPrice(), item.getCoverPic())
                         .setCallback(this)
-                        .show2(getFragmentManager());
+                        .show(getFragmentManager());
                 break;
             case R.id.btn_product_cancel:
                 showCancelLockDialog(item.getId());

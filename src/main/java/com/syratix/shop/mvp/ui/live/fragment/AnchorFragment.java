@@ -360,7 +360,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     private void showTipNow(String text) {
         UserBuySyncTask task = new UserBuySyncTask() {
             @Override
-            public void onShow(boolean success, String content) {
+            public void onSyncResult(boolean success, String content) {
                 if (success) {
                     showBuySuccess(buySuccessDelay, content);
                     return;
@@ -368,15 +368,15 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                 showBuySuccess(buyFailDelay, content);
             }
         };
-        task.setContent(text);
-        UserBuySyncManager.getInstance().addTask(task);
+        task.setUserId(text);
+        UserBuySyncManager.getInstance().enqueue(task);
     }
 
     // 将进场提示加入队列，按队列状态决定展示时长
     private void showUserAction(String text, final @DrawableRes int drawableId) {
         UserEnterSyncTask task = new UserEnterSyncTask() {
             @Override
-            public void onShow(boolean success, String content) {
+            public void onSyncComplete(boolean success, String content) {
                 if (success) {
                     showUserEnterAnimation(enterSuccessDelay, content, drawableId);
                     return;
@@ -384,15 +384,15 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                 showUserEnterAnimation(enterFailDelay, content, drawableId);
             }
         };
-        task.setContent(text);
+        task.setUserId(text);
         task.setBackgroundRes(drawableId);
-        UserEnterSyncManager.getInstance().addTask(task);
-        UserEnterSyncManager.getInstance().setActive(true);
-        UserEnterSyncManager.getInstance().process();
+        UserEnterSyncManager.getInstance().enqueue(task);
+        UserEnterSyncManager.getInstance().setEnabled(true);
+        UserEnterSyncManager.getInstance().runNext();
     }
 
     private void onPermissionDenied(DialogInterface dialog, int which) {
-        popFragment();
+        pop();
     }
 
     private void onPermissionSettings(DialogInterface dialog, int which) {
@@ -400,11 +400,11 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     }
 
     private void onPermissionCancel(DialogInterface dialog, int which) {
-        popFragment();
+        pop();
     }
 
     @Override
-    public boolean isEventBusEnabled() {
+    public boolean useEventBus() {
         return true;
     }
 
@@ -414,8 +414,8 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
      */
     @Override
     public void initImmersionBar() {
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     /**
@@ -454,6 +454,11 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     @Override
     public void showToast(@NonNull String message) {
         ArmsUtils.makeText(context, message);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        showToast(message);
     }
 
     /**
@@ -579,7 +584,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
         if (positiveButton != null) {
             // Only one countdown is tracked, and each dialog replaces it. Cancel and onDestroy
             // reset whichever countdown is current.
-            countdownDialog = new TextCountdown(activity, positiveButton, confirmTextFormat, countdownSeconds);
+            countdownDialog = new TextCountdown(_mActivity, positiveButton, confirmTextFormat, countdownSeconds);
             countdownDialog.start();
         }
     }
@@ -593,7 +598,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                         // fragment is popped.
                         presenter.reportLiveShare(liveId);
                         dialog.dismiss();
-                        popFragment();
+                        pop();
                     }
                 }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
@@ -605,7 +610,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                     }
                 }).show().getButton(Dialog.BUTTON_POSITIVE);
         if (positiveButton != null) {
-            countdownDialog = new TextCountdown(activity, positiveButton, confirmTextFormat, countdownSeconds);
+            countdownDialog = new TextCountdown(_mActivity, positiveButton, confirmTextFormat, countdownSeconds);
             countdownDialog.start();
         }
     }
@@ -775,27 +780,27 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     @Override
     public void onPushEvent(final int event, final Bundle param) {
         if (event == TXLiveConstants.PUSH_EVT_PUSH_BEGIN) {
-            TXCLog.d(TAG, "推流成功");
+            TXCLog.d(tag, "推流成功");
         } else if (event == TXLiveConstants.PUSH_ERR_OPEN_CAMERA_FAIL) {
-            TXCLog.e(TAG, "[LivePusher] 推流失败[打开摄像头失败]");
+            TXCLog.e(tag, "[LivePusher] 推流失败[打开摄像头失败]");
         } else if (event == TXLiveConstants.PUSH_ERR_OPEN_MIC_FAIL) {
-            TXCLog.e(TAG, "[LivePusher] 推流失败[打开麦克风失败]");
+            TXCLog.e(tag, "[LivePusher] 推流失败[打开麦克风失败]");
         } else if (event == TXLiveConstants.PUSH_ERR_NET_DISCONNECT || event == TXLiveConstants.PUSH_ERR_INVALID_ADDRESS) {
-            TXCLog.e(TAG, "[LivePusher] 推流失败[网络断开]");
+            TXCLog.e(tag, "[LivePusher] 推流失败[网络断开]");
         } else if (event == TXLiveConstants.PUSH_ERR_SCREEN_CAPTURE_START_FAILED) {
-            TXCLog.e(TAG, "[LivePusher] 推流失败[录屏启动失败]");
+            TXCLog.e(tag, "[LivePusher] 推流失败[录屏启动失败]");
         }
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         AnchorFragmentComponent.builder().appComponent(appComponent).view(this).build().injectMembers(this);
     }
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_anchor, container, false);
-        ImmersionBar.setTitleBarMarginTop(activity, view.findViewById(R.id.appbar_layout),
+        ImmersionBar.setTitleBarMarginTop(_mActivity, view.findViewById(R.id.appbar_layout),
                 view.findViewById(R.id.layout_live_pusher_info));
         return view;
     }
@@ -851,7 +856,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSwipeBackEnabled(false);
+        setSwipeBackEnable(false);
     }
 
     /**
@@ -919,7 +924,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -1075,13 +1080,13 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                     showTestLiveDialog();
                     return;
                 }
-                startFragment(BrowserNavigator.browser(UrlHelper.getCouponManagementUrl(liveId)));
+                start(BrowserNavigator.browser(UrlHelper.getCouponManagementUrl(liveId)));
                 break;
             case R.id.btn_live_add_product_normal:
-                startFragment(LiveRoomProductManageFragment.newInstance(liveId));
+                start(LiveRoomProductManageFragment.newInstance(liveId));
                 break;
             case R.id.btn_toolbar_close:
-                popFragment();
+                pop();
                 break;
             case R.id.btn_live_rotate_camera:
                 livePusher.switchCamera();
@@ -1114,7 +1119,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                     LiveShareDialog.newInstance(liveId, live.getStatus(), live.getUserImg(), live.getUserName(),
                             live.getLiveShowTime(),
                             live.getLiveCoverImg(), viewerCount + "", live.getShareTitle(), live.getShareDesc(),
-                            live.getShareCoverImg(), live.getMiniUrl(), null, null).show2(getFragmentManager());
+                            live.getShareCoverImg(), live.getMiniUrl(), null, null).show(getFragmentManager());
                 }
             }
             break;
@@ -1125,7 +1130,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
                 showStopLiveDialog();
                 break;
             case R.id.v_live_shopping_bag: {
-                AnchorProductListDialog.newInstance(liveId).show2(getChildFragmentManager());
+                AnchorProductListDialog.newInstance(liveId).show(getChildFragmentManager());
             }
             default:
                 break;

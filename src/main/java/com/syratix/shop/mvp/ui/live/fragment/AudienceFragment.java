@@ -219,7 +219,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_audience, container, false);
-        ImmersionBar.setTitleBarMarginTop(activity,
+        ImmersionBar.setTitleBarMarginTop(_mActivity,
                 new View[]{view.findViewById(R.id.appbar_layout), view.findViewById(R.id.layout_live_pusher_info)});
         return view;
     }
@@ -265,8 +265,8 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
             loadingDialog.dismiss();
         }
         loadingDialog = null;
-        UserEnterSyncManager.getInstance().release();
-        UserBuySyncManager.getInstance().release();
+        UserEnterSyncManager.getInstance().clearQueue();
+        UserBuySyncManager.getInstance().clearQueue();
     }
 
     /**
@@ -298,7 +298,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
                 case 11:
                     String text = MessageUtils.getString(message);
                     if (!TextUtils.isEmpty(text))
-                        start(BrowserNavigator.newInstance(text));
+                        start(BrowserNavigator.browser(text));
                     break;
                 case 61:
                     pop();
@@ -319,7 +319,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSwipeBackEnable(false);
-        Activity activity = this.activity;
+        Activity activity = this._mActivity;
         if (activity != null) {
             activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
@@ -373,7 +373,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
         // The mSendView check skips work once the bound views are gone. While the keyboard is open
         // the bottom group and like view are shown and the send row is hidden. When it closes they
         // are hidden again.
-        SoftKeyboardWatcher.setListener(activity, new SoftKeyboardWatcher.HeightChangeListener() {
+        SoftKeyboardWatcher.attachListener(_mActivity, new SoftKeyboardWatcher.HeightChangeListener() {
 
             @Override
             public void onKeyboardOpened(int keyboardHeight) {
@@ -707,7 +707,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
     }
 
     @Override
-    public void onReceiveCustomMessage(String groupId, GroupMemberModel member, String s) {
+    public void onCustomMessage(String groupId, GroupMemberModel member, String s) {
         Timber.e(s);
         presenter.onReceiveCustomMessage(groupId, member, s);
     }
@@ -717,8 +717,8 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
      */
     @Override
     public void setupWindow() {
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     /**
@@ -762,12 +762,24 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
     }
 
     @Override
-    public void onReceiveTextMessage(String groupId, GroupMemberModel member, String text) {
+    public void onTextMessage(String groupId, GroupMemberModel member, String text) {
         presenter.onReceiveTextMessage(groupId, member, text);
     }
 
     @Override
     public void onGroupMemberExit(String groupId, GroupMemberModel member) {
+    }
+
+    @Override
+    public void onMemberEnter(String groupId, ArrayList<GroupMemberModel> members) {
+    }
+
+    @Override
+    public void onMemberLeave(String groupId, GroupMemberModel member) {
+    }
+
+    @Override
+    public void onConnectFailed() {
     }
 
     @Override
@@ -780,12 +792,12 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
 
     @Override
     public void onGroupMemberEnter(String groupId, ArrayList<GroupMemberModel> members) {
-        presenter.onGroupMemberEnter(groupId, members);
+        presenter.onGroupMembersPlaceholder(groupId, members);
     }
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -905,10 +917,10 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
                 if (isAdmin)
                     AnchorProductListDialog.newInstance(liveId).showDialog(getChildFragmentManager());
                 else
-                    AudienceProductListDialog.newInstance(liveId).setResultListener(this).showDialog(getChildFragmentManager());
+                    AudienceProductListDialog.newInstance(liveId).setCallback(this).showDialog(getChildFragmentManager());
                 break;
             case R.id.group_live_buy:
-                AudienceProductListDialog.newInstanceForBuy(liveId, true).setResultListener(this).showDialog(getChildFragmentManager());
+                AudienceProductListDialog.newInstance(liveId, true).setCallback(this).showDialog(getChildFragmentManager());
                 break;
             case R.id.group_live_coupon:
                 // Test lives block the coupon page the same way they block sharing.
@@ -916,7 +928,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
                     showTestDialog();
                     return;
                 }
-                start(BrowserNavigator.newPageInstance(UrlHelper.buildCouponUrl(liveId)));
+                start(BrowserNavigator.browser(UrlHelper.buildCouponUrl(liveId)));
                 break;
             case R.id.group_live_manage:
                 if (isAdmin) {
@@ -988,13 +1000,13 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     if (null != mUserBuyView) {
-                        if (UserBuySyncManager.getInstance().isShowing())
+                        if (UserBuySyncManager.getInstance().isSyncing())
                             mUserBuyView.setVisibility(View.GONE);
                         else
                             mUserBuyView.setVisibility(View.INVISIBLE);
                         mUserBuyView.clearAnimation();
                     }
-                    UserBuySyncManager.getInstance().finishTask();
+                    UserBuySyncManager.getInstance().resetAndRunNext();
                 }
 
                 @Override
@@ -1024,13 +1036,13 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     if (null != mEnterLiveView) {
-                        if (UserEnterSyncManager.getInstance().isShowing())
+                        if (UserEnterSyncManager.getInstance().isNeedsSync())
                             mEnterLiveView.setVisibility(View.GONE);
                         else
                             mEnterLiveView.setVisibility(View.INVISIBLE);
                         mEnterLiveView.clearAnimation();
                     }
-                    UserEnterSyncManager.getInstance().finishTask();
+                    UserEnterSyncManager.getInstance().resetAndRunNext();
                 }
 
                 @Override
@@ -1048,8 +1060,8 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
      * hidden early and the new name is queued. Otherwise the name is queued at once.
      */
     private void queueBuyNotice(String user) {
-        if (UserBuySyncManager.getInstance().isShowing()) {
-            UserBuySyncManager.getInstance().setShowing(false);
+        if (UserBuySyncManager.getInstance().isSyncing()) {
+            UserBuySyncManager.getInstance().setSyncing(false);
             if (buyHandler != null)
                 buyHandler.postDelayed(new Runnable() {
                     @Override
@@ -1069,8 +1081,8 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
      * short after shortEnterDelay (1000 ms) before the next one is queued.
      */
     private void queueEnterNotice(String user, @DrawableRes int resId) {
-        if (UserEnterSyncManager.getInstance().isShowing()) {
-            UserEnterSyncManager.getInstance().setShowing(false);
+        if (UserEnterSyncManager.getInstance().isNeedsSync()) {
+            UserEnterSyncManager.getInstance().setNeedsSync(false);
             if (enterHandler != null)
                 enterHandler.postDelayed(new Runnable() {
                     @Override
@@ -1093,7 +1105,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
     private void showBuyNotice(final String user) {
         UserBuySyncTask userBuySyncTask = new UserBuySyncTask() {
             @Override
-            public void onSyncComplete(boolean showQueuePopup, String user) {
+            public void onSyncResult(boolean showQueuePopup, String user) {
                 if (showQueuePopup) {
                     showBuyBanner(longPopupDelay, user);
                 } else {
@@ -1102,7 +1114,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
             }
         };
         userBuySyncTask.setUserId(user);
-        UserBuySyncManager.getInstance().addTask(userBuySyncTask);
+        UserBuySyncManager.getInstance().enqueue(userBuySyncTask);
     }
 
     /**
@@ -1122,8 +1134,8 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
         };
         userEnterSyncTask.setUserId(user);
         userEnterSyncTask.setBackgroundRes(resId);
-        UserEnterSyncManager.getInstance().addTask(userEnterSyncTask);
-        UserEnterSyncManager.getInstance().setStarted(true);
-        UserEnterSyncManager.getInstance().start();
+        UserEnterSyncManager.getInstance().enqueue(userEnterSyncTask);
+        UserEnterSyncManager.getInstance().setEnabled(true);
+        UserEnterSyncManager.getInstance().runNext();
     }
 }

@@ -114,7 +114,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
     private void disableUserMessage(String userId, DialogInterface dialogInterface, int i) {
         // The dialog is dismissed before the request, so it closes whatever the outcome.
         dialogInterface.dismiss();
-        presenter.disableUserSpeech(liveId, userId);
+        presenter.banUser(liveId, userId);
     }
 
 
@@ -139,7 +139,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
 
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // liveId is used by every presenter call, so it must be set before onRefresh loads data.
         liveId = getArguments().getString("id");
         initToolbar(R.id.toolbar);
@@ -188,7 +188,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
     }
 
     @Override
-    public void onDataReceived(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 
@@ -208,7 +208,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_live_room_user_manage, container, false);
     }
 
@@ -320,7 +320,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.detachRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
@@ -338,7 +338,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
                 showDisableUserDialog(liveRoomUser.getUserId());
                 break;
             case R.id.btn_user_message_enable:
-                presenter.enableUserSpeech(liveId, liveRoomUser.getUserId());
+                presenter.removeUser(liveId, liveRoomUser.getUserId());
                 break;
             default:
                 break;
@@ -348,7 +348,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
     @Override
     public void onRefresh() {
         // This always reloads the whole list for the current live room.
-        presenter.loadLiveRoomUsers(liveId);
+        presenter.loadUserList(liveId);
     }
 
     @Override

@@ -143,9 +143,9 @@ public class PlayerPageFragment extends ToolbarFragment<LiveAudiencePresenter> i
     @Override
     public void initImmersionBar() {
         // Turns the screen on when the window is shown, and keeps it on for the whole playback.
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         // 保持常亮
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class PlayerPageFragment extends ToolbarFragment<LiveAudiencePresenter> i
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -280,5 +280,14 @@ public class PlayerPageFragment extends ToolbarFragment<LiveAudiencePresenter> i
         bundle.putString("id", id);
         fragment.setArguments(bundle);
         return  fragment;
+    }
+
+    /**
+     * Opens on the room of a product; the product id is kept in the arguments as "productId".
+     */
+    public static PlayerPageFragment newInstance(String id, String productId) {
+        PlayerPageFragment fragment = newInstance(id);
+        fragment.getArguments().putString("productId", productId);
+        return fragment;
     }
 }

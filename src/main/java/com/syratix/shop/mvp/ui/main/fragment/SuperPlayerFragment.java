@@ -69,7 +69,7 @@ public class SuperPlayerFragment extends SimpleFragment
    */
   private void initPlayerView() {
     View childView = mSuperPlayerView.findViewById(R.id.superplayer_rl_top_child);
-    ImmersionBar.setTitleBarMarginTop(mActivity, childView);
+    ImmersionBar.setTitleBarMarginTop(_mActivity, childView);
     mSuperPlayerView.setPlayerViewCallback(this);
     mSuperPlayerView.setSuperPlayerListener(this);
   }
@@ -121,7 +121,7 @@ public class SuperPlayerFragment extends SimpleFragment
 
     try {
       // Keeps the screen awake while the fragment exists. Any failure here is only logged.
-      mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+      _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -169,8 +169,8 @@ public class SuperPlayerFragment extends SimpleFragment
   }
 
   @Override
-  public void onVisible() {
-    super.onVisible();
+  public void onSupportVisible() {
+    super.onSupportVisible();
 
     // Resumes only a player that was already started. A float window is brought back to window
     // mode.
@@ -191,8 +191,8 @@ public class SuperPlayerFragment extends SimpleFragment
   }
 
   @Override
-  public void onInvisible() {
-    super.onInvisible();
+  public void onSupportInvisible() {
+    super.onSupportInvisible();
 
     // A float window keeps playing while the fragment is hidden.
     if (mSuperPlayerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
@@ -223,7 +223,7 @@ public class SuperPlayerFragment extends SimpleFragment
   }
 
   @Override
-  public void onDataChanged(@Nullable Object object) {
+  public void setData(@Nullable Object object) {
 
   }
 
@@ -309,7 +309,7 @@ public class SuperPlayerFragment extends SimpleFragment
   }
 
   public final void updatePlayerSize() {
-    int screenWidth = mActivity.getWindowManager().getDefaultDisplay().getWidth();
+    int screenWidth = _mActivity.getWindowManager().getDefaultDisplay().getWidth();
 
     ViewGroup.LayoutParams layoutParams = mSuperPlayerView.getLayoutParams();
     layoutParams.width = screenWidth;
@@ -319,14 +319,14 @@ public class SuperPlayerFragment extends SimpleFragment
   }
 
   @Override
-  public boolean onBackPressed() {
+  public boolean onBackPressedSupport() {
     // In fullscreen, Back returns to window mode and is consumed.
     if (mSuperPlayerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FULLSCREEN) {
       mSuperPlayerView.switchMode(SuperPlayerDef.PlayerMode.WINDOW);
       return true;
     }
 
-    return super.onBackPressed();
+    return super.onBackPressedSupport();
   }
 
   /**

@@ -136,7 +136,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         showExitConfirmDialog();
         // Returning true consumes the back press; the screen is left only through the confirm
         // dialog.
@@ -271,7 +271,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
 
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -301,7 +301,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
                 .appComponent(ClipboardUtils.fromActivity(getActivity()))
                 .view(this)
                 .build()
-                .injectFragment(this);
+                .inject(this);
     }
 
     @OnClick(R.id.btn_submit)
@@ -413,9 +413,8 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
         return rxPermissions;
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

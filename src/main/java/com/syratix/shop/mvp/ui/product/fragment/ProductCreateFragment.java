@@ -199,7 +199,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
         }).setOnAddClickListener(new AddClickListener() {
             @Override
             public void onAddClick() {
-                presenter.q1();
+                presenter.requestPermissions();
             }
         }).setOnImageSelectListener(new ImageSelectListener() {
             @Override
@@ -291,7 +291,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
             productParam.setId(productId);
         }
         initViews();
-        presenter.H0(productId);
+        presenter.loadSellDetail(productId);
     }
 
     @Override
@@ -479,8 +479,8 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // 305 must match the request code passed to startForResult for the brand picker in
         // onClick.
         if (requestCode == 305 && resultCode == Activity.RESULT_OK) {
@@ -544,7 +544,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
                             }
                             paths.add(targetPath);
                         }
-                        presenter.s1(3, paths);
+                        presenter.uploadImages(3, paths);
                     }
 
                     @Override
@@ -598,13 +598,13 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
         // list.
         productParam.setFittingIds(new ArrayList<>(selectedFittings.keySet()));
         productParam.setCaliangAuto(sbProductAutoRefresh.isChecked() ? "1" : "0");
-        presenter.y0(productParam);
+        presenter.saveSellProduct(productParam);
     }
 
 
     @Override
-    public void onStopView() {
-        super.onStopView();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
     }
 
     @Override
@@ -613,7 +613,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_product_create, container, false);
     }
 
@@ -648,7 +648,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
 
     @Override
     public FragmentActivity getFragmentActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -666,7 +666,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
             // This id is not in @OnClick. It is reached because showEmptyError passes this
             // fragment as the empty view's button listener.
             case R.id.empty_view_button:
-                presenter.H0(productId);
+                presenter.loadSellDetail(productId);
                 break;
             case R.id.tv_seller_protocol:
                 start(NavigationUtils.webRoute("https://m.seller.example/seller-notice.html"));
@@ -789,8 +789,8 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         hideSoftInput();
     }
 

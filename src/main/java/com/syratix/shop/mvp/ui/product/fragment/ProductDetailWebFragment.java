@@ -180,7 +180,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
 
     @Override
     public void onRequestResult(String tag, String msg) {
-        super.onRequestResult(tag, msg);
+        ProductDetailContract.View2.super.onRequestResult(tag, msg);
         // The return value is ignored here; the call is made only for its effect on the click
         // interval.
         isClickIntervalElapsed();
@@ -203,7 +203,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
 
     @Override
     public void setPayParam(OrderPayParam payParam) {
-        super.setPayParam(payParam);
+        ProductDetailContract.View2.super.setPayParam(payParam);
         isClickIntervalElapsed();
     }
 
@@ -223,7 +223,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         // Back steps through the web view's own history first; it leaves the fragment only when
         // there is no page to return to.
         if (browserWebView != null && browserWebView.canGoBack()) {
@@ -231,7 +231,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
             return true;
         }
 
-        return super.onBackPressed();
+        return super.onBackPressedSupport();
     }
 
     @Override
@@ -283,11 +283,16 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
     }
 
     @Override
+    public void showImages(List<ImageResource> images) {
+        ProductDetailContract.View2.super.showImages(images);
+    }
+
+    @Override
     public void onImagesLoaded(List<ImageResource> images) {
         super.onImagesLoaded(images);
         // Images open only when the click interval has elapsed; otherwise the event is dropped.
         if (isClickIntervalElapsed()) {
-            presenter.handleImages(images);
+            presenter.downloadAllImages(images);
         }
     }
 
@@ -300,7 +305,7 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
                 return;
             }
 
-            startFragment(NavigationUtils.newImagePreviewFragment(imageGroup));
+            start(NavigationUtils.newImagePreviewFragment(imageGroup));
         }
     }
 
@@ -311,12 +316,12 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
 
     @Override
     public void onDestroyed() {
-        super.onDestroyed();
+        ProductDetailContract.View2.super.onDestroyed();
     }
 
     @Override
     public void onRefreshed() {
-        super.onRefreshed();
+        ProductDetailContract.View2.super.onRefreshed();
     }
 
     @Override
@@ -386,13 +391,13 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
                 ProductDetail productDetail2 = (ProductDetail) tag;
 
                 BaseStore store = productDetail2.getStore();
-                startFragment(NavigationUtils.newStoreHomepageFragment(store.getId(), store.getSerial()));
+                start(NavigationUtils.newStoreHomepageFragment(store.getId(), store.getSerial()));
                 break;
             case R.id.btn_service_online:
                 // Login is checked before the tag, so a logged-out user is sent to login even
                 // before the detail has loaded.
-                if (!presenter.isLogin()) {
-                    startFragment(NavigationUtils.newLoginFragment());
+                if (!presenter.isLoggedIn()) {
+                    start(NavigationUtils.newLoginFragment());
                     return;
                 }
 
@@ -411,47 +416,47 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
                 }
 
                 XJMProductMessage msg = ChatInfoUtils.createProductMessage(store2, simpleProduct);
-                startFragment(ChatC2CChatFragment.newInstanceWithProduct(store2.getKefuUserId(), msg));
+                start(ChatC2CChatFragment.newInstanceWithProduct(store2.getKefuUserId(), msg));
                 break;
             case R.id.btn_shopping_cart:
-                if (presenter.isLogin()) {
-                    startFragment(UserShoppingCartFragment.newInstance());
+                if (presenter.isLoggedIn()) {
+                    start(UserShoppingCartFragment.newInstance());
                 } else {
-                    startFragment(NavigationUtils.newLoginFragment());
+                    start(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_live_shopping_cart:
-                if (presenter.isLogin()) {
-                    startFragment(LiveShoppingCartFragment.newInstance());
+                if (presenter.isLoggedIn()) {
+                    start(LiveShoppingCartFragment.newInstance());
                 } else {
-                    startFragment(NavigationUtils.newLoginFragment());
+                    start(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_product_favorite:
-                if (presenter.isLogin()) {
+                if (presenter.isLoggedIn()) {
                     // The selected state shows the current favorite status, so a selected button
                     // removes and an unselected one adds.
                     if (v.isSelected()) {
-                        presenter.removeFavorite(productId);
+                        presenter.uncollectProduct(productId);
                     } else {
-                        presenter.addFavorite(productId);
+                        presenter.collectProduct(productId);
                     }
                 } else {
-                    startFragment(NavigationUtils.newLoginFragment());
+                    start(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_add:
-                if (presenter.isLogin()) {
+                if (presenter.isLoggedIn()) {
                     presenter.addToCart(productId);
                 } else {
-                    startFragment(NavigationUtils.newLoginFragment());
+                    start(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_buy:
-                if (presenter.isLogin()) {
-                    startFragment(PreOrderFragment.newInstance(productId));
+                if (presenter.isLoggedIn()) {
+                    start(PreOrderFragment.newInstanceWithId(productId));
                 } else {
-                    startFragment(NavigationUtils.newLoginFragment());
+                    start(NavigationUtils.newLoginFragment());
                 }
                 break;
             default:
@@ -539,9 +544,8 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
         showMessage(getString(R.string.toast_request_permissions_failure));
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

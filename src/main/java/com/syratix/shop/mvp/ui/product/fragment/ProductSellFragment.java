@@ -427,9 +427,8 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
         return this.context;
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
-        return this.activity;
+        return this._mActivity;
     }
 
     @Override

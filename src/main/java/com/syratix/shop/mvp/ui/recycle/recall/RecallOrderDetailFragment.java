@@ -261,11 +261,11 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
             tipWords = getString(R.string.tip_text_order_confirm);
         }
         new ConfirmDialogBuilder(getContext())
-                .k(R.string.tip_text_important)
-                .d(tipWords)
-                .j("确认收货", (dialog, which) -> confirmReceipt(orderId, dialog, which))
-                .h("未收到货", (dialog, which) -> dismissUnreceivedDialog(dialog, which))
-                .m();
+                .setTitle(R.string.tip_text_important)
+                .setMessage(tipWords)
+                .setPositiveText("确认收货", (dialog, which) -> confirmReceipt(orderId, dialog, which))
+                .setNegativeButton("未收到货", (dialog, which) -> dismissUnreceivedDialog(dialog, which))
+                .show();
     }
 
     private void confirmReceipt(final String orderId, DialogInterface dialog, final int which) {
@@ -279,11 +279,11 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
 
     private void showPayAuditDialog(final String orderId) {
         new ConfirmDialogBuilder(getContext())
-                .k(R.string.tip_text_important)
-                .e(R.string.tip_text_order_pay_audit)
-                .j("确定呼叫", (dialog, which) -> callService(orderId, dialog, which))
-                .g(R.string.text_cancel, (dialog, which) -> dismissAuditDialog(dialog, which))
-                .m();
+                .setTitle(R.string.tip_text_important)
+                .setMessage(R.string.tip_text_order_pay_audit)
+                .setPositiveText("确定呼叫", (dialog, which) -> callService(orderId, dialog, which))
+                .setNegativeButton(R.string.text_cancel, (dialog, which) -> dismissAuditDialog(dialog, which))
+                .show();
     }
 
     private void callService(final String orderId, DialogInterface dialog, final int which) {
@@ -297,10 +297,10 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
 
     private void showServiceChargeDialog() {
         new TipDialogBuilder(getContext())
-                .h(R.string.tip_text_order_service_charge_title)
-                .d(R.string.tip_text_order_service_charge)
-                .f(R.string.text_know, (dialog, which) -> dismissServiceChargeDialog(dialog, which))
-                .j();
+                .setTitle(R.string.tip_text_order_service_charge_title)
+                .setMessage(R.string.tip_text_order_service_charge)
+                .setConfirmButton(R.string.text_know, (dialog, which) -> dismissServiceChargeDialog(dialog, which))
+                .show();
     }
 
     private static void dismissServiceChargeDialog(DialogInterface dialog, final int which) {
@@ -373,7 +373,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
     }
 
     @Override
-    public void setupView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The key "id" must match the one written by newInstance. Arguments must be set before
         // setupView runs.
         orderId = getArguments().getString("id");
@@ -407,7 +407,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
     }
 
     @Override
-    public void onHandleMessage(Object obj) {
+    public void onResult(Object obj) {
         if (obj instanceof Message) {
 
         } else {
@@ -452,7 +452,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -802,7 +802,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
                 Object orderExpress = view.getTag();
                 if (orderExpress != null && orderExpress instanceof OrderExpress) {
                     OrderExpress expressTmp = (OrderExpress) orderExpress;
-                    startFragment(ExpressDetailFragment.newInstance(expressTmp.getExpressCode(), expressTmp.getExpressName(), expressTmp.getExpressNo(), expressTmp.getPhone()));
+                    start(ExpressDetailFragment.newInstance(expressTmp.getExpressCode(), expressTmp.getExpressName(), expressTmp.getExpressNo(), expressTmp.getPhone()));
                 }
                 break;
             case R.id.empty_view_button:
@@ -812,7 +812,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
                 startForResult(AddressListFragment.newSelectInstance(true), 200);
                 break;
             case R.id.btn_toolbar_right:
-                startFragment(NavigationUtils.orderToolbarPage(orderId, null));
+                start(NavigationUtils.orderToolbarPage(orderId, null));
                 break;
             case R.id.btn_order_service_price:
                 showServiceChargeDialog();
@@ -860,7 +860,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
         final Object itemData = adapter.getItem(position);
         if (itemData instanceof RecycleImageResource) {
             final RecycleImageResource resource = (RecycleImageResource) itemData;
-            startFragment(NavigationUtils.imagePreview(new ImageGroupResource(resource, adapter.getData())));
+            start(NavigationUtils.imagePreview(new ImageGroupResource(resource, adapter.getData())));
         }
     }
 
@@ -869,8 +869,8 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
     }
 
     @Override
-    public void handleActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.handleActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // -1 is the value of Activity.RESULT_OK. Request 2 is shared by the pay, pay-change and
         // certificate buttons. The order is reloaded only when the returned bundle reports a
         // payment.
@@ -880,7 +880,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
                 presenter.loadOrderDetailOrRefresh(orderId, false);
             }
         } else if (requestCode == 200 && resultCode == -1) {
-            AddressBean addressBean = AddressListFragment.getSelectedAddress(data);
+            AddressBean addressBean = AddressListFragment.getAddressFromBundle(data);
             presenter.updateAddress(orderId, addressBean.getId());
         } else if (requestCode == 6 && resultCode == -1) {
             presenter.loadOrderDetailOrRefresh(orderId, false);

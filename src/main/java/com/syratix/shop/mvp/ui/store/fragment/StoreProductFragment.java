@@ -117,7 +117,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
 
     // The tabs are built before the stats request, so showSalesData has title views to update.
     initViewPager();
-    presenter.loadDailyStats();
+    presenter.loadWeeklySales();
   }
 
   @Override
@@ -160,7 +160,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
    * every page added to the adapter must extend it.
    */
   public void refreshTabs() {
-    presenter.loadDailyStats();
+    presenter.loadWeeklySales();
     //同步刷新
     for (Fragment fragment : (List<Fragment>) StoreProductPagerAdapter.getFragments(pagerAdapter)) {
       ((BaseFragment) fragment).setData(MessageUtils.createRefreshData());
@@ -238,7 +238,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public FragmentActivity getHostActivity() {
-    return activity;
+    return _mActivity;
   }
 
   @Override

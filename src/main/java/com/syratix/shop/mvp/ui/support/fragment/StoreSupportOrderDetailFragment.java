@@ -234,27 +234,27 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
                     // The label is checked for null before every write, because timer callbacks
                     // run on their own schedule.
                     if (tvSupportOrderStatusIntro != null) {
-                        tvSupportOrderStatusIntro.setText(String.format("还剩%s", SupportCountdownUtils.formatCountdown(-1)));
+                        tvSupportOrderStatusIntro.setText(String.format("还剩%s", SupportCountdownUtils.formatDuration(-1)));
                     }
                 }
 
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if (tvSupportOrderStatusIntro != null) {
-                        tvSupportOrderStatusIntro.setText(String.format("还剩%s", SupportCountdownUtils.formatCountdown(millisUntilFinished)));
+                        tvSupportOrderStatusIntro.setText(String.format("还剩%s", SupportCountdownUtils.formatDuration(millisUntilFinished)));
                     }
                 }
             }.start();
         } else {
             //超时
             if (tvSupportOrderStatusIntro != null) {
-                tvSupportOrderStatusIntro.setText(String.format("还剩%s", OrderCountdownUtils.formatCountdown(-1)));
+                tvSupportOrderStatusIntro.setText(String.format("还剩%s", OrderCountdownUtils.formatDuration(-1)));
             }
         }
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle params = getArguments();
         // The fragment must carry arguments with "id", as newInstance sets them. Without arguments
         // this line throws.
@@ -281,7 +281,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_support_order_store_detail, container, false);
     }
 
@@ -683,7 +683,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
     }
 
     @Override
-    public void onEventReceived(Object event) {
+    public void onResult(Object event) {
         if (event instanceof Message) {
             Message message = (Message) event;
 
@@ -739,7 +739,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
         // to the opener.
         hasResult = true;
 
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
@@ -767,9 +767,8 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
         return SupportOrderContractHelper.getPermissions(this);
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -182,8 +182,8 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
     }
 
     @Override
-    public boolean handleBackPressed() {
-        return super.handleBackPressed();
+    public boolean onBackPressedSupport() {
+        return super.onBackPressedSupport();
     }
 
     /**
@@ -194,7 +194,7 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
         List<Fragment> fragments = pagerAdapter.getFragments();
         for (Fragment fragment : fragments) {
             if (fragment != null) {
-                ((BaseFragment) fragment).onEventReceived(MessageUtils.obtainRefreshMessage());
+                ((BaseFragment) fragment).setData(MessageUtils.obtainRefreshMessage());
             }
         }
     }
@@ -251,7 +251,7 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_support_order_store, container, false);
     }
 
@@ -307,7 +307,7 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

@@ -111,7 +111,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
                     // 预览图片
                     ImageGroupResource imageGroupResource = new ImageGroupResource(images.get(position), images);
                     // The preview receives the tapped image together with the whole list.
-                    startFragment(NavigationUtils.buildRoute(imageGroupResource));
+                    start(NavigationUtils.buildRoute(imageGroupResource));
                 }).build();
     }
 
@@ -222,13 +222,13 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
 
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_support_order_user_help, container, false);
     }
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -376,10 +376,10 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
     }
 
     @Override
-    public void onSubmitSuccess(String message) {
+    public void showSuccess(String message) {
         TipToast.create(context, 2, message).show();
         // The result is set before pop() so the previous screen receives RESULT_OK.
-        setResult(Activity.RESULT_OK, new Bundle());
+        setFragmentResult(Activity.RESULT_OK, new Bundle());
         pop();
     }
 
@@ -394,9 +394,9 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
     }
 
     @Override
-    public void onFragmentShow() {
-        super.onFragmentShow();
-        afterShow();
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        hideSoftInput();
     }
 
     @Override

@@ -181,7 +181,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
 
   @Override
   public FragmentActivity getActivityInstance() {
-    return activity;
+    return _mActivity;
   }
 
   @Override
@@ -221,7 +221,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
   }
 
   @Override
-  public void showLogisticsList(List<UserSupportOrder> data) {
+  public void showLogisticsList(List data) {
     // Appends to the current rows, for later pages; showRefundList replaces the whole list
     // instead.
     adapter.addData(data);
@@ -267,7 +267,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
   }
 
   @Override
-  public void showRefundList(List<UserSupportOrder> data) {
+  public void showRefundList(List data) {
     vEmpty.setVisibility(View.GONE);
     adapter.setNewData(data);
   }
@@ -308,7 +308,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
     if (adapter.isLoading()) {
       adapter.loadMoreComplete();
     }
-    adapter.release(recyclerView);
+    adapter.releaseAllHolders(recyclerView);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);

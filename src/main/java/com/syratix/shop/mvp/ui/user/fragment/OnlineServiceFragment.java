@@ -115,7 +115,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
   }
 
   @Override
-  public void handleData(@Nullable Object data) {
+  public void setData(@Nullable Object data) {
 
   }
 
@@ -147,14 +147,14 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
   }
 
   @Override
-  public boolean handleBackPress() {
+  public boolean onBackPressedSupport() {
     // Back walks the page history first and only leaves the fragment when there is none.
     if (browserWebView != null && browserWebView.canGoBack()) {
       browserWebView.goBack();
       return true;
     }
 
-    return super.handleBackPress();
+    return super.onBackPressedSupport();
   }
 
   private void initWebView() {
@@ -217,7 +217,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
     // afterwards goes through them.
     initWebView();
 
-    presenter.requestServiceUrl(orderId, productId);
+    presenter.loadService(orderId, productId);
   }
 
   @Override
@@ -228,7 +228,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
 
   @Override
   public FragmentActivity getHostActivity() {
-    return activity;
+    return _mActivity;
   }
 
   @Override
@@ -297,7 +297,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
   @OnClick({R.id.iv_toolbar_feedback})
   @Override
   public void onClick(View view) {
-    startWithPopTo(FeedbackFragment.newInstance());
+    start(FeedbackFragment.newInstance());
   }
 
   @Override
@@ -400,13 +400,13 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
 
       if (RegexUtils.isMatch(productDetailPattern, url)) {
         String productId = Uri.parse(url).getQueryParameter("id");
-        startWithPopTo(BrowserNavigator.productDetail(productId));
+        start(BrowserNavigator.productDetail(productId));
         return true;
       }
 
       if (RegexUtils.isMatch(buyDetailPattern, url)) {
         String orderId = Uri.parse(url).getQueryParameter("id");
-        startWithPopTo(BrowserNavigator.buyerOrderDetail(orderId));
+        start(BrowserNavigator.buyerOrderDetail(orderId));
         return true;
       }
 

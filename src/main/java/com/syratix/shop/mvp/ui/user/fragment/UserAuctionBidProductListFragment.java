@@ -446,7 +446,7 @@ public class UserAuctionBidProductListFragment
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Reads the id stored by newInstance under the "id" key.
         auctionId = getArguments().getString("id");
 
@@ -474,7 +474,7 @@ public class UserAuctionBidProductListFragment
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_auction_bid_product_list, container, false);
     }
 
@@ -605,7 +605,7 @@ public class UserAuctionBidProductListFragment
     }
 
     @Override
-    public void onEventReceived(Object event) {
+    public void onResult(Object event) {
         if (event instanceof Message) {
         }
     }
@@ -616,7 +616,7 @@ public class UserAuctionBidProductListFragment
     }
 
     @Override
-    public void handleEvent(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
         if (message instanceof Message) {
 
             Message msg = (Message) message;
@@ -699,7 +699,7 @@ public class UserAuctionBidProductListFragment
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -818,7 +818,7 @@ public class UserAuctionBidProductListFragment
         AuctionProduct product = (AuctionProduct) adapter.getItem(position);
         // Opens the product page for the tapped row.
         String route = NavigationUtils.buildProductRoute(product.getId());
-        navigate(route);
+        NavigationUtils.navigate(context, route);
     }
 
     @Override

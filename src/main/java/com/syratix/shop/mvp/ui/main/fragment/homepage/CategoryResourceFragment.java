@@ -44,7 +44,7 @@ import app.di.component2.CategoryResourceFragmentComponent;
 import app.mvp.contract.HomepageContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.filter.adapter.FilterTabAdapter;
-import app.shop.module.widget.filter.view.BaseView;
+import app.shop.core.widget.filter.listener.BaseView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import app.arms.framework.utils.ToastUtils;
@@ -176,7 +176,7 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_homepage_category_resource, container, false);
     }
 
@@ -192,6 +192,11 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
     @Override
     public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        showErrorToast(message);
     }
 
     @Override
@@ -252,7 +257,7 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
      * product list is then reloaded.
      */
     @Override
-    public void onCheckItemChanged(FilterItem item) {
+    public void onFilterItemChecked(FilterItem item) {
         searchParm.setActive(item.isCheck() ? Integer.valueOf(1) : null);
         onRefresh();
     }
@@ -266,7 +271,7 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
      * Only the three known keys produce tab text. Any other key passes null to setTabText.
      */
     @Override
-    public void onFilterItemChecked(int index, FilterItem filterItem, List<String> filterItems) {
+    public void onFilterTabChecked(int index, FilterItem filterItem, List<String> filterItems) {
         String text = null;
         if (TextUtils.equals(filterItem.getKey(), "category")) {
             text = searchParm.getCategoryStr();
@@ -329,7 +334,7 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

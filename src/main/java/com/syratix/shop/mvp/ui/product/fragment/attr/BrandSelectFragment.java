@@ -60,7 +60,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
     private void setupResourceList() {
         brandAdapter.openLoadAnimation();
         brandAdapter.setOnItemClickListener(this);
-        resourceListView.g(brandAdapter, brandLayoutManager);
+        resourceListView.bindAdapter(brandAdapter, brandLayoutManager);
         resourceListView.getRecyclerView().addItemDecoration(brandItemDecoration);
     }
 
@@ -86,7 +86,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("选择品牌");
@@ -97,7 +97,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_product_create_select_brand, container, false);
     }
 
@@ -153,7 +153,6 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
         ProductSellViewHelper.showWarning(this, msg);
     }
 
-    @Override
     public void showSuccess() {
         ProductSellViewHelper.showSuccess(this);
     }
@@ -200,7 +199,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
 
     @Override
     public FragmentActivity provideActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -305,6 +304,6 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
         // -1 is the value of Activity.RESULT_OK. The caller reads the brand back with
         // getBrandFromBundle.
         setFragmentResult(-1, data);
-        popSelf();
+        pop();
     }
 }

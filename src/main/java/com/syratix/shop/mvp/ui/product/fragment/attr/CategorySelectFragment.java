@@ -223,18 +223,18 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("选择品类");
         // Must run before loadCategories so adapters and the scroll listener exist when data
         // arrives.
         setupColumnAndResourceLists();
-        presenter.loadCategories();
+        presenter.loadGroups();
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_product_create_select_category, container, false);
     }
 
@@ -297,7 +297,6 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
         ProductSellViewHelper.showWarning(this, msg);
     }
 
-    @Override
     public void showSuccess() {
         ProductSellViewHelper.showSuccess(this);
     }
@@ -344,7 +343,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
 
     @Override
     public FragmentActivity provideActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -410,7 +409,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
         int i = v.getId();
         // Only the empty view's retry button reloads categories.
         if (i == R.id.empty_view_button) {
-            presenter.loadCategories();
+            presenter.loadGroups();
         }
     }
 
@@ -438,7 +437,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
         categoryLeftAdapter.setOnItemClickListener(null);
         rvResource.setLayoutManager(null);
         rvResource.removeItemDecoration(pinnedHeaderDecoration);
-        categoryRightAdapter.detachFrom(rvResource);
+        categoryRightAdapter.releaseAllHolders(rvResource);
         categoryRightAdapter.setOnItemClickListener(null);
         categoryRightAdapter.setOnItemChildClickListener(null);
     }
@@ -460,7 +459,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
                 // -1 is the value of Activity.RESULT_OK. The caller reads the entry back with
                 // getCategoryFromBundle.
                 setFragmentResult(-1, data);
-                popSelf();
+                pop();
             }
         }
     }

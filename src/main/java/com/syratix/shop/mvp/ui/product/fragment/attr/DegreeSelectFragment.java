@@ -90,7 +90,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
         // adapter already attached to the list.
         setupRecyclerView();
 
-        presenter.loadCategoryDegreeList(categoryId, brandId);
+        presenter.loadDegrees(categoryId, brandId);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
             // the empty view's button.
             case R.id.empty_view_button:
                 // retry after a failed load
-                presenter.loadCategoryDegreeList(categoryId, brandId);
+                presenter.loadDegrees(categoryId, brandId);
                 break;
         }
     }
@@ -156,7 +156,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
     public void onDestroyView() {
         super.onDestroyView();
         recyclerView.setLayoutManager(null);
-        adapter.unbindRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
@@ -234,7 +234,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
 
     @Override
     public FragmentActivity getSupportActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override

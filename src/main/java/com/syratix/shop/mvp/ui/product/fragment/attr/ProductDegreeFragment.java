@@ -82,7 +82,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
     setupRecyclerView();
 
     // Loads the full list with no category or brand filter, unlike DegreeSelectFragment.
-    presenter.loadDegreeList();
+    presenter.loadDegrees(null, null);
   }
 
   @Override
@@ -109,7 +109,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
     switch (id) {
       case R.id.empty_view_button:
         // retry after a failed load
-        presenter.loadDegreeList();
+        presenter.loadDegrees(null, null);
         break;
     }
   }
@@ -129,7 +129,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
   public void onDestroyView() {
     super.onDestroyView();
     recyclerView.setLayoutManager(null);
-    adapter.unbindRecyclerView(recyclerView);
+    adapter.releaseAllHolders(recyclerView);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);
@@ -219,7 +219,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
 
   @Override
   public FragmentActivity getSupportActivity() {
-    return activity;
+    return _mActivity;
   }
 
   @Override
