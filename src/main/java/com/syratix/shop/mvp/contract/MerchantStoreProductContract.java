@@ -52,7 +52,8 @@ public interface MerchantStoreProductContract {
         default void startRefresh() { onRefreshStart(); }
         default void finishRefresh() { }
         default Context getViewContext() { return getSupportContext(); }
-        default void getRxPermissions() { } //CHECK value-used
+        FragmentActivity getActivity();
+        default com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() { return new com.tbruyelle.rxpermissions2.RxPermissions(getActivity()); }
         default void onSuccess(String success) { showSuccess(success); showSuccessAndClose(success); }
         default void setNewData(List<SimpleProduct> products) { onProductsLoaded(products); }
         default void addData(List<SimpleProduct> products) { onMoreLoaded(products); }

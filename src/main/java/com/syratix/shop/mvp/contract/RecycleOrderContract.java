@@ -17,7 +17,6 @@ import com.syratix.shop.mvp.model.entity.recycle.BaseRecycle;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleOrderDelivery;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleOrderDetail;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleOrderStatistics;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 import io.reactivex.Observable;
 import java.util.List;
 
@@ -50,7 +49,7 @@ public interface RecycleOrderContract {
         default void showWarningToast(String message) { }
         default void showErrorToast(String message) { }
         default void showSuccess(String message) { }
-        default com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() { return null; }
+        default com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() { return new com.tbruyelle.rxpermissions2.RxPermissions(getActivity()); }
         default void showStatistics(RecycleOrderStatistics data) { }
         default void showEmptyView() { }
         default void hideEmptyView() { }
@@ -139,7 +138,7 @@ public interface RecycleOrderContract {
         default void showPermissionGranted() { }
         default void showPermissionDenied() { onPermissionDenied(); }
         default void showPermissionNeeded(String message) { onScanPermissionGranted(message); }
-        default void o() { } //CHECK value-used
+        default com.tbruyelle.rxpermissions2.RxPermissions o() { return getRxPermissions(); }
         default void showHotline(String hotline) { }
         default void onActionSuccess() { }
         default void showExpressInfo(ExpressBean expressData) { showExpress(expressData); setExpress(expressData); }
