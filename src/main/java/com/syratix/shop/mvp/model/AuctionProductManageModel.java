@@ -100,7 +100,7 @@ public class AuctionProductManageModel extends BaseModel implements AuctionProdu
     }
 
     @Override
-    public Observable<BaseJson> deleteAuction(String productId) {
+    public Observable<BaseJson> pauseAuction(String productId) {
         // Start, stop and cancel return the raw envelope without mapping, so the caller decides
         // from its fields whether the action succeeded.
         return mRepositoryManager.obtainRetrofitService(ProductService.class).startAuction(productId);
@@ -112,7 +112,7 @@ public class AuctionProductManageModel extends BaseModel implements AuctionProdu
     }
 
     @Override
-    public Observable<BaseJson> pauseAuction(String productId) {
+    public Observable<BaseJson> deleteAuction(String productId) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class).cancelAuction(productId);
     }
 
