@@ -75,7 +75,6 @@ public interface LoginContract {
 
         }
         Context getViewContext();
-        default void onResult(Object data) { }
         default boolean isViewReady() { return false; }
         default void onPageHidden() { }
         default void onPageResume() { }

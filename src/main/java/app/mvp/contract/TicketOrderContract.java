@@ -41,7 +41,6 @@ public interface TicketOrderContract {
         default void onLoadComplete(){}
         default void onLoadEmpty(){}
         Context getViewContext();
-        void onResult(Object result);
         default void onPageStart() { }
         default void onPageEnd() { }
         default void onMessage(Object data) { }

@@ -17,7 +17,6 @@ import com.syratix.shop.mvp.model.entity.recycle.BaseRecycle;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleOrderDelivery;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleOrderDetail;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleOrderStatistics;
-import com.tbruyelle.rxpermissions3.RxPermissions;
 import io.reactivex.Observable;
 import java.util.List;
 
@@ -37,6 +36,7 @@ public interface RecycleOrderContract {
     }
 
     interface View2 extends IView {
+        default FragmentActivity getHostActivity() { return null; }
         default Context getHostContext() { return null; }
         default void showSnackbar(String message) { }
         default void showContent() { }
@@ -49,7 +49,7 @@ public interface RecycleOrderContract {
         default void showWarningToast(String message) { }
         default void showErrorToast(String message) { }
         default void showSuccess(String message) { }
-        default com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() { return null; }
+        default com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() { return new com.tbruyelle.rxpermissions2.RxPermissions(getActivity()); }
         default void showStatistics(RecycleOrderStatistics data) { }
         default void showEmptyView() { }
         default void hideEmptyView() { }
@@ -93,7 +93,6 @@ public interface RecycleOrderContract {
         default void copyMobile(String text) { }
         default void showErrorTip(String tip) { }
         default void showWarningTip(String tip) { }
-        default void handleMessage(Object object) { }
         default boolean handleBackPressed() { return false; }
         default void showEmptyLoading() { }
         default void showNoData(String hint) { }
@@ -104,7 +103,6 @@ public interface RecycleOrderContract {
         default void showHint(String message) { }
         default void launchIntent(Intent intent) { }
         default void showShortToast(String message) { }
-        default void handleEvent(Object data) { }
         default void killSelf() { }
         default void showPrompt(String title, String text, String content) { }
         default void showRecycleDetail(BaseRecycle baseRecycle) { }
@@ -112,6 +110,7 @@ public interface RecycleOrderContract {
         default void showTip(String tip) { }
         default void onLazyLoad() { }
         default void showSuccessToast(String message) { }
+        default void showEmptyView(String message) { }
         default void setOrderData(List<RecycleOrderDetail> data) { }
         default void loadMoreFailed() { }
         default void loadMoreComplete() { }
@@ -119,7 +118,6 @@ public interface RecycleOrderContract {
         default void appendOrderData(List<RecycleOrderDetail> data) { }
         default void hideRefresh() { }
         default void showRefresh() { }
-        default FragmentActivity getHostActivity() { return null; }
         default void notifyParentRefresh() { }
         default void showNetworkError() { }
         default void dismissLoadingDialog() { }
@@ -128,9 +126,9 @@ public interface RecycleOrderContract {
         default void showEmptyMessage(String message) { showNotice(message); showWarningTip(message); }
         default void showDeliveryList(List<RecycleOrderDetail> list) { showOrderDetails(list); }
         default void appendOrderList(List<RecycleOrderDetail> data) { appendOrderData(data); }
-        default void finishRefresh() { }
+        default void finishRefresh() { onRefreshComplete(); }
         default void showEmptyState() { showEmptyView(); }
-        default void finishLoadMore() { loadMoreEnd(); }
+        default void finishLoadMore() { loadMoreComplete(); }
         default void l() { }
         default void k() { }
         default void showDeliveryInfo(String title, String desc, String btnText) { showConfirmDialog(title, desc, btnText); showAddress(title, desc, btnText); showPrompt(title, desc, btnText); }
@@ -140,7 +138,7 @@ public interface RecycleOrderContract {
         default void showPermissionGranted() { }
         default void showPermissionDenied() { onPermissionDenied(); }
         default void showPermissionNeeded(String message) { onScanPermissionGranted(message); }
-        default void o() { } //CHECK value-used
+        default com.tbruyelle.rxpermissions2.RxPermissions o() { return getRxPermissions(); }
         default void showHotline(String hotline) { }
         default void onActionSuccess() { }
         default void showExpressInfo(ExpressBean expressData) { showExpress(expressData); setExpress(expressData); }
