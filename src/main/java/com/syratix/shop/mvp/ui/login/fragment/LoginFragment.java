@@ -242,7 +242,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .injectLoginFragment(this);
+                .inject(this);
     }
 
     @Override

@@ -229,11 +229,20 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void onShareRequested(String id, String type) {
-        super.onShareRequested(id, type);
+    public void shareProduct(String id, String type) {
+        super.shareProduct(id, type);
         if (checkLogin()) {
             presenter.loadShareInfo(type, id);
         }
+    }
+
+    /** Logged in, or the login page is opened. */
+    private boolean checkLogin() {
+        if (!presenter.isLoggedIn()) {
+            start(NavigationUtils.newLoginFragment());
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -330,7 +339,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void onNavigationClick() {
+    public void onCloseRequested() {
         pop();
     }
 
@@ -365,7 +374,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void onWebPageStarted() {
+    public void onCustomViewHidden() {
 
     }
 
@@ -377,7 +386,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void onWebPageFinished() {
+    public void onPageLoaded() {
 
     }
 
@@ -547,7 +556,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void onOpenFileChooser(WebView webView, String accept) {
+    public void onFileChooserRequested(WebView webView, String accept) {
         // An accept string containing "image" goes to the image picker (100). An empty accept
         // string, or any other one, goes to the generic file chooser (130).
         if (!TextUtils.isEmpty(accept) && accept.contains("image")) {
@@ -572,17 +581,17 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
-    public void onWebViewCreated(View view) {
+    public void onCustomViewShown(View view) {
 
     }
 
     @Override
-    public void onWebProgressChanged(WebView webView, int i) {
+    public void onPageProgress(WebView webView, int i) {
 
     }
 
     @Override
-    public void onWebTitleReceived(WebView webView, String s) {
+    public void onPageTitleReceived(WebView webView, String s) {
 
     }
 
