@@ -194,18 +194,18 @@ public class UserCertificationBankAddressListFragment extends SimpleFragment<Use
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
     public void showNotice(String notice) {
-        showToast(notice);
+        showMessage(notice);
     }
 
     @Override
     public void showHint(String hint) {
-        showToast(hint);
+        showMessage(hint);
     }
 
     @Override
