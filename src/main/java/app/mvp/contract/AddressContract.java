@@ -43,10 +43,10 @@ public interface AddressContract {
 
         default void showWarning(String message) {
         }
-        View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        default View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         Context getViewContext();
-        void initViews(Bundle savedInstanceState);
-        void handleData(Object data);
+        default void initViews(Bundle savedInstanceState) { }
+        default void handleData(Object data) { }
         default void showTip(String message) { showMessage(message); }
     }
 

@@ -45,7 +45,7 @@ public interface BrandContract {
         }
         void injectDependencies(com.jess.arms.di.component.AppComponent appComponent);
         Context getViewContext();
-        void onEvent(Object event);
+        default void onEvent(Object event) { }
     }
 
     interface BrandModel extends IModel {

@@ -47,7 +47,7 @@ public interface LiveFeedContract {
         }
         Context getViewContext();
         void onLoadMoreFail();
-        void onDataReceived(Object data);
+        default void onDataReceived(Object data) { }
         default void showErrorState(String message) { showError(message); }
         default void onLoadMoreFailed() { onLoadMoreFail(); }
     }

@@ -64,7 +64,7 @@ public interface SmsBindContract {
         default void showInfoToast(String message) { }
         default void showErrorToast(String message) { }
         default void onUserInfoLoaded(SimpleUser simpleUser) { }
-        default RxPermissions getRxPermissions() { return null; }
+        default com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() { return null; }
         default void showErrorView(int type, String errorMsg, boolean isCaptureToast) { }
         default void showNetworkError() { }
         default FragmentActivity getFragmentActivity() { return null; }
@@ -76,9 +76,7 @@ public interface SmsBindContract {
         default void showEmptyPage() { }
         default void showContent() { }
         default void showErrorPage(int errorMsg) { }
-        default void onPreferenceLoaded(PreferenceSetting preferenceSetting) { }
         default void onDataReceived(Object data) { }
-        default void showPreference(PreferenceSetting preference) { }
         default Context getHostContext() { return getViewContext(); }
         default void onCacheCleared(Object arg0) { }
     }

@@ -40,7 +40,7 @@ public interface WithdrawContract {
      */
     interface View2 extends com.jess.arms.mvp.IView {
         Context getContext();
-        void finishPage();
+        default void finishPage() { }
         default void showToast(String message){}
         default void showErrorMessage(String message){}
         default void showInfoMessage(String message){}
@@ -57,7 +57,7 @@ public interface WithdrawContract {
         Context getViewContext();
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showSuccess(String message) { }
-        default void showAttrs(List list) { }
+        default void showAttrs(List<com.syratix.shop.mvp.model.entity.common.BusinessAttrs> list) { }
         default void addBills(List<WalletBill> bills) { }
         default void loadMoreFailed() { }
         default void loadMoreComplete() { }
@@ -65,7 +65,7 @@ public interface WithdrawContract {
         default void showBills(List<WalletBill> bills) { }
         default void hideRefresh() { }
         default void showRefresh() { }
-        default void showTimeline(List timelines) { }
+        default void showTimeline(List<com.syratix.shop.mvp.model.entity.common.BusinessTimeline> timelines) { }
         default void showWalletInfo(UserWalletDisplay display) { }
         default void showBillDetail(WalletBill bill) { }
         default void showWithdrawRate(WalletWithdrawRate rate) { }

@@ -32,19 +32,19 @@ public interface ResourceCreateContract {
     }
 
     interface View extends IView {
-        void onFragmentStart();
-        void onEventMessage(Object eventMessage);
+        default void onFragmentStart() { }
+        default void onEventMessage(Object eventMessage) { }
         boolean onBackPressed5();
         void onDataReady(Object obj);
-        void onListReady(List list);
-        void onListLoaded(List list);
-        void onDictsLoaded(List brandLables, List levels);
-        void onCategoryListLoaded(List list);
+        default void onListReady(List list) { }
+        default void onListLoaded(List list) { }
+        default void onDictsLoaded(List brandLables, List levels) { }
+        default void onCategoryListLoaded(List list) { }
         void onCategoriesLoaded(List<? extends KeyValueBean> list);
-        void onUploadError(String message);
+        default void onUploadError(String message) { }
         void onResourceLoaded(BaseResource resource);
         void onCreateSuccess(BaseResource resource);
-        void onSaveSuccess(BaseResource resource);
+        default void onSaveSuccess(BaseResource resource) { }
         void onKeyboardChange(boolean isPopup, int keyboardHeight);
         void openPicker(int type);
         void startUpload(String video, String coverImage, String sign);
@@ -59,11 +59,11 @@ public interface ResourceCreateContract {
         void showEmptyView();
         void hideEmptyView();
         void showLoadError(String text);
-        View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         FragmentActivity getSupportActivity();
         Context getActivityContext();
         RxPermissions getRxPermissions();
-        void onVisible();
+        default void onVisible() { }
         default void onPermissionGranted() { }
         default void onPermissionDenied() { }
         default void onPermissionRationale(int reqCode) { }

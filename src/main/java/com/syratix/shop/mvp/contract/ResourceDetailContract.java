@@ -21,10 +21,10 @@ public interface ResourceDetailContract {
     }
 
     interface ResourceDetailView extends IView {
-        boolean handleBackPress();
-        void onResumeFragment();
-        void onPauseFragment();
-        void onShareRequested(String id, String type);
+        default boolean handleBackPress() { return false; }
+        default void onResumeFragment() { }
+        default void onPauseFragment() { }
+        default void onShareRequested(String id, String type) { }
         com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions();
         Context getViewContext();
         void onPlayLoading();
@@ -36,16 +36,16 @@ public interface ResourceDetailContract {
         void showImageGroup(ImageGroupResource imageGroup);
         void onPlayBegin();
         void onPlayEnd();
-        void onNavigationClick();
+        default void onNavigationClick() { }
         void onPlayerBackClick();
         void showEmpty(String url);
         void showError(String url);
         void showInfoTip(String msg);
         void showFailTip(String msg);
         void showContent();
-        void onWebPageStarted();
+        default void onWebPageStarted() { }
         void onFloatWindowStart();
-        void onWebPageFinished();
+        default void onWebPageFinished() { }
         void openPicker(int requestAction);
         void onError(int i);
         void onPermissionNeverAsk();
@@ -53,12 +53,13 @@ public interface ResourceDetailContract {
         void showResource(VideoResource video);
         void enterFullScreenMode();
         void exitFullScreenMode();
-        void onOpenFileChooser(WebView webView, String accept);
-        void onWebViewCreated(View view);
-        void onWebProgressChanged(WebView webView, int i);
-        void onWebTitleReceived(WebView webView, String s);
+        default void onOpenFileChooser(WebView webView, String accept) { }
+        default void onWebViewCreated(View view) { }
+        default void onWebProgressChanged(WebView webView, int i) { }
+        default void onWebTitleReceived(WebView webView, String s) { }
         void showShareDialog(ShareBean shareData);
         FragmentActivity getActivity();
+        default FragmentActivity getHostActivity() { return getActivity(); }
         default void requestPermission(int requestCode) { }
         default void showContentLoading() { }
     }

@@ -19,7 +19,7 @@ public interface ResourceManageContract {
     }
 
     interface ResourceManageView extends IView {
-        void handleEvent(Object data);
+        default void handleEvent(Object data) { }
         Context getActivityContext();
         void showError(String message);
         void showWarning(String message);

@@ -19,13 +19,13 @@ public interface UserDepositContract {
     }
 
     interface View2 extends IView {
-        default void showDepositList(List list) { }
+        default void showDepositList(List<DepositRecord> list) { }
         void onUserLoaded(SimpleUser user);
         Context getViewContext();
         default void showLoadingState() { }
         default void hideLoadingState() { }
         default void onDataEmpty() { }
-        default void showPageList(List list) { }
+        default void showPageList(List<DepositRecord> list) { }
         void showWarningToast(String message);
         default void showInfoToast(String message) { }
         void onDepositError(String message);

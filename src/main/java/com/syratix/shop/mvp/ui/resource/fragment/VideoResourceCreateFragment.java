@@ -337,7 +337,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
     }
 
     @Override
-    public void onEventMessage(Object eventMessage) {
+    public void onResult(Object eventMessage) {
         // Event 12 carries a choice made in a DictChildListDialog. The bean's code is matched
         // against "courseType", then against the code of the first option and the first brand
         // label of the current type, to tell which of the three lists it came from.

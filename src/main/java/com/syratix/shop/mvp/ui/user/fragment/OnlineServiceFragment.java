@@ -237,7 +237,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
   }
 
   @Override
-  public void openMatisse() {
+  public void onShareClick() {
     // Single image pick; the result comes back under request code 100.
     MatisseBuilder.fromFragment(this)
         .chooseMimeTypesExclusive(MimeType.ofImage(), false)
@@ -346,7 +346,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
       // The callback is stored before the presenter is asked, because the pick result arrives
       // later in onActivityResult. Returning true tells the web view the app will answer it.
       OnlineServiceFragment.this.filePathCallback = filePathCallback;
-      presenter.chooseFile(mimeType);
+      presenter.share(mimeType);
       return true;
     }
 

@@ -94,7 +94,7 @@ public class UserAccountSettingFragment extends ToolbarFragment<UserSettingPrese
     }
 
     @Override
-    public FragmentActivity getHostActivity() {
+    public FragmentActivity getFragmentActivity() {
         return _mActivity;
     }
 

@@ -698,7 +698,7 @@ public class UserAuctionBidProductListFragment
     }
 
     @Override
-    public FragmentActivity getHostActivity() {
+    public FragmentActivity getViewActivity() {
         return _mActivity;
     }
 

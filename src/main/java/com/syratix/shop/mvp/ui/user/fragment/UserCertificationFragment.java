@@ -231,7 +231,7 @@ public class UserCertificationFragment extends SimpleFragment<UserCertificationP
     }
 
     @Override
-    public FragmentActivity getHostActivity() {
+    public FragmentActivity getSupportActivity() {
         return _mActivity;
     }
 

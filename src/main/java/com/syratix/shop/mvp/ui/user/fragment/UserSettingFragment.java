@@ -160,7 +160,7 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
     }
 
     @Override
-    public FragmentActivity getHostActivity() {
+    public FragmentActivity getFragmentActivity() {
         return _mActivity;
     }
 

@@ -88,7 +88,7 @@ public class UserSettingNameFragment extends ToolbarFragment<UserSettingPresente
     }
 
     @Override
-    public FragmentActivity getHostActivity() {
+    public FragmentActivity getFragmentActivity() {
         return _mActivity;
     }
 
