@@ -112,7 +112,7 @@ public class LiveListFragment extends ToolbarFragment<LiveListPresenter>
     }
 
     @Override
-    public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLiveListComponent
                 .builder()
                 .setAppComponent(appComponent)

@@ -346,7 +346,7 @@ public class CategoryHomepageFragment extends ToolbarFragment<ProductGroupPresen
         recyclerView.removeItemDecoration(itemDecoration);
 
         if (productAdapter.isLoading()) productAdapter.loadMoreComplete();
-        productAdapter.detachRecyclerView(recyclerView);
+        productAdapter.releaseAllHolders(recyclerView);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
         productAdapter.setOnItemChildClickListener(null);
@@ -414,7 +414,7 @@ public class CategoryHomepageFragment extends ToolbarFragment<ProductGroupPresen
 
     @Override
     public void showFilterItems(List<FilterItem> filterItems) {
-        filterMenuAdapter.setFilterItems(filterItems);
+        filterMenuAdapter.setItems(filterItems);
         dropDownMenu.setMenuAdapter(filterMenuAdapter);
     }
 

@@ -301,7 +301,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
                 .appComponent(ClipboardUtils.fromActivity(getActivity()))
                 .view(this)
                 .build()
-                .injectFragment(this);
+                .inject(this);
     }
 
     @OnClick(R.id.btn_submit)
@@ -413,7 +413,6 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
         return rxPermissions;
     }
 
-    @Override
     public FragmentActivity getHostActivity() {
         return _mActivity;
     }

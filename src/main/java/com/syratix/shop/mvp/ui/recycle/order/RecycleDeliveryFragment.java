@@ -134,7 +134,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         RecycleOrderComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -267,8 +267,8 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     @Override
     public void showSuccessAndClose(String message) {
         TipToast.create(context, 2, message).show();
-        setResult(Activity.RESULT_OK, new Bundle());
-        closeSelf();
+        setFragmentResult(Activity.RESULT_OK, new Bundle());
+        pop();
     }
 
     @Override
@@ -347,7 +347,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     public void onDestroyView() {
         super.onDestroyView();
         this.recyclerView.setLayoutManager(null);
-        this.adapter.detachRecyclerView(this.recyclerView);
+        this.adapter.releaseAllHolders(this.recyclerView);
         this.adapter.setOnLoadMoreListener(null, null);
         this.adapter.setOnItemClickListener(null);
         this.adapter.setOnItemChildClickListener(null);
@@ -377,13 +377,13 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     }
 
     @Override
-    public void showEmptyData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
     public FragmentActivity getActivityContext() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -406,17 +406,17 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
      * in onClick and openAddressList.
      */
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult2(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         if (requestCode == 701 && resultCode == Activity.RESULT_OK) {
-            String scanCode = ScanCodeFragment.parseScanResult(data);
+            String scanCode = ScanCodeFragment.getScanResult(data);
             // An empty scan result leaves the typed tracking number untouched.
             if (this.etdExpressNo != null && !TextUtils.isEmpty(scanCode)) {
                 this.etdExpressNo.setText(scanCode);
                 this.presenter.loadExpressInfo(scanCode);
             }
         } else if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
-            AddressBean bean = AddressListFragment.getSelectedAddress(data);
+            AddressBean bean = AddressListFragment.getAddressFromBundle(data);
             setAddress(bean);
         }
     }
@@ -436,7 +436,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
                 }
                 break;
             case R.id.btn_address_select:
-                startFragmentForResult(AddressListFragment.newInstanceForSelect(true), 200);
+                startForResult(AddressListFragment.newSelectInstance(true), 200);
                 break;
             case R.id.group_express_company:
                 Object tag = v.getTag();
@@ -451,7 +451,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
             case R.id.btn_scan_code:
                 // The keyboard is hidden first so it does not cover the scanner. The scanner
                 // itself starts from onScanPermissionGranted.
-                hideKeyboard();
+                hideSoftInput();
                 presenter.requestCameraPermission();
                 break;
             case R.id.btn_submit:
@@ -543,7 +543,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
      */
     public final void openAddressList(DialogInterface dialog, int which) {
         dialog.dismiss();
-        startFragmentForResult(AddressListFragment.newInstanceForSelect(true), 200);
+        startForResult(AddressListFragment.newSelectInstance(true), 200);
     }
 
     @Override

@@ -279,7 +279,7 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
     }
 
     @Override
-    public void handleEvent(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
         //收到刷新消息时重新加载
         if(data instanceof Message && ((Message) data).what == 2)
             loadDetail();

@@ -80,7 +80,7 @@ public class RecyclerWithdrawListFragment
     }
 
     @Override
-    public void handleData(@Nullable Object o) {}
+    public void setData(@Nullable Object o) {}
 
     private void setupRecyclerView() {
         // Clears the left, top and right padding but keeps the bottom padding from the layout.
@@ -118,7 +118,7 @@ public class RecyclerWithdrawListFragment
 
     @Override
     public FragmentActivity getViewActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -155,7 +155,7 @@ public class RecyclerWithdrawListFragment
     @Override
     public void loadData() {
         // Always asks for the first page; onRefresh uses the same path.
-        presenter.refreshWithdrawOrders();
+        presenter.loadFirstPage();
     }
 
     @Override
@@ -314,7 +314,7 @@ public class RecyclerWithdrawListFragment
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        adapter.unbindRecyclerView(recyclerView);
+        adapter.releaseAllHolders(recyclerView);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
@@ -326,7 +326,7 @@ public class RecyclerWithdrawListFragment
         // Rows hold RecycleWalletWithdrawOrder items, and the detail screen is opened by the order
         // number only.
         RecycleWalletWithdrawOrder dto = (RecycleWalletWithdrawOrder) adapter.getItem(position);
-        startFragment( RecyclerWithdrawDetailFragment.newInstance(dto.getOrderNo()));
+        start( RecyclerWithdrawDetailFragment.newInstance(dto.getOrderNo()));
     }
 
     @Override
@@ -338,7 +338,7 @@ public class RecyclerWithdrawListFragment
     public void onLoadMoreRequested() {
         // Only the next page is requested here; the presenter answers with addOrders and then
         // loadMoreComplete, loadMoreEnd or loadMoreFail.
-        presenter.loadMoreWithdrawOrders();
+        presenter.loadNextPage();
     }
 
 }

@@ -65,11 +65,11 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
     public void initData(@Nullable Bundle savedInstanceState) {
         // Requires the presenter to already hold a current store. Unlike the intro editor, this
         // does not move the cursor or focus the field.
-        edtContent.setText(presenter.getCurrentStore().getHotline());
+        edtContent.setText(presenter.getCurrentShop().getHotline());
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injects tipDialog and registers this fragment as the view. The component is built from
         // the host activity's app component.
         StoreMobileComponent.builder().appComponent(ClipboardUtils.obtainAppComponent(getActivity())).view(this).build().inject(this);
@@ -121,7 +121,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
     }
 
     @Override
-    public void onSaveComplete(@Nullable Object result) {
+    public void setData(@Nullable Object result) {
 
     }
 
@@ -137,7 +137,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
 
     @Override
     public void onFailure(String msg) {
-        this.onComplete();
+        this.hideLoading();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
 
     @Override
     public FragmentActivity getHostActivity() {
-        return activity;
+        return _mActivity;
     }
 
     @Override
@@ -173,7 +173,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
             case R.id.btn_toolbar_close:
                 // Close acts like the back key, so the activity's back handling decides what is
                 // popped.
-                activity.onBackPressed();
+                _mActivity.onBackPressed();
                 break;
             case R.id.btn_toolbar_save:
                 // Only emptiness is checked here. Any non-empty text, including spaces or letters,
@@ -215,7 +215,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
     }
 
     @Override
-    public void onStoreLoaded(BaseStore store) {
+    public void onStoreLoaded(SimpleStore store) {
         StoreCreateCallbacks.onStoreLoaded(this, store);
     }
 

@@ -24,8 +24,8 @@ public class SupportOrderTypeSelectAdapter extends SupportQuickAdapter<SupportOr
     public void convert(@NonNull MyViewHolder helper, SupportOrderType item) {
         // Selection is redrawn from isCheck on every bind. To toggle it, change the item and then
         // rebind the row.
-        helper.setSelectState(R.id.btn_item_select, item.getIsCheck())
-                .loadImage(R.id.iv_support_type, item.getIcon(), R.drawable.img_placeholder)
+        helper.setViewStatus(R.id.btn_item_select, item.getIsCheck())
+                .loadImageWithPlaceholder(R.id.iv_support_type, item.getIcon(), R.drawable.img_placeholder)
                 .setText(R.id.tv_support_title, item.getName())
                 .setText(R.id.tv_support_subtitle, "")
                 .setText(R.id.tv_support_intro, item.getIntro());

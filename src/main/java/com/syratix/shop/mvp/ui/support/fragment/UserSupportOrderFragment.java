@@ -134,7 +134,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
     List<Fragment> fragments = pagerAdapter.getFragments();
     for (Fragment fragment : fragments) {
       if (fragment != null) {
-        ((BaseFragment) fragment).onDataReceived(MessageUtils.getEmptyData());
+        ((BaseFragment) fragment).setData(MessageUtils.getEmptyData());
       }
     }
   }
@@ -210,8 +210,8 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
   }
 
   @Override
-  public boolean isBackEnabled() {
-    return super.isBackEnabled();
+  public boolean onBackPressedSupport() {
+    return super.onBackPressedSupport();
   }
 
   @Override
@@ -252,7 +252,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public FragmentActivity getActivityInstance() {
-    return activity;
+    return _mActivity;
   }
 
   @Override
