@@ -51,6 +51,10 @@ public final class SelectionCreator {
         return this;
     }
 
+    public SelectionCreator autoHideToolbarOnSingleTap(boolean enable) {
+        return this;
+    }
+
     public SelectionCreator imageEngine(ImageEngine imageEngine) {
         return this;
     }

@@ -25,7 +25,7 @@ public interface AddressContract {
      * showAddressList ignores the result of getAddressList.
      */
     interface AddressView extends IView {
-        Context getContext();
+        default Context getContext() { return null; }
 
         void showErrorMessage(String message);
 

@@ -22,7 +22,7 @@ public interface BrandContract {
      */
     interface BrandView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         void showTextMessage(String msg);
 
@@ -43,8 +43,8 @@ public interface BrandContract {
         default void showBrandList(List<BaseBrand> products) {
 
         }
-        void injectDependencies(com.jess.arms.di.component.AppComponent appComponent);
-        Context getViewContext();
+        default void injectDependencies(com.jess.arms.di.component.AppComponent appComponent) { }
+        default Context getViewContext() { return null; }
         default void onEvent(Object event) { }
     }
 

@@ -25,7 +25,7 @@ public interface CouponListContract {
      */
     interface CouponListView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         void showTextMessage(String msg);
 

@@ -32,7 +32,7 @@ public interface DepositContract {
      * Every deposit view must therefore handle at least the payment link and the user.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        Context getContext();
+        default Context getContext() { return null; }
         void showToast(String message);
         void showErrorMessage(String message);
         default void showInfoMessage(String message){}

@@ -18,7 +18,7 @@ import java.util.List;
 public interface LiveFeedContract {
     interface LiveFeedView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         void showTextMessage(String msg);
 
@@ -45,8 +45,8 @@ public interface LiveFeedContract {
         default void showLive(BaseLive baseLive) {
 
         }
-        Context getViewContext();
-        void onLoadMoreFail();
+        default Context getViewContext() { return null; }
+        default void onLoadMoreFail() { }
         default void onDataReceived(Object data) { }
         default void showErrorState(String message) { showError(message); }
         default void onLoadMoreFailed() { onLoadMoreFail(); }

@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 public interface ProductListContract {
     interface ProductListView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         void showError(String msg);
 

@@ -40,8 +40,8 @@ public interface SmsBindContract {
      * a view that skips one gets no notice of that event.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        Context getContext();
-        FragmentActivity getActivity();
+        default Context getContext() { return null; }
+        default FragmentActivity getActivity() { return null; }
         /**
          * Returns null unless the view overrides it. Callers that request permissions must check
          * for null first.
@@ -64,7 +64,7 @@ public interface SmsBindContract {
         default void showInfoToast(String message) { }
         default void showErrorToast(String message) { }
         default void onUserInfoLoaded(SimpleUser simpleUser) { }
-        default com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() { return null; }
+        default RxPermissions getRxPermissions() { return null; }
         default void showErrorView(int type, String errorMsg, boolean isCaptureToast) { }
         default void showNetworkError() { }
         default FragmentActivity getFragmentActivity() { return null; }

@@ -45,8 +45,8 @@ public interface UserVerifyContract {
      * images.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        Context getContext();
-        FragmentActivity getActivity();
+        default Context getContext() { return null; }
+        default FragmentActivity getActivity() { return null; }
         RxPermissions getPermissions();
         void showToast(String message);
         void showErrorMessage(String message);

@@ -39,7 +39,7 @@ public interface WithdrawContract {
      * Only getContext and finishPage are required. Every other callback is an optional no-op.
      */
     interface View2 extends com.jess.arms.mvp.IView {
-        Context getContext();
+        default Context getContext() { return null; }
         default void finishPage() { }
         default void showToast(String message){}
         default void showErrorMessage(String message){}

@@ -59,7 +59,7 @@ public interface ResourceCreateContract {
         void showEmptyView();
         void hideEmptyView();
         void showLoadError(String text);
-        default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         FragmentActivity getSupportActivity();
         Context getActivityContext();
         RxPermissions getRxPermissions();

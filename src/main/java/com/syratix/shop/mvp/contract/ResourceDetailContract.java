@@ -5,14 +5,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
-import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
-import com.syratix.shop.mvp.model.entity.common.ImageResource;
 import com.syratix.shop.mvp.model.entity.common.ShareBean;
-import com.syratix.shop.mvp.model.entity.request.OrderPayParam;
 import com.syratix.shop.mvp.model.entity.resource.video.VideoResource;
 import com.tencent.smtt.sdk.WebView;
 import io.reactivex.Observable;
-import java.util.List;
 
 public interface ResourceDetailContract {
     interface ResourceDetailContractModel extends IModel {
@@ -30,10 +26,6 @@ public interface ResourceDetailContract {
         void onPlayLoading();
         void onPlayPrepared();
         void finishRefresh();
-        void loadUrl(String url);
-        void onOrderPay(OrderPayParam orderPayParam);
-        void showImages(List<ImageResource> images);
-        void showImageGroup(ImageGroupResource imageGroup);
         void onPlayBegin();
         void onPlayEnd();
         default void onNavigationClick() { }
@@ -49,7 +41,6 @@ public interface ResourceDetailContract {
         void openPicker(int requestAction);
         void onError(int i);
         void onPermissionNeverAsk();
-        void onPermissionDenied();
         void showResource(VideoResource video);
         void enterFullScreenMode();
         void exitFullScreenMode();
@@ -57,7 +48,6 @@ public interface ResourceDetailContract {
         default void onWebViewCreated(View view) { }
         default void onWebProgressChanged(WebView webView, int i) { }
         default void onWebTitleReceived(WebView webView, String s) { }
-        void showShareDialog(ShareBean shareData);
         FragmentActivity getActivity();
         default FragmentActivity getHostActivity() { return getActivity(); }
         default void requestPermission(int requestCode) { }

@@ -19,7 +19,6 @@ public interface ResourceManageContract {
     }
 
     interface ResourceManageView extends IView {
-        default void handleEvent(Object data) { }
         Context getActivityContext();
         void showError(String message);
         void showWarning(String message);
