@@ -36,7 +36,7 @@ public interface UserDepositContract {
         default void showTipToast(String message) { }
         default void onStartFragment() { }
         Context getContext();
-        default void showDepositOrder(Object getOrderNo) { }
+        default void showDepositOrder(Object getOrderNo) { onDepositMessage((String) getOrderNo); }
         default void showEmpty(String text_no_data) { }
         default void setNewData(List list) { showDepositList(list); }
         default void addData(List<DepositRecord> userDeposits) { }
