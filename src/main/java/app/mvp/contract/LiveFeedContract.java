@@ -18,7 +18,7 @@ import java.util.List;
 public interface LiveFeedContract {
     interface LiveFeedView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         void showTextMessage(String msg);
 

@@ -19,13 +19,13 @@ public interface UserDepositContract {
     }
 
     interface View2 extends IView {
-        default void showDepositList(List list) { }
+        default void showDepositList(List<DepositRecord> list) { }
         void onUserLoaded(SimpleUser user);
         Context getViewContext();
         default void showLoadingState() { }
         default void hideLoadingState() { }
         default void onDataEmpty() { }
-        default void showPageList(List list) { }
+        default void showPageList(List<DepositRecord> list) { }
         void showWarningToast(String message);
         default void showInfoToast(String message) { }
         void onDepositError(String message);
@@ -36,7 +36,7 @@ public interface UserDepositContract {
         default void showTipToast(String message) { }
         default void onStartFragment() { }
         Context getContext();
-        default void showDepositOrder(Object getOrderNo) { }
+        default void showDepositOrder(Object getOrderNo) { onDepositMessage((String) getOrderNo); }
         default void showEmpty(String text_no_data) { }
         default void setNewData(List list) { showDepositList(list); }
         default void addData(List<DepositRecord> userDeposits) { }
