@@ -26,7 +26,7 @@ public class NineGridImageLoader implements NineGridView.ImageDisplayer {
                 .url(url)
                 .placeholder(R.color.color_img_placeholder)
                 .fallback(R.color.color_img_fallback)
-                .error(R.color.color_img_error)
+                .errorPic(R.color.color_img_error)
                 .imageView(imageView).build());
     }
 
