@@ -39,7 +39,7 @@ public class StoreProductModel extends BaseModel implements StoreProductContract
 
     @Override
     public Observable<BaseJson> addProduct(String productCode) {
-        return mRepositoryManager.obtainRetrofitService(ProductService.class).getProductDetail(productCode);
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).getProductDetail(productCode).cast(BaseJson.class);
     }
 
     @Override

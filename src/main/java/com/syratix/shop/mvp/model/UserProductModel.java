@@ -33,7 +33,7 @@ public class UserProductModel extends BaseModel implements UserProductContract.M
     public Observable<List<UserProduct>> loadUserProducts(String keyword, String active, int page) {
         // 2 is only the initial capacity, and the map grows to hold all four entries. Page and
         // size go out as strings: page 3 sends "3", and size sends "20".
-        Map params = new HashMap<>(2);
+        Map<String, String> params = new HashMap<>(2);
         params.put("word", keyword);
         params.put("active", active);
         params.put("page", String.valueOf(page));

@@ -110,7 +110,7 @@ public class DialogUserServicePresenter extends BasePresenter<DictContract.DictM
             public void onPermissionGranted() {
                 downloadFile(url);
             }
-        }, mRootView.getPermissionRequester(), rxErrorHandler);
+        }, mRootView.getRxPermissions(), rxErrorHandler);
     }
 
     private void downloadFile(final String url) {

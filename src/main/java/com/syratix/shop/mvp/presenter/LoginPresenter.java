@@ -132,7 +132,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                     .doOnSubscribe(disposable -> showLoadingForLogin(disposable))
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> hideLoadingForLogin())
-                    .compose(RxLifecycleUtils.bindView(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                         @Override
                         public void onNext(SimpleUser authInfo) {
@@ -177,7 +177,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                 .doOnSubscribe(disposable -> showLoadingForQuickLogin(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForQuickLogin())
-                .compose(RxLifecycleUtils.bindView(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser authInfo) {
@@ -209,7 +209,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                 .doOnSubscribe(disposable -> showLoadingForBind(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForBind())
-                .compose(RxLifecycleUtils.bindView(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser authInfo) {
@@ -247,7 +247,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                 .doOnSubscribe(disposable -> showLoadingForRegister(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForRegister())
-                .compose(RxLifecycleUtils.bindView(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser authInfo) {
@@ -270,7 +270,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                 .doOnSubscribe(disposable -> showLoadingForSms(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForSms())
-                .compose(RxLifecycleUtils.bindView(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -311,7 +311,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                     .doOnSubscribe(disposable -> showLoadingForPhoneLogin(disposable))
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> hideLoadingForPhoneLogin())
-                    .compose(RxLifecycleUtils.bindView(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                         @Override
                         public void onNext(SimpleUser authInfo) {
@@ -351,7 +351,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                     .doOnSubscribe(disposable -> showLoadingForTokenLogin(disposable))
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> hideLoadingForTokenLogin())
-                    .compose(RxLifecycleUtils.bindView(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                         @Override
                         public void onNext(SimpleUser authInfo) {
@@ -472,7 +472,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                 .doOnSubscribe(disposable -> showLoadingForWeixinLogin(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForWeixinLogin())
-                .compose(RxLifecycleUtils.bindView(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SimpleUser>(errorHandler) {
                     @Override
                     public void onNext(SimpleUser authInfo) {

@@ -577,7 +577,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
             return false;
         }
 
-        if (parm.getChengSe()==0){
+        if (TextUtils.isEmpty(parm.getChengSe())||"0".equals(parm.getChengSe())){
             mRootView.showTip( "请选择成色");
             return false;
         }

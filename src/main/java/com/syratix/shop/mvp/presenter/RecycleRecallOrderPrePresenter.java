@@ -11,7 +11,7 @@ import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.syratix.shop.mvp.contract.RecycleRecallOrderPreContract.RecycleRecallOrderPreContractModel;
 import com.syratix.shop.mvp.contract.RecycleRecallOrderPreContract.View2;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
-import com.syratix.shop.mvp.model.entity.order.BaseOrder;
+import com.syratix.shop.mvp.model.entity.recycle.RecycleRecallOrder;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleProduct;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleRecallOrderPre;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleRecallOrderPreParam;
@@ -160,9 +160,9 @@ public class RecycleRecallOrderPrePresenter extends
                     hideLoadingOnFinish();
                 })
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP)) //使用 RxLifecycle,使 Disposable 和 FragmentEvent#STOP 事件同步
-                .subscribe(new ErrorHandleSubscriber<BaseOrder>(errorHandler) {
+                .subscribe(new ErrorHandleSubscriber<RecycleRecallOrder>(errorHandler) {
                     @Override
-                    public void onNext(BaseOrder order) {
+                    public void onNext(RecycleRecallOrder order) {
                         mRootView.onOrderCreated(order.getOrderNo());
                     }
 

@@ -20,6 +20,7 @@ import com.syratix.shop.app.util.FileNameUtils;
 import com.syratix.shop.mvp.contract.ResourceCreateContract;
 import com.syratix.shop.mvp.model.entity.common.FileUploadParm;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
+import com.syratix.shop.widget.multiimage.ImageInfo;
 import com.syratix.shop.mvp.model.entity.request.ResourceCreateParam;
 import com.syratix.shop.mvp.model.entity.resource.video.VideoCategory;
 import com.syratix.shop.mvp.model.entity.resource.video.VideoResource;
@@ -34,6 +35,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -250,7 +252,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 .subscribe(new ErrorHandleSubscriber<List<ImageResource>>(rxErrorHandler) {
                     @Override
                     public void onNext(List<ImageResource> resources) {
-                        mRootView.setImages(resources);
+                        mRootView.setImages(toImageInfos(resources));
                     }
 
                     @Override
@@ -279,7 +281,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                             if (result) {
                                 // If no frame was read or the save failed, the local path is left
                                 // as the server sent it and is passed to uploadVideo unchanged.
-                                fileUploadParm.setLocalPath(key);
+                                fileUploadParm.setLocalPath(Collections.singletonList(key));
                             }
                         }
                         return fileUploadParm;
@@ -453,7 +455,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                         // The content page is shown before the detail and its pictures are set.
                         mRootView.showContentPage();
                         mRootView.setVideoDetail(detail);
-                        mRootView.setImages(detail.getPics());
+                        mRootView.setImages(toImageInfos(detail.getPics()));
                     }
 
                     @Override
@@ -554,4 +556,10 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
         uploadManager = null;
     }
 
+
+    private static List<ImageInfo> toImageInfos(List<ImageResource> images) {
+        List<ImageInfo> infos = new ArrayList<>();
+        if (images != null) for (ImageResource image : images) infos.add(new ImageInfo(image.getUrl()));
+        return infos;
+    }
 }

@@ -77,7 +77,7 @@ public class ResourceDetailPresenter extends BasePresenter<ResourceDetailContrac
             PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions) {
-                    ((ResourceDetailContract.ResourceDetailView) ResourceDetailPresenter.getGrantedView(ResourceDetailPresenter.this)).onPermissionGranted();
+                    ((ResourceDetailContract.ResourceDetailView) ResourceDetailPresenter.getGrantedView(ResourceDetailPresenter.this)).openPicker(requestCode);
                 }
                 @Override
                 public void onDenied(List<String> permissions) {
@@ -143,7 +143,7 @@ public class ResourceDetailPresenter extends BasePresenter<ResourceDetailContrac
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean shareBean) {
-                        ((ResourceDetailContract.ResourceDetailView) ResourceDetailPresenter.getShareView(ResourceDetailPresenter.this)).showShare(shareBean);
+                        ((ResourceDetailContract.ResourceDetailView) ResourceDetailPresenter.getShareView(ResourceDetailPresenter.this)).showShareDialog(shareBean);
                     }
                     @Override
                     public void onError(Throwable t) {
@@ -174,15 +174,15 @@ public class ResourceDetailPresenter extends BasePresenter<ResourceDetailContrac
                 .subscribe(new ErrorHandleSubscriber<VideoResource>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull VideoResource resource) {
-                        ((ResourceDetailContract.ResourceDetailView) ResourceDetailPresenter.getVideoView(ResourceDetailPresenter.this)).hideVideoLoading();
-                        ((ResourceDetailContract.ResourceDetailView) ResourceDetailPresenter.getVideoDetailView(ResourceDetailPresenter.this)).showVideoDetail(resource);
+                        ((ResourceDetailContract.ResourceDetailView) ResourceDetailPresenter.getVideoView(ResourceDetailPresenter.this)).showContent();
+                        ((ResourceDetailContract.ResourceDetailView) ResourceDetailPresenter.getVideoDetailView(ResourceDetailPresenter.this)).showResource(resource);
 
                     }
                     // Does not call super, so RxErrorHandler is not notified. The message goes to
                     // the view only.
                     @Override
                     public void onError(Throwable t) {
-                        ((ResourceDetailContract.ResourceDetailView) ResourceDetailPresenter.getVideoErrorView(ResourceDetailPresenter.this)).showVideoError(t.getMessage());
+                        ((ResourceDetailContract.ResourceDetailView) ResourceDetailPresenter.getVideoErrorView(ResourceDetailPresenter.this)).showError(t.getMessage());
                     }
                 });
     }

@@ -72,13 +72,13 @@ public class ResourceManagePresenter extends BasePresenter<ResourceManageContrac
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getDeleteSuccessView(ResourceManagePresenter.this)).showDeleteSuccess(baseJson.getMsg());
-                        ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getDeleteRefreshView(ResourceManagePresenter.this)).refreshList();
+                        ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getDeleteSuccessView(ResourceManagePresenter.this)).showTip(baseJson.getMsg());
+                        ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getDeleteRefreshView(ResourceManagePresenter.this)).backToParentPage();
                     }
                     // Does not call super, so RxErrorHandler is not notified of delete failures.
                     @Override
                     public void onError(Throwable t) {
-                        ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getDeleteErrorView(ResourceManagePresenter.this)).showDeleteError(t.getMessage());
+                        ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getDeleteErrorView(ResourceManagePresenter.this)).showError(t.getMessage());
                     }
                 });
     }
@@ -104,13 +104,13 @@ public class ResourceManagePresenter extends BasePresenter<ResourceManageContrac
                 .subscribe(new ErrorHandleSubscriber<VideoResource>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull VideoResource resource) {
-                        ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getLoadingView(ResourceManagePresenter.this)).showVideoDetail(resource);
+                        ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getLoadingView(ResourceManagePresenter.this)).handleEvent(resource);
                     }
                     // Reports the error both to RxErrorHandler and to the view's list error.
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getErrorMsgView(ResourceManagePresenter.this)).showListError(t.getMessage());
+                        ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getErrorMsgView(ResourceManagePresenter.this)).showError(t.getMessage());
                     }
                 });
     }
@@ -300,9 +300,9 @@ public class ResourceManagePresenter extends BasePresenter<ResourceManageContrac
                             // An empty first page shows the no-data text, and the check below also
                             // calls showNoMore.
                             if(resources==null || resources.size()==0){
-                                ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getEmptyMsgView(ResourceManagePresenter.this)).showEmptyMessage(((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getListEmptyView(ResourceManagePresenter.this)).getContext().getString(R.string.text_no_data_order));
+                                ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getEmptyMsgView(ResourceManagePresenter.this)).clearList(((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getListEmptyView(ResourceManagePresenter.this)).getActivityContext().getString(R.string.text_no_data_order));
                             } else {
-                                ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getListLoadView(ResourceManagePresenter.this)).showFirstPage(resources);
+                                ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getListLoadView(ResourceManagePresenter.this)).setListData(resources);
                             }
                         } else {
                             // Later pages are appended even when empty, so the view can end its
@@ -310,13 +310,13 @@ public class ResourceManagePresenter extends BasePresenter<ResourceManageContrac
                             if(resources!=null && resources.size()>0){
                                 setPageNumber(ResourceManagePresenter.this, getPageNumber(ResourceManagePresenter.this)+1);
                             }
-                            ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getListAppendView(ResourceManagePresenter.this)).appendList(resources);
-                            ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getListFinishView(ResourceManagePresenter.this)).finishLoadMore();
+                            ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getListAppendView(ResourceManagePresenter.this)).addMoreData(resources);
+                            ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getListFinishView(ResourceManagePresenter.this)).loadMoreComplete();
                         }
                         // Runs after both branches: any empty result tells the view there is
                         // nothing more.
                         if(resources==null || resources.size()==0){
-                            ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getNoMoreView(ResourceManagePresenter.this)).showNoMore();
+                            ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getNoMoreView(ResourceManagePresenter.this)).loadMoreEnd();
                         }
 
                     }
@@ -327,9 +327,9 @@ public class ResourceManagePresenter extends BasePresenter<ResourceManageContrac
                         // marks load-more as failed. pageNumber is unchanged, so the next
                         // loadNextPage asks for the same page.
                         if(pageIndex==1){
-                            ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getListErrorView(ResourceManagePresenter.this)).showListError(ErrorMessageUtils.getErrorMessage(t));
+                            ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getListErrorView(ResourceManagePresenter.this)).showError(ErrorMessageUtils.getErrorMessage(t));
                         } else {
-                            ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getListRetryView(ResourceManagePresenter.this)).showLoadMoreError();
+                            ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getListRetryView(ResourceManagePresenter.this)).loadMoreFail();
                         }
                     }
                 });

@@ -86,15 +86,15 @@ public class StoreAddressPresenter extends BasePresenter<StoreAddressContract.Mo
                 .subscribe(new ErrorHandleSubscriber<AddressBean>(mErrorHandler) {
                     @Override
                     public void onNext(AddressBean addressBean) {
-                        ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getSaveView(StoreAddressPresenter.this)).showSaveMessage("");
-                        ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getSaveSuccessView(StoreAddressPresenter.this)).onSaveSuccess(addressBean);
+                        ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getSaveView(StoreAddressPresenter.this)).showSuccess("");
+                        ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getSaveSuccessView(StoreAddressPresenter.this)).onAddressSaved(addressBean);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         // Errors go both to RxErrorHandler and to onSaveError.
                         super.onError(t);
-                        ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getSaveErrorView(StoreAddressPresenter.this)).onSaveError(t.getMessage());
+                        ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getSaveErrorView(StoreAddressPresenter.this)).showSaveFailed(t.getMessage());
                     }
                 });
 
@@ -134,7 +134,7 @@ public class StoreAddressPresenter extends BasePresenter<StoreAddressContract.Mo
                         // Page 1 replaces the list and does not change pageNumber. Later pages are
                         // appended even when empty, so load-more can finish.
                         if (param.getPage() == 1) {
-                            ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getAddressListView(StoreAddressPresenter.this)).showFirstPage(resources);
+                            ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getAddressListView(StoreAddressPresenter.this)).onListLoaded(resources);
                             if (resources != null) {
                                 resources.size();
                             }
@@ -142,13 +142,13 @@ public class StoreAddressPresenter extends BasePresenter<StoreAddressContract.Mo
                             if (resources != null && resources.size() > 0) {
                                 pageNumber++;
                             }
-                            ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getAppendView(StoreAddressPresenter.this)).appendList(resources);
-                            ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getRefreshView(StoreAddressPresenter.this)).finishLoadMore();
+                            ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getAppendView(StoreAddressPresenter.this)).onMoreLoaded(resources);
+                            ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getRefreshView(StoreAddressPresenter.this)).onRefreshEnd();
                         }
                         // Any empty result, on the first page or a later one, tells the view there
                         // is nothing more.
                         if (resources == null || resources.size() == 0) {
-                            ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getEmptyView(StoreAddressPresenter.this)).showNoMore();
+                            ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getEmptyView(StoreAddressPresenter.this)).onEmptyList();
                         }
 
                     }
@@ -156,7 +156,7 @@ public class StoreAddressPresenter extends BasePresenter<StoreAddressContract.Mo
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getErrorView(StoreAddressPresenter.this)).showListError(t.getMessage());
+                        ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getErrorView(StoreAddressPresenter.this)).showError(t.getMessage());
                     }
                 });
     }

@@ -123,7 +123,7 @@ public class UserDepositPresenter extends BasePresenter<UserDepositContract.Mode
                 .subscribe(new ErrorHandleSubscriber<DepositOrder>(mErrorHandler) {
                     @Override
                     public void onNext(DepositOrder orderResponse) {
-                        mRootView.showDepositOrder(orderResponse.getOrderNo());
+                        mRootView.showDepositOrder(orderResponse.getPayOrder());
                     }
 
                     @Override

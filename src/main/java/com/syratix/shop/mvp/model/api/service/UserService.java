@@ -43,6 +43,9 @@ public interface UserService {
     @POST("/user/info/bindBankCard")
     Observable<BaseJson> bindBankCard(@Body BankCardParam params);
 
+    @GET("/user/info/checkBankCard")
+    Observable<BaseJson> checkBankCard(@Query("cardNumber") String cardNumber);
+
     @POST("/user/info/certifyUser")
     Observable<BaseJson<UserCertifyParam>> certifyUser(@Body UserCertifyParam param);
 

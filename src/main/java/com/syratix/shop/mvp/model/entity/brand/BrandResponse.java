@@ -11,6 +11,11 @@ public class BrandResponse implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private List<BrandListGroup> brand;
+    private List<BrandListGroup> list;
+
+    public List<BrandListGroup> getList() {
+        return list;
+    }
 
     public List<BrandListGroup> getBrand() {
         return brand;

@@ -1,5 +1,7 @@
 package com.syratix.shop.mvp.model.entity.recycle;
 
+import com.syratix.shop.mvp.model.entity.common.AddressBean;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public class RecycleRecallOrderPre implements Serializable {
     private String platformPrice;
     private String preferentialPrice;
     private List<String> reminderList;
-    private String address;
+    private AddressBean address;
     private String creditPrice;
     private Object extraObject;
     private List<RecycleProduct> productList;
@@ -51,7 +53,7 @@ public class RecycleRecallOrderPre implements Serializable {
         return reminderList;
     }
 
-    public String getAddress() {
+    public AddressBean getAddress() {
         return address;
     }
 
