@@ -227,7 +227,7 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 	}
 
 	private void loadLiveInfo(String id) {
-		mModel.fetchLiveInfo(id)
+		mModel.fetchSimpleLive(id)
 						.subscribeOn(Schedulers.io())
 						.retryWhen(new RetryWithDelay(3, 2))
 						.doOnSubscribe(disposable -> {
@@ -239,9 +239,9 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 
 						})
 						.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-						.subscribe(new ErrorHandleSubscriber<BaseLive>(errorHandler) {
+						.subscribe(new ErrorHandleSubscriber<SimpleLive>(errorHandler) {
 							@Override
-							public void onNext(BaseLive data) {
+							public void onNext(SimpleLive data) {
 								if (mRootView != null) {
 									mRootView.showLiveInfo(data);
 								}
@@ -646,8 +646,8 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 				chatMessage.setTemplateType(2);
 				if (!isLoadHistory) {
 					mRootView.showProductLock(
-									PriceFormatter.emptyToZero(statistics.getFixedSaleNum()),
-									PriceFormatter.emptyToZero(statistics.getAuctionSaleNum()),
+									PriceFormatter.parseIntOrZero(statistics.getFixedSaleNum()),
+									PriceFormatter.parseIntOrZero(statistics.getAuctionSaleNum()),
 									liveProduct.getId(),
 									isAuction ? 1 : 0,
 									fromUser.getName(), liveProduct.getPrice(), false, "");
@@ -819,8 +819,8 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 
 				if (!isLoadHistory) {
 					mRootView.showProductLock(
-									PriceFormatter.emptyToZero(statistics.getFixedSaleNum()),
-									PriceFormatter.emptyToZero(statistics.getAuctionSaleNum()),
+									PriceFormatter.parseIntOrZero(statistics.getFixedSaleNum()),
+									PriceFormatter.parseIntOrZero(statistics.getAuctionSaleNum()),
 									liveProduct.getId(),
 									isAuction ? 1 : 0,
 									fromUser.getName(), liveProduct.getPrice(), false, "");
@@ -886,8 +886,8 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 					builder.append("竞拍成功");
 
 					mRootView.showProductLock(
-									PriceFormatter.emptyToZero(statistics.getFixedSaleNum()),
-									PriceFormatter.emptyToZero(statistics.getAuctionSaleNum()),
+									PriceFormatter.parseIntOrZero(statistics.getFixedSaleNum()),
+									PriceFormatter.parseIntOrZero(statistics.getAuctionSaleNum()),
 									liveProduct.getId(),
 									isAuction ? 1 : 0,
 									builder.toString(), productAuction.getNewestPrice(), liveProduct.getIsOwner() == 1, productAuction.getOrderNo());

@@ -1,5 +1,7 @@
 package com.syratix.shop.mvp.model.entity.live;
 
+import com.syratix.shop.mvp.model.entity.store.BaseStore;
+
 /**
  * Adds a like count and notice texts to BaseLive. It inherits the item type, serialization, and
  * default empty features and goods lists.
@@ -11,6 +13,9 @@ public class SimpleLive extends BaseLive {
 	private int likeCnt;
 	private String notice;
 	private String publicNotice;
+	private BaseStore store;
+	private int type;
+	private int isOpenConnect;
 
 	public int getLikeCnt() {
 		return likeCnt;
@@ -34,5 +39,17 @@ public class SimpleLive extends BaseLive {
 
 	public void setPublicNotice(String publicNotice) {
 		this.publicNotice = publicNotice;
+	}
+
+	public BaseStore getStore() {
+		return store;
+	}
+
+	public int getType() {
+		return type;
+	}
+
+	public int getIsOpenConnect() {
+		return isOpenConnect;
 	}
 }

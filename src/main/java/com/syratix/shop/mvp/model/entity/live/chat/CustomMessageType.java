@@ -22,7 +22,32 @@ public enum CustomMessageType {
     LIVE_LIKE(5), // 喜欢直播
 
     LIVE_SHARE(7), // 分享直播
-    LIVE_USER_ENTER(6); // 自定义消息-用户进入直播间
+    LIVE_USER_ENTER(6), // 自定义消息-用户进入直播间
+
+    PRODUCT_EXPLAIN_START(20), //开始讲解
+    PRODUCT_EXPLAIN_SKIP(21), //跳过讲解
+    PRODUCT_EXPLAIN_END(22), //结束讲解
+    PRODUCT_BARGAIN(23), //议价
+    PRODUCT_BARGAIN_AGREE(24), //同意议价
+    PRODUCT_BARGAIN_REJECT(25), //拒绝议价
+    PRODUCT_AUCTION_ON(26), //拍品上架
+    PRODUCT_AUCTION_OUT(27), //拍品下架
+    PRODUCT_AUCTION_LOCK(28), //拍品成交
+    PRODUCT_AUCTION_MARKUP(29), //拍品加价
+    PRODUCT_AUCTION_WARM_UP(30), //拍品预热
+    LIVE_LINK_APPLY(31), //连麦申请
+    LIVE_LINK_APPLY_CANCEL(32), //取消连麦申请
+    LIVE_LINK_APPLY_REJECT(33), //拒绝连麦申请
+    LIVE_LINK_START(34), //连麦开始
+    LIVE_LINK_STOP_BY_ANCHOR(35), //主播结束连麦
+    LIVE_LINK_STOP_BY_AUDIENCE(36), //观众结束连麦
+    LIVE_LINK_STOP_BY_ERROR(37), //连麦异常结束
+    CLIENT_LIVE_LINK_APPLY(38), //客户端连麦申请
+    CLIENT_LIVE_LINK_AGREE(39), //客户端同意连麦
+    LIVE_LUCKY_BAG_GRANT(40), //福袋发放
+    LIVE_LUCKY_BAG_OPEN(41), //福袋开奖
+    LIVE_RED_ENVELOPE_OPEN(42), //红包开抢
+    MESSAGE_CUSTOM_CHAT(43); //自定义聊天消息
 
 
     private int code;

@@ -1,6 +1,7 @@
 package com.syratix.shop.mvp.model.entity.live.chat;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.syratix.shop.mvp.model.entity.action.BaseLuckyBag;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
 import com.syratix.shop.mvp.model.entity.user.BaseUser;
@@ -54,6 +55,13 @@ public class LiveChatMessage implements MultiItemEntity, Serializable {
      * An int rather than a boolean; it is 0 whenever it was never set.
      */
     private int isShow;
+
+    private LiveLinkInfo liveLink;
+    private LiveConnect connect;
+    private BaseLuckyBag bag;
+    private int interactWaitNum;
+    private int isShowUserLabel;
+    private String extraObj;
 
     /**
      * Rows with the same templateType share one view type, whatever their message type.
@@ -158,4 +166,22 @@ public class LiveChatMessage implements MultiItemEntity, Serializable {
     public void setGoods(LiveProduct goods) {
         this.goods = goods;
     }
+
+    public LiveLinkInfo getLiveLink() { return liveLink; }
+
+    public void setLiveLink(LiveLinkInfo liveLink) { this.liveLink = liveLink; }
+
+    public LiveConnect getConnect() { return connect; }
+
+    public BaseLuckyBag getBag() { return bag; }
+
+    public int getInteractWaitNum() { return interactWaitNum; }
+
+    public int getIsShowUserLabel() { return isShowUserLabel; }
+
+    public void setIsShowUserLabel(int isShowUserLabel) { this.isShowUserLabel = isShowUserLabel; }
+
+    public String getExtraObj() { return extraObj; }
+
+    public void setExtraObj(String extraObj) { this.extraObj = extraObj; }
 }
