@@ -154,7 +154,7 @@ public class MerchantStoreProductPresenter extends BasePresenter<MerchantStorePr
                 public void onRequestEnd() {
                     PermissionCallbacks.onRequestEnd(this);
                 }
-            }, mRootView.getRxPermissions(), errorHandler);
+            }, mRootView.getSupportActivity(), errorHandler);
             return;
         }
         MerchantStoreProductPresenter presenter = this;

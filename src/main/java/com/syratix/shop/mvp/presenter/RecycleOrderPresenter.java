@@ -306,7 +306,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 	}
 
 	public void requestCameraPermission() {
-		PermissionRequester.requestCamera(new PermissionRequester.PermissionCallback() {
+		PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
 			@Override public void onGranted(List<String> permissions) {
 				mRootView.showPermissionGranted();
 			}
@@ -319,11 +319,11 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 				// The view is told which permission was refused for good, so it can name it.
 				mRootView.showPermissionNeeded(Manifest.permission.CAMERA);
 			}
-		}, mRootView.o(), errorHandler);
+		}, mRootView.getActivity(), errorHandler, Manifest.permission.CAMERA);
 	}
 
 	public void requestStoragePermission() {
-		PermissionRequester.requestStorage(new PermissionRequester.PermissionCallback() {
+		PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
 			@Override public void onGranted(List<String> permissions) {
 				mRootView.showPermissionGranted();
 			}
@@ -335,7 +335,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 			@Override public void onNeverAskAgain() {
 				mRootView.showPermissionNeeded(Manifest.permission.READ_EXTERNAL_STORAGE);
 			}
-		}, mRootView.o(), errorHandler);
+		}, mRootView.getActivity(), errorHandler);
 	}
 
 	public void fetchPlatformHotline(String orderNumber) {
