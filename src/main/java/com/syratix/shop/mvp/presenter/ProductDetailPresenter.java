@@ -1,5 +1,7 @@
 package com.syratix.shop.mvp.presenter;
 
+import androidx.fragment.app.FragmentActivity;
+import com.syratix.commonsdk.permissions.PermissionRequester;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -347,5 +349,25 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         if (hide) {
             mRootView.hideLoading();
         }
+    }
+
+    public void requestPermission(int requestCode) {
+        // 100 asks for images, 130 for any file; the view opens the chooser once granted.
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
+            @Override
+            public void onGranted(List<String> permissions) {
+                mRootView.onPermissionResult(requestCode);
+            }
+
+            @Override
+            public void onDenied(List<String> permissions) {
+                mRootView.onFilePermissionDenied(requestCode);
+            }
+
+            @Override
+            public void onNeverAskAgain() {
+                mRootView.openAppSettings();
+            }
+        }, (FragmentActivity) mRootView.getContext(), errorHandler);
     }
 }

@@ -66,7 +66,7 @@ public class WechatRecycleServiceDialog extends BaseDialogFragment<DialogUserSer
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        presenter.loadUserService();
+        presenter.loadServiceInfo();
     }
 
     @Override

@@ -71,7 +71,7 @@ public class HomepageAuctionFragment
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        presenter.loadAuction();
+        presenter.loadDefaultDetail();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class HomepageAuctionFragment
         // Skipped while a load is marked as running, so the retry button and message 2 cannot
         // start overlapping loads.
         if (!loading) {
-            presenter.loadAuction();
+            presenter.loadDefaultDetail();
         }
     }
 }
