@@ -410,7 +410,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        presenter.loadAuctionProduct(productId);
+        presenter.loadProductDetail(productId);
 
         loadUrl2(currentUrl);
     }

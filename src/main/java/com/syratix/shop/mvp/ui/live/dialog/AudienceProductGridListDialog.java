@@ -309,7 +309,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
     public void onRefresh() {
         // Every refresh also re-requests the filter tabs with the current tab id.
         if (TextUtils.equals("-1", tabId)) {
-            presenter.refreshAllProducts(liveId);
+            presenter.reloadProducts(liveId);
         } else {
             presenter.refreshProductsByTab(liveId, tabId);
         }

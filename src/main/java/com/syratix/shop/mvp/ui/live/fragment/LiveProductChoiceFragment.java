@@ -110,7 +110,7 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
 
     @Override
     public void onRefresh() {
-        presenter.refreshLiveList();
+        presenter.loadLiveList();
     }
 
     @OnClick(R.id.btn_submit)

@@ -408,7 +408,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
      */
     @Override
     public void onRefresh() {
-        presenter.refreshLiveProducts(liveId, "-1");
+        presenter.reloadProducts(liveId);
     }
 
     /**
@@ -416,7 +416,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
      */
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMoreLiveProducts(liveId, "-1");
+        presenter.refreshProducts(liveId);
     }
 
     @Override
