@@ -127,7 +127,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
         // Nothing is saved while the current page's item view is not laid out.
         if (coverView == null) return;
         Bitmap coverBitmap = getViewBitmap(coverView);
-        presenter.saveImage(coverBitmap);
+        presenter.saveBitmapToGallery(coverBitmap);
     }
 
     /**
@@ -376,7 +376,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
                         .share();
                 break;
             case R.id.v_dialog_download: // 下载图片到本地相册
-                presenter.requestDownload();
+                presenter.requestStoragePermission();
                 break;
             default:
                 break;

@@ -350,7 +350,7 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
             case R.id.v_dialog_download: {
                 // 下载
-                presenter.download();
+                presenter.requestStoragePermission();
                 break;
             }
         }
@@ -365,7 +365,7 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
         if (coverView == null) {
             return;
         }
-        presenter.saveBitmap(captureView(coverView));
+        presenter.saveBitmapToGallery(captureView(coverView));
     }
 
     @Override

@@ -283,7 +283,7 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
   }
 
   @Override public void onShareFailed() {
-    presenter.requestShareInfo(shareType, shareId);
+    presenter.loadShareInfo(shareType, shareId);
   }
 
   @Override public void showShareResult(ShareBean share) {

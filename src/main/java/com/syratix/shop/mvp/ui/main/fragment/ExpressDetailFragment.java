@@ -100,7 +100,7 @@ public class ExpressDetailFragment
 
         // The tracking rows reach the list only through showExpressDetail. The name and code below
         // are shown straight from the arguments.
-        presenter.getExpressDetail(expressId, expressCode, contactPhone);
+        presenter.loadExpressByCode(expressCode, expressId, contactPhone);
 
         // 显示物流信息
         showExpressInfo();
