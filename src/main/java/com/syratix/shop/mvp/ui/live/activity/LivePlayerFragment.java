@@ -967,11 +967,11 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
         presenter.loadLiveUsers(liveId);
         presenter.loadStoreInfo(liveId);
-        presenter.loadLinkUsers(liveId);
+        presenter.loadLiveLinks(liveId);
         presenter.loadMarquee(liveId);
         presenter.loadAudienceStatistics(liveId);
         presenter.loadLiveStatus();
-        presenter.loadLiveChatHistory(liveId);
+        presenter.loadChatHistory(false, liveId);
 
         // The fragment is registered both as the single listener and in the listener list; onPause
         // undoes both.
@@ -1979,7 +1979,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
         updateLinkStatus(linkStatus);
 
         if (linkStatus == 2) {
-            presenter.loadLinkStreams(liveId);
+            presenter.loadLinkStream(liveId);
         }
 
         if (audienceLiveLink.getIsApply() == 1) {
@@ -2013,7 +2013,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
     @Override
     public void sendUserMessage(String groupID, ChatUserInfo userInfo, String message) {
-        presenter.sendUserMessage(false, groupID, userInfo, message);
+        presenter.onReceiveGroupMessage(false, groupID, userInfo, message);
     }
 
     @Override
@@ -2026,7 +2026,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
     @Override
     public void onInviteReceived(String inviteID, String inviter, String data) {
-        presenter.onInviteReceived(liveId, inviteID, inviter, data);
+        presenter.onReceiveInviteData(liveId, inviteID, inviter, data);
     }
 
     @Override
@@ -2068,11 +2068,11 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
         if (mine) {
             if (linkStatus != 2) {
                 linkStatus = 2;
-                presenter.loadLinkStreams(liveId);
+                presenter.loadLinkStream(liveId);
             }
         } else {
             if (linkStatus == 2) {
-                presenter.loadLinkStreams(liveId);
+                presenter.loadLinkStream(liveId);
             }
         }
     }
@@ -2083,7 +2083,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
             // The streams are reloaded before the status drops to 0, because the check needs the
             // old value.
             if (linkStatus == 2) {
-                presenter.loadLinkStreams(liveId);
+                presenter.loadLinkStream(liveId);
             }
             linkStatus = 0;
             updateLinkStatus(0);
@@ -2845,7 +2845,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 break;
             case R.id.btn_follow:
                 showWarningTip(null);
-                presenter.follow(serial);
+                presenter.attentionLive(serial);
                 view.setVisibility(View.GONE);
                 break;
             case R.id.btn_live_subscribe:
@@ -2942,7 +2942,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                         showDisconnectSheet(((AudienceLiveLink) tag).getMyConnect().getId());
                         break;
                     }
-                    presenter.applyLink(true, liveId);
+                    presenter.requestLiveLink(true, liveId);
                 }
                 break;
             case R.id.group_product_sold_count:
@@ -2951,7 +2951,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 }
                 break;
             case R.id.iv_live_like:
-                presenter.like(liveId, 1);
+                presenter.sendLike(liveId, 1);
                 // The like animates locally right away, independent of the server call.
                 mLikeShowView.addLike(1);
                 break;
