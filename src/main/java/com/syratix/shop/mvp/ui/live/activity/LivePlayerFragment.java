@@ -3126,7 +3126,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                     @Override
                     public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                         dialog.dismiss();
-                        presenter.disconnectLink(connectId);
+                        presenter.cancelAttention(connectId);
                     }
                 })
                 .build().show();
