@@ -124,6 +124,15 @@ public class MainUserPresenter extends BasePresenter<MainUserContract.Model, Mai
 
     }
 
+    /**
+     * First load of the user page: banners, the buyer entries and the logged-in user.
+     */
+    public void loadData() {
+        loadAds();
+        loadBuyerData();
+        refreshUser();
+    }
+
     public void refreshUser() {
         refreshUserData(true);
     }

@@ -352,7 +352,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
                 break;
             }
             case R.id.btn_product_put_on: {
-                presenter.putOnProduct(product.getId());
+                presenter.shelveProduct(product.getId());
                 break;
             }
             case R.id.btn_product_put_out: {
@@ -364,7 +364,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
                 break;
             }
             case R.id.btn_product_top: {
-                presenter.topProduct(product.getId());
+                presenter.pinProduct(product.getId());
                 break;
             }
             case R.id.btn_product_top_cancel: {

@@ -153,7 +153,7 @@ public class SellMenuFragment
                     break;
                 case R.id.btn_product_create:
                     // 创建商品
-                    if (presenter.hasStore()
+                    if (presenter.getCurrentStore() != null
                             && (presenter.getCurrentStore().getStatus() == 6
                                     || presenter.getCurrentStore().getStatus() == 5)) {
                         // Opens only for a store whose status is 6 or 5. No store, or any other
@@ -165,7 +165,7 @@ public class SellMenuFragment
                     break;
                 case R.id.btn_live_plan:
                     // 创建直播活动
-                    if (presenter.hasStore()
+                    if (presenter.getCurrentStore() != null
                             && (presenter.getCurrentStore().getStatus() == 6
                                     || presenter.getCurrentStore().getStatus() == 5)) {
                         // Uses the same store check as product creation. Live type 1 picks the
