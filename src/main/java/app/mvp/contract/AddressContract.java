@@ -25,7 +25,7 @@ public interface AddressContract {
      * showAddressList ignores the result of getAddressList.
      */
     interface AddressView extends IView {
-        Context getContext();
+        default Context getContext() { return null; }
 
         void showErrorMessage(String message);
 
@@ -43,10 +43,10 @@ public interface AddressContract {
 
         default void showWarning(String message) {
         }
-        View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+        default View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         Context getViewContext();
-        void initViews(Bundle savedInstanceState);
-        void handleData(Object data);
+        default void initViews(Bundle savedInstanceState) { }
+        default void handleData(Object data) { }
         default void showTip(String message) { showMessage(message); }
     }
 

@@ -48,7 +48,7 @@ public interface BrandSearchContract {
         void showWarning(String message);
         void displayLoading();
         void dismissLoading();
-        void onRefreshComplete();
+        default void onRefreshComplete() { }
         void showFilterItems(List<FilterItem> items);
         void showBrandProducts(List<SimpleProduct> products);
         default void showInfoMessage(String message) { showInfoMessageUnused(message); }
@@ -60,11 +60,8 @@ public interface BrandSearchContract {
         void showFollowResult(boolean follow, String message);
         void showMoreBrandProducts(List<SimpleProduct> products);
         default void showBrandDetail(SimpleBrand brand){}
-        void onResult(Object previous);
         Context getViewContext();
-        void onFilterItemChecked(FilterItem filterItem);
         void showInfoMessageUnused(String message);
-        void onFilterTabChanged(int position, FilterItem filterItem, List<String> selFilterIds);
         void onMoreClick();
         void onOrderChanged(String orderBy);
         default void showError(String message) { showErrorMessage(message); }

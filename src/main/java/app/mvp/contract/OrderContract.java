@@ -30,7 +30,7 @@ public interface OrderContract {
 
         Context getContext();
 
-        void showTextMessage(String msg);
+        default void showTextMessage(String msg) { showToast(msg); }
 
         default void showWarningMessage(String msg) { showWarningToast(msg); }
 
@@ -92,9 +92,7 @@ public interface OrderContract {
         default void onLoadMoreComplete() { }
         default void onLoadMoreEnd() { }
         default Context getActivityContext() { return null; }
-        default void onEventReceived(Object object) { }
         default Context getViewContext() { return null; }
-        default void onResult(Object data) { }
         default void reloadDetail() { }
         default void showBuyerData(BuyerData user) { }
         default void showLive(SimpleLive live) { }
@@ -104,7 +102,6 @@ public interface OrderContract {
         default void onOrdersLoaded(List orders) { }
         default void showPayAccount(PayTypeBean payType) { }
         default void callPhone(String phoneNumber) { }
-        default void handleMessage(Object message) { }
         default void onDataReady(Object data) { }
         default Context getFragmentContext() { return null; }
         default void showErrorToast(String message) { }

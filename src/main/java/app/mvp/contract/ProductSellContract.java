@@ -139,6 +139,7 @@ public interface ProductSellContract {
         }
         default void showAuctionDetail(ProductCreateAuctionDetail auctionDetail) { }
         default void showLoadError(String errorMessage) { }
+        default FragmentActivity getHostActivity() { return null; }
         default Context getActivityContext() { return null; }
         default void openGallery2() { }
         default void openAppSettings() { }
@@ -203,6 +204,7 @@ public interface ProductSellContract {
         default void showColumns(List<String> groupList, List<BaseBrand> brands) { }
         default void showItems(List items) { }
         default void showCreateDetail(ProductCreateDetail detail) { }
+        default void showSuccess() { }
         default void showRetry() { }
         default void hideSkeleton() { }
         default Context provideContext() { return null; }

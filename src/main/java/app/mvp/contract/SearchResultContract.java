@@ -50,9 +50,6 @@ public interface SearchResultContract {
         void startRefreshing();
         void stopRefreshing();
         Context getViewContext();
-        void onFilterItemChecked(FilterItem filterItem);
-        void onResult(Object object);
-        void onFilterTabChecked(int position, FilterItem filterItem, List<String> checkFilters);
         void onOrderChanged(String orderBy);
         void onMoreClick();
         void showErrorMessage(String message);

@@ -28,7 +28,6 @@ public interface UserOtherContract {
         default void showErrorMessage(String message) { showMessage(message); }
         void showAd(AdBean adBean);
         void showUserOtherData(UserOtherData userOtherData);
-        void onResult(Object object);
         Context getViewContext();
         void onSelected(int index, int old);
         void onRepeat(int index);

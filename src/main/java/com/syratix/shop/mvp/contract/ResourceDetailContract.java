@@ -5,14 +5,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
-import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
-import com.syratix.shop.mvp.model.entity.common.ImageResource;
 import com.syratix.shop.mvp.model.entity.common.ShareBean;
-import com.syratix.shop.mvp.model.entity.request.OrderPayParam;
 import com.syratix.shop.mvp.model.entity.resource.video.VideoResource;
 import com.tencent.smtt.sdk.WebView;
 import io.reactivex.Observable;
-import java.util.List;
 
 public interface ResourceDetailContract {
     interface ResourceDetailContractModel extends IModel {
@@ -21,45 +17,46 @@ public interface ResourceDetailContract {
     }
 
     interface ResourceDetailView extends IView {
-        boolean handleBackPress();
-        void onResumeFragment();
-        void onPauseFragment();
-        void onShareRequested(String id, String type);
+        default boolean handleBackPress() { return false; }
+        default void onResumeFragment() { }
+        default void onPauseFragment() { }
+        default void onShareRequested(String id, String type) { }
         com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions();
         Context getViewContext();
         void onPlayLoading();
         void onPlayPrepared();
         void finishRefresh();
-        void loadUrl(String url);
-        void onOrderPay(OrderPayParam orderPayParam);
-        void showImages(List<ImageResource> images);
-        void showImageGroup(ImageGroupResource imageGroup);
         void onPlayBegin();
         void onPlayEnd();
-        void onNavigationClick();
+        default void onNavigationClick() { }
         void onPlayerBackClick();
         void showEmpty(String url);
         void showError(String url);
         void showInfoTip(String msg);
         void showFailTip(String msg);
         void showContent();
-        void onWebPageStarted();
+        default void onWebPageStarted() { }
         void onFloatWindowStart();
-        void onWebPageFinished();
+        default void onWebPageFinished() { }
         void openPicker(int requestAction);
         void onError(int i);
         void onPermissionNeverAsk();
-        void onPermissionDenied();
         void showResource(VideoResource video);
         void enterFullScreenMode();
         void exitFullScreenMode();
-        void onOpenFileChooser(WebView webView, String accept);
-        void onWebViewCreated(View view);
-        void onWebProgressChanged(WebView webView, int i);
-        void onWebTitleReceived(WebView webView, String s);
-        void showShareDialog(ShareBean shareData);
+        default void onOpenFileChooser(WebView webView, String accept) { }
+        default void onWebViewCreated(View view) { }
+        default void onWebProgressChanged(WebView webView, int i) { }
+        default void onWebTitleReceived(WebView webView, String s) { }
         FragmentActivity getActivity();
+        default FragmentActivity getHostActivity() { return getActivity(); }
+        default void onPermissionGranted() { }
+        default void onPermissionDenied() { }
         default void requestPermission(int requestCode) { }
+        default void showShare(ShareBean shareBean) { }
+        default void hideVideoLoading() { hideLoading(); }
+        default void showVideoDetail(VideoResource resource) { }
+        default void showVideoError(String url) { showError(url); }
         default void showContentLoading() { }
     }
 }

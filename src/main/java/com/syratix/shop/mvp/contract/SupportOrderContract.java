@@ -107,6 +107,7 @@ public interface SupportOrderContract {
         default void showContent() { }
         default void hideRefresh() { }
         default com.tbruyelle.rxpermissions3.RxPermissions getPermissions() { return null; }
+        default FragmentActivity getHostActivity() { return null; }
         default Context getHostContext() { return null; }
         default void showSupportMessage(String message) { }
         default void initFragmentViews(Bundle savedInstanceState) { }
@@ -139,6 +140,7 @@ public interface SupportOrderContract {
         default void showNotice(String notice) { }
         default void onLoadSuccess() { }
         default void onLoadStart() { }
+        default void showEmptyView() { }
         default View onCreateView62(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void killSelf() { }
         default void handleResult(Object result) { }
@@ -165,9 +167,9 @@ public interface SupportOrderContract {
         default void showInfo(String message) { }
         default void finishLoading() { }
         Context getContext();
-        default void finishLoadMore() { showLoadMoreEnd(); onLoadMoreEnd(); }
+        default void finishLoadMore() { showLoadMoreComplete(); }
         default void showNoMoreData() { }
-        default void showListError(String message) { showEmptyLoadFailure(message); showErrorToast(message); }
+        default void showListError(String message) { showEmptyLoadFailure(message); showLoadFailed(message); }
         default void onLoadMoreFailed() { }
         default void showLoadingView() { showEmptyLoading(); }
         default void showContentView() { showContent(); }

@@ -67,6 +67,7 @@ public interface UserCertificationContract {
         default void showCertificationInfo(UserCertificationBean certification) { }
         default void showWarningToast(String message) { }
         default void showTipToast(String message) { }
+        default FragmentActivity getHostActivity() { return null; }
         default Context getViewContext() { return null; }
         default void onOrderNo(String orderNo) { }
         default void uploadMetaInfo() { }
@@ -78,7 +79,7 @@ public interface UserCertificationContract {
         default void onStartFragment() { }
         default void onStopFragment() { }
         default boolean isLazyLoadEnabled() { return false; }
-        default View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default android.view.View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void initViews(Bundle savedInstanceState) { }
         default void startIntent(Intent intent) { }
         default void showCertification(UserCertificationBean user) { }
