@@ -1,6 +1,5 @@
 package com.syratix.shop.mvp.presenter;
 
-import androidx.fragment.app.FragmentActivity;
 import com.syratix.commonsdk.permissions.PermissionRequester;
 import android.content.Intent;
 import android.net.Uri;
@@ -356,7 +355,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
             @Override
             public void onGranted(List<String> permissions) {
-                mRootView.onPermissionResult(requestCode);
+                mRootView.onPermissionGranted();
             }
 
             @Override
@@ -368,6 +367,6 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
             public void onNeverAskAgain() {
                 mRootView.openAppSettings();
             }
-        }, (FragmentActivity) mRootView.getContext(), errorHandler);
+        }, mRootView.getHostActivity(), errorHandler);
     }
 }

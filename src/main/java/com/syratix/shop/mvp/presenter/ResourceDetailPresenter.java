@@ -143,7 +143,7 @@ public class ResourceDetailPresenter extends BasePresenter<ResourceDetailContrac
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean shareBean) {
-                        ((ResourceDetailContract.ResourceDetailView) ResourceDetailPresenter.getShareView(ResourceDetailPresenter.this)).showShareDialog(shareBean);
+                        ((ResourceDetailContract.ResourceDetailView) ResourceDetailPresenter.getShareView(ResourceDetailPresenter.this)).showShare(shareBean);
                     }
                     @Override
                     public void onError(Throwable t) {

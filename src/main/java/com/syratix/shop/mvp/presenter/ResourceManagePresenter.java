@@ -104,7 +104,7 @@ public class ResourceManagePresenter extends BasePresenter<ResourceManageContrac
                 .subscribe(new ErrorHandleSubscriber<VideoResource>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull VideoResource resource) {
-                        ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getLoadingView(ResourceManagePresenter.this)).handleEvent(resource);
+                        ((ResourceManageContract.ResourceManageView) ResourceManagePresenter.getLoadingView(ResourceManagePresenter.this)).showVideoDetail(resource);
                     }
                     // Reports the error both to RxErrorHandler and to the view's list error.
                     @Override
