@@ -113,12 +113,10 @@ public interface ProductDetailContract {
         default void showAuctionProduct(AuctionProduct product) { }
         default void onError(int error) { }
         default void showCollectMessage(String message) { }
-        default void showPreference(PreferenceSetting data) { }
         default void showEmptyLoadFail(String message) { }
         default FragmentActivity getSupportActivity() { return null; }
         default void showInfo(String message) { }
         default void showSuccessAndDismiss(String message) { }
-        default void onPreferenceSetting(PreferenceSetting preferenceSetting) { }
         default void showEmptyLoading() { }
         default void hideEmptyView() { }
         default void showImages(List<ImageResource> images) { }
