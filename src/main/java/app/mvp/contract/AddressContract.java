@@ -45,8 +45,6 @@ public interface AddressContract {
         }
         View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
         Context getViewContext();
-        void initViews(Bundle savedInstanceState);
-        void handleData(Object data);
         default void showTip(String message) { showMessage(message); }
     }
 

@@ -44,11 +44,8 @@ public interface CouponListContract {
         void showCouponList(List<BaseCoupon> couponList);
 
         void appendCouponList(List<BaseCoupon> couponList);
-        View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
-        void handleData(Object message);
         Context getViewContext();
         void onLoadMoreFail();
-        void initViews(Bundle savedInstanceState);
         default void showToast(String message) { showTextMessage(message); }
     }
 

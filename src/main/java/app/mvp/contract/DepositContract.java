@@ -48,7 +48,6 @@ public interface DepositContract {
         default void onDepositPaid(String type){}
         default void showDepositRecordsPayUrl(String orderNo) { }
         Context getViewContext();
-        void showData(Object data);
         default void onVisible() { }
     }
 

@@ -36,11 +36,8 @@ public interface ProductListContract {
         void showProductList(List<SimpleProduct> allSelectedItems);
 
         void appendProductList(List<SimpleProduct> allSelectedItems);
-        View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
-        void handleData(Object message);
         Context getViewContext();
         void onLoadMoreFail();
-        void initViews(Bundle savedInstanceState);
         default void showToast(String message) { showMessage(message); }
     }
 

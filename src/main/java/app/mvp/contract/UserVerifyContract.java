@@ -64,10 +64,6 @@ public interface UserVerifyContract {
          */
         void showWbCloudLogin(int errorCode, String errorName);
         void onLoginTypeChanged(int loginType);
-        View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
-        void onInvisible();
-        void onVisible();
-        void initViews(Bundle savedInstanceState);
         Context getContext36();
         FragmentActivity getActivity6();
         void onKeyboardChange(boolean isPopup, int keyboardHeight);
