@@ -43,7 +43,6 @@ public interface AddressContract {
 
         default void showWarning(String message) {
         }
-        View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
         Context getViewContext();
         default void showTip(String message) { showMessage(message); }
     }
