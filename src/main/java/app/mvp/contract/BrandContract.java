@@ -22,7 +22,7 @@ public interface BrandContract {
      */
     interface BrandView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         void showTextMessage(String msg);
 

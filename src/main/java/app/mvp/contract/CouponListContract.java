@@ -25,7 +25,7 @@ public interface CouponListContract {
      */
     interface CouponListView extends IView {
 
-        Context getContext();
+        default Context getContext() { return null; }
 
         void showTextMessage(String msg);
 
@@ -44,8 +44,11 @@ public interface CouponListContract {
         void showCouponList(List<BaseCoupon> couponList);
 
         void appendCouponList(List<BaseCoupon> couponList);
+        default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
+        default void handleData(Object message) { }
         Context getViewContext();
         void onLoadMoreFail();
+        default void initViews(Bundle savedInstanceState) { }
         default void showToast(String message) { showTextMessage(message); }
     }
 

@@ -17,11 +17,10 @@ public interface ResourceDetailContract {
     }
 
     interface ResourceDetailView extends IView {
-        boolean handleBackPress();
-        void onResumeFragment();
-        void onPauseFragment();
-        void onShareRequested(String id, String type);
-        FragmentActivity getHostActivity();
+        default boolean handleBackPress() { return false; }
+        default void onResumeFragment() { }
+        default void onPauseFragment() { }
+        default void onShareRequested(String id, String type) { }
         com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions();
         Context getViewContext();
         void onPlayLoading();
@@ -29,27 +28,28 @@ public interface ResourceDetailContract {
         void finishRefresh();
         void onPlayBegin();
         void onPlayEnd();
-        void onNavigationClick();
+        default void onNavigationClick() { }
         void onPlayerBackClick();
         void showEmpty(String url);
         void showError(String url);
         void showInfoTip(String msg);
         void showFailTip(String msg);
         void showContent();
-        void onWebPageStarted();
+        default void onWebPageStarted() { }
         void onFloatWindowStart();
-        void onWebPageFinished();
+        default void onWebPageFinished() { }
         void openPicker(int requestAction);
         void onError(int i);
         void onPermissionNeverAsk();
         void showResource(VideoResource video);
         void enterFullScreenMode();
         void exitFullScreenMode();
-        void onOpenFileChooser(WebView webView, String accept);
-        void onWebViewCreated(View view);
-        void onWebProgressChanged(WebView webView, int i);
-        void onWebTitleReceived(WebView webView, String s);
+        default void onOpenFileChooser(WebView webView, String accept) { }
+        default void onWebViewCreated(View view) { }
+        default void onWebProgressChanged(WebView webView, int i) { }
+        default void onWebTitleReceived(WebView webView, String s) { }
         FragmentActivity getActivity();
+        default FragmentActivity getHostActivity() { return getActivity(); }
         default void onPermissionGranted() { }
         default void onPermissionDenied() { }
         default void requestPermission(int requestCode) { }
