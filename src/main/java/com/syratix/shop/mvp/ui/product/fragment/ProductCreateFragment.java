@@ -338,7 +338,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
      * with the matching id.
      */
     @Override
-    public void showProductDetail(ProductCreateDetail detail) {
+    public void showCreateDetail(ProductCreateDetail detail) {
         brandAdapter.setNewData(detail.getBrandList());
         groupAdapter.setNewData(detail.getGroupList());
         fittingAdapter.setNewData(detail.getFittingList());

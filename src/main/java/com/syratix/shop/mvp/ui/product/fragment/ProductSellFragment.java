@@ -175,7 +175,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
         this.rgProductPerfect.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                ProductSellFragment.this.sellParm.setZhongGu(checkedId == R.id.rb_product_perfect_yes ? 1 : 0);
+                ProductSellFragment.this.sellParm.setZhongGu(checkedId == R.id.rb_product_perfect_yes ? "1" : "0");
             }
         });
         this.etdProductSummary.addTextChangedListener(new TextWatcher() {
@@ -299,7 +299,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     }
 
     private void setDegree(ProductDegree degree) {
-        this.sellParm.setChengSe(degree.getId());
+        this.sellParm.setChengSe(String.valueOf(degree.getId()));
         this.sellParm.setChengSeStr(degree.getValue());
         this.tvProductDegree.setText(this.sellParm.getChengSeStr());
     }
@@ -478,11 +478,6 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     @Override
     public void hideLoading() {
         this.loadingDialog.dismiss();
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
