@@ -99,6 +99,22 @@ public class MainUserPresenter extends BasePresenter<MainUserContract.Model, Mai
         }
     }
 
+    private boolean pageVisible;
+
+    /** Loads what the page shows: the popups and the buyer data. */
+    public void loadData() {
+        loadAds();
+        loadBuyerData();
+    }
+
+    public void setPageVisible(boolean visible) {
+        this.pageVisible = visible;
+    }
+
+    /** Nothing runs in the background for this page, so there is nothing to pause. */
+    public void onPageHidden() {
+    }
+
     public SimpleUser getCurrentUser() {
         return UserManager.getInstance().getUser();
     }

@@ -164,7 +164,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void setNavigation(int index) {
-        ShareContract.ShareView.super.setNavigation(index);
+        WebViewCallback.super.setNavigation(index);
     }
 
     @Override
@@ -179,12 +179,12 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void setLoadingState(boolean loading) {
-        ShareContract.ShareView.super.setLoadingState(loading);
+        WebViewCallback.super.setLoadingState(loading);
     }
 
     @Override
     public void setPageLoading(boolean loading) {
-        ShareContract.ShareView.super.setPageLoading(loading);
+        WebViewCallback.super.setPageLoading(loading);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void setOrderState(int state) {
-        ShareContract.ShareView.super.setOrderState(state);
+        WebViewCallback.super.setOrderState(state);
     }
 
     @Override
@@ -213,17 +213,17 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void showCopyText(String text) {
-        ShareContract.ShareView.super.showCopyText(text);
+        WebViewCallback.super.showCopyText(text);
     }
 
     @Override
     public void requestLogin() {
-        ShareContract.ShareView.super.requestLogin();
+        WebViewCallback.super.requestLogin();
     }
 
     @Override
     public void requestPermission() {
-        ShareContract.ShareView.super.requestPermission();
+        WebViewCallback.super.requestPermission();
     }
 
     @Override
@@ -262,7 +262,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void setShareState(int type) {
-        ShareContract.ShareView.super.setShareState(type);
+        WebViewCallback.super.setShareState(type);
     }
 
     @Override

@@ -158,6 +158,12 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
     }
 
     @Override
+    public void onPermissionDenied() {
+        // ShareView and WebViewCallback both give an empty default: this screen keeps the ShareView one.
+        ShareContract.ShareView.super.onPermissionDenied();
+    }
+
+    @Override
     public void showImages(List<ImageResource> list) {
         // The base class always gets the list. The upload is skipped for a repeat call inside the
         // click interval.
