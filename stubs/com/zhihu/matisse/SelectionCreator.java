@@ -55,6 +55,10 @@ public final class SelectionCreator {
         return this;
     }
 
+    public SelectionCreator showPreview(boolean showPreview) {
+        return this;
+    }
+
     public SelectionCreator imageEngine(ImageEngine imageEngine) {
         return this;
     }

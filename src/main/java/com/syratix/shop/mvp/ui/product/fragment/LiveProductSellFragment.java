@@ -41,7 +41,7 @@ import com.zhihu.matisse.MimeType;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import app.arms.framework.utils.ToastUtils;
-import app.camera.picker.internal.entity.CaptureOptions;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import app.picker.MatisseBuilder;
 import app.picker.glide.GlideImageLoader;
 import app.mvp.fragment.ToolbarFragment;
@@ -157,7 +157,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
 
     private void onExitConfirmed(DialogInterface dialog, int i) {
         dialog.dismiss();
-        loadBack();
+        pop();
     }
 
     public static LiveProductSellFragment newInstance(String liveId) {
@@ -311,7 +311,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
         // because showError registers this fragment as the retry listener.
         switch (v.getId()) {
             case R.id.btn_submit:
-                presenter.submit(sellParm);
+                presenter.saveLiveProduct(sellParm);
                 break;
             case R.id.empty_view_button:
                 presenter.loadLiveDetail(productId);
@@ -340,15 +340,15 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
     @Override
     public void onSubmitSuccess() {
         MatisseBuilder.fromFragment(this).chooseMimeTypesExclusive(MimeType.ofImage(),false)
-                .setTheme(R.style.Matisse_Custom)
-                .setCountable(true)
-                .setMaxSelectable(maxImageCount - coverPicList.size())
-                .setShowCamera(true)
-                .setCaptureOptions(new CaptureOptions(true, getString(R.string.file_provider_authority)))
-                .setThumbnailScale(0.85f)
-                .setOriginalOption(true)
-                .setShowPreview(true)
-                .setImageLoader(new GlideImageLoader())
+                .theme(R.style.Matisse_Custom)
+                .countable(true)
+                .maxSelectable(maxImageCount - coverPicList.size())
+                .capture(true)
+                .captureStrategy(new CaptureStrategy(true, getString(R.string.file_provider_authority)))
+                .thumbnailScale(0.85f)
+                .originalEnable(true)
+                .showPreview(true)
+                .imageEngine(new GlideImageLoader())
                 .forResult(100);
     }
 
@@ -365,7 +365,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
     @Override
     public void resetState() {
         showWarning(null);
-        loadBack();
+        pop();
     }
 
     @Override
