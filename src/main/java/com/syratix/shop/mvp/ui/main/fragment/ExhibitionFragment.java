@@ -164,7 +164,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void setNavigation(int index) {
-        WebViewCallback.super.setNavigation(index);
+        NavigationCallback.super.setNavigation(index);
     }
 
     @Override
@@ -179,12 +179,12 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void setLoadingState(boolean loading) {
-        WebViewCallback.super.setLoadingState(loading);
+        NavigationCallback.super.setLoadingState(loading);
     }
 
     @Override
     public void setPageLoading(boolean loading) {
-        WebViewCallback.super.setPageLoading(loading);
+        NavigationCallback.super.setPageLoading(loading);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void setOrderState(int state) {
-        WebViewCallback.super.setOrderState(state);
+        NavigationCallback.super.setOrderState(state);
     }
 
     @Override
@@ -213,17 +213,17 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void showCopyText(String text) {
-        WebViewCallback.super.showCopyText(text);
+        NavigationCallback.super.showCopyText(text);
     }
 
     @Override
     public void requestLogin() {
-        WebViewCallback.super.requestLogin();
+        NavigationCallback.super.requestLogin();
     }
 
     @Override
     public void requestPermission() {
-        WebViewCallback.super.requestPermission();
+        NavigationCallback.super.requestPermission();
     }
 
     @Override
@@ -262,7 +262,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void setShareState(int type) {
-        WebViewCallback.super.setShareState(type);
+        NavigationCallback.super.setShareState(type);
     }
 
     @Override
