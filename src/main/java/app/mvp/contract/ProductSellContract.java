@@ -254,6 +254,8 @@ public interface ProductSellContract {
 
         Observable<LiveProductSellDetail> getLiveDetail(String liveProductId);
 
+        Observable<ProductCreateAuctionDetail> getAuctionDetail(String id);
+
         Observable<BaseJson> saveLiveProduct(LiveProductSellParm parm);
 
         Observable<List<BrandListGroup>> getBrands();

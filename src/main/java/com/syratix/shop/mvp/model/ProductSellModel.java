@@ -17,6 +17,8 @@ import com.syratix.shop.mvp.model.entity.product.ProductDegree;
 import com.syratix.shop.mvp.model.entity.product.ProductSellAttr;
 import com.syratix.shop.mvp.model.entity.product.ProductSellDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateParam;
+import com.syratix.shop.mvp.model.entity.product.ProductCreateAuctionDetail;
+import com.syratix.shop.mvp.model.api.service.ProductService;
 import com.syratix.shop.mvp.model.entity.product.ProductSellSize;
 
 import com.jess.arms.di.scope.FragmentScope;
@@ -79,6 +81,11 @@ public class ProductSellModel extends BaseModel implements ProductSellContract.P
     @Override
     public Observable<LiveProductSellDetail> getLiveDetail(String productId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).getLiveProductDetail(productId).map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<ProductCreateAuctionDetail> getAuctionDetail(String id) {
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).getAuctionDetail(id).map(BaseJson::getData);
     }
 
     @Override

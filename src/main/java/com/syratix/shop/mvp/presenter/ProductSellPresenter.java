@@ -19,6 +19,7 @@ import com.syratix.shop.mvp.model.entity.product.ProductDegree;
 import com.syratix.shop.mvp.model.entity.product.ProductSellAttr;
 import com.syratix.shop.mvp.model.entity.product.ProductSellDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateParam;
+import com.syratix.shop.mvp.model.entity.product.ProductCreateAuctionDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductSellSize;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
@@ -481,6 +482,27 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
 
     }
 
+    /** Loads an auction product for editing; with the id "0" the server answers the blank form. */
+    public void loadAuctionDetail(String id) {
+        mModel.getAuctionDetail(id)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<ProductCreateAuctionDetail>(errorHandler) {
+                    @Override
+                    public void onNext(ProductCreateAuctionDetail detail) {
+                        mRootView.showAuctionDetail(detail);
+                        mRootView.showImages(detail.getImgResourceList());
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.showError(t.getMessage());
+                    }
+                });
+    }
+
     /**
      * 上传图片
      */
@@ -577,7 +599,7 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
             return false;
         }
 
-        if (parm.getChengSe()==0){
+        if (TextUtils.isEmpty(parm.getChengSe())||"0".equals(parm.getChengSe())){
             mRootView.showTip( "请选择成色");
             return false;
         }

@@ -35,7 +35,7 @@ public class ProductCreateAuctionDetail extends ProductCreateBaseDetail {
      * the same order.
      */
     private List<String> fittingIds;
-    private List<KeyValueBean> fittings;
+    private List<BaseProduct> fittings;
     /**
      * A third image field alongside picList and the base imgList. None of the three is derived
      * from the others.
@@ -59,7 +59,7 @@ public class ProductCreateAuctionDetail extends ProductCreateBaseDetail {
         return fittingIds;
     }
 
-    public List<KeyValueBean> getFittings() {
+    public List<BaseProduct> getFittings() {
         return fittings;
     }
 
@@ -103,7 +103,7 @@ public class ProductCreateAuctionDetail extends ProductCreateBaseDetail {
         this.fittingIds = fittingIds;
     }
 
-    public void setFittings(List<KeyValueBean> fittings) {
+    public void setFittings(List<BaseProduct> fittings) {
         this.fittings = fittings;
     }
 

@@ -250,9 +250,9 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
     //加载商品信息
     if (TextUtils.isEmpty(productId)) {
       // With no product id the request is made with "0" instead.
-      presenter.z0("0");
+      presenter.loadAuctionDetail("0");
     } else {
-      presenter.z0(productId);
+      presenter.loadAuctionDetail(productId);
     }
   }
 
@@ -260,26 +260,26 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
     // The agreement toggle starts selected. Submission is refused whenever it has been toggled
     // off.
     btnUserProtocol.setSelected(true);
-    multiImageView.P(new ImageLoadCallback() {
+    multiImageView.setImageLoader(new ImageLoadCallback() {
       @Override
-      public void a(Context context, String path, ImageView imageView) {
-        ImageLoadUtils.b(AuctionProductCreateFragment.this.context, imageLoader, imageView, path);
+      public void loadImage(Context context, String path, ImageView imageView) {
+        ImageLoadUtils.loadImage(AuctionProductCreateFragment.this.context, imageLoader, imageView, path);
       }
-    }).H(new AddClickListener() {
+    }).setOnAddClickListener(new AddClickListener() {
       @Override
-      public void a() {
-        presenter.q1();
+      public void onAddClick() {
+        presenter.requestPermissions();
       }
-    }).O(new ImageSelectListener() {
+    }).setOnImageSelectListener(new ImageSelectListener() {
       @Override
-      public void a(List<ImageInfo> imageInfoList, int currentPosition) {
+      public void onImageSelected(List<ImageInfo> imageInfoList, int currentPosition) {
         ImageGroupResource imageGroupResource = new ImageGroupResource(
           imageInfoList.get(currentPosition),
           imageInfoList
         );
-        start(NavigationUtils.q(imageGroupResource));
+        start(NavigationUtils.newImagePreviewFragment(imageGroupResource));
       }
-    }).V();
+    }).build();
 
     // The layout manager and listener set here are detached again in onDestroyView.
     rvFitting.setLayoutManager(fittingLayoutManager);
@@ -375,15 +375,15 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
         startForResult(ProductDegreeFragment.newInstance(), REQUEST_CODE_DEGREE_SELECT);
         break;
       case R.id.tv_seller_protocol:
-        start(NavigationUtils.c("https://m.syratix.com/seller-notice.html"));
+        start(NavigationUtils.newWebFragment("https://m.syratix.com/seller-notice.html"));
         break;
       case R.id.tv_seller_policy:
-        start(NavigationUtils.c("https://m.syratix.com/seller-norm.html"));
+        start(NavigationUtils.newWebFragment("https://m.syratix.com/seller-norm.html"));
         break;
       // This id is not in the @OnClick list. Its clicks reach onClick because d() passes this
       // fragment as the empty view's button listener.
       case R.id.empty_view_button:
-        presenter.z0(productId);
+        presenter.loadAuctionDetail(productId);
         break;
     }
   }
@@ -483,7 +483,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
-  public void B5(ProductCreateAuctionDetail createDetail) {
+  public void showAuctionDetail(ProductCreateAuctionDetail createDetail) {
     //配件
     fittingAdapter.setNewData(createDetail.getFittings());
     setCategory(createDetail.getGroup());
@@ -492,12 +492,12 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
     //商品简述
     etdProductSummary.setText(createDetail.getIntro());
     // A price of zero or less leaves its field empty rather than showing 0.
-    double upsetPrice = PriceFormatter.i(createDetail.getUpsetPrice());
-    double fixedPrice = PriceFormatter.i(createDetail.getFixedPrice());
-    double referencePrice = PriceFormatter.i(createDetail.getReferencePrice());
-    edtPriceStart.setText(upsetPrice > 0 ? PriceFormatter.c(createDetail.getUpsetPrice()) : "");
-    edtPriceFixed.setText(fixedPrice > 0 ? PriceFormatter.c(createDetail.getFixedPrice()) : "");
-    edtPriceReference.setText(referencePrice > 0 ? PriceFormatter.c(createDetail.getReferencePrice()) : "");
+    double upsetPrice = PriceFormatter.parseDoubleOrZero(createDetail.getUpsetPrice());
+    double fixedPrice = PriceFormatter.parseDoubleOrZero(createDetail.getFixedPrice());
+    double referencePrice = PriceFormatter.parseDoubleOrZero(createDetail.getReferencePrice());
+    edtPriceStart.setText(upsetPrice > 0 ? PriceFormatter.formatPrice(createDetail.getUpsetPrice()) : "");
+    edtPriceFixed.setText(fixedPrice > 0 ? PriceFormatter.formatPrice(createDetail.getFixedPrice()) : "");
+    edtPriceReference.setText(referencePrice > 0 ? PriceFormatter.formatPrice(createDetail.getReferencePrice()) : "");
     // Only mesoid 1 checks "yes", and only type "1" checks bargaining "yes". Any other value
     // checks "no".
     rgProductPerfect.check(createDetail.getMesoid() == 1 ? R.id.rb_product_perfect_yes : R.id.rb_product_perfect_no);
@@ -547,7 +547,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
 
   @Override
   public void p() {
-    PermissionHelper.c().h(context);
+    PermissionHelper.getInstance().openAppSettings(context);
   }
 
   @Override
@@ -558,8 +558,8 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
      */
     PictureSelector.create(this)
       .openGallery(SelectMimeType.ofImage())
-      .setSelectorUIStyle(new PictureSelectorStyle(context).a())
-      .setImageEngine(GlideImageEngine.a())
+      .setSelectorUIStyle(new PictureSelectorStyle(context).build())
+      .setImageEngine(GlideImageEngine.getInstance())
       .setCompressEngine(new CompressEngine())
       .setMaxSelectNum(MAX_PICTURE_COUNT - multiImageView.getImageInfoList().size())
       .setSelectionMode(2)
@@ -573,12 +573,12 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
           // the available path, the real path is taken instead.
           for (LocalMedia item : result) {
             String path = item.getAvailablePath();
-            if (PathUtils.b(path)) {
+            if (PathUtils.isInvalid(path)) {
               path = item.getRealPath();
             }
             imageUriList.add(path);
           }
-          presenter.s1(3, imageUriList);
+          presenter.uploadImages(3, imageUriList);
         }
 
         @Override
@@ -599,15 +599,15 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
     // Only clicks from the fitting adapter are handled. The tapped position is passed to it
     // unchanged.
     if (adapter instanceof ProductFittingAdapter) {
-      ((ProductFittingAdapter) adapter).h(position);
+      ((ProductFittingAdapter) adapter).toggleSelected(position);
     }
   }
 
   @Override
-  public void v(List<ImageResource> imageResourceList) {
+  public void showImages(List<ImageResource> imageResourceList) {
     // A null or empty list leaves the current images as they are.
     if (imageResourceList != null && imageResourceList.size() != 0) {
-      multiImageView.y(imageResourceList);
+      multiImageView.addImages(imageResourceList);
     }
   }
 
@@ -667,8 +667,8 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
       createParam.setPicList(sourceList);
     }
     //配件
-    if (fittingAdapter.g() != null) {
-      createParam.setFittingIds(fittingAdapter.g());
+    if (fittingAdapter.getSelectedIds() != null) {
+      createParam.setFittingIds(fittingAdapter.getSelectedIds());
     }
     //适合人群 0女1男2通用
     int used = 2;
@@ -694,7 +694,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
     createParam.setSerial(edtProductNumber.getText().toString());
     createParam.setThirdNo(edtProductCode.getText().toString());
     //提交API
-    presenter.w0(createParam);
+    presenter.saveSellProduct(createParam);
   }
 
   @Override
@@ -703,7 +703,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
     // The layout manager and item listener are detached so the injected manager and adapter stop
     // pointing at the destroyed views. Both are nulled later in onDestroy.
     rvFitting.setLayoutManager(null);
-    fittingAdapter.d(rvFitting);
+    fittingAdapter.onDetachedFromRecyclerView(rvFitting);
     fittingAdapter.setOnItemClickListener(null);
   }
 
