@@ -256,6 +256,8 @@ public interface ProductSellContract {
 
         Observable<ProductCreateAuctionDetail> getAuctionDetail(String id);
 
+        Observable<ProductCreateLiveDetail> getCreateLiveDetail(String id);
+
         Observable<BaseJson> saveLiveProduct(LiveProductSellParm parm);
 
         Observable<List<BrandListGroup>> getBrands();

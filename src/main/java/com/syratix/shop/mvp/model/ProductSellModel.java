@@ -18,6 +18,7 @@ import com.syratix.shop.mvp.model.entity.product.ProductSellAttr;
 import com.syratix.shop.mvp.model.entity.product.ProductSellDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateParam;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateAuctionDetail;
+import com.syratix.shop.mvp.model.entity.product.ProductCreateLiveDetail;
 import com.syratix.shop.mvp.model.api.service.ProductService;
 import com.syratix.shop.mvp.model.entity.product.ProductSellSize;
 
@@ -86,6 +87,11 @@ public class ProductSellModel extends BaseModel implements ProductSellContract.P
     @Override
     public Observable<ProductCreateAuctionDetail> getAuctionDetail(String id) {
         return mRepositoryManager.obtainRetrofitService(ProductService.class).getAuctionDetail(id).map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<ProductCreateLiveDetail> getCreateLiveDetail(String id) {
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).getLiveDetail(id).map(BaseJson::getData);
     }
 
     @Override

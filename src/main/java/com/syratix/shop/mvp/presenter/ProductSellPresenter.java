@@ -20,6 +20,7 @@ import com.syratix.shop.mvp.model.entity.product.ProductSellAttr;
 import com.syratix.shop.mvp.model.entity.product.ProductSellDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateParam;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateAuctionDetail;
+import com.syratix.shop.mvp.model.entity.product.ProductCreateLiveDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductSellSize;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
@@ -494,6 +495,26 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                     public void onNext(ProductCreateAuctionDetail detail) {
                         mRootView.showAuctionDetail(detail);
                         mRootView.showImages(detail.getImgResourceList());
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.showError(t.getMessage());
+                    }
+                });
+    }
+
+    /** Loads a live product in the create form's shape for editing. */
+    public void loadCreateLiveDetail(String id) {
+        mModel.getCreateLiveDetail(id)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<ProductCreateLiveDetail>(errorHandler) {
+                    @Override
+                    public void onNext(ProductCreateLiveDetail detail) {
+                        mRootView.showLiveDetail(detail);
                     }
 
                     @Override

@@ -13,6 +13,30 @@ public class LiveProductSellParm {
 	private String price;//: 商品价格
 	private String productName;//: 商品名称
 	private String thirdNo;//: 商品货号
+	private String type;
+	private String chengSe;
+	private String brandId;
+	private ProductAuctionParm auctionForm;
+
+	public void setType(String type) {
+		this.type = type;
+	}
+
+	public void setChengSe(String chengSe) {
+		this.chengSe = chengSe;
+	}
+
+	public String getBrandId() {
+		return brandId;
+	}
+
+	public void setBrandId(String brandId) {
+		this.brandId = brandId;
+	}
+
+	public void setAuctionForm(ProductAuctionParm auctionForm) {
+		this.auctionForm = auctionForm;
+	}
 
 	public List<String> getCoverPicList() {
 		return coverPicList;

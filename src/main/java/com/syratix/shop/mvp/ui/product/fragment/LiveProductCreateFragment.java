@@ -139,7 +139,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
         if(v.getId() == R.id.btn_submit) {
             submitProduct();
         } else if(v.getId() == R.id.empty_view_button) {
-            presenter.getLiveProductDetail(productId);
+            presenter.loadCreateLiveDetail(productId);
         } else if(v.getId() == R.id.btn_degree) {
             start(NavigationUtils.newWebFragment(UrlUtils.getDegreeUrl()));
         }
@@ -177,7 +177,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
                     // Uses the fragment's context field, not the loaderContext passed in.
                     ImageLoadUtils.loadImage(context, imageLoader, imageView, path);
                 })
-                .setOnAddClickListener(() -> presenter.requestPickImage())
+                .setOnAddClickListener(() -> presenter.requestPermissions())
                 .setOnImageClickListener((data, clickedPosition) -> {
                     // The preview opens at the clicked image within the full list.
                     ImageGroupResource groupResource = new ImageGroupResource(data.get(clickedPosition), data);
@@ -274,13 +274,13 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
         if(TextUtils.isEmpty(productId)) {
             emptyView.hide();
         } else {
-            presenter.getLiveProductDetail(productId);
+            presenter.loadCreateLiveDetail(productId);
         }
 
         // The brand list and the product detail load independently and may arrive in either order.
         // showBrands marks the brand held in sellParam, while showLiveProductDetail marks one only
         // if brands are already loaded.
-        presenter.getBrandList();
+        presenter.loadBrands();
     }
 
 
@@ -330,7 +330,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
         auctionParm.setDuration(edtProductActionTime.getText().toString());
         sellParam.setAuctionForm(auctionParm);
 
-        presenter.submitLiveProduct(sellParam);
+        presenter.saveLiveProduct(sellParam);
     }
 
     @Override
@@ -390,9 +390,9 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
     public void openGallery2() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setSelectorUIStyle(new com.syratix.commonres.pictureselector.a(context).build())
+                .setSelectorUIStyle(new com.syratix.commonres.pictureselector.PictureSelectorStyle(context).build())
                 .setImageEngine(GlideImageEngine.getInstance())
-                .setCompressEngine(new com.syratix.commonres.pictureselector.c())
+                .setCompressEngine(new com.syratix.commonres.pictureselector.CompressEngine())
                 .setMaxSelectNum(LiveProductCreateFragment.maxImageCount - multiImageView.getImageInfoList().size())
                 .setSelectionMode(2)
                 .isDisplayCamera(true)
@@ -496,7 +496,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
     }
 
     @Override
-    public void showProductDetail(ProductCreateDetail productCreateDetail) {
+    public void showCreateDetail(ProductCreateDetail productCreateDetail) {
         ProductSellViewHelper.showProductDetail(this, productCreateDetail);
     }
 
@@ -544,7 +544,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
     }
 
     @Override
-    public void showLiveProductDetail(ProductCreateLiveDetail productCreateDetail) {
+    public void showLiveDetail(ProductCreateLiveDetail productCreateDetail) {
         // Brand marking only works when the brand list has already arrived. Other brands' expand
         // flags are left as they are.
         if(brandAdapter.getData() != null && brandAdapter.getData().size() > 0) {
