@@ -302,7 +302,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
-  public RxPermissions o() {
+  public RxPermissions getRxPermissions() {
     return rxPermissions;
   }
 
@@ -336,7 +336,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
-  public void T3() {
+  public void resetState() {
     c(null);
 
     Bundle bundle = new Bundle();
@@ -551,7 +551,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
-  public void b0() {
+  public void onSubmitSuccess() {
     /**
      * 打开图片选择器
      *
