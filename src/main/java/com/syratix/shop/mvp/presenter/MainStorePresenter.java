@@ -65,10 +65,6 @@ public class MainStorePresenter extends BasePresenter<MainStoreContract.Model, M
         return UserManager.getInstance().getStore();
     }
 
-    public boolean hasStore() {
-        return getCurrentStore() != null;
-    }
-
     /** The live type of the seller: the type of the user's store. */
     public int getLiveType() {
         return UserManager.getInstance().getUserType();

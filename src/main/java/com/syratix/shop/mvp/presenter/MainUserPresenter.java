@@ -101,12 +101,6 @@ public class MainUserPresenter extends BasePresenter<MainUserContract.Model, Mai
 
     private boolean pageVisible;
 
-    /** Loads what the page shows: the popups and the buyer data. */
-    public void loadData() {
-        loadAds();
-        loadBuyerData();
-    }
-
     public void setPageVisible(boolean visible) {
         this.pageVisible = visible;
     }
