@@ -254,6 +254,10 @@ public interface ProductSellContract {
 
         Observable<LiveProductSellDetail> getLiveDetail(String liveProductId);
 
+        Observable<ProductCreateAuctionDetail> getAuctionDetail(String id);
+
+        Observable<ProductCreateLiveDetail> getCreateLiveDetail(String id);
+
         Observable<BaseJson> saveLiveProduct(LiveProductSellParm parm);
 
         Observable<List<BrandListGroup>> getBrands();

@@ -65,6 +65,11 @@ public class MainStorePresenter extends BasePresenter<MainStoreContract.Model, M
         return UserManager.getInstance().getStore();
     }
 
+    /** The live type of the seller: the type of the user's store. */
+    public int getLiveType() {
+        return UserManager.getInstance().getUserType();
+    }
+
     public SimpleUser getCurrentUser() {
         return UserManager.getInstance().getUser();
     }

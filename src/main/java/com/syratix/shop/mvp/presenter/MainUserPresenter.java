@@ -99,6 +99,16 @@ public class MainUserPresenter extends BasePresenter<MainUserContract.Model, Mai
         }
     }
 
+    private boolean pageVisible;
+
+    public void setPageVisible(boolean visible) {
+        this.pageVisible = visible;
+    }
+
+    /** Nothing runs in the background for this page, so there is nothing to pause. */
+    public void onPageHidden() {
+    }
+
     public SimpleUser getCurrentUser() {
         return UserManager.getInstance().getUser();
     }
