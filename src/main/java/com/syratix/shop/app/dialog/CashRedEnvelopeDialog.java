@@ -132,7 +132,7 @@ public class CashRedEnvelopeDialog
                 break;
             }
             case R.id.btn_red_envelope_open: {
-                mPresenter.loadRedEnvelopePage(pageType, envelopeId);
+                presenter.loadRedEnvelopePage(pageType, envelopeId);
                 break;
             }
         }

@@ -29,6 +29,7 @@ public interface SupportOrderContract {
         Observable<BaseJson> confirmReceipt(String id);
         Observable<StoreSupportOrderDetail> getSupportOrderDetail(String id);
         Observable<BaseJson> closeOrder(String id);
+        Observable<BaseJson> deleteOrder(String id);
         Observable<List<StoreSupportOrder>> getSupportOrderList(String type, int page);
         Observable<BaseJson> remarkOrder(String id, String message);
         Observable<BaseJson> addNote(String id, String message);

@@ -59,6 +59,11 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
     }
 
     @Override
+    public Observable<BaseJson> deleteOrder(String id) {
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).deleteOrder(id);
+    }
+
+    @Override
     public Observable<List<StoreSupportOrder>> getSupportOrderList(String type, int page) {
         Map map = new HashMap<>(3);
         // Page and size go in as Integer values, not strings. The tab index is the type argument

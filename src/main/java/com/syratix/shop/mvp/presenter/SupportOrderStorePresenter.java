@@ -622,6 +622,29 @@ public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContra
                 });
     }
 
+    public void deleteSupportOrder(String id) {
+        mModel.deleteOrder(id)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showLoadingForClose(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideLoadingForClose())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+
+                    @Override
+                    public void onNext(BaseJson responseJson) {
+                        mRootView.showSuccessMessage(responseJson.getMsg());
+                        mRootView.onOrderChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.showFailureMessage(t.getMessage());
+                    }
+                });
+    }
+
     public void submitOrder(SupportOrderParam supportOrder) {
         mModel.submitOrder(supportOrder)
                 .subscribeOn(Schedulers.io())

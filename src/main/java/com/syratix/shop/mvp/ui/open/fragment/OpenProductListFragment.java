@@ -203,7 +203,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
     }
 
     @Override
-    public void onResult(int code) {
+    public void onResultCode(int code) {
 
     }
 

@@ -243,7 +243,7 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
     }
 
     @Override
-    public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
+    public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
         return RecycleOrderContract.View2.super.getRxPermissions();
     }
 
