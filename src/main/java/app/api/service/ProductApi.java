@@ -143,6 +143,10 @@ public interface ProductApi {
     @POST("/api/live/goods/modifiedPrice")
     Observable<BaseJson> updateLivePrice(@Body Map<String, String> map);
 
+    @Headers({"Domain-Name: live"})
+    @POST("/api/live/goods/bargain/{id}")
+    Observable<BaseJson> submitBargain(@Path("id") String productId, @Query("price") String price);
+
     @GET("/api/live/goods/user/detail/{id}")
     @Headers({"Domain-Name: live"})
     Observable<BaseJson<LiveProduct>> getLiveUserProductDetail(@Path("id") String productId);

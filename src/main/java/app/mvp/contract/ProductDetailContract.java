@@ -43,6 +43,7 @@ public interface ProductDetailContract {
         Observable<LiveProduct> loadLiveProduct(String productId);
         Observable<ShoppingCartData> loadProductCart(String productId);
         Observable<BaseJson> collectProduct(String productId);
+        Observable<BaseJson> submitBargain(String productId, String price);
         Observable<BaseJson> cancelCollect(String productId);
         Observable<BaseJson> submitProductQuestion(String question);
         /**

@@ -99,6 +99,11 @@ public class ProductDetailModel extends BaseModel implements ProductDetailContra
     }
 
     @Override
+    public Observable<BaseJson> submitBargain(String productId, String price) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).submitBargain(productId, price);
+    }
+
+    @Override
     public Observable<BaseJson> cancelCollect(String productId) {
 
         return mRepositoryManager.obtainRetrofitService(ProductApi.class)

@@ -231,6 +231,25 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
               });
     }
 
+    public void submitBargain(String productId, String price) {
+        mModel.submitBargain(productId, price)
+              .subscribeOn(Schedulers.io())
+              .doOnSubscribe(disposable -> mRootView.showLoading())
+              .subscribeOn(AndroidSchedulers.mainThread())
+              .observeOn(AndroidSchedulers.mainThread())
+              .doFinally(() -> mRootView.hideLoading())
+              .compose(RxLifecycleUtils.<BaseJson>bindUntilEvent(mRootView, FragmentEvent.STOP))
+              .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                  @Override public void onNext(BaseJson baseJson) {
+                      mRootView.showSuccessAndDismiss(baseJson.getMsg());
+                  }
+
+                  @Override public void onError(Throwable e) {
+                      mRootView.showInfo(ErrorMessageUtils.getMessage(e));
+                  }
+              });
+    }
+
     public void uncollectProduct(String productId) {
         mModel.cancelCollect(productId)
               .subscribeOn(Schedulers.io())

@@ -154,7 +154,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
     enable = arguments.getBoolean("boolean", true);
 
     initAdapters();
-    presenter.getProductDetail(productId);
+    presenter.loadProductDetail(productId);
     // Preference settings are fetched only for a non-empty live id. Without one, preferenceSetting
     // stays null.
     if (!TextUtils.isEmpty(liveId)) {
@@ -294,7 +294,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
       // This button is not bound by annotation. It reaches here because showEmptyLoadFail
       // registers this dialog as its listener.
       case R.id.empty_view_button: {
-        presenter.getProductDetail(productId);
+        presenter.loadProductDetail(productId);
         break;
       }
       case R.id.btn_close: {
