@@ -22,6 +22,7 @@ import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawTypeBean;
 
 import io.reactivex.Observable;
 
+import com.syratix.shop.mvp.model.entity.wallet.WalletBill;
 import java.util.List;
 import java.util.Map;
 
@@ -154,6 +155,12 @@ public interface UserApi {
 
     @GET("/my/addressList")
     Observable<BaseJson<List<AddressBean>>> getAddressList();
+
+    @GET("/my/wallet/bill/list")
+    Observable<BaseJson<List<WalletBill>>> getWalletBills(@Query("page") int page);
+
+    @GET("/my/wallet/bill/detail")
+    Observable<BaseJson<WalletBill>> getWalletBillDetail(@Query("id") String id);
 
     @GET("/my/money")
     Observable<BaseJson<UserWallet>> getWallet();

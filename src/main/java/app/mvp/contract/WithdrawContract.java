@@ -33,6 +33,8 @@ public interface WithdrawContract {
         Observable<UserWallet> loadWallet();
         Observable<WalletWithdrawTypeBean> loadWithdrawTypes();
         Observable<BaseJson> submitWithdraw(WithdrawParm withdrawParm);
+        Observable<List<WalletBill>> loadWalletBills(int page);
+        Observable<WalletBill> loadWalletBillDetail(String id);
     }
 
     /**

@@ -2,6 +2,8 @@ package com.syratix.shop.mvp.model;
 
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.wallet.WalletBill;
+import java.util.List;
 import com.syratix.shop.mvp.model.entity.request.WithdrawParm;
 import com.syratix.shop.mvp.model.entity.wallet.UserWallet;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawTypeBean;
@@ -44,6 +46,20 @@ public class UserWalletModel extends BaseModel implements WithdrawContract.Model
         // Emits only the unwrapped wallet. A null payload ends as onError.
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getWallet()
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<List<WalletBill>> loadWalletBills(int page) {
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+                .getWalletBills(page)
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<WalletBill> loadWalletBillDetail(String id) {
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+                .getWalletBillDetail(id)
                 .map(BaseJson::getData);
     }
 }

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.wallet.WalletBill;
+import java.util.List;
 import com.syratix.shop.mvp.model.entity.request.WithdrawParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.model.entity.wallet.UserWallet;
@@ -182,6 +184,83 @@ public class UserWalletPresenter extends BasePresenter<WithdrawContract.Model, W
                         // Does not call super, so this error goes only to showToast and bypasses
                         // errorHandler.
                         mRootView.showToast(t.getMessage());
+                    }
+                });
+    }
+
+    public void refreshWalletBills() {
+        loadWalletBills(1);
+    }
+
+    public void loadMoreWalletBills() {
+        loadWalletBills(pageNum + 1);
+    }
+
+    /**
+     * Page 1 replaces the list and drives the refresh indicator; later pages append and drive the
+     * load-more footer. pageNum advances only on a non-empty page.
+     */
+    private void loadWalletBills(final int page) {
+        mModel.loadWalletBills(page)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    if (page == 1) mRootView.showRefresh();
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (page == 1) mRootView.hideRefresh();
+                }).compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<List<WalletBill>>(errorHandler) {
+                    @Override
+                    public void onNext(List<WalletBill> bills) {
+                        if (page == 1) {
+                            pageNum = 1;
+                            mRootView.showBills(bills);
+                        } else {
+                            if (bills.size() > 0) pageNum = page;
+                            mRootView.addBills(bills);
+                        }
+                        if (bills.isEmpty()) {
+                            mRootView.loadMoreEnd();
+                        } else {
+                            mRootView.loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (page == 1) {
+                            mRootView.showLoadFailed(t.getMessage());
+                        } else {
+                            mRootView.loadMoreFailed();
+                        }
+                    }
+                });
+    }
+
+    public void getWalletBillDetail(String id, final boolean showLoading) {
+        mModel.loadWalletBillDetail(id)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    if (showLoading) mRootView.showLoading();
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (showLoading) mRootView.hideLoading();
+                }).compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<WalletBill>(errorHandler) {
+                    @Override
+                    public void onNext(WalletBill bill) {
+                        mRootView.showBillDetail(bill);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.showLoadFailed(t.getMessage());
                     }
                 });
     }

@@ -340,6 +340,11 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
     }
 
     @Override
+    public void onPermissionDenied() {
+        ShareContract.ShareView.super.onPermissionDenied();
+    }
+
+    @Override
     public void onPermissionFailed() {
         showErrorMessage(getString(R.string.toast_request_permissions_failure));
         // As with cancel, a failed permission request still completes the pending callback with
@@ -352,7 +357,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void setClosePage(boolean pageClosable) {
-        presenter.closePage(pageClosable);
+        presenter.loadUser(pageClosable);
     }
 
     @Override
