@@ -2,6 +2,8 @@ package app.api.service;
 
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.order.BaseOrder;
+import com.syratix.shop.mvp.model.entity.order.PreMergeOrder;
+import com.syratix.shop.mvp.model.entity.order.SellerOrderMerge;
 import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
 import com.syratix.shop.mvp.model.entity.order.BuyerOrderDetail;
 import com.syratix.shop.mvp.model.entity.order.PreOrder;
@@ -41,6 +43,15 @@ public interface OrderService {
      *
      * @return 预订单结果信息
      */
+    @POST("/order/merge/pre")
+    Observable<BaseJson<PreMergeOrder>> getPreMergeOrder(@Body List<String> orderNos);
+
+    @POST("/order/merge")
+    Observable<BaseJson<BaseOrder>> mergeOrders(@Body PreOrderParam param);
+
+    @GET("/order/seller/merge/list")
+    Observable<BaseJson<List<SellerOrderMerge>>> getMergeOrderList();
+
     @POST("/cart/settlement")
     Observable<BaseJson<PreOrder>> settleCart(@Body Map<String, Object> params);
 

@@ -25,6 +25,8 @@ public interface PreOrderContract {
      */
     interface Model extends com.jess.arms.mvp.IModel {
         Observable<BaseOrder> submitPreOrder(PreOrderParam preOrderParm);
+        Observable<PreMergeOrder> loadMergeOrders(List<String> orderNos);
+        Observable<BaseOrder> mergeOrders(PreOrderParam param);
         /**
          * orderId is a list, so one call may cover several ids. buyerId is passed with them.
          */

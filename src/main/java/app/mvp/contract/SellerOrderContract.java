@@ -34,6 +34,7 @@ public interface SellerOrderContract {
          */
         Observable<List<SellerOrder>> loadSellerOrders(String type, int page);
         Observable<SellerOrderDetail> loadSellerOrderDetail(String orderNo);
+        Observable<List<SellerOrderMerge>> loadMergeOrders();
         Observable<ExpressBean> loadExpress(String orderNo);
         Observable<List<ExpressBean>> loadExpressCompanies();
         Observable<BaseJson> shipOrder(String sku, String orderNo);

@@ -7,6 +7,7 @@ import app.mvp.contract.PreOrderContract;
 import app.api.service.OrderService;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.order.BaseOrder;
+import com.syratix.shop.mvp.model.entity.order.PreMergeOrder;
 import com.syratix.shop.mvp.model.entity.order.PreOrder;
 import com.syratix.shop.mvp.model.entity.order.PreOrderParam;
 
@@ -49,6 +50,20 @@ public class OrderPreModel extends BaseModel implements PreOrderContract.Model {
 
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .settleCart(params)
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<PreMergeOrder> loadMergeOrders(List<String> orderNos) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
+                .getPreMergeOrder(orderNos)
+                .map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<BaseOrder> mergeOrders(PreOrderParam param) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
+                .mergeOrders(param)
                 .map(BaseJson::getData);
     }
 }

@@ -5,6 +5,7 @@ import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;
 import com.syratix.shop.mvp.model.entity.order.SellerOrder;
 import com.syratix.shop.mvp.model.entity.order.SellerOrderDetail;
+import com.syratix.shop.mvp.model.entity.order.SellerOrderMerge;
 
 import app.mvp.contract.SellerOrderContract;
 import app.api.service.MiscService;
@@ -84,5 +85,12 @@ public class UserOrderSellModel extends BaseModel implements SellerOrderContract
         params.put("deliveryType", deliveryType);
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .deliverOrder(params);
+    }
+
+    @Override
+    public Observable<List<SellerOrderMerge>> loadMergeOrders() {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
+                .getMergeOrderList()
+                .map(BaseJson::getData);
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.mvp.model.entity.order.BaseOrder;
+import com.syratix.shop.mvp.model.entity.order.PreMergeOrder;
 import com.syratix.shop.mvp.model.entity.order.PreOrder;
 import com.syratix.shop.mvp.model.entity.order.PreOrderParam;
 import com.syratix.shop.mvp.model.entity.order.PreOrderProduct;
@@ -226,5 +227,59 @@ public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, Pre
 
     private void hideSubmitLoading() throws Exception {
         mRootView.hideLoadingDialog();
+    }
+
+    public void loadMergeOrders(List<String> orderNos) {
+        mModel.loadMergeOrders(orderNos)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> mRootView.showEmptyLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<PreMergeOrder>(errorHandler) {
+                    @Override
+                    public void onNext(PreMergeOrder order) {
+                        mRootView.hideEmptyView();
+                        mRootView.showAddress(order.getAddress());
+                        mRootView.showOrders(order.getOrdersList());
+                        mRootView.showOrderSummary(true, order);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.showLoadFailed(ErrorMessageUtils.getMessage(t));
+                    }
+                });
+    }
+
+    /**
+     * As submitOrder: an empty address id stops here with a message, and no request is sent.
+     */
+    public void mergeOrders(PreOrderParam parm) {
+        if (TextUtils.isEmpty(parm.getAddressId())) {
+            mRootView.showMessage("请添加收货地址");
+            return;
+        }
+        mModel.mergeOrders(parm)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showLoading(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideSubmitLoading())
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<BaseOrder>(errorHandler) {
+                    @Override
+                    public void onNext(BaseOrder order) {
+                        mRootView.finishWithOrderNo(order.getOrderNo());
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.showError(t.getMessage());
+                    }
+                });
     }
 }

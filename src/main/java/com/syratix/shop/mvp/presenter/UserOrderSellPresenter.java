@@ -9,6 +9,7 @@ import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;
 import com.syratix.shop.mvp.model.entity.order.SellerOrder;
 import com.syratix.shop.mvp.model.entity.order.SellerOrderDetail;
+import com.syratix.shop.mvp.model.entity.order.SellerOrderMerge;
 
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.syratix.shop.app.util.ErrorMessageUtils;
@@ -361,5 +362,30 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
         // Cleared after super.onDestroy. Any request started afterwards would build its subscriber
         // with a null handler.
         this.errorHandler = null;
+    }
+
+    public void getMergeOrderList() {
+        mModel.loadMergeOrders()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.stopRefreshing())
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<List<SellerOrderMerge>>(errorHandler) {
+                    @Override
+                    public void onNext(List<SellerOrderMerge> orders) {
+                        if (orders == null || orders.isEmpty()) {
+                            mRootView.showEmptyState(mRootView.getContext().getString(R.string.text_no_data_order));
+                        } else {
+                            mRootView.showMergeOrderList(orders);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.showMessage(ErrorMessageUtils.getMessage(t));
+                    }
+                });
     }
 }

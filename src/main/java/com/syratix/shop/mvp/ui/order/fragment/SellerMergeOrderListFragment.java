@@ -302,7 +302,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
         super.onFragmentResult(requestCode, resultCode, data);
         // refresh the list after a successful delivery
         if (requestCode == 500) {
-            if (resultCode == -1 && OrderDeliveryFragment.isDeliverySuccess(data)) {
+            if (resultCode == -1 && OrderDeliveryFragment.isDelivery(data)) {
                 refreshData();
             }
         }
