@@ -1,6 +1,7 @@
 package com.syratix.shop.app.adapter;
 
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -53,6 +54,10 @@ public class MyViewHolder extends BaseViewHolder {
                 .build());
         imageViews.add(imageView);
         return this;
+    }
+
+    public LayoutInflater getLayoutInflater() {
+        return LayoutInflater.from(itemView.getContext());
     }
 
     public ImageLoader getImageLoader() {

@@ -410,6 +410,14 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
   }
 
   /**
+   * Merged delivery: the order numbers go in as one comma-separated id (the separator is not given
+   * by the code).
+   */
+  public static OrderDeliveryFragment newInstance(java.util.ArrayList<String> orderNos) {
+    return newInstance(TYPE_NORMAL, TextUtils.join(",", orderNos));
+  }
+
+  /**
    * Reads the result set by showSuccessMessage. A null bundle and a missing key both count as not
    * delivered.
    */
