@@ -389,7 +389,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
 
     @Override
     public void requestStoragePermission() {
-        PermissionContract.requestStoragePermission(this);
+        PermissionHelper.getInstance().requestStorage(context);
     }
 
     @Override
@@ -399,7 +399,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
 
     @Override
     public void showPermissionRationale() {
-        PermissionContract.showPermissionRationale(this);
+        PosterContract.PosterView.super.showPermissionRationale();
     }
 
     @Override
