@@ -82,6 +82,12 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
     private String liveId;
     private String productId;
     private PreferenceSetting preferenceSetting;
+    private DialogCallback callback;
+
+    public LiveProductDetailDialog setCallback(DialogCallback callback) {
+        this.callback = callback;
+        return this;
+    }
 
     /**
      * Arguments use "key1" for the live id and "key2" for the product id. initData reads the same

@@ -171,7 +171,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
             if (event == 50) {
                 String productId = MessageUtils.getString((Message) message);
                 if (!TextUtils.isEmpty(productId)) {
-                    presenter.lockProduct(productId);
+                    presenter.setProductOnSale(productId);
                     // Re-reads the setting after each lock, so a value stored in the meantime
                     // governs the next buy tap.
                     preferenceSettingPresenter.getPreferenceSetting(liveId);
@@ -369,13 +369,13 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
         BaseProduct product = (LiveProduct) adapter.getItem(position);
         switch (view.getId()) {
             case R.id.btn_product_explain:
-                presenter.explainProduct(product.getId());
+                presenter.deleteProduct(product.getId());
                 break;
             case R.id.btn_product_buy:
                 // Only getNeverShow() == 1 locks directly. Any other value, or no setting loaded
                 // yet, shows the lock dialog with this fragment as its callback.
                 if (preferenceSetting != null && preferenceSetting.getNeverShow() == 1) {
-                    presenter.lockProduct(product.getId());
+                    presenter.setProductOnSale(product.getId());
                 } else {
                     LiveProductLockDialog.newInstance(liveId, product.getId())
                             .setCallback(this)

@@ -321,12 +321,12 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
         BaseProduct product = (LiveProduct) adapter.getItem(position);
         switch (view.getId()) {
             case R.id.btn_product_explain:
-                presenter.explainProduct(product.getId());
+                presenter.deleteProduct(product.getId());
                 break;
             case R.id.btn_product_buy:
                 // Locks immediately; unlike the all-products list, no confirmation dialog or
                 // stored setting applies.
-                presenter.lockProduct(product.getId());
+                presenter.setProductOnSale(product.getId());
                 break;
         }
     }
@@ -344,7 +344,7 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
      */
     @Override
     public void onRefresh() {
-        presenter.refreshAuctionProducts(liveId);
+        presenter.reloadProducts(liveId);
     }
 
     /**
@@ -352,7 +352,7 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
      */
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMoreAuctionProducts(liveId);
+        presenter.refreshProducts(liveId);
     }
 
     @Override

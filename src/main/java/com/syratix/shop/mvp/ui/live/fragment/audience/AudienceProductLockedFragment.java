@@ -139,13 +139,18 @@ public class AudienceProductLockedFragment
     }
 
     @Override
+    public void showMessage(@NonNull String message) {
+        showToast(message);
+    }
+
+    @Override
     public void onLoadFailed(String message) {
         hideRefreshing();
         showToast(message);
     }
 
     @Override
-    public void onEmpty(String message) {
+    public void onDataEmpty(String message) {
         // Rows are cleared only when there are any. selectedIds and the price text are reset only
         // by setProducts, not here.
         if (adapter.getData() != null && adapter.getData().size() > 0) {
@@ -168,6 +173,11 @@ public class AudienceProductLockedFragment
     @Override
     public void showStore(SimpleStore store) {
         AnchorProductViewDefaults.showStore(this, store);
+    }
+
+    @Override
+    public void onResult(Object o) {
+        handleEvent(o);
     }
 
     @Override
@@ -322,7 +332,7 @@ public class AudienceProductLockedFragment
 
     @Override
     public void onRefresh() {
-        presenter.requestProducts(liveId);
+        presenter.loadTemplateFourProducts(liveId);
     }
 
     @Override
@@ -336,7 +346,7 @@ public class AudienceProductLockedFragment
         int id = view.getId();
         switch (id) {
             case R.id.btn_product_buy_repeat:
-                presenter.repurchaseProduct(data.getId());
+                presenter.setProductOnSale(data.getId());
                 break;
             case R.id.btn_product_remove:
                 presenter.removeProductFromLive(data.getId());
