@@ -199,6 +199,10 @@ public interface ProductApi {
     @POST("/api/live/goods/explain/{id}")
     Observable<BaseJson> explainLiveProduct(@Path("id") String productId);
 
+    @Headers({"Domain-Name: live"})
+    @POST("/api/live/goods/explain/end/{id}")
+    Observable<BaseJson> endExplainLiveProduct(@Path("id") String productId);
+
     @GET("/sell/chengse/list")
     Observable<BaseJson<List<ProductDegree>>> getProductDegrees(
             @Query("groupId") String groupId, @Query("brandId") String brandId);

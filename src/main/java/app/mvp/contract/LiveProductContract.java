@@ -175,6 +175,8 @@ public interface LiveProductContract {
 
         Observable<BaseJson> deleteProduct(String id);
 
+        Observable<BaseJson> endExplainProduct(String id);
+
         /**
          * This emits a plain String, which is what showProductUrl takes.
          */

@@ -40,6 +40,12 @@ public class LiveRoomProductListModel extends BaseModel implements LiveProductCo
                 .explainLiveProduct(productId);
     }
 
+    @Override
+    public Observable<BaseJson> endExplainProduct(String productId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
+                .endExplainLiveProduct(productId);
+    }
+
     /**
      * The page index goes through as the caller's string. The response is unwrapped twice, so null
      * data or a null list fails the stream inside map.

@@ -159,6 +159,33 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
 
 
     /**
+     * 结束讲解
+     *
+     * @param productId 商品ID
+     */
+    public void endExplain(String productId) {
+        mModel.endExplainProduct(productId)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(disposable -> showLoadingForDelete(disposable))
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(() -> dismissLoadingAfterDelete())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
+                @Override
+                public void onNext(BaseJson baseJson) {
+                    mRootView.showWarningMessage(baseJson.getMsg());
+                    mRootView.onPinSuccess();
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    mRootView.showTextMessage(t.getMessage());
+                }
+            });
+    }
+
+    /**
      * 修改商品价格
      *
      * @param productId 商品ID

@@ -260,9 +260,9 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
   public void onRefresh() {
     // isSold is set once in B2 and never changes, so a fragment always hits the same endpoint.
     if (isSold) {
-      presenter.loadSoldProducts(liveId);
+      presenter.loadTemplateTwoProducts(liveId);
     } else {
-      presenter.loadProducts(liveId);
+      presenter.refreshProducts(liveId);
     }
   }
 
@@ -323,7 +323,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
     switch (view.getId()) {
       case R.id.btn_product_explain_start:
         // 开始讲解
-        presenter.startExplain(item.getId());
+        presenter.deleteProduct(item.getId());
         break;
       case R.id.btn_product_explain_end:
         // 结束讲解
@@ -367,7 +367,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
    */
   private void onCancelConfirmed(String productId, DialogInterface dialog, int which) {
     dialog.dismiss();
-    presenter.cancelProductLock(productId);
+    presenter.removeProductFromLive(productId);
   }
 
   private static void onCancelDismissed(DialogInterface dialog, int which) {

@@ -155,11 +155,11 @@ public class AnchorProductAuctionFragment extends BaseFragment<LiveRoomProductLi
             Message message = (Message) object;
             switch ( message.what ) {
                 case 51:{
-                    KeyValueBean<String> old = MessageUtils.getKeyValue(message);
+                    KeyValueBean old = MessageUtils.getKeyValue(message);
                     // MessageUtils may return no pair; in that case nothing is sent to the
                     // presenter.
                     if(old != null){
-                        presenter.updateProductValue(old.getId(),old.getValue());
+                        presenter.updateProductPrice(old.getId(),old.getValue());
                     }
                 }
                 break;
@@ -314,9 +314,9 @@ public class AnchorProductAuctionFragment extends BaseFragment<LiveRoomProductLi
     @Override
     public void onRefresh() {
         if(sold){
-            presenter.loadSoldProducts(liveId);
+            presenter.loadTemplateTwoProducts(liveId);
         }else {
-            presenter.loadUnsoldProducts(liveId);
+            presenter.refreshProducts(liveId);
         }
     }
 
