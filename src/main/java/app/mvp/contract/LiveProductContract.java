@@ -177,6 +177,8 @@ public interface LiveProductContract {
 
         Observable<BaseJson> endExplainProduct(String id);
 
+        Observable<SimpleLive> getLiveInfo(String liveId);
+
         /**
          * This emits a plain String, which is what showProductUrl takes.
          */

@@ -5,7 +5,9 @@ import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 
 import app.mvp.contract.LiveProductContract;
+import app.api.service.LiveService;
 import app.api.service.OrderService;
+import com.syratix.shop.mvp.model.entity.live.SimpleLive;
 import app.api.service.ProductApi;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -44,6 +46,13 @@ public class LiveRoomProductListModel extends BaseModel implements LiveProductCo
     public Observable<BaseJson> endExplainProduct(String productId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .endExplainLiveProduct(productId);
+    }
+
+    @Override
+    public Observable<SimpleLive> getLiveInfo(String liveId) {
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
+                .getLiveDetail(liveId)
+                .map(baseJson -> baseJson.getData());
     }
 
     /**

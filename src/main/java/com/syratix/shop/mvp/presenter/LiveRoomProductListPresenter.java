@@ -9,6 +9,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
+import com.syratix.shop.mvp.model.entity.live.SimpleLive;
 
 import app.mvp.contract.LiveProductContract;
 import com.syratix.shop.app.util.ErrorMessageUtils;
@@ -157,6 +158,24 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
             });
     }
 
+
+    /**
+     * 获取直播间信息
+     *
+     * @param liveId 直播id
+     */
+    public void getLiveInfo(String liveId) {
+        mModel.getLiveInfo(liveId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ErrorHandleSubscriber<SimpleLive>(rxErrorHandler) {
+                @Override
+                public void onNext(SimpleLive data) {
+                    mRootView.showLiveInfo(data);
+                }
+            });
+    }
 
     /**
      * 结束讲解

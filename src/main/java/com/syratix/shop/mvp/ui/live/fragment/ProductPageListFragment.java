@@ -261,6 +261,11 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
     }
 
     @Override
+    public void onRefresh() {
+
+    }
+
+    @Override
     public void stopRefreshing() {
 
     }
@@ -282,7 +287,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
 
     @Override
     public void loadData() {
-        presenter.getProductPageList(productId, liveId);
+        presenter.reloadProducts(liveId);
     }
 
     @Override
@@ -327,7 +332,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
                             // This is cleared before the request, so further idle events send no
                             // duplicate until products arrive.
                             hasData = false;
-                            presenter.loadMoreProductPageList(liveId, "-1");
+                            presenter.refreshProducts(liveId);
                         }
                     }
                 }
