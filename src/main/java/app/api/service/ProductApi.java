@@ -203,6 +203,14 @@ public interface ProductApi {
     @POST("/api/live/goods/explain/end/{id}")
     Observable<BaseJson> endExplainLiveProduct(@Path("id") String productId);
 
+    @Headers({"Domain-Name: live"})
+    @POST("/api/live/goods/list/user")
+    Observable<BaseJson<BaseResult<LiveProduct>>> getLiveUserProducts(@Body Map<String, String> p);
+
+    @Headers({"Domain-Name: live"})
+    @POST("/api/live/goods/user/delete")
+    Observable<BaseJson> deleteLiveUserProducts(@Body Map<String, List<String>> p);
+
     @GET("/sell/chengse/list")
     Observable<BaseJson<List<ProductDegree>>> getProductDegrees(
             @Query("groupId") String groupId, @Query("brandId") String brandId);

@@ -179,6 +179,10 @@ public interface LiveProductContract {
 
         Observable<SimpleLive> getLiveInfo(String liveId);
 
+        Observable<List<LiveProduct>> getAudienceProducts(int page);
+
+        Observable<BaseJson> deleteProducts(List<String> ids);
+
         /**
          * This emits a plain String, which is what showProductUrl takes.
          */

@@ -55,6 +55,24 @@ public class LiveRoomProductListModel extends BaseModel implements LiveProductCo
                 .map(baseJson -> baseJson.getData());
     }
 
+    @Override
+    public Observable<List<LiveProduct>> getAudienceProducts(int page) {
+        Map<String, String> params = new HashMap<>(2);
+        params.put("page", String.valueOf(page));
+        params.put("size", String.valueOf(PAGE_SIZE));
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
+                .getLiveUserProducts(params)
+                .map(baseJson -> baseJson.getData().getList());
+    }
+
+    @Override
+    public Observable<BaseJson> deleteProducts(List<String> ids) {
+        Map<String, List<String>> params = new HashMap<>(1);
+        params.put("ids", ids);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
+                .deleteLiveUserProducts(params);
+    }
+
     /**
      * The page index goes through as the caller's string. The response is unwrapped twice, so null
      * data or a null list fails the stream inside map.

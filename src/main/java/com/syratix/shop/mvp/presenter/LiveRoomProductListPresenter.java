@@ -160,6 +160,83 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
 
 
     /**
+     * 获取观众锁定的商品列表（购物车），从第一页加载
+     */
+    public void getAudienceProductList() {
+        page = 1;
+        loadAudienceProducts();
+    }
+
+    /**
+     * 加载购物车下一页
+     */
+    public void loadMoreAudienceProductList() {
+        loadAudienceProducts();
+    }
+
+    private void loadAudienceProducts() {
+        mModel.getAudienceProducts(page)
+            .subscribeOn(Schedulers.io())
+            .retryWhen(new RetryWithDelay(3, 2))
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
+            .subscribe(new ErrorHandleSubscriber<List<LiveProduct>>(rxErrorHandler) {
+                @Override
+                public void onNext(List<LiveProduct> data) {
+                    if (data != null && data.size() > 0) {
+                        if (page == 1) {
+                            mRootView.showProductList(data);
+                        } else {
+                            mRootView.appendProductList(data);
+                            mRootView.onLoadMore();
+                        }
+                        page++;
+                    } else if (page == 1) {
+                        mRootView.showSuccess(mRootView.getContext3().getString(R.string.text_no_data));
+                    } else {
+                        mRootView.onLoadMoreEnd();
+                    }
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    if (page == 1) {
+                        mRootView.showError(t.getMessage());
+                    } else {
+                        mRootView.onLoadMoreFailed();
+                    }
+                }
+            });
+    }
+
+    /**
+     * 删除购物车商品
+     *
+     * @param ids 商品ID列表
+     */
+    public void deleteProducts(List<String> ids) {
+        mModel.deleteProducts(ids)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(disposable -> showLoadingForDelete(disposable))
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(() -> dismissLoadingAfterDelete())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
+                @Override
+                public void onNext(BaseJson baseJson) {
+                    mRootView.showWarningMessage(baseJson.getMsg());
+                    getAudienceProductList();
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    mRootView.showTextMessage(t.getMessage());
+                }
+            });
+    }
+
+    /**
      * 获取直播间信息
      *
      * @param liveId 直播id

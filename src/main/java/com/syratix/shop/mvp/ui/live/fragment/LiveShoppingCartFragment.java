@@ -328,7 +328,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
                 presenter.removeProductFromLive(product.getId());
                 break;
             case R.id.btn_product_buy_repeat:
-                presenter.buyProductAgain(product.getId());
+                presenter.setProductOnSale(product.getId());
                 break;
             case R.id.group_live_detail:
                 // The live room opens only when the status is exactly "1". A null or any other
