@@ -3,6 +3,7 @@ package app.api.service;
 import app.api.config.AppDomains;
 
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.common.TabEntity;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.live.LiveListGroup;
 import com.syratix.shop.mvp.model.entity.live.SimpleLive;
@@ -113,4 +114,12 @@ public interface LiveService {
     @POST("/api/live/seller/offline/{id}")
     @Headers({AppDomains.liveDomainHeader})
     Observable<BaseJson> offlineLive(@Path("id") String id);
+
+    @GET("/api/live/goods/buy/tips")
+    @Headers({AppDomains.liveDomainHeader})
+    Observable<BaseJson<String>> getLiveBuyTips();
+
+    @GET("/api/live/goods/tabs/{id}")
+    @Headers({AppDomains.liveDomainHeader})
+    Observable<BaseJson<List<TabEntity>>> getLiveGoodsTabs(@Path("id") String liveId, @Query("tabId") String tabId);
 }

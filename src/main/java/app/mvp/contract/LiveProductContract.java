@@ -183,6 +183,16 @@ public interface LiveProductContract {
 
         Observable<BaseJson> deleteProducts(List<String> ids);
 
+        Observable<List<LiveProduct>> getLiveProductsByTab(String liveId, String tabId, String pageIndex);
+
+        Observable<SimpleStore> getStore(String storeId);
+
+        Observable<List<AdBean>> getCoverAdList();
+
+        Observable<String> getBuyTips();
+
+        Observable<List<TabEntity>> getFilterTabs(String liveId, String tabId);
+
         /**
          * This emits a plain String, which is what showProductUrl takes.
          */

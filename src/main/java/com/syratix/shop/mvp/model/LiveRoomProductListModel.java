@@ -5,7 +5,14 @@ import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 
 import app.mvp.contract.LiveProductContract;
+import android.text.TextUtils;
+
 import app.api.service.LiveService;
+import app.api.service.MiscService;
+import com.syratix.shop.mvp.model.api.service.StoreService;
+import com.syratix.shop.mvp.model.entity.common.AdBean;
+import com.syratix.shop.mvp.model.entity.common.TabEntity;
+import com.syratix.shop.mvp.model.entity.store.SimpleStore;
 import app.api.service.OrderService;
 import com.syratix.shop.mvp.model.entity.live.SimpleLive;
 import app.api.service.ProductApi;
@@ -56,6 +63,33 @@ public class LiveRoomProductListModel extends BaseModel implements LiveProductCo
     }
 
     @Override
+    public Observable<SimpleStore> getStore(String storeId) {
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getStoreDetail(storeId)
+                .map(response -> StoreModel.parseStore(response));
+    }
+
+    @Override
+    public Observable<List<AdBean>> getCoverAdList() {
+        return mRepositoryManager.obtainRetrofitService(MiscService.class)
+                .getAdvertiseList(String.valueOf(63))
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<String> getBuyTips() {
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
+                .getLiveBuyTips()
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<List<TabEntity>> getFilterTabs(String liveId, String tabId) {
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
+                .getLiveGoodsTabs(liveId, tabId)
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
     public Observable<List<LiveProduct>> getAudienceProducts(int page) {
         Map<String, String> params = new HashMap<>(2);
         params.put("page", String.valueOf(page));
@@ -79,7 +113,16 @@ public class LiveRoomProductListModel extends BaseModel implements LiveProductCo
      */
     @Override
     public Observable<List<LiveProduct>> getLiveProductsByType(String liveId, String pageIndex) {
-        Map<String, String> params = new HashMap<>(3);
+        return getLiveProductsByTab(liveId, null, pageIndex);
+    }
+
+    /**
+     * A null, empty or "-1" tab id sends no tab, which lists every product.
+     */
+    @Override
+    public Observable<List<LiveProduct>> getLiveProductsByTab(String liveId, String tabId, String pageIndex) {
+        Map<String, String> params = new HashMap<>(4);
+        if (!TextUtils.isEmpty(tabId) && !"-1".equals(tabId)) params.put("tabId", tabId);
         params.put("liveId", liveId);
         params.put("page", pageIndex);
         params.put("size", String.valueOf(PAGE_SIZE));

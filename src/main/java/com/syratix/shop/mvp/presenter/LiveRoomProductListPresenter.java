@@ -10,6 +10,9 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 import com.syratix.shop.mvp.model.entity.live.SimpleLive;
+import com.syratix.shop.mvp.model.entity.common.AdBean;
+import com.syratix.shop.mvp.model.entity.common.TabEntity;
+import com.syratix.shop.mvp.model.entity.store.SimpleStore;
 
 import app.mvp.contract.LiveProductContract;
 import com.syratix.shop.app.util.ErrorMessageUtils;
@@ -45,6 +48,10 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
      * reloadProducts) both mean the next load is the first page.
      */
     private String lastGoodsNo;
+    /**
+     * Filter tab of the paged list; null or "-1" lists every product.
+     */
+    private String tabId;
 
     @Inject
     public LiveRoomProductListPresenter(LiveProductContract.LiveProductModel model, LiveProductContract.LiveProductView rootView) {
@@ -60,7 +67,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
     private void loadProducts(String liveId) {
         // The cursor is read when this call is made, so each call requests the page after the last
         // successful one.
-        mModel.getLiveProductsByType(liveId, lastGoodsNo)
+        mModel.getLiveProductsByTab(liveId, tabId, lastGoodsNo)
             .subscribeOn(Schedulers.io())
             .retryWhen(new RetryWithDelay(3, 2))
             .doOnSubscribe(disposable -> showLoadingIfNoLiveId(disposable)).map(new Function<List<LiveProduct>, List<LiveProduct>>() {
@@ -375,7 +382,97 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
         // Clearing the cursor first makes the load show the loading view, and makes onNext and
         // onError treat the result as the first page.
         lastGoodsNo = "";
+        tabId = null;
         loadProducts(liveId);
+    }
+
+    /**
+     * 按筛选标签从第一页重新加载商品
+     */
+    public void refreshProductsByTab(String liveId, String tabId) {
+        lastGoodsNo = "";
+        this.tabId = tabId;
+        loadProducts(liveId);
+    }
+
+    /**
+     * 按筛选标签加载下一页商品
+     */
+    public void loadMoreProducts(String liveId, String tabId) {
+        this.tabId = tabId;
+        loadProducts(liveId);
+    }
+
+    /**
+     * 获取店铺信息
+     *
+     * @param storeId     店铺ID
+     * @param showLoading 是否显示加载弹窗
+     */
+    public void requestStore(String storeId, boolean showLoading) {
+        mModel.getStore(storeId)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(disposable -> { if (showLoading) mRootView.showLoadingDialog(); })
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(() -> { if (showLoading) mRootView.dismissLoading(); })
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ErrorHandleSubscriber<SimpleStore>(rxErrorHandler) {
+                @Override
+                public void onNext(SimpleStore data) {
+                    mRootView.showStore(data);
+                }
+            });
+    }
+
+    /**
+     * 获取封面广告，只显示第一条
+     */
+    public void requestCoverAd() {
+        mModel.getCoverAdList()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ErrorHandleSubscriber<List<AdBean>>(rxErrorHandler) {
+                @Override
+                public void onNext(List<AdBean> data) {
+                    if (data != null && data.size() > 0) {
+                        mRootView.showAd(data.get(0));
+                    }
+                }
+            });
+    }
+
+    /**
+     * 获取购买提示
+     */
+    public void requestBuyTips() {
+        mModel.getBuyTips()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ErrorHandleSubscriber<String>(rxErrorHandler) {
+                @Override
+                public void onNext(String tips) {
+                    mRootView.showBuyTips(tips);
+                }
+            });
+    }
+
+    /**
+     * 获取商品筛选标签
+     */
+    public void requestFilterTabs(String liveId, String tabId) {
+        mModel.getFilterTabs(liveId, tabId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ErrorHandleSubscriber<List<TabEntity>>(rxErrorHandler) {
+                @Override
+                public void onNext(List<TabEntity> data) {
+                    mRootView.showFilterTabs(data);
+                }
+            });
     }
 
     /**

@@ -329,7 +329,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
                 // With neverShow 1 the confirmation dialog is skipped and the product is locked at
                 // once.
                 if (preferenceSetting != null && preferenceSetting.getNeverShow() == 1) {
-                    presenter.lockProduct(data.getId());
+                    presenter.setProductOnSale(data.getId());
                 } else {
                     LiveProductLockDialog.newInstance(liveId, data.getId())
                             .setCallback(this)
@@ -337,7 +337,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
                 }
                 break;
             case R.id.btn_product_explain:
-                presenter.requestExplain(data.getId());
+                presenter.deleteProduct(data.getId());
                 break;
         }
     }
@@ -361,7 +361,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
                     String arg = MessageUtils.getStringData(msg);
                     if (!TextUtils.isEmpty(arg)) {
                         // Message 50 carries a product id. An empty id is ignored.
-                        presenter.lockProduct(arg);
+                        presenter.setProductOnSale(arg);
                         // The preference is re-read so the next buy click sees the current
                         // neverShow value.
                         preferenceSettingPresenter.requestPreferenceSetting(liveId);
