@@ -2,6 +2,7 @@ package app.api.service;
 
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.base.BaseResult;
+import com.syratix.shop.mvp.model.entity.live.LiveProductStatistics;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.brand.BrandListGroup;
 import com.syratix.shop.mvp.model.entity.brand.BrandResponse;
@@ -202,6 +203,22 @@ public interface ProductApi {
     @Headers({"Domain-Name: live"})
     @POST("/api/live/goods/explain/end/{id}")
     Observable<BaseJson> endExplainLiveProduct(@Path("id") String productId);
+
+    @Headers({"Domain-Name: live"})
+    @POST("/api/live/goods/top/cancel/{id}")
+    Observable<BaseJson> cancelTopLiveProduct(@Path("id") String productId);
+
+    @Headers({"Domain-Name: live"})
+    @POST("/api/live/goods/warmUp/{id}")
+    Observable<BaseJson> warmUpLiveProduct(@Path("id") String productId);
+
+    @Headers({"Domain-Name: live"})
+    @GET("/api/live/goods/statistics/{id}")
+    Observable<BaseJson<LiveProductStatistics>> getLiveProductStatistics(@Path("id") String liveId);
+
+    @Headers({"Domain-Name: live"})
+    @GET("/api/live/goods/list/seller/{id}")
+    Observable<BaseJson<List<LiveProduct>>> getLiveSellerProductsByType(@Path("id") String liveId, @Query("type") int type);
 
     @Headers({"Domain-Name: live"})
     @POST("/api/live/goods/list/user")

@@ -82,5 +82,19 @@ public interface LiveGoodsContract {
         Observable<BaseJson> shelveProduct(String updateId);
 
         Observable<BaseJson> unshelveProduct(String id);
+
+        Observable<List<LiveProduct>> getLiveProductsByType(String liveId, int type);
+
+        Observable<LiveProductStatistics> getProductStatistics(String liveId);
+
+        Observable<BaseJson> explainProduct(String id);
+
+        Observable<BaseJson> endExplainProduct(String id);
+
+        Observable<BaseJson> cancelProductTop(String id);
+
+        Observable<BaseJson> warmUpProduct(String id);
+
+        Observable<BaseJson> cancelProductLock(String id);
     }
 }

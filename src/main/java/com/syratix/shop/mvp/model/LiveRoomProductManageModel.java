@@ -3,6 +3,7 @@ package com.syratix.shop.mvp.model;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
+import com.syratix.shop.mvp.model.entity.live.LiveProductStatistics;
 
 import app.mvp.contract.LiveGoodsContract;
 import app.api.service.ProductApi;
@@ -80,5 +81,47 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
     public Observable<BaseJson> shelveProduct(String productId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .cancelLiveProduct(productId);
+    }
+
+    /**
+     * type 1 lists auction products, 2 timely-sale products.
+     */
+    @Override
+    public Observable<List<LiveProduct>> getLiveProductsByType(String liveId, int type) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
+                .getLiveSellerProductsByType(liveId, type)
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<LiveProductStatistics> getProductStatistics(String liveId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
+                .getLiveProductStatistics(liveId)
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<BaseJson> explainProduct(String liveProductId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).explainLiveProduct(liveProductId);
+    }
+
+    @Override
+    public Observable<BaseJson> endExplainProduct(String liveProductId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).endExplainLiveProduct(liveProductId);
+    }
+
+    @Override
+    public Observable<BaseJson> cancelProductTop(String liveProductId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).cancelTopLiveProduct(liveProductId);
+    }
+
+    @Override
+    public Observable<BaseJson> warmUpProduct(String liveProductId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).warmUpLiveProduct(liveProductId);
+    }
+
+    @Override
+    public Observable<BaseJson> cancelProductLock(String liveProductId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).cancelLiveProduct(liveProductId);
     }
 }

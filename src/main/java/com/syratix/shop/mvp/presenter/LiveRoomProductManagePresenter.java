@@ -7,11 +7,13 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
+import com.syratix.shop.mvp.model.entity.live.LiveProductStatistics;
 
 import app.mvp.contract.LiveGoodsContract;
 import com.syratix.shop.app.util.ErrorMessageUtils;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
@@ -224,7 +226,76 @@ public class LiveRoomProductManagePresenter extends BasePresenter<LiveGoodsContr
     }
 
     public void loadProducts(String liveId) {
-        mModel.getLiveProducts(liveId)
+        loadProducts(mModel.getLiveProducts(liveId));
+    }
+
+    public void getAuctionProducts(String liveId) {
+        loadProducts(mModel.getLiveProductsByType(liveId, 1));
+    }
+
+    public void getTimelySaleProducts(String liveId) {
+        loadProducts(mModel.getLiveProductsByType(liveId, 2));
+    }
+
+    public void getProductStatistics(String liveId) {
+        mModel.getProductStatistics(liveId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<LiveProductStatistics>(errorHandler) {
+                    @Override
+                    public void onNext(LiveProductStatistics statistics) {
+                        mRootView.showStatistics(statistics);
+                    }
+                });
+    }
+
+    public void startProductExplain(String productId) {
+        changeProduct(mModel.explainProduct(productId));
+    }
+
+    public void endProductExplain(String productId) {
+        changeProduct(mModel.endExplainProduct(productId));
+    }
+
+    public void cancelProductTop(String productId) {
+        changeProduct(mModel.cancelProductTop(productId));
+    }
+
+    public void warmUpProduct(String productId) {
+        changeProduct(mModel.warmUpProduct(productId));
+    }
+
+    public void cancelProductLock(String productId) {
+        changeProduct(mModel.cancelProductLock(productId));
+    }
+
+    /**
+     * The same chain as pinProduct, for the mutations that have no chain of their own.
+     */
+    private void changeProduct(Observable<BaseJson> request) {
+        request.subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showPinLoading(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hidePinLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        mRootView.showMessage(baseJson.getMsg());
+                        mRootView.onProductChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.showErrorMessage(t.getMessage());
+                    }
+                });
+    }
+
+    private void loadProducts(Observable<List<LiveProduct>> request) {
+        request
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showListLoading(disposable))

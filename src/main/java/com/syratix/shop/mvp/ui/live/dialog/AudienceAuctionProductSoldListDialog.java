@@ -338,7 +338,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
     public void onRefresh() {
         // Always reloads the whole sold list for liveId. Results arrive through refreshProducts or
         // onDataEmpty.
-        presenter.refreshSoldProductList(liveId);
+        presenter.loadTemplateTwoProducts(liveId);
     }
 
     @Override

@@ -402,7 +402,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     }
     public final void sellOutProduct(String productId, DialogInterface dialog, int which) {
         dialog.dismiss();
-        presenter.sellOutProduct(productId);
+        presenter.unshelveProduct(productId);
     }
 
     public static void dismissDeleteDialog(DialogInterface dialog, int which) {
