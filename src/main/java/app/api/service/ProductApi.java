@@ -205,6 +205,10 @@ public interface ProductApi {
     Observable<BaseJson> endExplainLiveProduct(@Path("id") String productId);
 
     @Headers({"Domain-Name: live"})
+    @POST("/api/live/goods/import")
+    Observable<BaseJson> importLiveProducts(@Body Map<String, Object> p);
+
+    @Headers({"Domain-Name: live"})
     @POST("/api/live/goods/top/cancel/{id}")
     Observable<BaseJson> cancelTopLiveProduct(@Path("id") String productId);
 

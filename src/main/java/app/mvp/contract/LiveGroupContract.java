@@ -67,5 +67,7 @@ public interface LiveGroupContract {
          */
         Observable<BaseJson> deleteLive(String liveId);
 
+        Observable<BaseJson> importLiveProducts(String liveId, List<String> productIds);
+
     }
 }

@@ -6,12 +6,14 @@ import com.syratix.shop.mvp.model.entity.live.LiveListGroup;
 
 import app.mvp.contract.LiveGroupContract;
 import app.api.service.LiveService;
+import app.api.service.ProductApi;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -42,5 +44,13 @@ public class LiveListModel extends BaseModel implements LiveGroupContract.LiveGr
         return mRepositoryManager.obtainRetrofitService(LiveService.class)
                 .getLiveList()
                 .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<BaseJson> importLiveProducts(String liveId, List<String> productIds) {
+        Map<String, Object> params = new HashMap<>(2);
+        params.put("liveId", liveId);
+        params.put("ids", productIds);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).importLiveProducts(params);
     }
 }

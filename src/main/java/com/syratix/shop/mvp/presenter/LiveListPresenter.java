@@ -82,6 +82,32 @@ public class LiveListPresenter extends BasePresenter<LiveGroupContract.LiveGroup
         return lives;
     }
 
+    /**
+     * 导入选中的商品到直播间; success answers through showSuccessToast, which closes the page.
+     */
+    public void importLiveProducts(String liveId, List<String> productIds) {
+        mModel.importLiveProducts(liveId, productIds).subscribeOn(Schedulers.io()).doOnSubscribe(this::showLoading)
+                .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(this::hideLoading)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+            @Override
+            public void onNext(BaseJson baseJson) {
+                mRootView.showSuccessToast(baseJson.getMsg());
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                mRootView.showTextMessage(t.getMessage());
+            }
+        });
+    }
+
+    /**
+     * The live list comes in one request, so there is no next page.
+     */
+    public void loadMoreLiveList() {
+        mRootView.showLoadMoreEnd();
+    }
+
     public void reportLiveAction(String liveId) {
         // The success message comes from the server; onError does not call super, so only the raw
         // exception message is shown.
