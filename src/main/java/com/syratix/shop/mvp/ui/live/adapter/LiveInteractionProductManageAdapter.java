@@ -16,6 +16,7 @@ import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.live.AnchorLiveInteractionProduct;
 import com.syratix.shop.mvp.model.entity.live.BaseLiveInteraction;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
+import com.syratix.shop.mvp.ui.live.view.LiveInteractionProductItemView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +55,7 @@ public class LiveInteractionProductManageAdapter extends SupportQuickAdapter<Anc
             if (liveInteractionProductItemView == null) {
                 // Click listeners are attached only when a child view is created. The shared
                 // handlers read the row from tags, so reused views need no new listeners.
-                liveInteractionProductItemView = new LiveInteractionProductItemView(mContext, helper.getContext());
+                liveInteractionProductItemView = new LiveInteractionProductItemView(mContext);
                 // The child view's id is set to v_resource so the child-click listener can tell a
                 // tap on the whole offer apart from the reject and agree buttons.
                 liveInteractionProductItemView.setId(R.id.v_resource);
