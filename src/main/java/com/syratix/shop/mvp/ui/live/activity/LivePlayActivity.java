@@ -118,7 +118,7 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
             Message message = (Message) o;
             // A message with what == 6 hands its data to MainActivity and closes this screen.
             if (message.what == 6) {
-                MainActivity.launch(this, MessageUtils.getMessageData(message));
+                MainActivity.launch(this, MessageUtils.<String>getMessageData(message), 0);
                 finish();
             }
         }
