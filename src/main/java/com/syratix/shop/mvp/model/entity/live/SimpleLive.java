@@ -16,6 +16,7 @@ public class SimpleLive extends BaseLive {
 	private BaseStore store;
 	private int type;
 	private int isOpenConnect;
+	private LiveProductStatistics saleStatistics;
 
 	public int getLikeCnt() {
 		return likeCnt;
@@ -39,6 +40,10 @@ public class SimpleLive extends BaseLive {
 
 	public void setPublicNotice(String publicNotice) {
 		this.publicNotice = publicNotice;
+	}
+
+	public LiveProductStatistics getSaleStatistics() {
+		return saleStatistics;
 	}
 
 	public BaseStore getStore() {

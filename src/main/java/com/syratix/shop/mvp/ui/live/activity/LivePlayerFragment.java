@@ -1716,7 +1716,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                     IdListBean idList = MessageUtils.getIdList(msg);
                     // A result without its own live id falls back to this room's id.
                     String inId = idList.getLiveId();
-                    startFragment(PreOrderFragment.newInstance(TextUtils.isEmpty(inId) ? liveId : inId, idList.getIds()));
+                    startFragment(PreOrderFragment.newInstanceWithLive(TextUtils.isEmpty(inId) ? liveId : inId, idList.getIds()));
                     break;
                 case 53:
                     MessageUtils.getProductId(msg);
@@ -1762,7 +1762,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                             .showDialog(getParentFragmentManager());
                     break;
                 case 631:
-                    startFragment(BuyerOrderFragment.newInstance(1, liveId));
+                    startFragment(BuyerOrderFragment.newInstance(1));
                     break;
                 case 54:
                     // A missing customer service id, or the id "0", means no chat is opened.
@@ -2871,7 +2871,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                         LiveCashRedEnvelopeDialog.newInstance(bag.getHongbaoId(), liveId).setCallback(this).showDialog(getChildFragmentManager());
                         break;
                     }
-                    LiveLuckyBagDetailDialog.newInstance(bag.getId(), liveId).setCallback(this).showDialog(getChildFragmentManager());
+                    LiveLuckyBagDetailDialog.newInstance(bag.getId(), liveId).setResultCallback(this).showDialog(getChildFragmentManager());
                 }
                 break;
             case R.id.btn_more_coupon:
@@ -2903,7 +2903,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 break;
             case R.id.btn_toolbar_more:
                 if (isClickIntervalElapsed()) {
-                    LiveMenuDialog.newInstance(liveId).setCallback(this).showDialog(getChildFragmentManager());
+                    LiveMenuDialog.newInstance(liveId).setResultCallback(this).showDialog(getChildFragmentManager());
                 }
                 break;
             case R.id.btn_toolbar_refresh:
@@ -2947,7 +2947,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 break;
             case R.id.group_product_sold_count:
                 if (isClickIntervalElapsed()) {
-                    AudienceAuctionProductSoldListDialog.newInstance(liveId, serial).setCallback(this).showDialog(getParentFragmentManager());
+                    AudienceAuctionProductSoldListDialog.newInstance(liveId, serial).setDialogCallback(this).showDialog(getParentFragmentManager());
                 }
                 break;
             case R.id.iv_live_like:

@@ -25,6 +25,14 @@ public class UserLevelIcons {
         return grade == null ? 0 : getIconRes(grade.getValue());
     }
 
+    public static int getGradeIcon(int grade) {
+        return getLevelIcon(grade);
+    }
+
+    public static int getGradeBackground(int grade) {
+        return drawable("bg_user_grade_" + grade);
+    }
+
     public static int getGradeBackground(UserLevel grade) {
         return grade == null ? 0 : drawable("bg_user_grade_" + grade.getValue());
     }
