@@ -933,8 +933,8 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
         // Everything the parent page had queued on its handler is dropped before the idle task is
         // posted. onPause clears the same handler again.
-        if (playerPageFragment.getHandler() != null) {
-            playerPageFragment.getHandler().removeCallbacksAndMessages(null);
+        if (playerPageFragment.getMainHandler() != null) {
+            playerPageFragment.getMainHandler().removeCallbacksAndMessages(null);
             postIdleTask();
         }
 
@@ -1007,7 +1007,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
     public final void postIdleTask() {
         // The task does nothing. Its only effect is one pending entry on the parent's handler for
         // 1000 ms, which the next onPause or onResume removes.
-        playerPageFragment.getHandler().postDelayed(new Runnable() {
+        playerPageFragment.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
             }
@@ -2897,7 +2897,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 }
                 // Only a playing stream enables the float window before the page closes.
                 if (livePlayer.isPlaying() == 1) {
-                    FloatLiveManager.getInstance().setFloatEnabled(true);
+                    FloatLiveManager.getInstance().setCanPlay(true);
                 }
                 playerPageFragment.finishPage();
                 break;
@@ -2985,8 +2985,8 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
     public void onPause() {
         super.onPause();
         AnalyticsTracker.pause(statisticsId);
-        if (playerPageFragment.getHandler() != null) {
-            playerPageFragment.getHandler().removeCallbacksAndMessages(null);
+        if (playerPageFragment.getMainHandler() != null) {
+            playerPageFragment.getMainHandler().removeCallbacksAndMessages(null);
         }
         LiveChatManager.getInstance().setListener(null);
         LiveChatManager.getInstance().removeListener(this);
@@ -3013,7 +3013,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
         }
         hideLuckyBag();
         // 离开房间，清空商品列表
-        productAdapter.cancelAllCountDown();
+        productAdapter.releaseCountDowns();
         productAdapter.setNewData(null);
         // From here on, the enter, bid and sale notices stop showing.
         isLiveShowing = false;

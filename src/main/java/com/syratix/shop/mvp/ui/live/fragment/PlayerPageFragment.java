@@ -181,6 +181,13 @@ public class PlayerPageFragment extends ToolbarFragment<LiveAudiencePresenter> i
 
     }
 
+    /**
+     * Closes the live room page.
+     */
+    public void finishPage() {
+        pop();
+    }
+
     public final Handler getMainHandler() {
         return mainHandler;
     }
