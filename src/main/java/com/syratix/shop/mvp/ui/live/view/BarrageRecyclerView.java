@@ -22,6 +22,7 @@ public final class BarrageRecyclerView extends RecyclerView {
 
 
     private PlayerFragment livePlayerFragment = null;
+    private ViewPager2 viewPager2;
 
     public BarrageRecyclerView(@NonNull Context context) {
         super(context);
@@ -55,7 +56,14 @@ public final class BarrageRecyclerView extends RecyclerView {
      * Returns null unless the fragment was set and its parent is a PlayerPageFragment; lock and
      * unlock then do nothing.
      */
+    public void setViewPager2(ViewPager2 viewPager2) {
+        this.viewPager2 = viewPager2;
+    }
+
     private ViewPager2 getViewPager2(){
+        if (viewPager2 != null) {
+            return viewPager2;
+        }
         Fragment fragment = livePlayerFragment;
         if(fragment != null){
             fragment = fragment.getParentFragment();
