@@ -58,6 +58,10 @@ public interface LivePlayPageContract {
         Observable<SimpleUser> fetchUserInfo(String userId);
         Observable<BaseLuckyBag> fetchLuckyBag(String liveId);
         Observable<BaseJson> postView(String id);
+
+        Observable<BaseJson> shareLive(String liveId);
+
+        Observable<BaseJson> subscribeLive(String liveId);
         Observable<List<LiveQuickMessage>> fetchQuickMessages(String liveId, String storeId);
         Observable<CardRedEnvelope> fetchRedEnvelope(String pageId);
         Observable<LiveCoupon> fetchLiveCoupons(String liveId);

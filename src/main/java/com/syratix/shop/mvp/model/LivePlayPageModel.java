@@ -3,6 +3,7 @@ package com.syratix.shop.mvp.model;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import app.api.service.LiveService;
 import com.syratix.shop.mvp.contract.LivePlayPageContract;
 import com.syratix.shop.mvp.model.api.service.CommonApi;
 import com.syratix.shop.mvp.model.api.service.ConfigApi;
@@ -185,6 +186,20 @@ public class LivePlayPageModel extends BaseModel implements LivePlayPageContract
     public Observable<BaseLuckyBag> fetchLuckyBag(String liveId) {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getLuckyBag(liveId)
                 .map(LivePlayPageModel::parseLuckyBag);
+    }
+
+    @Override
+    public Observable<BaseJson> shareLive(String liveId) {
+        Map<String, String> params = new HashMap<>(1);
+        params.put("liveId", liveId);
+        return mRepositoryManager.obtainRetrofitService(LiveService.class).shareLive(params);
+    }
+
+    @Override
+    public Observable<BaseJson> subscribeLive(String liveId) {
+        Map<String, String> params = new HashMap<>(1);
+        params.put("liveId", liveId);
+        return mRepositoryManager.obtainRetrofitService(LiveService.class).subscribeLive(params);
     }
 
     @Override

@@ -2250,6 +2250,41 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 						});
 	}
 
+	/**
+	 * Marks the live as shared; fire-and-forget like reportView.
+	 */
+	public void markShared(String liveId) {
+		mModel.shareLive(liveId)
+						.subscribeOn(Schedulers.io())
+						.subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+							@Override
+							public void onNext(BaseJson data) {
+
+							}
+						});
+	}
+
+	/**
+	 * 预约直播; the button already shows the booked state, so only a failure is reported.
+	 */
+	public void subscribe(String liveId) {
+		mModel.subscribeLive(liveId)
+						.subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
+						.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+						.subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+							@Override
+							public void onNext(BaseJson data) {
+
+							}
+
+							@Override
+							public void onError(Throwable t) {
+								mRootView.showError(t.getMessage());
+							}
+						});
+	}
+
 	public void reportView(String liveId) {
 		mModel.postView(liveId)
 						.subscribeOn(Schedulers.io())
