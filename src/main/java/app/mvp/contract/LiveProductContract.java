@@ -175,6 +175,24 @@ public interface LiveProductContract {
 
         Observable<BaseJson> deleteProduct(String id);
 
+        Observable<BaseJson> endExplainProduct(String id);
+
+        Observable<SimpleLive> getLiveInfo(String liveId);
+
+        Observable<List<LiveProduct>> getAudienceProducts(int page);
+
+        Observable<BaseJson> deleteProducts(List<String> ids);
+
+        Observable<List<LiveProduct>> getLiveProductsByTab(String liveId, String tabId, String pageIndex);
+
+        Observable<SimpleStore> getStore(String storeId);
+
+        Observable<List<AdBean>> getCoverAdList();
+
+        Observable<String> getBuyTips();
+
+        Observable<List<TabEntity>> getFilterTabs(String liveId, String tabId);
+
         /**
          * This emits a plain String, which is what showProductUrl takes.
          */

@@ -5,7 +5,16 @@ import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 
 import app.mvp.contract.LiveProductContract;
+import android.text.TextUtils;
+
+import app.api.service.LiveService;
+import app.api.service.MiscService;
+import com.syratix.shop.mvp.model.api.service.StoreService;
+import com.syratix.shop.mvp.model.entity.common.AdBean;
+import com.syratix.shop.mvp.model.entity.common.TabEntity;
+import com.syratix.shop.mvp.model.entity.store.SimpleStore;
 import app.api.service.OrderService;
+import com.syratix.shop.mvp.model.entity.live.SimpleLive;
 import app.api.service.ProductApi;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -40,13 +49,80 @@ public class LiveRoomProductListModel extends BaseModel implements LiveProductCo
                 .explainLiveProduct(productId);
     }
 
+    @Override
+    public Observable<BaseJson> endExplainProduct(String productId) {
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
+                .endExplainLiveProduct(productId);
+    }
+
+    @Override
+    public Observable<SimpleLive> getLiveInfo(String liveId) {
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
+                .getLiveDetail(liveId)
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<SimpleStore> getStore(String storeId) {
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getStoreDetail(storeId)
+                .map(response -> StoreModel.parseStore(response));
+    }
+
+    @Override
+    public Observable<List<AdBean>> getCoverAdList() {
+        return mRepositoryManager.obtainRetrofitService(MiscService.class)
+                .getAdvertiseList(String.valueOf(63))
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<String> getBuyTips() {
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
+                .getLiveBuyTips()
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<List<TabEntity>> getFilterTabs(String liveId, String tabId) {
+        return mRepositoryManager.obtainRetrofitService(LiveService.class)
+                .getLiveGoodsTabs(liveId, tabId)
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<List<LiveProduct>> getAudienceProducts(int page) {
+        Map<String, String> params = new HashMap<>(2);
+        params.put("page", String.valueOf(page));
+        params.put("size", String.valueOf(PAGE_SIZE));
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
+                .getLiveUserProducts(params)
+                .map(baseJson -> baseJson.getData().getList());
+    }
+
+    @Override
+    public Observable<BaseJson> deleteProducts(List<String> ids) {
+        Map<String, List<String>> params = new HashMap<>(1);
+        params.put("ids", ids);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class)
+                .deleteLiveUserProducts(params);
+    }
+
     /**
      * The page index goes through as the caller's string. The response is unwrapped twice, so null
      * data or a null list fails the stream inside map.
      */
     @Override
     public Observable<List<LiveProduct>> getLiveProductsByType(String liveId, String pageIndex) {
-        Map<String, String> params = new HashMap<>(3);
+        return getLiveProductsByTab(liveId, null, pageIndex);
+    }
+
+    /**
+     * A null, empty or "-1" tab id sends no tab, which lists every product.
+     */
+    @Override
+    public Observable<List<LiveProduct>> getLiveProductsByTab(String liveId, String tabId, String pageIndex) {
+        Map<String, String> params = new HashMap<>(4);
+        if (!TextUtils.isEmpty(tabId) && !"-1".equals(tabId)) params.put("tabId", tabId);
         params.put("liveId", liveId);
         params.put("page", pageIndex);
         params.put("size", String.valueOf(PAGE_SIZE));

@@ -9,6 +9,10 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
+import com.syratix.shop.mvp.model.entity.live.SimpleLive;
+import com.syratix.shop.mvp.model.entity.common.AdBean;
+import com.syratix.shop.mvp.model.entity.common.TabEntity;
+import com.syratix.shop.mvp.model.entity.store.SimpleStore;
 
 import app.mvp.contract.LiveProductContract;
 import com.syratix.shop.app.util.ErrorMessageUtils;
@@ -44,6 +48,10 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
      * reloadProducts) both mean the next load is the first page.
      */
     private String lastGoodsNo;
+    /**
+     * Filter tab of the paged list; null or "-1" lists every product.
+     */
+    private String tabId;
 
     @Inject
     public LiveRoomProductListPresenter(LiveProductContract.LiveProductModel model, LiveProductContract.LiveProductView rootView) {
@@ -59,7 +67,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
     private void loadProducts(String liveId) {
         // The cursor is read when this call is made, so each call requests the page after the last
         // successful one.
-        mModel.getLiveProductsByType(liveId, lastGoodsNo)
+        mModel.getLiveProductsByTab(liveId, tabId, lastGoodsNo)
             .subscribeOn(Schedulers.io())
             .retryWhen(new RetryWithDelay(3, 2))
             .doOnSubscribe(disposable -> showLoadingIfNoLiveId(disposable)).map(new Function<List<LiveProduct>, List<LiveProduct>>() {
@@ -159,6 +167,128 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
 
 
     /**
+     * 获取观众锁定的商品列表（购物车），从第一页加载
+     */
+    public void getAudienceProductList() {
+        page = 1;
+        loadAudienceProducts();
+    }
+
+    /**
+     * 加载购物车下一页
+     */
+    public void loadMoreAudienceProductList() {
+        loadAudienceProducts();
+    }
+
+    private void loadAudienceProducts() {
+        mModel.getAudienceProducts(page)
+            .subscribeOn(Schedulers.io())
+            .retryWhen(new RetryWithDelay(3, 2))
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
+            .subscribe(new ErrorHandleSubscriber<List<LiveProduct>>(rxErrorHandler) {
+                @Override
+                public void onNext(List<LiveProduct> data) {
+                    if (data != null && data.size() > 0) {
+                        if (page == 1) {
+                            mRootView.showProductList(data);
+                        } else {
+                            mRootView.appendProductList(data);
+                            mRootView.onLoadMore();
+                        }
+                        page++;
+                    } else if (page == 1) {
+                        mRootView.showSuccess(mRootView.getContext3().getString(R.string.text_no_data));
+                    } else {
+                        mRootView.onLoadMoreEnd();
+                    }
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    if (page == 1) {
+                        mRootView.showError(t.getMessage());
+                    } else {
+                        mRootView.onLoadMoreFailed();
+                    }
+                }
+            });
+    }
+
+    /**
+     * 删除购物车商品
+     *
+     * @param ids 商品ID列表
+     */
+    public void deleteProducts(List<String> ids) {
+        mModel.deleteProducts(ids)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(disposable -> showLoadingForDelete(disposable))
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(() -> dismissLoadingAfterDelete())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
+                @Override
+                public void onNext(BaseJson baseJson) {
+                    mRootView.showWarningMessage(baseJson.getMsg());
+                    getAudienceProductList();
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    mRootView.showTextMessage(t.getMessage());
+                }
+            });
+    }
+
+    /**
+     * 获取直播间信息
+     *
+     * @param liveId 直播id
+     */
+    public void getLiveInfo(String liveId) {
+        mModel.getLiveInfo(liveId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ErrorHandleSubscriber<SimpleLive>(rxErrorHandler) {
+                @Override
+                public void onNext(SimpleLive data) {
+                    mRootView.showLiveInfo(data);
+                }
+            });
+    }
+
+    /**
+     * 结束讲解
+     *
+     * @param productId 商品ID
+     */
+    public void endExplain(String productId) {
+        mModel.endExplainProduct(productId)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(disposable -> showLoadingForDelete(disposable))
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(() -> dismissLoadingAfterDelete())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
+                @Override
+                public void onNext(BaseJson baseJson) {
+                    mRootView.showWarningMessage(baseJson.getMsg());
+                    mRootView.onPinSuccess();
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    mRootView.showTextMessage(t.getMessage());
+                }
+            });
+    }
+
+    /**
      * 修改商品价格
      *
      * @param productId 商品ID
@@ -252,7 +382,97 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
         // Clearing the cursor first makes the load show the loading view, and makes onNext and
         // onError treat the result as the first page.
         lastGoodsNo = "";
+        tabId = null;
         loadProducts(liveId);
+    }
+
+    /**
+     * 按筛选标签从第一页重新加载商品
+     */
+    public void refreshProductsByTab(String liveId, String tabId) {
+        lastGoodsNo = "";
+        this.tabId = tabId;
+        loadProducts(liveId);
+    }
+
+    /**
+     * 按筛选标签加载下一页商品
+     */
+    public void loadMoreProducts(String liveId, String tabId) {
+        this.tabId = tabId;
+        loadProducts(liveId);
+    }
+
+    /**
+     * 获取店铺信息
+     *
+     * @param storeId     店铺ID
+     * @param showLoading 是否显示加载弹窗
+     */
+    public void requestStore(String storeId, boolean showLoading) {
+        mModel.getStore(storeId)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(disposable -> { if (showLoading) mRootView.showLoadingDialog(); })
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(() -> { if (showLoading) mRootView.dismissLoading(); })
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ErrorHandleSubscriber<SimpleStore>(rxErrorHandler) {
+                @Override
+                public void onNext(SimpleStore data) {
+                    mRootView.showStore(data);
+                }
+            });
+    }
+
+    /**
+     * 获取封面广告，只显示第一条
+     */
+    public void requestCoverAd() {
+        mModel.getCoverAdList()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ErrorHandleSubscriber<List<AdBean>>(rxErrorHandler) {
+                @Override
+                public void onNext(List<AdBean> data) {
+                    if (data != null && data.size() > 0) {
+                        mRootView.showAd(data.get(0));
+                    }
+                }
+            });
+    }
+
+    /**
+     * 获取购买提示
+     */
+    public void requestBuyTips() {
+        mModel.getBuyTips()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ErrorHandleSubscriber<String>(rxErrorHandler) {
+                @Override
+                public void onNext(String tips) {
+                    mRootView.showBuyTips(tips);
+                }
+            });
+    }
+
+    /**
+     * 获取商品筛选标签
+     */
+    public void requestFilterTabs(String liveId, String tabId) {
+        mModel.getFilterTabs(liveId, tabId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ErrorHandleSubscriber<List<TabEntity>>(rxErrorHandler) {
+                @Override
+                public void onNext(List<TabEntity> data) {
+                    mRootView.showFilterTabs(data);
+                }
+            });
     }
 
     /**

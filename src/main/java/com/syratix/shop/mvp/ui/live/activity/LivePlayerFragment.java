@@ -933,8 +933,8 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
         // Everything the parent page had queued on its handler is dropped before the idle task is
         // posted. onPause clears the same handler again.
-        if (playerPageFragment.getHandler() != null) {
-            playerPageFragment.getHandler().removeCallbacksAndMessages(null);
+        if (playerPageFragment.getMainHandler() != null) {
+            playerPageFragment.getMainHandler().removeCallbacksAndMessages(null);
             postIdleTask();
         }
 
@@ -1007,7 +1007,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
     public final void postIdleTask() {
         // The task does nothing. Its only effect is one pending entry on the parent's handler for
         // 1000 ms, which the next onPause or onResume removes.
-        playerPageFragment.getHandler().postDelayed(new Runnable() {
+        playerPageFragment.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
             }
@@ -1716,7 +1716,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                     IdListBean idList = MessageUtils.getIdList(msg);
                     // A result without its own live id falls back to this room's id.
                     String inId = idList.getLiveId();
-                    startFragment(PreOrderFragment.newInstance(TextUtils.isEmpty(inId) ? liveId : inId, idList.getIds()));
+                    startFragment(PreOrderFragment.newInstanceWithLive(TextUtils.isEmpty(inId) ? liveId : inId, idList.getIds()));
                     break;
                 case 53:
                     MessageUtils.getProductId(msg);
@@ -1762,7 +1762,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                             .showDialog(getParentFragmentManager());
                     break;
                 case 631:
-                    startFragment(BuyerOrderFragment.newInstance(1, liveId));
+                    startFragment(BuyerOrderFragment.newInstance(1));
                     break;
                 case 54:
                     // A missing customer service id, or the id "0", means no chat is opened.
@@ -2871,7 +2871,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                         LiveCashRedEnvelopeDialog.newInstance(bag.getHongbaoId(), liveId).setCallback(this).showDialog(getChildFragmentManager());
                         break;
                     }
-                    LiveLuckyBagDetailDialog.newInstance(bag.getId(), liveId).setCallback(this).showDialog(getChildFragmentManager());
+                    LiveLuckyBagDetailDialog.newInstance(bag.getId(), liveId).setResultCallback(this).showDialog(getChildFragmentManager());
                 }
                 break;
             case R.id.btn_more_coupon:
@@ -2897,13 +2897,13 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 }
                 // Only a playing stream enables the float window before the page closes.
                 if (livePlayer.isPlaying() == 1) {
-                    FloatLiveManager.getInstance().setFloatEnabled(true);
+                    FloatLiveManager.getInstance().setCanPlay(true);
                 }
                 playerPageFragment.finishPage();
                 break;
             case R.id.btn_toolbar_more:
                 if (isClickIntervalElapsed()) {
-                    LiveMenuDialog.newInstance(liveId).setCallback(this).showDialog(getChildFragmentManager());
+                    LiveMenuDialog.newInstance(liveId).setResultCallback(this).showDialog(getChildFragmentManager());
                 }
                 break;
             case R.id.btn_toolbar_refresh:
@@ -2947,7 +2947,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                 break;
             case R.id.group_product_sold_count:
                 if (isClickIntervalElapsed()) {
-                    AudienceAuctionProductSoldListDialog.newInstance(liveId, serial).setCallback(this).showDialog(getParentFragmentManager());
+                    AudienceAuctionProductSoldListDialog.newInstance(liveId, serial).setDialogCallback(this).showDialog(getParentFragmentManager());
                 }
                 break;
             case R.id.iv_live_like:
@@ -2985,8 +2985,8 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
     public void onPause() {
         super.onPause();
         AnalyticsTracker.pause(statisticsId);
-        if (playerPageFragment.getHandler() != null) {
-            playerPageFragment.getHandler().removeCallbacksAndMessages(null);
+        if (playerPageFragment.getMainHandler() != null) {
+            playerPageFragment.getMainHandler().removeCallbacksAndMessages(null);
         }
         LiveChatManager.getInstance().setListener(null);
         LiveChatManager.getInstance().removeListener(this);
@@ -3013,7 +3013,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
         }
         hideLuckyBag();
         // 离开房间，清空商品列表
-        productAdapter.cancelAllCountDown();
+        productAdapter.releaseCountDowns();
         productAdapter.setNewData(null);
         // From here on, the enter, bid and sale notices stop showing.
         isLiveShowing = false;
