@@ -82,6 +82,8 @@ public interface ShareContract {
 
         }
 
+        default void showShareDialog(ShareBean shareBean) { }
+
         default void onShareFailed() {
 
         }
@@ -173,5 +175,7 @@ public interface ShareContract {
          * pair.
          */
         Observable<ShareBean> getShareInfo(int scene, String sceneId);
+
+        Observable<java.io.InputStream> downloadFile(String url);
     }
 }

@@ -180,6 +180,17 @@ public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> ex
     public void initData(@Nullable Bundle savedInstanceState) {
     }
 
+    /** Whether the screen loads its data when it is shown; a screen that loads on demand sets false. */
+    private boolean shouldLoadData = true;
+
+    public void setIsShouldLoadData(boolean shouldLoadData) {
+        this.shouldLoadData = shouldLoadData;
+    }
+
+    public boolean isShouldLoadData() {
+        return shouldLoadData;
+    }
+
     @Override
     public void setData(@Nullable Object data) {
     }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.diff.BaseQuickDiffCallback;
+import com.chad.library.adapter.base.entity.IExpandable;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
@@ -148,6 +149,38 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemRemoved(internalPosition);
         dataSizeChanged(0);
         notifyItemRangeChanged(internalPosition, mData.size() - position);
+    }
+
+    // ---- expandable rows (positions are adapter positions, the header row counted) ----
+
+    /** Shows the sub items of the IExpandable row below it; returns how many rows came in. */
+    public int expand(int position) {
+        int index = position - getHeaderLayoutCount();
+        T item = getItem(index);
+        if (!(item instanceof IExpandable) || ((IExpandable) item).isExpanded()) return 0;
+        IExpandable expandable = (IExpandable) item;
+        expandable.setExpanded(true);
+        List subItems = expandable.getSubItems();
+        int count = subItems == null ? 0 : subItems.size();
+        if (count > 0) mData.addAll(index + 1, subItems);
+        notifyItemChanged(position);
+        notifyItemRangeInserted(position + 1, count);
+        return count;
+    }
+
+    /** Takes the sub items of the expanded row out again; returns how many rows went. */
+    public int collapse(int position) {
+        int index = position - getHeaderLayoutCount();
+        T item = getItem(index);
+        if (!(item instanceof IExpandable) || !((IExpandable) item).isExpanded()) return 0;
+        IExpandable expandable = (IExpandable) item;
+        expandable.setExpanded(false);
+        List subItems = expandable.getSubItems();
+        int count = subItems == null ? 0 : subItems.size();
+        for (int i = 0; i < count; i++) mData.remove(index + 1);
+        notifyItemChanged(position);
+        notifyItemRangeRemoved(position + 1, count);
+        return count;
     }
 
     /** The empty view row comes or goes when the data size moves from or to 0. */

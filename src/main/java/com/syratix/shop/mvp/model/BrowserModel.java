@@ -41,6 +41,13 @@ public class BrowserModel extends BaseModel implements ShareContract.ShareModel 
     }
 
     @Override
+    public Observable<java.io.InputStream> downloadFile(String url) {
+        return mRepositoryManager.obtainRetrofitService(com.syratix.shop.mvp.model.api.service.FileService.class)
+                .downloadFile(url)
+                .map(responseBody -> responseBody.byteStream());
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }

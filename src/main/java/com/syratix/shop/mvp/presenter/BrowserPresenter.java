@@ -7,6 +7,9 @@ import com.jess.arms.mvp.BasePresenter;
 import com.syratix.shop.mvp.model.entity.common.OnlineService;
 import com.syratix.shop.mvp.model.entity.common.ShareBean;
 import com.syratix.shop.mvp.model.entity.resource.BaseResource;
+import com.syratix.shop.mvp.model.entity.common.ImageResource;
+import com.luck.picture.lib.utils.MediaUtils;
+import com.syratix.shop.app.util.FileUploader;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
 import app.mvp.contract.ShareContract;
@@ -16,9 +19,12 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syratix.commonsdk.permissions.PermissionRequester;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -254,5 +260,117 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
                     }
                 });
 
+    }
+
+    /**
+     * The page's share request: the share info of that scene (a number; any other text asks for
+     * scene 0) and id goes to the view's share dialog.
+     */
+    public void shareProduct(final String scene, final String sceneId) {
+        int type = !TextUtils.isEmpty(scene) && TextUtils.isDigitsOnly(scene) ? Integer.parseInt(scene) : 0;
+        mModel.getShareInfo(type, sceneId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ShareBean>(errorHandler) {
+                    @Override
+                    public void onNext(ShareBean share) {
+                        mRootView.showShareDialog(share);
+                    }
+                });
+    }
+
+    /** A WeChat share from the page opens the view's share dialog once storage may be written. */
+    public void shareWeChat() {
+        PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
+            @Override
+            public void onDenied(List<String> deniedPermissions) {
+                mRootView.onShareCancel();
+            }
+
+            @Override
+            public void onNeverAskAgain(List<String> neverAskAgainPermissions) {
+                mRootView.onPermissionNeverAskAgain();
+            }
+
+            @Override
+            public void onGranted() {
+                mRootView.showShareDialog();
+            }
+        }, mRootView.getRxPermissions(), errorHandler);
+    }
+
+    /**
+     * The page's images are downloaded one after another and saved to the gallery; an image
+     * without a url is skipped. Without the storage permission it is asked for and nothing is
+     * saved.
+     */
+    public void uploadImages(final List<ImageResource> images) {
+        if (!PermissionRequester.hasPermissions(mRootView.getContext())) {
+            mRootView.showPermissionDialog(0);
+            return;
+        }
+        Observable.just(images)
+                .subscribeOn(Schedulers.io())
+                .map(list -> {
+                    List<String> saved = new ArrayList<>();
+                    for (ImageResource image : list) {
+                        if (!TextUtils.isEmpty(image.getPic())) {
+                            String mimeType = MediaUtils.getMimeTypeFromMediaUrl(image.getPic());
+                            InputStream in = mModel.downloadFile(image.getPic()).blockingLast();
+                            String path = FileUploader.upload(mRootView.getContext(), mimeType, in);
+                            if (!TextUtils.isEmpty(path)) {
+                                saved.add(path);
+                            }
+                        }
+                    }
+                    return saved;
+                })
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<List<String>>(errorHandler) {
+                    @Override
+                    public void onNext(List<String> saved) {
+                        mRootView.showSuccessTip(null);
+                    }
+                });
+    }
+
+    /**
+     * The page's file input: 100 asks for images, 130 for any file. Once the permissions are
+     * granted the view gets the code back to open its chooser; a refusal releases the page's
+     * pending request.
+     */
+    public void requestFileChooser(final int requestCode) {
+        mRootView.showFilePermissionTip(requestCode);
+        PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
+            @Override
+            public void onDenied(List<String> deniedPermissions) {
+                mRootView.dismissFloatMessage(requestCode);
+                mRootView.onPermissionFailed();
+            }
+
+            @Override
+            public void onNeverAskAgain(List<String> neverAskAgainPermissions) {
+                mRootView.dismissFloatMessage(requestCode);
+                mRootView.onFileChooserCancel();
+            }
+
+            @Override
+            public void onGranted() {
+                mRootView.dismissFloatMessage(requestCode);
+                mRootView.onResultCode(requestCode);
+            }
+        }, mRootView.getRxPermissions(), errorHandler);
+    }
+
+    /** The page asks to be closed; false keeps it open. */
+    public void finishPage(boolean closePage) {
+        if (closePage) {
+            mRootView.finishSelf();
+        }
     }
 }

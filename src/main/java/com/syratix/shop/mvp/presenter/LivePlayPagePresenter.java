@@ -2341,4 +2341,55 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 						Manifest.permission.RECORD_AUDIO);
 	}
 
+	/** The viewer's own record (level, balance) is read again on each visit; a guest has none. */
+	public void loadLiveUsers(String liveId) {
+		if (isLoggedIn()) {
+			refreshUserInfo();
+		}
+	}
+
+	/** The store that runs the live, from the live's record. */
+	public void loadStoreInfo(String liveId) {
+		mModel.fetchSimpleLive(liveId)
+						.subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
+						.compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
+						.subscribe(new ErrorHandleSubscriber<SimpleLive>(errorHandler) {
+							@Override
+							public void onNext(@NonNull SimpleLive data) {
+								mRootView.showStore(data.getStore());
+							}
+						});
+	}
+
+	/** The state of the current live: 1 playing, 2 finished, any other not playing. */
+	public void loadLiveStatus() {
+		if (liveId == null) {
+			return;
+		}
+		mModel.fetchSimpleLive(liveId)
+						.subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
+						.compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
+						.subscribe(new ErrorHandleSubscriber<SimpleLive>(errorHandler) {
+							@Override
+							public void onNext(@NonNull SimpleLive data) {
+								if (data.getStatus() == 1) {
+									mRootView.showPlaying();
+								} else if (data.getStatus() == 2) {
+									mRootView.showFinished();
+								} else {
+									mRootView.showStopped();
+								}
+							}
+						});
+	}
+
+	/** Forgets the live this page held, as the page's views go. */
+	public void clearCache() {
+		liveInfo = null;
+		imGroupId = null;
+		playerUrl = null;
+		joinedGroup = false;
+	}
 }

@@ -57,6 +57,8 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
     private int pageNumber = 1;
 
+    private String selectedCouponId;
+
     @Inject
     public ProductDetailPresenter(ProductDetailContract.Model model, ProductDetailContract.View2 rootView) {
         super(model, rootView);
@@ -387,5 +389,25 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
                 mRootView.openAppSettings();
             }
         }, mRootView.getHostActivity(), errorHandler);
+    }
+
+    /** A dialog's action on this product (a bid, a coupon taken) changes it: it is loaded again. */
+    public void handleDialogAction(String type, String productId) {
+        loadProductDetail(productId);
+    }
+
+    /** The page changed the favourite itself; the product is loaded again so its state matches. */
+    public void notifyFavoriteChanged(String productId) {
+        loadProductDetail(productId);
+    }
+
+    /** Buying an auction product at its fixed price goes through the pre-order page. */
+    public void requestFixedPriceBuy() {
+        mRootView.openPreOrder();
+    }
+
+    /** The coupon chosen in the live coupon list for this product. */
+    public void selectCoupon(String couponId) {
+        this.selectedCouponId = couponId;
     }
 }

@@ -249,6 +249,12 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     /**
      * Empty ids are dropped. Note that the presenter takes the type before the id.
      */
+    /** A dialog's result goes where the page's events go. */
+    @Override
+    public void onResult(Object data) {
+        handleEvent(data);
+    }
+
     @Override
     public void onDialogAction(String id, String type) {
         if (!TextUtils.isEmpty(id)) {

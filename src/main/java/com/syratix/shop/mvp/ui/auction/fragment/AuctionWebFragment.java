@@ -176,7 +176,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
         ShareContract.ShareView.super.onImageListLoaded(imageList);
 
         if (isClickIntervalElapsed()) {
-            presenter.handleImages(imageList);
+            presenter.uploadImages(imageList);
         }
     }
 

@@ -1,0 +1,43 @@
+package com.syratix.shop.mvp.ui.main.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.syratix.arms.supportwidget.webview.x5.X5WebView;
+import com.syratix.commonres.widget.MyToolbar;
+import com.syratix.shop.R;
+
+/**
+ * Binds the live tab's toolbar, web view and refresh layout (the class ButterKnife makes for its
+ * three @BindView fields).
+ */
+public class LiveListFragment_ViewBinding implements Unbinder {
+  private LiveListFragment target;
+
+  @UiThread
+  public LiveListFragment_ViewBinding(LiveListFragment target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MyToolbar.class);
+    target.browserWebView = Utils.findRequiredViewAsType(source, R.id.browser_web_view, "field 'browserWebView'", X5WebView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LiveListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.browserWebView = null;
+    target.smartRefreshLayout = null;
+  }
+}
