@@ -122,7 +122,7 @@ public interface SupportOrderContract2 {
         default void showItems(List list) { }
         default void showRefreshFailed() { }
         default void showProductInfo(OrderProduct bean) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getActivityContext() != null ? getActivityContext() : provideContext(); }
         default void showErrorMessage(String message) { }
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void reloadDetail() { }

@@ -63,7 +63,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
     @BindView(R.id.empty_view)
     public QMUIEmptyView emptyView;
     @BindView(R.id.group_order_message)
-    public FrameLayout groupOrderMessage;
+    public LinearLayout groupOrderMessage;
     @BindView(R.id.btn_order_user_address_copy)
     public TextView btnOrderUserAddressCopy;
     @BindView(R.id.btn_user_send)

@@ -132,7 +132,7 @@ public class SellerOrderDetailFragment_ViewBinding implements Unbinder {
 		target.tvOrderTimeFinish = Utils.findRequiredViewAsType(source, R.id.tv_order_time_finish, "field 'tvOrderTimeFinish'", TextView.class);
 		target.groupOrderTimeFinish = Utils.findRequiredViewAsType(source, R.id.group_order_time_finish, "field 'groupOrderTimeFinish'", LinearLayout.class);
 		target.tvOrderMessage = Utils.findRequiredViewAsType(source, R.id.tv_order_message, "field 'tvOrderMessage'", TextView.class);
-		target.groupOrderMessage = Utils.findRequiredViewAsType(source, R.id.group_order_message, "field 'groupOrderMessage'", FrameLayout.class);
+		target.groupOrderMessage = Utils.findRequiredViewAsType(source, R.id.group_order_message, "field 'groupOrderMessage'", LinearLayout.class);
 		target.tvOrderServicePrice = Utils.findRequiredViewAsType(source, R.id.tv_order_service_price, "field 'tvOrderServicePrice'", TextView.class);
 		target.tvOrderPayPrice = Utils.findRequiredViewAsType(source, R.id.tv_order_pay_price, "field 'tvOrderPayPrice'", TextView.class);
 		target.tvOrderProductCount = Utils.findRequiredViewAsType(source, R.id.tv_order_product_count, "field 'tvOrderProductCount'", TextView.class);
