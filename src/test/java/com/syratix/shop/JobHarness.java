@@ -1,0 +1,147 @@
+package com.syratix.shop;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.net.LaunchConfig;
+
+import com.syratix.shop.app.user.UserManager;
+import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
+import app.login.injection.LoginParentFragment;
+import com.syratix.shop.mvp.ui.main.activity.MainActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.ShopServer;
+
+/**
+ * Runs a job through the program: the backend stand-in is up before the Application, MainActivity
+ * starts as the launcher would, a user logs in on the app's own login screen, and screens are
+ * opened the way the program opens them (Fragmentation start from the top fragment). Background
+ * work runs on a TestScheduler that {@link #idle()} and {@link #pass(int)} move.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobHarness {
+    /** A seeded buyer (seed.json user u1). */
+    protected static final String BUYER = "13800000001";
+    protected static ShopServer server;
+    protected final TestScheduler clock = new TestScheduler();
+    protected MainActivity main;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = ShopServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void startApp() {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(s -> clock);
+        RxJavaPlugins.setNewThreadSchedulerHandler(s -> clock);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        LaunchConfig.setUserAgreementShown();
+        LaunchConfig.setWelcomeShown();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Logs in on the login page MainActivity puts on top: SMS code, consent, submit. */
+    protected void login(String mobile) {
+        if (!(main.getTopFragment() instanceof LoginParentFragment)) {
+            main.showLoginPage();
+            idle();
+        }
+        LoginFragment page = (LoginFragment) ((LoginParentFragment) main.getTopFragment()).getTopChildFragment();
+        page.edtPhoneNumber.setText(mobile);
+        click(page.btnPhoneCode);
+        String code = server.smsCode(mobile);
+        assertNotNull("the stand-in sent no SMS code to " + mobile, code);
+        page.edtPhoneCode.setText(code);
+        if (!page.btnUserProtocol.isSelected()) click(page.btnUserProtocol);
+        click(page.btnSubmit);
+        assertTrue("login did not complete", UserManager.getInstance().isLogin());
+    }
+
+    /** Opens a screen as the program does: start() from the fragment on top. */
+    protected <T extends ISupportFragment> T open(T fragment) {
+        ((SupportFragment) main.getTopFragment()).start(fragment);
+        idle();
+        return fragment;
+    }
+
+    protected ISupportFragment top() {
+        return main.getTopFragment();
+    }
+
+    protected void click(View view) {
+        assertTrue("not clickable: " + view, view.isEnabled());
+        view.performClick();
+        idle();
+    }
+
+    /** Runs posted work and due background actions until both are quiet. */
+    protected void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            clock.triggerActions();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Moves the clock second by second (countdowns, retries). */
+    protected void pass(int seconds) {
+        for (int s = 0; s < seconds; s++) {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            idle();
+        }
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+        }
+        return null;
+    }
+}
