@@ -60,7 +60,7 @@ public class ShopServer {
     final List<HttpServer> servers = new ArrayList<>();
     final Random random = new Random();
     final String[] base = new String[3];
-    int seq = 1000;
+    int seq = 2000; // above the seeded numbers (O1001, T1001), so a new order does not take one
     boolean paymentSucceeds;
 
     /** Binds the three servers on free ports, seeds the state and points the app at them. */
@@ -1239,7 +1239,7 @@ POST /user/info/verifyPhone u put verifies
             double total = sum(e.getValue()), cut = first == null ? off : 0;
             JsonObject o = obj("orderNo", "O" + (++seq), "sellId", e.getKey(), "payStatus", "2", "type", str(f, "orderType"), "createTime", now(0),
                     "mergeNo", merge, "receiver", str(addr, "name"), "mobile", str(addr, "mobile"), "address", str(addr, "city") + " " + str(addr, "address"),
-                    "autonomyOrdersDetails", details, "totalProductPrice", money(total), "totalOrderPrice", money(total),
+                    "autonomyOrdersDetails", details, "platformIdentifyOrdersDetails", new JsonArray(), "totalProductPrice", money(total), "totalOrderPrice", money(total),
                     "totalCouponPrice", money(cut), "totalPricePaid", money(total - cut), "pricePaid", money(total - cut), "couponId", cut > 0 ? str(f, "couponId") : null);
             add("orders", o, r);
             if (first == null) first = o;

@@ -299,7 +299,7 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        mRootView.showErrorMessage(baseJson.getMsg());
+                        mRootView.showSuccessMessage(baseJson.getMsg());
                     }
 
                     @Override
@@ -322,7 +322,7 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        mRootView.showErrorMessage(baseJson.getMsg());
+                        mRootView.showSuccessMessage(baseJson.getMsg());
                     }
 
                     @Override
@@ -344,8 +344,8 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                     @Override
                     public void onNext(BaseJson baseJson) {
                         mRootView.showErrorMessage(baseJson.getMsg());
-                        // Closes the page after success, which shipOrder and confirmReceipt do not
-                        // do.
+                        // Closes the page after success; shipOrder and confirmReceipt leave that to
+                        // the view's showSuccessMessage.
                         mRootView.finishPage();
                     }
 

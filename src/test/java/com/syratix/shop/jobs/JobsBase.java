@@ -1,0 +1,77 @@
+package com.syratix.shop.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.syratix.shop.JobHarness;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Local helpers of these job tests over JobHarness: the seller's phone, another user acting on
+ * the stand-in directly (to set up what a job needs, such as a paid order), and the dialogs the
+ * screens open.
+ */
+abstract class JobsBase extends JobHarness {
+    /** A seeded seller with a store (seed.json user u2). */
+    static final String SELLER = "13800000002";
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    /** A request to the stand-in's app host as the user with this token; answers the envelope. */
+    static JsonObject call(String token, String path, String json) {
+        Request.Builder b = new Request.Builder().url(System.getProperty("shop.host.app") + path);
+        if (token != null) b.header("token", token);
+        if (json != null) b.post(RequestBody.create(MediaType.parse("application/json"), json));
+        try (okhttp3.Response r = HTTP.newCall(b.build()).execute()) {
+            JsonObject env = JsonParser.parseString(r.body().string()).getAsJsonObject();
+            assertEquals(env.toString(), 200, env.get("code").getAsInt());
+            return env;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs a user in on the stand-in (not in the app) and answers the token. */
+    static String token(String mobile) {
+        call(null, "/user/sms", "{\"mobile\":\"" + mobile + "\"}");
+        return call(null, "/user/loginNew", "{\"mobile\":\"" + mobile + "\",\"sms\":\"" + server.smsCode(mobile) + "\"}")
+                .getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** The buyer orders this product and pays for it; answers the order number the seller ships. */
+    static String paidOrder(String productId) {
+        String buyer = token(BUYER);
+        String no = call(buyer, "/order/submit", "{\"productGroup\":[{\"products\":[{\"id\":\"" + productId + "\"}]}]}")
+                .getAsJsonObject("data").get("orderNo").getAsString();
+        server.setPaymentSucceeds(true);
+        call(buyer, "/payment/pay", "{\"orderNo\":\"" + no + "\",\"payType\":\"wechat\"}");
+        server.setPaymentSucceeds(false);
+        return no;
+    }
+
+    /** The record the stand-in keeps for an order, as its owner sees it. */
+    static JsonObject buyerOrder(String no) {
+        return call(token(BUYER), "/order/buyDetail?orderNo=" + no, null).getAsJsonObject("data");
+    }
+
+    /** Clicks a button of the dialog on top (found by its id in the dialog's own layout). */
+    void clickInDialog(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog open", d);
+        View button = d.findViewById(id);
+        assertNotNull("no such button in the dialog", button);
+        click(button);
+    }
+}
