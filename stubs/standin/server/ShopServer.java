@@ -306,7 +306,8 @@ public class ShopServer {
     static void form(String s, Map<String, String> into) {
         for (String kv : s.split("&")) {
             int i = kv.indexOf('=');
-            if (i > 0) into.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+            // A repeated name keeps its first value, as a servlet's getParameter answers (page=1&page=20).
+            if (i > 0) into.putIfAbsent(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
         }
     }
 

@@ -66,6 +66,19 @@ abstract class JobsBase extends JobHarness {
         return call(token(BUYER), "/order/buyDetail?orderNo=" + no, null).getAsJsonObject("data");
     }
 
+    /** Lets work on real background threads finish and its results reach the screen. */
+    void settle() {
+        for (int i = 0; i < 20; i++) {
+            idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
     /** Clicks a button of the dialog on top (found by its id in the dialog's own layout). */
     void clickInDialog(int id) {
         Dialog d = ShadowDialog.getLatestDialog();
