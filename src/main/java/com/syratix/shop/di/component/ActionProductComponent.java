@@ -4,6 +4,8 @@ import com.syratix.shop.mvp.contract.ActionProductContract;
 import com.syratix.shop.mvp.model.LiveActionProductListModel;
 import com.syratix.shop.mvp.presenter.LiveActionProductListPresenter;
 import com.syratix.shop.mvp.ui.live.fragment.ActionProductPageListFragment;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import com.syratix.shop.mvp.ui.live.adapter.LiveActionProductPageAdapter;
 
 /** Hand-written component for ActionProductPageListFragment: builds its presenter on its model from the AppComponent. */
 public final class ActionProductComponent extends ViewComponent<ActionProductContract.ActionProductView, ActionProductComponent> {
@@ -17,5 +19,8 @@ public final class ActionProductComponent extends ViewComponent<ActionProductCon
         fragment.presenter = presenter;
         fragment.tipDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.adapter = new LiveActionProductPageAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.snapHelper = new PagerSnapHelper();
     }
 }

@@ -10,6 +10,7 @@ import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
 import com.syratix.shop.mvp.presenter.UserSettingPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.AppSettingFragment;
 import com.umeng.socialize.UMShareAPI;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for AppSettingFragment: builds its presenter on its model from the AppComponent. */
 public final class ActivityComponentBuilder extends ViewComponent<SmsBindContract.View2, ActivityComponentBuilder> {
@@ -38,5 +39,6 @@ public final class ActivityComponentBuilder extends ViewComponent<SmsBindContrac
         PreferenceSettingPresenterMembersInjector.injectErrorHandler(preference, appComponent.rxErrorHandler());
         PreferenceSettingPresenterMembersInjector.injectGson(preference, appComponent.gson());
         fragment.preferenceSettingPresenter = preference;
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

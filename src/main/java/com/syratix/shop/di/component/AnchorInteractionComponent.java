@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.AnchorInteractionContract;
 import com.syratix.shop.mvp.model.LiveRoomInteractionAnchorModel;
 import com.syratix.shop.mvp.presenter.LiveRoomInteractionAnchorPresenter;
 import com.syratix.shop.mvp.ui.live.fragment.anchor.AnchorInteractionFragment;
+import com.syratix.shop.mvp.ui.live.adapter.LiveInteractionManageAdapter;
 
 /** Hand-written component for AnchorInteractionFragment: builds its presenter on its model from the AppComponent. */
 public final class AnchorInteractionComponent extends ViewComponent<AnchorInteractionContract.View2, AnchorInteractionComponent> {
@@ -16,5 +17,7 @@ public final class AnchorInteractionComponent extends ViewComponent<AnchorIntera
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new LiveInteractionManageAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

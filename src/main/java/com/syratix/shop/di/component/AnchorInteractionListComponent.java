@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.AnchorInteractionContract;
 import com.syratix.shop.mvp.model.LiveRoomInteractionAnchorModel;
 import com.syratix.shop.mvp.presenter.LiveRoomInteractionAnchorPresenter;
 import com.syratix.shop.mvp.ui.live.dialog.AnchorInteractionListDialog;
+import com.syratix.shop.mvp.ui.live.adapter.LiveInteractionManageAdapter;
 
 /** Hand-written component for AnchorInteractionListDialog: builds its presenter on its model from the AppComponent. */
 public final class AnchorInteractionListComponent extends ViewComponent<AnchorInteractionContract.View2, AnchorInteractionListComponent> {
@@ -17,5 +18,7 @@ public final class AnchorInteractionListComponent extends ViewComponent<AnchorIn
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new LiveInteractionManageAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.LiveRoomLinkAnchorContract;
 import com.syratix.shop.mvp.model.LiveRoomLinkAnchorModel;
 import com.syratix.shop.mvp.presenter.LiveRoomLinkAnchorPresenter;
 import com.syratix.shop.mvp.ui.live.dialog.AnchorLiveLinkManageDialog;
+import com.syratix.shop.mvp.ui.live.adapter.LiveLinkManageAdapter;
 
 /** Hand-written component for AnchorLiveLinkManageDialog: builds its presenter on its model from the AppComponent. */
 public final class AnchorLiveLinkComponent extends ViewComponent<LiveRoomLinkAnchorContract.LinkView, AnchorLiveLinkComponent> {
@@ -17,5 +18,7 @@ public final class AnchorLiveLinkComponent extends ViewComponent<LiveRoomLinkAnc
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new LiveLinkManageAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

@@ -4,6 +4,8 @@ import com.syratix.shop.mvp.contract.UserAuctionProductContract;
 import com.syratix.shop.mvp.model.UserAuctionProductModel;
 import com.syratix.shop.mvp.presenter.UserAuctionProductPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionBidProductListFragment;
+import com.syratix.shop.mvp.ui.auction.adapter.AuctionBidProductAdapter;
+import com.syratix.shop.mvp.ui.auction.adapter.AuctionProductFilterAdapter;
 
 /** Hand-written component for UserAuctionBidProductListFragment: builds its presenter on its model from the AppComponent. */
 public final class AuctionBidComponent extends ViewComponent<UserAuctionProductContract.View, AuctionBidComponent> {
@@ -20,5 +22,10 @@ public final class AuctionBidComponent extends ViewComponent<UserAuctionProductC
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.bidProductAdapter = new AuctionBidProductAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
+        fragment.filterAdapter = new AuctionProductFilterAdapter(null);
+        fragment.filterLayoutManager = list(fragment.getActivity());
     }
 }

@@ -9,6 +9,8 @@ import com.syratix.shop.mvp.model.ProductDetailModel;
 import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
 import com.syratix.shop.mvp.presenter.ProductDetailPresenter;
 import com.syratix.shop.mvp.ui.product.dialog.LiveAuctionProductDetailDialog;
+import com.syratix.shop.mvp.ui.main.adapter.PictureBrowserAdapter;
+import com.syratix.shop.mvp.ui.product.adapter.LiveAuctionProductCoverAdapter;
 
 /** Hand-written component for LiveAuctionProductDetailDialog: builds its presenter on its model from the AppComponent. */
 public final class AuctionDetailComponent extends ViewComponent<ProductDetailContract.View2, AuctionDetailComponent> {
@@ -34,5 +36,7 @@ public final class AuctionDetailComponent extends ViewComponent<ProductDetailCon
         PreferenceSettingPresenterMembersInjector.injectGson(preference, appComponent.gson());
         fragment.preferenceSettingPresenter = preference;
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.coverAdapter = new LiveAuctionProductCoverAdapter();
+        fragment.photoAdapter = new PictureBrowserAdapter(null);
     }
 }

@@ -4,6 +4,10 @@ import com.syratix.shop.mvp.contract.AuctionContract2;
 import com.syratix.shop.mvp.model.AuctionProductModel;
 import com.syratix.shop.mvp.presenter.AuctionProductPresenter;
 import com.syratix.shop.mvp.ui.auction.fragment.DarkAuctionProductSearchFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import com.syratix.shop.mvp.ui.auction.adapter.AuctionProductAdapter;
+import com.syratix.shop.mvp.ui.auction.adapter.AuctionProductFilterAdapter;
+import com.syratix.shop.mvp.ui.auction.adapter.TabFilterAdapter;
 
 /** Hand-written component for DarkAuctionProductSearchFragment: builds its presenter on its model from the AppComponent. */
 public final class AuctionFragmentComponent extends ViewComponent<AuctionContract2.AuctionContractView, AuctionFragmentComponent> {
@@ -21,5 +25,12 @@ public final class AuctionFragmentComponent extends ViewComponent<AuctionContrac
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.auctionProductAdapter = new AuctionProductAdapter(null);
+        fragment.productLayoutManager = list(fragment.getActivity());
+        fragment.productItemDecoration = spacing();
+        fragment.filterAdapter = new AuctionProductFilterAdapter(null);
+        fragment.filterLayoutManager = list(fragment.getActivity());
+        fragment.filterTabAdapter = new TabFilterAdapter(null);
+        fragment.filterTabLayoutManager = new GridLayoutManager(fragment.getActivity(), 4);
     }
 }

@@ -15,5 +15,7 @@ public final class AuctionListFragmentComponent extends ViewComponent<UserAuctio
         UserAuctionPresenter presenter = new UserAuctionPresenter(new UserAuctionModel(appComponent.repositoryManager()), view);
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

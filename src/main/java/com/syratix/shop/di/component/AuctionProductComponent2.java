@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.AuctionProductManageContract;
 import com.syratix.shop.mvp.model.AuctionProductManageModel;
 import com.syratix.shop.mvp.presenter.AuctionProductManagePresenter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreAuctionProductListFragment;
+import com.syratix.shop.mvp.ui.store.adapter.StoreAuctionProductAdapter;
 
 /** Hand-written component for StoreAuctionProductListFragment: builds its presenter on its model from the AppComponent. */
 public final class AuctionProductComponent2 extends ViewComponent<AuctionProductManageContract.View, AuctionProductComponent2> {
@@ -20,5 +21,8 @@ public final class AuctionProductComponent2 extends ViewComponent<AuctionProduct
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new StoreAuctionProductAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

@@ -4,6 +4,7 @@ import app.mvp.contract.LiveProductContract;
 import com.syratix.shop.mvp.model.LiveRoomProductListModel;
 import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
 import com.syratix.shop.mvp.ui.live.fragment.audience.AudienceProductLockedFragment;
+import com.syratix.shop.mvp.ui.live.adapter.LiveShoppingCartProductAdapter;
 
 /** Hand-written component for AudienceProductLockedFragment: builds its presenter on its model from the AppComponent. */
 public final class AudienceFragmentComponent extends ViewComponent<LiveProductContract.LiveProductView, AudienceFragmentComponent> {
@@ -16,5 +17,7 @@ public final class AudienceFragmentComponent extends ViewComponent<LiveProductCo
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new LiveShoppingCartProductAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

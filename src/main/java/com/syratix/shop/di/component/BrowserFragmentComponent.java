@@ -4,6 +4,7 @@ import app.mvp.contract.ShareContract;
 import com.syratix.shop.mvp.model.BrowserModel;
 import com.syratix.shop.mvp.presenter.BrowserPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionHistoryFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for UserAuctionHistoryFragment: builds its presenter on its model from the AppComponent. */
 public final class BrowserFragmentComponent extends ViewComponent<ShareContract.ShareView, BrowserFragmentComponent> {
@@ -18,5 +19,6 @@ public final class BrowserFragmentComponent extends ViewComponent<ShareContract.
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

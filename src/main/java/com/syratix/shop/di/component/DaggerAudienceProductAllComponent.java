@@ -9,6 +9,7 @@ import com.syratix.shop.mvp.model.PreferenceSettingModel;
 import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
 import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
 import com.syratix.shop.mvp.ui.live.fragment.audience.AudienceProductAllFragment;
+import com.syratix.shop.mvp.ui.live.adapter.LiveRoomProductAdapter;
 
 /** Hand-written component for AudienceProductAllFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerAudienceProductAllComponent extends ViewComponent<LiveProductContract.LiveProductView, DaggerAudienceProductAllComponent> {
@@ -32,5 +33,7 @@ public final class DaggerAudienceProductAllComponent extends ViewComponent<LiveP
         PreferenceSettingPresenterMembersInjector.injectErrorHandler(preference, appComponent.rxErrorHandler());
         PreferenceSettingPresenterMembersInjector.injectGson(preference, appComponent.gson());
         fragment.preferenceSettingPresenter = preference;
+        fragment.adapter = new LiveRoomProductAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

@@ -4,6 +4,7 @@ import app.mvp.contract.LiveProductContract;
 import com.syratix.shop.mvp.model.LiveRoomProductListModel;
 import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
 import com.syratix.shop.mvp.ui.live.fragment.audience.AudienceProductAuctionFragment;
+import com.syratix.shop.mvp.ui.live.adapter.LiveRoomProductAdapter;
 
 /** Hand-written component for AudienceProductAuctionFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerAudienceProductAuctionComponent extends ViewComponent<LiveProductContract.LiveProductView, DaggerAudienceProductAuctionComponent> {
@@ -16,5 +17,7 @@ public final class DaggerAudienceProductAuctionComponent extends ViewComponent<L
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new LiveRoomProductAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

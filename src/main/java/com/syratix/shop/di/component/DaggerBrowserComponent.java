@@ -4,6 +4,7 @@ import app.mvp.contract.ShareContract;
 import com.syratix.shop.mvp.model.BrowserModel;
 import com.syratix.shop.mvp.presenter.BrowserPresenter;
 import com.syratix.shop.mvp.ui.auction.fragment.AuctionWebFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for AuctionWebFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerBrowserComponent extends ViewComponent<ShareContract.ShareView, DaggerBrowserComponent> {
@@ -18,5 +19,6 @@ public final class DaggerBrowserComponent extends ViewComponent<ShareContract.Sh
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

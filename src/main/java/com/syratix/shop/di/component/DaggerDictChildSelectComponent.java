@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.DictContract;
 import com.syratix.shop.mvp.model.CommonDictModel;
 import com.syratix.shop.mvp.presenter.CommonDictPresenter;
 import com.syratix.shop.mvp.ui.main.dialog.DictChildSelectDialog;
+import com.syratix.shop.mvp.ui.main.adapter.DictChildSelectAdapter;
 
 /** Hand-written component for DictChildSelectDialog: builds its presenter on its model from the AppComponent. */
 public final class DaggerDictChildSelectComponent extends ViewComponent<DictContract.DictView, DaggerDictChildSelectComponent> {
@@ -16,5 +17,8 @@ public final class DaggerDictChildSelectComponent extends ViewComponent<DictCont
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
+        fragment.adapter = new DictChildSelectAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

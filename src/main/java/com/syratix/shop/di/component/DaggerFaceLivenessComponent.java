@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.FaceLivenessContract;
 import com.syratix.shop.mvp.model.DialogFaceLivenessModel;
 import com.syratix.shop.mvp.presenter.DialogFaceLivenessPresenter;
 import com.syratix.shop.mvp.ui.main.dialog.FaceLivenessDialog;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for FaceLivenessDialog: builds its presenter on its model from the AppComponent. */
 public final class DaggerFaceLivenessComponent extends ViewComponent<FaceLivenessContract.View2, DaggerFaceLivenessComponent> {
@@ -16,5 +17,6 @@ public final class DaggerFaceLivenessComponent extends ViewComponent<FaceLivenes
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -8,6 +8,10 @@ import com.syratix.shop.mvp.presenter.RecycleCreatePresenter;
 import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter;
 import com.syratix.shop.mvp.ui.recycle.create.RecycleCreateFragment;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderLogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import com.syratix.shop.mvp.ui.recycle.create.adapter.RecycleUploadImageAdapter;
+import com.syratix.shop.mvp.ui.support.adapter.SupportOrderLogAdapter;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for RecycleCreateFragment and StoreSupportOrderLogFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerFragmentComponent extends ViewComponent<Object, DaggerFragmentComponent> {
@@ -27,6 +31,9 @@ public final class DaggerFragmentComponent extends ViewComponent<Object, DaggerF
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.coverAdapter = new RecycleUploadImageAdapter();
+        fragment.coverLayoutManager = new GridLayoutManager(fragment.getActivity(), 4);
+        fragment.permissions = new RxPermissions(fragment.getActivity());
     }
 
     public void inject(StoreSupportOrderLogFragment fragment) {
@@ -37,5 +44,8 @@ public final class DaggerFragmentComponent extends ViewComponent<Object, DaggerF
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.quickAdapter = new SupportOrderLogAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

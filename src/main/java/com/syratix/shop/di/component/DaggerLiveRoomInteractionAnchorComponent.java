@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.AnchorInteractionContract;
 import com.syratix.shop.mvp.model.LiveRoomInteractionAnchorModel;
 import com.syratix.shop.mvp.presenter.LiveRoomInteractionAnchorPresenter;
 import com.syratix.shop.mvp.ui.live.fragment.anchor.AnchorProductInteractionFragment;
+import com.syratix.shop.mvp.ui.live.adapter.LiveInteractionProductManageAdapter;
 
 /** Hand-written component for AnchorProductInteractionFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerLiveRoomInteractionAnchorComponent extends ViewComponent<AnchorInteractionContract.View2, DaggerLiveRoomInteractionAnchorComponent> {
@@ -16,5 +17,7 @@ public final class DaggerLiveRoomInteractionAnchorComponent extends ViewComponen
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new LiveInteractionProductManageAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

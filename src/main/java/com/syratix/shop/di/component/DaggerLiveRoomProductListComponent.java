@@ -10,6 +10,11 @@ import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
 import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
 import com.syratix.shop.mvp.ui.live.dialog.AudienceProductGridListDialog;
 import com.syratix.shop.mvp.ui.live.fragment.anchor.AnchorProductAuctionFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.syratix.shop.mvp.ui.live.adapter.BrandFilterAdapter;
+import com.syratix.shop.mvp.ui.live.adapter.LiveRoomProductAdapter;
+import com.syratix.shop.mvp.ui.live.adapter.LiveRoomProductGridAdapter;
 
 /** Hand-written component for AudienceProductGridListDialog and AnchorProductAuctionFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerLiveRoomProductListComponent extends ViewComponent<LiveProductContract.LiveProductView, DaggerLiveRoomProductListComponent> {
@@ -34,6 +39,10 @@ public final class DaggerLiveRoomProductListComponent extends ViewComponent<Live
         PreferenceSettingPresenterMembersInjector.injectErrorHandler(preference, appComponent.rxErrorHandler());
         PreferenceSettingPresenterMembersInjector.injectGson(preference, appComponent.gson());
         fragment.preferenceSettingPresenter = preference;
+        fragment.productAdapter = new LiveRoomProductGridAdapter(null);
+        fragment.productLayoutManager = new GridLayoutManager(fragment.getActivity(), 2);
+        fragment.filterTabAdapter = new BrandFilterAdapter(null);
+        fragment.filterTabLayoutManager = new LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.HORIZONTAL, false);
     }
 
     public void inject(AnchorProductAuctionFragment fragment) {
@@ -41,5 +50,7 @@ public final class DaggerLiveRoomProductListComponent extends ViewComponent<Live
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new LiveRoomProductAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

@@ -4,6 +4,7 @@ import app.mvp.contract.LiveProductContract;
 import com.syratix.shop.mvp.model.LiveRoomProductListModel;
 import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
 import com.syratix.shop.mvp.ui.live.fragment.LiveShoppingCartFragment;
+import com.syratix.shop.mvp.ui.live.adapter.LiveShoppingCartProductAdapter;
 
 /** Hand-written component for LiveShoppingCartFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerLiveShoppingCartComponent extends ViewComponent<LiveProductContract.LiveProductView, DaggerLiveShoppingCartComponent> {
@@ -16,5 +17,7 @@ public final class DaggerLiveShoppingCartComponent extends ViewComponent<LivePro
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new LiveShoppingCartProductAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

@@ -4,6 +4,7 @@ import app.mvp.contract.PreOrderContract;
 import com.syratix.shop.mvp.model.OrderPreModel;
 import com.syratix.shop.mvp.presenter.OrderPrePresenter;
 import com.syratix.shop.mvp.ui.order.fragment.PreMergeOrderFragment;
+import com.syratix.shop.mvp.ui.order.adapter.BuyerOrderDetailAdapter;
 
 /** Hand-written component for PreMergeOrderFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerOrderPreComponent extends ViewComponent<PreOrderContract.View, DaggerOrderPreComponent> {
@@ -16,5 +17,7 @@ public final class DaggerOrderPreComponent extends ViewComponent<PreOrderContrac
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new BuyerOrderDetailAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

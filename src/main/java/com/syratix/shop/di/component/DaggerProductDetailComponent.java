@@ -5,6 +5,7 @@ import com.syratix.shop.mvp.model.ProductDetailModel;
 import com.syratix.shop.mvp.presenter.ProductDetailPresenter;
 import com.syratix.shop.mvp.ui.auction.fragment.AuctionProductDetailFragment;
 import com.syratix.shop.mvp.ui.product.fragment.ProductDetailWebFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for AuctionProductDetailFragment and ProductDetailWebFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerProductDetailComponent extends ViewComponent<ProductDetailContract.View2, DaggerProductDetailComponent> {
@@ -19,6 +20,7 @@ public final class DaggerProductDetailComponent extends ViewComponent<ProductDet
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 
     public void inject(ProductDetailWebFragment fragment) {
@@ -28,5 +30,6 @@ public final class DaggerProductDetailComponent extends ViewComponent<ProductDet
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
         fragment.gson = appComponent.gson();
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

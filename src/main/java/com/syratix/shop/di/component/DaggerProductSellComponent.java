@@ -4,6 +4,8 @@ import app.mvp.contract.ProductSellContract;
 import com.syratix.shop.mvp.model.ProductSellModel;
 import com.syratix.shop.mvp.presenter.ProductSellPresenter;
 import com.syratix.shop.mvp.ui.product.fragment.LiveProductCreateFragment;
+import com.syratix.shop.mvp.ui.product.adapter.LiveProductBrandAdapter;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for LiveProductCreateFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerProductSellComponent extends ViewComponent<ProductSellContract.ProductSellContractView, DaggerProductSellComponent> {
@@ -19,5 +21,8 @@ public final class DaggerProductSellComponent extends ViewComponent<ProductSellC
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.brandAdapter = new LiveProductBrandAdapter(null);
+        fragment.brandLayoutManager = flow(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -5,6 +5,7 @@ import com.syratix.shop.mvp.contract.RecycleRecallOrderContract.View2;
 import com.syratix.shop.mvp.model.RecycleRecallOrderModel;
 import com.syratix.shop.mvp.presenter.RecycleRecallOrderPresenter;
 import com.syratix.shop.mvp.ui.recycle.recall.RecallOrderDetailFragment;
+import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleOrderCoverAdapter;
 
 /** Hand-written component for RecallOrderDetailFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerRecallOrderDetailComponent extends ViewComponent<View2, DaggerRecallOrderDetailComponent> {
@@ -18,5 +19,6 @@ public final class DaggerRecallOrderDetailComponent extends ViewComponent<View2,
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.coverAdapter = new RecycleOrderCoverAdapter();
     }
 }

@@ -5,6 +5,7 @@ import com.syratix.shop.mvp.contract.RecycleRecallOrderContract.View2;
 import com.syratix.shop.mvp.model.RecycleRecallOrderModel;
 import com.syratix.shop.mvp.presenter.RecycleRecallOrderPresenter;
 import com.syratix.shop.mvp.ui.recycle.recall.RecallOrderListFragment;
+import com.syratix.shop.mvp.ui.recycle.recall.adapter.RecallOrderAdapter;
 
 /** Hand-written component for RecallOrderListFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerRecallOrderListFragmentComponent extends ViewComponent<View2, DaggerRecallOrderListFragmentComponent> {
@@ -16,5 +17,8 @@ public final class DaggerRecallOrderListFragmentComponent extends ViewComponent<
         RecycleRecallOrderPresenter presenter = new RecycleRecallOrderPresenter(new RecycleRecallOrderModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.quickAdapter = new RecallOrderAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

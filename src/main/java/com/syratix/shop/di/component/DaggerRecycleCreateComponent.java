@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.RecycleCreateContract;
 import com.syratix.shop.mvp.model.RecycleCreateModel;
 import com.syratix.shop.mvp.presenter.RecycleCreatePresenter;
 import com.syratix.shop.mvp.ui.recycle.create.SeriesListDialog;
+import com.syratix.shop.mvp.ui.recycle.create.adapter.SeriesListAdapter;
 
 /** Hand-written component for SeriesListDialog: builds its presenter on its model from the AppComponent. */
 public final class DaggerRecycleCreateComponent extends ViewComponent<RecycleCreateContract.RecycleCreateView, DaggerRecycleCreateComponent> {
@@ -18,5 +19,8 @@ public final class DaggerRecycleCreateComponent extends ViewComponent<RecycleCre
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
+        fragment.adapter = new SeriesListAdapter();
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.RecycleCreateContract;
 import com.syratix.shop.mvp.model.RecycleCreateModel;
 import com.syratix.shop.mvp.presenter.RecycleCreatePresenter;
 import com.syratix.shop.mvp.ui.recycle.create.ModelListDialog;
+import com.syratix.shop.mvp.ui.recycle.create.adapter.ModelListAdapter;
 
 /** Hand-written component for ModelListDialog: builds its presenter on its model from the AppComponent. */
 public final class DaggerRecycleModelComponent extends ViewComponent<RecycleCreateContract.RecycleCreateView, DaggerRecycleModelComponent> {
@@ -18,5 +19,8 @@ public final class DaggerRecycleModelComponent extends ViewComponent<RecycleCrea
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
+        fragment.adapter = new ModelListAdapter();
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

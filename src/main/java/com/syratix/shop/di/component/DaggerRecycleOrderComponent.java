@@ -4,6 +4,8 @@ import com.syratix.shop.mvp.contract.RecycleOrderContract;
 import com.syratix.shop.mvp.model.RecycleOrderModel;
 import com.syratix.shop.mvp.presenter.RecycleOrderPresenter;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderDetailFragment;
+import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleOrderAttrAdapter;
+import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleOrderCoverAdapter;
 
 /** Hand-written component for RecycleOrderDetailFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerRecycleOrderComponent extends ViewComponent<RecycleOrderContract.View2, DaggerRecycleOrderComponent> {
@@ -17,5 +19,7 @@ public final class DaggerRecycleOrderComponent extends ViewComponent<RecycleOrde
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.attrAdapter = new RecycleOrderAttrAdapter();
+        fragment.coverAdapter = new RecycleOrderCoverAdapter();
     }
 }

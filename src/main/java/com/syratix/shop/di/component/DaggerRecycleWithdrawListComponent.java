@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.RecycleWalletContract;
 import com.syratix.shop.mvp.model.RecycleWalletModel;
 import com.syratix.shop.mvp.presenter.RecycleWalletPresenter;
 import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawListFragment;
+import com.syratix.shop.mvp.ui.recycle.user.adapter.RecycleWithdrawListAdapter;
 
 /** Hand-written component for RecyclerWithdrawListFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerRecycleWithdrawListComponent extends ViewComponent<RecycleWalletContract.RecycleWalletView, DaggerRecycleWithdrawListComponent> {
@@ -15,5 +16,8 @@ public final class DaggerRecycleWithdrawListComponent extends ViewComponent<Recy
         RecycleWalletPresenter presenter = new RecycleWalletPresenter(new RecycleWalletModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.adapter = new RecycleWithdrawListAdapter();
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

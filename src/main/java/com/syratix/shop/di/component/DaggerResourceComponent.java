@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.ResourceCreateContract;
 import com.syratix.shop.mvp.model.ResourceCreateModel;
 import com.syratix.shop.mvp.presenter.ResourceCreatePresenter;
 import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceCreateFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for VideoResourceCreateFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerResourceComponent extends ViewComponent<ResourceCreateContract.View, DaggerResourceComponent> {
@@ -24,5 +25,6 @@ public final class DaggerResourceComponent extends ViewComponent<ResourceCreateC
         fragment.gson = appComponent.gson();
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -5,6 +5,9 @@ import com.syratix.shop.mvp.model.DialogShareModel;
 import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 import com.syratix.shop.mvp.ui.auction.dialog.AuctionProductShareDialog;
 import com.syratix.shop.mvp.ui.store.dialog.StoreShareDialog;
+import com.syratix.shop.mvp.ui.auction.adapter.AuctionProductPosterAdapter;
+import com.syratix.shop.mvp.ui.store.adapter.StorePosterAdapter;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for AuctionProductShareDialog and StoreShareDialog: builds its presenter on its model from the AppComponent. */
 public final class DaggerShareComponent extends ViewComponent<PosterContract.PosterView, DaggerShareComponent> {
@@ -22,6 +25,8 @@ public final class DaggerShareComponent extends ViewComponent<PosterContract.Pos
         fragment.presenter = presenter;
         fragment.tipDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.adapter = new AuctionProductPosterAdapter(null);
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 
     public void inject(StoreShareDialog fragment) {
@@ -30,5 +35,7 @@ public final class DaggerShareComponent extends ViewComponent<PosterContract.Pos
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new StorePosterAdapter(null);
+        fragment.rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(fragment.getActivity());
     }
 }

@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.StoreAddressContract;
 import com.syratix.shop.mvp.model.StoreAddressModel;
 import com.syratix.shop.mvp.presenter.StoreAddressPresenter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreAddressListFragment;
+import com.syratix.shop.mvp.ui.store.adapter.StoreAddressAdapter;
 
 /** Hand-written component for StoreAddressListFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerStoreAddressListComponent extends ViewComponent<StoreAddressContract.StoreAddressView, DaggerStoreAddressListComponent> {
@@ -15,5 +16,7 @@ public final class DaggerStoreAddressListComponent extends ViewComponent<StoreAd
         StoreAddressPresenter presenter = new StoreAddressPresenter(new StoreAddressModel(appComponent.repositoryManager()), view);
         presenter.mErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.adapter = new StoreAddressAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.model.StoreModel;
 import com.syratix.shop.mvp.presenter.StorePresenter;
 import com.syratix.shop.mvp.ui.store.fragment.HomepageFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for HomepageFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerStoreComponent extends ViewComponent<StoreContract.StoreManageView, DaggerStoreComponent> {
@@ -17,5 +18,6 @@ public final class DaggerStoreComponent extends ViewComponent<StoreContract.Stor
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

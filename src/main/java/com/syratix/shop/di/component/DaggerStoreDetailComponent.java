@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.model.StoreModel;
 import com.syratix.shop.mvp.presenter.StorePresenter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreDetailFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for StoreDetailFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerStoreDetailComponent extends ViewComponent<StoreContract.StoreManageView, DaggerStoreDetailComponent> {
@@ -21,5 +22,6 @@ public final class DaggerStoreDetailComponent extends ViewComponent<StoreContrac
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -5,6 +5,7 @@ import com.syratix.shop.mvp.model.StoreModel;
 import com.syratix.shop.mvp.presenter.StoreManagePresenter;
 import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyDetailFragment;
 import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for StoreVerifyFragment and StoreVerifyDetailFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerStoreManageComponent extends ViewComponent<StoreContract.StoreManageView, DaggerStoreManageComponent> {
@@ -19,6 +20,8 @@ public final class DaggerStoreManageComponent extends ViewComponent<StoreContrac
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
+        fragment.cityPicker = cityPicker(fragment.getActivity());
     }
 
     public void inject(StoreVerifyDetailFragment fragment) {
@@ -28,5 +31,6 @@ public final class DaggerStoreManageComponent extends ViewComponent<StoreContrac
         fragment.presenter = presenter;
         fragment.tipDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -5,6 +5,7 @@ import com.syratix.shop.mvp.model.SupportOrderStoreModel;
 import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderDetailFragment;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderStoreHelpFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for StoreSupportOrderDetailFragment and SupportOrderStoreHelpFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerSupportOrderStoreComponent extends ViewComponent<SupportOrderContract.View2, DaggerSupportOrderStoreComponent> {
@@ -31,5 +32,6 @@ public final class DaggerSupportOrderStoreComponent extends ViewComponent<Suppor
         fragment.gson = appComponent.gson();
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

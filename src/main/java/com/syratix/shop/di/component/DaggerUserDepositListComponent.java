@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.UserDepositContract;
 import com.syratix.shop.mvp.model.UserDepositModel;
 import com.syratix.shop.mvp.presenter.UserDepositPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserDepositListFragment;
+import com.syratix.shop.mvp.ui.user.adapter.UserDepositListAdapter;
 
 /** Hand-written component for UserDepositListFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerUserDepositListComponent extends ViewComponent<UserDepositContract.View2, DaggerUserDepositListComponent> {
@@ -18,5 +19,7 @@ public final class DaggerUserDepositListComponent extends ViewComponent<UserDepo
         presenter.mCacheFile = appComponent.cacheFile();
         presenter.mCache = appComponent.extras();
         fragment.presenter = presenter;
+        fragment.adapter = new UserDepositListAdapter(null);
+        fragment.pinnedHeaderDecoration = pinnedHeader();
     }
 }

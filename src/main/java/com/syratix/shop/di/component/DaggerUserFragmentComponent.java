@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.MainUserContract;
 import com.syratix.shop.mvp.model.MainUserModel;
 import com.syratix.shop.mvp.presenter.MainUserPresenter;
 import com.syratix.shop.mvp.ui.main.fragment.UserNewFragment;
+import com.syratix.shop.mvp.ui.main.adapter.HomepageBannerAdapter;
 
 /** Hand-written component for UserNewFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerUserFragmentComponent extends ViewComponent<MainUserContract.UserView, DaggerUserFragmentComponent> {
@@ -17,5 +18,6 @@ public final class DaggerUserFragmentComponent extends ViewComponent<MainUserCon
         presenter.cache = appComponent.extras();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.bannerAdapter = new HomepageBannerAdapter(null);
     }
 }

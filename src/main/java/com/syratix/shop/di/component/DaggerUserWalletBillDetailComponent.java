@@ -4,6 +4,8 @@ import app.mvp.contract.WithdrawContract;
 import com.syratix.shop.mvp.model.UserWalletModel;
 import com.syratix.shop.mvp.presenter.UserWalletPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserWalletBillDetailFragment;
+import com.syratix.shop.mvp.ui.main.adapter.BusinessAttrsAdapter;
+import com.syratix.shop.mvp.ui.main.adapter.BusinessTimelineAdapter;
 
 /** Hand-written component for UserWalletBillDetailFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerUserWalletBillDetailComponent extends ViewComponent<WithdrawContract.View2, DaggerUserWalletBillDetailComponent> {
@@ -17,5 +19,8 @@ public final class DaggerUserWalletBillDetailComponent extends ViewComponent<Wit
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.attrAdapter = new BusinessAttrsAdapter();
+        fragment.attrItemDecoration = spacing();
+        fragment.progressAdapter = new BusinessTimelineAdapter(null);
     }
 }

@@ -4,6 +4,7 @@ import app.mvp.contract.WithdrawContract;
 import com.syratix.shop.mvp.model.UserWalletModel;
 import com.syratix.shop.mvp.presenter.UserWalletPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserWalletBillListFragment;
+import com.syratix.shop.mvp.ui.user.adapter.UserWalletBillListAdapter;
 
 /** Hand-written component for UserWalletBillListFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerUserWalletBillListComponent extends ViewComponent<WithdrawContract.View2, DaggerUserWalletBillListComponent> {
@@ -15,5 +16,9 @@ public final class DaggerUserWalletBillListComponent extends ViewComponent<Withd
         UserWalletPresenter presenter = new UserWalletPresenter(new UserWalletModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.adapter = new UserWalletBillListAdapter();
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
+        fragment.headerDecoration = pinnedHeader();
     }
 }

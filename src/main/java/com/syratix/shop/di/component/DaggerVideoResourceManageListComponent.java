@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.ResourceManageContract;
 import com.syratix.shop.mvp.model.ResourceManageModel;
 import com.syratix.shop.mvp.presenter.ResourceManagePresenter;
 import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceManageListFragment;
+import com.syratix.shop.mvp.ui.resource.adapter.PublisherResourceListAdapter;
 
 /** Hand-written component for VideoResourceManageListFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerVideoResourceManageListComponent extends ViewComponent<ResourceManageContract.ResourceManageView, DaggerVideoResourceManageListComponent> {
@@ -15,5 +16,8 @@ public final class DaggerVideoResourceManageListComponent extends ViewComponent<
         ResourceManagePresenter presenter = new ResourceManagePresenter(new ResourceManageModel(appComponent.repositoryManager()), view);
         presenter.mErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.adapter = new PublisherResourceListAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

@@ -4,6 +4,7 @@ import app.mvp.contract.ProductSellContract;
 import com.syratix.shop.mvp.model.ProductSellModel;
 import com.syratix.shop.mvp.presenter.ProductSellPresenter;
 import com.syratix.shop.mvp.ui.product.fragment.attr.DegreeSelectFragment;
+import com.syratix.shop.mvp.ui.product.adapter.CreateDegreeAdapter;
 
 /** Hand-written component for DegreeSelectFragment: builds its presenter on its model from the AppComponent. */
 public final class DegreeFragmentComponent extends ViewComponent<ProductSellContract.ProductSellContractView, DegreeFragmentComponent> {
@@ -17,5 +18,7 @@ public final class DegreeFragmentComponent extends ViewComponent<ProductSellCont
         presenter.cacheDir = appComponent.cacheFile();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
+        fragment.adapter = new CreateDegreeAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

@@ -4,6 +4,7 @@ import app.mvp.contract.DictContract;
 import com.syratix.shop.mvp.model.DialogUserServiceModel;
 import com.syratix.shop.mvp.presenter.DialogUserServicePresenter;
 import com.syratix.shop.mvp.ui.main.dialog.WechatRecycleServiceDialog;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /** Hand-written component for WechatRecycleServiceDialog: builds its presenter on its model from the AppComponent. */
 public final class DialogUserServiceComponent extends ViewComponent<DictContract.DictView, DialogUserServiceComponent> {
@@ -17,5 +18,6 @@ public final class DialogUserServiceComponent extends ViewComponent<DictContract
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

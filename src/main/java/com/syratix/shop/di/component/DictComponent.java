@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.DictContract;
 import com.syratix.shop.mvp.model.CommonDictModel;
 import com.syratix.shop.mvp.presenter.CommonDictPresenter;
 import com.syratix.shop.mvp.ui.main.dialog.DictChildListDialog;
+import com.syratix.shop.mvp.ui.main.adapter.DictChildListAdapter;
 
 /** Hand-written component for DictChildListDialog: builds its presenter on its model from the AppComponent. */
 public final class DictComponent extends ViewComponent<DictContract.DictView, DictComponent> {
@@ -16,5 +17,8 @@ public final class DictComponent extends ViewComponent<DictContract.DictView, Di
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
+        fragment.adapter = new DictChildListAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

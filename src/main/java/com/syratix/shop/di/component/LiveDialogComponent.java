@@ -9,6 +9,7 @@ import com.syratix.shop.mvp.model.PreferenceSettingModel;
 import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
 import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
 import com.syratix.shop.mvp.ui.live.dialog.AudienceAuctionProductSoldListDialog;
+import com.syratix.shop.mvp.ui.live.adapter.LiveRoomProductAuctionSoldAdapter;
 
 /** Hand-written component for AudienceAuctionProductSoldListDialog: builds its presenter on its model from the AppComponent. */
 public final class LiveDialogComponent extends ViewComponent<LiveProductContract.LiveProductView, LiveDialogComponent> {
@@ -37,5 +38,7 @@ public final class LiveDialogComponent extends ViewComponent<LiveProductContract
         PreferenceSettingPresenterMembersInjector.injectErrorHandler(preference, appComponent.rxErrorHandler());
         PreferenceSettingPresenterMembersInjector.injectGson(preference, appComponent.gson());
         fragment.preferenceSettingPresenter = preference;
+        fragment.productAdapter = new LiveRoomProductAuctionSoldAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

@@ -4,6 +4,7 @@ import app.mvp.contract.LiveProductContract;
 import com.syratix.shop.mvp.model.LiveRoomProductListModel;
 import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
 import com.syratix.shop.mvp.ui.live.dialog.LiveShoppingCartDialog;
+import com.syratix.shop.mvp.ui.live.adapter.LiveRoomShoppingCartProductAdapter;
 
 /** Hand-written component for LiveShoppingCartDialog: builds its presenter on its model from the AppComponent. */
 public final class LiveShoppingCartComponent extends ViewComponent<LiveProductContract.LiveProductView, LiveShoppingCartComponent> {
@@ -16,5 +17,7 @@ public final class LiveShoppingCartComponent extends ViewComponent<LiveProductCo
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new LiveRoomShoppingCartProductAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

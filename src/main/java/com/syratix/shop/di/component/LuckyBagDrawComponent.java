@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.LuckyBagContract;
 import com.syratix.shop.mvp.model.LuckyBagModel;
 import com.syratix.shop.mvp.presenter.LuckyBagPresenter;
 import com.syratix.shop.mvp.ui.live.dialog.LiveLuckyBagDrawDialog;
+import com.syratix.shop.mvp.ui.live.adapter.LuckyBagUserAdapter;
 
 /** Hand-written component for LiveLuckyBagDrawDialog: builds its presenter on its model from the AppComponent. */
 public final class LuckyBagDrawComponent extends ViewComponent<LuckyBagContract.LuckyBagView, LuckyBagDrawComponent> {
@@ -18,5 +19,7 @@ public final class LuckyBagDrawComponent extends ViewComponent<LuckyBagContract.
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new LuckyBagUserAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

@@ -4,6 +4,9 @@ import com.syratix.shop.mvp.contract.MainStoreContract;
 import com.syratix.shop.mvp.model.MainStoreModel;
 import com.syratix.shop.mvp.presenter.MainStorePresenter;
 import com.syratix.shop.mvp.ui.main.fragment.StoreFragment;
+import com.syratix.shop.mvp.ui.main.adapter.ArticleListAdapter;
+import com.syratix.shop.mvp.ui.main.adapter.HomepageBannerAdapter;
+import com.syratix.shop.mvp.ui.main.adapter.MenuGridAdapter;
 
 /** Hand-written component for StoreFragment: builds its presenter on its model from the AppComponent. */
 public final class MainStoreComponent extends ViewComponent<MainStoreContract.SellMenuView, MainStoreComponent> {
@@ -18,5 +21,10 @@ public final class MainStoreComponent extends ViewComponent<MainStoreContract.Se
         presenter.cache = appComponent.extras();
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.bannerAdapter = new HomepageBannerAdapter(null);
+        fragment.menuAdapter = new MenuGridAdapter(null);
+        fragment.menuItemDecoration = spacing();
+        fragment.articleAdapter = new ArticleListAdapter(null);
+        fragment.articleItemDecoration = spacing();
     }
 }

@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.ProductContract;
 import com.syratix.shop.mvp.model.ProductModel;
 import com.syratix.shop.mvp.presenter.ProductPresenter;
 import com.syratix.shop.mvp.ui.open.fragment.OpenProductDetailFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for OpenProductDetailFragment: builds its presenter on its model from the AppComponent. */
 public final class OpenProductDetailComponent extends ViewComponent<ProductContract.ProductView, OpenProductDetailComponent> {
@@ -17,5 +18,6 @@ public final class OpenProductDetailComponent extends ViewComponent<ProductContr
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -4,6 +4,7 @@ import app.mvp.contract.OrderContract;
 import com.syratix.shop.mvp.model.UserOrderBuyModel;
 import com.syratix.shop.mvp.presenter.UserOrderBuyPresenter;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerMultiOrderDetailFragment;
+import com.syratix.shop.mvp.ui.order.adapter.BuyerOrderDetailAdapter;
 
 /** Hand-written component for BuyerMultiOrderDetailFragment: builds its presenter on its model from the AppComponent. */
 public final class OrderFragmentComponent extends ViewComponent<OrderContract.OrderView, OrderFragmentComponent> {
@@ -16,5 +17,7 @@ public final class OrderFragmentComponent extends ViewComponent<OrderContract.Or
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.orderAdapter = new BuyerOrderDetailAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }

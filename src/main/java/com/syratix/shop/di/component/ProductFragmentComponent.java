@@ -4,6 +4,8 @@ import app.mvp.contract.ProductSellContract;
 import com.syratix.shop.mvp.model.ProductSellModel;
 import com.syratix.shop.mvp.presenter.ProductSellPresenter;
 import com.syratix.shop.mvp.ui.product.fragment.AuctionProductCreateFragment;
+import com.syratix.shop.mvp.ui.product.adapter.ProductFittingAdapter;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for AuctionProductCreateFragment: builds its presenter on its model from the AppComponent. */
 public final class ProductFragmentComponent extends ViewComponent<ProductSellContract.ProductSellContractView, ProductFragmentComponent> {
@@ -19,5 +21,8 @@ public final class ProductFragmentComponent extends ViewComponent<ProductSellCon
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.fittingAdapter = new ProductFittingAdapter(null);
+        fragment.fittingLayoutManager = flow(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.ProductContract;
 import com.syratix.shop.mvp.model.ProductModel;
 import com.syratix.shop.mvp.presenter.ProductPresenter;
 import com.syratix.shop.mvp.ui.open.fragment.OpenProductListFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for OpenProductListFragment: builds its presenter on its model from the AppComponent. */
 public final class ProductListComponent extends ViewComponent<ProductContract.ProductView, ProductListComponent> {
@@ -17,5 +18,6 @@ public final class ProductListComponent extends ViewComponent<ProductContract.Pr
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -4,6 +4,8 @@ import com.syratix.shop.mvp.contract.RecycleOrderContract;
 import com.syratix.shop.mvp.model.RecycleOrderModel;
 import com.syratix.shop.mvp.presenter.RecycleOrderPresenter;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleDeliveryFragment;
+import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleDeliveryOrderAdapter;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for RecycleDeliveryFragment: builds its presenter on its model from the AppComponent. */
 public final class RecycleOrderComponent extends ViewComponent<RecycleOrderContract.View2, RecycleOrderComponent> {
@@ -16,5 +18,8 @@ public final class RecycleOrderComponent extends ViewComponent<RecycleOrderContr
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new RecycleDeliveryOrderAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

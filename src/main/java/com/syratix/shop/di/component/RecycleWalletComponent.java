@@ -4,6 +4,8 @@ import com.syratix.shop.mvp.contract.RecycleWalletContract;
 import com.syratix.shop.mvp.model.RecycleWalletModel;
 import com.syratix.shop.mvp.presenter.RecycleWalletPresenter;
 import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawDetailFragment;
+import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleOrderAttrAdapter;
+import com.syratix.shop.mvp.ui.recycle.user.adapter.RecycleWithdrawProgressAdapter;
 
 /** Hand-written component for RecyclerWithdrawDetailFragment: builds its presenter on its model from the AppComponent. */
 public final class RecycleWalletComponent extends ViewComponent<RecycleWalletContract.RecycleWalletView, RecycleWalletComponent> {
@@ -16,5 +18,7 @@ public final class RecycleWalletComponent extends ViewComponent<RecycleWalletCon
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.attrAdapter = new RecycleOrderAttrAdapter();
+        fragment.progressAdapter = new RecycleWithdrawProgressAdapter(null);
     }
 }

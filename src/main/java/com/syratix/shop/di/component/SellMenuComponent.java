@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.MainStoreContract;
 import com.syratix.shop.mvp.model.MainStoreModel;
 import com.syratix.shop.mvp.presenter.MainStorePresenter;
 import com.syratix.shop.mvp.ui.main.fragment.SellMenuFragment;
+import com.syratix.shop.mvp.ui.main.adapter.HomepageBannerAdapter;
 
 /** Hand-written component for SellMenuFragment: builds its presenter on its model from the AppComponent. */
 public final class SellMenuComponent extends ViewComponent<MainStoreContract.SellMenuView, SellMenuComponent> {
@@ -17,5 +18,6 @@ public final class SellMenuComponent extends ViewComponent<MainStoreContract.Sel
         presenter.gson = appComponent.gson();
         presenter.cache = appComponent.extras();
         fragment.presenter = presenter;
+        fragment.bannerAdapter = new HomepageBannerAdapter(null);
     }
 }

@@ -4,6 +4,7 @@ import app.mvp.contract.SellerOrderContract;
 import com.syratix.shop.mvp.model.UserOrderSellModel;
 import com.syratix.shop.mvp.presenter.UserOrderSellPresenter;
 import com.syratix.shop.mvp.ui.order.fragment.SellerMergeOrderListFragment;
+import com.syratix.shop.mvp.ui.order.adapter.SellerMergeOrderAdapter;
 
 /** Hand-written component for SellerMergeOrderListFragment: builds its presenter on its model from the AppComponent. */
 public final class ShopFragmentComponentBuilder extends ViewComponent<SellerOrderContract.View2, ShopFragmentComponentBuilder> {
@@ -15,5 +16,8 @@ public final class ShopFragmentComponentBuilder extends ViewComponent<SellerOrde
         UserOrderSellPresenter presenter = new UserOrderSellPresenter(new UserOrderSellModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.adapter = new SellerMergeOrderAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

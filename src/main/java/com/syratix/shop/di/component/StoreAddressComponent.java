@@ -16,5 +16,6 @@ public final class StoreAddressComponent extends ViewComponent<StoreAddressContr
         presenter.mErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.cityPicker = cityPicker(fragment.getActivity());
     }
 }

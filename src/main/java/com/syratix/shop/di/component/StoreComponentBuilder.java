@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.StoreLiveListContract;
 import com.syratix.shop.mvp.model.StoreLiveListModel;
 import com.syratix.shop.mvp.presenter.StoreLiveListPresenter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreLiveListFragment;
+import com.syratix.shop.mvp.ui.store.adapter.StoreLiveAdapter;
 
 /** Hand-written component for StoreLiveListFragment: builds its presenter on its model from the AppComponent. */
 public final class StoreComponentBuilder extends ViewComponent<StoreLiveListContract.LiveListView, StoreComponentBuilder> {
@@ -15,5 +16,8 @@ public final class StoreComponentBuilder extends ViewComponent<StoreLiveListCont
         StoreLiveListPresenter presenter = new StoreLiveListPresenter(new StoreLiveListModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.adapter = new StoreLiveAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

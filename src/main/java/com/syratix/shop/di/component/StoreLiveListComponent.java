@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.StoreLiveListContract;
 import com.syratix.shop.mvp.model.StoreLiveListModel;
 import com.syratix.shop.mvp.presenter.StoreLiveListPresenter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreLivePlanListFragment;
+import com.syratix.shop.mvp.ui.store.adapter.StoreLivePlanAdapter;
 
 /** Hand-written component for StoreLivePlanListFragment: builds its presenter on its model from the AppComponent. */
 public final class StoreLiveListComponent extends ViewComponent<StoreLiveListContract.LiveListView, StoreLiveListComponent> {
@@ -15,5 +16,8 @@ public final class StoreLiveListComponent extends ViewComponent<StoreLiveListCon
         StoreLiveListPresenter presenter = new StoreLiveListPresenter(new StoreLiveListModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.adapter = new StoreLivePlanAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

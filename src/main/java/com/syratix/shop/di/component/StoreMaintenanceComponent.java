@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.model.StoreModel;
 import com.syratix.shop.mvp.presenter.StoreManagePresenter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreMaintenanceFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for StoreMaintenanceFragment: builds its presenter on its model from the AppComponent. */
 public final class StoreMaintenanceComponent extends ViewComponent<StoreContract.StoreManageView, StoreMaintenanceComponent> {
@@ -17,5 +18,6 @@ public final class StoreMaintenanceComponent extends ViewComponent<StoreContract
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.SupportOrderContract;
 import com.syratix.shop.mvp.model.SupportOrderStoreModel;
 import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderListFragment;
+import com.syratix.shop.mvp.ui.support.adapter.StoreSupportOrderAdapter;
 
 /** Hand-written component for StoreSupportOrderListFragment: builds its presenter on its model from the AppComponent. */
 public final class SupportOrderListComponent extends ViewComponent<SupportOrderContract.View2, SupportOrderListComponent> {
@@ -17,5 +18,8 @@ public final class SupportOrderListComponent extends ViewComponent<SupportOrderC
         presenter.cacheFile = appComponent.cacheFile();
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
+        fragment.adapter = new StoreSupportOrderAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

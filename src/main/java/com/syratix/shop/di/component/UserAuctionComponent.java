@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.UserAuctionProductContract;
 import com.syratix.shop.mvp.model.UserAuctionProductModel;
 import com.syratix.shop.mvp.presenter.UserAuctionProductPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionFollowProductListFragment;
+import com.syratix.shop.mvp.ui.auction.adapter.AuctionProductAdapter;
 
 /** Hand-written component for UserAuctionFollowProductListFragment: builds its presenter on its model from the AppComponent. */
 public final class UserAuctionComponent extends ViewComponent<UserAuctionProductContract.View, UserAuctionComponent> {
@@ -16,5 +17,8 @@ public final class UserAuctionComponent extends ViewComponent<UserAuctionProduct
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new AuctionProductAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

@@ -5,6 +5,7 @@ import com.syratix.shop.mvp.model.UserCertificationModel;
 import com.syratix.shop.mvp.presenter.UserCertificationPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankCardFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for UserCertificationFragment and UserCertificationBankCardFragment: builds its presenter on its model from the AppComponent. */
 public final class UserCertificationComponent extends ViewComponent<UserCertificationContract.View, UserCertificationComponent> {
@@ -24,6 +25,7 @@ public final class UserCertificationComponent extends ViewComponent<UserCertific
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 
     public void inject(UserCertificationBankCardFragment fragment) {
@@ -34,5 +36,6 @@ public final class UserCertificationComponent extends ViewComponent<UserCertific
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.tipDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.UserCertificationContract;
 import com.syratix.shop.mvp.model.UserCertificationModel;
 import com.syratix.shop.mvp.presenter.UserCertificationPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankAddressListFragment;
+import com.syratix.shop.mvp.ui.main.adapter.DictChildListAdapter;
 
 /** Hand-written component for UserCertificationBankAddressListFragment: builds its presenter on its model from the AppComponent. */
 public final class UserCertificationComponent2 extends ViewComponent<UserCertificationContract.View, UserCertificationComponent2> {
@@ -17,5 +18,8 @@ public final class UserCertificationComponent2 extends ViewComponent<UserCertifi
         presenter.mApplication = appComponent.application();
         presenter.mCacheFile = appComponent.cacheFile();
         fragment.presenter = presenter;
+        fragment.adapter = new DictChildListAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

@@ -4,6 +4,7 @@ import app.mvp.contract.OrderContract;
 import com.syratix.shop.mvp.model.UserOrderBuyModel;
 import com.syratix.shop.mvp.presenter.UserOrderBuyPresenter;
 import com.syratix.shop.mvp.ui.order.fragment.LiveRoomOrderListFragment;
+import com.syratix.shop.mvp.ui.order.adapter.LiveOrderAdapter;
 
 /** Hand-written component for LiveRoomOrderListFragment: builds its presenter on its model from the AppComponent. */
 public final class UserOrderComponent extends ViewComponent<OrderContract.OrderView, UserOrderComponent> {
@@ -15,5 +16,8 @@ public final class UserOrderComponent extends ViewComponent<OrderContract.OrderV
         UserOrderBuyPresenter presenter = new UserOrderBuyPresenter(new UserOrderBuyModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.adapter = new LiveOrderAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

@@ -2,7 +2,20 @@ package com.syratix.shop.di.component;
 
 import android.content.Context;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.ItemSpaceDecoration;
+
 import com.jess.arms.di.component.AppComponent;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
+import com.lljjcoder.style.cityjd.JDCityConfig;
+import com.lljjcoder.style.cityjd.JDCityPicker;
+import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.shop.R;
 
@@ -37,5 +50,40 @@ public abstract class ViewComponent<V, C extends ViewComponent<V, C>> {
     /** The loading dialog as the app's modules build it: icon type 1, the dialog_loading text. */
     public static QMUITipDialog loadingDialog(Context context) {
         return new QMUITipDialog.Builder(context).setIconType(1).setTipWord(context.getString(R.string.dialog_loading)).create(false);
+    }
+
+    /** The vertical list the screens' modules hand with their adapters. */
+    public static LinearLayoutManager list(Context context) {
+        return new LinearLayoutManager(context);
+    }
+
+    /** Tags in rows that wrap, as the app's modules lay out chips. */
+    public static FlexboxLayoutManager flow(Context context) {
+        FlexboxLayoutManager manager = new FlexboxLayoutManager(context);
+        manager.setFlexWrap(FlexWrap.WRAP);
+        manager.setFlexDirection(FlexDirection.ROW);
+        manager.setJustifyContent(JustifyContent.FLEX_START);
+        manager.setAlignItems(AlignItems.STRETCH);
+        return manager;
+    }
+
+    /** The list spacing of the screens' modules (their values are not in the tree: none). */
+    public static RecyclerView.ItemDecoration spacing() {
+        return new ItemSpaceDecoration(0, 0, 0, 0);
+    }
+
+    /** The sticky-header divider as the app's modules build it. */
+    public static PinnedHeaderItemDecoration pinnedHeader() {
+        return new PinnedHeaderItemDecoration.Builder(0).enableDivider(true).setDividerId(R.drawable.divider_list_item).create();
+    }
+
+    /** The province/city/district picker as the app's modules build it. */
+    public static JDCityPicker cityPicker(Context context) {
+        JDCityPicker picker = new JDCityPicker();
+        JDCityConfig config = new JDCityConfig.Builder().build();
+        config.setShowType(JDCityConfig.ShowType.PRO_CITY_DIS);
+        picker.init(context);
+        picker.setConfig(config);
+        return picker;
     }
 }
