@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.dialog.SupportOrderSelectTypeDialog;
+import com.syratix.shop.mvp.ui.support.adapter.SupportOrderTypeSelectAdapter;
 
 /** Hand-written component for SupportOrderSelectTypeDialog: builds its presenter on its model from the AppComponent. */
 public final class DaggerSupportDialogComponent extends ViewComponent<SupportOrderContract2.View2, DaggerSupportDialogComponent> {
@@ -18,5 +19,8 @@ public final class DaggerSupportDialogComponent extends ViewComponent<SupportOrd
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
         fragment.gson = appComponent.gson();
+        fragment.adapter = new SupportOrderTypeSelectAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

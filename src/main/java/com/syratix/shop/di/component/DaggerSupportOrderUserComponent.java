@@ -1,10 +1,14 @@
 package com.syratix.shop.di.component;
 
+import android.widget.ArrayAdapter;
+
+import com.syratix.shop.R;
 import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderUserHelpFragment;
 import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderDetailFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for UserSupportOrderDetailFragment and SupportOrderUserHelpFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerSupportOrderUserComponent extends ViewComponent<SupportOrderContract2.View2, DaggerSupportOrderUserComponent> {
@@ -20,6 +24,7 @@ public final class DaggerSupportOrderUserComponent extends ViewComponent<Support
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.itemAdapter = new ArrayAdapter<>(fragment.getActivity(), R.layout.item_popup_simple_text);
     }
 
     public void inject(SupportOrderUserHelpFragment fragment) {
@@ -31,5 +36,6 @@ public final class DaggerSupportOrderUserComponent extends ViewComponent<Support
         fragment.imageLoader = appComponent.imageLoader();
         fragment.gson = appComponent.gson();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

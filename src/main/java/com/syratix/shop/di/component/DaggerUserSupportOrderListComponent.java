@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderListFragment;
+import com.syratix.shop.mvp.ui.support.adapter.UserSupportOrderAdapter;
 
 /** Hand-written component for UserSupportOrderListFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerUserSupportOrderListComponent extends ViewComponent<SupportOrderContract2.View2, DaggerUserSupportOrderListComponent> {
@@ -17,5 +18,8 @@ public final class DaggerUserSupportOrderListComponent extends ViewComponent<Sup
         presenter.file = appComponent.cacheFile();
         presenter.gson = appComponent.gson();
         fragment.presenter = presenter;
+        fragment.adapter = new UserSupportOrderAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderLogFragment;
+import com.syratix.shop.mvp.ui.support.adapter.SupportOrderLogAdapter;
 
 /** Hand-written component for UserSupportOrderLogFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerUserSupportOrderLogComponent extends ViewComponent<SupportOrderContract2.View2, DaggerUserSupportOrderLogComponent> {
@@ -19,5 +20,8 @@ public final class DaggerUserSupportOrderLogComponent extends ViewComponent<Supp
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.adapter = new SupportOrderLogAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

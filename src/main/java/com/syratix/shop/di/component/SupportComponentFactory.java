@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderCreateTypeFragment;
+import com.syratix.shop.mvp.ui.support.adapter.SupportOrderTypeListAdapter;
 
 /** Hand-written component for SupportOrderCreateTypeFragment: builds its presenter on its model from the AppComponent. */
 public final class SupportComponentFactory extends ViewComponent<SupportOrderContract2.View2, SupportComponentFactory> {
@@ -19,5 +20,8 @@ public final class SupportComponentFactory extends ViewComponent<SupportOrderCon
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
+        fragment.adapter = new SupportOrderTypeListAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.UserDeliveryFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for UserDeliveryFragment: builds its presenter on its model from the AppComponent. */
 public final class SupportFragmentComponent extends ViewComponent<SupportOrderContract2.View2, SupportFragmentComponent> {
@@ -19,5 +20,6 @@ public final class SupportFragmentComponent extends ViewComponent<SupportOrderCo
         fragment.presenter = presenter;
         fragment.imageLoader = appComponent.imageLoader();
         fragment.progressDialog = loadingDialog(fragment.getActivity());
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }

@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderCreateFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for SupportOrderCreateFragment: builds its presenter on its model from the AppComponent. */
 public final class SupportOrderFragmentComponent extends ViewComponent<SupportOrderContract2.View2, SupportOrderFragmentComponent> {
@@ -24,5 +25,6 @@ public final class SupportOrderFragmentComponent extends ViewComponent<SupportOr
         fragment.tipDialog = loadingDialog(fragment.getActivity());
         fragment.imageLoader = appComponent.imageLoader();
         fragment.gson = appComponent.gson();
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
     }
 }
