@@ -16,7 +16,6 @@ public class SimpleResource extends BaseResource {
   private String issue;
   private int articlesCount;
   private String year;
-  private String intro;
   private String slogan;
   private String moduleName;
   private String orderNumber;

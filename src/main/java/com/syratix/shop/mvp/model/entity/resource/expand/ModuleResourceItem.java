@@ -20,7 +20,6 @@ public class ModuleResourceItem extends BaseResource {
      * Kept as a String, unlike dataCount, so it is passed through exactly as received.
      */
     private String followersCount;
-    private String intro;
     /**
      * isNew, showLogo and showMore are int flags that read as 0 when absent.
      */

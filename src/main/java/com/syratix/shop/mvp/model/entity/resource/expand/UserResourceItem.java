@@ -19,10 +19,6 @@ public class UserResourceItem extends BaseResource {
      */
     private String author;
     /**
-     * 简介
-     */
-    private String intro;
-    /**
      * 发行期数
      */
     private String issue;
@@ -55,8 +51,8 @@ public class UserResourceItem extends BaseResource {
     }
 
     /**
-     * Overrides the inherited accessor to return this class's own intro field. setIntro below
-     * writes that same field.
+     * Overrides the inherited accessor; reads the intro field BaseResource declares, which
+     * setIntro below writes.
      */
     @Override
     public String getIntro() {
