@@ -1,6 +1,5 @@
 package com.syratix.shop.mvp.model.entity.live;
 
-import com.syratix.shop.mvp.model.entity.store.BaseStore;
 
 /**
  * Adds a like count and notice texts to BaseLive. It inherits the item type, serialization, and
@@ -13,7 +12,6 @@ public class SimpleLive extends BaseLive {
 	private int likeCnt;
 	private String notice;
 	private String publicNotice;
-	private BaseStore store;
 	private int type;
 	private int isOpenConnect;
 	private LiveProductStatistics saleStatistics;
@@ -44,10 +42,6 @@ public class SimpleLive extends BaseLive {
 
 	public LiveProductStatistics getSaleStatistics() {
 		return saleStatistics;
-	}
-
-	public BaseStore getStore() {
-		return store;
 	}
 
 	public int getType() {
