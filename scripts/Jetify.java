@@ -6,8 +6,8 @@ import org.objectweb.asm.*;
 import org.objectweb.asm.commons.*;
 
 /**
- * Rewrites the support-library class names in a pre-AndroidX jar to their AndroidX names (what
- * Jetifier does in an Android build) and writes its classes into a folder.
+ * Rewrites the support-library class names (also those written as text) in a pre-AndroidX jar to
+ * their AndroidX names (what Jetifier does in an Android build) and writes its classes into a folder.
  * Usage: java -cp asm.jar:asm-commons.jar scripts/Jetify.java JAR OUTDIR
  */
 public class Jetify {
@@ -34,6 +34,13 @@ public class Jetify {
                     if (name.startsWith(m[0])) return m[1] + name.substring(m[0].length());
                 }
                 return name;
+            }
+
+            @Override
+            public Object mapValue(Object value) {
+                // Class names kept as text, e.g. "android.support.v4.app.Fragment" in ARouter's processor.
+                return value instanceof String s && s.startsWith("android.support.")
+                        ? map(s.replace('.', '/')).replace('/', '.') : super.mapValue(value);
             }
         };
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(args[0]))) {

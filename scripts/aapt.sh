@@ -38,6 +38,11 @@ for aar in $T/aar/*.aar; do
   fi
 done
 touch "$stamp"
+# ARouter's annotation processor (pom.xml -processorpath) knows fragments by the support-library name.
+if [ ! -d $T/arouter-compiler ]; then
+  java -cp "$T/tools/*" scripts/Jetify.java $T/tools/arouter-compiler.jar $T/arouter-compiler
+  unzip -qo $T/tools/arouter-compiler.jar 'META-INF/services/*' -d $T/arouter-compiler
+fi
 # The project's own packages whose R comes from src/main/res (the R.java files the repo holds for
 # com.xw.repo.vectorcompattextview and com.yi2580.easypay are kept, so those two are not listed).
 pkgs+=(com.syratix.commonres com.yi2580.indexbar com.tencent.qcloud.tuikit.tuichat com.tencent.qcloud.tuikit.tuiconversation)

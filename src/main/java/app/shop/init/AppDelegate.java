@@ -4,10 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 
 import com.jess.arms.base.delegate.AppLifecycles;
+
+import java.lang.reflect.Method;
 
 import timber.log.Timber;
 
@@ -26,6 +29,17 @@ public class AppDelegate implements AppLifecycles {
         if ((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             ARouter.openLog();
             ARouter.openDebug();
+        }
+        // What ARouter's register plugin writes into LogisticsCenter.loadRouterMap in a Gradle build:
+        // the route tables ARouter's processor made (pom.xml), handed over without a dex scan.
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : new String[] {"Root$$arouterapi", "Providers$$arouterapi", "Root$$app", "Providers$$app", "Interceptors$$app"}) {
+                register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         ARouter.init(application);
         // On a device utilcode's own provider does this; the session and preference stores use it.

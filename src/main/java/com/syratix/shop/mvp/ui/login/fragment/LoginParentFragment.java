@@ -16,9 +16,8 @@ import com.syratix.shop.app.base.BaseFragment;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /**
- * Route "/login/main". The fragment holds its child fragments in fl_container.
+ * The fragment holds its child fragments in fl_container.
  */
-@Route(path = "/login/main")
 public class LoginParentFragment extends BaseFragment {
 
     public static LoginParentFragment newInstance() {

@@ -72,7 +72,6 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-@Route(path = "/product/sell/live")
 public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresenter> implements View.OnClickListener, ProductSellContract.ProductSellContractView, OnKeyboardListener, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.empty_view) QMUIEmptyView emptyView;
     @BindView(R.id.group_product_normal) ViewGroup groupProductNormal;

@@ -85,7 +85,6 @@ import javax.inject.Named;
 /**
  * desc   : 商品 创建
  */
-@Route(path = "/product/sell")
 public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> implements View.OnClickListener, ProductSellContract.ProductSellContractView, OnKeyboardListener, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.empty_view)
     QMUIEmptyView emptyView;

@@ -67,7 +67,6 @@ import org.simple.eventbus.Subscriber;
 /**
  * 商品详情Fragment
  */
-@Route(path = "/product/detail")
 public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailPresenter>
         implements ProductDetailContract.View2, OnRefreshListener, View.OnClickListener {
 
