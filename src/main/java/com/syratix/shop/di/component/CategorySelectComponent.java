@@ -1,5 +1,6 @@
 package com.syratix.shop.di.component;
 
+import app.di.provider.SellCategoryModule;
 import app.mvp.contract.ProductSellContract;
 import com.syratix.shop.mvp.model.ProductSellModel;
 import com.syratix.shop.mvp.presenter.ProductSellPresenter;
@@ -23,7 +24,14 @@ public final class CategorySelectComponent extends ViewComponent<ProductSellCont
         fragment.categoryLeftAdapter = new CreateCategoryLeftAdapter(null);
         fragment.columnLayoutManager = list(fragment.getActivity());
         fragment.categoryRightAdapter = new CreateCategoryRightAdapter(null);
-        fragment.gridLayoutManager = new GridLayoutManager(fragment.getActivity(), 3);
-        fragment.pinnedHeaderDecoration = pinnedHeader();
+        fragment.gridLayoutManager = new GridLayoutManager(fragment.getActivity(), 4);
+        // Titles (view type 1) take the whole row, as SellCategoryModule lays out the sell twin of this list.
+        fragment.gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return fragment.categoryRightAdapter.getItemViewType(position) == 1 ? 4 : 1;
+            }
+        });
+        fragment.pinnedHeaderDecoration = SellCategoryModule.provideDecoration();
     }
 }

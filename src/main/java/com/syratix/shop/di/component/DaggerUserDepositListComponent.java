@@ -1,5 +1,6 @@
 package com.syratix.shop.di.component;
 
+import app.di.provider.DepositRecordModule;
 import com.syratix.shop.mvp.contract.UserDepositContract;
 import com.syratix.shop.mvp.model.UserDepositModel;
 import com.syratix.shop.mvp.presenter.UserDepositPresenter;
@@ -20,6 +21,6 @@ public final class DaggerUserDepositListComponent extends ViewComponent<UserDepo
         presenter.mCache = appComponent.extras();
         fragment.presenter = presenter;
         fragment.adapter = new UserDepositListAdapter(null);
-        fragment.pinnedHeaderDecoration = pinnedHeader();
+        fragment.pinnedHeaderDecoration = DepositRecordModule.provideDividerDecoration();
     }
 }

@@ -1,5 +1,6 @@
 package com.syratix.shop.di.component;
 
+import app.di.provider.SellCategoryModule;
 import app.mvp.contract.WithdrawContract;
 import com.syratix.shop.mvp.model.UserWalletModel;
 import com.syratix.shop.mvp.presenter.UserWalletPresenter;
@@ -19,6 +20,6 @@ public final class DaggerUserWalletBillListComponent extends ViewComponent<Withd
         fragment.adapter = new UserWalletBillListAdapter();
         fragment.layoutManager = list(fragment.getActivity());
         fragment.itemDecoration = spacing();
-        fragment.headerDecoration = pinnedHeader();
+        fragment.headerDecoration = SellCategoryModule.provideDecoration();
     }
 }

@@ -15,7 +15,6 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.lljjcoder.style.cityjd.JDCityConfig;
 import com.lljjcoder.style.cityjd.JDCityPicker;
-import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.shop.R;
 
@@ -70,11 +69,6 @@ public abstract class ViewComponent<V, C extends ViewComponent<V, C>> {
     /** The list spacing of the screens' modules (their values are not in the tree: none). */
     public static RecyclerView.ItemDecoration spacing() {
         return new ItemSpaceDecoration(0, 0, 0, 0);
-    }
-
-    /** The sticky-header divider as the app's modules build it. */
-    public static PinnedHeaderItemDecoration pinnedHeader() {
-        return new PinnedHeaderItemDecoration.Builder(0).enableDivider(true).setDividerId(R.drawable.divider_list_item).create();
     }
 
     /** The province/city/district picker as the app's modules build it. */
