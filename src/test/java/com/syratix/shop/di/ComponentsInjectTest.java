@@ -127,11 +127,7 @@ public class ComponentsInjectTest {
             Field fmHost = host.getSupportFragmentManager().getClass().getSuperclass().getDeclaredField("mHost");
             fmHost.setAccessible(true);
             h.set(x, fmHost.get(host.getSupportFragmentManager()));
-            try {
-                ((Fragment) x).onAttach(host);
-            } catch (Throwable ignored) {
-                // only for the fields onAttach sets (context, _mActivity)
-            }
+            ((Fragment) x).onAttach(host);
         }
         return x;
     }
