@@ -212,9 +212,10 @@ public class ShopServer {
             return v == null || v.isEmpty() ? d : (int) Double.parseDouble(v);
         }
 
-        /** The ids a request names: a list field (the first list in the body if k is null) or k. */
+        /** The ids a request names: a list body, a list field (the first list in the body if k is null) or k. */
         List<String> ids(String k) {
             List<String> out = new ArrayList<>();
+            if (body.isJsonArray()) for (JsonElement x : body.getAsJsonArray()) out.add(x.getAsString());
             if (body.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
                     if (e.getValue().isJsonArray() && (k == null || e.getKey().equals(k))) {
@@ -420,6 +421,7 @@ public class ShopServer {
     //   counts C f k=v|*...   {k: how many records have f == v (* any)}, as Strings
     //   groups C f k=v...     {k: the records with f == v}
     //   match C f param       BaseResult of the records whose f contains the param
+    //   field C f filters     the field f of the first record that passes
     //   letters C             BrandListGroup list by first letter; flag C: whether C has any;
     //   clear C               remove all the caller's records
     // Anything else is a flow handler of its own.
@@ -474,6 +476,8 @@ POST /my/guanzhuDelete u unfollow groups
 GET /my/index u buyer-index
 GET /my/indexMJ u seller-index
 GET /my/money u one wallets
+GET /my/wallet/bill/detail u one bills
+GET /my/wallet/bill/list u bills
 POST /my/moneyGet u withdraw
 GET /my/moneyRecord u one wallets
 POST /my/payAction u pay-action
@@ -484,6 +488,8 @@ GET /order/buyDetail u order buyer
 GET /order/buyList u orders buyer
 POST /order/cancel u move buyer 0 2
 POST /order/delete/{orderNo} u order-delete
+POST /order/merge u merge
+POST /order/merge/pre u merge-pre
 GET /order/num/{type}/{productId} - order-num
 POST /order/receive/{orderNo} u move buyer 4 3
 POST /order/reminder/{orderNo} u move buyer 1 1
@@ -491,6 +497,7 @@ POST /order/seller/cancel u move seller 0 2 1
 POST /order/seller/deliver u deliver
 GET /order/seller/detail u order seller
 GET /order/seller/list u orders seller
+GET /order/seller/merge/list u seller-merges
 POST /order/submit u submit
 POST /order/update/address u order-address
 GET /payment/cashier/group u cashier
@@ -546,21 +553,31 @@ GET /userDeposit/getTransferRecord u list depositRecords dealType
 GET /userDeposit/getUserDeposit u one deposits
 GET /api/live/apply/list/audit u list lives@userId auditStatus=status
 GET /api/live/detail/{id} - one lives
+POST /api/live/goods/bargain/{id} u bargain
+GET /api/live/goods/buy/tips - field config content id:liveBuyTips
 POST /api/live/goods/cancel/{id} u goods-cancel
 POST /api/live/goods/delete/{id} u del liveGoods@userId
 GET /api/live/goods/detail/{id} - one liveGoods
 POST /api/live/goods/explain/{id} u goods-explain
-POST /api/live/goods/list - page liveGoods liveId status purchaseStatus
+POST /api/live/goods/explain/end/{id} u set liveGoods@userId explainStatus=0
+POST /api/live/goods/import u goods-import
+POST /api/live/goods/list - page liveGoods liveId status purchaseStatus groupId=tabId
 GET /api/live/goods/list/purchase/seller/{id} u list liveGoods@userId liveId=id purchaseStatus:1
 GET /api/live/goods/list/purchase/{id} u list liveGoods@buyerId liveId=id
-GET /api/live/goods/list/seller/{id} u list liveGoods@userId liveId=id
+GET /api/live/goods/list/seller/{id} u list liveGoods@userId liveId=id type
+POST /api/live/goods/list/user u user-goods
 GET /api/live/goods/list/{id} - list liveGoods liveId=id status:1
 POST /api/live/goods/modifiedPrice u set liveGoods@userId price=@price
 POST /api/live/goods/offShelve/{id} u set liveGoods@userId status=0
 POST /api/live/goods/purchase/{id} u goods-purchase
 POST /api/live/goods/save u add liveGoods userId
 POST /api/live/goods/shelve/{id} u set liveGoods@userId status=1
+GET /api/live/goods/statistics/{id} u goods-stats
+GET /api/live/goods/tabs/{id} - goods-tabs
+POST /api/live/goods/top/cancel/{id} u set liveGoods@userId top=0
+POST /api/live/goods/user/delete u user-goods-delete
 GET /api/live/goods/user/detail/{id} - one liveGoods
+POST /api/live/goods/warmUp/{id} u set liveGoods@userId liveType=1
 GET /api/live/im/user/sig u sig
 POST /api/live/like u live-count likeCnt
 GET /api/live/list - groups lives status previewList=0 livingList=1 overList=2
@@ -682,7 +699,7 @@ GET /product/getDegrees - list degrees
 GET /product/getKeyValues - list dicts dictType:attr
 GET /product/getLinkInfo - one liveGoods
 GET /product/getLiveDetail u one liveGoods@userId
-GET /product/getLiveProduct - one liveGoods liveId explain:1
+GET /product/getLiveProduct - one liveGoods liveId explainStatus:1
 GET /product/getProduct - one liveGoods
 GET /product/getProductBinding - one liveGoods
 GET /product/getProductById u one products@sellId
@@ -758,6 +775,7 @@ POST /supportOrder/updateSupportOrder u put supportOrders
 POST /user/info/bindBankCard u put bankCards
 POST /user/info/certifyUser u certify
 POST /user/info/clearHistory u clear history
+GET /user/info/checkBankCard u bank-check
 GET /user/info/getCertification u certification
 GET /user/info/getDeposit u one deposits
 GET /user/info/getDepositOrder u one orders type:deposit payStatus:2
@@ -784,6 +802,7 @@ POST /user/info/verifyPhone u put verifies
             case "listas": return obj(a[1], page(filter(a[0], java.util.Arrays.copyOfRange(a, 2, a.length), r), r));
             case "one": return one(a[0], f, r);
             case "wrapone": return obj(a[1], one(a[0], java.util.Arrays.copyOfRange(a, 2, a.length), r));
+            case "field": return str(one(a[0], java.util.Arrays.copyOfRange(a, 2, a.length), r), a[1]);
             case "add": return add(a, r);
             case "put": return put(a[0], r);
             case "del": return del(a[0], f, r);
@@ -827,6 +846,9 @@ POST /user/info/verifyPhone u put verifies
             case "move": return move(r, a);
             case "order-delete": return orderDelete(r);
             case "order-address": return orderAddress(r);
+            case "merge-pre": return mergePre(r);
+            case "merge": return mergeOrders(r);
+            case "seller-merges": return sellerMerges(r);
             case "order-num": return String.valueOf(where("orders", o -> productIds(o).contains(r.p.get("productId"))).size());
             case "deliver": return deliver(r);
             case "voucher": return voucher(r);
@@ -848,6 +870,8 @@ POST /user/info/verifyPhone u put verifies
             case "buyer-index": return buyerIndex(r);
             case "seller-index": return sellerIndex(r);
             case "withdraw": return withdraw(r);
+            case "bills": return page(newest(mine("bills", r)), r);
+            case "bank-check": return bankCheck(r);
             case "friends": return page(where("users", u -> r.uid().equals(str(u, "inviterId"))), r);
             case "friend-count": return friendCount(r);
             case "inviter": return get("users", str(r.user, "inviterId"));
@@ -885,6 +909,12 @@ POST /user/info/verifyPhone u put verifies
             case "sig": return sig(r);
             case "join-link": return joinLink(r);
             case "link-stream": return linkStream(r);
+            case "goods-tabs": return goodsTabs(r);
+            case "goods-stats": return goodsStats(r);
+            case "goods-import": return goodsImport(r);
+            case "bargain": return bargain(r);
+            case "user-goods": return userGoods(r);
+            case "user-goods-delete": return userGoodsDelete(r);
             // the rest
             case "carrier": return carrier(r);
             case "bid": return bid(r);
@@ -1267,10 +1297,54 @@ POST /user/info/verifyPhone u put verifies
 
     Object orders(Req r, boolean seller) {
         String st = r.s("payStatus");
-        List<JsonObject> list = where("orders", o -> r.uid().equals(str(o, seller ? "sellId" : "owner")) && !"deposit".equals(str(o, "type"))
-                && (any(st) && !"0".equals(st) || st.equals(str(o, "payStatus"))));
-        list.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
-        return page(list, r);
+        return page(newest(where("orders", o -> r.uid().equals(str(o, seller ? "sellId" : "owner")) && !List.of("deposit", "merge").contains(String.valueOf(str(o, "type")))
+                && (any(st) && !"0".equals(st) || st.equals(str(o, "payStatus"))))), r);
+    }
+
+    static List<JsonObject> newest(List<JsonObject> list) {
+        list.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "createTime"))).reversed());
+        return list;
+    }
+
+    /** The caller's orders named by number, or by the number of the group they were merged into; all unpaid. */
+    List<JsonObject> mergeable(Req r, List<String> nos) {
+        List<JsonObject> list = where("orders", o -> r.uid().equals(str(o, "owner")) && !"merge".equals(str(o, "type")) && (nos.contains(str(o, "orderNo")) || nos.contains(str(o, "mergeNo"))));
+        if (list.isEmpty()) throw new Fail(FAIL, "no orders to merge");
+        for (JsonObject o : list) if (!"2".equals(str(o, "payStatus"))) throw new Fail(FAIL, "order " + str(o, "orderNo") + " is not awaiting payment");
+        return list;
+    }
+
+    Object mergePre(Req r) {
+        List<JsonObject> list = mergeable(r, r.ids(null));
+        double total = list.stream().mapToDouble(o -> num(o, "totalProductPrice")).sum(), paid = list.stream().mapToDouble(o -> num(o, "pricePaid")).sum();
+        return obj("ordersNum", String.valueOf(list.size()), "productPrice", money(total), "preferentialPrice", money(total - paid), "pricePaid", money(paid),
+                "address", address(r, null), "ordersList", list);
+    }
+
+    /** The orders go to one address and are paid as one: a merge order whose number they carry as mergeNo. */
+    Object mergeOrders(Req r) {
+        JsonObject f = r.fields(), a = address(r, r.need("addressId"));
+        if (a == null) throw new Fail(FAIL, "address required");
+        List<JsonObject> list = mergeable(r, r.ids("orderNos"));
+        JsonArray details = new JsonArray();
+        list.forEach(o -> where(o, "autonomyOrdersDetails").forEach(details::add));
+        double paid = list.stream().mapToDouble(o -> num(o, "pricePaid")).sum(), off = discount(r, str(f, "couponId"), paid);
+        JsonObject to = obj("receiver", str(a, "name"), "mobile", str(a, "mobile"), "address", str(a, "city") + " " + str(a, "address")), m = to.deepCopy();
+        merge(m, obj("orderNo", "M" + (++seq), "type", "merge", "payStatus", "2", "createTime", now(0), "autonomyOrdersDetails", details, "totalOrderPrice", money(paid),
+                "totalCouponPrice", money(off), "pricePaid", money(paid - off), "couponId", off > 0 ? str(f, "couponId") : null));
+        for (JsonObject o : list) merge(o, merged(to, obj("mergeNo", str(m, "orderNo"))));
+        if (off > 0) get("userCoupons", str(f, "couponId")).addProperty("status", 1);
+        return add("orders", m, r);
+    }
+
+    /** The seller's orders awaiting delivery, grouped by the address they go to. */
+    Object sellerMerges(Req r) {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject o : newest(where("orders", o -> r.uid().equals(str(o, "sellId")) && "1".equals(str(o, "payStatus"))))) {
+            groups.computeIfAbsent(str(o, "receiver") + "|" + str(o, "mobile") + "|" + str(o, "address"),
+                    k -> obj("receiver", str(o, "receiver"), "mobile", str(o, "mobile"), "address", str(o, "address"), "ordersItems", new JsonArray())).getAsJsonArray("ordersItems").add(o);
+        }
+        return new ArrayList<>(groups.values());
     }
 
     Object orderDetail(JsonObject o) {
@@ -1366,13 +1440,18 @@ POST /user/info/verifyPhone u put verifies
         return o;
     }
 
-    /** Hands out pay parameters; the order only turns paid when a test has called setPaymentSucceeds(true). */
+    /**
+     * Hands out pay parameters; the order (with the orders merged into it) only turns paid when a
+     * test has called setPaymentSucceeds(true).
+     */
     Object pay(Req r) {
         JsonObject o = unpaid(r);
         if (r.s("pricePaid") != null && Math.abs(Double.parseDouble(r.s("pricePaid")) - num(o, "pricePaid")) > 0.005) throw new Fail(FAIL, "amount does not match the order");
         String type = String.valueOf(r.s("payType")), sign = Integer.toHexString((str(o, "orderNo") + str(o, "pricePaid")).hashCode());
         if (paymentSucceeds) {
-            merge(o, obj("payStatus", "1", "payType", type, "payTime", now(0)));
+            for (JsonObject x : where("orders", x -> x == o || "merge".equals(str(o, "type")) && Objects.equals(str(o, "orderNo"), str(x, "mergeNo")))) {
+                merge(x, obj("payStatus", "1", "payType", type, "payTime", now(0)));
+            }
             if ("deposit".equals(str(o, "type"))) {
                 JsonObject d = one("deposits", new String[0], r);
                 d.addProperty("depositAmount", money(num(d, "depositAmount") + num(o, "pricePaid")));
@@ -1496,7 +1575,22 @@ POST /user/info/verifyPhone u put verifies
         merge(w, obj("balance", money(num(w, "balance") - amount), "lastWithdrawalType", r.i("dstType", 0)));
         JsonObject rec = r.fields();
         merge(rec, obj("orderNo", "W" + (++seq), "price", money(amount), "createTime", now(0)));
+        add("bills", obj("templateType", 0, "type", "2", "scene", "withdraw", "sceneName", "Withdrawal", "recordId", str(rec, "orderNo"), "walletChange", "-" + money(amount),
+                "walletUsablePrice", str(w, "balance"), "status", "0", "statusName", "Processing", "createTime", now(0)), r);
         return add("withdraws", rec, r);
+    }
+
+    /** A bank card number: 12 to 19 digits that pass the Luhn check, bound to no other user. */
+    Object bankCheck(Req r) {
+        String n = r.need("cardNumber").replace(" ", "");
+        int sum = 0;
+        for (int i = 0; i < n.length(); i++) {
+            int d = (n.charAt(n.length() - 1 - i) - '0') * (i % 2 + 1);
+            sum += d > 9 ? d - 9 : d;
+        }
+        if (!n.matches("\\d{12,19}") || sum % 10 != 0) throw new Fail(FAIL, "not a bank card number");
+        if (!where("bankCards", c -> n.equals(str(c, "bankCardNo")) && !r.uid().equals(str(c, "owner"))).isEmpty()) throw new Fail(FAIL, "the card is bound to another user");
+        return null;
     }
 
     Object friendCount(Req r) {
@@ -1680,7 +1774,77 @@ POST /user/info/verifyPhone u put verifies
 
     Object goodsExplain(Req r) {
         JsonObject g = owned(get("liveGoods", r.need("id")), r);
-        for (JsonObject x : where("liveGoods", x -> Objects.equals(str(g, "liveId"), str(x, "liveId")))) x.addProperty("explain", x == g ? 1 : 0);
+        for (JsonObject x : where("liveGoods", x -> Objects.equals(str(g, "liveId"), str(x, "liveId")))) x.addProperty("explainStatus", x == g ? 1 : 0);
+        return null;
+    }
+
+    /** A live's product tabs: the categories of its products on the shelf, the one asked for checked. */
+    Object goodsTabs(Req r) {
+        List<String> ids = values(where("liveGoods", g -> r.need("id").equals(str(g, "liveId")) && "1".equals(str(g, "status"))), "groupId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : where("groups", g -> ids.contains(str(g, "id")))) out.add(obj("id", str(g, "id"), "title", str(g, "groupName"), "isCheck", str(g, "id").equals(r.s("tabId")) ? 1 : 0));
+        return out;
+    }
+
+    /** A live's products by kind (type 1 auction, 2 timely sale): all, on the shelf, off it, sold (reserved). */
+    Object goodsStats(Req r) {
+        List<JsonObject> gs = where("liveGoods", g -> r.uid().equals(str(g, "userId")) && r.need("id").equals(str(g, "liveId")));
+        JsonObject o = new JsonObject();
+        for (String[] k : new String[][]{{"1", "auction"}, {"2", "timelySale"}}) {
+            List<JsonObject> ks = gs.stream().filter(g -> k[0].equals(str(g, "type"))).toList();
+            o.addProperty(k[1] + "Total", String.valueOf(ks.size()));
+            o.addProperty(k[1] + "ListedNum", String.valueOf(ks.stream().filter(g -> "1".equals(str(g, "status"))).count()));
+            o.addProperty(k[1] + "UnlistedNum", String.valueOf(ks.stream().filter(g -> !"1".equals(str(g, "status"))).count()));
+            o.addProperty(k[0].equals("1") ? "auctionSaleNum" : "fixedSaleNum", String.valueOf(ks.stream().filter(g -> num(g, "purchaseStatus") == 1).count()));
+        }
+        return o;
+    }
+
+    /** The caller's own products on sale join the caller's live, numbered on (once each). */
+    Object goodsImport(Req r) {
+        JsonObject l = owned(get("lives", r.need("liveId")), r);
+        List<String> ids = r.ids("ids");
+        if (ids.isEmpty()) throw new Fail(FAIL, "ids required");
+        for (String id : ids) {
+            JsonObject p = get("products", id);
+            if (!r.uid().equals(str(p, "sellId")) || !onSale(p)) throw new Fail(FAIL, "product " + id + " can't go on the live");
+            List<JsonObject> on = where("liveGoods", g -> Objects.equals(str(l, "id"), str(g, "liveId")));
+            if (values(on, "productId").contains(id)) continue;
+            JsonObject g = obj("liveId", str(l, "id"), "userId", r.uid(), "productId", id, "goodsNo", String.valueOf(on.size() + 1), "type", "2", "status", "1", "purchaseStatus", 0, "pics", p.get("imgList"));
+            for (String k : new String[]{"productName", "price", "chengSe", "groupId", "coverPic"}) g.add(k, p.get(k));
+            add("liveGoods", g, r).remove("owner");
+        }
+        return null;
+    }
+
+    /** A bargain offer on a live product for sale: above 0 and below its price; it waits for the anchor (one per buyer). */
+    Object bargain(Req r) {
+        JsonObject g = get("liveGoods", r.need("id"));
+        double price = Double.parseDouble(r.need("price"));
+        if (!"1".equals(str(g, "status")) || num(g, "purchaseStatus") == 1) throw new Fail(FAIL, "the product is not for sale");
+        if (price <= 0 || price >= num(g, "price")) throw new Fail(FAIL, "an offer must be below " + str(g, "price"));
+        remove("interactions", x -> "bargain".equals(str(x, "type")) && r.uid().equals(str(x, "owner")) && Objects.equals(str(g, "id"), str(x, "goodsId")));
+        return add("interactions", obj("type", "bargain", "status", "0", "liveId", str(g, "liveId"), "anchorId", str(g, "userId"), "goodsId", str(g, "id"),
+                "createTime", now(0), "business", obj("goods", g, "price", money(price), "user", r.user)), r);
+    }
+
+    /** The live products the caller reserved (the live cart), each with its purchase and its live's status. */
+    Object userGoods(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : where("liveGoods", g -> r.uid().equals(str(g, "buyerId")))) {
+            out.add(merged(g, obj("purchase", obj("id", str(g, "id"), "price", str(g, "price"), "status", str(g, "purchaseStatus")), "liveStatus", str(find("lives", str(g, "liveId")), "status"))));
+        }
+        return obj("list", page(out, r));
+    }
+
+    /** Taking products out of the live cart releases them. */
+    Object userGoodsDelete(Req r) {
+        List<String> ids = r.ids("ids");
+        if (ids.isEmpty()) throw new Fail(FAIL, "ids required");
+        for (String id : ids) {
+            r.p.put("id", id);
+            goodsPurchase(r, false);
+        }
         return null;
     }
 
