@@ -1662,7 +1662,8 @@ POST /user/info/verifyPhone u put verifies
     Object upToken(Req r) {
         String t = "up" + Long.toHexString(random.nextLong());
         uploadTokens.add(t);
-        return obj("host", base[0], "upToken", t, "filePath", "upload/" + r.s("type") + "/", "baseName", base[0] + "/files/");
+        // The app builds a file's URL as host + "/" + filePath + name: /files/ serves it from there.
+        return obj("host", base[0] + "/files", "upToken", t, "filePath", "upload-" + r.s("type") + "-", "baseName", base[0] + "/files/");
     }
 
     /** Stores each uploaded file and answers ImageResource(s) whose url points back here. */

@@ -1,5 +1,6 @@
 package app.api.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.GsonBuilder;
@@ -23,7 +24,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,11 +134,22 @@ public class ShopServicesTest {
     }
 
     @Test
-    public void aBankCardNumberMustPassTheLuhnCheck() {
-        login("13800000001");
+    public void aBankCardCheckNeedsALoginAndANumberThatPassesLuhn() {
         UserService users = service(UserService.class, "app");
+        assertEquals(ShopServer.NOT_LOGGED_IN, users.checkBankCard("4111111111111111").blockingFirst().getCode());
+        login("13800000001");
         assertEquals(200, users.checkBankCard("4111111111111111").blockingFirst().getCode());
         assertEquals(500, users.checkBankCard("4111111111111112").blockingFirst().getCode());
+    }
+
+    @Test
+    public void anUploadedPictureIsServedBackFromItsUrl() throws Exception {
+        login("13800000001");
+        UploadService upload = service(UploadService.class, "app");
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 0, (byte) 0xff, '\r', '\n'};
+        String url = upload.uploadPicture(MultipartBody.Part.createFormData("file", "a.png", RequestBody.create(MediaType.get("image/png"), picture)))
+                .blockingFirst().getData().getUrl();
+        assertArrayEquals(picture, upload.downloadFile(url).map(ResponseBody::bytes).blockingFirst());
     }
 
     private static List<String> ids(List<SimpleProduct> products) {
