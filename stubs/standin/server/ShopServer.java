@@ -1660,7 +1660,9 @@ POST /user/info/verifyPhone u put verifies
     // ---- files, share, misc ------------------------------------------------------------------
 
     Object upToken(Req r) {
-        String t = "up" + Long.toHexString(random.nextLong());
+        // Shaped as a Qiniu token (key:sign:policy), whose policy names the bucket the SDK reads.
+        String policy = "{\"scope\":\"standin\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+        String t = "standin:" + Long.toHexString(random.nextLong()) + ":" + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
         uploadTokens.add(t);
         // The app builds a file's URL as host + "/" + filePath + name: /files/ serves it from there.
         return obj("host", base[0] + "/files", "upToken", t, "filePath", "upload-" + r.s("type") + "-", "baseName", base[0] + "/files/");
