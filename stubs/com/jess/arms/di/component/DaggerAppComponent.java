@@ -102,7 +102,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public synchronized UploadManager getUploadManager() {
-        if (uploadManager == null) uploadManager = new UploadManager();
+        // With shop.host.app set (the backend stand-in), uploads go to that host instead of Qiniu's.
+        String host = System.getProperty("shop.host.app");
+        if (uploadManager == null) uploadManager = host == null ? new UploadManager()
+                : new UploadManager(new com.qiniu.android.storage.Configuration.Builder()
+                        .zone(new com.qiniu.android.common.FixedZone(new String[]{host.replace("http://", "")}))
+                        .useHttps(false).build());
         return uploadManager;
     }
 
