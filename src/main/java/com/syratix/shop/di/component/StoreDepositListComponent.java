@@ -1,8 +1,10 @@
 package com.syratix.shop.di.component;
 
+import app.di.provider.DepositRecordModule;
 import com.syratix.shop.mvp.contract.StoreDepositContract;
 import com.syratix.shop.mvp.model.StoreDepositModel;
 import com.syratix.shop.mvp.presenter.StoreDepositPresenter;
+import com.syratix.shop.mvp.ui.store.adapter.StoreDepositListAdapter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreDepositListFragment;
 
 /** Hand-written component for StoreDepositListFragment: builds its presenter on its model from the AppComponent. */
@@ -17,5 +19,7 @@ public final class StoreDepositListComponent extends ViewComponent<StoreDepositC
         presenter.application = appComponent.application();
         presenter.cacheFile = appComponent.cacheFile();
         fragment.presenter = presenter;
+        fragment.adapter = new StoreDepositListAdapter(null);
+        fragment.headerDecoration = DepositRecordModule.provideDividerDecoration();
     }
 }
