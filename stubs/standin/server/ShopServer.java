@@ -749,7 +749,7 @@ POST /store/saveAddress u put storeAddresses
 POST /store/updateHotline u set stores@userId hotline=@hotline
 POST /store/updateStore u put stores@userId
 POST /store/verifyStore u put stores@userId
-POST /supportOrder/approveSupportOrder u set supportOrders@sellId status=2
+POST /supportOrder/approveSupportOrder u set supportOrders@sellId status=2 id=orderDetailId
 POST /supportOrder/cancelOrderRefund u set supportOrders status=0
 POST /supportOrder/cancelSupportOrder u set supportOrders status=0
 POST /supportOrder/changeOrderAddress u set supportOrders@sellId address=@address
@@ -769,9 +769,9 @@ GET /supportOrder/getSupportOrderDetail u one supportOrders@sellId
 GET /supportOrder/getSupportOrderInfo u one supportOrders@sellId
 GET /supportOrder/getSupportOrderStatus u one supportOrders@sellId
 POST /supportOrder/getSupportOrders u list supportOrders@sellId status
-POST /supportOrder/rejectSupportOrder u set supportOrders@sellId status=3
+POST /supportOrder/rejectSupportOrder u set supportOrders@sellId status=3 id=orderDetailId
 POST /supportOrder/submitSupportOrder u support-create
-POST /supportOrder/updateDelivery u set supportOrders status=4
+POST /supportOrder/updateDelivery u set supportOrders status=4 id=orderDetailId
 POST /supportOrder/updateSupportOrder u put supportOrders
 POST /user/info/bindBankCard u put bankCards
 POST /user/info/certifyUser u certify

@@ -89,7 +89,7 @@ public interface SupportOrderContract2 {
         default void showOrderStatus(String status) { }
         default void showExpress(ExpressBean express) { }
         default void showEmpty() { }
-        default void showEmpty(String message) { }
+        default void showEmpty(String message) { showNotice(message); }
         default void dialPhone(String phoneNumber) { }
         default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
         default void launchIntent(Intent intent) { }
@@ -160,10 +160,10 @@ public interface SupportOrderContract2 {
         default void showCouponList(List<ImageResource> data) { }
         default void hideRefresh() { }
         default void showEmpty(Object it) { onDataEmpty(it); }
-        default void setNewData(List list) { showProductList(list); }
-        default void addData(List<UserSupportOrder> userSupportOrders) { }
-        default void loadMoreComplete() { }
-        default void loadMoreEnd() { }
+        default void setNewData(List list) { showProductList(list); showRefundList(list); }
+        default void addData(List<UserSupportOrder> userSupportOrders) { showLogisticsList(userSupportOrders); }
+        default void loadMoreComplete() { onLoadFinished(); }
+        default void loadMoreEnd() { onRefreshComplete(); }
         default void loadMoreFail() { }
         default void showPageLoading() { }
         default void hidePageLoading() { hideLoading(); }

@@ -199,7 +199,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
 
     @Override
     public void showOrders(List orders) {
-        SupportOrderContractHelper.showOrders(this, orders);
+        showPagedOrders(orders);
     }
 
     @Override
