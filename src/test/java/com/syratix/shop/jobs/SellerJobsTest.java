@@ -12,13 +12,16 @@ import com.syratix.shop.mvp.ui.order.fragment.OrderDeliveryFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderDetailFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderListFragment;
+import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserProductFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserProductListFragment;
 
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 
-/** Seller jobs: orders by status, order detail, shipping with carrier and tracking number. */
+/** Seller jobs: orders by status, order detail, shipping, my items by status, editing an item. */
 public class SellerJobsTest extends JobsBase {
 
     @Before
@@ -60,6 +63,24 @@ public class SellerJobsTest extends JobsBase {
         assertEquals("3", order.get("payStatus").getAsString());
         assertEquals("SF1234567", order.getAsJsonObject("sellToBuyExpressInfo").get("expressNo").getAsString());
         assertNotSame("the delivery page closes once shipped", page, top());
+    }
+
+    @Test
+    public void myItemsAreListedByStatusAndTakenOff() {
+        UserProductFragment page = open(UserProductFragment.newInstance(0));
+        UserProductListFragment selling = find(page.getChildFragmentManager(), UserProductListFragment.class);
+        assertEquals(call(token(SELLER), "/sell/product/search", "{\"active\":\"1\"}").getAsJsonArray("data").size(),
+                selling.mAdapter.getData().size());
+        // What the off-shelf dialog's OK calls.
+        selling.presenter.disableProduct("p1");
+        idle();
+        assertEquals("3", call(token(SELLER), "/sell/product/detail/p1", null).getAsJsonObject("data").get("status").getAsString());
+    }
+
+    @Test
+    public void sellerOpensAnItemToEdit() {
+        ProductSellFragment page = open(ProductSellFragment.newInstance("p3"));
+        assertEquals("Bolt", page.tvBrandName.getText().toString());
     }
 
     private static String orderNo(androidx.fragment.app.Fragment tab, int i) {

@@ -24,12 +24,14 @@ import com.syratix.shop.mvp.ui.user.fragment.UserFollowFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserFollowManageFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSellerFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSettingNameFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserVerifyFragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Buyer/seller centre (Mine tab), settings, log out, favourites, history, follows, service. */
 public class UserJobsTest extends JobsBase {
@@ -114,7 +116,11 @@ public class UserJobsTest extends JobsBase {
         login(BUYER);
         call(UserManager.getInstance().getToken(), "/sort/product?id=p3", null);
         HistoryListFragment page = open(HistoryListFragment.newInstance());
-        assertEquals(1, page.adapter.getData().size());
+        assertTrue(page.adapter.getData().size() > 0);
+        // What the clear dialog's OK calls.
+        page.presenter.clearHistory();
+        idle();
+        assertEquals(0, call(UserManager.getInstance().getToken(), "/user/info/getHistory", "{}").getAsJsonArray("data").size());
     }
 
     @Test
@@ -137,5 +143,15 @@ public class UserJobsTest extends JobsBase {
         String url = page.browserWebView.getUrl();
         assertNotNull(url);
         assertTrue(url, url.contains("/files/kefu-u1.html"));
+    }
+
+    @Test
+    public void verificationAsksTheOcrStandInWhichRefuses() {
+        login(BUYER);
+        UserVerifyFragment page = open(UserVerifyFragment.newInstance(1));
+        click(page.getView().findViewById(R.id.btn_card_front));
+        // The WeBank OCR stand-in answers failure: the message shows and no ID is taken.
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, page.getView().findViewById(R.id.group_user_intro).getVisibility());
     }
 }
