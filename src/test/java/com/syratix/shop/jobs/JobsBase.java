@@ -9,6 +9,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syratix.shop.JobHarness;
+import com.syratix.shop.app.user.UserManager;
 
 import java.io.IOException;
 
@@ -17,6 +18,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -28,6 +30,12 @@ abstract class JobsBase extends JobHarness {
     /** A seeded seller with a store (seed.json user u2). */
     static final String SELLER = "13800000002";
     private static final OkHttpClient HTTP = new OkHttpClient();
+
+    /** The session is a process-wide singleton: later test classes start logged out. */
+    @After
+    public void logOut() {
+        UserManager.getInstance().logout();
+    }
 
     /** A request to the stand-in's app host as the user with this token; answers the envelope. */
     static JsonObject call(String token, String path, String json) {

@@ -36,7 +36,13 @@ import org.robolectric.shadows.ShadowToast;
 /** Buyer/seller centre (Mine tab), settings, log out, favourites, history, follows, service. */
 public class UserJobsTest extends JobsBase {
 
+    /**
+     * The Mine tab of an app started logged in: nothing posts the "UserLogin" event the centre
+     * pages subscribe to, so the pages built before the login keep the guest view.
+     */
     private UserFragment mineTab() {
+        main = org.robolectric.Robolectric.buildActivity(com.syratix.shop.mvp.ui.main.activity.MainActivity.class).setup().get();
+        idle();
         MainFragment shell = find(main.getSupportFragmentManager(), MainFragment.class);
         shell.selectTab(MainFragment.TAB_USER);
         idle();
