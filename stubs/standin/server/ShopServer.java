@@ -1035,7 +1035,8 @@ POST /user/info/verifyPhone u put verifies
 
     Object home(Req r) {
         String g = r.s("groupId"), hot = r.s("hotId");
-        return obj("banner", ads("home"), "live", where("lives", l -> num(l, "status") < 2),
+        return obj("banner", ads("home"), "groupPic", ads("home"), "hot", where("groups", x -> "0".equals(str(x, "pid"))),
+                "live", where("lives", l -> num(l, "status") < 2),
                 "brand", where("brands", b -> any(g) || g.equals(str(b, "groupId"))),
                 "pinLei", where("groups", x -> (any(g) ? "0" : g).equals(str(x, "pid"))),
                 "list", page(where("products", p -> onSale(p) && (any(g) || inGroup(p, g)) && (any(hot) || hot.equals(str(p, "brandId")))), r));

@@ -3,31 +3,35 @@ package com.syratix.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.viewpager.widget.ViewPager;
 
 import app.api.service.HomepageService;
 import app.net.LaunchConfig;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.app.MyApplication;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
+import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
+import com.syratix.shop.mvp.ui.main.activity.MainActivity;
+import com.syratix.shop.mvp.ui.main.fragment.ClassifyFragment;
+import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
+import com.syratix.shop.mvp.ui.main.fragment.LiveListFragment;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
+import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
+import com.syratix.shop.mvp.ui.main.fragment.UserFragment;
+import com.syratix.shop.mvp.ui.splash.activity.SplashActivity;
 
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -35,7 +39,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,8 +48,7 @@ import standin.server.ShopServer;
 public class StartTest {
 
     private static ShopServer server;
-    /** The splash countdown and the background work run on it, so the test moves the clock. */
-    private final TestScheduler clock = new TestScheduler();
+    private StartWalk walk;
 
     /** Before the application is created, so GlobalConfiguration reads the stand-in's hosts. */
     @BeforeClass
@@ -61,16 +63,12 @@ public class StartTest {
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        RxJavaPlugins.setIoSchedulerHandler(s -> clock);
-        // The splash asks for these only when missing; granted, it goes straight on.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        walk = new StartWalk();
     }
 
     @After
     public void tearDown() {
-        RxJavaPlugins.reset();
+        StartWalk.forget();
     }
 
     @Test
@@ -83,76 +81,52 @@ public class StartTest {
 
     @Test
     public void firstRunAgreesWalksTheWelcomePagesAndOpensMainOnTheHomeTab() {
-        FragmentActivity splash = launch(screen("splash.activity.SplashActivity"), null);
-        Fragment agreement = find(splash.getSupportFragmentManager(), "UserAgreementDialog");
-        assertNotNull(agreement);
-        agreement.getView().findViewById(R.id.btn_ok).performClick();
-        pass(3);
-
-        Intent guide = shadowOf(splash).getNextStartedActivity();
-        FragmentActivity welcome = launch(screen("splash.activity.WelcomeActivity"), guide);
-        ViewPager pager = welcome.findViewById(R.id.view_pager);
-        for (int page = 1; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page);
-        }
-        pass(1);
-        welcome.findViewById(R.id.btn_start).performClick();
-        assertMainOnTheHomeTab(shadowOf(welcome).getNextStartedActivity());
+        FragmentActivity splash = walk.launch();
+        assertTrue(splash instanceof SplashActivity);
+        FragmentActivity main = walk.firstRun(splash, page -> { });
+        assertTrue(main instanceof MainActivity);
+        // Logged out: MainPresenter puts the login page on top of the shell; back closes it.
+        assertNotNull(StartWalk.find(main.getSupportFragmentManager(), "LoginParentFragment"));
+        main.onBackPressed();
+        walk.pass(0);
+        MainFragment shell = StartWalk.shell(main);
+        HomepageNewFragment home = shell.findChildFragment(HomepageNewFragment.class);
+        assertTrue(home.getView().isShown());
+        assertTrue(shell.findChildFragment(ClassifyFragment.class).isHidden());
+        // What /home/index served: the banner's ads, the lives (drawn in the live strip) and group 2's product on sale.
+        assertEquals(View.VISIBLE, home.groupBanner.getVisibility());
+        View live = home.rvLive.getLayoutManager().findViewByPosition(0);
+        assertEquals("Bags live", ((TextView) live.findViewById(R.id.tv_live_name)).getText().toString());
+        assertEquals("Bolt steel watch", ((SimpleProduct) home.normalAdapter.getData().get(0)).getProductName());
     }
 
     @Test
     public void laterRunOpensMainWhenTheCountdownEnds() {
         LaunchConfig.setUserAgreementShown();
         LaunchConfig.setWelcomeShown();
-        FragmentActivity splash = launch(screen("splash.activity.SplashActivity"), null);
-        assertEquals(null, shadowOf(splash).getNextStartedActivity());
-        pass(3);
-        assertMainOnTheHomeTab(shadowOf(splash).getNextStartedActivity());
+        FragmentActivity splash = walk.launch();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        walk.pass(3);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(StartWalk.shell(walk.start(next)));
     }
 
-    private void assertMainOnTheHomeTab(Intent intent) {
-        assertEquals(screen("main.activity.MainActivity").getName(), intent.getComponent().getClassName());
-        FragmentActivity main = launch(screen("main.activity.MainActivity"), intent);
-        Fragment shell = find(main.getSupportFragmentManager(), "MainFragment");
-        assertNotNull(shell);
-        Fragment home = find(shell.getChildFragmentManager(), "HomepageNewFragment");
-        assertFalse(home.isHidden());
-        assertTrue(find(shell.getChildFragmentManager(), "ClassifyFragment").isHidden());
-        // Logged out: MainPresenter puts the login page on top of the shell.
-        assertNotNull(find(main.getSupportFragmentManager(), "LoginParentFragment"));
-    }
-
-    /** The start screens, by name: the test runs (instead of being skipped) once they are in the build. */
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> screen(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName("com.syratix.shop.mvp.ui." + name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("start chain not in the build yet: " + name, false);
-            return null;
+    @Test
+    public void eachBottomBarButtonOpensItsTab() {
+        LaunchConfig.setUserAgreementShown();
+        StartWalk.signIn(server, "13800000001");
+        FragmentActivity main = walk.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainFragment shell = StartWalk.shell(main);
+        List<Class<? extends Fragment>> tabs = Arrays.asList(HomepageNewFragment.class, ClassifyFragment.class,
+                LiveListFragment.class, ShoppingCartFragment.class, UserFragment.class);
+        for (int i = tabs.size() - 1; i >= 0; i--) {
+            walk.tab(main, i);
+            for (int j = 0; j < tabs.size(); j++) {
+                Fragment f = StartWalk.find(shell.getChildFragmentManager(), tabs.get(j).getSimpleName());
+                assertEquals(tabs.get(j).getSimpleName(), i != j, f.isHidden());
+                if (i == j) assertTrue(f.getView().isShown());
+            }
         }
-    }
-
-    private FragmentActivity launch(Class<? extends Activity> type, Intent intent) {
-        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(type, intent).setup().get();
-        pass(0);
-        return activity;
-    }
-
-    /** Second by second, so work posted to the main thread can schedule the next step. */
-    private void pass(int seconds) {
-        for (int s = 0; s <= seconds; s++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            clock.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
-            if (s < seconds) clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        }
-    }
-
-    private static Fragment find(FragmentManager fm, String simpleName) {
-        for (Fragment f : fm.getFragments()) {
-            if (f.getClass().getSimpleName().equals(simpleName)) return f;
-        }
-        return null;
     }
 }
