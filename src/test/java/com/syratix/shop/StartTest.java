@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.service.HomepageService;
 import app.net.LaunchConfig;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.app.MyApplication;
-import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.fragment.ClassifyFragment;
 import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
@@ -93,11 +93,14 @@ public class StartTest {
         HomepageNewFragment home = shell.findChildFragment(HomepageNewFragment.class);
         assertTrue(home.getView().isShown());
         assertTrue(shell.findChildFragment(ClassifyFragment.class).isHidden());
-        // What /home/index served: the banner's ads, the lives (drawn in the live strip) and group 2's product on sale.
+        // What /home/index served: the banner's ads, the lives and group 2's one product on sale, drawn in the lists.
         assertEquals(View.VISIBLE, home.groupBanner.getVisibility());
-        View live = home.rvLive.getLayoutManager().findViewByPosition(0);
-        assertEquals("Bags live", ((TextView) live.findViewById(R.id.tv_live_name)).getText().toString());
-        assertEquals("Bolt steel watch", ((SimpleProduct) home.normalAdapter.getData().get(0)).getProductName());
+        assertEquals("Bags live", text(home.rvLive, R.id.tv_live_name));
+        assertEquals("Bolt steel watch", text(home.recyclerView, R.id.tv_product_name));
+    }
+
+    private static String text(RecyclerView list, int id) {
+        return ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,0 +1,133 @@
+package com.syratix.shop;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.server.ShopServer;
+
+/**
+ * The start command, {@code mvn -q -o test -Dtest=StartProgram}: the program started as Android starts it (the
+ * manifest's Application, then its launcher activity) against the backend stand-in, walked from the splash to the
+ * main screen and its five tabs; each screen reached is drawn to target/screens/NN-name.png and printed.
+ * Its name matches none of surefire's default test patterns, so a plain {@code mvn test} leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartProgram {
+
+    private static ShopServer server;
+    private static final File SCREENS = new File("target/screens");
+    private int shots;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = ShopServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void start() {
+        SCREENS.mkdirs();
+        System.out.println("Application " + RuntimeEnvironment.getApplication().getClass().getName()
+                + ", backend stand-in at " + System.getProperty("shop.host.app"));
+        StartWalk walk = new StartWalk();
+        FragmentActivity splash = walk.launch();
+        draw(splash, "splash");
+        FragmentActivity main = walk.firstRun(splash, welcome -> draw(welcome, "welcome"));
+        draw(main, "main-login");
+        main.onBackPressed();
+        walk.pass(1);
+        draw(main, "main-home");
+        StartWalk.signIn(server, "13800000001");
+        System.out.println("Signed in as 13800000001 with the stand-in's SMS code");
+        String[] tabs = {"home", "classify", "live", "bag", "mine"};
+        for (int i = 1; i <= tabs.length; i++) {
+            walk.tab(main, i % tabs.length);
+            draw(main, "tab-" + tabs[i % tabs.length]);
+        }
+        RxJavaPlugins.reset();
+    }
+
+    /** Lets images the stand-in serves arrive (Glide loads them on its own threads), then draws the activity's window,
+     *  and any dialog shown over it, to the next PNG. */
+    private void draw(Activity activity, String name) {
+        for (int i = 0; i < 10; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        StringBuilder opened = new StringBuilder(activity.getClass().getSimpleName());
+        for (Fragment f : shown(((FragmentActivity) activity).getSupportFragmentManager(), opened)) {
+            View window = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.save();
+            canvas.translate((decor.getWidth() - window.getWidth()) / 2f, (decor.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        File png = new File(SCREENS, String.format("%02d-%s.png", ++shots, name));
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        System.out.println("Opened " + opened + " -> " + png.getPath() + " (" + colours(bitmap) + " colours)");
+    }
+
+    /** Names the visible fragments, outermost first, and returns the dialogs among them. */
+    private static java.util.List<Fragment> shown(FragmentManager fm, StringBuilder names) {
+        java.util.List<Fragment> dialogs = new java.util.ArrayList<>();
+        for (Fragment f : fm.getFragments()) {
+            if (!f.isVisible() || f.getClass().getName().startsWith("com.bumptech") || f.getClass().getName().startsWith("com.gyf")) continue;
+            names.append(" > ").append(f.getClass().getSimpleName());
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) dialogs.add(f);
+            dialogs.addAll(shown(f.getChildFragmentManager(), names));
+        }
+        return dialogs;
+    }
+
+    private static int colours(Bitmap b) {
+        java.util.Set<Integer> seen = new java.util.HashSet<>();
+        for (int y = 0; y < b.getHeight(); y += 4) {
+            for (int x = 0; x < b.getWidth(); x += 4) seen.add(b.getPixel(x, y));
+        }
+        return seen.size();
+    }
+}
