@@ -7,11 +7,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+
+import com.syratix.shop.app.user.UserManager;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -20,6 +23,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,7 +41,7 @@ import standin.server.ShopServer;
 /**
  * The start command, {@code mvn -q -o test -Dtest=StartProgram}: the program started as Android starts it (the
  * manifest's Application, then its launcher activity) against the backend stand-in, walked from the splash to the
- * main screen and its five tabs; each screen reached is drawn to target/screens/NN-name.png and printed.
+ * main screen and its five tabs, then launched a second time; each screen reached is drawn to target/screens/NN-name.png and printed.
  * Its name matches none of surefire's default test patterns, so a plain {@code mvn test} leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,16 +72,30 @@ public class StartProgram {
         draw(splash, "splash");
         FragmentActivity main = walk.firstRun(splash, welcome -> draw(welcome, "welcome"));
         draw(main, "main-login");
-        main.onBackPressed();
+        // Signs in on the login page the program put on top: mobile, the SMS code the stand-in sent, the protocol box.
+        Fragment parent = StartWalk.find(main.getSupportFragmentManager(), "LoginParentFragment");
+        View login = StartWalk.find(parent.getChildFragmentManager(), "LoginFragment").getView();
+        String mobile = "13800000001";
+        ((TextView) login.findViewById(R.id.edt_phone_number)).setText(mobile);
+        login.findViewById(R.id.btn_phone_code).performClick();
         walk.pass(1);
+        ((TextView) login.findViewById(R.id.edt_phone_code)).setText(server.smsCode(mobile));
+        login.findViewById(R.id.btn_user_protocol).performClick();
+        draw(main, "login-filled");
+        login.findViewById(R.id.btn_submit).performClick();
+        walk.pass(1);
+        System.out.println((UserManager.getInstance().isLoggedIn() ? "Signed in" : "NOT signed in") + " on the login page as " + mobile);
         draw(main, "main-home");
-        StartWalk.signIn(server, "13800000001");
-        System.out.println("Signed in as 13800000001 with the stand-in's SMS code");
         String[] tabs = {"home", "classify", "live", "bag", "mine"};
         for (int i = 1; i <= tabs.length; i++) {
             walk.tab(main, i % tabs.length);
             draw(main, "tab-" + tabs[i % tabs.length]);
         }
+        // A second launch: no agreement or welcome pages, the splash counts down to the main screen.
+        FragmentActivity again = walk.launch();
+        draw(again, "again-splash");
+        walk.pass(3);
+        draw(walk.start(shadowOf(again).getNextStartedActivity()), "again-main");
         RxJavaPlugins.reset();
     }
 
@@ -112,8 +133,8 @@ public class StartProgram {
     }
 
     /** Names the visible fragments, outermost first, and returns the dialogs among them. */
-    private static java.util.List<Fragment> shown(FragmentManager fm, StringBuilder names) {
-        java.util.List<Fragment> dialogs = new java.util.ArrayList<>();
+    private static List<Fragment> shown(FragmentManager fm, StringBuilder names) {
+        List<Fragment> dialogs = new ArrayList<>();
         for (Fragment f : fm.getFragments()) {
             if (!f.isVisible() || f.getClass().getName().startsWith("com.bumptech") || f.getClass().getName().startsWith("com.gyf")) continue;
             names.append(" > ").append(f.getClass().getSimpleName());
@@ -124,7 +145,7 @@ public class StartProgram {
     }
 
     private static int colours(Bitmap b) {
-        java.util.Set<Integer> seen = new java.util.HashSet<>();
+        Set<Integer> seen = new HashSet<>();
         for (int y = 0; y < b.getHeight(); y += 4) {
             for (int x = 0; x < b.getWidth(); x += 4) seen.add(b.getPixel(x, y));
         }
