@@ -38,12 +38,18 @@ for aar in $T/aar/*.aar; do
   fi
 done
 touch "$stamp"
+# ARouter's annotation processor (pom.xml -processorpath) knows fragments by the support-library name.
+if [ ! -d $T/arouter-compiler ]; then
+  java -cp "$T/tools/*" scripts/Jetify.java $T/tools/arouter-compiler.jar $T/arouter-compiler
+  unzip -qo $T/tools/arouter-compiler.jar 'META-INF/services/*' -d $T/arouter-compiler
+fi
 # The project's own packages whose R comes from src/main/res (the R.java files the repo holds for
 # com.xw.repo.vectorcompattextview and com.yi2580.easypay are kept, so those two are not listed).
 pkgs+=(com.syratix.commonres com.yi2580.indexbar com.tencent.qcloud.tuikit.tuichat com.tencent.qcloud.tuikit.tuiconversation)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -A src/main/assets \
   --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r -F $T/resources.ap_
