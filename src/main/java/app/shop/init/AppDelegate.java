@@ -26,6 +26,9 @@ public class AppDelegate implements AppLifecycles {
         if (Timber.treeCount() == 0) {
             Timber.plant(new Timber.DebugTree());
         }
+        // On a device utilcode's own provider does this; the session and preference stores use it
+        // (already in ARouter.init, through LoginPathReplaceService).
+        Utils.init(application);
         if ((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             ARouter.openLog();
             ARouter.openDebug();
@@ -42,8 +45,6 @@ public class AppDelegate implements AppLifecycles {
             throw new IllegalStateException(e);
         }
         ARouter.init(application);
-        // On a device utilcode's own provider does this; the session and preference stores use it.
-        Utils.init(application);
     }
 
     @Override
