@@ -99,10 +99,6 @@ public class StartTest {
         assertEquals("Bolt steel watch", text(home.recyclerView, R.id.tv_product_name));
     }
 
-    private static String text(RecyclerView list, int id) {
-        return ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void laterRunOpensMainWhenTheCountdownEnds() {
         LaunchConfig.setUserAgreementShown();
@@ -117,13 +113,13 @@ public class StartTest {
 
     @Test
     public void eachBottomBarButtonOpensItsTab() {
-        LaunchConfig.setUserAgreementShown();
-        StartWalk.signIn(server, "13800000001");
+        LaunchConfig.setUserAgreementShown(); // else MainPresenter asks for it in a dialog first
+        StartWalk.signIn(server, "13800000001"); // the Bag tab opens only for a signed-in user
         FragmentActivity main = walk.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         MainFragment shell = StartWalk.shell(main);
         List<Class<? extends Fragment>> tabs = Arrays.asList(HomepageNewFragment.class, ClassifyFragment.class,
                 LiveListFragment.class, ShoppingCartFragment.class, UserFragment.class);
-        for (int i = tabs.size() - 1; i >= 0; i--) {
+        for (int i = tabs.size() - 1; i >= 0; i--) { // from the last, so that each click changes the tab
             walk.tab(main, i);
             for (int j = 0; j < tabs.size(); j++) {
                 Fragment f = StartWalk.find(shell.getChildFragmentManager(), tabs.get(j).getSimpleName());
@@ -131,5 +127,10 @@ public class StartTest {
                 if (i == j) assertTrue(f.getView().isShown());
             }
         }
+    }
+
+    /** The text of a view in the first item a list shows. */
+    private static String text(RecyclerView list, int id) {
+        return ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(id)).getText().toString();
     }
 }
