@@ -44,7 +44,7 @@ public interface BrandContract {
 
         }
         default void injectDependencies(com.jess.arms.di.component.AppComponent appComponent) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void onEvent(Object event) { }
     }
 

@@ -45,7 +45,7 @@ public interface BrandListContract {
         default FragmentManager getHostFragmentManager() { return null; }
         default void showBrands(List<BaseBrand> resultList){}
         default void showTabResources(List<TabResource> resultList){}
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default FragmentManager getPagerFragmentManager() { return null; }
         default void onTabClick(android.view.View view, TabResource data, int position) { }
         default void onCreated(Bundle savedInstanceState) { }

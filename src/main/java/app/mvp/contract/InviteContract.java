@@ -108,7 +108,7 @@ public interface InviteContract {
 
         }
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void onLoadMoreFail() { }
         default void onPermissionDenied() { }
         default void onResult(SHARE_MEDIA share_media) { }

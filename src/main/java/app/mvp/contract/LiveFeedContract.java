@@ -45,7 +45,7 @@ public interface LiveFeedContract {
         default void showLive(BaseLive baseLive) {
 
         }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void onLoadMoreFail() { }
         default void onDataReceived(Object data) { }
         default void showErrorState(String message) { showError(message); }

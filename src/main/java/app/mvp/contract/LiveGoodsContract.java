@@ -53,7 +53,7 @@ public interface LiveGoodsContract {
         default void refreshParentProducts() { }
         default void onReceiveData(Object data) { }
         default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void showProgressDialog() { }
         default void hideProgressDialog() { hideLoading(); }
         default void onProductChanged() { }

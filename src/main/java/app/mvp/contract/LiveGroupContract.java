@@ -40,7 +40,7 @@ public interface LiveGroupContract {
         default void appendLiveList(List<BaseLive> beans) { appendData(beans); }
         default void onReceiveData(Object data) { }
         default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void onLoadMoreFail() { }
         default Context getActivityContext() { return null; }
         default void showLoadError(String tip) { }

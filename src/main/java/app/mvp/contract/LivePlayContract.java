@@ -184,7 +184,7 @@ public interface LivePlayContract {
         default void onLoadMore() {
         }
         default void dismissLoading() { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void inject(com.jess.arms.di.component.AppComponent appComponent) { }
         default void showLiveProduct(int size, LiveProduct result) { }
         default void onLog(String log) { }

@@ -56,7 +56,7 @@ public interface LiveProductContract {
 
         default void showProductUrl(String url) { }
         default void onResult(Object object) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void onLoadMoreFail() { }
         default void onLoadMoreComplete() { }
         default void onLoadMoreEnd() { }

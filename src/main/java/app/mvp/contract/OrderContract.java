@@ -92,7 +92,7 @@ public interface OrderContract {
         default void onLoadMoreComplete() { }
         default void onLoadMoreEnd() { }
         default Context getActivityContext() { return null; }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void reloadDetail() { }
         default void showBuyerData(BuyerData user) { }
         default void showLive(SimpleLive live) { }

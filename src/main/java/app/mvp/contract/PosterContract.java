@@ -53,7 +53,7 @@ public interface PosterContract {
         default void saveImageToAlbum() { }
         default View onCreateView2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showDefaultError() { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void showWarning(String msg) { }
         default void showError(String msg) { }
         default void onImageLoaded(Bitmap bitmap) { }

@@ -101,7 +101,7 @@ public interface ProductDetailContract {
         default void onCustomViewShown(View view) { }
         default void onPageProgress(WebView view, int newProgress) { }
         default void onPageTitleReceived(WebView view, String title) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void onVisible() { }
         default void showSuccess(String msg) { }
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }

@@ -152,7 +152,7 @@ public interface ProductSellContract {
         default boolean onBackPressed3() { return false; }
         default void showSuccessToast(String label) { }
         default void showInfoToast(String message) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void onRequestPermissionFailure() { }
         default void postEvent() { }
         default void launchIntent(Intent intent) { }

@@ -65,7 +65,7 @@ public interface SellerOrderContract {
         default void showExpressCompanies(List<ExpressBean> expressBeans){}
         default void showRefundProducts(List<OrderProduct> products){}
         default void onOrderChanged() { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void showTextMessage(String message) { }
         default void showEmptyView(String message) { }
         default void showSuccessMessage(String message) { }

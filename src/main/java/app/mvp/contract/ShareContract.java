@@ -96,7 +96,7 @@ public interface ShareContract {
 
         }
         default void onSelected(String data, String type) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void onFileChooserRequested(WebView webView, String accept) { }
         default void onCloseRequested() { }
         default void dismissFloatMessage(int permission) { }

@@ -29,6 +29,8 @@ import javax.inject.Inject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import androidx.lifecycle.Lifecycle;
+import android.os.Bundle;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -122,12 +124,10 @@ public class ComponentsInjectTest {
         make.setAccessible(true);
         Object x = make.newInstance();
         if (x instanceof Fragment) {
-            Field h = Fragment.class.getDeclaredField("mHost");
-            h.setAccessible(true);
-            Field fmHost = host.getSupportFragmentManager().getClass().getSuperclass().getDeclaredField("mHost");
-            fmHost.setAccessible(true);
-            h.set(x, fmHost.get(host.getSupportFragmentManager()));
-            ((Fragment) x).onAttach(host);
+            ((Fragment) x).setArguments(new Bundle());
+            // Attached and created as the program does it, no further: MVPArms injects it on create.
+            host.getSupportFragmentManager().beginTransaction().add((Fragment) x, null)
+                    .setMaxLifecycle((Fragment) x, Lifecycle.State.CREATED).commitNow();
         }
         return x;
     }

@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.StoreProductContract;
 import com.syratix.shop.mvp.model.StoreProductModel;
 import com.syratix.shop.mvp.presenter.StoreProductPresenter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreProductListFragment;
+import com.syratix.shop.mvp.ui.store.adapter.StoreProductAdapter;
 
 /** Hand-written component for StoreProductListFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerStoreProductListComponent extends ViewComponent<StoreProductContract.StoreProductView, DaggerStoreProductListComponent> {
@@ -15,5 +16,8 @@ public final class DaggerStoreProductListComponent extends ViewComponent<StorePr
         StoreProductPresenter presenter = new StoreProductPresenter(new StoreProductModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.adapter = new StoreProductAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

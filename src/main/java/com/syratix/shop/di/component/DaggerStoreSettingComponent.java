@@ -4,6 +4,7 @@ import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.model.StoreModel;
 import com.syratix.shop.mvp.presenter.StoreManagePresenter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreSettingFragment;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for StoreSettingFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerStoreSettingComponent extends ViewComponent<StoreContract.StoreManageView, DaggerStoreSettingComponent> {
@@ -16,5 +17,8 @@ public final class DaggerStoreSettingComponent extends ViewComponent<StoreContra
         presenter.errorHandler = appComponent.rxErrorHandler();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
+        fragment.rxPermissions = new RxPermissions(fragment.getActivity());
+        fragment.imageLoader = appComponent.imageLoader();
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

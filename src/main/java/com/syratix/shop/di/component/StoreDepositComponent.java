@@ -17,5 +17,6 @@ public final class StoreDepositComponent extends ViewComponent<StoreDepositContr
         presenter.application = appComponent.application();
         presenter.cacheFile = appComponent.cacheFile();
         fragment.presenter = presenter;
+        fragment.loadingDialog = loadingDialog(fragment.getActivity());
     }
 }

@@ -52,7 +52,8 @@ public interface AuctionContract2 {
         default void hideSessionLoading() { }
         default void showRefreshing() { }
         default void showErrorTip(String tip) { }
-        default Context getViewContext() { return null; }
+        Context getContext();
+        default Context getViewContext() { return getContext(); }
         default void onBidSuccess(String result) { }
         FragmentActivity getHostActivity();
         default void onRequestStart() { }

@@ -26,7 +26,7 @@ public interface RecycleProductContract {
         void showBusinessLogs(List<RecycleBusinessLog> list);
         void showPriceList(List<KeyValueBean> list);
         default void showBusinessStatus(RecycleBusinessStatus status) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void showCoverImages(List list) { }
         void showWarning(String message);
         void showSuccess(String message);

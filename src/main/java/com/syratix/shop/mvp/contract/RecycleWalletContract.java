@@ -29,7 +29,8 @@ public interface RecycleWalletContract {
 
     interface RecycleWalletView extends IView {
         default void handleData(Object o) { }
-        default Context getViewContext() { return null; }
+        Context getContext();
+        default Context getViewContext() { return getContext(); }
         default FragmentActivity getViewActivity() { return null; }
         default com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() { return null; }
         default void showWithdrawRate(WalletWithdrawRate rate) { }

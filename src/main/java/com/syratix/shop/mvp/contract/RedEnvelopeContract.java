@@ -34,7 +34,8 @@ public interface RedEnvelopeContract {
         default void showOpenedRedEnvelope(CardRedEnvelope envelope) { }
         default void hideOpenLoading() { }
         default void onOpenFailed(String errorMsg) { }
-        default Context getViewContext() { return null; }
+        Context getContext();
+        default Context getViewContext() { return getContext(); }
         default FragmentActivity getViewActivity() { return null; }
         default void D3() { }
         default void m3() { }

@@ -75,7 +75,7 @@ public interface StoreContract {
         default void showLegalInfo(String legalPerson, String idCard, String mobile) { }
         default void handleErrorCode(int code) { }
         default void showAlert(String message) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void showErrorToast(String message) { }
         default void showTip(String msg) { }
         default void onImageResult(int type, ImageResource resource) { }

@@ -30,7 +30,8 @@ public interface StoreLiveListContract {
     interface LiveListView extends IView {
         default void showLive(BaseLive detail) { }
         default void onRecommendLoaded(List list) { }
-        default Context getViewContext() { return null; }
+        Context getContext();
+        default Context getViewContext() { return getContext(); }
         default void showWarningToast(String message) { }
         default void showErrorToast(String message) { }
         default void showEmptyError(String msg) { }

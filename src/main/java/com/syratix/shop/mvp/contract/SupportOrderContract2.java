@@ -122,7 +122,8 @@ public interface SupportOrderContract2 {
         default void showItems(List list) { }
         default void showRefreshFailed() { }
         default void showProductInfo(OrderProduct bean) { }
-        default Context getViewContext() { return null; }
+        Context getContext();
+        default Context getViewContext() { return getContext(); }
         default void showErrorMessage(String message) { }
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void reloadDetail() { }

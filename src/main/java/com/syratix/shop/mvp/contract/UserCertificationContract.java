@@ -68,7 +68,8 @@ public interface UserCertificationContract {
         default void showWarningToast(String message) { }
         default void showTipToast(String message) { }
         default FragmentActivity getHostActivity() { return null; }
-        default Context getViewContext() { return null; }
+        Context getContext();
+        default Context getViewContext() { return getContext(); }
         default void onOrderNo(String orderNo) { }
         default void uploadMetaInfo() { }
         default void startFaceVerify(String faceToken) { }

@@ -59,13 +59,13 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
     RecyclerView recyclerView;
 
     @Inject
-    RecyclerView.LayoutManager layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
 
     @Inject
-    RecyclerView.ItemDecoration itemDecoration;
+    public RecyclerView.ItemDecoration itemDecoration;
 
     @Inject
-    SupportQuickAdapter adapter;
+    public SupportQuickAdapter adapter;
 
     private String liveId;
 

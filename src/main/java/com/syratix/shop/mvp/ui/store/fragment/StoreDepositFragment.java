@@ -62,7 +62,7 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
     @BindView(R.id.btn_withdraw)
     TextView btnWithdraw;
     @Inject
-    QMUITipDialog loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     private TabPagerAdapter pagerAdapter;
     private boolean thresholdTipShown = false;

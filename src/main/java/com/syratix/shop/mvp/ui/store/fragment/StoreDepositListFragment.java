@@ -68,9 +68,9 @@ public class StoreDepositListFragment extends BaseFragment<StoreDepositPresenter
 	int recordType;
 
 	@Inject
-	PinnedHeaderItemDecoration headerDecoration;
+	public PinnedHeaderItemDecoration headerDecoration;
 	@Inject
-	SupportQuickAdapter adapter;
+	public SupportQuickAdapter adapter;
 
 	private void setupRecyclerView() {
 		swipeRefreshLayout.setOnRefreshListener(this);

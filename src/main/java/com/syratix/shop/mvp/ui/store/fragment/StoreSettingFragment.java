@@ -49,9 +49,9 @@ public class StoreSettingFragment extends SimpleFragment<StoreManagePresenter> i
   View.OnClickListener {
 
   @Inject
-  ImageLoader imageLoader;
+  public ImageLoader imageLoader;
   @Inject
-  QMUITipDialog loadingDialog;
+  public QMUITipDialog loadingDialog;
 
   @BindView(R.id.iv_store_logo)
   SupportImageView ivStoreLogo;
@@ -65,7 +65,7 @@ public class StoreSettingFragment extends SimpleFragment<StoreManagePresenter> i
   TextView tvStoreName;
 
   @Inject
-  RxPermissions rxPermissions;
+  public RxPermissions rxPermissions;
 
   public static StoreSettingFragment newInstance() {
     return new StoreSettingFragment();

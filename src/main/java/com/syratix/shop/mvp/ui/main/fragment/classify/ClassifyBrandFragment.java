@@ -39,13 +39,13 @@ import javax.inject.Inject;
 public class ClassifyBrandFragment extends BaseFragment<MainClassifyPresenter> implements BaseQuickAdapter.OnItemClickListener, BrandListContract.View {
 
     @Inject
-    SupportQuickAdapter adapter;
+    public SupportQuickAdapter adapter;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @Inject
-    GridLayoutManager layoutManager;
+    public GridLayoutManager layoutManager;
     @Inject
-    RecyclerView.ItemDecoration itemDecoration;
+    public RecyclerView.ItemDecoration itemDecoration;
 
     private String categoryId;
 
