@@ -43,7 +43,6 @@ public interface BrandContract {
         default void showBrandList(List<BaseBrand> products) {
 
         }
-        default void injectDependencies(com.jess.arms.di.component.AppComponent appComponent) { }
         default Context getViewContext() { return null; }
         default void onEvent(Object event) { }
     }

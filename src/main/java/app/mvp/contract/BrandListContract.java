@@ -50,7 +50,6 @@ public interface BrandListContract {
         default void onTabClick(android.view.View view, TabResource data, int position) { }
         default void onCreated(Bundle savedInstanceState) { }
         default void onVisible() { }
-        default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
         default FragmentManager getChildManager() { return null; }
         default void onReceiveData(Object data) { }
         default void onLazyInit(Bundle savedInstanceState) { }

@@ -22,7 +22,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import com.jess.arms.di.component.AppComponent;
 import com.syratix.arms.supportwidget.ninegrid.NineGridView;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
 import com.syratix.shop.mvp.model.entity.common.TabResource;
@@ -82,7 +81,6 @@ public interface HomepageContract {
         default void OnBannerClick(Object data, int position) { }
         Context getViewContext();
         default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void injectDependencies(AppComponent appComponent) { }
         default void stopRefresh() { }
         default void startRefresh() { }
         default void showData(Object obj) { }

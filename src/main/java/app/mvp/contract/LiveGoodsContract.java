@@ -52,7 +52,6 @@ public interface LiveGoodsContract {
         default void showStatistics(LiveProductStatistics statistics) { }
         default void refreshParentProducts() { }
         default void onReceiveData(Object data) { }
-        default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
         default Context getViewContext() { return null; }
         default void showProgressDialog() { }
         default void hideProgressDialog() { hideLoading(); }

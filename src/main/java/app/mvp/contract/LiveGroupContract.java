@@ -39,7 +39,6 @@ public interface LiveGroupContract {
 
         default void appendLiveList(List<BaseLive> beans) { appendData(beans); }
         default void onReceiveData(Object data) { }
-        default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
         default Context getViewContext() { return null; }
         default void onLoadMoreFail() { }
         default Context getActivityContext() { return null; }

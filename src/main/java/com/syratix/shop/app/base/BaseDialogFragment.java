@@ -59,27 +59,6 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
     @StyleRes
     public int animStyle;
 
-    /** Screens inject themselves under one of these names. */
-    @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        setupComponent(appComponent);
-        setupActivityComponent(appComponent);
-        injectDependencies(appComponent);
-        injectComponent(appComponent);
-    }
-
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    }
-
-    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    }
-
-    public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    }
-
-    public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    }
-
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
     }

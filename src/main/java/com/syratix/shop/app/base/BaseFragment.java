@@ -73,27 +73,6 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
         }
     }
 
-    /** Screens inject themselves under one of these names. */
-    @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        setupComponent(appComponent);
-        setupActivityComponent(appComponent);
-        injectDependencies(appComponent);
-        injectComponent(appComponent);
-    }
-
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    }
-
-    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    }
-
-    public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    }
-
-    public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    }
-
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
     }

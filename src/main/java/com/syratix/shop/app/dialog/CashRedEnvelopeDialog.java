@@ -109,7 +109,7 @@ public class CashRedEnvelopeDialog
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DialogComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -45,7 +45,7 @@ public class DownloadMerchantDialog extends BaseDialogFragment implements View.O
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

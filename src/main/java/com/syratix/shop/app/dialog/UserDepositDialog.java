@@ -63,7 +63,7 @@ public class UserDepositDialog extends BaseDialogFragment implements View.OnClic
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

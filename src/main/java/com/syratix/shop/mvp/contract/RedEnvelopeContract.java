@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.syratix.shop.mvp.model.entity.action.CardRedEnvelope;
@@ -17,7 +16,6 @@ import io.reactivex.Observable;
 public interface RedEnvelopeContract {
     interface View2 extends IView {
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void injectDependencies(AppComponent appComponent) { }
         default void showRedEnvelopeCard(CardRedEnvelope cardRedEnvelope) { }
         default void showErrorMessage(String message) { }
         default void showInfoMessage(String message) { }
@@ -38,7 +36,6 @@ public interface RedEnvelopeContract {
         default FragmentActivity getViewActivity() { return null; }
         default void D3() { }
         default void m3() { }
-        default void injectComponent(AppComponent appComponent) { }
         default void bindRedEnvelope(CardRedEnvelope cardRedEnvelope) { }
         default void showReceiveAlert(String message) { }
         default void startOpenAnimation() { }

@@ -91,7 +91,6 @@ public interface SupportOrderContract2 {
         default void showEmpty() { }
         default void showEmpty(String message) { }
         default void dialPhone(String phoneNumber) { }
-        default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
         default void launchIntent(Intent intent) { }
         default void onDataEmpty(Object it) { }
         default void onRefundSuccess(String message) { }

@@ -130,7 +130,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DialogComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

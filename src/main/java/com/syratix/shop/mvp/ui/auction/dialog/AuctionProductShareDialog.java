@@ -197,7 +197,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerShareComponent
                 .builder()
                 .appComponent(appComponent)

@@ -60,7 +60,7 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerAuctionComponent
             .builder()
             .appComponent(appComponent)

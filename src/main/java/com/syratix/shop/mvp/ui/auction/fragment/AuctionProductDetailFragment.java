@@ -282,7 +282,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerProductDetailComponent
                 .builder()
                 .appComponent(appComponent)

@@ -162,7 +162,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerBrowserComponent
                 .builder()
                 .appComponent(appComponent)

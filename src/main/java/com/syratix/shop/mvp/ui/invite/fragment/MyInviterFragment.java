@@ -69,7 +69,7 @@ public class MyInviterFragment extends ToolbarFragment<UserInvitePresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the component with this fragment as the view and fills the @Inject fields; it
         // must run before they are used.
         DaggerMyInviterComponent.builder()

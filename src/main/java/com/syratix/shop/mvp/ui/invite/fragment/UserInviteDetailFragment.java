@@ -102,7 +102,7 @@ public class UserInviteDetailFragment extends ToolbarFragment<UserInvitePresente
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserInviteDetailComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)

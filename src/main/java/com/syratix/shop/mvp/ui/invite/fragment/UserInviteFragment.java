@@ -77,7 +77,7 @@ public class UserInviteFragment extends ToolbarFragment<UserInvitePresenter> imp
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerUserInviteComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

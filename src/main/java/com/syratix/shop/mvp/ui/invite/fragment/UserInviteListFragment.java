@@ -82,7 +82,7 @@ public class UserInviteListFragment extends BaseFragment<UserInvitePresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserInviteListComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -90,7 +90,7 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserPosterComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

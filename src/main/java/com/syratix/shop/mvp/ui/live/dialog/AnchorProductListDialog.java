@@ -77,7 +77,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
      * Must run before the presenter, adapter, layout manager or loading dialog is used.
      */
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLiveRoomProductListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

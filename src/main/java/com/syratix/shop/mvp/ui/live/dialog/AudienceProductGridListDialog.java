@@ -538,7 +538,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // The same instance is both view and settingView, so both presenters report back to this
         // dialog.
         DaggerLiveRoomProductListComponent.builder()

@@ -94,7 +94,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
      * activity. Injects both presenters, the adapter, the layout manager and the loading dialog.
      */
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAudienceProductListDialogComponent.builder().activityComponent(ClipboardUtils.obtainActivityComponent(getActivity())).productListView(this).preferenceSettingView(this).build().inject(this);
     }
 

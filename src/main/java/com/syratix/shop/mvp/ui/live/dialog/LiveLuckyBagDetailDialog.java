@@ -150,7 +150,7 @@ public class LiveLuckyBagDetailDialog extends BaseDialogFragment<LuckyBagPresent
   }
 
   @Override
-  public void setupComponent(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     LuckyBagDetailComponent.builder()
         .appComponent(appComponent)
         .view(this)

@@ -127,7 +127,7 @@ public class LiveLuckyBagDrawDialog extends BaseDialogFragment<LuckyBagPresenter
 
 
   @Override
-  public void setupComponent(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     LuckyBagDrawComponent.builder()
         .appComponent(appComponent)
         .view(this)

@@ -89,7 +89,7 @@ public class LiveShoppingCartDialog extends BaseDialogFragment<LiveRoomProductLi
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         LiveShoppingCartComponent
                 .builder()
                 .appComponent(appComponent)

@@ -73,7 +73,7 @@ public class DialogWechatAppShare extends BaseDialogFragment<DialogSharePresente
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DialogShareComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

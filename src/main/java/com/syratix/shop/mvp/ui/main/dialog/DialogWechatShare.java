@@ -75,7 +75,7 @@ public class DialogWechatShare extends BaseDialogFragment<DialogSharePresenter> 
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DialogWechatShareComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -56,7 +56,7 @@ public class PopupAdDialog extends BaseDialogFragment implements View.OnClickLis
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

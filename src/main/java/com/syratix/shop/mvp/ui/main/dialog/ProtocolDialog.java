@@ -40,7 +40,7 @@ public class ProtocolDialog extends BaseDialogFragment implements View.OnClickLi
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -52,7 +52,7 @@ public class QRCodeDialog extends BaseDialogFragment implements View.OnClickList
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -87,7 +87,7 @@ public class QuestionnaireDialog extends BaseDialogFragment implements View.OnCl
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override

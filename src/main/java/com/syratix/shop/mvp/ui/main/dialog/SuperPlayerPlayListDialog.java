@@ -84,7 +84,7 @@ public class SuperPlayerPlayListDialog extends BaseDialogFragment implements Vie
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override

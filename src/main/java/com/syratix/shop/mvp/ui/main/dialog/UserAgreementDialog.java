@@ -59,7 +59,7 @@ public class UserAgreementDialog extends BaseDialogFragment implements View.OnCl
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -77,7 +77,7 @@ public class UserPrivilegeDialog extends BaseDialogFragment implements View.OnCl
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override

@@ -218,7 +218,7 @@ public class SuperPlayerFragment extends SimpleFragment
   }
 
   @Override
-  public void setupComponent(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
   }
 

@@ -203,7 +203,7 @@ public class CouponListDialog extends BaseDialogFragment
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override

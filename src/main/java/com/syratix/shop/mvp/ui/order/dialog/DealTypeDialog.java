@@ -122,7 +122,7 @@ public class DealTypeDialog extends BaseDialogFragment implements View.OnClickLi
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -140,7 +140,7 @@ public class OrderCancelDialog extends BaseDialogFragment
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

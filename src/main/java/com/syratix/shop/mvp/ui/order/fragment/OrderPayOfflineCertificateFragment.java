@@ -170,7 +170,7 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         OrderPayOfflineCertificateComponentImpl
             .builder()
             .activityModule(ActivityModule.provideActivity(getActivity()))

@@ -145,7 +145,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         OrderPayOfflineComponent2
             .builder()
             .activityModule(ActivityModule.provideActivity(getActivity()))

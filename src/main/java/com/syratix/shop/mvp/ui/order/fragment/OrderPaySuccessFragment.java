@@ -50,7 +50,7 @@ public class OrderPaySuccessFragment extends ToolbarFragment implements View.OnC
 	}
 
 	@Override
-	public void setupActivityComponent(@NonNull AppComponent appComponent) {
+	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
 	}
 

@@ -106,7 +106,7 @@ public class PreOrderIdentifyFragment extends ToolbarFragment implements View.On
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

@@ -411,7 +411,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SellerOrderDetailComponent
                 .builder()
                 .appComponent(appComponent)

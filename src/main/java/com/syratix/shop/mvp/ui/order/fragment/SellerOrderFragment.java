@@ -150,7 +150,7 @@ public class SellerOrderFragment extends ToolbarFragment {
 	}
 
 	@Override
-	public void setupComponent(@NonNull AppComponent appComponent) {
+	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
 	}
 

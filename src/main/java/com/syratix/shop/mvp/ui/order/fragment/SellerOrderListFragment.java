@@ -101,7 +101,7 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SellerOrderListFragmentComponent
                 .builder().appComponent(appComponent).view(this).build().injectMembers(this);
     }

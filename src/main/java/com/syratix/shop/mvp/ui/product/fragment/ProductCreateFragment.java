@@ -295,7 +295,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ProductCreateComponent.builder().appComponent(ClipboardUtils.getAppComponent(getActivity())).view(this).build().inject(this);
     }
 

@@ -33,7 +33,7 @@ public class ProductCreateSuccessFragment extends SimpleFragment implements View
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -237,7 +237,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Fills every @Inject field. initAdapters and all later calls depend on them.
         ProductDetailComponentImpl.builder()
                 .appComponent(appComponent)

@@ -131,7 +131,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   }
 
   @Override
-  public void setupComponent(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     RecycleOrderComponent2
       .builder()
       .appComponent(appComponent)

@@ -314,7 +314,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerResourceComponent
                 .builder().appComponent(ClipboardUtils.getAppComponent(getActivity()))
                 .fragment(this)

@@ -148,7 +148,7 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
      * NetModule.provideModule(getContext()) instead.
      */
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SearchResultFragmentComponent.builder()
                 .appComponent(NetModule.provideModule(getContext()))
                 .view(this)

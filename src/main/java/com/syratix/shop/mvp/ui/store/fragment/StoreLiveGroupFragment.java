@@ -158,7 +158,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         StoreLiveGroupComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

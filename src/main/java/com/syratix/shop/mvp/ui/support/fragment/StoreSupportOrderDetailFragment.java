@@ -272,7 +272,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSupportOrderStoreComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

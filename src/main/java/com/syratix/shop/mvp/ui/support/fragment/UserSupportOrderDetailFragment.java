@@ -308,7 +308,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSupportOrderUserComponent
                 .builder()
                 .appComponent(appComponent)

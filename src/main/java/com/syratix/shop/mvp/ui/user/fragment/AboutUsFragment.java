@@ -77,7 +77,7 @@ public class AboutUsFragment extends ToolbarFragment<UserCenterPresenter> implem
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Fills this fragment's @Inject fields, including loadingDialog. It must run before any of
         // them is used.
         AboutUsComponent.builder()

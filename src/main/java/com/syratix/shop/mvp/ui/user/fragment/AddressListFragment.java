@@ -131,7 +131,7 @@ public class AddressListFragment extends ToolbarFragment<UserAddressPresenter> i
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAddressListComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -144,7 +144,7 @@ public class AddressUpdateFragment extends ToolbarFragment<UserAddressPresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAddressUpdateComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -90,7 +90,7 @@ public class CouponListFragment
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserCouponComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -71,7 +71,7 @@ public class FavoriteListFragment
     }
 
     @Override
-    public void setupActivityComponent(@NonNull final com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull final com.jess.arms.di.component.AppComponent appComponent) {
         FavoriteListComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)

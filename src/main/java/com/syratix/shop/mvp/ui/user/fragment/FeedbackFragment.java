@@ -59,7 +59,7 @@ public class FeedbackFragment
     }
 
     @Override
-    public void setupActivityComponent(@NonNull final com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull final com.jess.arms.di.component.AppComponent appComponent) {
         FeedbackComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)

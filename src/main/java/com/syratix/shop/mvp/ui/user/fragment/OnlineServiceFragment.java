@@ -101,7 +101,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
   }
 
   @Override
-  public void setupActivityComponent(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     OnlineServiceComponent2.builder()
         .appComponent(appComponent)
         .view(this)

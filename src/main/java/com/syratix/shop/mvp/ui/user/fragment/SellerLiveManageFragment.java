@@ -51,7 +51,7 @@ public class SellerLiveManageFragment extends ToolbarFragment implements View.On
     public LinearLayout bottomBar;
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

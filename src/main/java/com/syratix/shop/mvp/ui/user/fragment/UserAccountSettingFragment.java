@@ -52,7 +52,7 @@ public class UserAccountSettingFragment extends ToolbarFragment<UserSettingPrese
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // The component is built on the one obtained from the host activity, not on the
         // appComponent argument.
         UserAccountSettingComponent.newBuilder()

@@ -126,7 +126,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         UserCertificationComponent
                 .builder()
                 .appComponent(appComponent)

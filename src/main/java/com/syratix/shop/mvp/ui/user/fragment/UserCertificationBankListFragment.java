@@ -95,7 +95,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         UserCertificationListComponent
                 .builder()
                 .appComponent(appComponent)

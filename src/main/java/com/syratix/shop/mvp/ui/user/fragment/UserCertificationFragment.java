@@ -138,7 +138,7 @@ public class UserCertificationFragment extends SimpleFragment<UserCertificationP
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         UserCertificationComponent.builder()
                 .appComponent(appComponent)
                 .fragment(this)

@@ -123,7 +123,7 @@ public class UserDepositFragment extends SimpleFragment<UserDepositPresenter> im
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         UserDepositComponent.builder()
                 .appComponent(appComponent)
                 .fragment(this)

@@ -79,7 +79,7 @@ public class UserFollowCategoryFragment extends BaseFragment<UserFollowPresenter
     }
 
     @Override
-    public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserFollowCategoryComponent2
                 .builder()
                 .appComponent(appComponent)

@@ -104,7 +104,7 @@ public class UserFollowFragment extends ToolbarFragment implements View.OnClickL
     }
 
     @Override
-    public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

@@ -95,7 +95,7 @@ public class UserFollowManageFragment extends ToolbarFragment<UserFollowPresente
   }
 
   @Override
-  public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     UserFollowManageComponent2
         .builder()
         .appComponent(appComponent)

@@ -70,7 +70,7 @@ public class UserProductFragment extends ToolbarFragment {
     }
 
     @Override
-    public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

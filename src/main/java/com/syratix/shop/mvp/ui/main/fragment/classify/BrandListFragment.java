@@ -185,7 +185,7 @@ public class BrandListFragment extends BaseFragment<MainClassifyPresenter>
   }
 
   @Override
-  public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     DaggerBrandListComponent.builder()
         .appComponent(appComponent)
         .view(this)

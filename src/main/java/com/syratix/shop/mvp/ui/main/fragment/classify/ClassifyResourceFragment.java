@@ -99,7 +99,7 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
   }
 
   @Override
-  public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     ClassifyResourceComponent2.builder()
         .appComponent(appComponent)
         .view(this)

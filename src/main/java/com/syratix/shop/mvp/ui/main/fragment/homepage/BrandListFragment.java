@@ -84,7 +84,7 @@ public class BrandListFragment extends ToolbarFragment<MainHomepageTabPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         BrandListComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -181,7 +181,7 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CategoryResourceFragmentComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

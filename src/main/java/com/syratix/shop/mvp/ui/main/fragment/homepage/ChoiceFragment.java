@@ -360,7 +360,7 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         HomepageChoiceComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

@@ -102,7 +102,7 @@ public class ChoiceRootFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

@@ -150,7 +150,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FollowFragmentComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -90,7 +90,7 @@ public class PageProductListFragment extends ToolbarFragment<MainHomepageTabPres
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MainHomepageTabComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -117,7 +117,7 @@ public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPres
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         SuperChoiceProductComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
