@@ -72,49 +72,9 @@ public class MessageUtils {
         return of(REFRESH, null);
     }
 
-    public static Message obtainRefreshMessage() {
-        return createRefreshMessage();
-    }
-
-    public static Message createRefreshData() {
-        return createRefreshMessage();
-    }
-
-    public static Message refreshMessage() {
-        return createRefreshMessage();
-    }
-
-    public static Message newRefreshEvent() {
-        return createRefreshMessage();
-    }
-
-    public static Message createNotifyMessage() {
-        return createRefreshMessage();
-    }
-
-    public static Message getEmptyData() {
-        return createRefreshMessage();
-    }
-
-    public static Message getMessageData() {
-        return createRefreshMessage();
-    }
-
-    public static Message createMessage() {
-        return createRefreshMessage();
-    }
-
-    public static Message obtain() {
-        return createRefreshMessage();
-    }
-
     // Links and texts
     public static Message buildUrlMessage(String url) {
         return of(URL, url);
-    }
-
-    public static Message openUrlMessage(String url) {
-        return buildUrlMessage(url);
     }
 
     public static Message openAppUrl(String uri) {
@@ -139,20 +99,12 @@ public class MessageUtils {
         return of(KEY_VALUE, keyValue);
     }
 
-    public static Message convert(Object keyValue) {
-        return obtain(keyValue);
-    }
-
     public static Message ofCancelCause(Object keyValue) {
         return of(CANCEL_CAUSE, keyValue);
     }
 
     public static Message ofCoupon(Object coupon) {
         return of(COUPON, coupon);
-    }
-
-    public static Message toJson(Object coupon) {
-        return ofCoupon(coupon);
     }
 
     /** Whether the order takes the appraisal service. */
@@ -198,28 +150,8 @@ public class MessageUtils {
         return of(PRODUCT, productId);
     }
 
-    public static Message buildSelectMessage(String productId) {
-        return createProductMessage(productId);
-    }
-
-    public static Message selectProductMessage(String productId) {
-        return createProductMessage(productId);
-    }
-
-    public static Message buildMessage(String id) {
-        return createProductMessage(id);
-    }
-
-    public static Message buildSuccessMessage() {
-        return createRefreshMessage();
-    }
-
     public static Message createIdListMessage(Object idList) {
         return of(ID_LIST, idList);
-    }
-
-    public static Message buildIdsMessage(Object idList) {
-        return createIdListMessage(idList);
     }
 
     public static Message createOrderMessage(String orderNo) {
@@ -239,10 +171,6 @@ public class MessageUtils {
         return of(LIVE_ORDERS, null);
     }
 
-    public static Message buildCartMessage() {
-        return productOrderMessage();
-    }
-
     public static Message productLockMessage() {
         return of(SHOPPING_CART, null);
     }
@@ -251,20 +179,8 @@ public class MessageUtils {
         return of(SHARE, liveId);
     }
 
-    public static Message buildShareMessage(String liveId) {
-        return getShareMessage(liveId);
-    }
-
-    public static Message createShareMessage(String liveId) {
-        return getShareMessage(liveId);
-    }
-
     public static Message getLiveStopResult() {
         return of(CLOSE, null);
-    }
-
-    public static Message getCloseMessage() {
-        return getLiveStopResult();
     }
 
     public static Message getRefreshMessage() {

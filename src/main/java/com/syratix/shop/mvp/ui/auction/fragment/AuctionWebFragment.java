@@ -456,9 +456,9 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
         if (getParentFragment() != null) {
             Fragment fragment = getParentFragment();
             if (fragment instanceof AuctionFragment) {
-                ((AuctionFragment) fragment).setData(MessageUtils.getMessageData());
+                ((AuctionFragment) fragment).setData(MessageUtils.createRefreshMessage());
             } else if (fragment instanceof HomepageAuctionFragment) {
-                ((HomepageAuctionFragment) fragment).setData(MessageUtils.getMessageData());
+                ((HomepageAuctionFragment) fragment).setData(MessageUtils.createRefreshMessage());
             }
         }
     }

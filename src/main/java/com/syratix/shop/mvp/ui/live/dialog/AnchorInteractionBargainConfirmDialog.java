@@ -120,7 +120,7 @@ public class AnchorInteractionBargainConfirmDialog extends BaseDialogFragment im
                 if (callback != null) {
                     // Only the bargain id goes back to the caller. The two prices are for display
                     // only.
-                    callback.onResult(MessageUtils.buildMessage(bargainId));
+                    callback.onResult(MessageUtils.createProductMessage(bargainId));
                     dismissAllowingStateLoss();
                 }
                 break;

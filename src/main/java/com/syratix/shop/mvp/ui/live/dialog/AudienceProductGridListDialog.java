@@ -290,7 +290,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
                 // nothing and the dialog stays open.
                 Object tag = v.getTag(R.id.tag_key_common);
                 if (tag != null && tag instanceof String) {
-                    callback.onResult(MessageUtils.openUrlMessage((String) tag));
+                    callback.onResult(MessageUtils.buildUrlMessage((String) tag));
                     dismissAllowingStateLoss();
                 }
                 break;
@@ -497,7 +497,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
     @Override
     public void selectProduct(String data) {
         if (callback != null) {
-            callback.onResult(MessageUtils.selectProductMessage(data));
+            callback.onResult(MessageUtils.createProductMessage(data));
         }
     }
 

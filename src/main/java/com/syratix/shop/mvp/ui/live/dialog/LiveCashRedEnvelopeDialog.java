@@ -228,7 +228,7 @@ public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePre
             // Sends the share request, then closes the dialog even when no callback is set.
             case R.id.btn_action_share:
                 if (callback != null) {
-                    callback.onResult(MessageUtils.createShareMessage(liveId));
+                    callback.onResult(MessageUtils.getShareMessage(liveId));
                 }
                 dismissAllowingStateLoss();
                 break;

@@ -270,7 +270,7 @@ public class LiveLuckyBagDetailDialog extends BaseDialogFragment<LuckyBagPresent
           } else {
             // Already joined and not yet drawn: hand the share action back to the host
             if (resultCallback != null) {
-              resultCallback.onResult(MessageUtils.buildShareMessage(liveId));
+              resultCallback.onResult(MessageUtils.getShareMessage(liveId));
             }
             dismissAllowingStateLoss();
           }

@@ -77,7 +77,7 @@ public class LiveMenuDialog extends BaseDialogFragment implements View.OnClickLi
             }
             case R.id.v_dialog_close: {
                 if (callback != null)
-                    callback.onResult(MessageUtils.getCloseMessage());
+                    callback.onResult(MessageUtils.getLiveStopResult());
                 dismissAllowingStateLoss();
                 break;
             }

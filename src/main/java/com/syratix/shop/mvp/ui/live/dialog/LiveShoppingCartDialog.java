@@ -191,7 +191,7 @@ public class LiveShoppingCartDialog extends BaseDialogFragment<LiveRoomProductLi
                 // The ids go into a new list, so the message does not share the product's own
                 // list.
                 listBean.setIds(new ArrayList<>(data.getIds()));
-                callback.onResult(MessageUtils.buildIdsMessage(listBean));
+                callback.onResult(MessageUtils.createIdListMessage(listBean));
             }
             // Unlike the live-detail case, the pay button always closes the dialog, whether or not
             // a callback is set.
@@ -313,7 +313,7 @@ public class LiveShoppingCartDialog extends BaseDialogFragment<LiveRoomProductLi
         // sending the cart message.
         if (view.getId() == R.id.btn_product_order) {
             if (null != callback) {
-                callback.onResult(MessageUtils.buildCartMessage());
+                callback.onResult(MessageUtils.productOrderMessage());
             }
             dismissAllowingStateLoss();
         }

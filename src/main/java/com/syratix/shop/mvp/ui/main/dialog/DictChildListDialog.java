@@ -180,7 +180,7 @@ public class DictChildListDialog extends BaseDialogFragment<CommonDictPresenter>
         // selection was delivered.
         KeyValueBean bean = (KeyValueBean) this.adapter.getItem(position);
         if (bean != null && callback != null) {
-            callback.onResult(MessageUtils.convert(bean));
+            callback.onResult(MessageUtils.obtain(bean));
         }
         dismissAllowingStateLoss();
     }

@@ -119,7 +119,7 @@ public class CashCouponListDialog extends BaseDialogFragment
           if (checkedCoupon == null) {
             checkedCoupon = new BaseCoupon();
           }
-          callback.onResult(MessageUtils.toJson(checkedCoupon));
+          callback.onResult(MessageUtils.ofCoupon(checkedCoupon));
         }
         // Allows state loss so dismissing after the state has been saved does not throw.
         dismissAllowingStateLoss();

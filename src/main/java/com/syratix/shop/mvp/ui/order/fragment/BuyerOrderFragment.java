@@ -122,7 +122,7 @@ public class BuyerOrderFragment extends ToolbarFragment {
     List<Fragment> fragments = pagerAdapter.fragments;
     for (Fragment fragment : fragments) {
       if (fragment != null) {
-        ((BaseFragment) fragment).setData(MessageUtils.refreshMessage());
+        ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
       }
     }
   }

@@ -89,7 +89,7 @@ public class SellerOrderFragment extends ToolbarFragment {
 		List<Fragment> fragments = pagerAdapter.fragments;
 		for (Fragment item : fragments){
 			if (item != null){
-				((BaseFragment)item).setData(MessageUtils.newRefreshEvent());
+				((BaseFragment)item).setData(MessageUtils.createRefreshMessage());
 			}
 		}
 	}

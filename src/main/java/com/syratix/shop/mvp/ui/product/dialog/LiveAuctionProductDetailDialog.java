@@ -442,7 +442,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
   public void onProductSelected(String productId) {
     // Without a callback the selection is dropped.
     if (callback != null) {
-      callback.onResult(MessageUtils.buildSelectMessage(productId));
+      callback.onResult(MessageUtils.createProductMessage(productId));
     }
   }
 

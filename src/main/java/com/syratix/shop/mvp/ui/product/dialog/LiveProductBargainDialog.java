@@ -146,7 +146,7 @@ public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPr
     // The caller is notified before the toast and the dismissal. With no callback set, success is
     // only shown to the user.
     if (callback != null) {
-      callback.onResult(MessageUtils.buildSuccessMessage());
+      callback.onResult(MessageUtils.createRefreshMessage());
     }
     TipToast.create(context, 2, message).show();
     dismissAllowingStateLoss();

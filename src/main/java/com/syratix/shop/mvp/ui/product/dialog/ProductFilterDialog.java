@@ -515,7 +515,7 @@ public class ProductFilterDialog extends BaseDialogFragment<ProductFilterPresent
             case R.id.btn_reset:
                 resetFilter();
                 if (callback != null) {
-                    callback.onResult(MessageUtils.obtain());
+                    callback.onResult(MessageUtils.createRefreshMessage());
                 }
                 // Dismissing with state loss allowed avoids an IllegalStateException if the host's
                 // state was already saved.
@@ -524,7 +524,7 @@ public class ProductFilterDialog extends BaseDialogFragment<ProductFilterPresent
             case R.id.btn_submit:
                 collectSelections();
                 if (callback != null) {
-                    callback.onResult(MessageUtils.obtain());
+                    callback.onResult(MessageUtils.createRefreshMessage());
                 }
                 dismissAllowingStateLoss();
                 break;

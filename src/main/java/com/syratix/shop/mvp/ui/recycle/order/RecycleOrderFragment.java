@@ -304,7 +304,7 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
                 // Every page is expected to be a BaseFragment; any other Fragment here would throw
                 // ClassCastException.
                 if (currentFragment != null) {
-                    ((BaseFragment) currentFragment).setData(MessageUtils.getMessageData());
+                    ((BaseFragment) currentFragment).setData(MessageUtils.createRefreshMessage());
                 }
             }
         }

@@ -183,7 +183,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
         List<Fragment> fragments = pagerAdapter.fragments;
         for (Fragment fragment : fragments) {
             if (fragment != null) {
-                ((BaseFragment) fragment).setData(MessageUtils.createMessage());
+                ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
             }
         }
     }

@@ -243,7 +243,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
         // The instanceof test also rejects null. Only a top fragment of that type receives the
         // refresh message.
         if (topFragment != null && topFragment instanceof com.jess.arms.base.delegate.IFragment) {
-            ((com.jess.arms.base.delegate.IFragment) topFragment).setData(MessageUtils.obtainRefreshMessage());
+            ((com.jess.arms.base.delegate.IFragment) topFragment).setData(MessageUtils.createRefreshMessage());
         }
         StringBuilder sb = new StringBuilder(getString(R.string.app_scheme))
                 .append("://")

@@ -176,7 +176,7 @@ public class StoreLiveManageFragment extends SimpleFragment implements View.OnCl
         // is set, between setupTabs and onDestroy, and every tab must be a BaseFragment or the
         // cast throws.
         for (Fragment fragment : pagerAdapter.fragments) {
-            ((BaseFragment<?>) fragment).setData(MessageUtils.obtainRefreshMessage());
+            ((BaseFragment<?>) fragment).setData(MessageUtils.createRefreshMessage());
         }
     }
 

@@ -163,7 +163,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
     presenter.loadWeeklySales();
     //同步刷新
     for (Fragment fragment : (List<Fragment>) StoreProductPagerAdapter.getFragments(pagerAdapter)) {
-      ((BaseFragment) fragment).setData(MessageUtils.createRefreshData());
+      ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
     }
   }
 

@@ -194,7 +194,7 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
         List<Fragment> fragments = pagerAdapter.getFragments();
         for (Fragment fragment : fragments) {
             if (fragment != null) {
-                ((BaseFragment) fragment).setData(MessageUtils.obtainRefreshMessage());
+                ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
             }
         }
     }

@@ -134,7 +134,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
     List<Fragment> fragments = pagerAdapter.getFragments();
     for (Fragment fragment : fragments) {
       if (fragment != null) {
-        ((BaseFragment) fragment).setData(MessageUtils.getEmptyData());
+        ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
       }
     }
   }

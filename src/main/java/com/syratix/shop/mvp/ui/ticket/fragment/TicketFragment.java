@@ -124,7 +124,7 @@ public class TicketFragment extends ToolbarFragment {
      */
     public void refreshChildFragments() {
         for (Fragment fragment : pagerAdapter.fragments) {
-            ((BaseFragment) fragment).setData(MessageUtils.refreshMessage());
+            ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
         }
     }
 

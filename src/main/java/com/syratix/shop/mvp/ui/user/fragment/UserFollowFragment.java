@@ -135,7 +135,7 @@ public class UserFollowFragment extends ToolbarFragment implements View.OnClickL
         if (pagerAdapter != null && pagerAdapter.getCount() != 0) {
             for (Fragment fragment : pagerAdapter.fragments) {
                 if (fragment instanceof BaseFragment) {
-                    ((BaseFragment) fragment).setData(MessageUtils.obtainRefreshMessage());
+                    ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
                 }
             }
         }

@@ -80,7 +80,7 @@ public class UserProductFragment extends ToolbarFragment {
      */
     public void refreshChildFragments() {
         for (Fragment fragment : pagerAdapter.fragments) {
-            ((BaseFragment) fragment).setData(MessageUtils.obtainRefreshMessage());
+            ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
         }
     }
 

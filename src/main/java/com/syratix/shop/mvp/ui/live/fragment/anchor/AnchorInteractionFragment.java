@@ -141,7 +141,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
         showSuccessToast(message);
         if (getParentFragment() instanceof IFragment) {
             IFragment callback = (IFragment) getParentFragment();
-            callback.setData(MessageUtils.createMessage());
+            callback.setData(MessageUtils.createRefreshMessage());
         }
     }
 

@@ -357,7 +357,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
         auctionStatus = result;
         showSuccessToast(message);
         if (getParentFragment() instanceof IFragment) {
-            ((IFragment) getParentFragment()).setData(MessageUtils.createNotifyMessage());
+            ((IFragment) getParentFragment()).setData(MessageUtils.createRefreshMessage());
         }
     }
 }
