@@ -12,14 +12,6 @@ public class PermissionCallbacks {
     public static void onRequestEnd(PermissionRequester.PermissionCallback callback) {
     }
 
-    public static void notifyRequestStart(PermissionRequester.PermissionCallback callback) {
-        onRequestStart(callback);
-    }
-
-    public static void notifyRequestEnd(PermissionRequester.PermissionCallback callback) {
-        onRequestEnd(callback);
-    }
-
     public static void handleShowRationale(PermissionRequester.PermissionCallback callback) {
     }
 

@@ -25,53 +25,19 @@ public class PermissionRequester {
     private static final String[] CAMERA = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
-     * The answer to a request. Override the names you need: each outcome calls every name listed
-     * for it (granted, refused while the system may still ask, refused for good), so the one
-     * overridden is reached.
+     * The answer to a request: one hook for each outcome (granted, refused while the system may
+     * still ask, refused for good), framed by onRequestStart and onRequestEnd.
      */
     public abstract static class PermissionCallback implements PermissionUtil.RequestPermission {
         List<String> requested;
 
-        public void onGranted() {
-        }
-
         public void onGranted(List<String> permissions) {
-        }
-
-        public void onAllGranted() {
-        }
-
-        public void onRequestSuccess(List<String> permissions) {
-        }
-
-        public void onPermissionGranted() {
         }
 
         public void onDenied(List<String> permissions) {
         }
 
-        public void onRefused(List<String> permissions) {
-        }
-
-        public void onRequestFailure(List<String> permissions) {
-        }
-
-        public void onPermissionDenied(List<String> permissions) {
-        }
-
-        public void onDenied() {
-        }
-
-        public void onNeverAskAgain() {
-        }
-
         public void onNeverAskAgain(List<String> permissions) {
-        }
-
-        public void onDeniedForever(List<String> permissions) {
-        }
-
-        public void onPermissionDeniedForever(List<String> permissions) {
         }
 
         /** Before the request. */
@@ -82,18 +48,8 @@ public class PermissionRequester {
         public void onRequestEnd() {
         }
 
-        public void onComplete() {
-        }
-
         /** Some asked permissions were granted and some refused. */
-        public void onRequestMixed() {
-        }
-
         public void onPartiallyGranted() {
-        }
-
-        /** A refusal the system may still ask about again. */
-        public void onRationale() {
         }
 
         /** Not called by the requester: a failed request goes to the RxErrorHandler. */
@@ -114,47 +70,25 @@ public class PermissionRequester {
         @Override
         public void onRequestPermissionSuccess() {
             onHideRationale();
-            onGranted();
             onGranted(requested);
-            onAllGranted();
-            onRequestSuccess(requested);
-            onPermissionGranted();
-            onEnd();
+            onRequestEnd();
         }
 
         @Override
         public void onRequestPermissionFailure(List<String> permissions) {
             if (permissions.size() < requested.size()) {
-                onRequestMixed();
                 onPartiallyGranted();
             }
             onDenied(permissions);
-            onRefused(permissions);
-            onRequestFailure(permissions);
-            onPermissionDenied(permissions);
-            onRationale();
             onShowRationale();
-            onEnd();
+            onRequestEnd();
         }
 
         @Override
         public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-            onDenied();
-            onNeverAskAgain();
             onNeverAskAgain(permissions);
-            onDeniedForever(permissions);
-            onPermissionDeniedForever(permissions);
-            onEnd();
-        }
-
-        private void onEnd() {
             onRequestEnd();
-            onComplete();
         }
-    }
-
-    /** The same answers, for callers that name the type in the plural. */
-    public abstract static class PermissionCallbacks extends PermissionCallback {
     }
 
     public static boolean hasPermissions(Context context, String... permissions) {

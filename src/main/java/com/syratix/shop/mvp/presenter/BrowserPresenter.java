@@ -189,7 +189,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
             }
 
             @Override
-            public void onGranted() {
+            public void onGranted(List<String> permissions) {
                 // TextUtils.isEmpty treats null and "" alike; with no url, success is reported
                 // without calling onShareClick.
                 if (TextUtils.isEmpty(shareUrl)) {
@@ -294,7 +294,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
             }
 
             @Override
-            public void onGranted() {
+            public void onGranted(List<String> permissions) {
                 mRootView.showShareDialog();
             }
         }, mRootView.getRxPermissions(), errorHandler);
@@ -360,7 +360,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
             }
 
             @Override
-            public void onGranted() {
+            public void onGranted(List<String> permissions) {
                 mRootView.dismissFloatMessage(requestCode);
                 mRootView.onResultCode(requestCode);
             }

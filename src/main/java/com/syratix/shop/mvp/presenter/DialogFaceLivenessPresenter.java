@@ -79,12 +79,12 @@ public class DialogFaceLivenessPresenter
       }
 
       @Override
-      public void onRefused(List<String> permissionsDenied) {
+      public void onDenied(List<String> permissionsDenied) {
         mRootView.showPermissionRefused();
       }
 
       @Override
-      public void onDenied() {
+      public void onNeverAskAgain(List<String> permissions) {
         mRootView.showPermissionDenied();
       }
     }, mRootView.getActivity(), rxErrorHandler);

@@ -113,17 +113,17 @@ public class DialogSharePresenter extends BasePresenter<PosterContract.PosterMod
         // Nothing is saved from here. A grant calls onRetry so the view can start the save again.
         PermissionRequester.requestExternalStorage(new PermissionRequester.PermissionCallback() {
             @Override
-            public void onPermissionDenied(List<String> permissions) {
+            public void onDenied(List<String> permissions) {
                 mRootView.onPosterSaved();
             }
 
             @Override
-            public void onPermissionDeniedForever(List<String> permissions) {
+            public void onNeverAskAgain(List<String> permissions) {
                 mRootView.hideLoading();
             }
 
             @Override
-            public void onPermissionGranted() {
+            public void onGranted(List<String> permissions) {
                 mRootView.onRetry();
             }
         }, mRootView.getPermissionRequester(), rxErrorHandler);

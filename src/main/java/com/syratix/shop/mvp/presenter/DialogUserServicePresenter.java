@@ -97,17 +97,17 @@ public class DialogUserServicePresenter extends BasePresenter<DictContract.DictM
     public void requestDownloadPermission(final String url) {
         PermissionRequester.requestExternalStorage(new PermissionRequester.PermissionCallback() {
             @Override
-            public void onPermissionDenied(List<String> permissions) {
+            public void onDenied(List<String> permissions) {
                 mRootView.onRetry();
             }
 
             @Override
-            public void onPermissionDeniedForever(List<String> permissions) {
+            public void onNeverAskAgain(List<String> permissions) {
                 mRootView.hideLoading();
             }
 
             @Override
-            public void onPermissionGranted() {
+            public void onGranted(List<String> permissions) {
                 downloadFile(url);
             }
         }, mRootView.getRxPermissions(), rxErrorHandler);

@@ -2319,7 +2319,7 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 
 		PermissionRequester.PermissionCallback callback = new PermissionRequester.PermissionCallback() {
 			@Override
-			public void onGranted() {
+			public void onGranted(List<String> permissions) {
 
 			}
 

@@ -141,19 +141,19 @@ public class LivePlayPresenter extends BasePresenter<LivePlayContract.Model, Liv
         if (mRootView.getPermissionHelper() == null) {
             return;
         }
-        PermissionRequester.PermissionCallbacks callbacks = new PermissionRequester.PermissionCallbacks() {
+        PermissionRequester.PermissionCallback callbacks = new PermissionRequester.PermissionCallback() {
             @Override
             public void onDenied(List<String> perms) {
 
             }
 
             @Override
-            public void onDeniedForever(List<String> perms) {
+            public void onNeverAskAgain(List<String> perms) {
 
             }
 
             @Override
-            public void onGranted() {
+            public void onGranted(List<String> permissions) {
 
             }
         };

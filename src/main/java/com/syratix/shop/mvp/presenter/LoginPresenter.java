@@ -398,7 +398,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
             }
 
             @Override
-            public void onComplete() {
+            public void onRequestEnd() {
             }
         }, mRootView.getRxPermissions(), errorHandler);
     }

@@ -142,7 +142,7 @@ public class MerchantStoreProductPresenter extends BasePresenter<MerchantStorePr
                 }
 
                 @Override
-                public void onGranted() {
+                public void onGranted(List<String> permissions) {
                 }
 
                 @Override

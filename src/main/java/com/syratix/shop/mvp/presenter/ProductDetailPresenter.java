@@ -385,7 +385,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
             }
 
             @Override
-            public void onNeverAskAgain() {
+            public void onNeverAskAgain(List<String> permissions) {
                 mRootView.openAppSettings();
             }
         }, mRootView.getHostActivity(), errorHandler);

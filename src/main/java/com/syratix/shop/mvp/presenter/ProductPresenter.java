@@ -105,7 +105,7 @@ public class ProductPresenter extends BasePresenter<ProductContract.ProductModel
                 }
 
                 @Override
-                public void onGranted() {
+                public void onGranted(List<String> permissions) {
                 }
 
                 @Override

@@ -368,6 +368,7 @@ public class RecycleCreatePresenter extends BasePresenter<RecycleCreateContract.
             @Override
             public void onGranted(List<String> grantedPermissions) {
                 mRootView.onPermissionGranted();
+                mRootView.openImagePicker(pickerType, pickerParentCode);
             }
 
             @Override
@@ -376,12 +377,7 @@ public class RecycleCreatePresenter extends BasePresenter<RecycleCreateContract.
             }
 
             @Override
-            public void onAllGranted() {
-                mRootView.openImagePicker(pickerType, pickerParentCode);
-            }
-
-            @Override
-            public void onNeverAskAgain() {
+            public void onNeverAskAgain(List<String> permissions) {
                 mRootView.onPermissionNeverAskAgain();
             }
 

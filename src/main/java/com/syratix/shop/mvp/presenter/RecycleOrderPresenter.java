@@ -315,7 +315,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 				mRootView.showPermissionDenied();
 			}
 
-			@Override public void onNeverAskAgain() {
+			@Override public void onNeverAskAgain(List<String> permissions) {
 				// The view is told which permission was refused for good, so it can name it.
 				mRootView.showPermissionNeeded(Manifest.permission.CAMERA);
 			}
@@ -332,7 +332,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 				mRootView.showPermissionDenied();
 			}
 
-			@Override public void onNeverAskAgain() {
+			@Override public void onNeverAskAgain(List<String> permissions) {
 				mRootView.showPermissionNeeded(Manifest.permission.READ_EXTERNAL_STORAGE);
 			}
 		}, mRootView.getActivity(), errorHandler);

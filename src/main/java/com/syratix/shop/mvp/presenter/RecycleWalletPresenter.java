@@ -72,12 +72,12 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
             }
 
             @Override
-            public void onDeniedForever(List<String> permissions) {
+            public void onNeverAskAgain(List<String> permissions) {
                 mRootView.onPermissionDeniedForever();
             }
 
             @Override
-            public void onGranted() {
+            public void onGranted(List<String> permissions) {
                 mRootView.onPermissionGranted();
             }
         }, mRootView.getPermissionHelper(), errorHandler);

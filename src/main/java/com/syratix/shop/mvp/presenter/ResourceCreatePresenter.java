@@ -82,7 +82,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 }
 
                 @Override
-                public void onRationale() {
+                public void onShowRationale() {
                     mRootView.onPermissionRationale(reqCode);
                 }
             }, mRootView.getPermissions(), rxErrorHandler);
@@ -99,7 +99,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 }
 
                 @Override
-                public void onRationale() {
+                public void onShowRationale() {
                     mRootView.onPermissionRationale(reqCode);
                 }
             }, mRootView.getPermissions(), rxErrorHandler);

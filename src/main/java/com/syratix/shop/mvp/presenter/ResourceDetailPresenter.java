@@ -85,16 +85,16 @@ public class ResourceDetailPresenter extends BasePresenter<ResourceDetailContrac
                 }
                 // Falls back to the view with the same code, just as codes other than 100 do.
                 @Override
-                public void onNeverAskAgain() {
+                public void onNeverAskAgain(List<String> permissions) {
                     ((ResourceDetailContract.ResourceDetailView) ResourceDetailPresenter.getPermissionView(ResourceDetailPresenter.this)).requestPermission(requestCode);
                 }
                 @Override
                 public void onRequestStart() {
-                    PermissionCallbacks.notifyRequestStart(this);
+                    PermissionCallbacks.onRequestStart(this);
                 }
                 @Override
                 public void onRequestEnd() {
-                    PermissionCallbacks.notifyRequestEnd(this);
+                    PermissionCallbacks.onRequestEnd(this);
                 }
             }, mRootView.getActivity(), mErrorHandler);
         } else {

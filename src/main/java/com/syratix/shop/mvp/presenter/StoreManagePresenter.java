@@ -691,7 +691,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 }
 
                 @Override
-                public void onGranted() {
+                public void onGranted(List<String> permissions) {
                     mRootView.onPermissionGranted(requestCode);
                 }
 
@@ -719,7 +719,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 }
 
                 @Override
-                public void onGranted() {
+                public void onGranted(List<String> permissions) {
                     mRootView.onPermissionGranted(requestCode);
                 }
 

@@ -262,7 +262,7 @@ public class StorePresenter extends BasePresenter<StoreContract.Model, StoreCont
                 }
 
                 @Override
-                public void onNeverAskAgain() {
+                public void onNeverAskAgain(List<String> permissions) {
                     mRootView.retryPermission(requestCode);
                 }
 
@@ -324,7 +324,7 @@ public class StorePresenter extends BasePresenter<StoreContract.Model, StoreCont
                 public void onDenied(List<String> permissions) {}
 
                 @Override
-                public void onNeverAskAgain() {}
+                public void onNeverAskAgain(List<String> permissions) {}
 
                 @Override
                 public void onShowRationale() {

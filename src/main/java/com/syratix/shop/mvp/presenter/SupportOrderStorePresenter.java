@@ -485,17 +485,17 @@ public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContra
         PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
 
             @Override
-            public void onRequestSuccess(List<String> successList) {
+            public void onGranted(List<String> successList) {
                 mRootView.onPermissionGranted();
             }
 
             @Override
-            public void onRequestFailure(List<String> failureList) {
+            public void onDenied(List<String> failureList) {
                 mRootView.onPermissionDenied();
             }
 
             @Override
-            public void onRequestMixed() {
+            public void onPartiallyGranted() {
                 mRootView.onPermissionMixed();
             }
 

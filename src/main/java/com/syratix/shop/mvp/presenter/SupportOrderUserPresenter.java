@@ -794,12 +794,12 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderContrac
             }
 
             @Override
-            public void onDeniedForever(List<String> permissions) {
+            public void onNeverAskAgain(List<String> permissions) {
                 mRootView.showPermissionDeniedForever();
             }
 
             @Override
-            public void onGranted() {
+            public void onGranted(List<String> permissions) {
                 mRootView.onStoragePermissionGranted();
                 mRootView.onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
@@ -817,12 +817,12 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderContrac
             }
 
             @Override
-            public void onDeniedForever(List<String> permissions) {
+            public void onNeverAskAgain(List<String> permissions) {
                 mRootView.showPermissionDeniedForever();
             }
 
             @Override
-            public void onGranted() {
+            public void onGranted(List<String> permissions) {
                 mRootView.onPermissionGranted(Manifest.permission.CAMERA);
             }
         }, mRootView.getRxPermissions(), errorHandler);

@@ -522,17 +522,17 @@ public class UserCertificationPresenter extends BasePresenter<UserCertificationC
     public void requestPermissions() {
         PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
             @Override
-            public void onRequestPermissionFailure(List<String> permissions) {
+            public void onDenied(List<String> permissions) {
                 mRootView.onPermissionDenied();
             }
 
             @Override
-            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+            public void onNeverAskAgain(List<String> permissions) {
                 mRootView.onPermissionDeniedForever();
             }
 
             @Override
-            public void onRequestPermissionSuccess() {
+            public void onGranted(List<String> permissions) {
                 mRootView.onPermissionGranted();
             }
         }, mRootView.getRxPermissions(), mErrorHandler);
