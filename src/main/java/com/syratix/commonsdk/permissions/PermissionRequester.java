@@ -113,46 +113,11 @@ public class PermissionRequester {
         requestPermissions(callback, new RxPermissions(activity), errorHandler, permissions);
     }
 
-    public static void requestPermission(PermissionCallback callback, RxPermissions rxPermissions,
-                                         RxErrorHandler errorHandler, String... permissions) {
-        requestPermissions(callback, rxPermissions, errorHandler, permissions);
-    }
-
-    public static void request(PermissionCallback callback, RxPermissions rxPermissions,
-                               RxErrorHandler errorHandler, String... permissions) {
-        requestPermissions(callback, rxPermissions, errorHandler, permissions);
-    }
-
-    public static void requestPermissionsSilently(PermissionCallback callback, RxPermissions rxPermissions,
-                                                  RxErrorHandler errorHandler, String... permissions) {
-        requestPermissions(callback, rxPermissions, errorHandler, permissions);
-    }
-
     public static void requestExternalStorage(PermissionCallback callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermissions(callback, rxPermissions, errorHandler, STORAGE);
     }
 
-    public static void requestStorage(PermissionCallback callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        requestExternalStorage(callback, rxPermissions, errorHandler);
-    }
-
-    public static void requestStoragePermissions(PermissionCallback callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        requestExternalStorage(callback, rxPermissions, errorHandler);
-    }
-
-    public static void requestAlbumPermission(PermissionCallback callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        requestExternalStorage(callback, rxPermissions, errorHandler);
-    }
-
     public static void requestCamera(PermissionCallback callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermissions(callback, rxPermissions, errorHandler, CAMERA);
-    }
-
-    public static void requestCameraPermission(PermissionCallback callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        requestCamera(callback, rxPermissions, errorHandler);
-    }
-
-    public static void requestCameraPermissions(PermissionCallback callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        requestCamera(callback, rxPermissions, errorHandler);
     }
 }

@@ -177,7 +177,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
      * callback, and neither proceeds to share.
      */
     public void share(final String shareUrl) {
-        PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
             @Override
             public void onDenied(List<String> deniedPermissions) {
                 mRootView.onShareCancel();
@@ -282,7 +282,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
 
     /** A WeChat share from the page opens the view's share dialog once storage may be written. */
     public void shareWeChat() {
-        PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
             @Override
             public void onDenied(List<String> deniedPermissions) {
                 mRootView.onShareCancel();
@@ -346,7 +346,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
      */
     public void requestFileChooser(final int requestCode) {
         mRootView.showFilePermissionTip(requestCode);
-        PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
             @Override
             public void onDenied(List<String> deniedPermissions) {
                 mRootView.dismissFloatMessage(requestCode);

@@ -364,7 +364,7 @@ public class RecycleCreatePresenter extends BasePresenter<RecycleCreateContract.
      * image picker.
      */
     public void requestPermissions(final String pickerType, final String pickerParentCode) {
-        PermissionRequester.request(new PermissionRequester.PermissionCallback() {
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
             @Override
             public void onGranted(List<String> grantedPermissions) {
                 mRootView.onPermissionGranted();

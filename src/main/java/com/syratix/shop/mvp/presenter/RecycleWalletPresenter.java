@@ -65,7 +65,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
      */
     public void requestPermissions() {
 
-        PermissionRequester.request(new PermissionRequester.PermissionCallback() {
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
             @Override
             public void onDenied(List<String> permissions) {
                 mRootView.onPermissionDenied();

@@ -70,7 +70,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
         // 110 selects the camera request. Any other code goes to the album request. In both cases
         // reqCode is passed back on rationale so the view can retry the same request.
         if (reqCode == 110) {
-            PermissionRequester.requestCameraPermission(new PermissionRequester.PermissionCallback() {
+            PermissionRequester.requestCamera(new PermissionRequester.PermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions) {
                     mRootView.onPermissionGranted();
@@ -87,7 +87,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                 }
             }, mRootView.getPermissions(), rxErrorHandler);
         } else {
-            PermissionRequester.requestAlbumPermission(new PermissionRequester.PermissionCallback() {
+            PermissionRequester.requestExternalStorage(new PermissionRequester.PermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions) {
                     mRootView.onPermissionGranted();

@@ -679,7 +679,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
         // storage permissions. The granted, partially granted and cancelled callbacks echo
         // requestCode back, but the denied and never-ask-again callbacks do not.
         if (requestCode != 218 && requestCode != 219) {
-            PermissionRequester.requestStoragePermissions(new PermissionRequester.PermissionCallback() {
+            PermissionRequester.requestExternalStorage(new PermissionRequester.PermissionCallback() {
                 @Override
                 public void onDenied(List<String> deniedPermissions) {
                     mRootView.onPermissionDenied();
@@ -707,7 +707,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
 
             }, mRootView.getRxPermissions(), errorHandler);
         } else {
-            PermissionRequester.requestCameraPermissions(new PermissionRequester.PermissionCallback() {
+            PermissionRequester.requestCamera(new PermissionRequester.PermissionCallback() {
                 @Override
                 public void onDenied(List<String> deniedPermissions) {
                     mRootView.onPermissionDenied();

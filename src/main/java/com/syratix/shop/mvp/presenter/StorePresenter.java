@@ -316,7 +316,7 @@ public class StorePresenter extends BasePresenter<StoreContract.Model, StoreCont
         // Without permissions, the request is made silently with no-op results, and this call
         // saves nothing. saveImages has to be called again once permission is granted.
         if (!PermissionRequester.hasPermissions(mRootView.getContext())) {
-            PermissionRequester.requestPermissionsSilently(new PermissionRequester.PermissionCallback() {
+            PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions) {}
 

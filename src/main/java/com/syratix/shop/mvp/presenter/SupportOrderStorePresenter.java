@@ -482,7 +482,7 @@ public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContra
      * full denial.
      */
     public void requestStoragePermission() {
-        PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
 
             @Override
             public void onGranted(List<String> successList) {

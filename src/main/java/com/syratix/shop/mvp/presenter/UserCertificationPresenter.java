@@ -520,7 +520,7 @@ public class UserCertificationPresenter extends BasePresenter<UserCertificationC
      * Each of the three permission outcomes is reported to the view through its own callback.
      */
     public void requestPermissions() {
-        PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
             @Override
             public void onDenied(List<String> permissions) {
                 mRootView.onPermissionDenied();
