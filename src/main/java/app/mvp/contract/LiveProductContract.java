@@ -48,7 +48,7 @@ public interface LiveProductContract {
 
         default void showProductList(List<LiveProduct> products) { showProducts(products); refreshProducts(products); setProducts(products); }
 
-        default void appendProductList(List<LiveProduct> products) { appendProducts(products); addItems(products); appendList(products); addProducts(products); }
+        default void appendProductList(List<LiveProduct> products) { }
 
         default void onDeleteSuccess() { }
 
@@ -67,7 +67,6 @@ public interface LiveProductContract {
         default void onError(String message) { }
         default void onMessage(String message) { }
         default void showProducts(List<LiveProduct> data) { }
-        default void appendProducts(List<LiveProduct> data) { }
         default void loadMoreFailed() { }
         default void loadMoreEnd() { }
         default void loadMoreComplete() { }
@@ -112,7 +111,6 @@ public interface LiveProductContract {
         default void showToastMessage(String message) { }
         default void handleMessage(Object object) { }
         default void setItems(List<LiveProduct> products) { }
-        default void addItems(List<LiveProduct> products) { }
         default void showEmptyState(String message) { }
         default void hideRefreshing() { }
         default void showRefreshing() { }
@@ -120,7 +118,6 @@ public interface LiveProductContract {
         default void loadMoreEnded() { }
         default void onDialogResult(Object data) { }
         default void showList(List<LiveProduct> data) { }
-        default void appendList(List<LiveProduct> data) { }
         default void showLoadMoreComplete() { }
         default void showLoadMoreEnd() { }
         default void showLoadMoreFailed() { }
@@ -132,7 +129,6 @@ public interface LiveProductContract {
         default void showEmpty(String message) { }
         default void showProductDetail(LiveProduct product) { }
         default void loadMoreFail() { }
-        default void addProducts(List<LiveProduct> products) { }
         default void refreshData() { }
         default void showLive(SimpleLive live) { }
         default void showResult(String result) { }

@@ -36,7 +36,7 @@ public interface OrderContract {
 
         default void showError(String msg) { showLoadFailed(msg); }
 
-        default void showSuccess(String msg) { showSuccessToast(msg); showSuccessMessage(msg); }
+        default void showSuccess(String msg) { }
 
         default void onRefresh() {
 
@@ -79,7 +79,6 @@ public interface OrderContract {
         }
         default void onEventBusMessage(Object message) { }
         default void showWarningToast(String toastMsg) { }
-        default void showSuccessToast(String toastMsg) { }
         default void showEmptyState(String msg) { }
         default void showEmptyView(String msg) { }
         default void showToast(String msg) { }
@@ -88,7 +87,6 @@ public interface OrderContract {
         default void setOrderList(List<LiveOrder> list) { }
         default void appendOrders(List<LiveOrder> list) { }
         default void reloadOrders() { }
-        default void onLoadMoreFailed() { }
         default void onLoadMoreComplete() { }
         default void onLoadMoreEnd() { }
         default Context getActivityContext() { return null; }
@@ -112,10 +110,8 @@ public interface OrderContract {
         default void setOrders(List<BuyerOrder> orders) { }
         default void onLoadStart() { }
         default void onLoadComplete() { }
-        default void showSuccessMessage(String message) { }
-        default void onLoadMoreFail() { }
         default void onOrderChanged() { }
-        default void onLoadMoreError() { onLoadMoreFailed(); onLoadMoreFail(); }
+        default void onLoadMoreError() { }
     }
 
     /**

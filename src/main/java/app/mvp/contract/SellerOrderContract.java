@@ -49,7 +49,7 @@ public interface SellerOrderContract {
         Context getContext();
         default void finishPage() { }
         default void showErrorMessage(String message) { showMessage(message); }
-        default void showToast(String message) { showTextMessage(message); showSuccessToast(message); }
+        default void showToast(String message) { }
         default void showWarning(String message) { showWarningToast(message); }
         default void showInfoMessage(String message) { showDialogMessage(message); }
         default void showSellerOrders(List<SellerOrder> orders){}
@@ -66,13 +66,11 @@ public interface SellerOrderContract {
         default void showRefundProducts(List<OrderProduct> products){}
         default void onOrderChanged() { }
         default Context getViewContext() { return null; }
-        default void showTextMessage(String message) { }
         default void showEmptyView(String message) { }
         default void showSuccessMessage(String message) { }
         default void showLoadFailed(String message) { }
         default void hideRefreshing() { }
         default void showRefreshing() { }
-        default void showSuccessToast(String message) { }
         default void showWarningToast(String message) { }
         default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void startRefreshing() { }

@@ -30,9 +30,7 @@ public interface AnchorInteractionContract {
     interface View2 extends IView {
         default void onGroupCustomMessage(String groupSessionId, ChatUserInfo userInfo, String message) { }
         default void onGroupTextMessage(String groupId, ChatUserInfo userInfo, String message) { }
-        default void setInteractions(List<AnchorLiveInteraction> interactions) { }
         default void appendInteractions(List<AnchorLiveInteraction> interactions) { }
-        default void loadMoreEnded() { }
         default void loadMoreCompleted() { }
         default void loadMoreFailed() { }
         void showRefreshing();
@@ -45,28 +43,21 @@ public interface AnchorInteractionContract {
         void loadData();
         default View onCreateView18(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void setStatisticData(AnchorStatisticData statisticData) { }
-        default void setProducts(List<AnchorLiveInteractionProduct> products) { }
-        default void onAuctionResult(String productId, int auctionPrice, String message) { }
         default Context getActivityContext() { return null; }
         default void showStatistics(AnchorStatisticData auctionStatistics) { }
         default void showInteractions(List<AnchorLiveInteractionProduct> interactions) { }
-        default void setItems(List<AnchorLiveInteraction> items) { }
         default void addItems(List<AnchorLiveInteraction> newItems) { }
-        default void onBargainSubmitted(String interactionId, int auction, String message) { }
-        default void showProducts(List<AnchorLiveInteractionProduct> data) { }
         default void showStatisticData(AnchorStatisticData data) { }
         default void onDataEmpty(String message) { }
-        default void showList(List<AnchorLiveInteraction> data) { }
         default void appendList(List<AnchorLiveInteraction> data) { }
         default void showLoadMoreComplete() { }
-        default void showLoadMoreEnd() { }
         default void showLoadMoreFailed() { }
-        default void showActionResult(String productId, int auctionPrice, String message) { onAuctionResult(productId, auctionPrice, message); onBargainSubmitted(productId, auctionPrice, message); }
+        default void showActionResult(String productId, int auctionPrice, String message) { }
         default void onActionComplete() { }
         default void showErrorMessage(String message) { showErrorToast(message); }
-        default void setProductList(List<AnchorLiveInteractionProduct> products) { setProducts(products); showProducts(products); }
-        default void loadMoreEnd() { showLoadMoreEnd(); loadMoreEnded(); }
-        default void setNewData(List<AnchorLiveInteraction> interactions) { setInteractions(interactions); setItems(interactions); showList(interactions); }
+        default void setProductList(List<AnchorLiveInteractionProduct> products) { }
+        default void loadMoreEnd() { }
+        default void setNewData(List<AnchorLiveInteraction> interactions) { }
         default void showError(String getMessage) { }
         default void dismissLoading() { hideLoading(); }
     }

@@ -24,7 +24,6 @@ public interface AuctionContract {
         default void onMessageReceived(Object object) { }
         default void updateAuctionInfo(SimpleAuction auction) { }
         default Context getContext2() { return null; }
-        default void showErrorTip(String message) { }
         default void showSuccessTip(String message) { }
         default void showToast(String message) { }
         default void stopRefresh() { }
@@ -38,11 +37,10 @@ public interface AuctionContract {
         default Context getHostContext() { return null; }
         default void showLoadingView() { }
         default void hideEmptyView() { }
-        default void showLoadFailed(String errorMessage) { }
         default void retryLoad() { }
         Context getContext();
         default void showDetail(SimpleAuction auction) { showAuctionDetail(auction); }
-        default void showErrorMessage(String message) { showErrorTip(message); showLoadFailed(message); }
+        default void showErrorMessage(String message) { }
         default void showEmptyState(String text_no_data) { }
         default void showFirstPage(List<SimpleAuction> auctions) { }
         default void showLoadMore(List<SimpleAuction> auctions) { }

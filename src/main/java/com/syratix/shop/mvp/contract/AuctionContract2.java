@@ -70,11 +70,9 @@ public interface AuctionContract2 {
         default void clearProductList(String message) { }
         default void setProductList(List<AuctionProduct> products) { }
         default void setFilterData(Map<String, List<FilterItemChild>> filterItemsMap) { }
-        default void loadMoreFailed() { }
         default void loadMoreComplete() { }
         default void loadMoreEnd() { }
         default void appendProducts(List<AuctionProduct> list) { }
-        default void stopRefresh() { }
         default void startRefresh() { }
         default Context getContext2() { return null; }
         default void reloadData() { }
@@ -89,17 +87,15 @@ public interface AuctionContract2 {
         default void onShare(ShareBean bean) { }
         default void clearProducts(String message) { }
         default void showProducts(List<AuctionProduct> products) { }
-        default void showLoadMoreFailed() { }
         default void showLoadMoreComplete() { }
         default void showLoadMoreEnd() { }
-        default void stopRefreshing() { }
         default void startRefreshing() { }
         default Context getActivityContext() { return null; }
         default void onProductUpdated(AuctionProduct product) { }
         default void onFavoriteChanged(String id, String message, boolean isFavorite) { }
         default void showToastMessage(String msg) { }
         default void onDataEmpty(Object payload) { }
-        default void hideRefreshing() { stopRefresh(); stopRefreshing(); }
+        default void hideRefreshing() { }
         default void dismissLoading() { hideSessionLoading(); }
         default void showBidError(String message) { showError(message); }
         default void showLoadError(String message) { showError(message); }
@@ -109,7 +105,7 @@ public interface AuctionContract2 {
         default void showEmpty(Object payload) { onDataEmpty(payload); }
         default void addProductList(List<AuctionProduct> list) { appendProducts(list); }
         default void showListError(String tip) { showErrorTip(tip); showError(tip); }
-        default void loadMoreFail() { loadMoreFailed(); showLoadMoreFailed(); }
+        default void loadMoreFail() { }
         default void showAuctionSession(AuctionSessionData data) { showSessionData(data); updateSessionData(data); }
     }
 }

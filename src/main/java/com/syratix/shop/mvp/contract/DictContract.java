@@ -17,12 +17,10 @@ public interface DictContract {
     }
 
     interface DictView extends IView {
-        default void showError(String message) { }
         void showDictList(List<KeyValueBean> list);
         Context getViewContext();
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void onError(String errorMsg) { }
         default void showDict(List<KeyValueBean> list) { showDictList(list); }
-        default void showDictError(String message) { showError(message); onError(message); }
+        default void showDictError(String message) { }
     }
 }

@@ -42,19 +42,17 @@ public interface MerchantStoreProductContract {
         default void onViewInit(View view) { }
         default void showAddFailed(String errorMsg) { }
         default void showSyncFailed(String errorMsg) { }
-        default void showSuccessAndClose(String successMsg) { }
         default void showWarning(String warningMsg) { }
         Context getSupportContext();
         default void addProduct(SimpleProduct product) { }
         default void showError(String errorStr) { }
-        default void showSuccess(String success) { }
         default void dismissLoading() { hideLoading(); }
         default void startRefresh() { onRefreshStart(); }
         default void finishRefresh() { }
         default Context getViewContext() { return getSupportContext(); }
         FragmentActivity getActivity();
         default com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() { return new com.tbruyelle.rxpermissions2.RxPermissions(getActivity()); }
-        default void onSuccess(String success) { showSuccess(success); showSuccessAndClose(success); }
+        default void onSuccess(String success) { }
         default void setNewData(List<SimpleProduct> products) { onProductsLoaded(products); }
         default void addData(List<SimpleProduct> products) { onMoreLoaded(products); }
         default void loadMoreComplete() { onLoadMoreComplete(); }

@@ -32,7 +32,6 @@ public interface ProductContract {
         RxPermissions getRxPermissions();
         void showSuccess(String message);
         void showFailure(String message);
-        default void showRedEnvelopeDialog(String pageId, String id, String frontCover, String frontButton, String frontButtonAnim, String backCover, String backBtn) { }
         default void onImageGroupPreview(ImageGroupResource item) { }
         default void onImagesPicked(List<ImageResource> images) { }
         default void initCustomView(View v) { }
@@ -57,7 +56,6 @@ public interface ProductContract {
         default FragmentActivity getViewActivity() { return null; }
         default void onPermissionDeniedForever() { }
         default void onRequestPermissionFailure() { }
-        default void openMiniProgram(String title, String code, String pic, String openId, String appId, String appSecret, String isSwitch) { }
         default void onProductRequestError() { }
         default void onProductNetworkError() { }
         default void onResultCode(int code) { }
@@ -71,6 +69,6 @@ public interface ProductContract {
         default void onImagesSelected(List<ImageResource> sourceData) { }
         default void dismissLoading() { hideLoading(); }
         default void onSuccess(String message) { showSuccess(message); }
-        default void showRedEnvelopeCard(String pageId, String id, String frontCover, String frontButton, String frontButtonAnim, String backCover, String backBtn) { showRedEnvelopeDialog(pageId, id, frontCover, frontButton, frontButtonAnim, backCover, backBtn); openMiniProgram(pageId, id, frontCover, frontButton, frontButtonAnim, backCover, backBtn); }
+        default void showRedEnvelopeCard(String pageId, String id, String frontCover, String frontButton, String frontButtonAnim, String backCover, String backBtn) { }
     }
 }

@@ -29,7 +29,6 @@ public interface RecycleRecallOrderContract {
     }
 
     interface View2 extends IView {
-        default void onMessage(String message) { }
         void showProduct(RecycleProduct product);
         default void showStatistics(RecycleRecallOrderStatistics statistics) { }
         default void showOrder(RecycleRecallOrder recycleRecallOrder) { }
@@ -40,7 +39,6 @@ public interface RecycleRecallOrderContract {
         default void addMoreOrders(List<RecycleRecallOrder> list) { }
         default void stopRefreshing() { }
         default void startRefreshing() { }
-        default void showPayType(PayTypeBean bean) { }
         default void onEvent(Object obj) { }
         default void notifyParentRefresh() { }
         default Context getHostContext() { return null; }
@@ -51,14 +49,12 @@ public interface RecycleRecallOrderContract {
         default void showEmptyState(String message) { }
         default void copyMobile(final String mobile) { }
         default void setupView(Bundle savedInstanceState) { }
-        default void onHandleMessage(Object obj) { }
         default void showLoadFailed(String ex) { }
         default void onDataLoaded(Object data) { }
         default void showNoData(String message) { }
         default void showOrderDetail(RecycleRecallOrder data) { }
         default void hideEmptyView() { }
         default void showEmptyView() { }
-        default void showPayTypeInfo(PayTypeBean data) { }
         default void showSuccessToast(String message) { }
         default Context getActivityContext() { return null; }
         default void refreshOrder() { }
@@ -67,7 +63,7 @@ public interface RecycleRecallOrderContract {
         default void showEmpty(String message) { showEmptyState(message); }
         default Context getViewContext() { return getHostContext(); }
         default void addOrders(List<RecycleRecallOrder> list) { addMoreOrders(list); }
-        default void showTip(String message) { onMessage(message); onHandleMessage(message); }
+        default void showTip(String message) { }
         default void startRefresh() { startRefreshing(); }
         default void stopRefresh() { stopRefreshing(); }
         default void dismissLoading() { hideLoading(); }
@@ -75,7 +71,7 @@ public interface RecycleRecallOrderContract {
         default void showSuccessMessage(String message) { showSuccessToast(message); }
         default void onOrderUpdated() { }
         default void showErrorMessage(String message) { showErrorToast(message); }
-        default void showPayTypes(PayTypeBean bean) { showPayType(bean); showPayTypeInfo(bean); }
+        default void showPayTypes(PayTypeBean bean) { }
         default void showLoadError(String ex) { showLoadFailed(ex); }
     }
 }

@@ -66,7 +66,6 @@ public interface StoreContract {
         default void showTabPosition(int position) { }
         default void showCount(int count) { }
         default void showShareInfo(ShareBean shareBean) { }
-        default void showOcrResult(OcrType type, String longName, String profile, String scope) { }
         default void showStoreStats(String views, String amount, String orders) { }
         default void showStoreInfo(SimpleStore store) { }
         default void showImage(int type, ImageResource image) { }
@@ -114,14 +113,12 @@ public interface StoreContract {
         default void onTextUpdated(String msg) { }
         default void onImageUploaded(int index, ImageResource imageResource) { }
         default void onProgress() { }
-        default void onOcrResult(OcrType ocrType, String apptoken, String reqid, String token) { }
         default void onSalesDataLoaded(StoreSalesData data) { }
         default void onRequestFinish() { }
         default void onCountChanged(int count) { }
         default void onShareLoaded(ShareBean shareBean) { }
         default void onStatusChanged(int status) { }
         default void onInvisible() { }
-        default void startOcrRecognition(OcrType ocrType, final String tmpSecretId, final String tmpSecretKey, final String token) { }
         default void onEnterpriseInfoFilled(String businessName, String businessNumber, String businessTerm) { }
         default void onStoreInfoLoaded(SimpleStore store) { }
         default void onEmptyData(Object o) { }
@@ -162,7 +159,7 @@ public interface StoreContract {
         default void showLoadFailed(String message) { showErrorMessage(message); showErrorToast(message); onError(message); showFailure(message); }
         default void onStoreSubmitted(SimpleStore store) { onStoreLoaded(store); bindStore(store); onStoreInfoLoaded(store); }
         default void showBusinessLicence(String licenseName, String licenseNumber, String validDate) { showBusinessLicense(licenseName, licenseNumber, validDate); }
-        default void onOcrTokenLoaded(OcrType type, String longName, String profile, String scope) { showOcrResult(type, longName, profile, scope); onOcrResult(type, longName, profile, scope); startOcrRecognition(type, longName, profile, scope); }
+        default void onOcrTokenLoaded(OcrType type, String longName, String profile, String scope) { }
         default void onSmsSent(String phone) { onSmsCodeSent(phone); }
         default void onStoreInfoSaved(SimpleStore store) { showStoreInfo(store); onStoreInfoLoaded(store); }
         default void onPermissionNeverAskAgain() { }

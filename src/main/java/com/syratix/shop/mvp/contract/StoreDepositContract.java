@@ -29,7 +29,6 @@ public interface StoreDepositContract {
         default void showWarningToast(String warning) { }
         void showErrorToast(String error);
         default Context getHostContext() { return null; }
-        default void showDepositInfo(UserDeposit deposit) { }
         default void showUserInfo(SimpleUser user) { }
         default void jumpToPay(String orderNo) { }
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
@@ -46,7 +45,6 @@ public interface StoreDepositContract {
         default Context getActivityContext() { return null; }
         default void showSuccessToast(String message) { }
         default void releaseResources() { }
-        default void onDepositLoaded(UserDeposit deposit) { }
         Context getContext();
         default void onPayOrderCreated(String orderNo) { jumpToPay(orderNo); }
         default void showEmpty(String message) { showEmptyView(message); }
@@ -55,6 +53,6 @@ public interface StoreDepositContract {
         default void finishLoadMore() { showLoadMoreComplete(); }
         default void showNoMoreData() { }
         default void showLoadMoreError() { showLoadMoreFailed(); }
-        default void showUserDeposit(UserDeposit deposit) { showDepositInfo(deposit); onDepositLoaded(deposit); }
+        default void showUserDeposit(UserDeposit deposit) { }
     }
 }

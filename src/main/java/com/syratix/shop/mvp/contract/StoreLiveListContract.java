@@ -28,7 +28,6 @@ public interface StoreLiveListContract {
     }
 
     interface LiveListView extends IView {
-        default void showLive(BaseLive detail) { }
         default void onRecommendLoaded(List list) { }
         default Context getViewContext() { return null; }
         default void showWarningToast(String message) { }
@@ -40,16 +39,12 @@ public interface StoreLiveListContract {
         default void onMoreRecommended(List moreRecommend) { }
         default void onLoadMoreFailed() { }
         default void onListChanged(List lives) { }
-        default void onLoadMoreComplete() { }
         default void onLoadMoreEnd() { }
-        default void appendLives(List<BaseLive> lives) { }
         default void refreshList() { }
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void addLive(BaseLive live) { }
         default void setLiveList(List<BaseLive> liveList) { }
-        default void appendLiveList(List<BaseLive> liveList) { }
         default void showLoadMoreFailed() { }
-        default void showLoadMoreComplete() { }
         default void showLoadMoreEnd() { }
         default void lazyInitData(Bundle savedInstanceState) { }
         default void onDataEmpty(Object data) { }
@@ -71,20 +66,18 @@ public interface StoreLiveListContract {
         default void onDataReceived(Object data) { }
         default void setFinishedLives(List<BaseLive> lives) { }
         default void onLivesLoaded(List<BaseLive> lives) { }
-        default void onAppendLivesLoaded(List<BaseLive> lives) { }
-        default void onLiveReceived(BaseLive live) { }
         default void setPlayingLives(List<BaseLive> lives) { }
         default void setTestLives(List<BaseLive> lives) { }
         default void setWaitingLives(List<BaseLive> lives) { }
         FragmentActivity getActivity();
         default void showList(Object baseLives) { }
         default void showEmptyMessage(String message) { showWarningToast(message); showToast(message); showHint(message); }
-        default void appendList(List<BaseLive> lives) { appendLives(lives); appendLiveList(lives); onAppendLivesLoaded(lives); }
-        default void finishLoadMore() { onLoadMoreComplete(); showLoadMoreComplete(); }
+        default void appendList(List<BaseLive> lives) { }
+        default void finishLoadMore() { }
         default void showEmptyState() { }
         default void showErrorView(String msg) { showEmptyError(msg); }
         default void showNextPageError() { }
-        default void showLiveDetail(BaseLive detail) { showLive(detail); onLiveReceived(detail); }
+        default void showLiveDetail(BaseLive detail) { }
         default void showLivingList(List<BaseLive> list) { showLiveList(list); }
         default void showPreviewList(List<BaseLive> liveList) { setLiveList(liveList); }
         default void showOverList(List<BaseLive> lives) { setFinishedLives(lives); }

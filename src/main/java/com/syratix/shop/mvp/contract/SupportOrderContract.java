@@ -54,7 +54,6 @@ public interface SupportOrderContract {
         default void onEventReceived(Object message) { }
         default void showSuccessMessage(String message) { }
         default Context getActivityContext() { return null; }
-        default void showErrorMessage(String message) { }
         default void hideProgressDialog() { }
         default void showOrders(List orders) { }
         default void showWarningMessage(String message) { }
@@ -118,7 +117,6 @@ public interface SupportOrderContract {
         default void dismissLoading() { }
         default void onDataReceived(Object data) { }
         default void showItemList(List items) { }
-        default void showEmptyLoadFailure(String message) { }
         default void showPageList(List items) { }
         default void reloadOrderDetail() { }
         default void showLoadedList(List items) { }
@@ -159,10 +157,8 @@ public interface SupportOrderContract {
         default Context provideContext() { return null; }
         default FragmentActivity provideActivity() { return null; }
         default void showRefreshing() { }
-        default void showErrorToast(String message) { }
         default void showLogList(List items) { }
         default void showLogResults(List logs) { }
-        default void showLoadFailed(String errorMessage) { }
         default void showNoNetwork() { }
         default void showSuccess(String message) { }
         default void showInfo(String message) { }
@@ -170,7 +166,7 @@ public interface SupportOrderContract {
         Context getContext();
         default void finishLoadMore() { showLoadMoreComplete(); }
         default void showNoMoreData() { }
-        default void showListError(String message) { showEmptyLoadFailure(message); showLoadFailed(message); }
+        default void showListError(String message) { }
         default void onLoadMoreFailed() { }
         default void showLoadingView() { showEmptyLoading(); }
         default void showContentView() { showContent(); }
@@ -180,7 +176,7 @@ public interface SupportOrderContract {
         default void showReasons(List<KeyValueBean> objects) { showKeyValues(objects); }
         default void setReasonsJson(String reason) { setDenyReasonTag(reason); }
         default void onOrderChanged() { }
-        default void showFailureMessage(String message) { showErrorMessage(message); showErrorToast(message); }
+        default void showFailureMessage(String message) { }
         default void onPermissionGranted() { }
         default void onPermissionMixed() { }
         default void onImagesUploaded(List<ImageResource> imageList) { showImages(imageList); }

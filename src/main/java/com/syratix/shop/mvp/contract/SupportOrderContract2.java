@@ -67,7 +67,6 @@ public interface SupportOrderContract2 {
         default void onNetworkError() { }
         default void onEmptyClick() { }
         default void showOrderProduct(OrderProduct orderProduct) { }
-        default void showDetail(UserSupportOrderDetail userSupportOrderDetail) { }
         default void onRetryRequest() { }
         default boolean isBackEnabled() { return false; }
         default void onDataReceived(Object data) { }
@@ -87,7 +86,6 @@ public interface SupportOrderContract2 {
         default void showRefundList(List list) { }
         default void onSubmitFailed() { }
         default void showOrderStatus(String status) { }
-        default void showExpress(ExpressBean express) { }
         default void showEmpty() { }
         default void showEmpty(String message) { }
         default void dialPhone(String phoneNumber) { }
@@ -99,7 +97,6 @@ public interface SupportOrderContract2 {
         default Context provideContext() { return null; }
         default FragmentActivity provideActivity() { return null; }
         default void refreshOrder() { }
-        default void showExpressInfo(ExpressBean expressBean) { }
         default void showWarningToast(String msg) { }
         default void showSuccessToast(String msg) { }
         default void finishRefresh() { }
@@ -135,7 +132,6 @@ public interface SupportOrderContract2 {
         default void onSubmitSuccess(String message) { }
         default void hideDialog() { }
         default void onFragmentShow() { }
-        default void showOrderDetail(UserSupportOrderDetail item) { }
         default void showImages(List<ImageResource> images) { }
         default void showProduct(OrderProduct product) { }
         default void showSuccess(String hint) { }
@@ -149,7 +145,6 @@ public interface SupportOrderContract2 {
         default void showPermissionFailure() { }
         default void requestPermissions() { }
         default void showExpressCompanies(List<ExpressBean> data) { }
-        default void setExpressInfo(ExpressBean bean) { }
         default void checkPermissions() { }
         default void onPermissionFailure() { }
         default void onEvent(Object event) { }
@@ -167,9 +162,9 @@ public interface SupportOrderContract2 {
         default void showPageLoading() { }
         default void hidePageLoading() { hideLoading(); }
         default void setOrderDetail(OrderProduct orderProduct) { showOrderProduct(orderProduct); }
-        default void setSupportOrderDetail(UserSupportOrderDetail item) { showOrderDetail(item); showDetail(item); }
+        default void setSupportOrderDetail(UserSupportOrderDetail item) { }
         default void showLoadError(String msg) { showLoadFailed(msg); onError(msg); onSubmitError(msg); }
-        default void setExpress(ExpressBean express) { showExpress(express); showExpressInfo(express); setExpressInfo(express); }
+        default void setExpress(ExpressBean express) { }
         default void setExpressList(List<ExpressBean> data) { showExpressCompanies(data); }
         default void onOrderConfirmed(String orderNo) { showOrderNo(orderNo); showOrderStatus(orderNo); }
         default void showFailure(String message) { showErrorMessage(message); onSubmitError(message); onSubmitFailure(message); }

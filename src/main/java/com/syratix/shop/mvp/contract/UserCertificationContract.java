@@ -58,7 +58,6 @@ public interface UserCertificationContract {
         default FragmentActivity getSupportActivity() { return null; }
         com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions();
         default Context getActivityContext() { return null; }
-        default void setBankList(List<KeyValueBean> data) { }
         default void appendBankList(List<KeyValueBean> data) { }
         default void onLoadMoreEnd() { }
         default void onLoadMoreComplete() { }
@@ -94,12 +93,11 @@ public interface UserCertificationContract {
         default void onPageStart() { }
         default void onPageEnd() { }
         default void onFinish() { }
-        default void showCardItems(List<KeyValueBean> cardItems) { }
         default void setCardItems(List<KeyValueBean> cardItems) { }
         default void showBankCardList(List bankCardList) { }
         default void onPhoneCodeSent(String phoneNumbers) { }
         default void onResumeHidden() { }
-        default void showList(List<KeyValueBean> data) { setBankList(data); showCardItems(data); }
+        default void showList(List<KeyValueBean> data) { }
         default void addList(List<KeyValueBean> data) { appendBankList(data); }
         default void loadMoreComplete() { onLoadMoreComplete(); }
         default void loadMoreEnd() { onLoadMoreEnd(); }

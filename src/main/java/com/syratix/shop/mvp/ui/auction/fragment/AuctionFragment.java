@@ -146,7 +146,7 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
     public void hideLoading() {}
 
     @Override
-    public void showErrorTip(String message) {
+    public void showErrorMessage(String message) {
         TipToast.create(context,3, message).show();
     }
 

@@ -1015,7 +1015,7 @@ public class DarkAuctionProductFragment
      * 加载更多失败
      */
     @Override
-    public void loadMoreFailed() {
+    public void loadMoreFail() {
         if (productAdapter == null) {
             return;
         }
@@ -1062,7 +1062,7 @@ public class DarkAuctionProductFragment
      * Called when swipe layout is about to stop refreshing.
      */
     @Override
-    public void stopRefresh() {
+    public void hideRefreshing() {
         if (swipeRefreshLayout == null) {
             return;
         }

@@ -508,7 +508,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
     }
 
     @Override
-    public void showLoadMoreFailed() {
+    public void loadMoreFail() {
         if (auctionProductAdapter == null) {
             return;
         }
@@ -543,7 +543,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
     }
 
     @Override
-    public void stopRefreshing() {
+    public void hideRefreshing() {
         if (this.swipeRefreshLayout == null) {
             return;
         }

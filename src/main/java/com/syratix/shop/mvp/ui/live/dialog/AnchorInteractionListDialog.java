@@ -204,7 +204,7 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
     }
 
     @Override
-    public void setInteractions(List<AnchorLiveInteraction> interactions) {
+    public void setNewData(List<AnchorLiveInteraction> interactions) {
         // The adapter is nulled in onDestroy, so a result that arrives late is dropped.
         if (adapter != null) {
             adapter.setNewData(interactions);
@@ -217,7 +217,7 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
     }
 
     @Override
-    public void loadMoreEnded() {
+    public void loadMoreEnd() {
 
     }
 
@@ -421,12 +421,12 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
     }
 
     @Override
-    public void setProducts(List<AnchorLiveInteractionProduct> products) {
+    public void setProductList(List<AnchorLiveInteractionProduct> products) {
 
     }
 
     @Override
-    public void onAuctionResult(String productId, int auctionPrice, String message) {
+    public void showActionResult(String productId, int auctionPrice, String message) {
 
         // The product id and price from the auction result are kept, and the message is always
         // shown as an error toast.

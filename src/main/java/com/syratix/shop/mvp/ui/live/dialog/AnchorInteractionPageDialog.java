@@ -197,7 +197,7 @@ public class AnchorInteractionPageDialog extends BaseDialogFragment<LiveRoomInte
     }
 
     @Override
-    public void setInteractions(List<AnchorLiveInteraction> interactions) {
+    public void setNewData(List<AnchorLiveInteraction> interactions) {
 
     }
 
@@ -207,7 +207,7 @@ public class AnchorInteractionPageDialog extends BaseDialogFragment<LiveRoomInte
     }
 
     @Override
-    public void loadMoreEnded() {
+    public void loadMoreEnd() {
 
     }
 
@@ -332,12 +332,12 @@ public class AnchorInteractionPageDialog extends BaseDialogFragment<LiveRoomInte
     }
 
     @Override
-    public void setProducts(List<AnchorLiveInteractionProduct> products) {
+    public void setProductList(List<AnchorLiveInteractionProduct> products) {
 
     }
 
     @Override
-    public void onAuctionResult(String productId, int auctionPrice, String message) {
+    public void showActionResult(String productId, int auctionPrice, String message) {
 
     }
 

@@ -353,7 +353,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
     }
 
     @Override
-    public void appendProducts(List<LiveProduct> products) {
+    public void appendProductList(List<LiveProduct> products) {
         if (productAdapter != null) {
             productAdapter.addData(products);
         }

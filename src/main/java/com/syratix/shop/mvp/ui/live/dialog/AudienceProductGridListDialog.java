@@ -426,7 +426,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
     }
 
     @Override
-    public void appendProducts(List<LiveProduct> data) {
+    public void appendProductList(List<LiveProduct> data) {
         if (productAdapter != null) {
             productAdapter.addData(data);
         }

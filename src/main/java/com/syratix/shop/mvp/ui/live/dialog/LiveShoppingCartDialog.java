@@ -272,7 +272,7 @@ public class LiveShoppingCartDialog extends BaseDialogFragment<LiveRoomProductLi
     }
 
     @Override
-    public void appendProducts(List<LiveProduct> data) {
+    public void appendProductList(List<LiveProduct> data) {
         adapter.addData(data);
     }
 

@@ -214,7 +214,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
     }
 
     @Override
-    public void appendProducts(List<LiveProduct> products) {
+    public void appendProductList(List<LiveProduct> products) {
         adapter.addData(products);
     }
 

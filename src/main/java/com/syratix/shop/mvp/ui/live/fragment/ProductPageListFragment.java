@@ -255,7 +255,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
     }
 
     @Override
-    public void appendProducts(List<LiveProduct> products) {
+    public void appendProductList(List<LiveProduct> products) {
         adapter.addData(products);
         hasData = true;
     }

@@ -150,7 +150,7 @@ public class DictChildListDialog extends BaseDialogFragment<CommonDictPresenter>
     }
 
     @Override
-    public void showError(String message) {
+    public void showDictError(String message) {
         showMessage(message);
     }
 

@@ -162,7 +162,7 @@ public class DictChildSelectDialog extends BaseDialogFragment<CommonDictPresente
     }
 
     @Override
-    public void onError(String errorMsg) {
+    public void showDictError(String errorMsg) {
         showMessage(errorMsg);
     }
 

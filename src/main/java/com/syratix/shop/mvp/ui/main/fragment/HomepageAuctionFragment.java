@@ -212,7 +212,7 @@ public class HomepageAuctionFragment
     }
 
     @Override
-    public void showLoadFailed(String errorMessage) {
+    public void showErrorMessage(String errorMessage) {
         // Clearing the flag lets the retry button start a new load.
         loading = false;
         emptyView.show(

@@ -351,7 +351,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     @Override
-    public void openMiniProgram(String title, String code, String pic, String openId, String appId, String appSecret, String isSwitch) {
+    public void showRedEnvelopeCard(String title, String code, String pic, String openId, String appId, String appSecret, String isSwitch) {
         ContractDefaults.openMiniProgram(this, title, code, pic, openId, appId, appSecret, isSwitch);
     }
 

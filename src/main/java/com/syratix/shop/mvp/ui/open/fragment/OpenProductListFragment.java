@@ -186,7 +186,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
      * on without the dialog.
      */
     @Override
-    public void showRedEnvelopeDialog(String pageId, String id, String frontCover, String frontButton,
+    public void showRedEnvelopeCard(String pageId, String id, String frontCover, String frontButton,
             String frontButtonAnim, String backCover, String backBtn) {
         try {
             CardRedEnvelopeDialog.newInstance(

@@ -191,7 +191,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
   }
 
   @Override
-  public void showSuccessMessage(String message) {
+  public void showSuccess(String message) {
     TipToast.create(context, 2, message).show();
   }
 
@@ -225,7 +225,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
   }
 
   @Override
-  public void onLoadMoreFail() {
+  public void onLoadMoreError() {
     this.adapter.loadMoreFail();
   }
 

@@ -156,7 +156,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
   }
 
   @Override
-  public void showSuccessToast(String toastMsg) {
+  public void showSuccess(String toastMsg) {
     TipToast.create(context, 2, toastMsg).show();
   }
 
@@ -225,7 +225,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
   }
 
   @Override
-  public void onLoadMoreFailed() {
+  public void onLoadMoreError() {
     if (adapter != null) {
       adapter.loadMoreFail();
     }

@@ -218,7 +218,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
   }
 
   @Override
-  public void showTextMessage(String message) {
+  public void showToast(String message) {
     TipToast.create(this.context, 3, message).show();
   }
 

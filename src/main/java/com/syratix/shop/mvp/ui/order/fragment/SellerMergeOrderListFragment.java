@@ -119,7 +119,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
     }
 
     @Override
-    public void showSuccessToast(String message) {
+    public void showToast(String message) {
         TipToast.create(context, 3, message)
                 .show();
     }

@@ -284,7 +284,7 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
     }
 
     @Override
-    public void showOcrResult(OcrType type, String longName, String profile, String scope) {
+    public void onOcrTokenLoaded(OcrType type, String longName, String profile, String scope) {
         StoreCreateCallbacks.showOcrResult(this, type, longName, profile, scope);
     }
 

@@ -704,7 +704,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
     }
 
     @Override
-    public void showPayTypeInfo(PayTypeBean data) {
+    public void showPayTypes(PayTypeBean data) {
         if (data != null) {
             groupCompanyAccount.setVisibility(View.VISIBLE);
             tvPayTypeName.setText(data.getCompany());

@@ -159,7 +159,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
     }
 
     @Override
-    public void onMessage(@NonNull String message) {
+    public void showTip(@NonNull String message) {
 
     }
 
@@ -259,7 +259,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
     }
 
     @Override
-    public void showPayType(PayTypeBean bean) {
+    public void showPayTypes(PayTypeBean bean) {
         RecallOrderViewDelegate.showPayType(this, bean);
     }
 

@@ -162,7 +162,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
     }
 
     @Override
-    public void onMessage(@NonNull String message) {
+    public void showTip(@NonNull String message) {
         com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
@@ -243,7 +243,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
     }
 
     @Override
-    public void showPayType(PayTypeBean bean) {
+    public void showPayTypes(PayTypeBean bean) {
         RecallOrderViewDelegate.showPayType(this, bean);
     }
 

@@ -358,7 +358,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
     }
 
     @Override
-    public void showSuccessAndClose(String successMsg) {
+    public void onSuccess(String successMsg) {
 
     }
 

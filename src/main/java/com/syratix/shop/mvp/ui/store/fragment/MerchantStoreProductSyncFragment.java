@@ -290,7 +290,7 @@ public class MerchantStoreProductSyncFragment extends SimpleFragment<MerchantSto
      * The broadcast goes out before pop, so listeners refresh as this screen closes.
      */
     @Override
-    public void showSuccess(String success) {
+    public void onSuccess(String success) {
         sendRefreshBroadcast();
         TipToast.create(context, 2, success).show();
         pop();

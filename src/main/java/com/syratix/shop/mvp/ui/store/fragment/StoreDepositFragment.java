@@ -221,7 +221,7 @@ public class StoreDepositFragment extends SimpleFragment<StoreDepositPresenter> 
      * @param deposit 保证金信息
      */
     @Override
-    public void onDepositLoaded(UserDeposit deposit) {
+    public void showUserDeposit(UserDeposit deposit) {
         // deposit is dereferenced without a check, so the presenter must pass a non-null value.
         tvDepositAmount.setText(PriceFormatter.formatAmount(deposit.getAmount()));
         tvDepositAmountThreshold.setText(PriceFormatter.formatThreshold(deposit.getDepositAmount()));

@@ -196,7 +196,7 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
     }
 
     @Override
-    public void showDepositInfo(UserDeposit deposit) {
+    public void showUserDeposit(UserDeposit deposit) {
         // Kept for the next submit and replaced on every reload.
         depositParm.setUseDepositId(deposit.getId());
         tvBalance.setText(PriceFormatter.format(deposit.getAmount()));

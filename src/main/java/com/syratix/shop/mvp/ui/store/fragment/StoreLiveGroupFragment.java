@@ -232,7 +232,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void finishLoadMore() {
     }
 
     @Override
@@ -284,12 +284,12 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
     }
 
     @Override
-    public void onLiveReceived(BaseLive live) {
+    public void showLiveDetail(BaseLive live) {
         LiveListMvpDefaults.defaultOnLiveReceived(this, live);
     }
 
     @Override
-    public void onAppendLivesLoaded(List<BaseLive> lives) {
+    public void appendList(List<BaseLive> lives) {
     }
 
     @Override

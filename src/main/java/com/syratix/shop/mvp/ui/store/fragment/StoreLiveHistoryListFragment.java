@@ -238,12 +238,12 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
     }
 
     @Override
-    public void onAppendLivesLoaded(List<BaseLive> lives) {
+    public void appendList(List<BaseLive> lives) {
         this.adapter.addData(lives);
     }
 
     @Override
-    public void onLiveReceived(BaseLive live) {
+    public void showLiveDetail(BaseLive live) {
         LiveListMvpDefaults.defaultOnLiveReceived(this, live);
     }
 
@@ -263,7 +263,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void finishLoadMore() {
         this.adapter.loadMoreComplete();
     }
 

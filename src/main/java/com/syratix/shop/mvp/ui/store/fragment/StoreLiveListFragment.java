@@ -184,7 +184,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
      * @param liveList List[BaseLive]
      */
     @Override
-    public void appendLiveList(List<BaseLive> liveList) {
+    public void appendList(List<BaseLive> liveList) {
         adapter.addData(liveList);
     }
 
@@ -199,7 +199,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
     }
 
     @Override
-    public void showLoadMoreComplete() {
+    public void finishLoadMore() {
         adapter.loadMoreComplete();
     }
 

@@ -141,7 +141,7 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
   }
 
   @Override
-  public void showLive(BaseLive detail) {
+  public void showLiveDetail(BaseLive detail) {
     LiveListMvpDefaults.showLive(this, detail);
   }
 
@@ -217,7 +217,7 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
 
 
   @Override
-  public void onLoadMoreComplete() {
+  public void finishLoadMore() {
     adapter.loadMoreComplete();
   }
 
@@ -228,7 +228,7 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
   }
 
   @Override
-  public void appendLives(List<BaseLive> lives) {
+  public void appendList(List<BaseLive> lives) {
     adapter.addData(lives);
   }
 

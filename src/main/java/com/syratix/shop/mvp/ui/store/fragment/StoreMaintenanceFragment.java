@@ -307,7 +307,7 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
   }
 
   @Override
-  public void showOcrResult(OcrType ocrType, String type, String accountNo, String name) {
+  public void onOcrTokenLoaded(OcrType ocrType, String type, String accountNo, String name) {
     StoreCreateCallbacks.showOcrResult(this, ocrType, type, accountNo, name);
   }
 

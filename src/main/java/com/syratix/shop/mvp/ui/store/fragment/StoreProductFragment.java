@@ -329,7 +329,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
   }
 
   @Override
-  public void showOcrResult(OcrType ocrType, String type, String accountNo, String name) {
+  public void onOcrTokenLoaded(OcrType ocrType, String type, String accountNo, String name) {
     StoreCreateCallbacks.showOcrResult(this, ocrType, type, accountNo, name);
   }
 

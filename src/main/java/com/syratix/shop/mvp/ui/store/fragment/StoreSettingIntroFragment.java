@@ -228,7 +228,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
     }
 
     @Override
-    public void onOcrResult(OcrType ocrType, String apptoken, String reqid, String token) {
+    public void onOcrTokenLoaded(OcrType ocrType, String apptoken, String reqid, String token) {
         StoreCreateCallbacks.onOcrResult(this, ocrType, apptoken, reqid, token);
     }
 

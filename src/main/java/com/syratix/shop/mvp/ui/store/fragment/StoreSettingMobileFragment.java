@@ -210,7 +210,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
     }
 
     @Override
-    public void onOcrResult(OcrType ocrType, String apptoken, String reqid, String token) {
+    public void onOcrTokenLoaded(OcrType ocrType, String apptoken, String reqid, String token) {
         StoreCreateCallbacks.onOcrResult(this, ocrType, apptoken, reqid, token);
     }
 

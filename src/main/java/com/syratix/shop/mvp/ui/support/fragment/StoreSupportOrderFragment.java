@@ -231,7 +231,7 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showFailureMessage(String message) {
 
     }
 

@@ -188,7 +188,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showFailureMessage(String message) {
         TipToast.create(context, 3, message).show();
     }
 

@@ -390,7 +390,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
     }
 
     @Override
-    public void showErrorToast(String message) {
+    public void showFailureMessage(String message) {
         TipToast.create(context, 3, message).show();
     }
 
@@ -427,7 +427,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
     }
 
     @Override
-    public void showLoadFailed(String errorMessage) {
+    public void showListError(String errorMessage) {
         if (emptyView != null) {
             // Passing this fragment as the button listener makes the retry button go through
             // onClick. There, empty_view_button triggers a fresh log request for the same order.

@@ -366,7 +366,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
     }
 
     @Override
-    public void showOrderDetail(UserSupportOrderDetail detail) {
+    public void setSupportOrderDetail(UserSupportOrderDetail detail) {
         // A null detail or product is replaced with an empty object so every field below renders
         // blank instead of being skipped.
         if (detail == null) {

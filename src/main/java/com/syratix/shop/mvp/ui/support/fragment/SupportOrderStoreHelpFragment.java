@@ -302,7 +302,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
     }
 
     @Override
-    public void showEmptyLoadFailure(String message) {
+    public void showListError(String message) {
         // The view may already be unbound. The retry listener is this fragment, so a retry click
         // reaches onClick as empty_view_button and reloads the detail.
         if (emptyView != null) {

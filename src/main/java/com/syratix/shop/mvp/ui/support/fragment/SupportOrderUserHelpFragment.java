@@ -400,7 +400,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
     }
 
     @Override
-    public void showOrderDetail(UserSupportOrderDetail item) {
+    public void setSupportOrderDetail(UserSupportOrderDetail item) {
         Object extraObject = item.getExtraObject();
         // The reason row only gets its dictionary JSON once the detail has loaded. Until then
         // onClick returns early and no reason dialog opens.

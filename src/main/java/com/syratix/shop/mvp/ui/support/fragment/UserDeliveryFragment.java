@@ -455,7 +455,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
     }
 
     @Override
-    public void showOrderDetail(UserSupportOrderDetail bean) {
+    public void setSupportOrderDetail(UserSupportOrderDetail bean) {
         String receiver = bean.getReceiver();
         String mobile = bean.getMobile();
         String address = bean.getAddress();
@@ -476,7 +476,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
     }
 
     @Override
-    public void setExpressInfo(ExpressBean bean) {
+    public void setExpress(ExpressBean bean) {
         // A null result keeps any carrier chosen earlier.
         if (bean != null) {
             expressCode = bean.getExpressCode();

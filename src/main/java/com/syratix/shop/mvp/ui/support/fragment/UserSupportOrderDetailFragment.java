@@ -446,7 +446,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public void showExpressInfo(ExpressBean expressBean) {
+    public void setExpress(ExpressBean expressBean) {
         ContractViewCallbacks.showExpressInfo(this, expressBean);
     }
 
@@ -602,7 +602,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public void showDetail(UserSupportOrderDetail detail) {
+    public void setSupportOrderDetail(UserSupportOrderDetail detail) {
         refundNo = detail.getRefundNo();
         String type = detail.getType();
         String status = detail.getStatus();

@@ -363,7 +363,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
   }
 
   @Override
-  public void showExpress(ExpressBean express) {
+  public void setExpress(ExpressBean express) {
     ContractViewCallbacks.m(this, express);
   }
 
@@ -381,7 +381,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
   }
 
   @Override
-  public void showDetail(UserSupportOrderDetail detail) {
+  public void setSupportOrderDetail(UserSupportOrderDetail detail) {
     ContractViewCallbacks.r(this, detail);
   }
 

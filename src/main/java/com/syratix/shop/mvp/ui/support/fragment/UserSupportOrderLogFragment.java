@@ -291,7 +291,7 @@ public class UserSupportOrderLogFragment extends SimpleFragment<SupportOrderUser
   }
 
   @Override
-  public void showDetail(UserSupportOrderDetail userSupportOrderDetail) {
+  public void setSupportOrderDetail(UserSupportOrderDetail userSupportOrderDetail) {
     // The order sum uses formatTotalPrice, while the product price above uses formatPrice.
     tvPrice.setText(PriceFormatter.formatTotalPrice(userSupportOrderDetail.getSumPrice()));
     tvType.setText(userSupportOrderDetail.getTypeName());

@@ -262,7 +262,7 @@ public class UserCertificationBankAddressListFragment extends SimpleFragment<Use
     }
 
     @Override
-    public void setBankList(List<KeyValueBean> data) {
+    public void showList(List<KeyValueBean> data) {
         adapter.setNewData(data);
     }
 

@@ -253,7 +253,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
     }
 
     @Override
-    public void showCardItems(List cardItems) {
+    public void showList(List cardItems) {
         CertificationViewHelper.showCardItems(this, cardItems);
     }
 

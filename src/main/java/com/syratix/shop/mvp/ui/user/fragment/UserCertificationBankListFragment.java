@@ -220,7 +220,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
      * setCardItems so banks are not listed twice.
      */
     @Override
-    public void showCardItems(List<KeyValueBean> cardItems) {
+    public void showList(List<KeyValueBean> cardItems) {
         adapter.addData(cardItems);
     }
 

@@ -133,7 +133,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
     }
 
     @Override
-    public void onBargainSubmitted(String interactionId, int auction, String message) {
+    public void showActionResult(String interactionId, int auction, String message) {
         // The submitted id and auction are kept on the fragment. The parent is notified only when
         // it implements i; any other parent gets nothing.
         this.interactionId = interactionId;
@@ -151,7 +151,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
     }
 
     @Override
-    public void showProducts(List<AnchorLiveInteractionProduct> data) {
+    public void setProductList(List<AnchorLiveInteractionProduct> data) {
 
     }
 
@@ -190,7 +190,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
     }
 
     @Override
-    public void showList(List<AnchorLiveInteraction> data) {
+    public void setNewData(List<AnchorLiveInteraction> data) {
         if (adapter != null) {
             adapter.setNewData(data);
         }
@@ -205,7 +205,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
     }
 
     @Override
-    public void showLoadMoreEnd() {
+    public void loadMoreEnd() {
     }
 
     @Override

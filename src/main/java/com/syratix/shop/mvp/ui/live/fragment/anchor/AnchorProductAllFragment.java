@@ -172,7 +172,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
   }
 
   @Override
-  public void appendList(List<LiveProduct> data) {
+  public void appendProductList(List<LiveProduct> data) {
     if (adapter != null) {
       adapter.addData(data);
     }

@@ -196,7 +196,7 @@ public class AnchorProductAuctionFragment extends BaseFragment<LiveRoomProductLi
     }
 
     @Override
-    public void addItems(List<LiveProduct> products) {
+    public void appendProductList(List<LiveProduct> products) {
         if (adapter != null) {
             adapter.addData(products);
         }

@@ -184,7 +184,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
     }
 
     @Override
-    public void setItems(List<AnchorLiveInteraction> items) {
+    public void setNewData(List<AnchorLiveInteraction> items) {
 
     }
 
@@ -240,7 +240,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
     }
 
     @Override
-    public void loadMoreEnded() {
+    public void loadMoreEnd() {
         // do nothing
     }
 
@@ -352,7 +352,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
      * so it can refresh, but only when the parent implements IFragment.
      */
     @Override
-    public void onAuctionResult(String interactionId, int result, String message) {
+    public void showActionResult(String interactionId, int result, String message) {
         selectedInteractionId = interactionId;
         auctionStatus = result;
         showSuccessToast(message);

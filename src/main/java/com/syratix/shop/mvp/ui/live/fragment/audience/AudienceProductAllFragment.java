@@ -287,7 +287,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
     }
 
     @Override
-    public void addProducts(List<LiveProduct> products) {
+    public void appendProductList(List<LiveProduct> products) {
         if (adapter != null) {
             adapter.addData(products);
         }

@@ -245,7 +245,7 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
     }
 
     @Override
-    public void addProducts(List<LiveProduct> products) {
+    public void appendProductList(List<LiveProduct> products) {
         if (adapter != null) {
             adapter.addData(products);
         }

@@ -268,7 +268,7 @@ public class AudienceProductLockedFragment
     }
 
     @Override
-    public void appendProducts(List<LiveProduct> list) {
+    public void appendProductList(List<LiveProduct> list) {
         if (adapter != null) adapter.addData(list);
     }
 

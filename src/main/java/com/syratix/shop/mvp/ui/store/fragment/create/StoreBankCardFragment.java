@@ -382,7 +382,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
     }
 
     @Override
-    public void onOcrResult(OcrType type, String name, String number, String imagePath) {
+    public void onOcrTokenLoaded(OcrType type, String name, String number, String imagePath) {
         StoreCreateCallbacks.onOcrResult(this, type, name, number, imagePath);
     }
 }

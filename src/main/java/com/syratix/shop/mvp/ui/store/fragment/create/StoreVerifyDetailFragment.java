@@ -430,7 +430,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
   }
 
   @Override
-  public void showOcrResult(OcrType type, String data, String data1, String data2) {
+  public void onOcrTokenLoaded(OcrType type, String data, String data1, String data2) {
     StoreCreateCallbacks.showOcrResult(this, type, data, data1, data2);
   }
 

@@ -183,7 +183,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
     }
 
     @Override
-    public void startOcrRecognition(OcrType ocrType,
+    public void onOcrTokenLoaded(OcrType ocrType,
             final String tmpSecretId, final String tmpSecretKey, final String token) {
         // The temporary credentials are set before each recognition run starts.
         OcrSDKKit.getInstance().updateFederationToken(tmpSecretId, tmpSecretKey, token);
