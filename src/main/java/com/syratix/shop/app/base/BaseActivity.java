@@ -47,15 +47,6 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
         return 0;
     }
 
-    /** Screens inject themselves in injectDependencies. */
-    @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        injectDependencies(appComponent);
-    }
-
-    public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    }
-
     @Override
     public boolean useFragment() {
         return true;

@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
   }
 
   @Override
-  public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     MainActivityComponent.builder()
         .appComponent(appComponent)
         .view(this)
