@@ -224,18 +224,6 @@ public class MessageUtils {
         return obj(message);
     }
 
-    public static <T> T getStringData(Message message) {
-        return obj(message);
-    }
-
-    public static <T> T getStringValue(Message message) {
-        return obj(message);
-    }
-
-    public static <T> T getMessageString(Message message) {
-        return obj(message);
-    }
-
     public static <T> T getMessageText(Message message) {
         return obj(message);
     }
@@ -272,31 +260,11 @@ public class MessageUtils {
         return obj(message);
     }
 
-    public static <T> T parseOrderId(Message message) {
-        return obj(message);
-    }
-
     public static <T> T getShare(Message message) {
         return obj(message);
     }
 
-    public static <T> T getKeyValue(Message message) {
-        return obj(message);
-    }
-
     public static <T> T getKeyValueBean(Message message) {
-        return obj(message);
-    }
-
-    public static <T> T parseKeyValue(Message message) {
-        return obj(message);
-    }
-
-    public static <T> T parseKeyValueBean(Message message) {
-        return obj(message);
-    }
-
-    public static <T> T extractKeyValue(Message message) {
         return obj(message);
     }
 
@@ -308,19 +276,7 @@ public class MessageUtils {
         return obj(message);
     }
 
-    public static <T> T parseLive(Message message) {
-        return obj(message);
-    }
-
-    public static <T> T getIdList(Message message) {
-        return obj(message);
-    }
-
     public static <T> T getIdListBean(Message message) {
-        return obj(message);
-    }
-
-    public static <T> T parseIdList(Message message) {
         return obj(message);
     }
 

@@ -1713,7 +1713,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                     }
                     break;
                 case 52:
-                    IdListBean idList = MessageUtils.getIdList(msg);
+                    IdListBean idList = MessageUtils.getIdListBean(msg);
                     // A result without its own live id falls back to this room's id.
                     String inId = idList.getLiveId();
                     startFragment(PreOrderFragment.newInstanceWithLive(TextUtils.isEmpty(inId) ? liveId : inId, idList.getIds()));

@@ -401,7 +401,7 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
         if (callback instanceof Message) {
             switch (((Message) callback).what) {
                 case 53: {
-                    String interactionId = MessageUtils.getStringData((Message) callback);
+                    String interactionId = MessageUtils.getString((Message) callback);
                     this.presenter.submitInteraction(interactionId, CustomMessageType.PRODUCT_BARGAIN_AGREE.getCode());
                 }
             }

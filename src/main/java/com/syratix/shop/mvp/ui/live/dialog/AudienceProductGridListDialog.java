@@ -358,7 +358,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
             Message msg = (Message) data;
             switch (msg.what) {
                 case 50: {
-                    String arg = MessageUtils.getStringData(msg);
+                    String arg = MessageUtils.getString(msg);
                     if (!TextUtils.isEmpty(arg)) {
                         // Message 50 carries a product id. An empty id is ignored.
                         presenter.setProductOnSale(arg);

@@ -448,7 +448,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
             // Code 51 carries the product ID and the new price. A message that parses to null is
             // ignored.
             if (message.what== 51) {
-                KeyValueBean value = MessageUtils.parseKeyValue(message);
+                KeyValueBean value = MessageUtils.getKeyValueBean(message);
                 if(null!=value){
                     presenter.updateProductPrice(value.getId(),value.getValue());
                 }

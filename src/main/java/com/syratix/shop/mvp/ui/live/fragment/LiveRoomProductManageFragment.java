@@ -195,7 +195,7 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
         if (obj instanceof Message) {
             Message message = (Message) obj;
             if (message.what == 13) {
-                KeyValueBean bean = MessageUtils.parseKeyValueBean(message);
+                KeyValueBean bean = MessageUtils.getKeyValueBean(message);
                 // A result that fails to parse sends nothing to the presenter.
                 if (bean != null) {
                     //调用服务

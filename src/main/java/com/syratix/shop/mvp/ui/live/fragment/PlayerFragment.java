@@ -903,11 +903,11 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
         if (result instanceof Message) {
             Message msg = (Message) result;
             if (msg.what == 14) {
-                IdListBean idListBean = MessageUtils.parseIdList(msg);
+                IdListBean idListBean = MessageUtils.getIdListBean(msg);
                 openPageInParent(PreOrderFragment.newInstanceWithLive(liveId, idListBean.getIds()));
 
             } else if (msg.what == 15) {
-                BaseLive live = MessageUtils.parseLive(msg);
+                BaseLive live = MessageUtils.getLive(msg);
                 if (live != null) {
                     replacePageInParent(BrowserNavigator.playerPage(live.getId()));
                 }
@@ -918,7 +918,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
                 pageFragment.pop();
 
             } else if (msg.what == 11) {
-                String orderId = MessageUtils.parseOrderId(msg);
+                String orderId = MessageUtils.getOrderIds(msg);
                 if (!TextUtils.isEmpty(orderId)) {
                     openPageInParent(BrowserNavigator.buyerOrderDetail(orderId));
                 }

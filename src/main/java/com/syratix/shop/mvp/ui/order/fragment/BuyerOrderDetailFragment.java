@@ -328,7 +328,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
             // Only messages with what == 10 that carry a key/value pair trigger a seller reminder.
             // Any other result is ignored.
             if(message.what == 10){
-                KeyValueBean keyValueBean = MessageUtils.getKeyValue(message);
+                KeyValueBean keyValueBean = MessageUtils.getKeyValueBean(message);
                 if(null != keyValueBean){
                     presenter.remindSeller(keyValueBean.getId(),keyValueBean.getName());
                 }

@@ -170,7 +170,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
     if(data instanceof Message) {
       Message message = (Message) data;
       if (message.what == 10) {
-        KeyValueBean argument = MessageUtils.getKeyValue(message);
+        KeyValueBean argument = MessageUtils.getKeyValueBean(message);
         if (argument != null) {
           String remark = argument.getName();
           String orderNo = argument.getId();

@@ -196,7 +196,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
             // Only messages with what == 10 are handled. Their KeyValueBean's id and name go to
             // refuseOrder; anything else is ignored.
             if (message.what == 10) {
-                KeyValueBean data = MessageUtils.getKeyValue(message);
+                KeyValueBean data = MessageUtils.getKeyValueBean(message);
                 if (data != null) {
                     presenter.refuseOrder(data.getId(), data.getName());
                 }

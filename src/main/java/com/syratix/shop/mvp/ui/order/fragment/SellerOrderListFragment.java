@@ -118,7 +118,7 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
             // Only message code 10 with a parseable key-value pair triggers a refusal; other
             // messages and a null bean are ignored.
             if (message.what == 10) {
-                KeyValueBean bean = MessageUtils.parseKeyValue(message);
+                KeyValueBean bean = MessageUtils.getKeyValueBean(message);
                 if (null != bean) {
                     presenter.refuseOrder(bean.getId(), bean.getName());
                 }

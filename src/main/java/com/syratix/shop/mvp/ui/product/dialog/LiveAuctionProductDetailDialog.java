@@ -207,7 +207,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
       // Message 50 carries a selected coupon id, and an empty id is ignored. After the coupon is
       // selected, the preference setting for this live id is reloaded.
       if (message.what == 50) {
-        final String couponId = MessageUtils.getStringData(message);
+        final String couponId = MessageUtils.getString(message);
         if (!TextUtils.isEmpty(couponId)) {
           presenter.selectCoupon(couponId);
           preferenceSettingPresenter.getPreferenceSetting(liveId);

@@ -171,7 +171,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
         if(data instanceof Message){
             Message message = (Message) data;
             if(message.what == 12){
-                String productId = MessageUtils.getMessageString(message);
+                String productId = MessageUtils.getString(message);
                 if(!TextUtils.isEmpty(productId)){
                     presenter.reportProduct(productId);
                     // Reloads the stored preference so the next buy tap reads the current

@@ -162,7 +162,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
       switch (message.what) {
         // Message 13 carries a key/value pair that is passed on to the presenter
         case 13:
-          KeyValueBean bean = MessageUtils.parseKeyValue(message);
+          KeyValueBean bean = MessageUtils.getKeyValueBean(message);
           // Messages the parser cannot turn into a key/value pair are dropped.
           if (bean != null) {
             presenter.rejectOrder(bean.getId(), bean.getName());

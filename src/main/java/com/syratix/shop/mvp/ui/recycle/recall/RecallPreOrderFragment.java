@@ -392,7 +392,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
             switch (msg.what) {
                 // recall reason selected
                 case 12:
-                    KeyValueBean valueBean = MessageUtils.getKeyValue(msg);
+                    KeyValueBean valueBean = MessageUtils.getKeyValueBean(msg);
                     // tvRecallReason is null once the view binding is cleared. The check stops a
                     // late event from touching the view, and in that case the reason is not stored
                     // either.

@@ -344,7 +344,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
         if (eventMessage instanceof Message) {
             Message msg = (Message) eventMessage;
             if (msg.what == 12) {
-                KeyValueBean bean = MessageUtils.extractKeyValue(msg);
+                KeyValueBean bean = MessageUtils.getKeyValueBean(msg);
                 if (bean != null) {
                     List<KeyValueBean> options = null;
                     List<KeyValueBean> brands = null;

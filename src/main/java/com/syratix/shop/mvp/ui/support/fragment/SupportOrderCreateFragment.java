@@ -530,7 +530,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
             // 12 carries a reason key/value pair and 641 carries a support order type. A type
             // change also resets the price field.
             if (msg.what == 12) {
-                KeyValueBean keyValueBean = MessageUtils.parseKeyValue(msg);
+                KeyValueBean keyValueBean = MessageUtils.getKeyValueBean(msg);
                 if (keyValueBean != null) {
                     this.reason = keyValueBean.getKey();
                     tvSupportReason.setText(keyValueBean.getValue());

@@ -266,7 +266,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
             Message message = (Message) o;
             // Only what == 12 is handled. Its key is kept for submit and its value is shown.
             if (message.what == 12) {
-                KeyValueBean bean = MessageUtils.parseKeyValue(message);
+                KeyValueBean bean = MessageUtils.getKeyValueBean(message);
                 if (bean != null) {
                     reasonKey = bean.getKey();
                     tvSupportReason.setText(bean.getValue());

@@ -127,7 +127,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
         // submitted as the interaction id, together with the bargain-agree code.
         if (data instanceof Message && ((Message) data).what == 53) {
             Message message = (Message) data;
-            String id = MessageUtils.getMessageString(message);
+            String id = MessageUtils.getString(message);
             presenter.submitInteraction(id, CustomMessageType.PRODUCT_BARGAIN_AGREE.getCode());
         }
     }

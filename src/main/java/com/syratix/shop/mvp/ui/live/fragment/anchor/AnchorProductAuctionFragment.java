@@ -155,7 +155,7 @@ public class AnchorProductAuctionFragment extends BaseFragment<LiveRoomProductLi
             Message message = (Message) object;
             switch ( message.what ) {
                 case 51:{
-                    KeyValueBean old = MessageUtils.getKeyValue(message);
+                    KeyValueBean old = MessageUtils.getKeyValueBean(message);
                     // MessageUtils may return no pair; in that case nothing is sent to the
                     // presenter.
                     if(old != null){

@@ -157,7 +157,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
                     // Agreeing to a bargain is submitted only from this confirmed message, never
                     // directly from the row tap. The interaction id comes from the message, not
                     // from the list.
-                    String interactionId = MessageUtils.getStringValue(msg);
+                    String interactionId = MessageUtils.getString(msg);
                     presenter.submitInteraction(interactionId, CustomMessageType.PRODUCT_BARGAIN_AGREE.getCode());
                     break;
                 default:
