@@ -64,8 +64,6 @@ public interface AuctionContract2 {
         default void showShare(ShareBean bean) { }
         default void onProductLoad(String id, String name,boolean authenticated) { }
         default void updateAuctionInfo(SimpleAuction auction) { }
-        default void updateSessionData(AuctionSessionData auctionSessionData) { }
-        default void onProductChanged(AuctionProduct product) { }
         default boolean isLazyLoad() { return false; }
         default void clearProductList(String message) { }
         default void setProductList(List<AuctionProduct> products) { }
@@ -91,7 +89,6 @@ public interface AuctionContract2 {
         default void showLoadMoreEnd() { }
         default void startRefreshing() { }
         default Context getActivityContext() { return null; }
-        default void onProductUpdated(AuctionProduct product) { }
         default void onFavoriteChanged(String id, String message, boolean isFavorite) { }
         default void showToastMessage(String msg) { }
         default void onDataEmpty(Object payload) { }
@@ -100,12 +97,12 @@ public interface AuctionContract2 {
         default void showBidError(String message) { showError(message); }
         default void showLoadError(String message) { showError(message); }
         default void showAuctionProductBid(AuctionProductBid bid) { showBidDetail(bid); }
-        default void showAuctionProduct(AuctionProduct product) { onProductChanged(product); showProduct(product); onProductUpdated(product); }
+        default void showAuctionProduct(AuctionProduct product) { }
         default void showFilter(Map<String, List<FilterItemChild>> filterItemsMap) { setFilterData(filterItemsMap); }
         default void showEmpty(Object payload) { onDataEmpty(payload); }
         default void addProductList(List<AuctionProduct> list) { appendProducts(list); }
         default void showListError(String tip) { showErrorTip(tip); showError(tip); }
         default void loadMoreFail() { }
-        default void showAuctionSession(AuctionSessionData data) { showSessionData(data); updateSessionData(data); }
+        default void showAuctionSession(AuctionSessionData data) { }
     }
 }

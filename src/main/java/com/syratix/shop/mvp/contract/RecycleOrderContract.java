@@ -67,9 +67,7 @@ public interface RecycleOrderContract {
         default void showConfirmDialog(String title, String desc, String btnText) { }
         default View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void startIntent(Intent intent) { }
-        default void setExpress(ExpressBean bean) { }
         default void setExpressList(List<ExpressBean> list) { }
-        default void showAddress(String name, String mobile, String address) { }
         default void showDetailList(List list) { }
         default void showTitle(String title) { }
         default void showDetail(RecycleOrderDetail detail) { }
@@ -104,7 +102,6 @@ public interface RecycleOrderContract {
         default void launchIntent(Intent intent) { }
         default void showShortToast(String message) { }
         default void killSelf() { }
-        default void showPrompt(String title, String text, String content) { }
         default void showRecycleDetail(BaseRecycle baseRecycle) { }
         default void onEventReceived(Object data) { }
         default void showTip(String tip) { }
@@ -131,7 +128,7 @@ public interface RecycleOrderContract {
         default void finishLoadMore() { loadMoreComplete(); }
         default void l() { }
         default void k() { }
-        default void showDeliveryInfo(String title, String desc, String btnText) { showConfirmDialog(title, desc, btnText); showAddress(title, desc, btnText); showPrompt(title, desc, btnText); }
+        default void showDeliveryInfo(String title, String desc, String btnText) { }
         default void showProduct(BaseRecycle recycle) { }
         default void showAssessment(List<KeyValueBean> keyValueList) { }
         default void showDetailError(String message) { showLoadFailed(message); }
@@ -141,7 +138,7 @@ public interface RecycleOrderContract {
         default com.tbruyelle.rxpermissions2.RxPermissions o() { return getRxPermissions(); }
         default void showHotline(String hotline) { }
         default void onActionSuccess() { }
-        default void showExpressInfo(ExpressBean expressData) { showExpress(expressData); setExpress(expressData); }
+        default void showExpressInfo(ExpressBean expressData) { }
         default void showExpressCompanies(List<ExpressBean> list) { setExpressList(list); }
     }
 }

@@ -307,7 +307,7 @@ public class DarkAuctionProductFragment
     }
 
     @Override
-    public void updateSessionData(AuctionSessionData auctionSessionData) {
+    public void showAuctionSession(AuctionSessionData auctionSessionData) {
         // A response that arrives after the view has been unbound is ignored.
         if (auctionSessionData == null || layoutSessionData == null) {
             return;
@@ -319,7 +319,7 @@ public class DarkAuctionProductFragment
     }
 
     @Override
-    public void onProductChanged(AuctionProduct product) {
+    public void showAuctionProduct(AuctionProduct product) {
 
     }
 

@@ -569,7 +569,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
     }
 
     @Override
-    public void onProductUpdated(AuctionProduct product) {
+    public void showAuctionProduct(AuctionProduct product) {
     }
 
     /**

@@ -165,7 +165,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
     }
 
     @Override
-    public void setExpress(ExpressBean bean) {
+    public void showExpressInfo(ExpressBean bean) {
         // View fields become null after unbind, and presenter callbacks can still arrive after the
         // view is gone.
         if (bean != null && tvExpressName != null) {
@@ -193,7 +193,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
      * The same text is stored on the copy button's tag, which the clipboard action reads.
      */
     @Override
-    public void showAddress(String name, String mobile, String address) {
+    public void showDeliveryInfo(String name, String mobile, String address) {
         String info = name + "  " + mobile + "\n" + address;
         tvAddressInfoPlatform.setText(info);
         btnAddressPlatformCopy.setTag(info);

@@ -151,7 +151,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   }
 
   @Override
-  public void showExpress(ExpressBean bean) {
+  public void showExpressInfo(ExpressBean bean) {
     RecycleOrderViewHelper.showExpress(this, bean);
   }
 
@@ -188,7 +188,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   }
 
   @Override
-  public void showPrompt(String title, String text, String content) {
+  public void showDeliveryInfo(String title, String text, String content) {
     RecycleOrderViewHelper.showPrompt(this, title, text, content);
   }
 
