@@ -65,19 +65,19 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
      */
     public void requestPermissions() {
 
-        PermissionRequester.request(new PermissionRequester.PermissionCallback() {
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
             @Override
             public void onDenied(List<String> permissions) {
                 mRootView.onPermissionDenied();
             }
 
             @Override
-            public void onDeniedForever(List<String> permissions) {
+            public void onNeverAskAgain(List<String> permissions) {
                 mRootView.onPermissionDeniedForever();
             }
 
             @Override
-            public void onGranted() {
+            public void onGranted(List<String> permissions) {
                 mRootView.onPermissionGranted();
             }
         }, mRootView.getPermissionHelper(), errorHandler);

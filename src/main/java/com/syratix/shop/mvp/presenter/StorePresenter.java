@@ -262,7 +262,7 @@ public class StorePresenter extends BasePresenter<StoreContract.Model, StoreCont
                 }
 
                 @Override
-                public void onNeverAskAgain() {
+                public void onNeverAskAgain(List<String> permissions) {
                     mRootView.retryPermission(requestCode);
                 }
 
@@ -316,7 +316,7 @@ public class StorePresenter extends BasePresenter<StoreContract.Model, StoreCont
         // Without permissions, the request is made silently with no-op results, and this call
         // saves nothing. saveImages has to be called again once permission is granted.
         if (!PermissionRequester.hasPermissions(mRootView.getContext())) {
-            PermissionRequester.requestPermissionsSilently(new PermissionRequester.PermissionCallback() {
+            PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions) {}
 
@@ -324,7 +324,7 @@ public class StorePresenter extends BasePresenter<StoreContract.Model, StoreCont
                 public void onDenied(List<String> permissions) {}
 
                 @Override
-                public void onNeverAskAgain() {}
+                public void onNeverAskAgain(List<String> permissions) {}
 
                 @Override
                 public void onShowRationale() {

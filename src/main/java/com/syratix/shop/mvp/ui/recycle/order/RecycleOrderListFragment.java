@@ -131,7 +131,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   }
 
   @Override
-  public void setupComponent(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     RecycleOrderComponent2
       .builder()
       .appComponent(appComponent)
@@ -151,7 +151,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   }
 
   @Override
-  public void showExpress(ExpressBean bean) {
+  public void showExpressInfo(ExpressBean bean) {
     RecycleOrderViewHelper.showExpress(this, bean);
   }
 
@@ -162,7 +162,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
       switch (message.what) {
         // Message 13 carries a key/value pair that is passed on to the presenter
         case 13:
-          KeyValueBean bean = MessageUtils.parseKeyValue(message);
+          KeyValueBean bean = MessageUtils.getKeyValueBean(message);
           // Messages the parser cannot turn into a key/value pair are dropped.
           if (bean != null) {
             presenter.rejectOrder(bean.getId(), bean.getName());
@@ -188,7 +188,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   }
 
   @Override
-  public void showPrompt(String title, String text, String content) {
+  public void showDeliveryInfo(String title, String text, String content) {
     RecycleOrderViewHelper.showPrompt(this, title, text, content);
   }
 

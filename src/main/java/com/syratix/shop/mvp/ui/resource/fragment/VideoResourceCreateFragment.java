@@ -314,7 +314,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerResourceComponent
                 .builder().appComponent(ClipboardUtils.getAppComponent(getActivity()))
                 .fragment(this)
@@ -344,7 +344,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
         if (eventMessage instanceof Message) {
             Message msg = (Message) eventMessage;
             if (msg.what == 12) {
-                KeyValueBean bean = MessageUtils.extractKeyValue(msg);
+                KeyValueBean bean = MessageUtils.getKeyValueBean(msg);
                 if (bean != null) {
                     List<KeyValueBean> options = null;
                     List<KeyValueBean> brands = null;

@@ -70,7 +70,7 @@ public class UserProductFragment extends ToolbarFragment {
     }
 
     @Override
-    public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
@@ -80,7 +80,7 @@ public class UserProductFragment extends ToolbarFragment {
      */
     public void refreshChildFragments() {
         for (Fragment fragment : pagerAdapter.fragments) {
-            ((BaseFragment) fragment).setData(MessageUtils.obtainRefreshMessage());
+            ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
         }
     }
 
