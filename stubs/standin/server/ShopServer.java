@@ -1083,7 +1083,9 @@ POST /user/info/verifyPhone u put verifies
             remove("history", x -> r.uid().equals(str(x, "owner")) && Objects.equals(str(p, "id"), str(x, "productId")));
             add("history", obj("productId", str(p, "id"), "type", "product", "createTime", now(0), "product", p), r);
         }
-        return obj("detail", p, "brand", brand, "attrs", attrs, "ads", ads("product"), "share", shareOf("1", p),
+        JsonObject d = p.deepCopy(); // the detail screen reads the on-sale state as "active"
+        d.addProperty("active", str(p, "status"));
+        return obj("detail", d, "brand", brand, "attrs", attrs, "ads", ads("product"), "share", shareOf("1", p),
                 "hasCart", r.user != null && cartEntry(r, str(p, "id")) != null ? 1 : 0,
                 "hasCollect", r.user != null && !where("collects", c -> r.uid().equals(str(c, "owner")) && Objects.equals(str(p, "id"), str(c, "productId"))).isEmpty() ? 1 : 0);
     }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.net.LaunchConfig;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 import app.login.injection.LoginParentFragment;
@@ -104,6 +105,11 @@ public abstract class JobHarness {
         ((SupportFragment) main.getTopFragment()).start(fragment);
         idle();
         return fragment;
+    }
+
+    /** One of the app's Retrofit services, to read what the stand-in holds for the logged-in user. */
+    protected <T> T api(Class<T> service) {
+        return ArmsUtils.obtainAppComponentFromContext(main).repositoryManager().obtainRetrofitService(service);
     }
 
     protected ISupportFragment top() {
