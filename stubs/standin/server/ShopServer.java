@@ -1141,6 +1141,8 @@ POST /user/info/verifyPhone u put verifies
             if (p == null) continue;
             p = p.deepCopy();
             p.addProperty("checked", (int) num(c, "checked"));
+            // the bag's rows read the product as productId/productPic/brand and its state as productStatus
+            for (String[] k : new String[][]{{"productId", "id"}, {"productPic", "coverPic"}, {"brand", "brandName"}, {"productStatus", "status"}}) p.addProperty(k[0], str(p, k[1]));
             (onSale(p) ? list : lose).add(p);
             if (onSale(p)) total += num(c, "checked") * num(p, "price");
         }

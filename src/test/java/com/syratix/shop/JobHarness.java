@@ -19,6 +19,7 @@ import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 import app.login.injection.LoginParentFragment;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -105,6 +106,14 @@ public abstract class JobHarness {
         ((SupportFragment) main.getTopFragment()).start(fragment);
         idle();
         return fragment;
+    }
+
+    /** Selects a bottom tab of the shell (MainFragment.TAB_*) as the user does, and gives its fragment. */
+    protected <T extends Fragment> T tab(int index, Class<T> type) {
+        MainFragment shell = find(main.getSupportFragmentManager(), MainFragment.class);
+        shell.selectTab(index);
+        idle();
+        return find(shell.getChildFragmentManager(), type);
     }
 
     /** One of the app's Retrofit services, to read what the stand-in holds for the logged-in user. */

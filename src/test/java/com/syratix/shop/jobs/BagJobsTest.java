@@ -1,0 +1,87 @@
+package com.syratix.shop.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.service.CartApi;
+
+import com.syratix.shop.JobHarness;
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.entity.product.ProductParm;
+import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
+import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
+import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Jobs 29-30: the bag shows its items and the checked total; items are checked, removed, settled. */
+public class BagJobsTest extends JobHarness {
+    private ShoppingCartFragment bag;
+
+    @Before
+    public void fillAndOpenTheBag() {
+        login(BUYER);
+        for (String id : new String[]{"p1", "p2"}) {
+            ProductParm parm = new ProductParm();
+            parm.setProductId(id);
+            api(CartApi.class).addToCart(parm).blockingFirst();
+        }
+        bag = tab(MainFragment.TAB_CART, ShoppingCartFragment.class);
+    }
+
+    @Test
+    public void bagShowsItsItemsAndTheTotalOfTheCheckedOnes() {
+        assertEquals(2, bag.cartAdapter.getData().size());
+        assertEquals(680.0, price(bag.tvPrice), 0.001);
+    }
+
+    @Test
+    public void uncheckingAnItemTakesItOutOfTheTotal() {
+        click(row("p2").findViewById(R.id.btn_item_select));
+        assertEquals(120.0, price(bag.tvPrice), 0.001);
+        assertEquals(List.of("p1"), checkedInTheStandIn());
+    }
+
+    @Test
+    public void removingAnItemTakesItOutOfTheBag() {
+        click(row("p1").findViewById(R.id.btn_product_delete));
+        assertEquals(List.of("p2"), checkedInTheStandIn());
+        assertEquals(560.0, price(bag.tvPrice), 0.001);
+    }
+
+    @Test
+    public void settleOpensTheOrderConfirmationForTheCheckedItems() {
+        click(bag.getView().findViewById(R.id.btn_submit));
+        assertTrue(top() instanceof PreOrderFragment);
+    }
+
+    private View row(String productId) {
+        RecyclerView list = bag.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        int position = 0;
+        while (!productId.equals(bag.cartAdapter.getData().get(position).getProductId())) position++;
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private List<String> checkedInTheStandIn() {
+        List<String> ids = new ArrayList<>();
+        for (SimpleProduct p : api(CartApi.class).getCart().blockingFirst().getData().getList()) {
+            if (p.getChecked() == 1) ids.add(p.getId());
+        }
+        return ids;
+    }
+
+    private static double price(android.widget.TextView view) {
+        return Double.parseDouble(view.getText().toString().replaceAll("[^0-9.]", ""));
+    }
+}
