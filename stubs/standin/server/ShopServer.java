@@ -60,7 +60,7 @@ public class ShopServer {
     final List<HttpServer> servers = new ArrayList<>();
     final Random random = new Random();
     final String[] base = new String[3];
-    int seq = 1000;
+    int seq = 2000; // above the seeded numbers (order O1001), so new order numbers don't collide
     boolean paymentSucceeds;
 
     /** Binds the three servers on free ports, seeds the state and points the app at them. */
@@ -1213,7 +1213,7 @@ POST /user/info/verifyPhone u put verifies
             all.addAll(e.getValue());
         }
         double total = sum(all), off = discount(r, r.s("couponId"), total);
-        return obj("ordersGroup", groups, "totalProductPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
+        return obj("ordersGroup", groups, "totalProductPrice", money(total), "orderPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
                 "pricePaid", money(total - off), "expressCharge", "0.00", "identifyPrice", "0.00", "type", r.s("orderType"), "address", address(r, null));
     }
 

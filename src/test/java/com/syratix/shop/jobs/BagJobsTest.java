@@ -5,13 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.api.service.CartApi;
 
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.product.ProductParm;
+import com.syratix.shop.mvp.model.entity.request.IdsParm;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
@@ -35,6 +34,7 @@ public class BagJobsTest extends JobHarness {
             parm.setProductId(id);
             api(CartApi.class).addToCart(parm).blockingFirst();
         }
+        api(CartApi.class).checkCart(new IdsParm(1, List.of("p1", "p2"))).blockingFirst();
         bag = tab(MainFragment.TAB_CART, ShoppingCartFragment.class);
     }
 
@@ -65,12 +65,9 @@ public class BagJobsTest extends JobHarness {
     }
 
     private View row(String productId) {
-        RecyclerView list = bag.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
         int position = 0;
         while (!productId.equals(bag.cartAdapter.getData().get(position).getProductId())) position++;
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return row(bag.recyclerView, position);
     }
 
     private List<String> checkedInTheStandIn() {

@@ -360,12 +360,12 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
 
   @Override
   public void onLoadMoreRequested() {
-    this.presenter.loadFirstPage(this.payStatus);
+    this.presenter.loadNextPage(this.payStatus);
   }
 
   @Override
   public void onRefresh() {
-    this.presenter.loadNextPage(this.payStatus);
+    this.presenter.loadFirstPage(this.payStatus);
   }
 
   @Override
@@ -383,7 +383,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
   public void initData(@Nullable Bundle savedInstanceState) {
     this.payStatus = this.getArguments().getString("payStatus");
     this.setupRecyclerView();
-    this.presenter.loadNextPage(this.payStatus);
+    this.presenter.loadFirstPage(this.payStatus);
     this.initialized = true;
   }
 

@@ -1,0 +1,154 @@
+package com.syratix.shop.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.Fragment;
+
+import app.api.service.OrderService;
+import app.order.inject.OrderPayParentFragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.syratix.shop.JobHarness;
+import com.syratix.shop.R;
+import com.syratix.shop.app.util.MessageUtils;
+import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
+import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
+import com.syratix.shop.mvp.model.entity.order.OrderProduct;
+import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderFragment;
+import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderListFragment;
+import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 31, 36, 37: confirm and submit an order, my orders by status, cancel, confirm receipt. */
+public class OrderJobsTest extends JobHarness {
+
+    @Before
+    public void logIn() {
+        login(BUYER);
+    }
+
+    @Test
+    public void confirmationShowsTheAddressAndTheTotal() {
+        PreOrderFragment page = open(PreOrderFragment.newInstanceWithId("p3"));
+        assertEquals("Ann Lee    13800000001", page.tvOrderUserInfo.getText().toString());
+        assertEquals(1500.0, price(page.tvAllPrice.getText()), 0.001);
+    }
+
+    @Test
+    public void submitCreatesAnOrderToPayAndOpensTheCashier() {
+        submit("p2");
+        assertTrue(top() instanceof OrderPayParentFragment);
+        assertEquals("2", order("p2").getPayStatus());
+    }
+
+    @Test
+    public void myOrdersShowEachStatusOnItsTab() {
+        submit("p4");
+        assertTrue(orderNos(list(1), "2").contains(order("p4").getOrderNo()));
+        assertTrue(orderNos(list(4), "4").contains("O1001"));
+    }
+
+    @Test
+    public void cancellingAnOrderToPayCancelsItInTheStandIn() {
+        submit("p3");
+        String no = order("p3").getOrderNo();
+        KeyValueBean reason = new KeyValueBean("不想要了", "1");
+        reason.setId(no);
+        // What OrderCancelDialog hands back when a reason is chosen (its reasons come from an asset).
+        list(1).onResult(MessageUtils.ofCancelCause(reason));
+        idle();
+        assertEquals("0", order("p3").getPayStatus());
+    }
+
+    @Test
+    public void confirmingReceiptFinishesAShippedOrder() throws IOException {
+        submit("p1");
+        String no = order("p1").getOrderNo();
+        server.setPaymentSucceeds(true);
+        post(com.syratix.shop.app.user.UserManager.getInstance().getToken(), "/payment/pay", "{\"orderNo\":\"" + no + "\",\"payType\":\"wechat\"}");
+        server.setPaymentSucceeds(false);
+        post(tokenOf("13800000002"), "/order/seller/deliver", "{\"orderNo\":\"" + no + "\",\"expressNo\":\"SF1\",\"expressCode\":\"SF\"}");
+        BuyerOrderListFragment toReceive = list(3);
+        click(row(toReceive.recyclerView, 0).findViewById(R.id.btn_order_confirm));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.btn_pos));
+        assertEquals("4", order("p1").getPayStatus());
+    }
+
+    /** Buy now on the product's confirmation page, then submit. */
+    private void submit(String productId) {
+        PreOrderFragment page = open(PreOrderFragment.newInstanceWithId(productId));
+        click(page.getView().findViewById(R.id.btn_submit));
+    }
+
+    /** The buyer's latest order of a product, as the stand-in holds it. */
+    private BuyerOrder order(String productId) {
+        for (BuyerOrder o : api(OrderService.class).getBuyerOrderList("", 1, 50).blockingFirst().getData()) {
+            for (OrderProduct p : o.getAutonomyOrdersDetails()) if (productId.equals(p.getId())) return o;
+        }
+        return null;
+    }
+
+    /** My orders opened on a tab (0 all, 1 to pay, 2 paid, 3 to receive, 4 done): the tab's list. */
+    private BuyerOrderListFragment list(int tab) {
+        BuyerOrderFragment orders = open(BuyerOrderFragment.newInstance(tab));
+        orders.viewPager.setCurrentItem(tab);
+        idle();
+        String status = new String[]{"", "2", "1", "3", "4"}[tab];
+        for (Fragment f : orders.getChildFragmentManager().getFragments()) {
+            if (status.equals(f.getArguments().getString("payStatus"))) return (BuyerOrderListFragment) f;
+        }
+        return null;
+    }
+
+    /** The order numbers a list shows, each checked to be of the tab's status. */
+    private static List<String> orderNos(BuyerOrderListFragment list, String status) {
+        List<String> nos = new ArrayList<>();
+        for (Object o : list.adapter.getData()) {
+            assertEquals(status, ((BuyerOrder) o).getPayStatus());
+            nos.add(((BuyerOrder) o).getOrderNo());
+        }
+        return nos;
+    }
+
+    private static double price(CharSequence text) {
+        return Double.parseDouble(text.toString().replaceAll("[^0-9.]", ""));
+    }
+
+    /** Another user's session (the seller's), logged in on the stand-in directly. */
+    private static String tokenOf(String mobile) throws IOException {
+        post(null, "/user/sms", "{\"mobile\":\"" + mobile + "\"}");
+        String answer = post(null, "/user/loginNew", "{\"mobile\":\"" + mobile + "\",\"sms\":\"" + server.smsCode(mobile) + "\"}");
+        return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+    }
+
+    private static String post(String token, String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("shop.host.app") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("token", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        JsonObject env = JsonParser.parseString(answer).getAsJsonObject();
+        assertEquals(answer, 200, env.get("code").getAsInt());
+        return answer;
+    }
+}
