@@ -82,6 +82,7 @@ public abstract class JobHarness {
 
     @After
     public void resetSchedulers() {
+        UserManager.getInstance().logout(); // the session is a singleton that outlives the test
         RxJavaPlugins.reset();
     }
 

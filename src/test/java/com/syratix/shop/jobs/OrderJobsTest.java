@@ -14,10 +14,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
-import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
+import com.syratix.shop.mvp.ui.order.dialog.OrderCancelDialog;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderListFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
@@ -67,11 +66,13 @@ public class OrderJobsTest extends JobHarness {
     public void cancellingAnOrderToPayCancelsItInTheStandIn() {
         submit("p3");
         String no = order("p3").getOrderNo();
-        KeyValueBean reason = new KeyValueBean("不想要了", "1");
-        reason.setId(no);
-        // What OrderCancelDialog hands back when a reason is chosen (its reasons come from an asset).
-        list(1).onResult(MessageUtils.ofCancelCause(reason));
-        idle();
+        BuyerOrderListFragment toPay = list(1);
+        int position = 0;
+        while (!no.equals(((BuyerOrder) toPay.adapter.getData().get(position)).getOrderNo())) position++;
+        click(row(toPay.recyclerView, position).findViewById(R.id.btn_order_cancel));
+        OrderCancelDialog reasons = find(toPay.getParentFragmentManager(), OrderCancelDialog.class);
+        click(row(reasons.recyclerView, 0));
+        click(reasons.getView().findViewById(R.id.btn_submit));
         assertEquals("0", order("p3").getPayStatus());
     }
 
