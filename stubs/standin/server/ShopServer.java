@@ -60,7 +60,7 @@ public class ShopServer {
     final List<HttpServer> servers = new ArrayList<>();
     final Random random = new Random();
     final String[] base = new String[3];
-    int seq = 1000;
+    int seq = 2000; // above the seeded numbers (order O1001), so new order numbers don't collide
     boolean paymentSucceeds;
 
     /** Binds the three servers on free ports, seeds the state and points the app at them. */
@@ -1114,7 +1114,9 @@ POST /user/info/verifyPhone u put verifies
             remove("history", x -> r.uid().equals(str(x, "owner")) && Objects.equals(str(p, "id"), str(x, "productId")));
             add("history", obj("productId", str(p, "id"), "type", "product", "createTime", now(0), "product", p), r);
         }
-        return obj("detail", p, "brand", brand, "attrs", attrs, "ads", ads("product"), "share", shareOf("1", p),
+        JsonObject d = p.deepCopy(); // the detail screen reads the on-sale state as "active"
+        d.addProperty("active", str(p, "status"));
+        return obj("detail", d, "brand", brand, "attrs", attrs, "ads", ads("product"), "share", shareOf("1", p),
                 "hasCart", r.user != null && cartEntry(r, str(p, "id")) != null ? 1 : 0,
                 "hasCollect", r.user != null && !where("collects", c -> r.uid().equals(str(c, "owner")) && Objects.equals(str(p, "id"), str(c, "productId"))).isEmpty() ? 1 : 0);
     }
@@ -1170,6 +1172,8 @@ POST /user/info/verifyPhone u put verifies
             if (p == null) continue;
             p = p.deepCopy();
             p.addProperty("checked", (int) num(c, "checked"));
+            // the bag's rows read the product as productId/productPic/brand and its state as productStatus
+            for (String[] k : new String[][]{{"productId", "id"}, {"productPic", "coverPic"}, {"brand", "brandName"}, {"productStatus", "status"}}) p.addProperty(k[0], str(p, k[1]));
             (onSale(p) ? list : lose).add(p);
             if (onSale(p)) total += num(c, "checked") * num(p, "price");
         }
@@ -1240,7 +1244,7 @@ POST /user/info/verifyPhone u put verifies
             all.addAll(e.getValue());
         }
         double total = sum(all), off = discount(r, r.s("couponId"), total);
-        return obj("ordersGroup", groups, "totalProductPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
+        return obj("ordersGroup", groups, "totalProductPrice", money(total), "orderPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
                 "pricePaid", money(total - off), "expressCharge", "0.00", "identifyPrice", "0.00", "type", r.s("orderType"), "address", address(r, null));
     }
 
