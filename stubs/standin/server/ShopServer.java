@@ -307,7 +307,8 @@ public class ShopServer {
     static void form(String s, Map<String, String> into) {
         for (String kv : s.split("&")) {
             int i = kv.indexOf('=');
-            if (i > 0) into.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+            // A repeated name keeps its first value, as a servlet's getParameter answers (page=1&page=20).
+            if (i > 0) into.putIfAbsent(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
         }
     }
 
@@ -1274,7 +1275,7 @@ POST /user/info/verifyPhone u put verifies
             double total = sum(e.getValue()), cut = first == null ? off : 0;
             JsonObject o = obj("orderNo", "O" + (++seq), "sellId", e.getKey(), "payStatus", "2", "type", str(f, "orderType"), "createTime", now(0),
                     "mergeNo", merge, "receiver", str(addr, "name"), "mobile", str(addr, "mobile"), "address", str(addr, "city") + " " + str(addr, "address"),
-                    "autonomyOrdersDetails", details, "totalProductPrice", money(total), "totalOrderPrice", money(total),
+                    "autonomyOrdersDetails", details, "platformIdentifyOrdersDetails", new JsonArray(), "totalProductPrice", money(total), "totalOrderPrice", money(total),
                     "totalCouponPrice", money(cut), "totalPricePaid", money(total - cut), "pricePaid", money(total - cut), "couponId", cut > 0 ? str(f, "couponId") : null);
             add("orders", o, r);
             if (first == null) first = o;

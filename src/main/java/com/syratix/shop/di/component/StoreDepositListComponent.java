@@ -1,8 +1,10 @@
 package com.syratix.shop.di.component;
 
+import app.di.provider.DepositRecordModule;
 import com.syratix.shop.mvp.contract.StoreDepositContract;
 import com.syratix.shop.mvp.model.StoreDepositModel;
 import com.syratix.shop.mvp.presenter.StoreDepositPresenter;
+import com.syratix.shop.mvp.ui.store.adapter.StoreDepositListAdapter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreDepositListFragment;
 import com.syratix.shop.mvp.ui.store.adapter.StoreDepositListAdapter;
 import app.di.provider.DepositRecordModule;
