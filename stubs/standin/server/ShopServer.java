@@ -553,6 +553,7 @@ POST /api/live/goods/explain/{id} u goods-explain
 POST /api/live/goods/list - page liveGoods liveId status purchaseStatus
 GET /api/live/goods/list/purchase/seller/{id} u list liveGoods@userId liveId=id purchaseStatus:1
 GET /api/live/goods/list/purchase/{id} u list liveGoods@buyerId liveId=id
+POST /api/live/goods/list/user u live-bag
 GET /api/live/goods/list/seller/{id} u list liveGoods@userId liveId=id
 GET /api/live/goods/list/{id} - list liveGoods liveId=id status:1
 POST /api/live/goods/modifiedPrice u set liveGoods@userId price=@price
@@ -882,6 +883,7 @@ POST /user/info/verifyPhone u put verifies
             case "goods-purchase": return goodsPurchase(r, true);
             case "goods-cancel": return goodsPurchase(r, false);
             case "goods-explain": return goodsExplain(r);
+            case "live-bag": return obj("list", page(liveBag(r), r));
             case "sig": return sig(r);
             case "join-link": return joinLink(r);
             case "link-stream": return linkStream(r);
@@ -1676,6 +1678,30 @@ POST /user/info/verifyPhone u put verifies
         if (!lock && !r.uid().equals(str(g, "buyerId")) && !r.uid().equals(str(g, "userId"))) throw new Fail(FAIL, "not yours");
         merge(g, obj("purchaseStatus", lock ? 1 : 0, "buyerId", lock ? r.uid() : null));
         return null;
+    }
+
+    /** The caller's reserved live products by live: a header row (type 2), the products (0), a footer (3) with the total and ids. */
+    List<JsonObject> liveBag(Req r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : all("lives")) {
+            JsonObject l = e.getAsJsonObject();
+            List<JsonObject> goods = where("liveGoods", g -> r.uid().equals(str(g, "buyerId")) && Objects.equals(str(l, "id"), str(g, "liveId")));
+            if (goods.isEmpty()) continue;
+            JsonObject pending = obj("status", "0"), state = obj("liveId", str(l, "id"), "liveStatus", str(l, "status"), "purchase", pending);
+            JsonObject head = obj("templateType", 2, "productName", str(l, "userName"), "coverPic", str(l, "liveCoverImg"));
+            merge(head, state);
+            rows.add(head);
+            for (JsonObject g : goods) {
+                JsonObject row = g.deepCopy();
+                merge(row, obj("templateType", 0, "coverPic", str(g, "coverPic")));
+                merge(row, state);
+                rows.add(row);
+            }
+            JsonObject foot = obj("templateType", 3, "price", money(goods.stream().mapToDouble(g -> num(g, "price")).sum()), "ids", values(goods, "id"));
+            merge(foot, state);
+            rows.add(foot);
+        }
+        return rows;
     }
 
     Object goodsExplain(Req r) {

@@ -13,7 +13,26 @@ import com.syratix.shop.mvp.ui.live.fragment.PlayerPageFragment;
 import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.syratix.shop.mvp.ui.live.dialog.AnchorProductListDialog;
+import com.syratix.shop.mvp.ui.live.dialog.AudienceProductListDialog;
+import com.syratix.shop.mvp.ui.live.fragment.AnchorFragment;
+import com.syratix.shop.mvp.ui.live.fragment.LiveShoppingCartFragment;
+import com.syratix.shop.mvp.ui.live.fragment.PlayerFragment;
+import com.syratix.shop.mvp.ui.main.fragment.UserFragment;
+import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
+import com.syratix.shop.mvp.ui.product.dialog.LiveProductLockDialog;
+import com.syratix.shop.mvp.ui.product.dialog.ProductPriceEditDialog;
+import com.syratix.shop.mvp.ui.user.fragment.SellerLiveManageFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserBuyerFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserSellerFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserSellerLiveListFragment;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class LiveJobsTest extends JobHarness {
 
@@ -74,5 +93,111 @@ public class LiveJobsTest extends JobHarness {
         idle();
         assertTrue(String.valueOf(top()), top() instanceof PlayerPageFragment);
         assertEquals(looks + 1, Standin.row(server, "lives", "l1").get("lookCnt").getAsInt());
+    }
+
+    private static final String SELLER = "13800000002";
+
+    private static View button(android.content.Context c, int id) {
+        View v = new View(c);
+        v.setId(id);
+        return v;
+    }
+
+    private PlayerFragment room(String liveId) {
+        PlayerPageFragment page = open(PlayerPageFragment.newInstance(liveId));
+        PlayerFragment player = find(page.getChildFragmentManager(), PlayerFragment.class);
+        assertNotNull(player);
+        return player;
+    }
+
+    /** Job 91: the room's bag button lists the live products; buying one through the lock dialog reserves it. */
+    @Test
+    public void roomBagListsProductsAndLocksOne() {
+        login(BUYER);
+        PlayerFragment player = room("l1");
+        click(player.getView().findViewById(R.id.v_live_shopping_bag));
+        AudienceProductListDialog bag = find(player.getChildFragmentManager(), AudienceProductListDialog.class);
+        assertEquals(2, bag.adapter.getData().size());
+        int i = 0;
+        while (!"lg1".equals(((com.syratix.shop.mvp.model.entity.live.LiveProduct) bag.adapter.getData().get(i)).getId())) i++;
+        bag.onItemChildClick(bag.adapter, button(main, R.id.btn_product_buy), i);
+        idle();
+        LiveProductLockDialog lock = find(bag.getParentFragmentManager(), LiveProductLockDialog.class);
+        click(lock.getView().findViewById(R.id.btn_ok));
+        assertEquals(1, Standin.row(server, "liveGoods", "lg1").get("purchaseStatus").getAsInt());
+    }
+
+    /** Job 92: the live bag lists what the user reserved; pay opens the order page with those ids. */
+    @Test
+    public void liveBagListsReservedProductsAndPays() {
+        login(BUYER);
+        PlayerFragment player = room("l1");
+        player.presenter.getClass(); // the room is up
+        Standin.row(server, "liveGoods", "lg2").addProperty("purchaseStatus", 1);
+        Standin.row(server, "liveGoods", "lg2").addProperty("buyerId", "u1");
+        LiveShoppingCartFragment cart = open(LiveShoppingCartFragment.newInstance());
+        int footer = -1;
+        for (int i = 0; i < cart.adapter.getData().size(); i++) {
+            if (((com.syratix.shop.mvp.model.entity.live.LiveProduct) cart.adapter.getData().get(i)).getItemType() == 3) footer = i;
+        }
+        assertTrue(String.valueOf(cart.adapter.getData()), footer >= 0);
+        cart.onItemChildClick(cart.adapter, button(main, R.id.btn_pay), footer);
+        idle();
+        assertTrue(String.valueOf(top()), top() instanceof PreOrderFragment);
+    }
+
+    /** Jobs 103 and 109: the anchor goes live after confirming, and stops after confirming. */
+    @Test
+    public void anchorGoesLiveAndStops() {
+        login(SELLER);
+        Standin.row(server, "lives", "l2").addProperty("livePushUrl", "rtmp://127.0.0.1/push/l2");
+        AnchorFragment anchor = open(AnchorFragment.newInstance("l2"));
+        click(anchor.getView().findViewById(R.id.btn_start_play));
+        AlertDialog start = (AlertDialog) ShadowDialog.getLatestDialog();
+        pass(10);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
+        click(start.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(1, Standin.row(server, "lives", "l2").get("status").getAsInt());
+        click(anchor.getView().findViewById(R.id.btn_toolbar_live_stop));
+        AlertDialog stop = (AlertDialog) ShadowDialog.getLatestDialog();
+        pass(10);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
+        click(stop.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(2, Standin.row(server, "lives", "l2").get("status").getAsInt());
+    }
+
+    /** Job 104: the anchor's bag lists the live's products; the price dialog changes a price. */
+    @Test
+    public void anchorEditsALiveProductPrice() {
+        login(SELLER);
+        AnchorFragment anchor = open(AnchorFragment.newInstance("l1"));
+        click(anchor.getView().findViewById(R.id.v_live_shopping_bag));
+        AnchorProductListDialog bag = find(anchor.getChildFragmentManager(), AnchorProductListDialog.class);
+        assertEquals(2, bag.adapter.getData().size());
+        int i = 0;
+        while (!"lg1".equals(((com.syratix.shop.mvp.model.entity.live.LiveProduct) bag.adapter.getData().get(i)).getId())) i++;
+        bag.onItemChildClick(bag.adapter, button(main, R.id.btn_product_edit), i);
+        idle();
+        ProductPriceEditDialog edit = find(bag.getParentFragmentManager(), ProductPriceEditDialog.class);
+        edit.edtShoppePrice.setText("99.00");
+        click(edit.getView().findViewById(R.id.btn_ok));
+        assertEquals("99.00", Standin.row(server, "liveGoods", "lg1").get("price").getAsString());
+    }
+
+    /** Job 110: Mine tab, "my lives" lists the seller's lives. */
+    @Test
+    public void mineTabOpensMyLives() {
+        login(SELLER);
+        mainFragment().selectTab(MainFragment.TAB_USER);
+        idle();
+        UserFragment mine = find(mainFragment().getChildFragmentManager(), UserFragment.class);
+        UserBuyerFragment buyer = find(mine.getChildFragmentManager(), UserBuyerFragment.class);
+        // UserBuyerFragment_ViewBinding binds none of the page's clicks (see report): its click
+        // handler is called as the entry's listener would.
+        buyer.onClick(buyer.getView().findViewById(R.id.group_user_live_list));
+        idle();
+        SellerLiveManageFragment lives = (SellerLiveManageFragment) top();
+        UserSellerLiveListFragment list = find(lives.getChildFragmentManager(), UserSellerLiveListFragment.class);
+        assertEquals(3, list.mAdapter.getData().size());
     }
 }

@@ -176,9 +176,11 @@ public class MessageUtils {
         return of(MODEL, model);
     }
 
-    /** The new price of a product, as key product id, value price. */
+    /** The new price of a product, as id product id (what the receivers read), value price. */
     public static Message build(String productId, String price) {
-        return of(PRODUCT_PRICE, new KeyValueBean(productId, price));
+        KeyValueBean bean = new KeyValueBean(productId, price);
+        bean.setId(productId);
+        return of(PRODUCT_PRICE, bean);
     }
 
     // Live room

@@ -3,7 +3,12 @@ package com.syratix.shop.di.component;
 import app.mvp.contract.LiveProductContract;
 import com.syratix.shop.mvp.model.LiveRoomProductListModel;
 import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
+import com.syratix.shop.mvp.ui.live.adapter.LiveShoppingCartProductAdapter;
 import com.syratix.shop.mvp.ui.live.fragment.LiveShoppingCartFragment;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
 
 /** Hand-written component for LiveShoppingCartFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerLiveShoppingCartComponent extends ViewComponent<LiveProductContract.LiveProductView, DaggerLiveShoppingCartComponent> {
@@ -16,5 +21,7 @@ public final class DaggerLiveShoppingCartComponent extends ViewComponent<LivePro
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.layoutManager = new LinearLayoutManager(fragment.getActivity());
+        fragment.adapter = new LiveShoppingCartProductAdapter(new ArrayList<>());
     }
 }

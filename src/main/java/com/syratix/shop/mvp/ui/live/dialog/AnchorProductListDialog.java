@@ -88,14 +88,14 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
 
     /**
      * The result comes from ProductPriceEditDialog, opened in onItemChildClick with this as
-     * callback. Only what == 13 is handled. A null key-value bean sends no price update.
+     * callback. Only what == PRODUCT_PRICE (the price dialog's message) is handled. A null key-value bean sends no price update.
      */
     @Override
     public void onResult(Object object) {
         if (object instanceof Message) {
             Message message = (Message) object;
             switch (message.what) {
-                case 13:
+                case MessageUtils.PRODUCT_PRICE:
                     KeyValueBean keyValueBean = MessageUtils.getKeyValueBean(message);
                     if (keyValueBean != null) {
                         presenter.updateProductPrice(keyValueBean.getId(), keyValueBean.getValue());

@@ -355,7 +355,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
     }
 
     /**
-     * Only what == 12 with a non-empty product id is acted on. The preference is loaded again so a
+     * Only what == PRODUCT_LOCK (the lock dialog's message) with a non-empty product id is acted on. The preference is loaded again so a
      * choice made in the lock dialog applies to the next buy tap.
      */
     @Override
@@ -363,7 +363,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
         if (object instanceof Message) {
             Message message = (Message) object;
             switch (message.what) {
-                case 12:
+                case MessageUtils.PRODUCT_LOCK:
                     String productId = MessageUtils.getString(message);
                     if (!TextUtils.isEmpty(productId)) {
                         presenter.setProductOnSale(productId);
