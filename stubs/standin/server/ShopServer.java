@@ -389,9 +389,9 @@ public class ShopServer {
         return any;
     }
 
-    /** One page of a list: page/size (page from 1) or start/take. */
+    /** One page of a list: page/size (page from 1; size 0, as a body that leaves it unset, is 20) or start/take. */
     static JsonArray page(List<JsonObject> list, Req r) {
-        int size = r.i("take", r.i("size", 20)), from = r.p.containsKey("start") ? r.i("start", 0) : (r.i("page", 1) - 1) * size;
+        int size = r.i("take", r.i("size", 20)) > 0 ? r.i("take", r.i("size", 20)) : 20, from = r.p.containsKey("start") ? r.i("start", 0) : (r.i("page", 1) - 1) * size;
         JsonArray out = new JsonArray();
         for (int i = Math.max(0, from); i < list.size() && i < from + size; i++) out.add(list.get(i));
         return out;

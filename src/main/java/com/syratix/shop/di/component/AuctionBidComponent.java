@@ -3,7 +3,16 @@ package com.syratix.shop.di.component;
 import com.syratix.shop.mvp.contract.UserAuctionProductContract;
 import com.syratix.shop.mvp.model.UserAuctionProductModel;
 import com.syratix.shop.mvp.presenter.UserAuctionProductPresenter;
+import com.syratix.shop.mvp.ui.auction.adapter.AuctionBidProductAdapter;
+import com.syratix.shop.mvp.ui.auction.adapter.AuctionProductFilterAdapter;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionBidProductListFragment;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.adapter.ItemSpaceDecoration;
+
+import java.util.ArrayList;
 
 /** Hand-written component for UserAuctionBidProductListFragment: builds its presenter on its model from the AppComponent. */
 public final class AuctionBidComponent extends ViewComponent<UserAuctionProductContract.View, AuctionBidComponent> {
@@ -20,5 +29,10 @@ public final class AuctionBidComponent extends ViewComponent<UserAuctionProductC
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
+        fragment.bidProductAdapter = new AuctionBidProductAdapter(new ArrayList<>());
+        fragment.layoutManager = new LinearLayoutManager(fragment.getActivity());
+        fragment.itemDecoration = new ItemSpaceDecoration(5, 5, 5, 5);
+        fragment.filterAdapter = new AuctionProductFilterAdapter(new ArrayList<>());
+        fragment.filterLayoutManager = new GridLayoutManager(fragment.getActivity(), 3);
     }
 }

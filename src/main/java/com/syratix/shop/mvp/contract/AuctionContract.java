@@ -31,7 +31,7 @@ public interface AuctionContract {
         default void startRefresh() { }
         default FragmentActivity getSupportActivity() { return null; }
         default void shareToPlatform(String pageId, String id, String frontCover, String frontButton, String frontButtonAnim, String backCover, String backBtn) { }
-        default void showAuctionDetail(SimpleAuction auction) { }
+        default void showAuctionDetail(SimpleAuction auction) { updateAuctionInfo(auction); }
         default FragmentActivity getHostActivity() { return null; }
         default void showWarning(String message) { }
         default void showSuccess(String message) { }
