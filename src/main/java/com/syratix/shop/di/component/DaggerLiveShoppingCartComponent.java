@@ -3,12 +3,8 @@ package com.syratix.shop.di.component;
 import app.mvp.contract.LiveProductContract;
 import com.syratix.shop.mvp.model.LiveRoomProductListModel;
 import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
-import com.syratix.shop.mvp.ui.live.adapter.LiveShoppingCartProductAdapter;
 import com.syratix.shop.mvp.ui.live.fragment.LiveShoppingCartFragment;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-
-import java.util.ArrayList;
+import com.syratix.shop.mvp.ui.live.adapter.LiveShoppingCartProductAdapter;
 
 /** Hand-written component for LiveShoppingCartFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerLiveShoppingCartComponent extends ViewComponent<LiveProductContract.LiveProductView, DaggerLiveShoppingCartComponent> {
@@ -21,7 +17,7 @@ public final class DaggerLiveShoppingCartComponent extends ViewComponent<LivePro
         presenter.rxErrorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
         fragment.loadingDialog = loadingDialog(fragment.getActivity());
-        fragment.layoutManager = new LinearLayoutManager(fragment.getActivity());
-        fragment.adapter = new LiveShoppingCartProductAdapter(new ArrayList<>());
+        fragment.adapter = new LiveShoppingCartProductAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
     }
 }
