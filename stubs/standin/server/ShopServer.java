@@ -715,7 +715,7 @@ GET /product/getStoreWarehouses u list warehouses
 GET /product/listProductsByPage - list liveGoods liveId=streamId
 GET /product/listProductsByTime - list liveGoods liveId
 POST /product/publishProduct u set products status=1 id=productCode
-POST /product/searchProducts u list products@sellId status productName~word
+POST /product/searchProducts u list products@sellId status=active productName~word
 POST /product/startAuction u set products auctionStatus=1 id=productId
 POST /product/stopAuction u set products auctionStatus=2 id=productId
 POST /product/submitCreate u sell-save

@@ -3,6 +3,7 @@ package com.syratix.shop.di.component;
 import com.syratix.shop.mvp.contract.StoreProductContract;
 import com.syratix.shop.mvp.model.StoreProductModel;
 import com.syratix.shop.mvp.presenter.StoreProductPresenter;
+import com.syratix.shop.mvp.ui.store.adapter.StoreProductAdapter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreProductListFragment;
 
 /** Hand-written component for StoreProductListFragment: builds its presenter on its model from the AppComponent. */
@@ -15,5 +16,8 @@ public final class DaggerStoreProductListComponent extends ViewComponent<StorePr
         StoreProductPresenter presenter = new StoreProductPresenter(new StoreProductModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
+        fragment.adapter = new StoreProductAdapter(null);
+        fragment.layoutManager = list(fragment.getActivity());
+        fragment.itemDecoration = spacing();
     }
 }

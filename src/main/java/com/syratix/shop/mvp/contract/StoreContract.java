@@ -92,7 +92,7 @@ public interface StoreContract {
         default void releaseResources() { }
         default boolean isLightStatusBar() { return false; }
         default void showNotice(String message) { }
-        default void showStore(SimpleStore store) { }
+        default void showStore(SimpleStore store) { onStoreLoaded(store); bindStore(store); onStoreInfoLoaded(store); }
         default Context getHostContext() { return null; }
         default boolean isShowToolbar() { return false; }
         default void onCloseRequested() { }

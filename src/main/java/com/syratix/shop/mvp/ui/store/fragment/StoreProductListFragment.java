@@ -62,11 +62,11 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
   BaseQuickAdapter.RequestLoadMoreListener {
 
   @Inject
-  RecyclerView.LayoutManager layoutManager;
+  public RecyclerView.LayoutManager layoutManager;
   @Inject
-  RecyclerView.ItemDecoration itemDecoration;
+  public RecyclerView.ItemDecoration itemDecoration;
   @Inject
-  SupportQuickAdapter adapter;
+  public SupportQuickAdapter adapter;
 
   @BindView(R.id.btn_auto_refresh)
   View btnAutoRefresh;
