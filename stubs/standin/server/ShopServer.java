@@ -671,7 +671,7 @@ POST /recycle/order/cancelRecallOrder u set recallOrders status=0 orderNo
 POST /recycle/order/createRecallOrder u add recallOrders
 POST /recycle/order/getOrderDelivery u listas recycleOrders orderList status:1
 GET /recycle/order/getOrderDetail u one recycleOrders orderNo
-POST /recycle/order/getOrderList u list recycleOrders status
+POST /recycle/order/getOrderList u list recycleOrders status=tabIndex
 GET /recycle/order/getOrderStatistics u counts recycleOrders status total=* toBeDeliveredNum=1 toBeAssessmentNum=2 toBeInRepertoryNum=3 inRepertoryNum=4 cancelNum=0
 GET /recycle/order/getPlatformInfo - one config id:platform
 GET /recycle/order/getProductInfo u one recycles id=productId
@@ -679,12 +679,12 @@ GET /recycle/order/getRecallOrderDetail u one recallOrders orderNo
 POST /recycle/order/getRecallOrderList u list recallOrders status
 POST /recycle/order/getRecallOrderPre u recall-pre
 GET /recycle/order/getRecallOrderStatistics u counts recallOrders status waitForPayCount=2 waitForDeliverCount=1 waitForSignCount=3
-POST /recycle/order/submitExpress u set recycleOrders status=2 orderNo
+POST /recycle/order/submitExpress u recycle-ship
 POST /recycle/order/submitRecallOrder u set recallOrders status=1 orderNo
 POST /recycle/order/updateRecallAddress u set recallOrders address=@address orderNo
 POST /recycle/product/createRecycle u add recycles
 GET /recycle/product/getBusinessProduct u wrapone recycles product id
-POST /recycle/product/getProductList u list recycles status
+POST /recycle/product/getProductList u list recycles status=tabNum
 POST /recycle/product/getRecycleWarehouse u listas recycles list status
 POST /recycle/product/submitRecycleOrder u recycle-submit
 POST /product/batchUpdate u set products status=@status
@@ -693,7 +693,7 @@ POST /product/deleteProduct u del products@sellId id=productCode
 GET /product/getAttr - one attrs groupId
 GET /product/getAuctionDetail u one products@sellId
 GET /product/getBaseBrands - list brands groupId
-POST /product/getBrandList - letters brands
+POST /product/getBrandList - brand-list
 GET /product/getBrands - letters brands
 GET /product/getDegrees - list degrees
 GET /product/getKeyValues - list dicts dictType:attr
@@ -832,6 +832,12 @@ POST /user/info/verifyPhone u put verifies
             case "dict": return dict(r);
             case "sort-group": return sortGroup(r);
             case "brands": return obj("brand", letters(where("brands", b -> true)));
+            case "brand-list": return obj("list", letters(where("brands", b -> true)));
+            case "recycle-ship": {
+                // every order of orderIds is shipped (status 2) with the one tracking number
+                for (String id : r.ids("orderIds")) merge(owned(get("recycleOrders", id), r), obj("status", 2, "expressNo", r.need("expressNo"), "expressCode", r.s("expressCode")));
+                return null;
+            }
             // cart, settlement, orders, payment, coupons
             case "cart": return cart(r);
             case "cart-add": return cartAdd(r, List.of(r.need("productId")));

@@ -124,7 +124,7 @@ public interface RecycleOrderContract {
         default void showOrderCounts(List counts) { }
         FragmentActivity getActivity();
         default void showEmptyMessage(String message) { showNotice(message); showWarningTip(message); }
-        default void showDeliveryList(List<RecycleOrderDetail> list) { showOrderDetails(list); }
+        default void showDeliveryList(List<RecycleOrderDetail> list) { showOrderDetails(list); setOrderData(list); }
         default void appendOrderList(List<RecycleOrderDetail> data) { appendOrderData(data); }
         default void finishRefresh() { onRefreshComplete(); }
         default void showEmptyState() { showEmptyView(); }

@@ -5,6 +5,7 @@ import app.api.config.AppDomains;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.brand.BrandListGroup;
+import com.syratix.shop.mvp.model.entity.brand.BrandResponse;
 import com.syratix.shop.mvp.model.entity.brand.ProductSeries;
 import com.syratix.shop.mvp.model.entity.common.IdListBean;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
@@ -69,7 +70,7 @@ public interface ProductService {
     Observable<BaseJson<List<BrandListGroup>>> getBrandGroups();
 
     @POST("/product/getBrandList")
-    Observable<BaseJson<List<BrandListGroup>>> getBrandList(@Body ProductRequestParam param);
+    Observable<BaseJson<BrandResponse>> getBrandList(@Body ProductRequestParam param);
 
     @GET("/product/getBrands")
     Observable<BaseJson<List<BrandListGroup>>> getBrands();
