@@ -71,12 +71,13 @@ public interface ResourceCreateContract {
         default void onImageUploaded(String cover) { setCoverImage(cover); }
         default void setImages(List<ImageInfo> images) { showImages(images); }
         default void uploadVideo(String path, List<String> getLocalPath, String getUpToken) { }
-        default void onSubmitSuccess(VideoResource resource) { }
+        default void onSubmitSuccess(VideoResource resource) { onCreateSuccess(resource); }
         default void onSubmitFailed(String message) { onUploadError(message); }
         default void setCategories(List<? extends KeyValueBean> list) { onCategoriesLoaded(list); }
         default void showErrorPage(String text) { showLoadError(text); }
         default void showContentPage() { }
-        default void setVideoDetail(VideoResource detail) { }
+        default void setVideoDetail(VideoResource detail) { bindResource(detail); }
+        default void bindResource(VideoResource resource) { }
         default void showLoadingPage() { }
     }
 }
