@@ -200,4 +200,16 @@ public class LiveJobsTest extends JobHarness {
         UserSellerLiveListFragment list = find(lives.getChildFragmentManager(), UserSellerLiveListFragment.class);
         assertEquals(3, list.mAdapter.getData().size());
     }
+
+    /** Job 98: the room's share button records the share and opens the share sheet. */
+    @Test
+    public void roomShareOpensTheShareSheet() {
+        login(BUYER);
+        Standin.row(server, "lives", "l1").addProperty("miniUrl", "pages/live/index?id=l1");
+        PlayerFragment player = room("l1");
+        int shares = Standin.row(server, "lives", "l1").has("shareCnt") ? Standin.row(server, "lives", "l1").get("shareCnt").getAsInt() : 0;
+        click(player.getView().findViewById(R.id.live_share_layout));
+        assertNotNull(find(player.getParentFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog.class));
+        assertEquals(shares + 1, Standin.row(server, "lives", "l1").get("shareCnt").getAsInt());
+    }
 }
