@@ -3,6 +3,7 @@ package com.syratix.shop.di.component;
 import com.syratix.shop.mvp.contract.StoreProductContract;
 import com.syratix.shop.mvp.model.StoreProductModel;
 import com.syratix.shop.mvp.presenter.StoreProductPresenter;
+import com.syratix.shop.mvp.ui.store.adapter.StoreProductAdapter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreProductListFragment;
 import com.syratix.shop.mvp.ui.store.adapter.StoreProductAdapter;
 
