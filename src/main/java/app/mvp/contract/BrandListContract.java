@@ -45,12 +45,11 @@ public interface BrandListContract {
         default FragmentManager getHostFragmentManager() { return null; }
         default void showBrands(List<BaseBrand> resultList){}
         default void showTabResources(List<TabResource> resultList){}
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default FragmentManager getPagerFragmentManager() { return null; }
         default void onTabClick(android.view.View view, TabResource data, int position) { }
         default void onCreated(Bundle savedInstanceState) { }
         default void onVisible() { }
-        default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
         default FragmentManager getChildManager() { return null; }
         default void onReceiveData(Object data) { }
         default void onLazyInit(Bundle savedInstanceState) { }

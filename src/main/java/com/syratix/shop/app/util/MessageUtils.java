@@ -72,49 +72,9 @@ public class MessageUtils {
         return of(REFRESH, null);
     }
 
-    public static Message obtainRefreshMessage() {
-        return createRefreshMessage();
-    }
-
-    public static Message createRefreshData() {
-        return createRefreshMessage();
-    }
-
-    public static Message refreshMessage() {
-        return createRefreshMessage();
-    }
-
-    public static Message newRefreshEvent() {
-        return createRefreshMessage();
-    }
-
-    public static Message createNotifyMessage() {
-        return createRefreshMessage();
-    }
-
-    public static Message getEmptyData() {
-        return createRefreshMessage();
-    }
-
-    public static Message getMessageData() {
-        return createRefreshMessage();
-    }
-
-    public static Message createMessage() {
-        return createRefreshMessage();
-    }
-
-    public static Message obtain() {
-        return createRefreshMessage();
-    }
-
     // Links and texts
     public static Message buildUrlMessage(String url) {
         return of(URL, url);
-    }
-
-    public static Message openUrlMessage(String url) {
-        return buildUrlMessage(url);
     }
 
     public static Message openAppUrl(String uri) {
@@ -139,20 +99,12 @@ public class MessageUtils {
         return of(KEY_VALUE, keyValue);
     }
 
-    public static Message convert(Object keyValue) {
-        return obtain(keyValue);
-    }
-
     public static Message ofCancelCause(Object keyValue) {
         return of(CANCEL_CAUSE, keyValue);
     }
 
     public static Message ofCoupon(Object coupon) {
         return of(COUPON, coupon);
-    }
-
-    public static Message toJson(Object coupon) {
-        return ofCoupon(coupon);
     }
 
     /** Whether the order takes the appraisal service. */
@@ -176,9 +128,11 @@ public class MessageUtils {
         return of(MODEL, model);
     }
 
-    /** The new price of a product, as key product id, value price. */
+    /** The new price of a product, as id product id (what the receivers read), value price. */
     public static Message build(String productId, String price) {
-        return of(PRODUCT_PRICE, new KeyValueBean(productId, price));
+        KeyValueBean bean = new KeyValueBean(productId, price);
+        bean.setId(productId);
+        return of(PRODUCT_PRICE, bean);
     }
 
     // Live room
@@ -198,28 +152,8 @@ public class MessageUtils {
         return of(PRODUCT, productId);
     }
 
-    public static Message buildSelectMessage(String productId) {
-        return createProductMessage(productId);
-    }
-
-    public static Message selectProductMessage(String productId) {
-        return createProductMessage(productId);
-    }
-
-    public static Message buildMessage(String id) {
-        return createProductMessage(id);
-    }
-
-    public static Message buildSuccessMessage() {
-        return createRefreshMessage();
-    }
-
     public static Message createIdListMessage(Object idList) {
         return of(ID_LIST, idList);
-    }
-
-    public static Message buildIdsMessage(Object idList) {
-        return createIdListMessage(idList);
     }
 
     public static Message createOrderMessage(String orderNo) {
@@ -239,10 +173,6 @@ public class MessageUtils {
         return of(LIVE_ORDERS, null);
     }
 
-    public static Message buildCartMessage() {
-        return productOrderMessage();
-    }
-
     public static Message productLockMessage() {
         return of(SHOPPING_CART, null);
     }
@@ -251,20 +181,8 @@ public class MessageUtils {
         return of(SHARE, liveId);
     }
 
-    public static Message buildShareMessage(String liveId) {
-        return getShareMessage(liveId);
-    }
-
-    public static Message createShareMessage(String liveId) {
-        return getShareMessage(liveId);
-    }
-
     public static Message getLiveStopResult() {
         return of(CLOSE, null);
-    }
-
-    public static Message getCloseMessage() {
-        return getLiveStopResult();
     }
 
     public static Message getRefreshMessage() {
@@ -308,18 +226,6 @@ public class MessageUtils {
         return obj(message);
     }
 
-    public static <T> T getStringData(Message message) {
-        return obj(message);
-    }
-
-    public static <T> T getStringValue(Message message) {
-        return obj(message);
-    }
-
-    public static <T> T getMessageString(Message message) {
-        return obj(message);
-    }
-
     public static <T> T getMessageText(Message message) {
         return obj(message);
     }
@@ -356,31 +262,11 @@ public class MessageUtils {
         return obj(message);
     }
 
-    public static <T> T parseOrderId(Message message) {
-        return obj(message);
-    }
-
     public static <T> T getShare(Message message) {
         return obj(message);
     }
 
-    public static <T> T getKeyValue(Message message) {
-        return obj(message);
-    }
-
     public static <T> T getKeyValueBean(Message message) {
-        return obj(message);
-    }
-
-    public static <T> T parseKeyValue(Message message) {
-        return obj(message);
-    }
-
-    public static <T> T parseKeyValueBean(Message message) {
-        return obj(message);
-    }
-
-    public static <T> T extractKeyValue(Message message) {
         return obj(message);
     }
 
@@ -392,19 +278,7 @@ public class MessageUtils {
         return obj(message);
     }
 
-    public static <T> T parseLive(Message message) {
-        return obj(message);
-    }
-
-    public static <T> T getIdList(Message message) {
-        return obj(message);
-    }
-
     public static <T> T getIdListBean(Message message) {
-        return obj(message);
-    }
-
-    public static <T> T parseIdList(Message message) {
         return obj(message);
     }
 

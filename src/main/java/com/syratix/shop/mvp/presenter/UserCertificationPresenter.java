@@ -520,19 +520,19 @@ public class UserCertificationPresenter extends BasePresenter<UserCertificationC
      * Each of the three permission outcomes is reported to the view through its own callback.
      */
     public void requestPermissions() {
-        PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
             @Override
-            public void onRequestPermissionFailure(List<String> permissions) {
+            public void onDenied(List<String> permissions) {
                 mRootView.onPermissionDenied();
             }
 
             @Override
-            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+            public void onNeverAskAgain(List<String> permissions) {
                 mRootView.onPermissionDeniedForever();
             }
 
             @Override
-            public void onRequestPermissionSuccess() {
+            public void onGranted(List<String> permissions) {
                 mRootView.onPermissionGranted();
             }
         }, mRootView.getRxPermissions(), mErrorHandler);

@@ -60,7 +60,7 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerAuctionComponent
             .builder()
             .appComponent(appComponent)
@@ -146,7 +146,7 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
     public void hideLoading() {}
 
     @Override
-    public void showErrorTip(String message) {
+    public void showErrorMessage(String message) {
         TipToast.create(context,3, message).show();
     }
 

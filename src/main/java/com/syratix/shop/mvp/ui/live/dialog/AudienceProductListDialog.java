@@ -94,7 +94,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
      * activity. Injects both presenters, the adapter, the layout manager and the loading dialog.
      */
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAudienceProductListDialogComponent.builder().activityComponent(ClipboardUtils.obtainActivityComponent(getActivity())).productListView(this).preferenceSettingView(this).build().inject(this);
     }
 
@@ -355,7 +355,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
     }
 
     /**
-     * Only what == 12 with a non-empty product id is acted on. The preference is loaded again so a
+     * Only what == PRODUCT_LOCK (the lock dialog's message) with a non-empty product id is acted on. The preference is loaded again so a
      * choice made in the lock dialog applies to the next buy tap.
      */
     @Override
@@ -363,7 +363,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
         if (object instanceof Message) {
             Message message = (Message) object;
             switch (message.what) {
-                case 12:
+                case MessageUtils.PRODUCT_LOCK:
                     String productId = MessageUtils.getString(message);
                     if (!TextUtils.isEmpty(productId)) {
                         presenter.setProductOnSale(productId);

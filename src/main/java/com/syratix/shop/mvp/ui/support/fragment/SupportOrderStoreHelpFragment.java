@@ -266,7 +266,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
             Message message = (Message) o;
             // Only what == 12 is handled. Its key is kept for submit and its value is shown.
             if (message.what == 12) {
-                KeyValueBean bean = MessageUtils.parseKeyValue(message);
+                KeyValueBean bean = MessageUtils.getKeyValueBean(message);
                 if (bean != null) {
                     reasonKey = bean.getKey();
                     tvSupportReason.setText(bean.getValue());
@@ -302,7 +302,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
     }
 
     @Override
-    public void showEmptyLoadFailure(String message) {
+    public void showListError(String message) {
         // The view may already be unbound. The retry listener is this fragment, so a retry click
         // reaches onClick as empty_view_button and reloads the detail.
         if (emptyView != null) {

@@ -134,7 +134,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
     List<Fragment> fragments = pagerAdapter.getFragments();
     for (Fragment fragment : fragments) {
       if (fragment != null) {
-        ((BaseFragment) fragment).setData(MessageUtils.getEmptyData());
+        ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
       }
     }
   }
@@ -363,7 +363,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
   }
 
   @Override
-  public void showExpress(ExpressBean express) {
+  public void setExpress(ExpressBean express) {
     ContractViewCallbacks.m(this, express);
   }
 
@@ -381,7 +381,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
   }
 
   @Override
-  public void showDetail(UserSupportOrderDetail detail) {
+  public void setSupportOrderDetail(UserSupportOrderDetail detail) {
     ContractViewCallbacks.r(this, detail);
   }
 
