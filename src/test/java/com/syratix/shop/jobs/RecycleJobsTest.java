@@ -10,6 +10,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.ui.recycle.create.BrandListFragment;
 import com.syratix.shop.mvp.ui.recycle.main.HomepageFragment;
 import com.syratix.shop.mvp.ui.recycle.main.MainRecycleFragment;
+import com.syratix.shop.mvp.ui.recycle.main.UserFragment;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleDeliveryFragment;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderListFragment;
 
@@ -59,5 +60,19 @@ public class RecycleJobsTest extends JobHarness {
         page.presenter.submitExpressInfo("ad-1", new java.util.ArrayList<>(java.util.List.of("R2")), "SF123", "SF");
         idle();
         assertEquals(2, Standin.row(server, "recycleOrders", "R2").get("status").getAsInt());
+    }
+
+    /** Job 140: the hall's Mine tab shows the recycle wallet credit. */
+    @Test
+    public void mineTabShowsTheWalletCredit() {
+        login(BUYER);
+        for (com.google.gson.JsonElement w : Standin.table(server, "wallets")) {
+            if ("u1".equals(w.getAsJsonObject().get("owner").getAsString())) w.getAsJsonObject().addProperty("creditUsable", "88.00");
+        }
+        MainRecycleFragment hall = open(MainRecycleFragment.newInstance(0));
+        hall.tabController.setSelect(2);
+        idle();
+        UserFragment mine = find(hall.getChildFragmentManager(), UserFragment.class);
+        assertTrue(text(mine.getView(), R.id.tv_wallet_payment_enable), text(mine.getView(), R.id.tv_wallet_payment_enable).contains("88"));
     }
 }
