@@ -60,7 +60,7 @@ public class ShopServer {
     final List<HttpServer> servers = new ArrayList<>();
     final Random random = new Random();
     final String[] base = new String[3];
-    int seq = 1000;
+    int seq = 2000; // above the seeded numbers (order O1001), so new order numbers don't collide
     boolean paymentSucceeds;
 
     /** Binds the three servers on free ports, seeds the state and points the app at them. */
@@ -307,7 +307,8 @@ public class ShopServer {
     static void form(String s, Map<String, String> into) {
         for (String kv : s.split("&")) {
             int i = kv.indexOf('=');
-            if (i > 0) into.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+            // A repeated name keeps its first value, as a servlet's getParameter answers (page=1&page=20).
+            if (i > 0) into.putIfAbsent(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
         }
     }
 
@@ -1071,7 +1072,8 @@ POST /user/info/verifyPhone u put verifies
 
     Object home(Req r) {
         String g = r.s("groupId"), hot = r.s("hotId");
-        return obj("banner", ads("home"), "live", where("lives", l -> num(l, "status") < 2),
+        return obj("banner", ads("home"), "groupPic", ads("home"), "hot", where("groups", x -> "0".equals(str(x, "pid"))),
+                "live", where("lives", l -> num(l, "status") < 2),
                 "brand", where("brands", b -> any(g) || g.equals(str(b, "groupId"))),
                 "pinLei", where("groups", x -> (any(g) ? "0" : g).equals(str(x, "pid"))),
                 "list", page(where("products", p -> onSale(p) && (any(g) || inGroup(p, g)) && (any(hot) || hot.equals(str(p, "brandId")))), r));
@@ -1119,7 +1121,9 @@ POST /user/info/verifyPhone u put verifies
             remove("history", x -> r.uid().equals(str(x, "owner")) && Objects.equals(str(p, "id"), str(x, "productId")));
             add("history", obj("productId", str(p, "id"), "type", "product", "createTime", now(0), "product", p), r);
         }
-        return obj("detail", p, "brand", brand, "attrs", attrs, "ads", ads("product"), "share", shareOf("1", p),
+        JsonObject d = p.deepCopy(); // the detail screen reads the on-sale state as "active"
+        d.addProperty("active", str(p, "status"));
+        return obj("detail", d, "brand", brand, "attrs", attrs, "ads", ads("product"), "share", shareOf("1", p),
                 "hasCart", r.user != null && cartEntry(r, str(p, "id")) != null ? 1 : 0,
                 "hasCollect", r.user != null && !where("collects", c -> r.uid().equals(str(c, "owner")) && Objects.equals(str(p, "id"), str(c, "productId"))).isEmpty() ? 1 : 0);
     }
@@ -1175,6 +1179,8 @@ POST /user/info/verifyPhone u put verifies
             if (p == null) continue;
             p = p.deepCopy();
             p.addProperty("checked", (int) num(c, "checked"));
+            // the bag's rows read the product as productId/productPic/brand and its state as productStatus
+            for (String[] k : new String[][]{{"productId", "id"}, {"productPic", "coverPic"}, {"brand", "brandName"}, {"productStatus", "status"}}) p.addProperty(k[0], str(p, k[1]));
             (onSale(p) ? list : lose).add(p);
             if (onSale(p)) total += num(c, "checked") * num(p, "price");
         }
@@ -1245,7 +1251,7 @@ POST /user/info/verifyPhone u put verifies
             all.addAll(e.getValue());
         }
         double total = sum(all), off = discount(r, r.s("couponId"), total);
-        return obj("ordersGroup", groups, "totalProductPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
+        return obj("ordersGroup", groups, "totalProductPrice", money(total), "orderPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
                 "pricePaid", money(total - off), "expressCharge", "0.00", "identifyPrice", "0.00", "type", r.s("orderType"), "address", address(r, null));
     }
 
@@ -1275,7 +1281,7 @@ POST /user/info/verifyPhone u put verifies
             double total = sum(e.getValue()), cut = first == null ? off : 0;
             JsonObject o = obj("orderNo", "O" + (++seq), "sellId", e.getKey(), "payStatus", "2", "type", str(f, "orderType"), "createTime", now(0),
                     "mergeNo", merge, "receiver", str(addr, "name"), "mobile", str(addr, "mobile"), "address", str(addr, "city") + " " + str(addr, "address"),
-                    "autonomyOrdersDetails", details, "totalProductPrice", money(total), "totalOrderPrice", money(total),
+                    "autonomyOrdersDetails", details, "platformIdentifyOrdersDetails", new JsonArray(), "totalProductPrice", money(total), "totalOrderPrice", money(total),
                     "totalCouponPrice", money(cut), "totalPricePaid", money(total - cut), "pricePaid", money(total - cut), "couponId", cut > 0 ? str(f, "couponId") : null);
             add("orders", o, r);
             if (first == null) first = o;

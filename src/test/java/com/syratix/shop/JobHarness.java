@@ -11,13 +11,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.LaunchConfig;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 import app.login.injection.LoginParentFragment;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -79,6 +82,7 @@ public abstract class JobHarness {
 
     @After
     public void resetSchedulers() {
+        UserManager.getInstance().logout(); // the session is a singleton that outlives the test
         RxJavaPlugins.reset();
     }
 
@@ -106,6 +110,19 @@ public abstract class JobHarness {
         return fragment;
     }
 
+    /** Selects a bottom tab of the shell (MainFragment.TAB_*) as the user does, and gives its fragment. */
+    protected <T extends Fragment> T tab(int index, Class<T> type) {
+        MainFragment shell = find(main.getSupportFragmentManager(), MainFragment.class);
+        shell.selectTab(index);
+        idle();
+        return find(shell.getChildFragmentManager(), type);
+    }
+
+    /** One of the app's Retrofit services, to read what the stand-in holds for the logged-in user. */
+    protected <T> T api(Class<T> service) {
+        return ArmsUtils.obtainAppComponentFromContext(main).repositoryManager().obtainRetrofitService(service);
+    }
+
     protected ISupportFragment top() {
         return main.getTopFragment();
     }
@@ -131,6 +148,13 @@ public abstract class JobHarness {
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             idle();
         }
+    }
+
+    /** The row view at a position of a list, laid out as on a screen. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static String text(View root, int id) {

@@ -5,6 +5,7 @@ import com.syratix.shop.mvp.model.StoreProductModel;
 import com.syratix.shop.mvp.presenter.StoreProductPresenter;
 import com.syratix.shop.mvp.ui.store.adapter.StoreProductAdapter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreProductListFragment;
+import com.syratix.shop.mvp.ui.store.adapter.StoreProductAdapter;
 
 /** Hand-written component for StoreProductListFragment: builds its presenter on its model from the AppComponent. */
 public final class DaggerStoreProductListComponent extends ViewComponent<StoreProductContract.StoreProductView, DaggerStoreProductListComponent> {

@@ -52,7 +52,8 @@ public interface AuctionContract2 {
         default void hideSessionLoading() { }
         default void showRefreshing() { }
         default void showErrorTip(String tip) { }
-        default Context getViewContext() { return null; }
+        Context getContext();
+        default Context getViewContext() { return getContext(); }
         default void onBidSuccess(String result) { }
         FragmentActivity getHostActivity();
         default void onRequestStart() { }
@@ -64,17 +65,13 @@ public interface AuctionContract2 {
         default void showShare(ShareBean bean) { }
         default void onProductLoad(String id, String name,boolean authenticated) { }
         default void updateAuctionInfo(SimpleAuction auction) { }
-        default void updateSessionData(AuctionSessionData auctionSessionData) { }
-        default void onProductChanged(AuctionProduct product) { }
         default boolean isLazyLoad() { return false; }
         default void clearProductList(String message) { }
         default void setProductList(List<AuctionProduct> products) { }
         default void setFilterData(Map<String, List<FilterItemChild>> filterItemsMap) { }
-        default void loadMoreFailed() { }
         default void loadMoreComplete() { }
         default void loadMoreEnd() { }
         default void appendProducts(List<AuctionProduct> list) { }
-        default void stopRefresh() { }
         default void startRefresh() { }
         default Context getContext2() { return null; }
         default void reloadData() { }
@@ -89,27 +86,24 @@ public interface AuctionContract2 {
         default void onShare(ShareBean bean) { }
         default void clearProducts(String message) { }
         default void showProducts(List<AuctionProduct> products) { }
-        default void showLoadMoreFailed() { }
         default void showLoadMoreComplete() { }
         default void showLoadMoreEnd() { }
-        default void stopRefreshing() { }
         default void startRefreshing() { }
         default Context getActivityContext() { return null; }
-        default void onProductUpdated(AuctionProduct product) { }
         default void onFavoriteChanged(String id, String message, boolean isFavorite) { }
         default void showToastMessage(String msg) { }
         default void onDataEmpty(Object payload) { }
-        default void hideRefreshing() { stopRefresh(); stopRefreshing(); }
+        default void hideRefreshing() { }
         default void dismissLoading() { hideSessionLoading(); }
         default void showBidError(String message) { showError(message); }
         default void showLoadError(String message) { showError(message); }
         default void showAuctionProductBid(AuctionProductBid bid) { showBidDetail(bid); }
-        default void showAuctionProduct(AuctionProduct product) { onProductChanged(product); showProduct(product); onProductUpdated(product); }
+        default void showAuctionProduct(AuctionProduct product) { }
         default void showFilter(Map<String, List<FilterItemChild>> filterItemsMap) { setFilterData(filterItemsMap); }
         default void showEmpty(Object payload) { onDataEmpty(payload); }
         default void addProductList(List<AuctionProduct> list) { appendProducts(list); }
         default void showListError(String tip) { showErrorTip(tip); showError(tip); }
-        default void loadMoreFail() { loadMoreFailed(); showLoadMoreFailed(); }
-        default void showAuctionSession(AuctionSessionData data) { showSessionData(data); updateSessionData(data); }
+        default void loadMoreFail() { }
+        default void showAuctionSession(AuctionSessionData data) { }
     }
 }

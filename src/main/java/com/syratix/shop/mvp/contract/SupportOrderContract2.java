@@ -67,7 +67,6 @@ public interface SupportOrderContract2 {
         default void onNetworkError() { }
         default void onEmptyClick() { }
         default void showOrderProduct(OrderProduct orderProduct) { }
-        default void showDetail(UserSupportOrderDetail userSupportOrderDetail) { }
         default void onRetryRequest() { }
         default boolean isBackEnabled() { return false; }
         default void onDataReceived(Object data) { }
@@ -87,11 +86,9 @@ public interface SupportOrderContract2 {
         default void showRefundList(List list) { }
         default void onSubmitFailed() { }
         default void showOrderStatus(String status) { }
-        default void showExpress(ExpressBean express) { }
         default void showEmpty() { }
         default void showEmpty(String message) { }
         default void dialPhone(String phoneNumber) { }
-        default void injectComponent(com.jess.arms.di.component.AppComponent appComponent) { }
         default void launchIntent(Intent intent) { }
         default void onDataEmpty(Object it) { }
         default void onRefundSuccess(String message) { }
@@ -100,7 +97,6 @@ public interface SupportOrderContract2 {
         default Context provideContext() { return null; }
         default FragmentActivity provideActivity() { return null; }
         default void refreshOrder() { }
-        default void showExpressInfo(ExpressBean expressBean) { }
         default void showWarningToast(String msg) { }
         default void showSuccessToast(String msg) { }
         default void finishRefresh() { }
@@ -122,7 +118,8 @@ public interface SupportOrderContract2 {
         default void showItems(List list) { }
         default void showRefreshFailed() { }
         default void showProductInfo(OrderProduct bean) { }
-        default Context getViewContext() { return null; }
+        Context getContext();
+        default Context getViewContext() { return getContext(); }
         default void showErrorMessage(String message) { }
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void reloadDetail() { }
@@ -136,7 +133,6 @@ public interface SupportOrderContract2 {
         default void onSubmitSuccess(String message) { }
         default void hideDialog() { }
         default void onFragmentShow() { }
-        default void showOrderDetail(UserSupportOrderDetail item) { }
         default void showImages(List<ImageResource> images) { }
         default void showProduct(OrderProduct product) { }
         default void showSuccess(String hint) { }
@@ -150,7 +146,6 @@ public interface SupportOrderContract2 {
         default void showPermissionFailure() { }
         default void requestPermissions() { }
         default void showExpressCompanies(List<ExpressBean> data) { }
-        default void setExpressInfo(ExpressBean bean) { }
         default void checkPermissions() { }
         default void onPermissionFailure() { }
         default void onEvent(Object event) { }
@@ -168,9 +163,9 @@ public interface SupportOrderContract2 {
         default void showPageLoading() { }
         default void hidePageLoading() { hideLoading(); }
         default void setOrderDetail(OrderProduct orderProduct) { showOrderProduct(orderProduct); }
-        default void setSupportOrderDetail(UserSupportOrderDetail item) { showOrderDetail(item); showDetail(item); }
+        default void setSupportOrderDetail(UserSupportOrderDetail item) { }
         default void showLoadError(String msg) { showLoadFailed(msg); onError(msg); onSubmitError(msg); }
-        default void setExpress(ExpressBean express) { showExpress(express); showExpressInfo(express); setExpressInfo(express); }
+        default void setExpress(ExpressBean express) { }
         default void setExpressList(List<ExpressBean> data) { showExpressCompanies(data); }
         default void onOrderConfirmed(String orderNo) { showOrderNo(orderNo); showOrderStatus(orderNo); }
         default void showFailure(String message) { showErrorMessage(message); onSubmitError(message); onSubmitFailure(message); }

@@ -177,7 +177,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
      * callback, and neither proceeds to share.
      */
     public void share(final String shareUrl) {
-        PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
             @Override
             public void onDenied(List<String> deniedPermissions) {
                 mRootView.onShareCancel();
@@ -189,7 +189,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
             }
 
             @Override
-            public void onGranted() {
+            public void onGranted(List<String> permissions) {
                 // TextUtils.isEmpty treats null and "" alike; with no url, success is reported
                 // without calling onShareClick.
                 if (TextUtils.isEmpty(shareUrl)) {
@@ -282,7 +282,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
 
     /** A WeChat share from the page opens the view's share dialog once storage may be written. */
     public void shareWeChat() {
-        PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
             @Override
             public void onDenied(List<String> deniedPermissions) {
                 mRootView.onShareCancel();
@@ -294,7 +294,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
             }
 
             @Override
-            public void onGranted() {
+            public void onGranted(List<String> permissions) {
                 mRootView.showShareDialog();
             }
         }, mRootView.getRxPermissions(), errorHandler);
@@ -346,7 +346,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
      */
     public void requestFileChooser(final int requestCode) {
         mRootView.showFilePermissionTip(requestCode);
-        PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
             @Override
             public void onDenied(List<String> deniedPermissions) {
                 mRootView.dismissFloatMessage(requestCode);
@@ -360,7 +360,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
             }
 
             @Override
-            public void onGranted() {
+            public void onGranted(List<String> permissions) {
                 mRootView.dismissFloatMessage(requestCode);
                 mRootView.onResultCode(requestCode);
             }

@@ -482,20 +482,20 @@ public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContra
      * full denial.
      */
     public void requestStoragePermission() {
-        PermissionRequester.requestPermission(new PermissionRequester.PermissionCallback() {
+        PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
 
             @Override
-            public void onRequestSuccess(List<String> successList) {
+            public void onGranted(List<String> successList) {
                 mRootView.onPermissionGranted();
             }
 
             @Override
-            public void onRequestFailure(List<String> failureList) {
+            public void onDenied(List<String> failureList) {
                 mRootView.onPermissionDenied();
             }
 
             @Override
-            public void onRequestMixed() {
+            public void onPartiallyGranted() {
                 mRootView.onPermissionMixed();
             }
 

@@ -307,7 +307,7 @@ public class DarkAuctionProductFragment
     }
 
     @Override
-    public void updateSessionData(AuctionSessionData auctionSessionData) {
+    public void showAuctionSession(AuctionSessionData auctionSessionData) {
         // A response that arrives after the view has been unbound is ignored.
         if (auctionSessionData == null || layoutSessionData == null) {
             return;
@@ -319,7 +319,7 @@ public class DarkAuctionProductFragment
     }
 
     @Override
-    public void onProductChanged(AuctionProduct product) {
+    public void showAuctionProduct(AuctionProduct product) {
 
     }
 
@@ -1015,7 +1015,7 @@ public class DarkAuctionProductFragment
      * 加载更多失败
      */
     @Override
-    public void loadMoreFailed() {
+    public void loadMoreFail() {
         if (productAdapter == null) {
             return;
         }
@@ -1062,7 +1062,7 @@ public class DarkAuctionProductFragment
      * Called when swipe layout is about to stop refreshing.
      */
     @Override
-    public void stopRefresh() {
+    public void hideRefreshing() {
         if (swipeRefreshLayout == null) {
             return;
         }

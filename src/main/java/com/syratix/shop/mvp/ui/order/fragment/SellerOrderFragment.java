@@ -89,7 +89,7 @@ public class SellerOrderFragment extends ToolbarFragment {
 		List<Fragment> fragments = pagerAdapter.fragments;
 		for (Fragment item : fragments){
 			if (item != null){
-				((BaseFragment)item).setData(MessageUtils.newRefreshEvent());
+				((BaseFragment)item).setData(MessageUtils.createRefreshMessage());
 			}
 		}
 	}
@@ -150,7 +150,7 @@ public class SellerOrderFragment extends ToolbarFragment {
 	}
 
 	@Override
-	public void setupComponent(@NonNull AppComponent appComponent) {
+	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
 	}
 
