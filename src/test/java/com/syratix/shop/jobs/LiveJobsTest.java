@@ -1,6 +1,7 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,17 +38,15 @@ import org.robolectric.shadows.ShadowDialog;
 public class LiveJobsTest extends JobHarness {
 
     private MainFragment mainFragment() {
-        return (MainFragment) main.getTopFragment();
+        return find(main.getSupportFragmentManager(), MainFragment.class);
     }
 
     /** Job 87: the Live tab loads the web live list. */
     @Test
     public void liveTabLoadsTheWebLiveList() {
-        mainFragment().selectTab(MainFragment.TAB_LIVE);
-        idle();
         com.syratix.shop.mvp.ui.main.fragment.LiveListFragment tab =
-                find(mainFragment().getChildFragmentManager(), com.syratix.shop.mvp.ui.main.fragment.LiveListFragment.class);
-        assertTrue(tab.isSupportVisible());
+                tab(MainFragment.TAB_LIVE, com.syratix.shop.mvp.ui.main.fragment.LiveListFragment.class);
+        assertFalse(tab.isHidden());
         // The opening autoRefresh animation never reaches "refreshing" here (see report); the
         // pull gesture's listener is called as SmartRefreshLayout calls it.
         tab.onRefresh(tab.smartRefreshLayout);
