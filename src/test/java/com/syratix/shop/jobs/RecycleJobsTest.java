@@ -11,6 +11,7 @@ import com.syratix.shop.mvp.ui.recycle.create.BrandListFragment;
 import com.syratix.shop.mvp.ui.recycle.main.HomepageFragment;
 import com.syratix.shop.mvp.ui.recycle.main.MainRecycleFragment;
 import com.syratix.shop.mvp.ui.recycle.main.UserFragment;
+import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawListFragment;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleDeliveryFragment;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderListFragment;
 
@@ -74,5 +75,18 @@ public class RecycleJobsTest extends JobHarness {
         idle();
         UserFragment mine = find(hall.getChildFragmentManager(), UserFragment.class);
         assertTrue(text(mine.getView(), R.id.tv_wallet_payment_enable), text(mine.getView(), R.id.tv_wallet_payment_enable).contains("88"));
+    }
+
+    /** Job 139: the withdraw records list the user's withdrawals. */
+    @Test
+    public void withdrawRecordsListTheWithdrawals() {
+        login(BUYER);
+        JsonObject w = new JsonObject();
+        w.addProperty("id", "w1");
+        w.addProperty("owner", "u1");
+        w.addProperty("amount", "50.00");
+        Standin.table(server, "withdraws").add(w);
+        RecyclerWithdrawListFragment list = open(RecyclerWithdrawListFragment.newInstance());
+        assertEquals(1, list.adapter.getData().size());
     }
 }
