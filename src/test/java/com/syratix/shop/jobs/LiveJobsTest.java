@@ -211,4 +211,23 @@ public class LiveJobsTest extends JobHarness {
         assertNotNull(find(player.getParentFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog.class));
         assertEquals(shares + 1, Standin.row(server, "lives", "l1").get("shareCnt").getAsInt());
     }
+
+    /** Job 100: the room's more-lives panel lists the other lives on air. */
+    @Test
+    public void moreLivesPanelListsOtherLivesOnAir() {
+        login(BUYER);
+        com.google.gson.JsonObject other = new com.google.gson.JsonObject();
+        other.addProperty("id", "l9");
+        other.addProperty("userId", "u3");
+        other.addProperty("liveTheme", "Watch night");
+        other.addProperty("status", 1);
+        Standin.table(server, "lives").add(other);
+        PlayerFragment player = room("l1");
+        click(player.getView().findViewById(R.id.v_more_live));
+        com.syratix.shop.mvp.ui.live.dialog.LiveMoreListDialog more =
+                find(player.getChildFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.LiveMoreListDialog.class);
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (Object o : more.adapter.getData()) ids.add(((BaseLive) o).getId());
+        assertTrue(String.valueOf(ids), ids.contains("l9") && !ids.contains("l1"));
+    }
 }
