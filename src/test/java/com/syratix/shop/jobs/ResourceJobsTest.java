@@ -57,4 +57,21 @@ public class ResourceJobsTest extends JobHarness {
         VideoResourceCreateFragment form = open(VideoResourceCreateFragment.newInstanceWithId("r8"));
         assertEquals("Caring for canvas", text(form.getView(), R.id.edt_title));
     }
+
+    /** Job 143: the video detail loads its web page and plays the video by its file id. */
+    @Test
+    public void detailLoadsThePageOfTheVideo() {
+        login(SELLER);
+        resource("r7");
+        JsonObject sign = new JsonObject();
+        sign.addProperty("appId", "1");
+        sign.addProperty("fileId", "f7");
+        sign.addProperty("playerToken", "t7");
+        Standin.row(server, "resources", "r7").add("playerSign", sign);
+        com.syratix.shop.mvp.ui.resource.fragment.VideoResourceDetailFragment page =
+                open(com.syratix.shop.mvp.ui.resource.fragment.VideoResourceDetailFragment.newInstance("r7"));
+        com.syratix.arms.supportwidget.webview.x5.X5WebView web = page.getView().findViewById(R.id.browser_web_view);
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
+        org.junit.Assert.assertTrue(url, url.contains("r7"));
+    }
 }
