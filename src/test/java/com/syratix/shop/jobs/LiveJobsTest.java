@@ -230,4 +230,19 @@ public class LiveJobsTest extends JobHarness {
         for (Object o : more.adapter.getData()) ids.add(((BaseLive) o).getId());
         assertTrue(String.valueOf(ids), ids.contains("l9") && !ids.contains("l1"));
     }
+
+    /** Job 99: a chat message sent from the room's input appears in the room's chat. */
+    @Test
+    public void chatMessageAppearsInTheRoom() {
+        login(BUYER);
+        PlayerFragment player = room("l1");
+        // What SendMessagePopup's submit runs with the typed text.
+        player.presenter.sendTextMessage("Is it authentic?");
+        idle();
+        boolean shown = false;
+        for (Object m : player.messageAdapter.getData()) {
+            shown |= "Is it authentic?".equals(((com.syratix.shop.mvp.model.entity.live.chat.LiveChatMessage) m).getContent());
+        }
+        assertTrue(shown);
+    }
 }
