@@ -245,4 +245,20 @@ public class LiveJobsTest extends JobHarness {
         }
         assertTrue(shown);
     }
+
+    /** Job 95: the lucky bag sheet joins the bag. */
+    @Test
+    public void luckyBagJoins() {
+        login(BUYER);
+        com.syratix.shop.mvp.ui.live.dialog.LiveLuckyBagDetailDialog bag =
+                com.syratix.shop.mvp.ui.live.dialog.LiveLuckyBagDetailDialog.newInstance("lb1", "l1");
+        bag.showDialog(main.getSupportFragmentManager());
+        idle();
+        click(bag.getView().findViewById(R.id.btn_action_take));
+        boolean joined = false;
+        for (com.google.gson.JsonElement j : Standin.table(server, "bagJoins")) {
+            joined |= "lb1".equals(j.getAsJsonObject().get("bagId").getAsString()) && "u1".equals(j.getAsJsonObject().get("owner").getAsString());
+        }
+        assertTrue(Standin.table(server, "bagJoins").toString(), joined);
+    }
 }
