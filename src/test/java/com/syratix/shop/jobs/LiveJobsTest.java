@@ -1,6 +1,7 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,17 +38,15 @@ import org.robolectric.shadows.ShadowDialog;
 public class LiveJobsTest extends JobHarness {
 
     private MainFragment mainFragment() {
-        return (MainFragment) main.getTopFragment();
+        return find(main.getSupportFragmentManager(), MainFragment.class);
     }
 
     /** Job 87: the Live tab loads the web live list. */
     @Test
     public void liveTabLoadsTheWebLiveList() {
-        mainFragment().selectTab(MainFragment.TAB_LIVE);
-        idle();
         com.syratix.shop.mvp.ui.main.fragment.LiveListFragment tab =
-                find(mainFragment().getChildFragmentManager(), com.syratix.shop.mvp.ui.main.fragment.LiveListFragment.class);
-        assertTrue(tab.isSupportVisible());
+                tab(MainFragment.TAB_LIVE, com.syratix.shop.mvp.ui.main.fragment.LiveListFragment.class);
+        assertFalse(tab.isHidden());
         // The opening autoRefresh animation never reaches "refreshing" here (see report); the
         // pull gesture's listener is called as SmartRefreshLayout calls it.
         tab.onRefresh(tab.smartRefreshLayout);
@@ -211,5 +210,55 @@ public class LiveJobsTest extends JobHarness {
         click(player.getView().findViewById(R.id.live_share_layout));
         assertNotNull(find(player.getParentFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog.class));
         assertEquals(shares + 1, Standin.row(server, "lives", "l1").get("shareCnt").getAsInt());
+    }
+
+    /** Job 100: the room's more-lives panel lists the other lives on air. */
+    @Test
+    public void moreLivesPanelListsOtherLivesOnAir() {
+        login(BUYER);
+        com.google.gson.JsonObject other = new com.google.gson.JsonObject();
+        other.addProperty("id", "l9");
+        other.addProperty("userId", "u3");
+        other.addProperty("liveTheme", "Watch night");
+        other.addProperty("status", 1);
+        Standin.table(server, "lives").add(other);
+        PlayerFragment player = room("l1");
+        click(player.getView().findViewById(R.id.v_more_live));
+        com.syratix.shop.mvp.ui.live.dialog.LiveMoreListDialog more =
+                find(player.getChildFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.LiveMoreListDialog.class);
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (Object o : more.adapter.getData()) ids.add(((BaseLive) o).getId());
+        assertTrue(String.valueOf(ids), ids.contains("l9") && !ids.contains("l1"));
+    }
+
+    /** Job 99: a chat message sent from the room's input appears in the room's chat. */
+    @Test
+    public void chatMessageAppearsInTheRoom() {
+        login(BUYER);
+        PlayerFragment player = room("l1");
+        // What SendMessagePopup's submit runs with the typed text.
+        player.presenter.sendTextMessage("Is it authentic?");
+        idle();
+        boolean shown = false;
+        for (Object m : player.messageAdapter.getData()) {
+            shown |= "Is it authentic?".equals(((com.syratix.shop.mvp.model.entity.live.chat.LiveChatMessage) m).getContent());
+        }
+        assertTrue(shown);
+    }
+
+    /** Job 95: the lucky bag sheet joins the bag. */
+    @Test
+    public void luckyBagJoins() {
+        login(BUYER);
+        com.syratix.shop.mvp.ui.live.dialog.LiveLuckyBagDetailDialog bag =
+                com.syratix.shop.mvp.ui.live.dialog.LiveLuckyBagDetailDialog.newInstance("lb1", "l1");
+        bag.showDialog(main.getSupportFragmentManager());
+        idle();
+        click(bag.getView().findViewById(R.id.btn_action_take));
+        boolean joined = false;
+        for (com.google.gson.JsonElement j : Standin.table(server, "bagJoins")) {
+            joined |= "lb1".equals(j.getAsJsonObject().get("bagId").getAsString()) && "u1".equals(j.getAsJsonObject().get("owner").getAsString());
+        }
+        assertTrue(Standin.table(server, "bagJoins").toString(), joined);
     }
 }
