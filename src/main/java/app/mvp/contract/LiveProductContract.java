@@ -40,13 +40,13 @@ public interface LiveProductContract {
 
         void onRefresh();
 
-        default void onLoadMore() { onLoadMoreComplete(); loadMoreEnd(); loadMoreCompleted(); showLoadMoreComplete(); loadMoreComplete(); }
+        default void onLoadMore() { loadMoreEnd(); loadMoreComplete(); }
 
         default void onEmpty() { }
 
         default void onAddSuccess() { }
 
-        default void showProductList(List<LiveProduct> products) { showProducts(products); refreshProducts(products); setProducts(products); }
+        default void showProductList(List<LiveProduct> products) { showProducts(products); setProducts(products); }
 
         default void appendProductList(List<LiveProduct> products) { }
 
@@ -57,8 +57,6 @@ public interface LiveProductContract {
         default void showProductUrl(String url) { }
         default void onResult(Object object) { }
         default Context getViewContext() { return null; }
-        default void onLoadMoreFail() { }
-        default void onLoadMoreComplete() { }
         default void onLoadMoreEnd() { }
         default void showErrorToast(String message) { }
         default void showWarningToast(String message) { }
@@ -67,7 +65,6 @@ public interface LiveProductContract {
         default void onError(String message) { }
         default void onMessage(String message) { }
         default void showProducts(List<LiveProduct> data) { }
-        default void loadMoreFailed() { }
         default void loadMoreEnd() { }
         default void loadMoreComplete() { }
         default void loadData() { }
@@ -94,7 +91,6 @@ public interface LiveProductContract {
         default void onStoreLoaded(SimpleStore store) { }
         default void showInfo(String message) { }
         default void reloadData() { }
-        default void refreshProducts(List<LiveProduct> products) { }
         default void onDataEmpty(String message) { }
         default void onLoadMoreFailed() { }
         default View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
@@ -114,13 +110,10 @@ public interface LiveProductContract {
         default void showEmptyState(String message) { }
         default void hideRefreshing() { }
         default void showRefreshing() { }
-        default void loadMoreCompleted() { }
         default void loadMoreEnded() { }
         default void onDialogResult(Object data) { }
         default void showList(List<LiveProduct> data) { }
-        default void showLoadMoreComplete() { }
         default void showLoadMoreEnd() { }
-        default void showLoadMoreFailed() { }
         default Context getToastContext() { return null; }
         default void showWarning(String message) { }
         default void handleEvent(Object message) { }
@@ -128,7 +121,6 @@ public interface LiveProductContract {
         default void showLiveProducts(List products) { }
         default void showEmpty(String message) { }
         default void showProductDetail(LiveProduct product) { }
-        default void loadMoreFail() { }
         default void refreshData() { }
         default void showLive(SimpleLive live) { }
         default void showResult(String result) { }
@@ -143,7 +135,7 @@ public interface LiveProductContract {
         default void reload() { }
         default void onRefreshEvent(Object event) { }
         default Context getContext3() { return getViewContext(); }
-        default void onLoadMoreError() { onLoadMoreFail(); loadMoreFailed(); onLoadMoreFailed(); showLoadMoreFailed(); loadMoreFail(); }
+        default void onLoadMoreError() { onLoadMoreFailed(); }
         default void showLoadingDialog() { showLoading(); }
     }
 

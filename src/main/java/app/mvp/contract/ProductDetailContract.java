@@ -61,7 +61,7 @@ public interface ProductDetailContract {
         Context getContext();
         default void showProductDetail(ProductDetail productDetail) { setProductDetail(productDetail); }
         default void showProductMessage(String message) { showMessage(message); }
-        default void showErrorMessage(String message) { showFailed(message); showErrorToast(message); }
+        default void showErrorMessage(String message) { showErrorToast(message); }
         default void showToast(String message) { showMessage(message); }
         default void showInfoMessage(String message) { showInfo(message); }
         default void showWarning(String message) { showMessage(message); }
@@ -123,7 +123,6 @@ public interface ProductDetailContract {
         default void showImages(List<ImageResource> images) { }
         default void showAttrs(List<KeyValueBean> mSpecifications) { }
         default void showFavorite(boolean hasFavorite) { }
-        default void showFailed(String message) { }
         default void showQuestions(List<QuestionBean> questionBeans) { }
         default void showData(Object data) { }
         default void showRefreshError(String message) { }

@@ -162,7 +162,6 @@ public interface ProductSellContract {
         default void onListLoaded(List sellList) { }
         default void onListsLoaded(List sellList, List javaList) { }
         default Context getAppContext() { return null; }
-        default void showWarningToast(String text) { }
         default void openImagePicker() { }
         default void onStopView() { }
         default void showErrorToast(String errorMsg) { }
@@ -229,7 +228,7 @@ public interface ProductSellContract {
         default void onCompleted() { }
         default void onLoadFinished() { }
         default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void showTip(String label) { showSuccessToast(label); showWarningToast(label); }
+        default void showTip(String label) { showSuccessToast(label); }
     }
 
     /**

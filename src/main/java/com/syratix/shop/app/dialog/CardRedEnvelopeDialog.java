@@ -185,7 +185,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
     }
 
     @Override
-    public void showNotice(String msg) {
+    public void showToast(String msg) {
     }
 
     @Override

@@ -244,7 +244,7 @@ public class CashRedEnvelopeDialog
     }
 
     @Override
-    public void showInfoMessage(String message) {
+    public void showToast(String message) {
 
     }
 

@@ -51,7 +51,6 @@ public interface AuctionContract2 {
         default void showSessionLoading() { }
         default void hideSessionLoading() { }
         default void showRefreshing() { }
-        default void showErrorTip(String tip) { }
         default Context getViewContext() { return null; }
         default void onBidSuccess(String result) { }
         FragmentActivity getHostActivity();
@@ -101,7 +100,7 @@ public interface AuctionContract2 {
         default void showFilter(Map<String, List<FilterItemChild>> filterItemsMap) { setFilterData(filterItemsMap); }
         default void showEmpty(Object payload) { onDataEmpty(payload); }
         default void addProductList(List<AuctionProduct> list) { appendProducts(list); }
-        default void showListError(String tip) { showErrorTip(tip); showError(tip); }
+        default void showListError(String tip) { showError(tip); }
         default void loadMoreFail() { }
         default void showAuctionSession(AuctionSessionData data) { }
     }

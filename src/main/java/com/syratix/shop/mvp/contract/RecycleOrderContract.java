@@ -90,7 +90,6 @@ public interface RecycleOrderContract {
         default void onActivityResult2(int requestCode, int resultCode, Bundle data) { }
         default void copyMobile(String text) { }
         default void showErrorTip(String tip) { }
-        default void showWarningTip(String tip) { }
         default boolean handleBackPressed() { return false; }
         default void showEmptyLoading() { }
         default void showNoData(String hint) { }
@@ -120,7 +119,7 @@ public interface RecycleOrderContract {
         default void dismissLoadingDialog() { }
         default void showOrderCounts(List counts) { }
         FragmentActivity getActivity();
-        default void showEmptyMessage(String message) { showNotice(message); showWarningTip(message); }
+        default void showEmptyMessage(String message) { showNotice(message); }
         default void showDeliveryList(List<RecycleOrderDetail> list) { showOrderDetails(list); }
         default void appendOrderList(List<RecycleOrderDetail> data) { appendOrderData(data); }
         default void finishRefresh() { onRefreshComplete(); }

@@ -18,7 +18,6 @@ public interface RedEnvelopeContract {
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showRedEnvelopeCard(CardRedEnvelope cardRedEnvelope) { }
         default void showErrorMessage(String message) { }
-        default void showInfoMessage(String message) { }
         default void showSuccessMessage(String message) { }
         default void handleCardRedEnvelope(CardRedEnvelope cardRedEnvelope) { }
         default void resetOpenButton() { }
@@ -28,7 +27,6 @@ public interface RedEnvelopeContract {
         default void showProgress() { }
         default void showInfo(String msg) { }
         default void showHint(String msg) { }
-        default void showNotice(String msg) { }
         default void showOpenedRedEnvelope(CardRedEnvelope envelope) { }
         default void hideOpenLoading() { }
         default void onOpenFailed(String errorMsg) { }
@@ -43,7 +41,7 @@ public interface RedEnvelopeContract {
         default void showWarningToastMessage(String message) { }
         default void showWarningToast(String message) { }
         default void showErrorToast(String message) { }
-        default void showToast(String message) { showInfoMessage(message); showNotice(message); showWarningToast(message); }
+        default void showToast(String message) { showWarningToast(message); }
         default void dismissLoading() { hideOpenLoading(); }
         default void onSnsBindSuccess(String message) { showSuccessMessage(message); }
         default void showCardRedEnvelope(CardRedEnvelope cardRedEnvelope) { showRedEnvelopeCard(cardRedEnvelope); handleCardRedEnvelope(cardRedEnvelope); bindRedEnvelope(cardRedEnvelope); }

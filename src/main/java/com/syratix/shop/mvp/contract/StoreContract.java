@@ -67,7 +67,6 @@ public interface StoreContract {
         default void showCount(int count) { }
         default void showShareInfo(ShareBean shareBean) { }
         default void showStoreStats(String views, String amount, String orders) { }
-        default void showStoreInfo(SimpleStore store) { }
         default void showImage(int type, ImageResource image) { }
         default void showStoreDetail(BaseStore store) { }
         default void onStoreLoaded(SimpleStore store) { }
@@ -107,7 +106,6 @@ public interface StoreContract {
         default void onSalesStats(int onSellingNum) { }
         default void onHotlineSaved(String hotline) { }
         default void onSaveComplete(Object result) { }
-        default void onError(String msg) { }
         default void onFailure(String msg) { }
         default void onShopUpdated(String msg) { }
         default void onTextUpdated(String msg) { }
@@ -144,7 +142,6 @@ public interface StoreContract {
         default View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showBusinessLicense(String licenseName, String licenseNumber, String validDate) { }
         default void showStatus(int descResId) { }
-        default void showFailure(String error) { }
         default void showData(Object data) { }
         default void showWarning(String message) { }
         default void showError(String message) { }
@@ -156,12 +153,12 @@ public interface StoreContract {
         default void showPermissionDenied() { }
         default void retryPermission(int requestCode) { onPermissionRationale(requestCode); }
         default void showImagesSaved(Object arg0) { }
-        default void showLoadFailed(String message) { showErrorMessage(message); showErrorToast(message); onError(message); showFailure(message); }
+        default void showLoadFailed(String message) { showErrorMessage(message); showErrorToast(message); }
         default void onStoreSubmitted(SimpleStore store) { onStoreLoaded(store); bindStore(store); onStoreInfoLoaded(store); }
         default void showBusinessLicence(String licenseName, String licenseNumber, String validDate) { showBusinessLicense(licenseName, licenseNumber, validDate); }
         default void onOcrTokenLoaded(OcrType type, String longName, String profile, String scope) { }
         default void onSmsSent(String phone) { onSmsCodeSent(phone); }
-        default void onStoreInfoSaved(SimpleStore store) { showStoreInfo(store); onStoreInfoLoaded(store); }
+        default void onStoreInfoSaved(SimpleStore store) { onStoreInfoLoaded(store); }
         default void onPermissionNeverAskAgain() { }
         default void onPermissionGranted(int requestCode) { }
         default void onPermissionPartiallyGranted(int requestCode) { }

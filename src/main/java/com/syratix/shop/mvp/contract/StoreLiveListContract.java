@@ -30,7 +30,6 @@ public interface StoreLiveListContract {
     interface LiveListView extends IView {
         default void onRecommendLoaded(List list) { }
         default Context getViewContext() { return null; }
-        default void showWarningToast(String message) { }
         default void showErrorToast(String message) { }
         default void showEmptyError(String msg) { }
         default void showSubmitResult(String msg) { }
@@ -71,7 +70,7 @@ public interface StoreLiveListContract {
         default void setWaitingLives(List<BaseLive> lives) { }
         FragmentActivity getActivity();
         default void showList(Object baseLives) { }
-        default void showEmptyMessage(String message) { showWarningToast(message); showToast(message); showHint(message); }
+        default void showEmptyMessage(String message) { showToast(message); showHint(message); }
         default void appendList(List<BaseLive> lives) { }
         default void finishLoadMore() { }
         default void showEmptyState() { }

@@ -100,7 +100,6 @@ public interface SupportOrderContract2 {
         default void showWarningToast(String msg) { }
         default void showSuccessToast(String msg) { }
         default void finishRefresh() { }
-        default void showLoadFailed(String msg) { }
         default void showCopyResult(String key) { }
         default void showCancelResult() { }
         default void hideEmptyView() { }
@@ -119,11 +118,9 @@ public interface SupportOrderContract2 {
         default void showRefreshFailed() { }
         default void showProductInfo(OrderProduct bean) { }
         default Context getViewContext() { return null; }
-        default void showErrorMessage(String message) { }
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void reloadDetail() { }
         default void onNotice(String message) { }
-        default void onError(String message) { }
         default void showEmptyLoading() { }
         default void onKeyboardChange(boolean isPopup, int keyboardHeight) { }
         default void checkStorage() { }
@@ -141,7 +138,6 @@ public interface SupportOrderContract2 {
         default void onSubmitError(String hint) { }
         default void onCameraPermissionGranted(String key) { }
         default void onSuccess(Object data) { }
-        default void onSubmitFailure(String message) { }
         default void showPermissionFailure() { }
         default void requestPermissions() { }
         default void showExpressCompanies(List<ExpressBean> data) { }
@@ -163,11 +159,11 @@ public interface SupportOrderContract2 {
         default void hidePageLoading() { hideLoading(); }
         default void setOrderDetail(OrderProduct orderProduct) { showOrderProduct(orderProduct); }
         default void setSupportOrderDetail(UserSupportOrderDetail item) { }
-        default void showLoadError(String msg) { showLoadFailed(msg); onError(msg); onSubmitError(msg); }
+        default void showLoadError(String msg) { onSubmitError(msg); }
         default void setExpress(ExpressBean express) { }
         default void setExpressList(List<ExpressBean> data) { showExpressCompanies(data); }
         default void onOrderConfirmed(String orderNo) { showOrderNo(orderNo); showOrderStatus(orderNo); }
-        default void showFailure(String message) { showErrorMessage(message); onSubmitError(message); onSubmitFailure(message); }
+        default void showFailure(String message) { onSubmitError(message); }
         default void setImages(List<ImageResource> images) { showImages(images); }
         default void setKeyValues(List<KeyValueBean> keyValueBeans) { }
         default void setLogs(List<SupportOrderLog> data) { showUserOrders(data); }

@@ -269,7 +269,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
     }
 
     @Override
-    public void showErrorTip(String tip) {
+    public void showListError(String tip) {
         if (context == null)
             return;
         TipToast.create(context, 3, tip).show();

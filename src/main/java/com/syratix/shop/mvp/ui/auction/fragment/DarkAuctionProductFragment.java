@@ -1123,7 +1123,7 @@ public class DarkAuctionProductFragment
      * @param message
      */
     @Override
-    public void showErrorTip(String message) {
+    public void showListError(String message) {
         if (context != null) {
             TipToast.create(context, 3, message).show();
         }

@@ -239,12 +239,12 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
     }
 
     @Override
-    public void onLoadMoreFail() {
+    public void onLoadMoreError() {
 
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void onLoadMore() {
 
     }
 

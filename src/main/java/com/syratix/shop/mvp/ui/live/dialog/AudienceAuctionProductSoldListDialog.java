@@ -347,7 +347,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
     }
 
     @Override
-    public void refreshProducts(List<LiveProduct> products) {
+    public void showProductList(List<LiveProduct> products) {
         if (productAdapter != null)
             productAdapter.setNewData(products);
     }
@@ -410,7 +410,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void onLoadMore() {
         if (productAdapter != null)
             // 设置分页加载完成
             productAdapter.loadMoreComplete();

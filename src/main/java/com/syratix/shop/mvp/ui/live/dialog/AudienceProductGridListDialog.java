@@ -433,7 +433,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
     }
 
     @Override
-    public void loadMoreFailed() {
+    public void onLoadMoreError() {
         if (productAdapter != null) {
             productAdapter.loadMoreFail();
         }

@@ -193,12 +193,12 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
     }
 
     @Override
-    public void onLoadMoreFail() {
+    public void onLoadMoreError() {
         adapter.loadMoreFail();
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void onLoadMore() {
         adapter.loadMoreComplete();
     }
 

@@ -267,7 +267,7 @@ public class LiveShoppingCartDialog extends BaseDialogFragment<LiveRoomProductLi
     }
 
     @Override
-    public void showProducts(List<LiveProduct> data) {
+    public void showProductList(List<LiveProduct> data) {
         adapter.setNewData(data);
     }
 
@@ -277,7 +277,7 @@ public class LiveShoppingCartDialog extends BaseDialogFragment<LiveRoomProductLi
     }
 
     @Override
-    public void loadMoreFailed() {
+    public void onLoadMoreError() {
         adapter.loadMoreFail();
     }
 

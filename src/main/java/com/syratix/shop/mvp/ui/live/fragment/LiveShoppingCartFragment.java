@@ -201,7 +201,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void onLoadMore() {
         adapter.loadMoreComplete();
     }
 

@@ -245,7 +245,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void onLoadMore() {
 
     }
 

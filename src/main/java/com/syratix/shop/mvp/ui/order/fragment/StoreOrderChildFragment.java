@@ -249,7 +249,7 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showLoadFailed(String message) {
         StoreCreateCallbacks.showErrorMessage(this, message);
     }
 
@@ -294,7 +294,7 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
     }
 
     @Override
-    public void showStoreInfo(SimpleStore store) {
+    public void onStoreInfoSaved(SimpleStore store) {
         StoreCreateCallbacks.showStoreInfo(this, store);
     }
 

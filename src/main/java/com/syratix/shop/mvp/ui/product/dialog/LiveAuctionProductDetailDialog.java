@@ -390,7 +390,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
   }
 
   @Override
-  public void showFailed(String message) {
+  public void showErrorMessage(String message) {
   }
 
   @Override

@@ -515,7 +515,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public void showWarningToast(String text) {
+    public void showTip(String text) {
         TipToast.create(context, 3, text).show();
     }
 

@@ -340,7 +340,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
-    public void showWarningTip(String tip) {
+    public void showEmptyMessage(String tip) {
         TipToast.create(context, 3, tip).show();
     }
 

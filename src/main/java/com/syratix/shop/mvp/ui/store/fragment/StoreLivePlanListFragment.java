@@ -161,7 +161,7 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
   }
 
   @Override
-  public void showWarningToast(String message) {
+  public void showEmptyMessage(String message) {
     TipToast.create(context, 3, message).show();
   }
 

@@ -141,7 +141,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
   }
 
   @Override
-  public void onStoreLoaded(SimpleStore store) {
+  public void onStoreSubmitted(SimpleStore store) {
     StoreCreateCallbacks.onStoreLoaded(this, store);
   }
 

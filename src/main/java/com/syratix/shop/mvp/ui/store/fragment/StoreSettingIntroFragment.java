@@ -142,7 +142,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
     }
 
     @Override
-    public void onError(String msg) {
+    public void showLoadFailed(String msg) {
 
     }
 

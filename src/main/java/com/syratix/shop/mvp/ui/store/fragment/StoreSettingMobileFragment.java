@@ -131,7 +131,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
     }
 
     @Override
-    public void onError(String msg) {
+    public void showLoadFailed(String msg) {
 
     }
 

@@ -608,7 +608,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showFailure(String message) {
         if (emptyView != null) {
             emptyView.show(false,
                 getResources().getString(R.string.empty_view_load_fail),

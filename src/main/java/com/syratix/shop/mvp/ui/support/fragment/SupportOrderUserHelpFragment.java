@@ -216,7 +216,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showFailure(String message) {
         TipToast.create(context, 3, message).show();
     }
 
@@ -272,7 +272,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
     }
 
     @Override
-    public void onError(String message) {
+    public void showLoadError(String message) {
         // Views are nulled on unbind, so load callbacks that arrive after the view is gone must
         // not touch emptyView.
         if (emptyView != null) {

@@ -316,7 +316,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
     }
 
     @Override
-    public void showLoadFailed(String msg) {
+    public void showLoadError(String msg) {
         // The retry button calls back into onClick (empty_view_button), which reloads the order.
         emptyView.show(false, getResources().getString(R.string.empty_view_load_fail),
                 null, getResources().getString(R.string.empty_view_retry), this);
@@ -331,7 +331,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
     }
 
     @Override
-    public void onSubmitFailure(String message) {
+    public void showFailure(String message) {
         TipToast.create(context, 3, message).show();
     }
 

@@ -471,7 +471,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public void showLoadFailed(String msg) {
+    public void showLoadError(String msg) {
         if (emptyView != null) {
             // Passing this fragment as the listener routes the retry button to onClick.
             emptyView.show(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);

@@ -261,7 +261,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
   }
 
   @Override
-  public void showOrderStatus(String message) {
+  public void onOrderConfirmed(String message) {
     // The message is not shown; the call only reloads every tab through onEmptyClick.
     onEmptyClick();
   }

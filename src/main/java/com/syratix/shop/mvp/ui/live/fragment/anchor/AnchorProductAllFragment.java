@@ -179,7 +179,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
   }
 
   @Override
-  public void showLoadMoreComplete() {
+  public void onLoadMore() {
     if (adapter != null) {
       adapter.loadMoreComplete();
     }
@@ -194,7 +194,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
   }
 
   @Override
-  public void showLoadMoreFailed() {
+  public void onLoadMoreError() {
     if (adapter != null) {
       adapter.loadMoreFail();
     }

@@ -226,14 +226,14 @@ public class AnchorProductAuctionFragment extends BaseFragment<LiveRoomProductLi
     }
 
     @Override
-    public void loadMoreFailed() {
+    public void onLoadMoreError() {
         if (adapter != null) {
             adapter.loadMoreFail();
         }
     }
 
     @Override
-    public void loadMoreCompleted() {
+    public void onLoadMore() {
         if (adapter != null) {
             adapter.loadMoreComplete();
         }

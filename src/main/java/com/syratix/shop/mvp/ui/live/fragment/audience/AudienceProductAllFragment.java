@@ -263,7 +263,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
     }
 
     @Override
-    public void loadMoreFail() {
+    public void onLoadMoreError() {
         if (adapter != null) {
             adapter.loadMoreFail();
         }

@@ -221,7 +221,7 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
     }
 
     @Override
-    public void loadMoreFail() {
+    public void onLoadMoreError() {
         if (adapter != null) {
             adapter.loadMoreFail();
         }

@@ -214,7 +214,7 @@ public class AudienceProductLockedFragment
     }
 
     @Override
-    public void setProducts(List<LiveProduct> list) {
+    public void showProductList(List<LiveProduct> list) {
         // selectedIds starts as null, so a null list or a missing adapter leaves nothing for
         // onClick to submit, and the total shows zero.
         selectedIds = null;
@@ -257,7 +257,7 @@ public class AudienceProductLockedFragment
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void onLoadMore() {
         if (adapter != null) adapter.loadMoreComplete();
     }
 

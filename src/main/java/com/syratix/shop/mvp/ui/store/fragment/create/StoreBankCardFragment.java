@@ -162,7 +162,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
     }
 
     @Override
-    public void showStoreInfo(SimpleStore store) {
+    public void onStoreInfoSaved(SimpleStore store) {
         // A store without auth data gets an empty StoreAuth, so the setText calls below never
         // dereference a null auth.
         StoreAuth auth = store.getAuth();
@@ -231,7 +231,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showLoadFailed(String message) {
         TipToast.create(context, 3, message).show();
     }
 

@@ -298,7 +298,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
   }
 
   @Override
-  public void showFailure(String error) {
+  public void showLoadFailed(String error) {
     StoreCreateCallbacks.showFailure(this, error);
   }
 
