@@ -60,7 +60,7 @@ public class ShopServer {
     final List<HttpServer> servers = new ArrayList<>();
     final Random random = new Random();
     final String[] base = new String[3];
-    int seq = 1000;
+    int seq = 2000; // above the seeded numbers (order O1001), so new order numbers don't collide
     boolean paymentSucceeds;
 
     /** Binds the three servers on free ports, seeds the state and points the app at them. */
@@ -307,7 +307,8 @@ public class ShopServer {
     static void form(String s, Map<String, String> into) {
         for (String kv : s.split("&")) {
             int i = kv.indexOf('=');
-            if (i > 0) into.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+            // A repeated name keeps its first value, as a servlet's getParameter answers (page=1&page=20).
+            if (i > 0) into.putIfAbsent(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
         }
     }
 
@@ -390,9 +391,9 @@ public class ShopServer {
         return any;
     }
 
-    /** One page of a list: page/size (page from 1) or start/take. */
+    /** One page of a list: page/size (page from 1; size 0, as a body that leaves it unset, is 20) or start/take. */
     static JsonArray page(List<JsonObject> list, Req r) {
-        int size = r.i("take", r.i("size", 20)), from = r.p.containsKey("start") ? r.i("start", 0) : (r.i("page", 1) - 1) * size;
+        int size = r.i("take", r.i("size", 20)) > 0 ? r.i("take", r.i("size", 20)) : 20, from = r.p.containsKey("start") ? r.i("start", 0) : (r.i("page", 1) - 1) * size;
         JsonArray out = new JsonArray();
         for (int i = Math.max(0, from); i < list.size() && i < from + size; i++) out.add(list.get(i));
         return out;
@@ -671,7 +672,7 @@ POST /recycle/order/cancelRecallOrder u set recallOrders status=0 orderNo
 POST /recycle/order/createRecallOrder u add recallOrders
 POST /recycle/order/getOrderDelivery u listas recycleOrders orderList status:1
 GET /recycle/order/getOrderDetail u one recycleOrders orderNo
-POST /recycle/order/getOrderList u list recycleOrders status
+POST /recycle/order/getOrderList u list recycleOrders status=tabIndex
 GET /recycle/order/getOrderStatistics u counts recycleOrders status total=* toBeDeliveredNum=1 toBeAssessmentNum=2 toBeInRepertoryNum=3 inRepertoryNum=4 cancelNum=0
 GET /recycle/order/getPlatformInfo - one config id:platform
 GET /recycle/order/getProductInfo u one recycles id=productId
@@ -679,12 +680,12 @@ GET /recycle/order/getRecallOrderDetail u one recallOrders orderNo
 POST /recycle/order/getRecallOrderList u list recallOrders status
 POST /recycle/order/getRecallOrderPre u recall-pre
 GET /recycle/order/getRecallOrderStatistics u counts recallOrders status waitForPayCount=2 waitForDeliverCount=1 waitForSignCount=3
-POST /recycle/order/submitExpress u set recycleOrders status=2 orderNo
+POST /recycle/order/submitExpress u recycle-ship
 POST /recycle/order/submitRecallOrder u set recallOrders status=1 orderNo
 POST /recycle/order/updateRecallAddress u set recallOrders address=@address orderNo
 POST /recycle/product/createRecycle u add recycles
 GET /recycle/product/getBusinessProduct u wrapone recycles product id
-POST /recycle/product/getProductList u list recycles status
+POST /recycle/product/getProductList u list recycles status=tabNum
 POST /recycle/product/getRecycleWarehouse u listas recycles list status
 POST /recycle/product/submitRecycleOrder u recycle-submit
 POST /product/batchUpdate u set products status=@status
@@ -693,7 +694,7 @@ POST /product/deleteProduct u del products@sellId id=productCode
 GET /product/getAttr - one attrs groupId
 GET /product/getAuctionDetail u one products@sellId
 GET /product/getBaseBrands - list brands groupId
-POST /product/getBrandList - letters brands
+POST /product/getBrandList - brand-list
 GET /product/getBrands - letters brands
 GET /product/getDegrees - list degrees
 GET /product/getKeyValues - list dicts dictType:attr
@@ -715,7 +716,7 @@ GET /product/getStoreWarehouses u list warehouses
 GET /product/listProductsByPage - list liveGoods liveId=streamId
 GET /product/listProductsByTime - list liveGoods liveId
 POST /product/publishProduct u set products status=1 id=productCode
-POST /product/searchProducts u list products@sellId status productName~word
+POST /product/searchProducts u list products@sellId status=active productName~word
 POST /product/startAuction u set products auctionStatus=1 id=productId
 POST /product/stopAuction u set products auctionStatus=2 id=productId
 POST /product/submitCreate u sell-save
@@ -832,6 +833,12 @@ POST /user/info/verifyPhone u put verifies
             case "dict": return dict(r);
             case "sort-group": return sortGroup(r);
             case "brands": return obj("brand", letters(where("brands", b -> true)));
+            case "brand-list": return obj("list", letters(where("brands", b -> true)));
+            case "recycle-ship": {
+                // every order of orderIds is shipped (status 2) with the one tracking number
+                for (String id : r.ids("orderIds")) merge(owned(get("recycleOrders", id), r), obj("status", 2, "expressNo", r.need("expressNo"), "expressCode", r.s("expressCode")));
+                return null;
+            }
             // cart, settlement, orders, payment, coupons
             case "cart": return cart(r);
             case "cart-add": return cartAdd(r, List.of(r.need("productId")));
@@ -1065,7 +1072,8 @@ POST /user/info/verifyPhone u put verifies
 
     Object home(Req r) {
         String g = r.s("groupId"), hot = r.s("hotId");
-        return obj("banner", ads("home"), "live", where("lives", l -> num(l, "status") < 2),
+        return obj("banner", ads("home"), "groupPic", ads("home"), "hot", where("groups", x -> "0".equals(str(x, "pid"))),
+                "live", where("lives", l -> num(l, "status") < 2),
                 "brand", where("brands", b -> any(g) || g.equals(str(b, "groupId"))),
                 "pinLei", where("groups", x -> (any(g) ? "0" : g).equals(str(x, "pid"))),
                 "list", page(where("products", p -> onSale(p) && (any(g) || inGroup(p, g)) && (any(hot) || hot.equals(str(p, "brandId")))), r));
@@ -1113,7 +1121,9 @@ POST /user/info/verifyPhone u put verifies
             remove("history", x -> r.uid().equals(str(x, "owner")) && Objects.equals(str(p, "id"), str(x, "productId")));
             add("history", obj("productId", str(p, "id"), "type", "product", "createTime", now(0), "product", p), r);
         }
-        return obj("detail", p, "brand", brand, "attrs", attrs, "ads", ads("product"), "share", shareOf("1", p),
+        JsonObject d = p.deepCopy(); // the detail screen reads the on-sale state as "active"
+        d.addProperty("active", str(p, "status"));
+        return obj("detail", d, "brand", brand, "attrs", attrs, "ads", ads("product"), "share", shareOf("1", p),
                 "hasCart", r.user != null && cartEntry(r, str(p, "id")) != null ? 1 : 0,
                 "hasCollect", r.user != null && !where("collects", c -> r.uid().equals(str(c, "owner")) && Objects.equals(str(p, "id"), str(c, "productId"))).isEmpty() ? 1 : 0);
     }
@@ -1169,6 +1179,8 @@ POST /user/info/verifyPhone u put verifies
             if (p == null) continue;
             p = p.deepCopy();
             p.addProperty("checked", (int) num(c, "checked"));
+            // the bag's rows read the product as productId/productPic/brand and its state as productStatus
+            for (String[] k : new String[][]{{"productId", "id"}, {"productPic", "coverPic"}, {"brand", "brandName"}, {"productStatus", "status"}}) p.addProperty(k[0], str(p, k[1]));
             (onSale(p) ? list : lose).add(p);
             if (onSale(p)) total += num(c, "checked") * num(p, "price");
         }
@@ -1239,7 +1251,7 @@ POST /user/info/verifyPhone u put verifies
             all.addAll(e.getValue());
         }
         double total = sum(all), off = discount(r, r.s("couponId"), total);
-        return obj("ordersGroup", groups, "totalProductPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
+        return obj("ordersGroup", groups, "totalProductPrice", money(total), "orderPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
                 "pricePaid", money(total - off), "expressCharge", "0.00", "identifyPrice", "0.00", "type", r.s("orderType"), "address", address(r, null));
     }
 
@@ -1269,7 +1281,7 @@ POST /user/info/verifyPhone u put verifies
             double total = sum(e.getValue()), cut = first == null ? off : 0;
             JsonObject o = obj("orderNo", "O" + (++seq), "sellId", e.getKey(), "payStatus", "2", "type", str(f, "orderType"), "createTime", now(0),
                     "mergeNo", merge, "receiver", str(addr, "name"), "mobile", str(addr, "mobile"), "address", str(addr, "city") + " " + str(addr, "address"),
-                    "autonomyOrdersDetails", details, "totalProductPrice", money(total), "totalOrderPrice", money(total),
+                    "autonomyOrdersDetails", details, "platformIdentifyOrdersDetails", new JsonArray(), "totalProductPrice", money(total), "totalOrderPrice", money(total),
                     "totalCouponPrice", money(cut), "totalPricePaid", money(total - cut), "pricePaid", money(total - cut), "couponId", cut > 0 ? str(f, "couponId") : null);
             add("orders", o, r);
             if (first == null) first = o;
@@ -1832,10 +1844,19 @@ POST /user/info/verifyPhone u put verifies
     }
 
     /** The live products the caller reserved (the live cart), each with its purchase and its live's status. */
+    /** The caller's reserved products by live: a header row (templateType 2), the products (0), a footer (3) with the total and ids. */
     Object userGoods(Req r) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject g : where("liveGoods", g -> r.uid().equals(str(g, "buyerId")))) {
-            out.add(merged(g, obj("purchase", obj("id", str(g, "id"), "price", str(g, "price"), "status", str(g, "purchaseStatus")), "liveStatus", str(find("lives", str(g, "liveId")), "status"))));
+        for (JsonElement e : all("lives")) {
+            JsonObject l = e.getAsJsonObject();
+            List<JsonObject> goods = where("liveGoods", g -> r.uid().equals(str(g, "buyerId")) && Objects.equals(str(l, "id"), str(g, "liveId")));
+            if (goods.isEmpty()) continue;
+            JsonObject live = obj("liveId", str(l, "id"), "liveStatus", str(l, "status"), "purchase", obj("status", "1"));
+            out.add(merged(live, obj("templateType", 2, "productName", str(l, "userName"), "coverPic", str(l, "liveCoverImg"))));
+            for (JsonObject g : goods) {
+                out.add(merged(g, obj("templateType", 0, "purchase", obj("id", str(g, "id"), "price", str(g, "price"), "status", str(g, "purchaseStatus")), "liveStatus", str(l, "status"))));
+            }
+            out.add(merged(live, obj("templateType", 3, "price", money(goods.stream().mapToDouble(g -> num(g, "price")).sum()), "ids", values(goods, "id"))));
         }
         return obj("list", page(out, r));
     }

@@ -43,7 +43,7 @@ public interface BrandContract {
         default void showBrandList(List<BaseBrand> products) {
 
         }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void onEvent(Object event) { }
     }
 

@@ -39,7 +39,7 @@ public interface LiveGroupContract {
 
         default void appendLiveList(List<BaseLive> beans) { appendData(beans); }
         default void onReceiveData(Object data) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void onLoadMoreFail() { }
         default Context getActivityContext() { return null; }
         default void showLoadError(String tip) { }

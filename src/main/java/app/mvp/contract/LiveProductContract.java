@@ -56,7 +56,7 @@ public interface LiveProductContract {
 
         default void showProductUrl(String url) { }
         default void onResult(Object object) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void onLoadMoreEnd() { }
         default void showErrorToast(String message) { }
         default void showWarningToast(String message) { }

@@ -51,7 +51,8 @@ public interface AuctionContract2 {
         default void showSessionLoading() { }
         default void hideSessionLoading() { }
         default void showRefreshing() { }
-        default Context getViewContext() { return null; }
+        Context getContext();
+        default Context getViewContext() { return getContext(); }
         default void onBidSuccess(String result) { }
         FragmentActivity getHostActivity();
         default void onRequestStart() { }

@@ -73,7 +73,7 @@ public interface StoreContract {
         default void showLegalInfo(String legalPerson, String idCard, String mobile) { }
         default void handleErrorCode(int code) { }
         default void showAlert(String message) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void showErrorToast(String message) { }
         default void showTip(String msg) { }
         default void onImageResult(int type, ImageResource resource) { }
@@ -90,7 +90,7 @@ public interface StoreContract {
         default void releaseResources() { }
         default boolean isLightStatusBar() { return false; }
         default void showNotice(String message) { }
-        default void showStore(SimpleStore store) { }
+        default void showStore(SimpleStore store) { onStoreLoaded(store); bindStore(store); onStoreInfoLoaded(store); }
         default Context getHostContext() { return null; }
         default boolean isShowToolbar() { return false; }
         default void onCloseRequested() { }

@@ -29,7 +29,8 @@ public interface StoreLiveListContract {
 
     interface LiveListView extends IView {
         default void onRecommendLoaded(List list) { }
-        default Context getViewContext() { return null; }
+        Context getContext();
+        default Context getViewContext() { return getContext(); }
         default void showErrorToast(String message) { }
         default void showEmptyError(String msg) { }
         default void showSubmitResult(String msg) { }
