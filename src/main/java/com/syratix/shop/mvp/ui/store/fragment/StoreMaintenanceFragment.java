@@ -102,7 +102,7 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
    * type.
    */
   @Override
-  public void onStoreSubmitted(SimpleStore store) {
+  public void onStoreLoaded(SimpleStore store) {
     int type = store.getType();
 
     int status = store.getStatus();

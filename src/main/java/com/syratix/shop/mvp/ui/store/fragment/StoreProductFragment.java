@@ -141,7 +141,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
   }
 
   @Override
-  public void onStoreSubmitted(SimpleStore store) {
+  public void onStoreLoaded(SimpleStore store) {
     StoreCreateCallbacks.onStoreLoaded(this, store);
   }
 
