@@ -31,7 +31,6 @@ public interface StoreLiveListContract {
         default void onRecommendLoaded(List list) { }
         Context getContext();
         default Context getViewContext() { return getContext(); }
-        default void showWarningToast(String message) { }
         default void showErrorToast(String message) { }
         default void showEmptyError(String msg) { }
         default void showSubmitResult(String msg) { }
@@ -72,7 +71,7 @@ public interface StoreLiveListContract {
         default void setWaitingLives(List<BaseLive> lives) { }
         FragmentActivity getActivity();
         default void showList(Object baseLives) { }
-        default void showEmptyMessage(String message) { showWarningToast(message); showToast(message); showHint(message); }
+        default void showEmptyMessage(String message) { showToast(message); showHint(message); }
         default void appendList(List<BaseLive> lives) { }
         default void finishLoadMore() { }
         default void showEmptyState() { }
