@@ -6,6 +6,8 @@ import com.syratix.shop.mvp.model.StoreDepositModel;
 import com.syratix.shop.mvp.presenter.StoreDepositPresenter;
 import com.syratix.shop.mvp.ui.store.adapter.StoreDepositListAdapter;
 import com.syratix.shop.mvp.ui.store.fragment.StoreDepositListFragment;
+import com.syratix.shop.mvp.ui.store.adapter.StoreDepositListAdapter;
+import app.di.provider.DepositRecordModule;
 
 /** Hand-written component for StoreDepositListFragment: builds its presenter on its model from the AppComponent. */
 public final class StoreDepositListComponent extends ViewComponent<StoreDepositContract.DepositView, StoreDepositListComponent> {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.syratix.shop.mvp.model.entity.action.CardRedEnvelope;
@@ -17,10 +16,8 @@ import io.reactivex.Observable;
 public interface RedEnvelopeContract {
     interface View2 extends IView {
         default View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void injectDependencies(AppComponent appComponent) { }
         default void showRedEnvelopeCard(CardRedEnvelope cardRedEnvelope) { }
         default void showErrorMessage(String message) { }
-        default void showInfoMessage(String message) { }
         default void showSuccessMessage(String message) { }
         default void handleCardRedEnvelope(CardRedEnvelope cardRedEnvelope) { }
         default void resetOpenButton() { }
@@ -30,15 +27,14 @@ public interface RedEnvelopeContract {
         default void showProgress() { }
         default void showInfo(String msg) { }
         default void showHint(String msg) { }
-        default void showNotice(String msg) { }
         default void showOpenedRedEnvelope(CardRedEnvelope envelope) { }
         default void hideOpenLoading() { }
         default void onOpenFailed(String errorMsg) { }
-        default Context getViewContext() { return null; }
+        Context getContext();
+        default Context getViewContext() { return getContext(); }
         default FragmentActivity getViewActivity() { return null; }
         default void D3() { }
         default void m3() { }
-        default void injectComponent(AppComponent appComponent) { }
         default void bindRedEnvelope(CardRedEnvelope cardRedEnvelope) { }
         default void showReceiveAlert(String message) { }
         default void startOpenAnimation() { }
@@ -46,7 +42,7 @@ public interface RedEnvelopeContract {
         default void showWarningToastMessage(String message) { }
         default void showWarningToast(String message) { }
         default void showErrorToast(String message) { }
-        default void showToast(String message) { showInfoMessage(message); showNotice(message); showWarningToast(message); }
+        default void showToast(String message) { showWarningToast(message); }
         default void dismissLoading() { hideOpenLoading(); }
         default void onSnsBindSuccess(String message) { showSuccessMessage(message); }
         default void showCardRedEnvelope(CardRedEnvelope cardRedEnvelope) { showRedEnvelopeCard(cardRedEnvelope); handleCardRedEnvelope(cardRedEnvelope); bindRedEnvelope(cardRedEnvelope); }

@@ -66,16 +66,14 @@ public interface StoreContract {
         default void showTabPosition(int position) { }
         default void showCount(int count) { }
         default void showShareInfo(ShareBean shareBean) { }
-        default void showOcrResult(OcrType type, String longName, String profile, String scope) { }
         default void showStoreStats(String views, String amount, String orders) { }
-        default void showStoreInfo(SimpleStore store) { }
         default void showImage(int type, ImageResource image) { }
         default void showStoreDetail(BaseStore store) { }
         default void onStoreLoaded(SimpleStore store) { }
         default void showLegalInfo(String legalPerson, String idCard, String mobile) { }
         default void handleErrorCode(int code) { }
         default void showAlert(String message) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void showErrorToast(String message) { }
         default void showTip(String msg) { }
         default void onImageResult(int type, ImageResource resource) { }
@@ -92,7 +90,7 @@ public interface StoreContract {
         default void releaseResources() { }
         default boolean isLightStatusBar() { return false; }
         default void showNotice(String message) { }
-        default void showStore(SimpleStore store) { }
+        default void showStore(SimpleStore store) { onStoreLoaded(store); bindStore(store); onStoreInfoLoaded(store); }
         default Context getHostContext() { return null; }
         default boolean isShowToolbar() { return false; }
         default void onCloseRequested() { }
@@ -108,20 +106,17 @@ public interface StoreContract {
         default void onSalesStats(int onSellingNum) { }
         default void onHotlineSaved(String hotline) { }
         default void onSaveComplete(Object result) { }
-        default void onError(String msg) { }
         default void onFailure(String msg) { }
         default void onShopUpdated(String msg) { }
         default void onTextUpdated(String msg) { }
         default void onImageUploaded(int index, ImageResource imageResource) { }
         default void onProgress() { }
-        default void onOcrResult(OcrType ocrType, String apptoken, String reqid, String token) { }
         default void onSalesDataLoaded(StoreSalesData data) { }
         default void onRequestFinish() { }
         default void onCountChanged(int count) { }
         default void onShareLoaded(ShareBean shareBean) { }
         default void onStatusChanged(int status) { }
         default void onInvisible() { }
-        default void startOcrRecognition(OcrType ocrType, final String tmpSecretId, final String tmpSecretKey, final String token) { }
         default void onEnterpriseInfoFilled(String businessName, String businessNumber, String businessTerm) { }
         default void onStoreInfoLoaded(SimpleStore store) { }
         default void onEmptyData(Object o) { }
@@ -147,7 +142,6 @@ public interface StoreContract {
         default View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void showBusinessLicense(String licenseName, String licenseNumber, String validDate) { }
         default void showStatus(int descResId) { }
-        default void showFailure(String error) { }
         default void showData(Object data) { }
         default void showWarning(String message) { }
         default void showError(String message) { }
@@ -159,12 +153,12 @@ public interface StoreContract {
         default void showPermissionDenied() { }
         default void retryPermission(int requestCode) { onPermissionRationale(requestCode); }
         default void showImagesSaved(Object arg0) { }
-        default void showLoadFailed(String message) { showErrorMessage(message); showErrorToast(message); onError(message); showFailure(message); }
+        default void showLoadFailed(String message) { showErrorMessage(message); showErrorToast(message); }
         default void onStoreSubmitted(SimpleStore store) { onStoreLoaded(store); bindStore(store); onStoreInfoLoaded(store); }
         default void showBusinessLicence(String licenseName, String licenseNumber, String validDate) { showBusinessLicense(licenseName, licenseNumber, validDate); }
-        default void onOcrTokenLoaded(OcrType type, String longName, String profile, String scope) { showOcrResult(type, longName, profile, scope); onOcrResult(type, longName, profile, scope); startOcrRecognition(type, longName, profile, scope); }
+        default void onOcrTokenLoaded(OcrType type, String longName, String profile, String scope) { }
         default void onSmsSent(String phone) { onSmsCodeSent(phone); }
-        default void onStoreInfoSaved(SimpleStore store) { showStoreInfo(store); onStoreInfoLoaded(store); }
+        default void onStoreInfoSaved(SimpleStore store) { onStoreInfoLoaded(store); }
         default void onPermissionNeverAskAgain() { }
         default void onPermissionGranted(int requestCode) { }
         default void onPermissionPartiallyGranted(int requestCode) { }

@@ -77,7 +77,7 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
      * Must run before the presenter, adapter, layout manager or loading dialog is used.
      */
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLiveRoomProductListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -88,14 +88,14 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
 
     /**
      * The result comes from ProductPriceEditDialog, opened in onItemChildClick with this as
-     * callback. Only what == 13 is handled. A null key-value bean sends no price update.
+     * callback. Only what == PRODUCT_PRICE (the price dialog's message) is handled. A null key-value bean sends no price update.
      */
     @Override
     public void onResult(Object object) {
         if (object instanceof Message) {
             Message message = (Message) object;
             switch (message.what) {
-                case 13:
+                case MessageUtils.PRODUCT_PRICE:
                     KeyValueBean keyValueBean = MessageUtils.getKeyValueBean(message);
                     if (keyValueBean != null) {
                         presenter.updateProductPrice(keyValueBean.getId(), keyValueBean.getValue());
@@ -239,12 +239,12 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
     }
 
     @Override
-    public void onLoadMoreFail() {
+    public void onLoadMoreError() {
 
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void onLoadMore() {
 
     }
 

@@ -101,7 +101,7 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SellerOrderListFragmentComponent
                 .builder().appComponent(appComponent).view(this).build().injectMembers(this);
     }
@@ -118,7 +118,7 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
             // Only message code 10 with a parseable key-value pair triggers a refusal; other
             // messages and a null bean are ignored.
             if (message.what == 10) {
-                KeyValueBean bean = MessageUtils.parseKeyValue(message);
+                KeyValueBean bean = MessageUtils.getKeyValueBean(message);
                 if (null != bean) {
                     presenter.refuseOrder(bean.getId(), bean.getName());
                 }

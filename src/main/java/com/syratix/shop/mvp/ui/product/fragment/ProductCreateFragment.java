@@ -294,7 +294,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ProductCreateComponent.builder().appComponent(ClipboardUtils.getAppComponent(getActivity())).view(this).build().inject(this);
     }
 
@@ -515,7 +515,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     }
 
     @Override
-    public void showWarningToast(String text) {
+    public void showTip(String text) {
         TipToast.create(context, 3, text).show();
     }
 

@@ -159,7 +159,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
     }
 
     @Override
-    public void onMessage(@NonNull String message) {
+    public void showTip(@NonNull String message) {
 
     }
 
@@ -183,7 +183,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
         List<Fragment> fragments = pagerAdapter.fragments;
         for (Fragment fragment : fragments) {
             if (fragment != null) {
-                ((BaseFragment) fragment).setData(MessageUtils.createMessage());
+                ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
             }
         }
     }
@@ -259,7 +259,7 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
     }
 
     @Override
-    public void showPayType(PayTypeBean bean) {
+    public void showPayTypes(PayTypeBean bean) {
         RecallOrderViewDelegate.showPayType(this, bean);
     }
 

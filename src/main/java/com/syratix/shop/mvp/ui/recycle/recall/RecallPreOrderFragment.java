@@ -243,7 +243,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
         // The instanceof test also rejects null. Only a top fragment of that type receives the
         // refresh message.
         if (topFragment != null && topFragment instanceof com.jess.arms.base.delegate.IFragment) {
-            ((com.jess.arms.base.delegate.IFragment) topFragment).setData(MessageUtils.obtainRefreshMessage());
+            ((com.jess.arms.base.delegate.IFragment) topFragment).setData(MessageUtils.createRefreshMessage());
         }
         StringBuilder sb = new StringBuilder(getString(R.string.app_scheme))
                 .append("://")
@@ -392,7 +392,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
             switch (msg.what) {
                 // recall reason selected
                 case 12:
-                    KeyValueBean valueBean = MessageUtils.getKeyValue(msg);
+                    KeyValueBean valueBean = MessageUtils.getKeyValueBean(msg);
                     // tvRecallReason is null once the view binding is cleared. The check stops a
                     // late event from touching the view, and in that case the reason is not stored
                     // either.

@@ -141,7 +141,7 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
   }
 
   @Override
-  public void showLive(BaseLive detail) {
+  public void showLiveDetail(BaseLive detail) {
     LiveListMvpDefaults.showLive(this, detail);
   }
 
@@ -161,7 +161,7 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
   }
 
   @Override
-  public void showWarningToast(String message) {
+  public void showEmptyMessage(String message) {
     TipToast.create(context, 3, message).show();
   }
 
@@ -217,7 +217,7 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
 
 
   @Override
-  public void onLoadMoreComplete() {
+  public void finishLoadMore() {
     adapter.loadMoreComplete();
   }
 
@@ -228,7 +228,7 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
   }
 
   @Override
-  public void appendLives(List<BaseLive> lives) {
+  public void appendList(List<BaseLive> lives) {
     adapter.addData(lives);
   }
 

@@ -95,7 +95,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         UserCertificationListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -220,7 +220,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
      * setCardItems so banks are not listed twice.
      */
     @Override
-    public void showCardItems(List<KeyValueBean> cardItems) {
+    public void showList(List<KeyValueBean> cardItems) {
         adapter.addData(cardItems);
     }
 

@@ -221,7 +221,7 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
     }
 
     @Override
-    public void loadMoreFail() {
+    public void onLoadMoreError() {
         if (adapter != null) {
             adapter.loadMoreFail();
         }
@@ -245,7 +245,7 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
     }
 
     @Override
-    public void addProducts(List<LiveProduct> products) {
+    public void appendProductList(List<LiveProduct> products) {
         if (adapter != null) {
             adapter.addData(products);
         }
