@@ -14,6 +14,7 @@ import com.syratix.shop.mvp.ui.auction.fragment.AuctionFragment;
 import com.syratix.shop.mvp.ui.auction.fragment.AuctionWebFragment;
 import com.syratix.shop.mvp.ui.auction.fragment.DarkAuctionProductFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionBidProductListFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserAuctionHistoryListFragment;
 
 import org.junit.Test;
 
@@ -75,5 +76,13 @@ public class AuctionJobsTest extends JobHarness {
         Standin.table(server, "bids").add(b);
         UserAuctionBidProductListFragment mine = open(UserAuctionBidProductListFragment.newInstance("a1"));
         assertTrue(mine.bidProductAdapter.getData().size() > 0);
+    }
+
+    /** Job 121: the auction history list shows a seeded auction. */
+    @Test
+    public void historyListsTheSeededAuction() {
+        login(BUYER);
+        UserAuctionHistoryListFragment history = open(UserAuctionHistoryListFragment.newInstance());
+        assertEquals("Spring auction", text(row(history.getView().findViewById(R.id.recycler_view), 0), R.id.tv_auction_name));
     }
 }

@@ -3,7 +3,11 @@ package com.syratix.shop.mvp.model;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.syratix.shop.mvp.contract.UserAuctionContract;
+import com.syratix.shop.mvp.model.api.service.AuctionApi;
+import com.syratix.shop.mvp.model.api.service.CommonApi;
 import com.syratix.shop.mvp.model.entity.action.SimpleAuction;
 import com.syratix.shop.mvp.model.entity.common.ShareBean;
 
@@ -41,13 +45,14 @@ public class UserAuctionModel extends BaseModel implements UserAuctionContract.M
      */
     @Override
     public Observable<List<SimpleAuction>> getAuctionList(int page) {
-        return null;
+        // The app's only auction list answers SuperAuction; the fields the two share carry over.
+        return mRepositoryManager.obtainRetrofitService(AuctionApi.class).listAuctions(null, page, pageSize)
+                .map(json -> new Gson().fromJson(new Gson().toJsonTree(json.getData()), new TypeToken<List<SimpleAuction>>() { }.getType()));
     }
 
     @Override
     public Observable<SimpleAuction> getAuctionDetail(String id) {
-
-        return null;
+        return mRepositoryManager.obtainRetrofitService(AuctionApi.class).getSimpleAuction(id).map(AuctionModel::parseSimpleAuction);
     }
 
     /**
@@ -59,6 +64,6 @@ public class UserAuctionModel extends BaseModel implements UserAuctionContract.M
      */
     @Override
     public Observable<ShareBean> getShareInfo(int type, String id) {
-        return null;
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getShareBean(String.valueOf(type), id).map(AuctionModel::parseShareBean);
     }
 }

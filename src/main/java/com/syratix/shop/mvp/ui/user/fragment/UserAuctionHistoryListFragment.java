@@ -205,12 +205,12 @@ public class UserAuctionHistoryListFragment extends SimpleFragment<UserAuctionPr
 
     @Override
     public void onRefresh() {
-
+        presenter.refreshList(null);
     }
 
     @Override
     public void onLoadMoreRequested() {
-
+        presenter.loadNextPage(null);
     }
 
     @Override
