@@ -626,14 +626,14 @@ GET /common/getBankCities - list bankCities
 GET /common/getBankList - list banks
 GET /common/getBannerGroup - groups ads position erpAd=erp exhAd=exh rectangleAd=rect stickerAd=sticker
 GET /common/getCardRedEnvelope u one redEnvelopes pageId
-GET /common/getHongbaoRedEnvelope u one redEnvelopes
+GET /common/getHongbaoRedEnvelope u one redEnvelopes id=hongbaoId
 GET /common/getLottery u lottery
 GET /common/getLuckyBag - one luckyBags liveId
 GET /common/getOcrToken u ocr-token
 GET /common/getRecycleHomepage - list recycles
 GET /common/getRedEnvelope u one redEnvelopes
 GET /common/getStatus u flag stores
-GET /common/getTimeRedEnvelope u one redEnvelopes
+GET /common/getTimeRedEnvelope u one redEnvelopes pageId timeId
 GET /common/listDicts - list dicts dictType
 POST /common/recognizeLicence u one verifies
 GET /home/getModuleList - modules

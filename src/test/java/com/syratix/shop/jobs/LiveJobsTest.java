@@ -261,4 +261,18 @@ public class LiveJobsTest extends JobHarness {
         }
         assertTrue(Standin.table(server, "bagJoins").toString(), joined);
     }
+
+    /** Job 96: the live cash envelope dialog shows the envelope, and opening it shows its amount. */
+    @Test
+    public void liveCashEnvelopeOpens() {
+        login(BUYER);
+        com.syratix.shop.mvp.ui.live.dialog.LiveCashRedEnvelopeDialog envelope =
+                com.syratix.shop.mvp.ui.live.dialog.LiveCashRedEnvelopeDialog.newInstance("re1", "l1");
+        envelope.showDialog(main.getSupportFragmentManager());
+        idle();
+        assertEquals("Live cash envelope", text(envelope.getView(), R.id.tv_theme_front));
+        click(envelope.getView().findViewById(R.id.btn_red_envelope_open));
+        pass(1);
+        assertEquals("8.88", text(envelope.getView(), R.id.tv_money));
+    }
 }

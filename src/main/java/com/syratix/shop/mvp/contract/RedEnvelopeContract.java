@@ -48,7 +48,7 @@ public interface RedEnvelopeContract {
         default void dismissLoading() { hideOpenLoading(); }
         default void onSnsBindSuccess(String message) { showSuccessMessage(message); }
         default void showCardRedEnvelope(CardRedEnvelope cardRedEnvelope) { showRedEnvelopeCard(cardRedEnvelope); handleCardRedEnvelope(cardRedEnvelope); bindRedEnvelope(cardRedEnvelope); }
-        default void showRedEnvelope(CardRedEnvelope envelope) { showOpenedRedEnvelope(envelope); handleCardRedEnvelope(envelope); bindRedEnvelope(envelope); }
+        default void showRedEnvelope(CardRedEnvelope envelope) { showOpenedRedEnvelope(envelope); handleCardRedEnvelope(envelope); onRedEnvelopeOpened(envelope); }
         default void showRedEnvelopeError(String t) { }
         default void startPageLoading() { }
         default void stopPageLoading() { hideLoading(); }
