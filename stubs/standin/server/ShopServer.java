@@ -372,7 +372,7 @@ public class ShopServer {
     }
 
     JsonObject add(String coll, JsonObject o, Req r) {
-        if (!o.has("id")) o.addProperty("id", String.valueOf(++seq));
+        if (str(o, "id") == null) o.addProperty("id", String.valueOf(++seq)); // also when sent as null (a new AddressBean)
         if (r.user != null && !o.has("owner")) o.addProperty("owner", r.uid());
         all(coll).add(o);
         return o;
@@ -1620,7 +1620,7 @@ POST /user/info/verifyPhone u put verifies
     }
 
     Object addressSave(Req r) {
-        for (String k : new String[]{"name", "mobile", "address"}) r.need(k);
+        for (String k : new String[]{"fullName", "mobile", "address"}) r.need(k); // AddressUpdateFragment sends the name as fullName
         JsonObject a = (JsonObject) put("addresses", r);
         if (num(a, "isDefault") == 1) for (JsonObject x : mine("addresses", r)) if (x != a) x.addProperty("isDefault", 0);
         return a;
