@@ -23,9 +23,13 @@ import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import me.yokeyword.fragmentation.ISupportFragment;
@@ -46,7 +50,8 @@ import standin.server.ShopServer;
  * Runs a job through the program: the backend stand-in is up before the Application, MainActivity
  * starts as the launcher would, a user logs in on the app's own login screen, and screens are
  * opened the way the program opens them (Fragmentation start from the top fragment). Background
- * work runs on a TestScheduler that {@link #idle()} and {@link #pass(int)} move.
+ * work runs on a TestScheduler that {@link #idle()} and {@link #pass(int)} move; io work runs at once on
+ * a worker thread.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobHarness {
@@ -54,6 +59,11 @@ public abstract class JobHarness {
     protected static final String BUYER = "13800000001";
     protected static ShopServer server;
     protected final TestScheduler clock = new TestScheduler();
+    private static final ExecutorService IO = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "job-io");
+        t.setDaemon(true);
+        return t;
+    });
     protected MainActivity main;
 
     @BeforeClass
@@ -69,7 +79,18 @@ public abstract class JobHarness {
     @Before
     public void startApp() {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        RxJavaPlugins.setIoSchedulerHandler(s -> clock);
+        // io work runs at once on a worker thread while the test waits (Room refuses the main thread).
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(task -> {
+            if (Thread.currentThread().getName().equals("job-io")) {
+                task.run();
+                return;
+            }
+            try {
+                IO.submit(task).get();
+            } catch (InterruptedException | ExecutionException e) {
+                throw new IllegalStateException(e);
+            }
+        }));
         RxJavaPlugins.setNewThreadSchedulerHandler(s -> clock);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
