@@ -152,7 +152,7 @@ public interface ProductSellContract {
         default boolean onBackPressed3() { return false; }
         default void showSuccessToast(String label) { }
         default void showInfoToast(String message) { }
-        default Context getViewContext() { return null; }
+        default Context getViewContext() { return getContext(); }
         default void onRequestPermissionFailure() { }
         default void postEvent() { }
         default void launchIntent(Intent intent) { }
@@ -162,7 +162,6 @@ public interface ProductSellContract {
         default void onListLoaded(List sellList) { }
         default void onListsLoaded(List sellList, List javaList) { }
         default Context getAppContext() { return null; }
-        default void showWarningToast(String text) { }
         default void openImagePicker() { }
         default void onStopView() { }
         default void showErrorToast(String errorMsg) { }
@@ -229,7 +228,7 @@ public interface ProductSellContract {
         default void onCompleted() { }
         default void onLoadFinished() { }
         default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void showTip(String label) { showSuccessToast(label); showWarningToast(label); }
+        default void showTip(String label) { showSuccessToast(label); }
     }
 
     /**

@@ -24,25 +24,23 @@ public interface AuctionContract {
         default void onMessageReceived(Object object) { }
         default void updateAuctionInfo(SimpleAuction auction) { }
         default Context getContext2() { return null; }
-        default void showErrorTip(String message) { }
         default void showSuccessTip(String message) { }
         default void showToast(String message) { }
         default void stopRefresh() { }
         default void startRefresh() { }
         default FragmentActivity getSupportActivity() { return null; }
         default void shareToPlatform(String pageId, String id, String frontCover, String frontButton, String frontButtonAnim, String backCover, String backBtn) { }
-        default void showAuctionDetail(SimpleAuction auction) { }
+        default void showAuctionDetail(SimpleAuction auction) { updateAuctionInfo(auction); }
         default FragmentActivity getHostActivity() { return null; }
         default void showWarning(String message) { }
         default void showSuccess(String message) { }
         default Context getHostContext() { return null; }
         default void showLoadingView() { }
         default void hideEmptyView() { }
-        default void showLoadFailed(String errorMessage) { }
         default void retryLoad() { }
         Context getContext();
         default void showDetail(SimpleAuction auction) { showAuctionDetail(auction); }
-        default void showErrorMessage(String message) { showErrorTip(message); showLoadFailed(message); }
+        default void showErrorMessage(String message) { }
         default void showEmptyState(String text_no_data) { }
         default void showFirstPage(List<SimpleAuction> auctions) { }
         default void showLoadMore(List<SimpleAuction> auctions) { }

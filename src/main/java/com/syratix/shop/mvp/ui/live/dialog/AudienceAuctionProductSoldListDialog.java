@@ -347,13 +347,13 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
     }
 
     @Override
-    public void refreshProducts(List<LiveProduct> products) {
+    public void showProductList(List<LiveProduct> products) {
         if (productAdapter != null)
             productAdapter.setNewData(products);
     }
 
     @Override
-    public void appendProducts(List<LiveProduct> products) {
+    public void appendProductList(List<LiveProduct> products) {
         if (productAdapter != null) {
             productAdapter.addData(products);
         }
@@ -410,7 +410,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void onLoadMore() {
         if (productAdapter != null)
             // 设置分页加载完成
             productAdapter.loadMoreComplete();

@@ -290,7 +290,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
                 // nothing and the dialog stays open.
                 Object tag = v.getTag(R.id.tag_key_common);
                 if (tag != null && tag instanceof String) {
-                    callback.onResult(MessageUtils.openUrlMessage((String) tag));
+                    callback.onResult(MessageUtils.buildUrlMessage((String) tag));
                     dismissAllowingStateLoss();
                 }
                 break;
@@ -358,7 +358,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
             Message msg = (Message) data;
             switch (msg.what) {
                 case 50: {
-                    String arg = MessageUtils.getStringData(msg);
+                    String arg = MessageUtils.getString(msg);
                     if (!TextUtils.isEmpty(arg)) {
                         // Message 50 carries a product id. An empty id is ignored.
                         presenter.setProductOnSale(arg);
@@ -426,14 +426,14 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
     }
 
     @Override
-    public void appendProducts(List<LiveProduct> data) {
+    public void appendProductList(List<LiveProduct> data) {
         if (productAdapter != null) {
             productAdapter.addData(data);
         }
     }
 
     @Override
-    public void loadMoreFailed() {
+    public void onLoadMoreError() {
         if (productAdapter != null) {
             productAdapter.loadMoreFail();
         }
@@ -497,7 +497,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
     @Override
     public void selectProduct(String data) {
         if (callback != null) {
-            callback.onResult(MessageUtils.selectProductMessage(data));
+            callback.onResult(MessageUtils.createProductMessage(data));
         }
     }
 
@@ -538,7 +538,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // The same instance is both view and settingView, so both presenters report back to this
         // dialog.
         DaggerLiveRoomProductListComponent.builder()

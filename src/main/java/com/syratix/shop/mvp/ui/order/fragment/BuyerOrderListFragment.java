@@ -170,7 +170,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
     if(data instanceof Message) {
       Message message = (Message) data;
       if (message.what == 10) {
-        KeyValueBean argument = MessageUtils.getKeyValue(message);
+        KeyValueBean argument = MessageUtils.getKeyValueBean(message);
         if (argument != null) {
           String remark = argument.getName();
           String orderNo = argument.getId();
@@ -191,7 +191,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
   }
 
   @Override
-  public void showSuccessMessage(String message) {
+  public void showSuccess(String message) {
     TipToast.create(context, 2, message).show();
   }
 
@@ -225,7 +225,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
   }
 
   @Override
-  public void onLoadMoreFail() {
+  public void onLoadMoreError() {
     this.adapter.loadMoreFail();
   }
 

@@ -163,7 +163,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
     presenter.loadWeeklySales();
     //同步刷新
     for (Fragment fragment : (List<Fragment>) StoreProductPagerAdapter.getFragments(pagerAdapter)) {
-      ((BaseFragment) fragment).setData(MessageUtils.createRefreshData());
+      ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
     }
   }
 
@@ -329,7 +329,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
   }
 
   @Override
-  public void showOcrResult(OcrType ocrType, String type, String accountNo, String name) {
+  public void onOcrTokenLoaded(OcrType ocrType, String type, String accountNo, String name) {
     StoreCreateCallbacks.showOcrResult(this, ocrType, type, accountNo, name);
   }
 

@@ -366,7 +366,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
     }
 
     @Override
-    public void showOrderDetail(UserSupportOrderDetail detail) {
+    public void setSupportOrderDetail(UserSupportOrderDetail detail) {
         // A null detail or product is replaced with an empty object so every field below renders
         // blank instead of being skipped.
         if (detail == null) {
@@ -530,7 +530,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
             // 12 carries a reason key/value pair and 641 carries a support order type. A type
             // change also resets the price field.
             if (msg.what == 12) {
-                KeyValueBean keyValueBean = MessageUtils.parseKeyValue(msg);
+                KeyValueBean keyValueBean = MessageUtils.getKeyValueBean(msg);
                 if (keyValueBean != null) {
                     this.reason = keyValueBean.getKey();
                     tvSupportReason.setText(keyValueBean.getValue());
@@ -608,7 +608,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showFailure(String message) {
         if (emptyView != null) {
             emptyView.show(false,
                 getResources().getString(R.string.empty_view_load_fail),

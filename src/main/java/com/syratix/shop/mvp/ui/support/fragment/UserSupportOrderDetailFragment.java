@@ -308,7 +308,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public void injectComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSupportOrderUserComponent
                 .builder()
                 .appComponent(appComponent)
@@ -446,7 +446,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public void showExpressInfo(ExpressBean expressBean) {
+    public void setExpress(ExpressBean expressBean) {
         ContractViewCallbacks.showExpressInfo(this, expressBean);
     }
 
@@ -471,7 +471,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public void showLoadFailed(String msg) {
+    public void showLoadError(String msg) {
         if (emptyView != null) {
             // Passing this fragment as the listener routes the retry button to onClick.
             emptyView.show(false, getResources().getString(R.string.empty_view_load_fail), null, getResources().getString(R.string.empty_view_retry), this);
@@ -602,7 +602,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
-    public void showDetail(UserSupportOrderDetail detail) {
+    public void setSupportOrderDetail(UserSupportOrderDetail detail) {
         refundNo = detail.getRefundNo();
         String type = detail.getType();
         String status = detail.getStatus();

@@ -172,14 +172,14 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
   }
 
   @Override
-  public void appendList(List<LiveProduct> data) {
+  public void appendProductList(List<LiveProduct> data) {
     if (adapter != null) {
       adapter.addData(data);
     }
   }
 
   @Override
-  public void showLoadMoreComplete() {
+  public void onLoadMore() {
     if (adapter != null) {
       adapter.loadMoreComplete();
     }
@@ -194,7 +194,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
   }
 
   @Override
-  public void showLoadMoreFailed() {
+  public void onLoadMoreError() {
     if (adapter != null) {
       adapter.loadMoreFail();
     }

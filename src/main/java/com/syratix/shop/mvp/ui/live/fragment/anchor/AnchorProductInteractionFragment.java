@@ -157,7 +157,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
                     // Agreeing to a bargain is submitted only from this confirmed message, never
                     // directly from the row tap. The interaction id comes from the message, not
                     // from the list.
-                    String interactionId = MessageUtils.getStringValue(msg);
+                    String interactionId = MessageUtils.getString(msg);
                     presenter.submitInteraction(interactionId, CustomMessageType.PRODUCT_BARGAIN_AGREE.getCode());
                     break;
                 default:
@@ -184,7 +184,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
     }
 
     @Override
-    public void setItems(List<AnchorLiveInteraction> items) {
+    public void setNewData(List<AnchorLiveInteraction> items) {
 
     }
 
@@ -240,7 +240,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
     }
 
     @Override
-    public void loadMoreEnded() {
+    public void loadMoreEnd() {
         // do nothing
     }
 
@@ -352,12 +352,12 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
      * so it can refresh, but only when the parent implements IFragment.
      */
     @Override
-    public void onAuctionResult(String interactionId, int result, String message) {
+    public void showActionResult(String interactionId, int result, String message) {
         selectedInteractionId = interactionId;
         auctionStatus = result;
         showSuccessToast(message);
         if (getParentFragment() instanceof IFragment) {
-            ((IFragment) getParentFragment()).setData(MessageUtils.createNotifyMessage());
+            ((IFragment) getParentFragment()).setData(MessageUtils.createRefreshMessage());
         }
     }
 }
