@@ -1,11 +1,14 @@
 package com.syratix.shop.app.user;
 
+import android.os.Message;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.syratix.shop.mvp.model.entity.store.SimpleStore;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
+
+import org.simple.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,18 +56,25 @@ public class UserManager {
         store = gson.fromJson(prefs().getString(KEY_STORE, null), SimpleStore.class);
     }
 
-    public synchronized void login(String token, String userId, SimpleUser user) {
-        prefs().put(KEY_TOKEN, token);
-        prefs().put(KEY_USER_ID, userId);
-        setUser(user);
+    public void login(String token, String userId, SimpleUser user) {
+        synchronized (this) {
+            prefs().put(KEY_TOKEN, token);
+            prefs().put(KEY_USER_ID, userId);
+            setUser(user);
+        }
+        // Outside the lock: the pages that show the session (the "UserLogin" subscribers) read it.
+        EventBus.getDefault().post(user, "UserLogin");
     }
 
     /** Forgets the token, the user, the signature and the stores. */
-    public synchronized void logout() {
-        prefs().clear();
-        user = null;
-        store = null;
-        stores.clear();
+    public void logout() {
+        synchronized (this) {
+            prefs().clear();
+            user = null;
+            store = null;
+            stores.clear();
+        }
+        EventBus.getDefault().post(Message.obtain(), "UserLogout");
     }
 
     public boolean isLogin() {
