@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.app.user.UserManager;
-import com.syratix.shop.mvp.ui.login.fragment.LoginParentFragment;
+import app.login.injection.LoginParentFragment;
 
 import org.junit.Test;
 

@@ -25,7 +25,7 @@ import com.syratix.shop.app.util.PhoneUtils;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
 import com.syratix.shop.mvp.model.entity.request.OrderPayParam;
-import com.syratix.shop.mvp.ui.login.fragment.LoginParentFragment;
+import app.login.injection.LoginParentFragment;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.util.AppBridge;
 import com.syratix.shop.mvp.ui.main.util.BasicBridge;

@@ -13,7 +13,7 @@ import com.syratix.shop.mvp.ui.live.fragment.AnchorFragment;
 import com.syratix.shop.mvp.ui.live.fragment.AudienceFragment;
 import com.syratix.shop.mvp.ui.live.fragment.LiveListFragment;
 import com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment;
-import com.syratix.shop.mvp.ui.login.fragment.LoginParentFragment;
+import app.login.injection.LoginParentFragment;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.fragment.BrowserFragment;
 import com.syratix.shop.mvp.ui.main.fragment.PictureBrowserFragment;
