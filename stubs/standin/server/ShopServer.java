@@ -515,7 +515,7 @@ GET /sell/other/dict - one attrs groupId
 GET /sell/price/convert - price
 POST /sell/product/caliang/{id} u set products measured=1
 POST /sell/product/delete/{id} u del products@sellId
-GET /sell/product/detail/{id} u one products@sellId
+GET /sell/product/detail/{id} u sell-detail
 POST /sell/product/offShelve/{id} u set products status=3
 POST /sell/product/save u sell-save
 POST /sell/product/search u list products@sellId status=active productName~word
@@ -905,6 +905,7 @@ POST /user/info/verifyPhone u put verifies
             case "kefu": return kefu(r);
             case "price": return money(Double.parseDouble(r.need("price")) * 0.95);
             case "sell-save": return sellSave(r);
+            case "sell-detail": return sellDetail(r);
             case "create-detail": return createDetail(r);
             // lives
             case "living": return page(where("lives", l -> num(l, "status") == 1 && !Objects.equals(str(l, "id"), r.s("id"))), r);
@@ -1739,6 +1740,21 @@ POST /user/info/verifyPhone u put verifies
         if (p == null) add("products", f, r).remove("owner");
         else merge(p, f);
         return null;
+    }
+
+    /** A seller's item to edit (ProductSellDetail): degree and attribute also as items, each image with pic. */
+    Object sellDetail(Req r) {
+        JsonObject p = one("products@sellId", new String[]{"id"}, r).deepCopy();
+        p.add("chengSeItem", find("degrees", str(p, "chengSe")));
+        for (JsonElement a : all("attrs")) for (JsonElement k : a.getAsJsonObject().getAsJsonArray("shuXing"))
+            if (Objects.equals(str(k.getAsJsonObject(), "id"), str(p, "shuXing"))) p.add("shuXingItem", k);
+        JsonArray imgs = new JsonArray();
+        for (JsonElement i : p.has("imgList") ? p.getAsJsonArray("imgList") : new JsonArray()) {
+            String u = i.isJsonObject() ? str(i.getAsJsonObject(), "url") : i.getAsString();
+            imgs.add(obj("url", u, "pic", u));
+        }
+        p.add("imgList", imgs);
+        return p;
     }
 
     /** By productCode a live product (LiveActionProduct); by id a product to edit, its images as URLs (ProductCreateDetail). */

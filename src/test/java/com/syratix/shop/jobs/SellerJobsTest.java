@@ -21,7 +21,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Seller jobs: orders by status, order detail, shipping, my items by status, editing an item. */
+/** Seller jobs: orders by status, order detail, shipping, my items by status, editing an item and submitting it. */
 public class SellerJobsTest extends JobsBase {
 
     @Before
@@ -78,9 +78,19 @@ public class SellerJobsTest extends JobsBase {
     }
 
     @Test
-    public void sellerOpensAnItemToEdit() {
+    public void sellerEditsAnItemAndItGoesBackToReview() {
         ProductSellFragment page = open(ProductSellFragment.newInstance("p3"));
         assertEquals("Bolt", page.tvBrandName.getText().toString());
+        // The record has no seller price; the seller enters one and submits.
+        page.edtSellerPrice.setText("1400");
+        click(page.btnSubmit);
+
+        JsonObject p3 = Standin.row(server, "products", "p3");
+        assertEquals("1400", p3.get("price").getAsString());
+        assertEquals("9", p3.get("chengSe").getAsString());
+        assertEquals("0", p3.get("status").getAsString());
+        assertEquals(1, p3.getAsJsonArray("imgList").size());
+        assertNotSame("the form closes once submitted", page, top());
     }
 
     private static String orderNo(androidx.fragment.app.Fragment tab, int i) {

@@ -451,7 +451,8 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     /**
      * Order matters here. The image list is attached to sellParm and the watchers are registered
      * before any detail is loaded, so values set by showProductDetail are captured. An empty id
-     * means a new listing with default images; otherwise the saved listing is fetched.
+     * means a new listing with default images; otherwise the saved listing is fetched and its id
+     * goes with the submit, so the edit replaces it.
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -465,6 +466,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             this.emptyView.hide();
             this.presenter.showDefaultImages();
         } else {
+            this.sellParm.setId(this.productId);
             this.presenter.loadSellDetail(this.productId);
         }
 
