@@ -176,7 +176,7 @@ public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> ex
 
     @Override
     public boolean useEventBus() {
-        return false;
+        return true;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.syratix.shop;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,6 +22,7 @@ import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 import app.login.injection.LoginParentFragment;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
+import com.syratix.shop.mvp.ui.main.fragment.UserFragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -137,6 +139,19 @@ public abstract class JobHarness {
         shell.selectTab(index);
         idle();
         return find(shell.getChildFragmentManager(), type);
+    }
+
+    /** Taps a row of the Mine tab's page on show (buyer or seller centre), as the user does. */
+    protected void mine(int id) {
+        UserFragment mine = tab(MainFragment.TAB_USER, UserFragment.class);
+        for (Fragment page : mine.getChildFragmentManager().getFragments()) {
+            View row = page.isHidden() || page.getView() == null ? null : page.getView().findViewById(id);
+            if (row != null) {
+                click(row);
+                return;
+            }
+        }
+        fail("the Mine tab shows no view " + id);
     }
 
     /** One of the app's Retrofit services, to read what the stand-in holds for the logged-in user. */

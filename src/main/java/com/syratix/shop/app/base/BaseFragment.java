@@ -83,7 +83,7 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
 
     @Override
     public boolean useEventBus() {
-        return false;
+        return true;
     }
 
     @Override

@@ -175,7 +175,7 @@ public abstract class SimpleFragment<P extends IPresenter> extends SupportFragme
 
     @Override
     public boolean useEventBus() {
-        return false;
+        return true;
     }
 
     @Override

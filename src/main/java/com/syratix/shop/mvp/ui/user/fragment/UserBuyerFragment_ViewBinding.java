@@ -7,6 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.syratix.commonres.widget.SupportImageView;
@@ -15,11 +16,13 @@ import com.syratix.shop.R;
 import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView;
 
 /**
- * Binds the buyer page's 10 @BindView fields (the class ButterKnife makes for them). The
- * clicks are not bound here: the screen's @OnClick names its views by numeric ids of an older R.
+ * Binds the buyer page's 10 @BindView fields (the class ButterKnife makes for them)
+ * and routes the clicks of its @OnClick views to target.onClick.
  */
 public class UserBuyerFragment_ViewBinding implements Unbinder {
   private UserBuyerFragment target;
+
+  private final View[] clickViews;
 
   @UiThread
   public UserBuyerFragment_ViewBinding(UserBuyerFragment target, View source) {
@@ -35,6 +38,26 @@ public class UserBuyerFragment_ViewBinding implements Unbinder {
     target.tvUserOrderPaymentSuccessCount = Utils.findRequiredViewAsType(source, R.id.tv_user_order_payment_success_count, "field 'tvUserOrderPaymentSuccessCount'", RoundMessageView.class);
     target.tvUserOrderReceiveNonCount = Utils.findRequiredViewAsType(source, R.id.tv_user_order_receive_non_count, "field 'tvUserOrderReceiveNonCount'", RoundMessageView.class);
     target.tvUserVerify = Utils.findRequiredViewAsType(source, R.id.tv_user_verify, "field 'tvUserVerify'", TextView.class);
+
+    int[] clickIds = {
+        R.id.btn_switch_status, R.id.iv_user_avatar, R.id.group_user_follow,
+        R.id.group_user_favorite, R.id.group_user_coupon, R.id.btn_user_right,
+        R.id.btn_user_order_payment_non, R.id.btn_user_order_payment_success, R.id.btn_user_order_receive_non,
+        R.id.btn_user_order_finished, R.id.btn_user_order_all, R.id.iv_banner_one,
+        R.id.group_user_live_list, R.id.group_user_wallet, R.id.group_user_ticket,
+        R.id.group_user_verify, R.id.group_user_product_sell, R.id.group_user_product_find,
+        R.id.group_user_address, R.id.group_user_service, R.id.group_user_question,
+        R.id.group_user_setting};
+    clickViews = new View[clickIds.length];
+    for (int i = 0; i < clickIds.length; i++) {
+      clickViews[i] = Utils.findRequiredView(source, clickIds[i], "method 'onClick'");
+      clickViews[i].setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
+    }
   }
 
   @Override
@@ -54,5 +77,6 @@ public class UserBuyerFragment_ViewBinding implements Unbinder {
     target.tvUserOrderPaymentSuccessCount = null;
     target.tvUserOrderReceiveNonCount = null;
     target.tvUserVerify = null;
+    for (View view : clickViews) view.setOnClickListener(null);
   }
 }
