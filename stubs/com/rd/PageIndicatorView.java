@@ -29,6 +29,14 @@ public class PageIndicatorView extends View {
         invalidate();
     }
 
+    public int getCount() {
+        return count;
+    }
+
+    public int getSelection() {
+        return selected;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = Math.round(count * 2 * radius + Math.max(count - 1, 0) * spacing) + getPaddingLeft() + getPaddingRight();

@@ -47,7 +47,7 @@ public interface SplashContract {
         void onRequestPermissionsFailure();
         void startMain(String appUrl);
         void finish();
-        default void onPermissionsHandled() { }
+        default void onPermissionsHandled() { onRequestPermissionsFailure(); }
     }
 
     interface SplashModel2 extends IModel {

@@ -7,6 +7,9 @@ import android.content.pm.ApplicationInfo;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.syratix.push.PushApp;
+import com.syratix.shop.app.FloatLiveManager;
+import com.tencent.live2.impl.V2TXLivePlayerImpl;
 
 import com.jess.arms.base.delegate.AppLifecycles;
 
@@ -14,7 +17,7 @@ import java.lang.reflect.Method;
 
 import timber.log.Timber;
 
-/** The app's own start-up work in the framework's application lifecycle: logging and the router. */
+/** The app's own start-up work in the framework's application lifecycle: logging, push, the floating live window and the router. */
 public class AppDelegate implements AppLifecycles {
 
     @Override
@@ -29,6 +32,10 @@ public class AppDelegate implements AppLifecycles {
         // On a device utilcode's own provider does this; the session and preference stores use it
         // (already in ARouter.init, through LoginPathReplaceService).
         Utils.init(application);
+        // Push registration: MainPresenter reports this device's push token for the signed-in user.
+        PushApp.init(application, (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+        // The floating live window plays on its own player (GlobalConfiguration registers it for fragment events).
+        FloatLiveManager.getInstance().init(application, new V2TXLivePlayerImpl(application));
         if ((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             ARouter.openLog();
             ARouter.openDebug();

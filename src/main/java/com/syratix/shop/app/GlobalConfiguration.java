@@ -80,6 +80,7 @@ public final class GlobalConfiguration implements ConfigModule {
     @Override
     public void injectFragmentLifecycle(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
         lifecycles.add(new FragmentLifecycleLogger());
+        lifecycles.add(FloatLiveManager.getInstance());
 
     }
 

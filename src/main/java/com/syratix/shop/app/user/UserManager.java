@@ -68,13 +68,14 @@ public class UserManager {
 
     /** Forgets the token, the user, the signature and the stores. */
     public void logout() {
+        String token = getToken(); // MainActivity unbinds the push token with the old session's token
         synchronized (this) {
             prefs().clear();
             user = null;
             store = null;
             stores.clear();
         }
-        EventBus.getDefault().post(Message.obtain(), "UserLogout");
+        EventBus.getDefault().post(Message.obtain(null, 0, token), "UserLogout");
     }
 
     public boolean isLogin() {

@@ -89,6 +89,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.SplashModel2, 
         if (splashAd != null && !FileUtils.isFile(splashAd.getCoverPath())) {
             splashAd = null;
         }
+        checkAdvertisement(splashAd);
         if (splashAd != null && !TextUtils.isEmpty(splashAd.getCoverPath())) {
             // The splash stays 5 seconds with an ad and 2 seconds without one.
             stayTime = 5;
@@ -150,8 +151,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.SplashModel2, 
     }
 
     /**
-     * Granted and denied both continue via onPermissionsHandled. Only the third callback asks the
-     * view to retry.
+     * Both refusals continue via onPermissionsHandled (the view's permission failure). Only the
+     * third callback asks the view to retry.
      */
     public void requestPermissions() {
         PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {

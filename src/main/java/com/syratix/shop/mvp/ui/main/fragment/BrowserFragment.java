@@ -207,6 +207,10 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
       if (resultCode == Activity.RESULT_OK) {
         reloadCurrentUrl();
       }
+    } else if (requestCode == 110 && filePathCallback != null) {
+      // The system file chooser (no accept type) answers one file, or nothing when cancelled.
+      filePathCallback.onReceiveValue(resultCode == Activity.RESULT_OK && data != null && data.getData() != null ? new Uri[] {data.getData()} : null);
+      this.filePathCallback = null;
     }
   }
 

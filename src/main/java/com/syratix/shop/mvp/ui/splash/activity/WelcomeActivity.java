@@ -66,6 +66,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         viewPager.setAdapter(new ImagePagerAdapter());
+        indicatorView.setCount(guideImages.size());
         // Reveals the start button the first time the last page is selected. It stays visible
         // after paging back.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -76,6 +77,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onPageSelected(int position) {
+                indicatorView.setSelected(position);
                 // 滑到最后一页时显示开始按钮
                 if (btnStart.getVisibility() == View.GONE && (position + 1) == guideImages.size()) {
                     YoYo.with(Techniques.FadeIn)
