@@ -7,10 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +32,11 @@ import com.syratix.shop.mvp.ui.main.fragment.LiveListFragment;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
 import com.syratix.shop.mvp.ui.main.fragment.UserFragment;
+import com.syratix.shop.mvp.ui.main.dialog.PrivacyLinkSpan;
+import com.syratix.shop.mvp.ui.main.dialog.ProtocolDialog;
+import com.syratix.shop.mvp.ui.main.dialog.UserAgreementDialog;
 import com.syratix.shop.mvp.ui.splash.activity.SplashActivity;
+import com.syratix.shop.mvp.ui.splash.activity.WelcomeActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -41,6 +50,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ShopServer;
 
@@ -83,7 +95,22 @@ public class StartTest {
     public void firstRunAgreesWalksTheWelcomePagesAndOpensMainOnTheHomeTab() {
         FragmentActivity splash = walk.launch();
         assertTrue(splash instanceof SplashActivity);
-        FragmentActivity main = walk.firstRun(splash, page -> { });
+        // The agreement's privacy link shows the policy page in a dialog, closed with its button.
+        TextView content = ((UserAgreementDialog) StartWalk.find(splash.getSupportFragmentManager(), "UserAgreementDialog")).tvContent;
+        ((Spanned) content.getText()).getSpans(0, content.length(), PrivacyLinkSpan.class)[0].onClick(content);
+        walk.pass(0);
+        ProtocolDialog policy = (ProtocolDialog) StartWalk.find(splash.getSupportFragmentManager(), "ProtocolDialog");
+        assertEquals("http://www.shop.example/privacy-agreement", policy.browserWebView.getUrl());
+        policy.getView().findViewById(R.id.btn_ok).performClick();
+        walk.pass(0);
+        // Each welcome page moves the indicator; Start shows on the last page only.
+        FragmentActivity main = walk.firstRun(splash, page -> {
+            WelcomeActivity welcome = (WelcomeActivity) page;
+            int at = welcome.viewPager.getCurrentItem();
+            assertEquals(4, welcome.indicatorView.getCount());
+            assertEquals(at, welcome.indicatorView.getSelection());
+            assertEquals(at == 3 ? View.VISIBLE : View.GONE, welcome.btnStart.getVisibility());
+        });
         assertTrue(main instanceof MainActivity);
         // Logged out: MainPresenter puts the login page on top of the shell; back closes it.
         assertNotNull(StartWalk.find(main.getSupportFragmentManager(), "LoginParentFragment"));
@@ -100,15 +127,34 @@ public class StartTest {
     }
 
     @Test
-    public void laterRunOpensMainWhenTheCountdownEnds() {
+    public void laterRunShowsTheCachedSplashAdWhoseTapOpensItsLinkInMain() {
         LaunchConfig.setUserAgreementShown();
         LaunchConfig.setWelcomeShown();
         FragmentActivity splash = walk.launch();
         assertNull(shadowOf(splash).getNextStartedActivity());
+        walk.pass(3); // no ad yet: 2 s to Main, while the splash module's ad is fetched and its image kept
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        SplashActivity again = (SplashActivity) walk.launch();
+        again.ivSplashAds.performClick();
+        FragmentActivity main = walk.start(shadowOf(again).getNextStartedActivity());
+        Fragment product = StartWalk.find(main.getSupportFragmentManager(), "ProductDetailFragment");
+        assertEquals("p3", product.getArguments().getString("id"));
+    }
+
+    @Test
+    public void refusedPermissionsAreToldAndTheLaunchGoesOnToMain() {
+        LaunchConfig.setUserAgreementShown();
+        LaunchConfig.setWelcomeShown();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        FragmentActivity splash = walk.launch();
         walk.pass(3);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(StartWalk.shell(walk.start(next)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        walk.pass(0);
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        walk.pass(0);
+        assertEquals(splash.getString(R.string.toast_request_permissions_failure), ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

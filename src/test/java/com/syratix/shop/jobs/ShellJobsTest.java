@@ -1,0 +1,89 @@
+package com.syratix.shop.jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Spanned;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonElement;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
+import com.syratix.push.PushApp;
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
+import com.syratix.shop.mvp.ui.main.fragment.BrowserFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserSettingFragment;
+import com.tencent.smtt.sdk.WebChromeClient;
+
+import app.login.injection.LoginParentFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The shell's own jobs: push binding (5, 148), its unbinding on logout (9), the browser's file chooser (145). */
+public class ShellJobsTest extends JobsBase {
+
+    @Test
+    public void signingInReportsThePushTokenForTheUser() {
+        login(BUYER);
+        assertEquals(1, pushRows("u1"));
+    }
+
+    @Test
+    public void loggingOutFromSettingsUnbindsThePushToken() {
+        login(BUYER);
+        assertTrue(pushRows("u1") > 0);
+        mine(R.id.group_user_setting);
+        click(((UserSettingFragment) top()).btnLogin);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(0, pushRows("u1"));
+    }
+
+    @Test
+    public void aPageFileInputWithoutAcceptTypeGetsTheFilePicked() {
+        LoginFragment login = (LoginFragment) ((LoginParentFragment) top()).getTopChildFragment();
+        Spanned agreement = (Spanned) login.tvUserProtocol.getText();
+        agreement.getSpans(0, agreement.length(), QMUITouchableSpan.class)[0].onSpanClick(login.tvUserProtocol);
+        idle();
+        BrowserFragment browser = (BrowserFragment) ((LoginParentFragment) top()).getTopChildFragment();
+        assertEquals("http://www.shop.example/register-agreement", browser.browserWebView.getUrl());
+        List<Uri[]> answers = new ArrayList<>();
+        browser.browserWebView.getWebChromeClient().onShowFileChooser(browser.browserWebView, answers::add, new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[] {""}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        });
+        idle();
+        Intent chooser = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+        Uri picked = Uri.parse("content://media/external/file/7");
+        shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
+        assertArrayEquals(new Uri[] {picked}, answers.get(0));
+    }
+
+    /** The push rows the stand-in holds for this device's token and the user. */
+    private int pushRows(String userId) {
+        settle();
+        int n = 0;
+        for (JsonElement e : Standin.table(server, "pushes")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(PushApp.getToken(main))
+                    && e.getAsJsonObject().get("owner").getAsString().equals(userId)) n++;
+        }
+        return n;
+    }
+}
