@@ -91,10 +91,11 @@ public class StartProgram {
             walk.tab(main, i % tabs.length);
             draw(main, "tab-" + tabs[i % tabs.length]);
         }
-        // A second launch: no agreement or welcome pages, the splash counts down to the main screen.
+        // A second launch: no agreement or welcome pages; the splash shows the ad the first launch
+        // cached and counts down (5 s) to the main screen.
         FragmentActivity again = walk.launch();
         draw(again, "again-splash");
-        walk.pass(3);
+        walk.pass(6);
         draw(walk.start(shadowOf(again).getNextStartedActivity()), "again-main");
         RxJavaPlugins.reset();
     }
