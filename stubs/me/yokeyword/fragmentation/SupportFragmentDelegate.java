@@ -183,8 +183,11 @@ public class SupportFragmentDelegate {
         return mFragment.getParentFragmentManager();
     }
 
+    /** As Fragmentation's loadRootTransaction: replaces what the container holds (back stack kept). */
     public void loadRootFragment(int containerId, ISupportFragment toFragment) {
-        add(mFragment.getChildFragmentManager(), containerId, toFragment, null);
+        FragmentManager fm = mFragment.getChildFragmentManager();
+        String tag = toFragment.getClass().getName();
+        commit(fm, fm.beginTransaction().replace(containerId, (Fragment) toFragment, tag).addToBackStack(tag));
     }
 
     public void loadMultipleRootFragment(int containerId, int showPosition, ISupportFragment... toFragments) {

@@ -63,10 +63,9 @@ public final class EventBus {
             try {
                 method.setAccessible(true);
                 method.invoke(subscriber, event);
-            } catch (java.lang.reflect.InvocationTargetException e) {
-                throw new RuntimeException(e.getCause());
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException(e);
+            } catch (java.lang.reflect.InvocationTargetException | IllegalAccessException e) {
+                // As AndroidEventBus's DefaultEventHandler: a failing subscriber is logged, the post goes on.
+                e.printStackTrace();
             }
         };
         if (mode == ThreadMode.ASYNC) mAsync.execute(call);
