@@ -118,10 +118,13 @@ public class UserManager {
         return getUser();
     }
 
-    /** Keeps the user and stores it. */
-    public synchronized void setUser(SimpleUser user) {
-        this.user = user;
-        persistUser();
+    /** Keeps the user and stores it; the pages that show it (the "UserRefresh" subscribers) redraw. */
+    public void setUser(SimpleUser user) {
+        synchronized (this) {
+            this.user = user;
+            persistUser();
+        }
+        if (user != null) EventBus.getDefault().post(user, "UserRefresh");
     }
 
     public void saveUser(SimpleUser user) {
