@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.syratix.commonres.widget.MyToolbar;
+import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.presenter.UserCenterPresenter;
@@ -183,6 +184,7 @@ public class AboutUsFragment extends ToolbarFragment<UserCenterPresenter> implem
 
     @Override
     public void showTextMessage(String message) {
+        TipToast.create(context, 3, message).show();
     }
 
     @Override
