@@ -316,7 +316,7 @@ public class UserFollowPresenter extends BasePresenter<BrandContract.BrandModel,
      * if the fragment stops before it completes.
      */
     public void followBrands(List<String> brandIds){
-        mModel.unfollowBrands(brandIds)
+        mModel.saveBrandOrder(brandIds)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {})
@@ -340,7 +340,7 @@ public class UserFollowPresenter extends BasePresenter<BrandContract.BrandModel,
      * Same fire-and-forget pattern as followBrands.
      */
     public void followCategories(List<String> categoryIds){
-        mModel.saveBrandOrder(categoryIds)
+        mModel.followBrands(categoryIds)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {})
@@ -390,7 +390,7 @@ public class UserFollowPresenter extends BasePresenter<BrandContract.BrandModel,
      * Same fire-and-forget pattern as followBrands.
      */
     public void unfollowBrands(List<String> brandIds){
-        mModel.deleteBrands(brandIds)
+        mModel.unfollowBrands(brandIds)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {})
@@ -414,7 +414,7 @@ public class UserFollowPresenter extends BasePresenter<BrandContract.BrandModel,
      * Same fire-and-forget pattern as followBrands.
      */
     public void unfollowCategories(List<String> categoryIds){
-        mModel.followBrands(categoryIds)
+        mModel.deleteBrands(categoryIds)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {})

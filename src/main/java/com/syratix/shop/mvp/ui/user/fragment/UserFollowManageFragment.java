@@ -192,19 +192,19 @@ public class UserFollowManageFragment extends ToolbarFragment<UserFollowPresente
     // Any tap counts as a change, even if it is later toggled back.
     isChanged = true;
     BaseBrand data = (BaseBrand) adapter.getItem(position);
-    // The request is picked from the flag's value before the local flip below. Moving the flip
-    // above this would invert which call is made.
+    // The request is picked from the flag's value before the local flip below: a followed ("1")
+    // entry is unfollowed, any other is followed.
     if (type == TYPE_BRAND) {
       if (TextUtils.equals(data.getIsFollow(), "1")) {
-        presenter.followBrand(data.getId());
-      } else {
         presenter.unfollowBrand(data.getId());
+      } else {
+        presenter.followBrand(data.getId());
       }
     } else {
       if (TextUtils.equals(data.getIsFollow(), "1")) {
-        presenter.followCategory(data.getId());
-      } else {
         presenter.unfollowCategory(data.getId());
+      } else {
+        presenter.followCategory(data.getId());
       }
     }
 
