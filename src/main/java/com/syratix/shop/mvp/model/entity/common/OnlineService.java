@@ -23,5 +23,9 @@ public class OnlineService implements Serializable {
     public static class OtherParamsBean implements Serializable {
     
         private static final long serialVersionUID = 1L;
+
+        private String uid;
+        private String id;
+        private String orderId;
     }
 }
