@@ -104,7 +104,7 @@ public class WechatServiceDialog extends BaseDialogFragment<DialogUserServicePre
   }
 
   @Override public void dismissDialog() {
-    showMessage(getString(R.string.toast_request_permissions_failure));
+    dismissAllowingStateLoss();
   }
 
   @Override public void onRetry() {
