@@ -32,9 +32,9 @@ public interface FaceLivenessContract {
         Context getViewContext();
         FragmentActivity getActivity();
         default void dismissLoading() { hideLoading(); }
-        default void onCertifyIdReceived(String getCertifyId) { }
+        default void onCertifyIdReceived(String getCertifyId) { startFaceVerify(getCertifyId); }
         default void showError(String message) { showFailTip(message); }
-        default void showPermissionGranted() { }
+        default void showPermissionGranted() { uploadMetaInfo(); }
         default void showPermissionRefused() { }
         default void showPermissionDenied() { onPermissionDenied(); }
     }

@@ -46,7 +46,7 @@ public interface UserCertificationContract {
     }
 
     interface View extends IView {
-        default void onIdReceived(String id) { }
+        default void onIdReceived(String id) { startFaceVerify(id); }
         default void onCityListLoaded(List<CustomCityData> cities) { }
         default void setupView(Bundle savedInstanceState) { }
         default void clearPending() { }
@@ -82,7 +82,7 @@ public interface UserCertificationContract {
         default android.view.View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void initViews(Bundle savedInstanceState) { }
         default void startIntent(Intent intent) { }
-        default void showCertification(UserCertificationBean user) { }
+        default void showCertification(UserCertificationBean user) { showCertificationInfo(user); }
         default void onSubmitSuccess() { }
         default void onOrderNoReceived(String orderNo) { }
         default void showInfo(String message) { }
@@ -108,7 +108,7 @@ public interface UserCertificationContract {
         default void onBankCardVerified(String cardNumber) { }
         default void onPermissionDenied() { }
         default void onPermissionDeniedForever() { }
-        default void onPermissionGranted() { }
+        default void onPermissionGranted() { uploadMetaInfo(); }
         default void onBankCardAdded() { }
     }
 }

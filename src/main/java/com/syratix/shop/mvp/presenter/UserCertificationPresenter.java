@@ -425,6 +425,31 @@ public class UserCertificationPresenter extends BasePresenter<UserCertificationC
         mRootView.hideLoading();
     }
 
+    /**
+     * 发送银行卡预留手机号验证码
+     */
+    public void sendVerifyCode(final String phone){
+        mModel.sendVerifyCode(phone)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> onBeginBankVerify(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> onEndBankVerify())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson json) {
+                        mRootView.onPhoneCodeSent(phone);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.showMessage(ErrorMessageUtils.getErrorMessage(t));
+                    }
+                });
+    }
+
     public void verifyBankCard(final String cardNumber){
         mModel.checkBankCard(cardNumber)
                 .subscribeOn(Schedulers.io())

@@ -206,7 +206,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
             // An empty number sends no request. The button can also be disabled through
             // bindPhoneNumberInput.
             if (!TextUtils.isEmpty(phone)) {
-                presenter.verifyBankCard(phone);
+                presenter.sendVerifyCode(phone);
             }
         } else if (id == R.id.btn_submit) {
             submitBankCard();
