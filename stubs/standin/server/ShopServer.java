@@ -892,7 +892,7 @@ POST /user/info/verifyPhone u put verifies
             case "unfollow": return follow(r, a[0], false);
             case "followed": return List.of(group("brands", followedOf(r, "brands", true)), group("groups", followedOf(r, "groups", true)));
             case "followed-brands": return letters(followedOf(r, "brands", true));
-            case "follow-candidates": return List.of(group("groups", followedOf(r, "groups", false)));
+            case "follow-candidates": return letters(followedOf(r, "brands", false)); // followed as brands (guanzhuBrandAdd)
             case "brand-follow-list": return brandFollowList(r);
             // files, share, misc
             case "up-token": return upToken(r);
@@ -1654,9 +1654,16 @@ POST /user/info/verifyPhone u put verifies
         return null;
     }
 
+    /** Copies flagged isFollow "1"/"0", as the follow pages read them. */
     List<JsonObject> followedOf(Req r, String coll, boolean followed) {
         List<String> ids = values(mine("follows", r), "targetId");
-        return where(coll, x -> ids.contains(str(x, "id")) == followed);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject x : where(coll, x -> ids.contains(str(x, "id")) == followed)) {
+            JsonObject c = x.deepCopy();
+            c.addProperty("isFollow", followed ? "1" : "0");
+            list.add(c);
+        }
+        return list;
     }
 
     Object brandFollowList(Req r) {
@@ -1728,7 +1735,8 @@ POST /user/info/verifyPhone u put verifies
     Object kefu(Req r) {
         String page = "kefu-" + r.uid() + ".html";
         files.put(page, ("<html><body>service for " + str(r.user, "nickname") + " " + r.fields() + "</body></html>").getBytes(StandardCharsets.UTF_8));
-        return obj("web", base[0] + "/files/" + page, "otherParams", r.fields());
+        // The app appends otherParams' JSON right after web: web ends in the query that takes it.
+        return obj("web", base[0] + "/files/" + page + "?params=", "otherParams", r.fields());
     }
 
     /** A seller's item (new or edited) goes back to review (status 0). */
