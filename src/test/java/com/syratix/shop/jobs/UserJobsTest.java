@@ -3,26 +3,37 @@ package com.syratix.shop.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.app.user.UserManager;
+import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
+import com.syratix.shop.mvp.model.entity.request.LoginParm;
+import com.syratix.shop.mvp.ui.login.fragment.VerifyInvitationFragment;
+import com.syratix.shop.mvp.ui.main.dialog.WechatServiceDialog;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.main.fragment.UserFragment;
+import com.syratix.shop.mvp.ui.recycle.main.MainRecycleFragment;
 import com.syratix.shop.mvp.ui.user.fragment.AppSettingFragment;
 import com.syratix.shop.mvp.ui.user.fragment.FavoriteListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.HistoryListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.OnlineServiceFragment;
-import com.syratix.shop.mvp.ui.user.fragment.UserAccountSettingFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserBuyerFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankCardFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserCertificationFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserFollowCategoryFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserFollowFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserFollowManageFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSellerFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserSettingFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSettingNameFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserVerifyFragment;
 
@@ -30,68 +41,86 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Buyer/seller centre (Mine tab), settings, log out, favourites, history, follows, service. */
+/** Buyer/seller centre (Mine tab), settings, log out, about, favourites, history, follows, service, verification. */
 public class UserJobsTest extends JobsBase {
 
-    /**
-     * The Mine tab of an app started logged in: nothing posts the "UserLogin" event the centre
-     * pages subscribe to, so the pages built before the login keep the guest view.
-     */
-    private UserFragment mineTab() {
-        main = org.robolectric.Robolectric.buildActivity(com.syratix.shop.mvp.ui.main.activity.MainActivity.class).setup().get();
-        idle();
-        MainFragment shell = find(main.getSupportFragmentManager(), MainFragment.class);
-        shell.selectTab(MainFragment.TAB_USER);
-        idle();
-        return find(shell.getChildFragmentManager(), UserFragment.class);
+    /** The text a toast (TipToast draws its own view) shows. */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        assertNotNull("no toast", t);
+        return t.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(t.getView());
     }
 
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** The first view of a type under a root (a dialog's menu items). */
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = first(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Job 51: logged out the Mine tab shows the guest; a login in the same session shows the user. */
     @Test
-    public void buyerCentreShowsTheUser() {
+    public void buyerCentreShowsTheUserAfterALogin() {
+        UserFragment mine = tab(MainFragment.TAB_USER, UserFragment.class);
+        UserBuyerFragment buyer = find(mine.getChildFragmentManager(), UserBuyerFragment.class);
+        assertEquals("游客", buyer.tvUserName.getText().toString());
         login(BUYER);
-        UserBuyerFragment buyer = find(mineTab().getChildFragmentManager(), UserBuyerFragment.class);
         assertEquals("Ann", buyer.tvUserName.getText().toString());
     }
 
+    /** Job 52: the switch button shows the seller centre with the store's counts. */
     @Test
     public void sellerCentreShowsTheStoreCounts() {
         login(SELLER);
-        UserFragment mine = mineTab();
-        UserBuyerFragment buyer = find(mine.getChildFragmentManager(), UserBuyerFragment.class);
-        // The switch button's click (its @OnClick names an older R's ids, so it is called here).
-        buyer.onClick(buyer.getView().findViewById(R.id.btn_switch_status));
-        idle();
-        UserSellerFragment seller = find(mine.getChildFragmentManager(), UserSellerFragment.class);
-        assertFalse(seller.isHidden());
+        mine(R.id.btn_switch_status);
+        UserSellerFragment seller = find(tab(MainFragment.TAB_USER, UserFragment.class).getChildFragmentManager(), UserSellerFragment.class);
         assertEquals("4", seller.tvUserProduct.getText().toString());
         assertEquals("1", seller.tvUserOrder.getText().toString());
     }
 
+    /** Job 54: settings > name saves the nickname; the settings page shows the new one. */
     @Test
     public void profileNicknameIsSaved() {
         login(BUYER);
-        UserSettingNameFragment page = open(UserSettingNameFragment.newInstance());
-        assertEquals("Ann", page.edtUsername.getText().toString());
+        mine(R.id.group_user_setting);
+        UserSettingFragment settings = (UserSettingFragment) top();
+        click(settings.getView().findViewById(R.id.layout_user_name));
+        UserSettingNameFragment page = (UserSettingNameFragment) top();
         page.edtUsername.setText("Annie");
         click(page.getView().findViewById(R.id.btn_toolbar_save));
         assertEquals("Annie", call(UserManager.getInstance().getToken(), "/my/getSetting", null)
                 .getAsJsonObject("data").get("nickname").getAsString());
-        assertNotSame(page, top());
+        assertEquals("Annie", settings.tvUserName.getText().toString());
     }
 
+    /** Job 55: settings > account > log out, confirmed. */
     @Test
     public void logOutFromAccountSettings() {
         login(BUYER);
-        UserAccountSettingFragment page = open(UserAccountSettingFragment.newInstance());
-        click(page.getView().findViewById(R.id.layout_logout));
+        mine(R.id.group_user_setting);
+        click(((UserSettingFragment) top()).getView().findViewById(R.id.layout_account));
+        click(((me.yokeyword.fragmentation.SupportFragment) top()).getView().findViewById(R.id.layout_logout));
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(UserManager.getInstance().isLogin());
     }
 
+    /** Job 56 (no entry opens the app settings page: only the unreached UserNewFragment). */
     @Test
     public void appSettingSwitchIsKeptInRoom() {
         login(BUYER);
@@ -109,14 +138,27 @@ public class UserJobsTest extends JobsBase {
         assertEquals(!before, ((com.kyleduo.switchbutton.SwitchButton) again.getView().findViewById(R.id.sb_user_push)).isChecked());
     }
 
+    /** Job 57: settings > about > check for updates; the app is up to date. */
+    @Test
+    public void aboutChecksForUpdates() {
+        login(BUYER);
+        mine(R.id.group_user_setting);
+        click(((UserSettingFragment) top()).getView().findViewById(R.id.layout_about));
+        click(((me.yokeyword.fragmentation.SupportFragment) top()).getView().findViewById(R.id.layout_app_update));
+        assertEquals(main.getString(R.string.text_no_update), toast());
+    }
+
+    /** Job 59: the favourites row lists the collected products. */
     @Test
     public void favouritesListTheCollectedProducts() {
         login(BUYER);
         call(UserManager.getInstance().getToken(), "/my/collectAdd?productId=p3", "{}");
-        FavoriteListFragment page = open(FavoriteListFragment.newInstance());
+        mine(R.id.group_user_favorite);
+        FavoriteListFragment page = (FavoriteListFragment) top();
         assertEquals(1, page.adapter.getData().size());
     }
 
+    /** Job 60 (no entry opens the history: only the unreached UserNewFragment). */
     @Test
     public void historyListsViewedProductsAndClears() {
         login(BUYER);
@@ -129,35 +171,108 @@ public class UserJobsTest extends JobsBase {
         assertEquals(0, call(UserManager.getInstance().getToken(), "/user/info/getHistory", "{}").getAsJsonArray("data").size());
     }
 
+    /** Job 61: the follows row lists the followed categories. */
     @Test
-    public void followAndUnfollowACategory() {
+    public void followsListTheFollowedCategories() {
         login(BUYER);
-        UserFollowFragment follows = open(UserFollowFragment.newInstance());
-        UserFollowManageFragment manage = open(UserFollowManageFragment.newInstance(UserFollowManageFragment.TYPE_BRAND));
-        int candidates = manage.adapter.getData().size();
-        assertTrue(candidates > 0);
-        manage.onItemClick(manage.adapter, null, 0);
-        idle();
-        assertEquals(candidates - 1, call(UserManager.getInstance().getToken(), "/my/guanzhuAddList", null)
-                .getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("list").size());
+        call(UserManager.getInstance().getToken(), "/my/guanzhuAdd", "{\"likeId\":[\"2\"]}");
+        mine(R.id.group_user_follow);
+        UserFollowCategoryFragment categories = find(((UserFollowFragment) top()).getChildFragmentManager(), UserFollowCategoryFragment.class);
+        assertEquals("2", ((BaseBrand) categories.adapter.getData().get(1)).getId());
     }
 
+    /** Job 62: follows > edit, a tap on a brand follows it on the stand-in. */
+    @Test
+    public void editFollowsFollowsATappedBrand() {
+        login(BUYER);
+        mine(R.id.group_user_follow);
+        click(((UserFollowFragment) top()).getView().findViewById(R.id.btn_edit));
+        UserFollowManageFragment manage = (UserFollowManageFragment) top();
+        BaseBrand brand = (BaseBrand) manage.adapter.getData().get(1);
+        click(row(manage.recyclerView, 1));
+        assertEquals(brand.getId(), call(UserManager.getInstance().getToken(), "/my/guanzhuBrand", null).getAsJsonArray("data")
+                .get(0).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    /** Job 63: the service row loads the user's service page, its params in the query. */
     @Test
     public void onlineServiceOpensTheServicePage() {
         login(BUYER);
-        OnlineServiceFragment page = open(OnlineServiceFragment.newInstance("O1001", null));
-        String url = page.browserWebView.getUrl();
-        assertNotNull(url);
-        assertTrue(url, url.contains("/files/kefu-u1.html"));
+        mine(R.id.group_user_service);
+        String url = ((OnlineServiceFragment) top()).browserWebView.getUrl();
+        assertTrue(url, url.contains("/files/kefu-u1.html?params={\"uid\":\"u1\""));
     }
 
+    /**
+     * Job 64: the invitation page's WeChat service button shows the QR code; OK saves it to the
+     * gallery and closes. (The stand-in never asks for an invitation code, so the page is opened.)
+     */
+    @Test
+    public void wechatServiceQrIsSaved() {
+        LoginParm parm = new LoginParm("13900000008", "0000");
+        VerifyInvitationFragment page = open(VerifyInvitationFragment.newInstance(parm));
+        click(page.getView().findViewById(R.id.btn_service_wechat));
+        WechatServiceDialog dialog = find(page.getParentFragmentManager(), WechatServiceDialog.class);
+        assertNotNull(dialog);
+        click(dialog.getView().findViewById(R.id.btn_ok));
+        Intent scan = null;
+        for (Intent i : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())) scan = i;
+        }
+        assertNotNull("the QR code was not saved", scan);
+        assertTrue(new java.io.File(scan.getData().getPath()).length() > 0);
+        assertNull(find(page.getParentFragmentManager(), WechatServiceDialog.class));
+    }
+
+    /** Job 65: Mine > verify > personal; the ID photo goes to the OCR stand-in, which refuses. */
     @Test
     public void verificationAsksTheOcrStandInWhichRefuses() {
         login(BUYER);
-        UserVerifyFragment page = open(UserVerifyFragment.newInstance(1));
+        mine(R.id.group_user_verify);
+        click(first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView.class));
+        UserVerifyFragment page = (UserVerifyFragment) top();
         click(page.getView().findViewById(R.id.btn_card_front));
         // The WeBank OCR stand-in answers failure: the message shows and no ID is taken.
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, page.getView().findViewById(R.id.group_user_intro).getVisibility());
+    }
+
+    private UserCertificationFragment certification() {
+        MainRecycleFragment hall = open(MainRecycleFragment.newInstance(0));
+        hall.tabController.setSelect(MainRecycleFragment.INDEX_USER);
+        idle();
+        click(hall.fragments[MainRecycleFragment.INDEX_USER].getView().findViewById(R.id.layout_authentication));
+        return (UserCertificationFragment) top();
+    }
+
+    /** Job 66: the recycle Mine's certification shows the certified ID; the card page's code button sends the SMS. */
+    @Test
+    public void certificationShowsTheIdAndTheCardPageSendsTheCode() {
+        login(BUYER);
+        JsonObject id = new JsonObject();
+        id.addProperty("owner", "u1");
+        id.addProperty("name", "Ann Lee");
+        id.addProperty("idCard", "110101199001011234");
+        Standin.table(server, "idCards").add(id);
+        UserCertificationFragment page = certification();
+        assertEquals("Ann Lee", text(page.getView(), R.id.tv_user_certification_name));
+        click(page.getView().findViewById(R.id.group_user_bank_card_add));
+        UserCertificationBankCardFragment card = (UserCertificationBankCardFragment) top();
+        ((TextView) card.getView().findViewById(R.id.edt_phone_numbers)).setText("13900000009");
+        click(card.getView().findViewById(R.id.btn_phone_code));
+        assertNotNull(server.smsCode("13900000009"));
+    }
+
+    /**
+     * Job 67 (FaceLivenessDialog has no caller; the same flow runs inline here): start sends the
+     * device's meta info for a certify id, which goes to the face vendor (its stand-in cancels).
+     */
+    @Test
+    public void certificationStartAsksForACertifyId() {
+        login(BUYER);
+        UserCertificationFragment page = certification();
+        click(page.getView().findViewById(R.id.group_user_certification_start));
+        JsonObject certify = Standin.table(server, "certifications").get(0).getAsJsonObject();
+        assertTrue(certify.toString(), certify.get("metaInfo").getAsString().contains("deviceType"));
     }
 }
