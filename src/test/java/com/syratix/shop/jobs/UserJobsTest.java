@@ -245,7 +245,7 @@ public class UserJobsTest extends JobsBase {
         return (UserCertificationFragment) top();
     }
 
-    /** Job 66: the recycle Mine's certification shows the certified ID; the card page's code button sends the SMS. */
+    /** Job 66: the recycle Mine's certification shows the certified ID; a card is bound with the SMS code its page sent. */
     @Test
     public void certificationShowsTheIdAndTheCardPageSendsTheCode() {
         login(BUYER);
@@ -260,7 +260,10 @@ public class UserJobsTest extends JobsBase {
         UserCertificationBankCardFragment card = (UserCertificationBankCardFragment) top();
         ((TextView) card.getView().findViewById(R.id.edt_phone_numbers)).setText("13900000009");
         click(card.getView().findViewById(R.id.btn_phone_code));
-        assertNotNull(server.smsCode("13900000009"));
+        ((TextView) card.getView().findViewById(R.id.edt_bank_card_numbers)).setText("6222000011112222");
+        ((TextView) card.getView().findViewById(R.id.edt_phone_code)).setText(server.smsCode("13900000009"));
+        click(card.getView().findViewById(R.id.btn_submit));
+        assertEquals("6222000011112222", text(page.getView(), R.id.tv_user_bank_card_numbers));
     }
 
     /**

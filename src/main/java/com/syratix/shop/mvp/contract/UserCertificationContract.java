@@ -109,6 +109,6 @@ public interface UserCertificationContract {
         default void onPermissionDenied() { }
         default void onPermissionDeniedForever() { }
         default void onPermissionGranted() { uploadMetaInfo(); }
-        default void onBankCardAdded() { }
+        default void onBankCardAdded() { onSubmitSuccess(); }
     }
 }
