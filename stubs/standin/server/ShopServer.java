@@ -480,7 +480,7 @@ GET /my/money u one wallets
 GET /my/wallet/bill/detail u one bills
 GET /my/wallet/bill/list u bills
 POST /my/moneyGet u withdraw
-GET /my/moneyRecord u one wallets
+GET /my/moneyRecord u withdraw-info
 POST /my/payAction u pay-action
 POST /my/updateSetting u update-me
 POST /my/uploadZJ u upload
@@ -593,7 +593,7 @@ POST /api/live/seller/resume/{id} u set lives@userId suspend=0
 POST /api/live/seller/suspend/{id} u set lives@userId suspend=1
 POST /api/live/share u live-count shareCnt
 POST /api/live/subscribe u subscribe
-GET /api/order/detail/{id} u one tickets
+GET /api/order/detail/{id} u one tickets orderNo=id
 GET /api/order/list u list tickets state
 POST /auction/cancelBid u del bids goodsId=productId
 POST /auction/deleteProduct u del auctionProducts@userId id=productId
@@ -779,8 +779,8 @@ POST /user/info/clearHistory u clear history
 GET /user/info/checkBankCard u bank-check
 GET /user/info/getCertification u certification
 GET /user/info/getDeposit u one deposits
-GET /user/info/getDepositOrder u one orders type:deposit payStatus:2
-GET /user/info/getDepositRecords u list depositRecords dealType=type
+POST /user/info/getDepositOrder u deposit
+GET /user/info/getDepositRecords u user-deposit-records
 POST /user/info/getHistory u list history
 GET /user/info/getRecycleWallet u one wallets
 GET /user/info/getWithdrawDisplay u withdraw-rate
@@ -866,6 +866,7 @@ POST /user/info/verifyPhone u put verifies
             case "take-coupon": return takeCoupon(r);
             case "my-coupons": return where("userCoupons", c -> r.uid().equals(str(c, "owner")) && (r.i("isHistory", 0) == 1) == (num(c, "status") != 0));
             case "deposit": return deposit(r);
+            case "user-deposit-records": return userDepositRecords(r);
             // users
             case "sms": return sms(r);
             case "login": return login(r);
@@ -877,6 +878,7 @@ POST /user/info/verifyPhone u put verifies
             case "buyer-index": return buyerIndex(r);
             case "seller-index": return sellerIndex(r);
             case "withdraw": return withdraw(r);
+            case "withdraw-info": return withdrawInfo(r);
             case "bills": return page(newest(mine("bills", r)), r);
             case "bank-check": return bankCheck(r);
             case "friends": return page(where("users", u -> r.uid().equals(str(u, "inviterId"))), r);
@@ -1485,7 +1487,7 @@ POST /user/info/verifyPhone u put verifies
         List<JsonObject> mineList = where("userCoupons", c -> r.uid().equals(str(c, "owner")));
         List<String> taken = values(mineList, "couponId");
         return obj("validCoupons", where("coupons", c -> live.equals(str(c, "liveId")) && !taken.contains(str(c, "id"))),
-                "ownerCoupons", mineList.stream().filter(c -> live.equals(str(c, "liveId"))).toList(), "validOverCoupons", new JsonArray());
+                "ownerCoupons", where("coupons", c -> live.equals(str(c, "liveId")) && taken.contains(str(c, "id"))).stream().map(c -> merged(c, obj("isTake", 1))).toList(), "validOverCoupons", new JsonArray());
     }
 
     Object takeCoupon(Req r) {
@@ -1497,12 +1499,24 @@ POST /user/info/verifyPhone u put verifies
 
     /** A deposit top-up becomes an order paid through the cashier like any other. */
     Object deposit(Req r) {
-        double amount = Double.parseDouble(r.need("payAmount"));
+        double amount = Double.parseDouble(r.s("amount") != null ? r.s("amount") : r.need("payAmount")); // the buyer and the store send amount, the shop payAmount
         if (amount <= 0) throw new Fail(FAIL, "amount must be positive");
         String no = "D" + (++seq);
         add("orders", obj("orderNo", no, "payOrder", no, "type", "deposit", "payStatus", "2", "createTime", now(0), "pricePaid", money(amount), "totalOrderPrice", money(amount)), r);
         add("depositRecords", obj("payAmount", money(amount), "dealType", 1, "createTime", now(0), "name", no), r);
         return obj("payOrder", no);
+    }
+
+    /** The buyer's deposit records of a kind (type 0: all) as UserDepositListAdapter reads them. */
+    Object userDepositRecords(Req r) {
+        int type = r.i("type", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : newest(mine("depositRecords", r))) {
+            int kind = (int) num(d, "dealType");
+            if (type == 0 || type == kind) out.add(merged(d, obj("amount", str(d, "payAmount"), "type", kind, "typeLabel", kind == 1 ? "Payment" : kind == 2 ? "Withdrawal" : "Deduction",
+                    "typeDesc", str(d, "name"), "payTime", str(d, "createTime"))));
+        }
+        return page(out, r);
     }
 
     // ---- users -------------------------------------------------------------------------------
@@ -1591,6 +1605,13 @@ POST /user/info/verifyPhone u put verifies
         add("bills", obj("templateType", 0, "type", "2", "scene", "withdraw", "sceneName", "Withdrawal", "recordId", str(rec, "orderNo"), "walletChange", "-" + money(amount),
                 "walletUsablePrice", str(w, "balance"), "status", "0", "statusName", "Processing", "createTime", now(0)), r);
         return add("withdraws", rec, r);
+    }
+
+    /** The wallet with the account a withdrawal goes to: the holder's name and the card of the last withdrawal. */
+    Object withdrawInfo(Req r) {
+        JsonObject w = one("wallets", new String[0], r), account = obj("bankCountName", str(r.user, "realName") != null ? str(r.user, "realName") : str(r.user, "nickname"));
+        for (JsonObject x : mine("withdraws", r)) merge(account, obj("bankCount", str(x, "bankNo"), "bankName", str(x, "bankName"), "bankInstitution", str(x, "bankInstitution")));
+        return merged(w, obj("bankAccount", account));
     }
 
     /** A bank card number: 12 to 19 digits that pass the Luhn check, bound to no other user. */

@@ -45,7 +45,7 @@ public interface DepositContract {
         default void showDepositInfo(DepositBean depositBean){}
         void showPayUrl(String payUrl);
         void showUser(SimpleUser user);
-        default void onDepositPaid(String type){}
+        default void onDepositPaid(String type){ showDepositRecordsPayUrl(type); }
         default void showDepositRecordsPayUrl(String orderNo) { }
         Context getViewContext();
         default void showData(Object data) { }

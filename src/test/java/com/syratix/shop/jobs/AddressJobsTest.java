@@ -1,40 +1,57 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import app.api.service.UserApi;
 
-import com.syratix.shop.JobHarness;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
+import com.syratix.shop.mvp.ui.store.fragment.StoreAddressDetailFragment;
+import com.syratix.shop.mvp.ui.store.fragment.StoreAddressListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.AddressListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.AddressUpdateFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
+import me.yokeyword.fragmentation.ISupportFragment;
+
 import org.junit.Test;
 
-/** Jobs 68-69: the address list, add, edit and delete. */
-public class AddressJobsTest extends JobHarness {
+/** Jobs 68-70: the address list, add, edit and delete; the store's return addresses. */
+public class AddressJobsTest extends JobsBase {
     private AddressListFragment list;
 
-    @Before
-    public void openAddresses() {
+    /** Job 68: the Mine tab's address row opens the list. */
+    private void openAddresses() {
         login(BUYER);
-        list = open(AddressListFragment.newInstance());
+        mine(R.id.group_user_address);
+        list = (AddressListFragment) top();
     }
 
     @Test
     public void listShowsTheSavedAddresses() {
+        openAddresses();
         assertTrue(!saved().isEmpty());
         assertEquals(names(saved()), names(list.adapter.getData()));
     }
 
     @Test
     public void addingAnAddressSavesItAndListsIt() {
+        openAddresses();
         click(list.getView().findViewById(R.id.btn_add_address));
         fill((AddressUpdateFragment) top(), "Bo Chen");
         assertTrue(names(saved()).contains("Bo Chen"));
@@ -43,6 +60,7 @@ public class AddressJobsTest extends JobHarness {
 
     @Test
     public void editingAnAddressUpdatesIt() {
+        openAddresses();
         int before = saved().size();
         click(row(list.recyclerView, 0).findViewById(R.id.btn_address_update));
         String id = ((AddressBean) list.adapter.getData().get(0)).getId();
@@ -53,9 +71,38 @@ public class AddressJobsTest extends JobHarness {
 
     @Test
     public void deletingAnAddressRemovesIt() {
+        openAddresses();
         String id = ((AddressBean) list.adapter.getData().get(0)).getId();
         click(row(list.recyclerView, 0).findViewById(R.id.btn_address_delete));
         for (AddressBean a : saved()) assertTrue(!a.getId().equals(id));
+    }
+
+    /**
+     * Job 70: the store's after-sales request (a link: the store workbench is not reached) picks
+     * its return address; one added in the picker is handed back to the request.
+     */
+    @Test
+    public void addedReturnAddressIsPickedForTheRequest() {
+        String id = call(token(BUYER), "/supportOrder/createSupportOrder",
+                "{\"orderDetailId\":\"p5\",\"type\":\"1\",\"reason\":\"1\",\"price\":\"300\",\"desc\":\"scratched\"}")
+                .getAsJsonObject("data").get("id").getAsString();
+        login(SELLER);
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("syratixshop://shop.example/support/order/store/detail?id=" + id)));
+        idle();
+        ISupportFragment request = top();
+        click(((Fragment) request).getView().findViewById(R.id.group_refund_address_switch_add));
+        StoreAddressListFragment picker = (StoreAddressListFragment) top();
+        click(picker.getView().findViewById(R.id.btn_add_address));
+        View form = ((StoreAddressDetailFragment) top()).getView();
+        ((EditText) form.findViewById(R.id.edt_address_user_name)).setText("Returns desk");
+        ((EditText) form.findViewById(R.id.edt_address_user_phone)).setText("13800000008");
+        ((TextView) form.findViewById(R.id.tv_address_city)).setText("Shanghai Pudong");
+        ((EditText) form.findViewById(R.id.edt_address_info)).setText("9 Dock Road");
+        click(form.findViewById(R.id.btn_submit));
+        assertSame(request, top());
+        JsonObject added = null;
+        for (JsonElement e : Standin.table(server, "storeAddresses")) added = e.getAsJsonObject();
+        assertEquals("Returns desk", added.get("name").getAsString());
     }
 
     /** Types the form as a user would; the city is what the region picker writes into its field. */

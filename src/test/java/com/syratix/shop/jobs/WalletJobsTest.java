@@ -7,11 +7,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.shop.R;
 import com.syratix.shop.app.user.UserManager;
+import com.syratix.shop.mvp.model.entity.wallet.DepositRecord;
 import com.syratix.shop.mvp.ui.invite.fragment.MyInviterFragment;
 import com.syratix.shop.mvp.ui.invite.fragment.UserInviteDetailFragment;
 import com.syratix.shop.mvp.ui.invite.fragment.UserInviteFragment;
@@ -19,14 +27,18 @@ import com.syratix.shop.mvp.ui.invite.fragment.UserInviteListFragment;
 import com.syratix.shop.mvp.ui.invite.fragment.UserPosterFragment;
 import com.syratix.shop.mvp.ui.main.dialog.QRCodeDialog;
 import com.syratix.shop.mvp.ui.store.fragment.StoreDepositFragment;
+import com.syratix.shop.mvp.ui.store.fragment.StoreDepositPayFragment;
 import com.syratix.shop.mvp.ui.ticket.fragment.TicketDetailFragment;
 import com.syratix.shop.mvp.ui.ticket.fragment.TicketFragment;
 import com.syratix.shop.mvp.ui.ticket.fragment.TicketListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserDepositFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserDepositListFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserDepositPayFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserWalletBillListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserWalletFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserWalletWithdrawFragment;
 import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositFragment;
+import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositRechargeFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,18 +46,26 @@ import org.robolectric.shadows.ShadowDialog;
 /** Wallet (balance, withdraw, bills), deposits, invitations and ticket orders. */
 public class WalletJobsTest extends JobsBase {
 
+    /** Job 73: the Mine tab's wallet row shows the balance. */
     @Test
     public void walletShowsTheBalance() {
         login(BUYER);
-        UserWalletFragment page = open(UserWalletFragment.newInstance());
+        mine(R.id.group_user_wallet);
+        UserWalletFragment page = (UserWalletFragment) top();
         assertEquals("300.00", page.tvBalance.getText().toString());
         assertEquals("500.00", page.tvIncome.getText().toString());
     }
 
+    /** Job 74: the wallet's withdraw button; the withdrawal comes off the balance. */
     @Test
     public void withdrawTakesTheAmountFromTheBalance() {
         login(SELLER);
-        UserWalletWithdrawFragment page = open(UserWalletWithdrawFragment.newInstance());
+        mine(R.id.btn_switch_status);
+        mine(R.id.group_user_wallet);
+        click(((UserWalletFragment) top()).getView().findViewById(R.id.btn_withdraw));
+        UserWalletWithdrawFragment page = (UserWalletWithdrawFragment) top();
+        assertEquals("Bo Store", text(page.getView(), R.id.tv_user_name)); // the account holder, with the balance to withdraw
+        assertEquals("1200.00", page.edtBalance.getText().toString());
         page.edtBalance.setText("200");
         page.edtCardSource.setText("Shop Bank");
         page.edtCardNo.setText("6222000011112222");
@@ -58,34 +78,75 @@ public class WalletJobsTest extends JobsBase {
                 .getAsJsonObject("data").get("balance").getAsString());
     }
 
+    /** Job 75: the wallet's toolbar bills button lists the bills. */
     @Test
     public void billsListTheWithdrawal() {
         login(BUYER);
         call(UserManager.getInstance().getToken(), "/my/moneyGet", "{\"withdrawAmount\":\"50\",\"bankNo\":\"6222\"}");
-        UserWalletBillListFragment page = open(UserWalletBillListFragment.newInstance());
+        mine(R.id.group_user_wallet);
+        click(((UserWalletFragment) top()).getView().findViewById(R.id.btn_toolbar_right));
+        UserWalletBillListFragment page = (UserWalletBillListFragment) top();
         // The bill under its month's header.
         assertTrue(page.adapter.getData().size() > 1);
     }
 
+    /** Job 76: the buyer deposit page (a link: no screen of the program opens it) lists the records. */
     @Test
-    public void buyerDepositShowsTheAmount() {
+    public void buyerDepositListsTheRecords() {
         login(BUYER);
-        UserDepositFragment page = open(UserDepositFragment.newInstance());
+        link("/user/deposit");
+        UserDepositFragment page = (UserDepositFragment) top();
         assertEquals("0", text(page.getView(), R.id.tv_deposit_amount));
+        UserDepositListFragment all = find(page.getChildFragmentManager(), UserDepositListFragment.class);
+        int seeded = 0; // the seeded payment D900, among any the other jobs added
+        while (!"D900".equals(((DepositRecord) all.adapter.getData().get(seeded)).getTypeDesc())) seeded++;
+        View payment = row((RecyclerView) all.getView().findViewById(R.id.recycler_view), all.adapter.getHeaderLayoutCount() + seeded);
+        assertEquals("+¥100", text(payment, R.id.tv_amount));
+        assertEquals("Payment", text(payment, R.id.tv_name));
     }
 
+    /** Job 77: recharge on the deposit page, the agreement read to its end and ticked, opens the cashier for the amount. */
     @Test
-    public void shopDepositShowsBalanceAndThreshold() {
-        login(SELLER);
-        ShopDepositFragment page = open(ShopDepositFragment.newInstance());
-        assertTrue(page.tvDepositAmount.getText().toString().contains("500"));
+    public void buyerPaysTheDeposit() {
+        login(BUYER);
+        link("/user/deposit");
+        click(((UserDepositFragment) top()).getView().findViewById(R.id.btn_money_recharge));
+        View page = ((UserDepositPayFragment) top()).getView();
+        readToTheEnd(page);
+        ((EditText) page.findViewById(R.id.edt_amount)).setText("800");
+        click(page.findViewById(R.id.btn_recharge));
+        assertCashierFor("800.00");
     }
 
+    /** Job 78: the seller centre's deposit row, then recharge: the cashier opens for the amount. */
     @Test
-    public void storeDepositShowsTheAmount() {
+    public void shopDepositRechargeOpensTheCashier() {
         login(SELLER);
-        StoreDepositFragment page = open(StoreDepositFragment.newInstance());
-        assertTrue(text(page.getView(), R.id.tv_deposit_amount).contains("500"));
+        mine(R.id.btn_switch_status);
+        mine(R.id.group_user_deposit);
+        ShopDepositFragment shop = (ShopDepositFragment) top();
+        assertTrue(shop.tvDepositAmount.getText().toString().contains("500"));
+        click(shop.btnRecharge);
+        View page = ((ShopDepositRechargeFragment) top()).getView();
+        readToTheEnd(page);
+        ((EditText) page.findViewById(R.id.edt_amount)).setText("300");
+        click(page.findViewById(R.id.btn_recharge));
+        assertCashierFor("300.00");
+    }
+
+    /** Job 79: the store deposit page (its link: the store workbench is not reached) recharges through the cashier. */
+    @Test
+    public void storeDepositRechargeOpensTheCashier() {
+        login(SELLER);
+        link("/store/deposit");
+        StoreDepositFragment store = (StoreDepositFragment) top();
+        assertTrue(text(store.getView(), R.id.tv_deposit_amount).contains("500"));
+        click(store.getView().findViewById(R.id.btn_recharge));
+        View page = ((StoreDepositPayFragment) top()).getView();
+        readToTheEnd(page);
+        ((EditText) page.findViewById(R.id.edt_amount)).setText("1000");
+        click(page.findViewById(R.id.btn_recharge));
+        assertCashierFor("1000.00");
     }
 
     @Test
@@ -119,21 +180,54 @@ public class WalletJobsTest extends JobsBase {
         assertEquals(1, posters.getItemCount());
     }
 
+    /** Job 85: the Mine tab's tickets row lists the unused ticket orders with their dates. */
     @Test
     public void ticketOrdersAreListed() {
         login(BUYER);
-        TicketFragment page = open(TicketFragment.newInstance(0));
-        TicketListFragment unused = find(page.getChildFragmentManager(), TicketListFragment.class);
+        mine(R.id.group_user_ticket);
+        TicketListFragment unused = find(((TicketFragment) top()).getChildFragmentManager(), TicketListFragment.class);
         assertEquals(1, unused.recyclerView.getAdapter().getItemCount());
+        assertEquals("Hall 2 | 2026-12-28-2026-12-29", text(row(unused.recyclerView, 0), R.id.tv_ticket_summary));
     }
 
+    /** Job 86: a ticket order's row opens its detail, whose QR code is drawn. */
     @Test
     public void ticketDetailShowsTheQrCodeOfTheOrder() {
         login(BUYER);
-        TicketDetailFragment page = open(TicketDetailFragment.newInstance("t1"));
+        mine(R.id.group_user_ticket);
+        TicketListFragment unused = find(((TicketFragment) top()).getChildFragmentManager(), TicketListFragment.class);
+        click(row(unused.recyclerView, 0));
+        TicketDetailFragment page = (TicketDetailFragment) top();
         assertEquals("Day pass", page.tvTicketType.getText().toString());
         click(page.getView().findViewById(R.id.iv_qr_code));
         QRCodeDialog qr = find(page.getChildFragmentManager(), QRCodeDialog.class);
         assertTrue(qr.ivCode.getDrawable() instanceof BitmapDrawable);
+    }
+
+    /** Opens an app link as MainActivity receives one (scheme://host/path). */
+    private void link(String path) {
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(main.getString(R.string.app_scheme) + "://" + main.getString(R.string.app_host) + path)));
+        idle();
+    }
+
+    /** Scrolls the page's agreement web view down to its end, then ticks the agreement. */
+    private void readToTheEnd(View page) {
+        X5WebView web = page.findViewById(R.id.browser_web_view);
+        View content = web.getView();
+        do {
+            content.scrollBy(0, content.getHeight() + 1);
+            idle();
+        } while (web.canScrollVertically(1));
+        click(page.findViewById(R.id.btn_protocol));
+    }
+
+    /** The cashier is on top, for the newest deposit order of the amount. */
+    private void assertCashierFor(String amount) {
+        assertEquals("OrderPayParentFragment", top().getClass().getSimpleName());
+        JsonObject order = null;
+        for (JsonElement e : Standin.table(server, "orders")) {
+            if (e.getAsJsonObject().has("type") && "deposit".equals(e.getAsJsonObject().get("type").getAsString())) order = e.getAsJsonObject();
+        }
+        assertEquals(amount, order.get("pricePaid").getAsString());
     }
 }

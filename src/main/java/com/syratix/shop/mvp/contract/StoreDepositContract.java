@@ -51,7 +51,7 @@ public interface StoreDepositContract {
         default void showRecords(List<DepositRecord> recordList) { showRecordList(recordList); }
         default void addRecords(List<DepositRecord> recordList) { appendRecordList(recordList); }
         default void finishLoadMore() { showLoadMoreComplete(); }
-        default void showNoMoreData() { }
+        default void showNoMoreData() { showLoadMoreEnd(); }
         default void showLoadMoreError() { showLoadMoreFailed(); }
         default void showUserDeposit(UserDeposit deposit) { }
     }

@@ -3,6 +3,7 @@ package com.syratix.shop.mvp.contract;
 import android.content.Context;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
+import com.syratix.shop.mvp.model.entity.request.DepositParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.model.entity.wallet.DepositOrder;
 import com.syratix.shop.mvp.model.entity.wallet.DepositRecord;
@@ -13,7 +14,7 @@ import java.util.List;
 public interface UserDepositContract {
     interface Model extends IModel {
         Observable<UserDeposit> getUserDeposit();
-        Observable<DepositOrder> createDepositOrder();
+        Observable<DepositOrder> createDepositOrder(DepositParm param);
         Observable<SimpleUser> getUserInfo();
         Observable<List<DepositRecord>> getDepositRecords(int type, int page);
     }
@@ -37,12 +38,12 @@ public interface UserDepositContract {
         default void onStartFragment() { }
         Context getContext();
         default void showDepositOrder(Object getOrderNo) { onDepositMessage((String) getOrderNo); }
-        default void showEmpty(String text_no_data) { }
+        default void showEmpty(String text_no_data) { showVerifyResult(text_no_data); }
         default void setNewData(List list) { showDepositList(list); }
-        default void addData(List<DepositRecord> userDeposits) { }
-        default void loadMoreComplete() { }
-        default void loadMoreEnd() { }
+        default void addData(List<DepositRecord> userDeposits) { showPageList(userDeposits); }
+        default void loadMoreComplete() { hideLoadingState(); }
+        default void loadMoreEnd() { onDataEmpty(); }
         default void showError(String message) { onDepositError(message); }
-        default void loadMoreFail() { }
+        default void loadMoreFail() { showLoadingState(); }
     }
 }

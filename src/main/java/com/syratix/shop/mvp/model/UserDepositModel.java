@@ -6,6 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.contract.UserDepositContract;
 import com.syratix.shop.mvp.model.api.service.UserService;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.request.DepositParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.model.entity.wallet.DepositOrder;
 import com.syratix.shop.mvp.model.entity.wallet.DepositRecord;
@@ -57,8 +58,8 @@ public class UserDepositModel extends BaseModel implements UserDepositContract.M
      * @return
      */
     @Override
-    public Observable<DepositOrder> createDepositOrder() {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getDepositOrder().map(UserDepositModel::parseDepositOrder);
+    public Observable<DepositOrder> createDepositOrder(DepositParm param) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getDepositOrder(param).map(UserDepositModel::parseDepositOrder);
     }
 
     private static DepositOrder parseDepositOrder(BaseJson res) throws Exception {

@@ -13,6 +13,7 @@ import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.app.util.ErrorMessageUtils;
 import com.syratix.shop.mvp.contract.UserDepositContract;
 import com.syratix.shop.mvp.model.entity.common.AppConfigBean;
+import com.syratix.shop.mvp.model.entity.request.DepositParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.model.entity.wallet.DepositOrder;
 import com.syratix.shop.mvp.model.entity.wallet.DepositRecord;
@@ -110,10 +111,10 @@ public class UserDepositPresenter extends BasePresenter<UserDepositContract.Mode
     /**
      * 请求生成充值订单号
      */
-    public void requestDepositOrder() {
+    public void requestDepositOrder(DepositParm depositParm) {
         // Same threading as loadUserDeposit. Loading is shown on the main thread at subscribe time
         // and hidden in doFinally, which runs on success, error or disposal.
-        mModel.createDepositOrder()
+        mModel.createDepositOrder(depositParm)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoadingOnSubscribe(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

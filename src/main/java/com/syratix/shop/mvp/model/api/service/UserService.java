@@ -8,6 +8,7 @@ import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawDisplay;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawOrder;
 import com.syratix.shop.mvp.model.entity.request.BankCardParam;
 import com.syratix.shop.mvp.model.entity.request.BaseRequestParam;
+import com.syratix.shop.mvp.model.entity.request.DepositParm;
 import com.syratix.shop.mvp.model.entity.request.UserCertifyParam;
 import com.syratix.shop.mvp.model.entity.request.UserVerifyParm;
 import com.syratix.shop.mvp.model.entity.request.WbCloudLoginParm;
@@ -64,8 +65,8 @@ public interface UserService {
     @GET("/user/info/getDeposit")
     Observable<BaseJson<UserDeposit>> getDeposit();
 
-    @GET("/user/info/getDepositOrder")
-    Observable<BaseJson<DepositOrder>> getDepositOrder();
+    @POST("/user/info/getDepositOrder")
+    Observable<BaseJson<DepositOrder>> getDepositOrder(@Body DepositParm param);
 
     @GET("/user/info/getDepositRecords")
     Observable<BaseJson<List<DepositRecord>>> getDepositRecords(@Query("type") int type, @Query("page") int page, @Query("size") int size);

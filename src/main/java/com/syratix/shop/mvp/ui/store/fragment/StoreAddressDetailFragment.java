@@ -172,11 +172,12 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
     }
 
     /**
-     * Only an address with an empty id is returned as a result. In every case the screen closes.
+     * The saved address, which carries its id, is returned as a result. In every case the screen
+     * closes.
      */
     @Override
     public void onAddressSaved(AddressBean address) {
-        if (address != null && TextUtils.isEmpty(address.getId())) {
+        if (address != null && !TextUtils.isEmpty(address.getId())) {
             Bundle b = new Bundle();
             b.putSerializable("object", address);
             setFragmentResult(Activity.RESULT_OK, b);

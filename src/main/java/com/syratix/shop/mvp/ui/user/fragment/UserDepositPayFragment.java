@@ -274,8 +274,8 @@ public class UserDepositPayFragment
         // The text goes in as typed, with no parsing or range check here, so an empty field gives
         // an empty amount.
         String amount = edtAmount.getText().toString();
-        this.depositParam.setPayAmount(amount);
-        presenter.requestDepositOrder();
+        this.depositParam.setAmount(amount);
+        presenter.requestDepositOrder(depositParam);
         break;
     }
   }

@@ -98,6 +98,9 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
             case R.id.empty_view_button:
                 presenter.loadWallet();
                 break;
+            case R.id.btn_toolbar_right:
+                start(UserWalletBillListFragment.newInstance());
+                break;
             case R.id.btn_withdraw:
                 // A logged-out user gets no response. Verify state 1 opens the withdraw page, 3
                 // shows the in-progress notice, and any other value offers the two verification
