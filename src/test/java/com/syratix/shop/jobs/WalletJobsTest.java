@@ -149,32 +149,44 @@ public class WalletJobsTest extends JobsBase {
         assertCashierFor("1000.00");
     }
 
+    /** Job 80: the invite home (an app link: the settings page that opens it is not reached) shows the code. */
     @Test
     public void inviteHomeShowsTheCodeAndCounts() {
         login(BUYER);
-        UserInviteFragment page = open(UserInviteFragment.newInstance());
+        link("/invite/homepage");
+        UserInviteFragment page = (UserInviteFragment) top();
         assertEquals("ANN001", page.tvInviteCode.getText().toString());
     }
 
+    /** Job 81: the invite home's friends row opens the detail, which lists the invited friends. */
     @Test
     public void inviteDetailListsTheInvitedFriends() {
         login(BUYER);
-        UserInviteDetailFragment page = open(UserInviteDetailFragment.newInstance());
+        link("/invite/homepage");
+        click(((UserInviteFragment) top()).getView().findViewById(R.id.group_user_invite));
+        UserInviteDetailFragment page = (UserInviteDetailFragment) top();
         UserInviteListFragment first = find(page.getChildFragmentManager(), UserInviteListFragment.class);
         assertEquals(1, first.adapter.getData().size());
     }
 
+    /** Job 82: the invite detail's my-inviter button shows who invited the user. */
     @Test
     public void myInviterShowsWhoInvited() {
         login("13800000003");
-        MyInviterFragment page = open(MyInviterFragment.newInstance());
+        link("/invite/homepage");
+        click(((UserInviteFragment) top()).getView().findViewById(R.id.group_user_invite));
+        click(((UserInviteDetailFragment) top()).getView().findViewById(R.id.btn_my_inviter));
+        MyInviterFragment page = (MyInviterFragment) top();
         assertTrue(page.tvInvitationCode.getText().toString().endsWith("ANN001"));
     }
 
+    /** Job 83: the invite home's poster button lists the posters. */
     @Test
     public void invitePostersAreListed() {
         login(BUYER);
-        UserPosterFragment page = open(UserPosterFragment.newInstance());
+        link("/invite/homepage");
+        click(((UserInviteFragment) top()).getView().findViewById(R.id.btn_invite_poster));
+        UserPosterFragment page = (UserPosterFragment) top();
         RecyclerView.Adapter<?> posters = page.recyclerView.getAdapter();
         assertNotNull(posters);
         assertEquals(1, posters.getItemCount());
