@@ -451,8 +451,8 @@ POST /home/getKefu u kefu
 POST /home/getKefuOrder u kefu
 GET /home/groupList - list groups pid:0
 POST /home/guanZhu u follow-feed
-GET /home/index - home
-GET /home/indexGJ - home
+GET /home/index - home homeGroups
+GET /home/indexGJ - home homeGroups
 POST /home/kefu u kefu
 GET /home/pinLei - home
 GET /kuaidi/express/{code} - carrier
@@ -527,7 +527,7 @@ GET /sort/brand/list - brands
 GET /sort/getDict - dict
 GET /sort/group - sort-group
 GET /sort/group/detail - one groups
-GET /sort/hotGroup - list brands hot:1
+GET /sort/hotGroup - list groups pid:0
 GET /sort/product - product
 POST /sort/search - search
 GET /sort/searchForm - search-form
@@ -825,7 +825,7 @@ POST /user/info/verifyPhone u put verifies
     Object flow(String op, String[] a, Req r) {
         switch (op) {
             // catalogue
-            case "home": return home(r);
+            case "home": return home(a, r);
             case "follow-feed": return followFeed(r);
             case "search": return search(r);
             case "search-form": return searchForm(r);
@@ -1071,8 +1071,9 @@ POST /user/info/verifyPhone u put verifies
         return where("ads", x -> position.equals(str(x, "position")));
     }
 
-    Object home(Req r) {
-        String g = r.s("groupId"), hot = r.s("hotId");
+    /** The home feed of a home group (index, indexGJ: the group's category, none for all) or of a category (pinLei). */
+    Object home(String[] a, Req r) {
+        String g = a.length > 0 ? str(get(a[0], r.s("groupId")), "groupId") : r.s("groupId"), hot = r.s("hotId");
         return obj("banner", ads("home"), "groupPic", ads("home"), "hot", where("groups", x -> "0".equals(str(x, "pid"))),
                 "live", where("lives", l -> num(l, "status") < 2),
                 "brand", where("brands", b -> any(g) || g.equals(str(b, "groupId"))),
@@ -1095,10 +1096,10 @@ POST /user/info/verifyPhone u put verifies
 
     Object search(Req r) {
         String w = r.s("word") == null ? "" : r.s("word").toLowerCase(), by = String.valueOf(r.s("orderBy")).toLowerCase();
-        List<String> b = r.ids("brandId"), g = r.ids("groupId");
+        List<String> b = r.ids("brandId"), g = r.ids("groupId"), d = r.ids("degree");
         double min = num(r.fields(), "minPrice"), max = num(r.fields(), "maxPrice");
         List<JsonObject> list = where("products", p -> onSale(p) && (str(p, "productName") + " " + str(p, "brandName")).toLowerCase().contains(w)
-                && (b.isEmpty() || b.contains(str(p, "brandId"))) && (g.isEmpty() || g.contains(str(p, "groupId")))
+                && (b.isEmpty() || b.contains(str(p, "brandId"))) && (g.isEmpty() || g.stream().anyMatch(x -> inGroup(p, x))) && (d.isEmpty() || d.contains(str(p, "chengSe")))
                 && num(p, "price") >= min && (max == 0 || num(p, "price") <= max));
         if (by.contains("price")) list.sort(Comparator.comparingDouble(p -> (by.contains("desc") ? -1 : 1) * num(p, "price")));
         if (!w.isEmpty() && r.user != null) {
@@ -1135,7 +1136,15 @@ POST /user/info/verifyPhone u put verifies
         List<JsonObject> ps = where("products", p -> onSale(p) && (any(g) || inGroup(p, g)) && (any(b) || b.equals(str(p, "brandId"))));
         List<String> brands = values(ps, "brandId"), groups = values(ps, "groupId");
         List<JsonObject> bs = where("brands", x -> brands.contains(str(x, "id")));
-        return obj("brand", letters(bs), "listBrand", bs, "listCategory", where("groups", x -> groups.contains(str(x, "id"))));
+        JsonArray tree = new JsonArray(), degrees = new JsonArray();
+        for (JsonObject top : where("groups", x -> "0".equals(str(x, "pid")))) { // the found categories under their top category
+            List<JsonObject> kids = where("groups", x -> groups.contains(str(x, "id")) && (str(top, "id").equals(str(x, "id")) || str(top, "id").equals(str(x, "pid"))));
+            if (!kids.isEmpty()) tree.add(obj("id", str(top, "id"), "groupName", str(top, "groupName"), "children", kids));
+        }
+        for (JsonObject d : where("degrees", x -> true)) degrees.add(obj("id", str(d, "value"), "value", str(d, "label"), "code", "chengSe"));
+        return obj("brand", letters(bs), "listBrand", bs, "listCategory", where("groups", x -> groups.contains(str(x, "id"))),
+                "brandPro", bs, "groupPro", where("groups", x -> groups.contains(str(x, "id"))), "group", tree,
+                "filter", List.of(obj("key", "chengSe", "label", "Condition", "list", degrees)));
     }
 
     Object sortGroup(Req r) {

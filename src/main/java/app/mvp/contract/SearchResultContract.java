@@ -55,9 +55,9 @@ public interface SearchResultContract {
         void showErrorMessage(String message);
         void showTipMessage(String message);
         default void onDataUpdated(Object object) { }
-        default void finishLoadMore() { }
+        default void finishLoadMore() { hideLoading(); }
         default void showTip(String message) { showTipMessage(message); }
-        default void failLoadMore() { }
+        default void failLoadMore() { showLoading(); }
     }
 
 

@@ -1,25 +1,36 @@
 package com.syratix.shop.jobs;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syratix.shop.JobHarness;
+import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 
-/** Job 10: the home feed (Home tab) shows the product grid, and a product opens its detail. */
+/** Job 10: the home feed (Home tab) shows the products of every category, and a banner opens its link. */
 public class HomeJobsTest extends JobHarness {
 
     @Test
-    public void homeFeedShowsProductsThatOpenTheirDetail() {
+    public void homeFeedShowsEveryCategoryAndTheBannerOpensItsProduct() {
         login(BUYER);
         HomepageNewFragment home = tab(MainFragment.TAB_HOME, HomepageNewFragment.class);
-        assertFalse(home.normalAdapter.getData().isEmpty());
-        row(home.recyclerView, home.normalAdapter.getHeaderLayoutCount()).performClick();
+        List<String> names = new ArrayList<>();
+        for (Object p : home.normalAdapter.getData()) names.add(((SimpleProduct) p).getProductName());
+        assertTrue(names.toString(), names.containsAll(List.of("Acme canvas tote", "Bolt steel watch", "Crest mini tote")));
+
+        row((RecyclerView) home.banner.getViewPager2().getChildAt(0), home.banner.getCurrentItem()).performClick();
+        main.onNewIntent(shadowOf(main).getNextStartedActivity()); // singleTask: the link comes back to MainActivity
         idle();
-        assertTrue(top() instanceof ProductDetailFragment);
+        assertEquals("p2", ((ProductDetailFragment) top()).getArguments().getString("id"));
     }
 }

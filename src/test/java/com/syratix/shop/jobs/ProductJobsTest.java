@@ -3,29 +3,34 @@ package com.syratix.shop.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import app.api.service.CartApi;
 
 import com.syratix.shop.JobHarness;
+import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
+import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
+import com.syratix.shop.mvp.ui.product.dialog.ProductShareDialog;
 import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
 
-import org.junit.Before;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 22-24: product detail, favourite, add to bag, buy now. */
+/** Jobs 22-26: product detail (opened from a Home feed row), favourite, add to bag, buy now, save images, share poster. */
 public class ProductJobsTest extends JobHarness {
-    private ProductDetailFragment page;
-
-    @Before
-    public void openProduct() {
-        login(BUYER);
-        page = open(ProductDetailFragment.newInstance("p1"));
-    }
 
     @Test
     public void detailShowsTheProduct() {
+        ProductDetailFragment page = detail("Acme canvas tote");
         assertEquals("Acme canvas tote", page.tvProductName.getText().toString());
         assertEquals("Acme", page.tvProductBrandName.getText().toString());
         assertTrue(page.btnAdd.isEnabled());
@@ -33,6 +38,7 @@ public class ProductJobsTest extends JobHarness {
 
     @Test
     public void favouriteTogglesTheHeart() {
+        ProductDetailFragment page = detail("Acme canvas tote");
         assertFalse(page.btnProductFavorite.isSelected());
         click(page.btnProductFavorite);
         assertTrue(page.btnProductFavorite.isSelected());
@@ -42,7 +48,7 @@ public class ProductJobsTest extends JobHarness {
 
     @Test
     public void addToBagPutsTheProductInTheBag() {
-        click(page.btnAdd);
+        click(detail("Acme canvas tote").btnAdd);
         boolean found = false;
         for (SimpleProduct p : api(CartApi.class).getCart().blockingFirst().getData().getList()) found |= "p1".equals(p.getId());
         assertTrue(found);
@@ -50,7 +56,48 @@ public class ProductJobsTest extends JobHarness {
 
     @Test
     public void buyNowOpensTheOrderConfirmation() {
-        click(page.btnBuy);
+        click(detail("Acme canvas tote").btnBuy);
         assertTrue(top() instanceof PreOrderFragment);
+    }
+
+    @Test
+    public void saveImagesWritesTheProductImagesToThePictures() {
+        ProductDetailFragment page = detail("Bolt steel watch");
+        click(page.getView().findViewById(R.id.btn_image_download));
+        List<File> saved = savedPictures();
+        assertEquals(1, saved.size());
+        assertTrue(saved.get(0).getName().endsWith(".png") && saved.get(0).length() > 0);
+    }
+
+    @Test
+    public void sharePosterSavesThePosterToThePictures() {
+        ProductDetailFragment page = detail("Acme canvas tote");
+        click(page.getView().findViewById(R.id.iv_toolbar_share));
+        ProductShareDialog poster = find(main.getSupportFragmentManager(), ProductShareDialog.class);
+        click(poster.getView().findViewById(R.id.v_dialog_download));
+        List<File> saved = savedPictures();
+        assertEquals(1, saved.size());
+        assertTrue(saved.get(0).length() > 0);
+    }
+
+    /** Opens a product's detail from its row in the Home feed. */
+    private ProductDetailFragment detail(String name) {
+        login(BUYER);
+        HomepageNewFragment home = tab(MainFragment.TAB_HOME, HomepageNewFragment.class);
+        List<?> data = home.normalAdapter.getData();
+        int i = 0;
+        while (!name.equals(((SimpleProduct) data.get(i)).getProductName())) i++;
+        row(home.recyclerView, i + home.normalAdapter.getHeaderLayoutCount()).performClick();
+        idle();
+        return (ProductDetailFragment) top();
+    }
+
+    /** The files the app handed to the media scanner. */
+    private static List<File> savedPictures() {
+        List<File> files = new ArrayList<>();
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())) files.add(new File(i.getData().getPath()));
+        }
+        return files;
     }
 }

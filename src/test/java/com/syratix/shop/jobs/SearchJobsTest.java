@@ -2,13 +2,19 @@ package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 
+import com.google.gson.JsonObject;
+
 import com.syratix.shop.JobHarness;
-import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
+import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.database.SearchHistory;
+import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
+import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
+import com.syratix.shop.mvp.ui.product.fragment.CategoryHomepageFragment;
 import com.syratix.shop.mvp.ui.search.fragment.SearchFragment;
 import com.syratix.shop.mvp.ui.search.fragment.SearchResultFragment;
 
@@ -17,29 +23,60 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 20-21: the search landing (hot words, history kept in Room) and the results. */
+/** Jobs 20-21: the search landing (hot words, hot categories, history kept in Room) and the paged results. */
 public class SearchJobsTest extends JobHarness {
 
     @Test
-    public void landingShowsTheHotWords() {
-        SearchFragment search = open(SearchFragment.newInstance());
+    public void landingShowsTheHotWordsAndAHotCategoryOpensItsPage() {
+        SearchFragment search = searchBox();
         assertFalse(search.hotSearchAdapter.getData().isEmpty());
+        assertEquals("Bags", ((BaseBrand) search.hotClassifyAdapter.getData().get(0)).getGroupName());
+        click(row(search.recyclerViewClassify, 0));
+        CategoryHomepageFragment page = (CategoryHomepageFragment) top();
+        assertEquals(List.of("Acme canvas tote", "Acme leather bag", "Crest mini tote"), names(page.productAdapter.getData()));
     }
 
     @Test
-    public void searchingShowsTheMatchingProductsAndKeepsTheWordInTheHistory() {
-        SearchFragment search = open(SearchFragment.newInstance());
-        search.edtSearch.setText("tote");
+    public void resultsPageToTheLastHitAndTheWordIsKeptInTheHistory() {
+        for (int i = 1; i <= 22; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", "satchel" + i);
+            p.addProperty("productName", "Bolt satchel " + i);
+            p.addProperty("brandId", "b2");
+            p.addProperty("groupId", "2");
+            p.addProperty("status", "1");
+            p.addProperty("price", "100.00");
+            Standin.table(server, "products").add(p);
+        }
+        SearchFragment search = searchBox();
+        search.edtSearch.setText("satchel");
         search.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
         SearchResultFragment results = (SearchResultFragment) top();
-        List<String> names = new ArrayList<>();
-        for (Object p : results.productAdapter.getData()) names.add(((SimpleProduct) p).getProductName());
-        assertEquals(List.of("Acme canvas tote", "Crest mini tote"), names);
+        assertEquals(10, results.productAdapter.getData().size());
+        for (int page = 2; page <= 4; page++) {
+            row(results.recyclerView, 0); // lays the list out to its end: the last row asks for the next page
+            idle();
+        }
+        assertEquals(22, results.productAdapter.getData().size());
 
         results.pop();
         idle();
-        SearchFragment again = open(SearchFragment.newInstance());
-        assertEquals("tote", ((SearchHistory) again.historyAdapter.getData().get(0)).getKeyword());
+        search.pop();
+        idle();
+        assertEquals("satchel", ((SearchHistory) searchBox().historyAdapter.getData().get(0)).getKeyword());
+    }
+
+    /** The Home tab's search box. */
+    private SearchFragment searchBox() {
+        HomepageNewFragment home = tab(MainFragment.TAB_HOME, HomepageNewFragment.class);
+        click(home.getView().findViewById(R.id.v_search));
+        return (SearchFragment) top();
+    }
+
+    private static List<String> names(List<?> products) {
+        List<String> names = new ArrayList<>();
+        for (Object p : products) names.add(((SimpleProduct) p).getProductName());
+        return names;
     }
 }

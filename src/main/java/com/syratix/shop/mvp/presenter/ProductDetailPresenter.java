@@ -322,7 +322,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         for (int i = 0; i < resources.size(); i++) {
             boolean isFirst = i == 0;
             boolean isLast = i == resources.size() - 1;
-            String imagUrl = resources.get(i).getPic();
+            String imagUrl = resources.get(i).getUrl();
             downloadImage(isFirst, isLast, imagUrl);
         }
     }

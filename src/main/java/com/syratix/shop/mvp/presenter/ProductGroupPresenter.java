@@ -124,7 +124,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
         // The model call subscribes on io. doOnSubscribe sits after retryWhen, so it runs once per
         // call rather than once per retry. The later subscribeOn(mainThread) makes that callback
         // run on the main thread. Every request in this class follows the same chain layout.
-        mModel.loadSimpleBrand(brandId)
+        mModel.loadBrandDetail(brandId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -153,7 +153,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
      * @param brandId 品牌Id
      */
     public void loadBrandSummary(String brandId) {
-        mModel.loadBrandDetail(brandId)
+        mModel.loadSimpleBrand(brandId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -238,7 +238,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
     public void unfollowBrand(String brandId) {
         // On success the view shows the not-followed state. onError does not call super, so
         // errorHandler never reports these failures; they go only to showFollowResult.
-        mModel.followBrand(brandId)
+        mModel.reportBrand(brandId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> startBrandUnfollowLoading(disposable))
@@ -249,7 +249,11 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        mRootView.showFollowState(false);
+                        if (baseJson.isSuccess()) {
+                            mRootView.showFollowState(false);
+                        } else {
+                            mRootView.showFollowResult(true, baseJson.getMsg());
+                        }
                     }
 
                     @Override
@@ -276,7 +280,11 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        mRootView.showFollowState(false);
+                        if (baseJson.isSuccess()) {
+                            mRootView.showFollowState(false);
+                        } else {
+                            mRootView.showFollowResult(true, baseJson.getMsg());
+                        }
                     }
 
                     @Override
@@ -309,7 +317,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
      * @param brandId 品牌Id
      */
     public void followBrand(String brandId) {
-        mModel.reportBrand(brandId)
+        mModel.shareBrand(brandId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> startBrandFollowLoading(disposable))
@@ -320,7 +328,11 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        mRootView.showFollowState(true);
+                        if (baseJson.isSuccess()) {
+                            mRootView.showFollowState(true);
+                        } else {
+                            mRootView.showFollowResult(false, baseJson.getMsg());
+                        }
                     }
 
                     @Override
@@ -336,7 +348,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
      * @param categoryId 商品分类ID
      */
     public void followCategory(String categoryId) {
-        mModel.shareBrand(categoryId)
+        mModel.followBrand(categoryId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> startCategoryFollowLoading(disposable))
@@ -347,7 +359,11 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        mRootView.showFollowState(true);
+                        if (baseJson.isSuccess()) {
+                            mRootView.showFollowState(true);
+                        } else {
+                            mRootView.showFollowResult(false, baseJson.getMsg());
+                        }
                     }
 
                     @Override

@@ -166,6 +166,7 @@ public class SearchFragment extends ToolbarFragment<SearchPresenter> implements 
         recyclerViewSearch.setLayoutManager(hotSearchLayoutManager);
         hotSearchAdapter.setOnItemClickListener(this);
         recyclerViewSearch.setAdapter(hotSearchAdapter);
+        recyclerViewClassify.setLayoutManager(new FlexboxLayoutManager(context));
         hotClassifyAdapter.setOnItemClickListener(this);
         recyclerViewClassify.setAdapter(hotClassifyAdapter);
         edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
