@@ -2,16 +2,23 @@ package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
 
 import app.api.service.CartApi;
+
+import com.tencent.smtt.sdk.WebView;
 
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
+import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
 import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
@@ -25,7 +32,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 22-26: product detail (opened from a Home feed row), favourite, add to bag, buy now, save images, share poster. */
+/** Jobs 22-26, 28: product detail (opened from a Home feed row), favourite, add to bag, buy now, save images, share poster; open-platform pages. */
 public class ProductJobsTest extends JobHarness {
 
     @Test
@@ -78,6 +85,28 @@ public class ProductJobsTest extends JobHarness {
         List<File> saved = savedPictures();
         assertEquals(1, saved.size());
         assertTrue(saved.get(0).length() > 0);
+    }
+
+    @Test
+    public void openPlatformLinksLoadTheListAndTheDetailWhichShares() {
+        login(BUYER);
+        assertTrue(webUrl(link("list")).contains("/open/product/list.html"));
+        Fragment detail = link("detail?id=p1");
+        assertTrue(webUrl(detail).contains("/open/product/detail.html?id=p1"));
+        click(detail.getView().findViewById(R.id.iv_toolbar_share));
+        assertNotNull(find(detail.getChildFragmentManager(), DialogWechatAppShare.class));
+    }
+
+    /** Opens an open-platform page through its app link (its only entry), as MainActivity gets it. */
+    private Fragment link(String page) {
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("syratixshop://shop.example/merchant/open/product/" + page)));
+        idle();
+        return (Fragment) top();
+    }
+
+    private static String webUrl(Fragment page) {
+        WebView web = page.getView().findViewById(R.id.browser_web_view);
+        return String.valueOf(shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl());
     }
 
     /** Opens a product's detail from its row in the Home feed. */
