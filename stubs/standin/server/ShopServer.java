@@ -522,11 +522,11 @@ POST /sell/product/search u list products@sellId status=active productName~word
 POST /sell/product/shelve/{id} u set products status=1
 GET /share/unlimit/{type}/{id} - share-code
 GET /share/{type}/{id} - share
-GET /sort/brand - one brands
+GET /sort/brand - liked brands
 GET /sort/brand/list - brands
 GET /sort/getDict - dict
 GET /sort/group - sort-group
-GET /sort/group/detail - one groups
+GET /sort/group/detail - liked groups
 GET /sort/hotGroup - list groups pid:0
 GET /sort/product - product
 POST /sort/search - search
@@ -889,6 +889,7 @@ POST /user/info/verifyPhone u put verifies
             case "uncollect": return collect(r, false);
             case "collects": return page(products(mine("collects", r)), r);
             case "follow": return follow(r, a[0], true);
+            case "liked": return liked(r, a[0]);
             case "unfollow": return follow(r, a[0], false);
             case "followed": return List.of(group("brands", followedOf(r, "brands", true)), group("groups", followedOf(r, "groups", true)));
             case "followed-brands": return letters(followedOf(r, "brands", true));
@@ -1071,9 +1072,9 @@ POST /user/info/verifyPhone u put verifies
         return where("ads", x -> position.equals(str(x, "position")));
     }
 
-    /** The home feed of a home group (index, indexGJ: the group's category, none for all) or of a category (pinLei). */
+    /** The home feed of a home group (index, indexGJ: the group's category, none for all; no group: all) or of a category (pinLei). */
     Object home(String[] a, Req r) {
-        String g = a.length > 0 ? str(get(a[0], r.s("groupId")), "groupId") : r.s("groupId"), hot = r.s("hotId");
+        String g = a.length > 0 && !any(r.s("groupId")) ? str(get(a[0], r.s("groupId")), "groupId") : r.s("groupId"), hot = r.s("hotId");
         return obj("banner", ads("home"), "groupPic", ads("home"), "hot", where("groups", x -> "0".equals(str(x, "pid"))),
                 "live", where("lives", l -> num(l, "status") < 2),
                 "brand", where("brands", b -> any(g) || g.equals(str(b, "groupId"))),
@@ -1661,6 +1662,13 @@ POST /user/info/verifyPhone u put verifies
             if (on) add("follows", obj("targetId", id, "type", coll), r);
         }
         return null;
+    }
+
+    /** A brand or category with likeFlag 1 when the caller follows it. */
+    JsonObject liked(Req r, String coll) {
+        JsonObject o = get(coll, r.need("id")).deepCopy();
+        o.addProperty("likeFlag", values(mine("follows", r), "targetId").contains(str(o, "id")) ? "1" : "0");
+        return o;
     }
 
     List<JsonObject> followedOf(Req r, String coll, boolean followed) {

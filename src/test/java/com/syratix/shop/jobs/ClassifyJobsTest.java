@@ -37,17 +37,22 @@ public class ClassifyJobsTest extends JobHarness {
 
     @Test
     public void brandDirectoryListsTheBrands() {
+        login(BUYER);
         assertTrue(brands().adapter.getData().size() >= 3);
     }
 
     @Test
     public void brandRowOpensTheBrandPageWhoseFollowIsRecorded() {
+        login(BUYER);
         BrandHomepageFragment page = brandPage("Crest");
         assertEquals("Crest", page.ivBrandName.getText().toString());
         assertEquals(List.of("Crest mini tote"), names(page.productAdapter));
         click(page.btnBrandFollow);
         assertTrue(page.btnBrandFollow.isSelected());
         assertTrue(followed("b3"));
+        page.pop();
+        idle();
+        assertTrue(brandPage("Crest").btnBrandFollow.isSelected()); // the page shows the follow it reads back
     }
 
     @Test
@@ -66,6 +71,7 @@ public class ClassifyJobsTest extends JobHarness {
 
     @Test
     public void filterDrawerNarrowsTheBrandPageToTheChosenCategory() {
+        login(BUYER);
         BrandHomepageFragment page = brandPage("Acme");
         assertEquals(2, page.productAdapter.getData().size());
         click(page.dropDownMenu.findViewById(R.id.btn_sort_more));
@@ -75,9 +81,8 @@ public class ClassifyJobsTest extends JobHarness {
         assertEquals(List.of("Acme canvas tote"), names(page.productAdapter));
     }
 
-    /** The Classify tab's brand directory (its first tab), signed in. */
+    /** The Classify tab's brand directory (its first tab). */
     private BrandListFragment brands() {
-        login(BUYER);
         ClassifyFragment classify = tab(MainFragment.TAB_CLASSIFY, ClassifyFragment.class);
         return find(classify.getChildFragmentManager(), BrandListFragment.class);
     }
