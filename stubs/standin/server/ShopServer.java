@@ -451,8 +451,8 @@ POST /home/getKefu u kefu
 POST /home/getKefuOrder u kefu
 GET /home/groupList - list groups pid:0
 POST /home/guanZhu u follow-feed
-GET /home/index - home
-GET /home/indexGJ - home
+GET /home/index - home homeGroups
+GET /home/indexGJ - home homeGroups
 POST /home/kefu u kefu
 GET /home/pinLei - home
 GET /kuaidi/express/{code} - carrier
@@ -522,12 +522,12 @@ POST /sell/product/search u list products@sellId status=active productName~word
 POST /sell/product/shelve/{id} u set products status=1
 GET /share/unlimit/{type}/{id} - share-code
 GET /share/{type}/{id} - share
-GET /sort/brand - one brands
+GET /sort/brand - liked brands
 GET /sort/brand/list - brands
 GET /sort/getDict - dict
 GET /sort/group - sort-group
-GET /sort/group/detail - one groups
-GET /sort/hotGroup - list brands hot:1
+GET /sort/group/detail - liked groups
+GET /sort/hotGroup - list groups pid:0
 GET /sort/product - product
 POST /sort/search - search
 GET /sort/searchForm - search-form
@@ -825,7 +825,7 @@ POST /user/info/verifyPhone u put verifies
     Object flow(String op, String[] a, Req r) {
         switch (op) {
             // catalogue
-            case "home": return home(r);
+            case "home": return home(a, r);
             case "follow-feed": return followFeed(r);
             case "search": return search(r);
             case "search-form": return searchForm(r);
@@ -891,6 +891,7 @@ POST /user/info/verifyPhone u put verifies
             case "uncollect": return collect(r, false);
             case "collects": return page(products(mine("collects", r)), r);
             case "follow": return follow(r, a[0], true);
+            case "liked": return liked(r, a[0]);
             case "unfollow": return follow(r, a[0], false);
             case "followed": return List.of(group("brands", followedOf(r, "brands", true)), group("groups", followedOf(r, "groups", true)));
             case "followed-brands": return letters(followedOf(r, "brands", true));
@@ -1073,8 +1074,9 @@ POST /user/info/verifyPhone u put verifies
         return where("ads", x -> position.equals(str(x, "position")));
     }
 
-    Object home(Req r) {
-        String g = r.s("groupId"), hot = r.s("hotId");
+    /** The home feed of a home group (index, indexGJ: the group's category, none for all; no group: all) or of a category (pinLei). */
+    Object home(String[] a, Req r) {
+        String g = a.length > 0 && !any(r.s("groupId")) ? str(get(a[0], r.s("groupId")), "groupId") : r.s("groupId"), hot = r.s("hotId");
         return obj("banner", ads("home"), "groupPic", ads("home"), "hot", where("groups", x -> "0".equals(str(x, "pid"))),
                 "live", where("lives", l -> num(l, "status") < 2),
                 "brand", where("brands", b -> any(g) || g.equals(str(b, "groupId"))),
@@ -1097,10 +1099,10 @@ POST /user/info/verifyPhone u put verifies
 
     Object search(Req r) {
         String w = r.s("word") == null ? "" : r.s("word").toLowerCase(), by = String.valueOf(r.s("orderBy")).toLowerCase();
-        List<String> b = r.ids("brandId"), g = r.ids("groupId");
+        List<String> b = r.ids("brandId"), g = r.ids("groupId"), d = r.ids("degree");
         double min = num(r.fields(), "minPrice"), max = num(r.fields(), "maxPrice");
         List<JsonObject> list = where("products", p -> onSale(p) && (str(p, "productName") + " " + str(p, "brandName")).toLowerCase().contains(w)
-                && (b.isEmpty() || b.contains(str(p, "brandId"))) && (g.isEmpty() || g.contains(str(p, "groupId")))
+                && (b.isEmpty() || b.contains(str(p, "brandId"))) && (g.isEmpty() || g.stream().anyMatch(x -> inGroup(p, x))) && (d.isEmpty() || d.contains(str(p, "chengSe")))
                 && num(p, "price") >= min && (max == 0 || num(p, "price") <= max));
         if (by.contains("price")) list.sort(Comparator.comparingDouble(p -> (by.contains("desc") ? -1 : 1) * num(p, "price")));
         if (!w.isEmpty() && r.user != null) {
@@ -1137,7 +1139,15 @@ POST /user/info/verifyPhone u put verifies
         List<JsonObject> ps = where("products", p -> onSale(p) && (any(g) || inGroup(p, g)) && (any(b) || b.equals(str(p, "brandId"))));
         List<String> brands = values(ps, "brandId"), groups = values(ps, "groupId");
         List<JsonObject> bs = where("brands", x -> brands.contains(str(x, "id")));
-        return obj("brand", letters(bs), "listBrand", bs, "listCategory", where("groups", x -> groups.contains(str(x, "id"))));
+        JsonArray tree = new JsonArray(), degrees = new JsonArray();
+        for (JsonObject top : where("groups", x -> "0".equals(str(x, "pid")))) { // the found categories under their top category
+            List<JsonObject> kids = where("groups", x -> groups.contains(str(x, "id")) && (str(top, "id").equals(str(x, "id")) || str(top, "id").equals(str(x, "pid"))));
+            if (!kids.isEmpty()) tree.add(obj("id", str(top, "id"), "groupName", str(top, "groupName"), "children", kids));
+        }
+        for (JsonObject d : where("degrees", x -> true)) degrees.add(obj("id", str(d, "value"), "value", str(d, "label"), "code", "chengSe"));
+        return obj("brand", letters(bs), "listBrand", bs, "listCategory", where("groups", x -> groups.contains(str(x, "id"))),
+                "brandPro", bs, "groupPro", where("groups", x -> groups.contains(str(x, "id"))), "group", tree,
+                "filter", List.of(obj("key", "chengSe", "label", "Condition", "list", degrees)));
     }
 
     Object sortGroup(Req r) {
@@ -1673,6 +1683,13 @@ POST /user/info/verifyPhone u put verifies
             if (on) add("follows", obj("targetId", id, "type", coll), r);
         }
         return null;
+    }
+
+    /** A brand or category with likeFlag 1 when the caller follows it. */
+    JsonObject liked(Req r, String coll) {
+        JsonObject o = get(coll, r.need("id")).deepCopy();
+        o.addProperty("likeFlag", values(mine("follows", r), "targetId").contains(str(o, "id")) ? "1" : "0");
+        return o;
     }
 
     /** Copies flagged isFollow "1"/"0", as the follow pages read them. */

@@ -2,30 +2,42 @@ package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
 
 import app.api.service.CartApi;
 
+import com.tencent.smtt.sdk.WebView;
+
 import com.syratix.shop.JobHarness;
+import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
+import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
+import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
+import com.syratix.shop.mvp.ui.product.dialog.ProductShareDialog;
 import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
 
-import org.junit.Before;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 22-24: product detail, favourite, add to bag, buy now. */
+/** Jobs 22-26, 28: product detail (opened from a Home feed row), favourite, add to bag, buy now, save images, share poster; open-platform pages. */
 public class ProductJobsTest extends JobHarness {
-    private ProductDetailFragment page;
-
-    @Before
-    public void openProduct() {
-        login(BUYER);
-        page = open(ProductDetailFragment.newInstance("p1"));
-    }
 
     @Test
     public void detailShowsTheProduct() {
+        ProductDetailFragment page = detail("Acme canvas tote");
         assertEquals("Acme canvas tote", page.tvProductName.getText().toString());
         assertEquals("Acme", page.tvProductBrandName.getText().toString());
         assertTrue(page.btnAdd.isEnabled());
@@ -33,6 +45,7 @@ public class ProductJobsTest extends JobHarness {
 
     @Test
     public void favouriteTogglesTheHeart() {
+        ProductDetailFragment page = detail("Acme canvas tote");
         assertFalse(page.btnProductFavorite.isSelected());
         click(page.btnProductFavorite);
         assertTrue(page.btnProductFavorite.isSelected());
@@ -42,7 +55,7 @@ public class ProductJobsTest extends JobHarness {
 
     @Test
     public void addToBagPutsTheProductInTheBag() {
-        click(page.btnAdd);
+        click(detail("Acme canvas tote").btnAdd);
         boolean found = false;
         for (SimpleProduct p : api(CartApi.class).getCart().blockingFirst().getData().getList()) found |= "p1".equals(p.getId());
         assertTrue(found);
@@ -50,7 +63,70 @@ public class ProductJobsTest extends JobHarness {
 
     @Test
     public void buyNowOpensTheOrderConfirmation() {
-        click(page.btnBuy);
+        click(detail("Acme canvas tote").btnBuy);
         assertTrue(top() instanceof PreOrderFragment);
+    }
+
+    @Test
+    public void saveImagesWritesTheProductImagesToThePictures() {
+        ProductDetailFragment page = detail("Bolt steel watch");
+        click(page.getView().findViewById(R.id.btn_image_download));
+        List<File> saved = savedPictures();
+        assertEquals(1, saved.size());
+        assertTrue(saved.get(0).getName().endsWith(".png") && saved.get(0).length() > 0);
+    }
+
+    @Test
+    public void sharePosterSavesThePosterToThePictures() {
+        ProductDetailFragment page = detail("Acme canvas tote");
+        click(page.getView().findViewById(R.id.iv_toolbar_share));
+        ProductShareDialog poster = find(main.getSupportFragmentManager(), ProductShareDialog.class);
+        click(poster.getView().findViewById(R.id.v_dialog_download));
+        List<File> saved = savedPictures();
+        assertEquals(1, saved.size());
+        assertTrue(saved.get(0).length() > 0);
+    }
+
+    @Test
+    public void openPlatformLinksLoadTheListAndTheDetailWhichShares() {
+        login(BUYER);
+        assertTrue(webUrl(link("list")).contains("/open/product/list.html"));
+        Fragment detail = link("detail?id=p1");
+        assertTrue(webUrl(detail).contains("/open/product/detail.html?id=p1"));
+        click(detail.getView().findViewById(R.id.iv_toolbar_share));
+        assertNotNull(find(detail.getChildFragmentManager(), DialogWechatAppShare.class));
+    }
+
+    /** Opens an open-platform page through its app link (its only entry), as MainActivity gets it. */
+    private Fragment link(String page) {
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("syratixshop://shop.example/merchant/open/product/" + page)));
+        idle();
+        return (Fragment) top();
+    }
+
+    private static String webUrl(Fragment page) {
+        WebView web = page.getView().findViewById(R.id.browser_web_view);
+        return String.valueOf(shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl());
+    }
+
+    /** Opens a product's detail from its row in the Home feed. */
+    private ProductDetailFragment detail(String name) {
+        login(BUYER);
+        HomepageNewFragment home = tab(MainFragment.TAB_HOME, HomepageNewFragment.class);
+        List<?> data = home.normalAdapter.getData();
+        int i = 0;
+        while (!name.equals(((SimpleProduct) data.get(i)).getProductName())) i++;
+        row(home.recyclerView, i + home.normalAdapter.getHeaderLayoutCount()).performClick();
+        idle();
+        return (ProductDetailFragment) top();
+    }
+
+    /** The files the app handed to the media scanner. */
+    private static List<File> savedPictures() {
+        List<File> files = new ArrayList<>();
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())) files.add(new File(i.getData().getPath()));
+        }
+        return files;
     }
 }
