@@ -120,10 +120,10 @@ public class StartTest {
         HomepageNewFragment home = shell.findChildFragment(HomepageNewFragment.class);
         assertTrue(home.getView().isShown());
         assertTrue(shell.findChildFragment(ClassifyFragment.class).isHidden());
-        // What /home/index served: the banner's ads, the lives and group 2's one product on sale, drawn in the lists.
+        // What /home/index served: the banner's ads, the lives and the home group's products on sale, drawn in the lists.
         assertEquals(View.VISIBLE, home.groupBanner.getVisibility());
         assertEquals("Bags live", text(home.rvLive, R.id.tv_live_name));
-        assertEquals("Bolt steel watch", text(home.recyclerView, R.id.tv_product_name));
+        assertEquals("Acme canvas tote", text(home.recyclerView, R.id.tv_product_name));
     }
 
     @Test
