@@ -1217,9 +1217,12 @@ POST /user/info/verifyPhone u put verifies
     /** The products to settle or order: those named, else the checked bag; by seller. */
     Map<String, List<JsonObject>> bySeller(List<String> ids, Req r) {
         Map<String, List<JsonObject>> m = new LinkedHashMap<>();
-        for (JsonObject p : ids.isEmpty() ? checkedCart(r) : where("products", p -> ids.contains(str(p, "id")))) {
+        List<JsonObject> picked = ids.isEmpty() ? checkedCart(r) : where("products", p -> ids.contains(str(p, "id")));
+        // live products the caller reserved in a room (the live bag's checkout), sold by the live's anchor
+        if (!ids.isEmpty()) picked.addAll(where("liveGoods", g -> ids.contains(str(g, "id")) && r.uid().equals(str(g, "buyerId"))));
+        for (JsonObject p : picked) {
             if (!onSale(p)) throw new Fail(FAIL, "product " + str(p, "id") + " is not on sale");
-            m.computeIfAbsent(str(p, "sellId"), k -> new ArrayList<>()).add(p);
+            m.computeIfAbsent(p.has("sellId") ? str(p, "sellId") : str(p, "userId"), k -> new ArrayList<>()).add(p);
         }
         if (m.isEmpty()) throw new Fail(FAIL, "nothing to settle");
         return m;

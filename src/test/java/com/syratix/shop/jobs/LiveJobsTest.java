@@ -102,11 +102,25 @@ public class LiveJobsTest extends JobHarness {
         return v;
     }
 
+    /** Home "more live", then the row of the live: the room as a viewer enters it. */
     private PlayerFragment room(String liveId) {
-        PlayerPageFragment page = open(PlayerPageFragment.newInstance(liveId));
-        PlayerFragment player = find(page.getChildFragmentManager(), PlayerFragment.class);
+        HomepageNewFragment home = find(mainFragment().getChildFragmentManager(), HomepageNewFragment.class);
+        click(home.getView().findViewById(R.id.btn_more_live));
+        LiveListFragment list = (LiveListFragment) top();
+        int i = 0;
+        while (!(list.adapter.getData().get(i) instanceof BaseLive && liveId.equals(((BaseLive) list.adapter.getData().get(i)).getId()))) i++;
+        click(row(list.recyclerView, i));
+        PlayerFragment player = find(((PlayerPageFragment) top()).getChildFragmentManager(), PlayerFragment.class);
         assertNotNull(player);
         return player;
+    }
+
+    /** Taps a product row's button in a list dialog. */
+    private void tapInRow(androidx.recyclerview.widget.RecyclerView list, String productId, int button) {
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        int i = 0;
+        while (!productId.equals(((com.syratix.shop.mvp.model.entity.product.BaseProduct) adapter.getData().get(i)).getId())) i++;
+        click(row(list, i).findViewById(button));
     }
 
     /** Job 91: the room's bag button lists the live products; buying one through the lock dialog reserves it. */
@@ -126,23 +140,21 @@ public class LiveJobsTest extends JobHarness {
         assertEquals(1, Standin.row(server, "liveGoods", "lg1").get("purchaseStatus").getAsInt());
     }
 
-    /** Job 92: the live bag lists what the user reserved; pay opens the order page with those ids. */
+    /** Job 92: the room's bag, own tab, totals the two locked products; pay opens the order page with both. */
     @Test
-    public void liveBagListsReservedProductsAndPays() {
+    public void roomBagPaysTheLockedProducts() {
         login(BUYER);
         PlayerFragment player = room("l1");
-        player.presenter.getClass(); // the room is up
-        Standin.row(server, "liveGoods", "lg2").addProperty("purchaseStatus", 1);
-        Standin.row(server, "liveGoods", "lg2").addProperty("buyerId", "u1");
-        LiveShoppingCartFragment cart = open(LiveShoppingCartFragment.newInstance());
-        int footer = -1;
-        for (int i = 0; i < cart.adapter.getData().size(); i++) {
-            if (((com.syratix.shop.mvp.model.entity.live.LiveProduct) cart.adapter.getData().get(i)).getItemType() == 3) footer = i;
+        click(player.getView().findViewById(R.id.v_live_shopping_bag));
+        AudienceProductListDialog bag = find(player.getChildFragmentManager(), AudienceProductListDialog.class);
+        for (String id : new String[] {"lg1", "lg2"}) {
+            tapInRow(bag.recyclerView, id, R.id.btn_product_buy);
+            click(find(bag.getParentFragmentManager(), LiveProductLockDialog.class).getView().findViewById(R.id.btn_ok));
         }
-        assertTrue(String.valueOf(cart.adapter.getData()), footer >= 0);
-        cart.onItemChildClick(cart.adapter, button(main, R.id.btn_pay), footer);
-        idle();
-        assertTrue(String.valueOf(top()), top() instanceof PreOrderFragment);
+        click(bag.btnProductOwn);
+        assertEquals("去付款(￥185)", bag.btnBuy.getText().toString());
+        click(bag.btnBuy);
+        assertEquals("￥185", ((PreOrderFragment) top()).tvProductPrice.getText().toString());
     }
 
     /** Jobs 103 and 109: the anchor goes live after confirming, and stops after confirming. */

@@ -288,7 +288,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
 
     /**
      * Handles result codes from the product list dialogs. Code 11 opens a browser for a non-empty
-     * text. Code 61 closes this page. Code 14 opens pre-order for the chosen ids in this live.
+     * text. Code 61 closes this page. Code 52 opens pre-order for the chosen ids in this live.
      */
     @Override
     public void onResult(Object result) {
@@ -303,7 +303,7 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
                 case 61:
                     pop();
                     break;
-                case 14:
+                case 52:
                     IdListBean idListBean = MessageUtils.getIdListBean(message);
                     start(PreOrderFragment.newInstanceWithLive(liveId, idListBean.getIds()));
                     break;

@@ -902,7 +902,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     public void onResult(Object result) {
         if (result instanceof Message) {
             Message msg = (Message) result;
-            if (msg.what == 14) {
+            if (msg.what == 52) {
                 IdListBean idListBean = MessageUtils.getIdListBean(msg);
                 openPageInParent(PreOrderFragment.newInstanceWithLive(liveId, idListBean.getIds()));
 

@@ -131,6 +131,11 @@ public class PlayerPageFragment extends ToolbarFragment<LiveAudiencePresenter> i
     }
 
     @Override
+    public Context getContext4() {
+        return context;
+    }
+
+    @Override
     public void showTextMessage(String message) {
         TipToast.create(context, 3, message).show();
     }
