@@ -212,16 +212,21 @@ public class LiveJobsTest extends JobHarness {
         assertEquals(3, list.mAdapter.getData().size());
     }
 
-    /** Job 98: the room's share button records the share and opens the share sheet. */
+    /** Job 98: the room's share records the share; the sheet's "save" puts the captured cover card in the gallery. */
     @Test
-    public void roomShareOpensTheShareSheet() {
+    public void roomShareSavesTheCover() {
         login(BUYER);
-        Standin.row(server, "lives", "l1").addProperty("miniUrl", "pages/live/index?id=l1");
         PlayerFragment player = room("l1");
         int shares = Standin.row(server, "lives", "l1").has("shareCnt") ? Standin.row(server, "lives", "l1").get("shareCnt").getAsInt() : 0;
         click(player.getView().findViewById(R.id.live_share_layout));
-        assertNotNull(find(player.getParentFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog.class));
         assertEquals(shares + 1, Standin.row(server, "lives", "l1").get("shareCnt").getAsInt());
+        com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog share =
+                find(player.getParentFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog.class);
+        click(share.getView().findViewById(R.id.v_dialog_download));
+        android.content.Intent scan = shadowOf(main.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeFile(scan.getData().getPath());
+        assertTrue(saved.getWidth() > 0 && saved.getHeight() > 0);
     }
 
     /** Job 100: the room's more-lives panel lists the other lives on air. */
