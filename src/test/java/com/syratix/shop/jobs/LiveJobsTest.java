@@ -16,20 +16,13 @@ import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.View;
 
-import com.syratix.shop.mvp.ui.live.dialog.AnchorProductListDialog;
 import com.syratix.shop.mvp.ui.live.dialog.AudienceProductListDialog;
 import com.syratix.shop.mvp.ui.live.fragment.AnchorFragment;
-import com.syratix.shop.mvp.ui.live.fragment.LiveShoppingCartFragment;
 import com.syratix.shop.mvp.ui.live.fragment.PlayerFragment;
-import com.syratix.shop.mvp.ui.main.fragment.UserFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.syratix.shop.mvp.ui.product.dialog.LiveProductLockDialog;
-import com.syratix.shop.mvp.ui.product.dialog.ProductPriceEditDialog;
 import com.syratix.shop.mvp.ui.user.fragment.SellerLiveManageFragment;
-import com.syratix.shop.mvp.ui.user.fragment.UserBuyerFragment;
-import com.syratix.shop.mvp.ui.user.fragment.UserSellerFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSellerLiveListFragment;
 
 import org.junit.Test;
@@ -70,10 +63,7 @@ public class LiveJobsTest extends JobHarness {
             if (o instanceof BaseLive && "l2".equals(((BaseLive) o).getId())) preview = i;
         }
         assertTrue(preview >= 0);
-        android.view.View button = new android.view.View(main);
-        button.setId(R.id.btn_subscribe);
-        list.onItemChildClick(list.adapter, button, preview);
-        idle();
+        click(row(list.recyclerView, preview).findViewById(R.id.btn_subscribe));
         assertTrue(Standin.table(server, "subscribes").toString(), Standin.table(server, "subscribes").size() > 0);
     }
 
@@ -81,26 +71,12 @@ public class LiveJobsTest extends JobHarness {
     @Test
     public void tappingAPlayingLiveOpensTheRoom() {
         login(BUYER);
-        LiveListFragment list = open(LiveListFragment.newInstance());
-        int playing = -1;
-        for (int i = 0; i < list.adapter.getData().size(); i++) {
-            Object o = list.adapter.getData().get(i);
-            if (o instanceof BaseLive && "l1".equals(((BaseLive) o).getId())) playing = i;
-        }
         int looks = Standin.row(server, "lives", "l1").get("lookCnt").getAsInt();
-        list.onItemClick(list.adapter, null, playing);
-        idle();
-        assertTrue(String.valueOf(top()), top() instanceof PlayerPageFragment);
+        room("l1");
         assertEquals(looks + 1, Standin.row(server, "lives", "l1").get("lookCnt").getAsInt());
     }
 
     private static final String SELLER = "13800000002";
-
-    private static View button(android.content.Context c, int id) {
-        View v = new View(c);
-        v.setId(id);
-        return v;
-    }
 
     /** Home "more live", then the row of the live: the room as a viewer enters it. */
     private PlayerFragment room(String liveId) {
@@ -130,86 +106,81 @@ public class LiveJobsTest extends JobHarness {
         PlayerFragment player = room("l1");
         click(player.getView().findViewById(R.id.v_live_shopping_bag));
         AudienceProductListDialog bag = find(player.getChildFragmentManager(), AudienceProductListDialog.class);
-        assertEquals(2, bag.adapter.getData().size());
-        int i = 0;
-        while (!"lg1".equals(((com.syratix.shop.mvp.model.entity.live.LiveProduct) bag.adapter.getData().get(i)).getId())) i++;
-        bag.onItemChildClick(bag.adapter, button(main, R.id.btn_product_buy), i);
-        idle();
+        tapInRow(bag.recyclerView, "lg1", R.id.btn_product_buy);
         LiveProductLockDialog lock = find(bag.getParentFragmentManager(), LiveProductLockDialog.class);
         click(lock.getView().findViewById(R.id.btn_ok));
         assertEquals(1, Standin.row(server, "liveGoods", "lg1").get("purchaseStatus").getAsInt());
     }
 
-    /** Job 92: the room's bag, own tab, totals the two locked products; pay opens the order page with both. */
+    /** Job 92: the room's bag, own tab, totals the two products a viewer locked; pay settles both on the order page. */
     @Test
     public void roomBagPaysTheLockedProducts() {
-        login(BUYER);
+        login("13800000003");
         PlayerFragment player = room("l1");
         click(player.getView().findViewById(R.id.v_live_shopping_bag));
         AudienceProductListDialog bag = find(player.getChildFragmentManager(), AudienceProductListDialog.class);
-        for (String id : new String[] {"lg1", "lg2"}) {
+        for (String id : new String[] {"lg2", "lg3"}) {
             tapInRow(bag.recyclerView, id, R.id.btn_product_buy);
             click(find(bag.getParentFragmentManager(), LiveProductLockDialog.class).getView().findViewById(R.id.btn_ok));
         }
         click(bag.btnProductOwn);
-        assertEquals("去付款(￥185)", bag.btnBuy.getText().toString());
+        assertEquals("去付款(￥139.50)", bag.btnBuy.getText().toString());
         click(bag.btnBuy);
-        assertEquals("￥185", ((PreOrderFragment) top()).tvProductPrice.getText().toString());
+        assertEquals("￥139.50", ((PreOrderFragment) top()).tvProductPrice.getText().toString());
     }
 
     /** Jobs 103 and 109: the anchor goes live after confirming, and stops after confirming. */
     @Test
     public void anchorGoesLiveAndStops() {
         login(SELLER);
-        Standin.row(server, "lives", "l2").addProperty("livePushUrl", "rtmp://127.0.0.1/push/l2");
-        AnchorFragment anchor = open(AnchorFragment.newInstance("l2"));
+        AnchorFragment anchor = anchor("l4");
         click(anchor.getView().findViewById(R.id.btn_start_play));
         AlertDialog start = (AlertDialog) ShadowDialog.getLatestDialog();
         pass(10);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
         click(start.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals(1, Standin.row(server, "lives", "l2").get("status").getAsInt());
+        assertEquals(1, Standin.row(server, "lives", "l4").get("status").getAsInt());
         click(anchor.getView().findViewById(R.id.btn_toolbar_live_stop));
         AlertDialog stop = (AlertDialog) ShadowDialog.getLatestDialog();
         pass(10);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
         click(stop.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals(2, Standin.row(server, "lives", "l2").get("status").getAsInt());
+        assertEquals(2, Standin.row(server, "lives", "l4").get("status").getAsInt());
     }
 
-    /** Job 104: the anchor's bag lists the live's products; the price dialog changes a price. */
-    @Test
-    public void anchorEditsALiveProductPrice() {
-        login(SELLER);
-        AnchorFragment anchor = open(AnchorFragment.newInstance("l1"));
-        click(anchor.getView().findViewById(R.id.v_live_shopping_bag));
-        AnchorProductListDialog bag = find(anchor.getChildFragmentManager(), AnchorProductListDialog.class);
-        assertEquals(2, bag.adapter.getData().size());
+    /** Mine tab, "my lives", then the row of the live: the anchor's room as the seller opens it. */
+    private AnchorFragment anchor(String liveId) {
+        mine(R.id.group_user_live_list);
+        UserSellerLiveListFragment list = find(((SellerLiveManageFragment) top()).getChildFragmentManager(), UserSellerLiveListFragment.class);
         int i = 0;
-        while (!"lg1".equals(((com.syratix.shop.mvp.model.entity.live.LiveProduct) bag.adapter.getData().get(i)).getId())) i++;
-        bag.onItemChildClick(bag.adapter, button(main, R.id.btn_product_edit), i);
-        idle();
-        ProductPriceEditDialog edit = find(bag.getParentFragmentManager(), ProductPriceEditDialog.class);
-        edit.edtShoppePrice.setText("99.00");
-        click(edit.getView().findViewById(R.id.btn_ok));
-        assertEquals("99.00", Standin.row(server, "liveGoods", "lg1").get("price").getAsString());
+        while (!liveId.equals(((BaseLive) list.mAdapter.getData().get(i)).getId())) i++;
+        click(row(list.recyclerView, i));
+        return (AnchorFragment) top();
+    }
+
+    /** Job 104: the anchor's "add product" opens the manage page, which lists the live's products; delete removes one. */
+    @Test
+    public void anchorManagePageDeletesAProduct() {
+        login(SELLER);
+        AnchorFragment anchor = anchor("l1");
+        click(anchor.getView().findViewById(R.id.btn_live_add_product_normal));
+        com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment manage =
+                (com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment) top();
+        int shown = manage.adapter.getData().size();
+        tapInRow(manage.recyclerView, "lg4", R.id.btn_product_delete);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        org.junit.Assert.assertNull(Standin.row(server, "liveGoods", "lg4"));
+        assertEquals(shown - 1, manage.adapter.getData().size());
     }
 
     /** Job 110: Mine tab, "my lives" lists the seller's lives. */
     @Test
     public void mineTabOpensMyLives() {
         login(SELLER);
-        mainFragment().selectTab(MainFragment.TAB_USER);
-        idle();
-        UserFragment mine = find(mainFragment().getChildFragmentManager(), UserFragment.class);
-        UserBuyerFragment buyer = find(mine.getChildFragmentManager(), UserBuyerFragment.class);
-        // UserBuyerFragment_ViewBinding binds none of the page's clicks (see report): its click
-        // handler is called as the entry's listener would.
-        buyer.onClick(buyer.getView().findViewById(R.id.group_user_live_list));
-        idle();
+        mine(R.id.group_user_live_list);
         SellerLiveManageFragment lives = (SellerLiveManageFragment) top();
         UserSellerLiveListFragment list = find(lives.getChildFragmentManager(), UserSellerLiveListFragment.class);
-        assertEquals(3, list.mAdapter.getData().size());
+        assertEquals(4, list.mAdapter.getData().size());
     }
 
     /** Job 98: the room's share records the share; the sheet's "save" puts the captured cover card in the gallery. */

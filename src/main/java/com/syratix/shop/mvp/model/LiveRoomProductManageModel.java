@@ -75,12 +75,12 @@ public class LiveRoomProductManageModel extends BaseModel implements LiveGoodsCo
     }
 
     /**
-     * Calls cancelLiveProduct with the given id.
+     * Calls shelveLiveProduct with the given id.
      */
     @Override
     public Observable<BaseJson> shelveProduct(String productId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class)
-                .cancelLiveProduct(productId);
+                .shelveLiveProduct(productId);
     }
 
     /**

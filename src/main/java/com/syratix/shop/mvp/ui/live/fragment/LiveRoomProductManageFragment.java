@@ -241,6 +241,11 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
     }
 
     @Override
+    public void showProducts(List<LiveProduct> list) {
+        showLiveGoods(list);
+    }
+
+    @Override
     public void onUpdateSuccess() {
         swipeRefreshLayout.setRefreshing(false);
     }
@@ -254,6 +259,11 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
     @Override
     public void onPinSuccess() {
         onRefresh();
+    }
+
+    @Override
+    public void onProductChanged() {
+        onPinSuccess();
     }
 
     @Override
@@ -340,11 +350,11 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
 
     private void confirmLockCancel(String liveId, DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        presenter.deleteProduct(liveId);
+        presenter.cancelProductLock(liveId);
     }
     private void confirmDelete(String liveId, DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        presenter.pinProduct(liveId);
+        presenter.deleteProduct(liveId);
     }
     private void confirmSellOut(String liveId, DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
