@@ -25,7 +25,10 @@ import com.syratix.shop.mvp.ui.product.dialog.LiveProductLockDialog;
 import com.syratix.shop.mvp.ui.user.fragment.SellerLiveManageFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSellerLiveListFragment;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class LiveJobsTest extends JobHarness {
@@ -171,6 +174,43 @@ public class LiveJobsTest extends JobHarness {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         org.junit.Assert.assertNull(Standin.row(server, "liveGoods", "lg4"));
         assertEquals(shown - 1, manage.adapter.getData().size());
+    }
+
+    /** A picture file as the platform picker hands it back. */
+    private static android.net.Uri picture(String name) throws java.io.IOException {
+        java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return android.net.Uri.fromFile(f);
+    }
+
+    /** Job 105: the manage page's "add" opens the form; two picked pictures join the grid, and saving adds the product to the live. */
+    @Test
+    public void anchorAddsALiveProduct() throws Exception {
+        login(SELLER);
+        AnchorFragment anchor = anchor("l1");
+        click(anchor.getView().findViewById(R.id.btn_live_add_product_normal));
+        click(((Fragment) top()).getView().findViewById(R.id.btn_add_product));
+        com.syratix.shop.mvp.ui.product.fragment.LiveProductSellFragment form = (com.syratix.shop.mvp.ui.product.fragment.LiveProductSellFragment) top();
+        click(row(form.rvImage, 0));
+        android.content.Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        android.content.Intent picked = new android.content.Intent();
+        android.content.ClipData clip = android.content.ClipData.newRawUri("", picture("a.png"));
+        clip.addItem(new android.content.ClipData.Item(picture("b.png")));
+        picked.setClipData(clip);
+        shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK, picked);
+        idle();
+        assertEquals(3, form.adapter.getData().size());
+        form.etdProductSummary.setText("Linen weekender");
+        form.edtProductPrice.setText("88.00");
+        click(form.getView().findViewById(R.id.btn_submit));
+        com.google.gson.JsonObject saved = null;
+        for (com.google.gson.JsonElement g : Standin.table(server, "liveGoods")) {
+            if ("Linen weekender".equals(g.getAsJsonObject().get("productName").getAsString())) saved = g.getAsJsonObject();
+        }
+        assertEquals("l1", saved.get("liveId").getAsString());
+        assertEquals(2, saved.getAsJsonArray("coverPicList").size());
     }
 
     /** Job 110: Mine tab, "my lives" lists the seller's lives. */

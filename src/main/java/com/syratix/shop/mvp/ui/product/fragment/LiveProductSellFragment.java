@@ -290,7 +290,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
         super.onActivityResult(requestCode, resultCode, data);
         // 100 is the request code passed to forResult in onSubmitSuccess; the two must stay equal.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            List<String> mSelected = MatisseBuilder.getSelectedPaths(data);
+            List<String> mSelected = com.zhihu.matisse.Matisse.obtainPathResult(data);
             ((ProductSellPresenter) presenter).uploadImages(2,mSelected);
         }
     }
