@@ -7,9 +7,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * An in-process IM client: login needs a user id and a signature, and every group message sent is
- * delivered to the listeners registered in this process (a one-to-one peer is never in this
- * process). No server is involved, so profiles carry only the user id.
+ * An in-process IM client: login needs a user id and a signature. A message sent reaches no
+ * listener of this process: IM hands a group message to the group's other members, never back to
+ * its sender, whose listeners are the only ones here (a one-to-one peer is never in this process
+ * either). No server is involved, so profiles carry only the user id.
  */
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
@@ -107,17 +108,6 @@ public class V2TIMManager {
         msg.sent(String.valueOf(++seq), loginUser);
         if (callback != null) {
             callback.onSuccess(msg);
-        }
-        if (msg.getGroupID() == null) {
-            return msg.getMsgID();
-        }
-        V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo(loginUser, msg.getNickName());
-        for (V2TIMSimpleMsgListener l : listeners) {
-            if (msg.getTextElem() != null) {
-                l.onRecvGroupTextMessage(msg.getMsgID(), msg.getGroupID(), sender, msg.getTextElem().getText());
-            } else {
-                l.onRecvGroupCustomMessage(msg.getMsgID(), msg.getGroupID(), sender, msg.getCustomElem().getData());
-            }
         }
         return msg.getMsgID();
     }

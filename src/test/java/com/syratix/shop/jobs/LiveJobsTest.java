@@ -259,19 +259,20 @@ public class LiveJobsTest extends JobHarness {
         assertTrue(String.valueOf(ids), ids.contains("l9") && !ids.contains("l1"));
     }
 
-    /** Job 99: a chat message sent from the room's input appears in the room's chat. */
+    /** Job 99: a message typed in the room's input appears once in the room's chat. */
     @Test
     public void chatMessageAppearsInTheRoom() {
         login(BUYER);
         PlayerFragment player = room("l1");
-        // What SendMessagePopup's submit runs with the typed text.
-        player.presenter.sendTextMessage("Is it authentic?");
-        idle();
-        boolean shown = false;
+        click(player.chatEdit);
+        android.view.View input = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.EditText) input.findViewById(R.id.send_edit)).setText("Is it authentic?");
+        click(input.findViewById(R.id.send_tv));
+        int shown = 0;
         for (Object m : player.messageAdapter.getData()) {
-            shown |= "Is it authentic?".equals(((com.syratix.shop.mvp.model.entity.live.chat.LiveChatMessage) m).getContent());
+            if ("Is it authentic?".equals(((com.syratix.shop.mvp.model.entity.live.chat.LiveChatMessage) m).getContent())) shown++;
         }
-        assertTrue(shown);
+        assertEquals(1, shown);
     }
 
     /** Job 95: the lucky bag sheet joins the bag. */
