@@ -2001,6 +2001,8 @@ POST /user/info/verifyPhone u put verifies
             if ("2".equals(str(o, "payStatus")) || "0".equals(str(o, "payStatus"))) throw new Fail(FAIL, "the order is not paid");
             JsonObject s = r.fields();
             merge(s, obj("orderNo", str(o, "orderNo"), "refundNo", "S" + (++seq), "sellId", str(o, "sellId"), "status", "1", "createTime", now(0), "orderDetail", get("products", pid)));
+            // the seller's store, whose owner answers its service chat (the detail's chat button)
+            for (JsonObject st : where("stores", st -> Objects.equals(str(o, "sellId"), str(st, "userId")))) s.add("store", obj("id", str(st, "id"), "name", str(st, "name"), "kefuUserId", str(st, "userId")));
             return add("supportOrders", s, r);
         }
         throw new Fail(FAIL, "no order of yours holds " + pid);
