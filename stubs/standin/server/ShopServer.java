@@ -1217,12 +1217,14 @@ POST /user/info/verifyPhone u put verifies
     /** The products to settle or order: those named, else the checked bag; by seller. */
     Map<String, List<JsonObject>> bySeller(List<String> ids, Req r) {
         Map<String, List<JsonObject>> m = new LinkedHashMap<>();
-        List<JsonObject> picked = ids.isEmpty() ? checkedCart(r) : where("products", p -> ids.contains(str(p, "id")));
-        // live products the caller reserved in a room (the live bag's checkout), sold by the live's anchor
-        if (!ids.isEmpty()) picked.addAll(where("liveGoods", g -> ids.contains(str(g, "id")) && r.uid().equals(str(g, "buyerId"))));
-        for (JsonObject p : picked) {
+        for (JsonObject p : ids.isEmpty() ? checkedCart(r) : where("products", p -> ids.contains(str(p, "id")))) {
             if (!onSale(p)) throw new Fail(FAIL, "product " + str(p, "id") + " is not on sale");
-            m.computeIfAbsent(p.has("sellId") ? str(p, "sellId") : str(p, "userId"), k -> new ArrayList<>()).add(p);
+            m.computeIfAbsent(str(p, "sellId"), k -> new ArrayList<>()).add(p);
+        }
+        // live products the caller reserved in a room (the live bag's checkout), sold by the live's anchor
+        for (JsonObject g : where("liveGoods", x -> ids.contains(str(x, "id")) && r.uid().equals(str(x, "buyerId")))) {
+            if (!onSale(g)) throw new Fail(FAIL, "product " + str(g, "id") + " is not on sale");
+            m.computeIfAbsent(str(g, "userId"), k -> new ArrayList<>()).add(g);
         }
         if (m.isEmpty()) throw new Fail(FAIL, "nothing to settle");
         return m;
