@@ -1233,6 +1233,11 @@ POST /user/info/verifyPhone u put verifies
             if (!onSale(p)) throw new Fail(FAIL, "product " + str(p, "id") + " is not on sale");
             m.computeIfAbsent(str(p, "sellId"), k -> new ArrayList<>()).add(p);
         }
+        // live products the caller reserved in a room (the live bag's checkout), sold by the live's anchor
+        for (JsonObject g : where("liveGoods", x -> ids.contains(str(x, "id")) && r.uid().equals(str(x, "buyerId")))) {
+            if (!onSale(g)) throw new Fail(FAIL, "product " + str(g, "id") + " is not on sale");
+            m.computeIfAbsent(str(g, "userId"), k -> new ArrayList<>()).add(g);
+        }
         if (m.isEmpty()) throw new Fail(FAIL, "nothing to settle");
         return m;
     }
@@ -2044,6 +2049,8 @@ POST /user/info/verifyPhone u put verifies
             if ("2".equals(str(o, "payStatus")) || "0".equals(str(o, "payStatus"))) throw new Fail(FAIL, "the order is not paid");
             JsonObject s = r.fields();
             merge(s, obj("orderNo", str(o, "orderNo"), "refundNo", "S" + (++seq), "sellId", str(o, "sellId"), "status", "1", "createTime", now(0), "orderDetail", get("products", pid)));
+            // the seller's store, whose owner answers its service chat (the detail's chat button)
+            for (JsonObject st : where("stores", st -> Objects.equals(str(o, "sellId"), str(st, "userId")))) s.add("store", obj("id", str(st, "id"), "name", str(st, "name"), "kefuUserId", str(st, "userId")));
             return add("supportOrders", s, r);
         }
         throw new Fail(FAIL, "no order of yours holds " + pid);

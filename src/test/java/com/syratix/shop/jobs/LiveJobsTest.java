@@ -16,23 +16,19 @@ import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.View;
 
-import com.syratix.shop.mvp.ui.live.dialog.AnchorProductListDialog;
 import com.syratix.shop.mvp.ui.live.dialog.AudienceProductListDialog;
 import com.syratix.shop.mvp.ui.live.fragment.AnchorFragment;
-import com.syratix.shop.mvp.ui.live.fragment.LiveShoppingCartFragment;
 import com.syratix.shop.mvp.ui.live.fragment.PlayerFragment;
-import com.syratix.shop.mvp.ui.main.fragment.UserFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.syratix.shop.mvp.ui.product.dialog.LiveProductLockDialog;
-import com.syratix.shop.mvp.ui.product.dialog.ProductPriceEditDialog;
 import com.syratix.shop.mvp.ui.user.fragment.SellerLiveManageFragment;
-import com.syratix.shop.mvp.ui.user.fragment.UserBuyerFragment;
-import com.syratix.shop.mvp.ui.user.fragment.UserSellerFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSellerLiveListFragment;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class LiveJobsTest extends JobHarness {
@@ -70,10 +66,7 @@ public class LiveJobsTest extends JobHarness {
             if (o instanceof BaseLive && "l2".equals(((BaseLive) o).getId())) preview = i;
         }
         assertTrue(preview >= 0);
-        android.view.View button = new android.view.View(main);
-        button.setId(R.id.btn_subscribe);
-        list.onItemChildClick(list.adapter, button, preview);
-        idle();
+        click(row(list.recyclerView, preview).findViewById(R.id.btn_subscribe));
         assertTrue(Standin.table(server, "subscribes").toString(), Standin.table(server, "subscribes").size() > 0);
     }
 
@@ -81,32 +74,32 @@ public class LiveJobsTest extends JobHarness {
     @Test
     public void tappingAPlayingLiveOpensTheRoom() {
         login(BUYER);
-        LiveListFragment list = open(LiveListFragment.newInstance());
-        int playing = -1;
-        for (int i = 0; i < list.adapter.getData().size(); i++) {
-            Object o = list.adapter.getData().get(i);
-            if (o instanceof BaseLive && "l1".equals(((BaseLive) o).getId())) playing = i;
-        }
         int looks = Standin.row(server, "lives", "l1").get("lookCnt").getAsInt();
-        list.onItemClick(list.adapter, null, playing);
-        idle();
-        assertTrue(String.valueOf(top()), top() instanceof PlayerPageFragment);
+        room("l1");
         assertEquals(looks + 1, Standin.row(server, "lives", "l1").get("lookCnt").getAsInt());
     }
 
     private static final String SELLER = "13800000002";
 
-    private static View button(android.content.Context c, int id) {
-        View v = new View(c);
-        v.setId(id);
-        return v;
-    }
-
+    /** Home "more live", then the row of the live: the room as a viewer enters it. */
     private PlayerFragment room(String liveId) {
-        PlayerPageFragment page = open(PlayerPageFragment.newInstance(liveId));
-        PlayerFragment player = find(page.getChildFragmentManager(), PlayerFragment.class);
+        HomepageNewFragment home = find(mainFragment().getChildFragmentManager(), HomepageNewFragment.class);
+        click(home.getView().findViewById(R.id.btn_more_live));
+        LiveListFragment list = (LiveListFragment) top();
+        int i = 0;
+        while (!(list.adapter.getData().get(i) instanceof BaseLive && liveId.equals(((BaseLive) list.adapter.getData().get(i)).getId()))) i++;
+        click(row(list.recyclerView, i));
+        PlayerFragment player = find(((PlayerPageFragment) top()).getChildFragmentManager(), PlayerFragment.class);
         assertNotNull(player);
         return player;
+    }
+
+    /** Taps a product row's button in a list dialog. */
+    private void tapInRow(androidx.recyclerview.widget.RecyclerView list, String productId, int button) {
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        int i = 0;
+        while (!productId.equals(((com.syratix.shop.mvp.model.entity.product.BaseProduct) adapter.getData().get(i)).getId())) i++;
+        click(row(list, i).findViewById(button));
     }
 
     /** Job 91: the room's bag button lists the live products; buying one through the lock dialog reserves it. */
@@ -116,100 +109,135 @@ public class LiveJobsTest extends JobHarness {
         PlayerFragment player = room("l1");
         click(player.getView().findViewById(R.id.v_live_shopping_bag));
         AudienceProductListDialog bag = find(player.getChildFragmentManager(), AudienceProductListDialog.class);
-        assertEquals(2, bag.adapter.getData().size());
-        int i = 0;
-        while (!"lg1".equals(((com.syratix.shop.mvp.model.entity.live.LiveProduct) bag.adapter.getData().get(i)).getId())) i++;
-        bag.onItemChildClick(bag.adapter, button(main, R.id.btn_product_buy), i);
-        idle();
+        tapInRow(bag.recyclerView, "lg1", R.id.btn_product_buy);
         LiveProductLockDialog lock = find(bag.getParentFragmentManager(), LiveProductLockDialog.class);
         click(lock.getView().findViewById(R.id.btn_ok));
         assertEquals(1, Standin.row(server, "liveGoods", "lg1").get("purchaseStatus").getAsInt());
     }
 
-    /** Job 92: the live bag lists what the user reserved; pay opens the order page with those ids. */
+    /** Job 92: the room's bag, own tab, totals the two products a viewer locked; pay settles both on the order page. */
     @Test
-    public void liveBagListsReservedProductsAndPays() {
-        login(BUYER);
+    public void roomBagPaysTheLockedProducts() {
+        login("13800000003");
         PlayerFragment player = room("l1");
-        player.presenter.getClass(); // the room is up
-        Standin.row(server, "liveGoods", "lg2").addProperty("purchaseStatus", 1);
-        Standin.row(server, "liveGoods", "lg2").addProperty("buyerId", "u1");
-        LiveShoppingCartFragment cart = open(LiveShoppingCartFragment.newInstance());
-        int footer = -1;
-        for (int i = 0; i < cart.adapter.getData().size(); i++) {
-            if (((com.syratix.shop.mvp.model.entity.live.LiveProduct) cart.adapter.getData().get(i)).getItemType() == 3) footer = i;
+        click(player.getView().findViewById(R.id.v_live_shopping_bag));
+        AudienceProductListDialog bag = find(player.getChildFragmentManager(), AudienceProductListDialog.class);
+        for (String id : new String[] {"lg2", "lg3"}) {
+            tapInRow(bag.recyclerView, id, R.id.btn_product_buy);
+            click(find(bag.getParentFragmentManager(), LiveProductLockDialog.class).getView().findViewById(R.id.btn_ok));
         }
-        assertTrue(String.valueOf(cart.adapter.getData()), footer >= 0);
-        cart.onItemChildClick(cart.adapter, button(main, R.id.btn_pay), footer);
-        idle();
-        assertTrue(String.valueOf(top()), top() instanceof PreOrderFragment);
+        click(bag.btnProductOwn);
+        assertEquals("去付款(￥139.50)", bag.btnBuy.getText().toString());
+        click(bag.btnBuy);
+        assertEquals("￥139.50", ((PreOrderFragment) top()).tvProductPrice.getText().toString());
     }
 
     /** Jobs 103 and 109: the anchor goes live after confirming, and stops after confirming. */
     @Test
     public void anchorGoesLiveAndStops() {
         login(SELLER);
-        Standin.row(server, "lives", "l2").addProperty("livePushUrl", "rtmp://127.0.0.1/push/l2");
-        AnchorFragment anchor = open(AnchorFragment.newInstance("l2"));
+        AnchorFragment anchor = anchor("l4");
         click(anchor.getView().findViewById(R.id.btn_start_play));
         AlertDialog start = (AlertDialog) ShadowDialog.getLatestDialog();
         pass(10);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
         click(start.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals(1, Standin.row(server, "lives", "l2").get("status").getAsInt());
+        assertEquals(1, Standin.row(server, "lives", "l4").get("status").getAsInt());
         click(anchor.getView().findViewById(R.id.btn_toolbar_live_stop));
         AlertDialog stop = (AlertDialog) ShadowDialog.getLatestDialog();
         pass(10);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
         click(stop.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals(2, Standin.row(server, "lives", "l2").get("status").getAsInt());
+        assertEquals(2, Standin.row(server, "lives", "l4").get("status").getAsInt());
     }
 
-    /** Job 104: the anchor's bag lists the live's products; the price dialog changes a price. */
-    @Test
-    public void anchorEditsALiveProductPrice() {
-        login(SELLER);
-        AnchorFragment anchor = open(AnchorFragment.newInstance("l1"));
-        click(anchor.getView().findViewById(R.id.v_live_shopping_bag));
-        AnchorProductListDialog bag = find(anchor.getChildFragmentManager(), AnchorProductListDialog.class);
-        assertEquals(2, bag.adapter.getData().size());
+    /** Mine tab, "my lives", then the row of the live: the anchor's room as the seller opens it. */
+    private AnchorFragment anchor(String liveId) {
+        mine(R.id.group_user_live_list);
+        UserSellerLiveListFragment list = find(((SellerLiveManageFragment) top()).getChildFragmentManager(), UserSellerLiveListFragment.class);
         int i = 0;
-        while (!"lg1".equals(((com.syratix.shop.mvp.model.entity.live.LiveProduct) bag.adapter.getData().get(i)).getId())) i++;
-        bag.onItemChildClick(bag.adapter, button(main, R.id.btn_product_edit), i);
+        while (!liveId.equals(((BaseLive) list.mAdapter.getData().get(i)).getId())) i++;
+        click(row(list.recyclerView, i));
+        return (AnchorFragment) top();
+    }
+
+    /** Job 104: the anchor's "add product" opens the manage page, which lists the live's products; delete removes one. */
+    @Test
+    public void anchorManagePageDeletesAProduct() {
+        login(SELLER);
+        AnchorFragment anchor = anchor("l1");
+        click(anchor.getView().findViewById(R.id.btn_live_add_product_normal));
+        com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment manage =
+                (com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment) top();
+        int shown = manage.adapter.getData().size();
+        tapInRow(manage.recyclerView, "lg4", R.id.btn_product_delete);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        org.junit.Assert.assertNull(Standin.row(server, "liveGoods", "lg4"));
+        assertEquals(shown - 1, manage.adapter.getData().size());
+    }
+
+    /** A picture file as the platform picker hands it back. */
+    private static android.net.Uri picture(String name) throws java.io.IOException {
+        java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return android.net.Uri.fromFile(f);
+    }
+
+    /** Job 105: the manage page's "add" opens the form; two picked pictures join the grid, and saving adds the product to the live. */
+    @Test
+    public void anchorAddsALiveProduct() throws Exception {
+        login(SELLER);
+        AnchorFragment anchor = anchor("l1");
+        click(anchor.getView().findViewById(R.id.btn_live_add_product_normal));
+        click(((Fragment) top()).getView().findViewById(R.id.btn_add_product));
+        com.syratix.shop.mvp.ui.product.fragment.LiveProductSellFragment form = (com.syratix.shop.mvp.ui.product.fragment.LiveProductSellFragment) top();
+        click(row(form.rvImage, 0));
+        android.content.Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        android.content.Intent picked = new android.content.Intent();
+        android.content.ClipData clip = android.content.ClipData.newRawUri("", picture("a.png"));
+        clip.addItem(new android.content.ClipData.Item(picture("b.png")));
+        picked.setClipData(clip);
+        shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK, picked);
         idle();
-        ProductPriceEditDialog edit = find(bag.getParentFragmentManager(), ProductPriceEditDialog.class);
-        edit.edtShoppePrice.setText("99.00");
-        click(edit.getView().findViewById(R.id.btn_ok));
-        assertEquals("99.00", Standin.row(server, "liveGoods", "lg1").get("price").getAsString());
+        assertEquals(3, form.adapter.getData().size());
+        form.etdProductSummary.setText("Linen weekender");
+        form.edtProductPrice.setText("88.00");
+        click(form.getView().findViewById(R.id.btn_submit));
+        com.google.gson.JsonObject saved = null;
+        for (com.google.gson.JsonElement g : Standin.table(server, "liveGoods")) {
+            if ("Linen weekender".equals(g.getAsJsonObject().get("productName").getAsString())) saved = g.getAsJsonObject();
+        }
+        assertEquals("l1", saved.get("liveId").getAsString());
+        assertEquals(2, saved.getAsJsonArray("coverPicList").size());
     }
 
     /** Job 110: Mine tab, "my lives" lists the seller's lives. */
     @Test
     public void mineTabOpensMyLives() {
         login(SELLER);
-        mainFragment().selectTab(MainFragment.TAB_USER);
-        idle();
-        UserFragment mine = find(mainFragment().getChildFragmentManager(), UserFragment.class);
-        UserBuyerFragment buyer = find(mine.getChildFragmentManager(), UserBuyerFragment.class);
-        // UserBuyerFragment_ViewBinding binds none of the page's clicks (see report): its click
-        // handler is called as the entry's listener would.
-        buyer.onClick(buyer.getView().findViewById(R.id.group_user_live_list));
-        idle();
+        mine(R.id.group_user_live_list);
         SellerLiveManageFragment lives = (SellerLiveManageFragment) top();
         UserSellerLiveListFragment list = find(lives.getChildFragmentManager(), UserSellerLiveListFragment.class);
-        assertEquals(3, list.mAdapter.getData().size());
+        assertEquals(4, list.mAdapter.getData().size());
     }
 
-    /** Job 98: the room's share button records the share and opens the share sheet. */
+    /** Job 98: the room's share records the share; the sheet's "save" puts the captured cover card in the gallery. */
     @Test
-    public void roomShareOpensTheShareSheet() {
+    public void roomShareSavesTheCover() {
         login(BUYER);
-        Standin.row(server, "lives", "l1").addProperty("miniUrl", "pages/live/index?id=l1");
         PlayerFragment player = room("l1");
         int shares = Standin.row(server, "lives", "l1").has("shareCnt") ? Standin.row(server, "lives", "l1").get("shareCnt").getAsInt() : 0;
         click(player.getView().findViewById(R.id.live_share_layout));
-        assertNotNull(find(player.getParentFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog.class));
         assertEquals(shares + 1, Standin.row(server, "lives", "l1").get("shareCnt").getAsInt());
+        com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog share =
+                find(player.getParentFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog.class);
+        click(share.getView().findViewById(R.id.v_dialog_download));
+        android.content.Intent scan = shadowOf(main.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeFile(scan.getData().getPath());
+        assertTrue(saved.getWidth() > 0 && saved.getHeight() > 0);
     }
 
     /** Job 100: the room's more-lives panel lists the other lives on air. */
@@ -231,19 +259,20 @@ public class LiveJobsTest extends JobHarness {
         assertTrue(String.valueOf(ids), ids.contains("l9") && !ids.contains("l1"));
     }
 
-    /** Job 99: a chat message sent from the room's input appears in the room's chat. */
+    /** Job 99: a message typed in the room's input appears once in the room's chat. */
     @Test
     public void chatMessageAppearsInTheRoom() {
         login(BUYER);
         PlayerFragment player = room("l1");
-        // What SendMessagePopup's submit runs with the typed text.
-        player.presenter.sendTextMessage("Is it authentic?");
-        idle();
-        boolean shown = false;
+        click(player.chatEdit);
+        android.view.View input = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.EditText) input.findViewById(R.id.send_edit)).setText("Is it authentic?");
+        click(input.findViewById(R.id.send_tv));
+        int shown = 0;
         for (Object m : player.messageAdapter.getData()) {
-            shown |= "Is it authentic?".equals(((com.syratix.shop.mvp.model.entity.live.chat.LiveChatMessage) m).getContent());
+            if ("Is it authentic?".equals(((com.syratix.shop.mvp.model.entity.live.chat.LiveChatMessage) m).getContent())) shown++;
         }
-        assertTrue(shown);
+        assertEquals(1, shown);
     }
 
     /** Job 95: the lucky bag sheet joins the bag. */
