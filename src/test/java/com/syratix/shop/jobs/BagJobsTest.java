@@ -1,6 +1,7 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,7 +23,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 29-30: the bag shows its items and the checked total; items are checked, removed, settled. */
+/** Jobs 29-30: the bag shows its items, the checked total and what you may like; items are checked, moved to favourites, settled. */
 public class BagJobsTest extends JobHarness {
     private ShoppingCartFragment bag;
 
@@ -39,9 +40,13 @@ public class BagJobsTest extends JobHarness {
     }
 
     @Test
-    public void bagShowsItsItemsAndTheTotalOfTheCheckedOnes() {
+    public void bagShowsItsItemsTheTotalOfTheCheckedOnesAndWhatYouMayLike() {
         assertEquals(2, bag.cartAdapter.getData().size());
         assertEquals(680.0, price(bag.tvPrice), 0.001);
+        // The bag was made before the login; the login brings the products not in the bag.
+        List<String> liked = new ArrayList<>();
+        for (Object p : bag.moreAdapter.getData()) liked.add(((SimpleProduct) p).getId());
+        assertTrue(liked.contains("p3"));
     }
 
     @Test
@@ -52,10 +57,17 @@ public class BagJobsTest extends JobHarness {
     }
 
     @Test
-    public void removingAnItemTakesItOutOfTheBag() {
-        click(row("p1").findViewById(R.id.btn_product_delete));
-        assertEquals(List.of("p2"), checkedInTheStandIn());
-        assertEquals(560.0, price(bag.tvPrice), 0.001);
+    public void theManageBarMovesTheCheckedItemsToFavourites() {
+        click(row("p2").findViewById(R.id.btn_item_select));
+        click(bag.getView().findViewById(R.id.btn_toolbar_edit));
+        click(bag.getView().findViewById(R.id.btn_manage_favorite));
+        click(bag.getView().findViewById(R.id.btn_manage_delete));
+        List<String> favourites = new ArrayList<>();
+        for (com.google.gson.JsonElement c : Standin.table(server, "collects")) favourites.add(c.getAsJsonObject().get("productId").getAsString());
+        assertTrue(favourites.contains("p1"));
+        assertFalse(favourites.contains("p2"));
+        assertEquals(List.of("p2"), inTheStandIn());
+        assertEquals(0.0, price(bag.tvPrice), 0.001);
     }
 
     @Test
@@ -68,6 +80,12 @@ public class BagJobsTest extends JobHarness {
         int position = 0;
         while (!productId.equals(bag.cartAdapter.getData().get(position).getProductId())) position++;
         return row(bag.recyclerView, position);
+    }
+
+    private List<String> inTheStandIn() {
+        List<String> ids = new ArrayList<>();
+        for (SimpleProduct p : api(CartApi.class).getCart().blockingFirst().getData().getList()) ids.add(p.getId());
+        return ids;
     }
 
     private List<String> checkedInTheStandIn() {

@@ -379,6 +379,21 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
                     cartAdapter.deleteSelected();
                 }
                 break;
+            case R.id.btn_manage_favorite:
+                ArrayList<String> selectedProductIds = cartAdapter.getSelectedProductIds();
+                if (selectedProductIds != null) {
+                    for (String productId : selectedProductIds) presenter.addProductToCart(productId);
+                }
+                break;
+            case R.id.btn_manage_clear:
+                // Clears the sold-out list: its entries are removed like deleted ones.
+                List<String> loseIds = new ArrayList<>();
+                for (Object product : loseAdapter.getData()) loseIds.add(((SimpleProduct) product).getId());
+                if (!loseIds.isEmpty()) {
+                    presenter.fetchCartTotal(loseIds);
+                    showCartItems(new ArrayList<>());
+                }
+                break;
             default:
                 break;
         }
