@@ -16,10 +16,19 @@ import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
+import com.syratix.shop.mvp.ui.order.dialog.CouponListDialog;
 import com.syratix.shop.mvp.ui.order.dialog.OrderCancelDialog;
+import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderDetailFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderListFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
+import com.syratix.shop.mvp.ui.order.fragment.PreOrderIdentifyFragment;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
+import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
+import com.syratix.shop.mvp.model.entity.product.ProductParm;
+import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
+import com.syratix.shop.mvp.model.entity.request.IdsParm;
+import app.api.service.CartApi;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -33,7 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 31, 36, 37: confirm and submit an order, my orders by status, cancel, confirm receipt. */
+/** Jobs 31, 32, 36, 37, 38: confirm (coupon, appraisal) and submit an order, my orders by status, cancel, confirm receipt, order detail. */
 public class OrderJobsTest extends JobHarness {
 
     @Before
@@ -43,9 +52,25 @@ public class OrderJobsTest extends JobHarness {
 
     @Test
     public void confirmationShowsTheAddressAndTheTotal() {
-        PreOrderFragment page = open(PreOrderFragment.newInstanceWithId("p3"));
+        PreOrderFragment page = confirm("p3");
         assertEquals("Ann Lee    13800000001", page.tvOrderUserInfo.getText().toString());
         assertEquals(1500.0, price(page.tvAllPrice.getText()), 0.001);
+    }
+
+    @Test
+    public void theCouponAndTheAppraisalChoicesChangeTheConfirmation() {
+        PreOrderFragment page = confirm("p3");
+        click(page.getView().findViewById(R.id.group_coupon));
+        CouponListDialog coupons = find(page.getParentFragmentManager(), CouponListDialog.class);
+        assertEquals("可用优惠券（1）", coupons.tvEnableCount.getText().toString());
+        click(row(coupons.recyclerView, 0).findViewById(R.id.iv_coupon_check));
+        click(coupons.getView().findViewById(R.id.btn_submit));
+        assertEquals(1480.0, price(page.tvAllPrice.getText()), 0.001);
+
+        click(page.getView().findViewById(R.id.group_identify));
+        PreOrderIdentifyFragment appraisal = (PreOrderIdentifyFragment) top();
+        click(row(appraisal.recyclerView, 0));
+        assertEquals("1", appraisal.tvCount.getText().toString());
     }
 
     @Test
@@ -67,9 +92,7 @@ public class OrderJobsTest extends JobHarness {
         submit("p3");
         String no = order("p3").getOrderNo();
         BuyerOrderListFragment toPay = list(1);
-        int position = 0;
-        while (!no.equals(((BuyerOrder) toPay.adapter.getData().get(position)).getOrderNo())) position++;
-        click(row(toPay.recyclerView, position).findViewById(R.id.btn_order_cancel));
+        click(row(toPay.recyclerView, position(toPay, no)).findViewById(R.id.btn_order_cancel));
         OrderCancelDialog reasons = find(toPay.getParentFragmentManager(), OrderCancelDialog.class);
         click(row(reasons.recyclerView, 0));
         click(reasons.getView().findViewById(R.id.btn_submit));
@@ -91,10 +114,37 @@ public class OrderJobsTest extends JobHarness {
         assertEquals("4", order("p1").getPayStatus());
     }
 
-    /** Buy now on the product's confirmation page, then submit. */
+    @Test
+    public void anOrderCardOpensItsDetail() {
+        BuyerOrderListFragment done = list(4);
+        click(row(done.recyclerView, position(done, "O1001")));
+        BuyerOrderDetailFragment detail = (BuyerOrderDetailFragment) top();
+        assertEquals("O1001", detail.tvOrderNo.getText().toString());
+        assertEquals("Ann", detail.tvOrderUserName.getText().toString());
+    }
+
+    /** The bag with only this product checked, settled: the order confirmation. */
+    private PreOrderFragment confirm(String productId) {
+        ProductParm parm = new ProductParm();
+        parm.setProductId(productId);
+        List<String> all = new ArrayList<>();
+        for (SimpleProduct p : api(CartApi.class).addToCart(parm).blockingFirst().getData().getList()) all.add(p.getId());
+        api(CartApi.class).checkCart(new IdsParm(0, all)).blockingFirst();
+        api(CartApi.class).checkCart(new IdsParm(1, List.of(productId))).blockingFirst();
+        ShoppingCartFragment bag = tab(MainFragment.TAB_CART, ShoppingCartFragment.class);
+        click(bag.getView().findViewById(R.id.btn_submit));
+        return (PreOrderFragment) top();
+    }
+
+    /** Settle the product from the bag, then submit. */
     private void submit(String productId) {
-        PreOrderFragment page = open(PreOrderFragment.newInstanceWithId(productId));
-        click(page.getView().findViewById(R.id.btn_submit));
+        click(confirm(productId).getView().findViewById(R.id.btn_submit));
+    }
+
+    private static int position(BuyerOrderListFragment list, String no) {
+        int position = 0;
+        while (!no.equals(((BuyerOrder) list.adapter.getData().get(position)).getOrderNo())) position++;
+        return position;
     }
 
     /** The buyer's latest order of a product, as the stand-in holds it. */
@@ -105,11 +155,11 @@ public class OrderJobsTest extends JobHarness {
         return null;
     }
 
-    /** My orders opened on a tab (0 all, 1 to pay, 2 paid, 3 to receive, 4 done): the tab's list. */
+    /** My orders opened from the Mine tab's row (0 all, 1 to pay, 2 paid, 3 to receive, 4 done): the tab's list. */
     private BuyerOrderListFragment list(int tab) {
-        BuyerOrderFragment orders = open(BuyerOrderFragment.newInstance(tab));
-        orders.viewPager.setCurrentItem(tab);
-        idle();
+        mine(new int[]{R.id.btn_user_order_all, R.id.btn_user_order_payment_non, R.id.btn_user_order_payment_success,
+                R.id.btn_user_order_receive_non, R.id.btn_user_order_finished}[tab]);
+        BuyerOrderFragment orders = (BuyerOrderFragment) top();
         String status = new String[]{"", "2", "1", "3", "4"}[tab];
         for (Fragment f : orders.getChildFragmentManager().getFragments()) {
             if (status.equals(f.getArguments().getString("payStatus"))) return (BuyerOrderListFragment) f;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
@@ -98,6 +99,7 @@ public class CouponListDialog extends BaseDialogFragment
         couponAdapter = new PreOrderCouponAdapter(enableCoupons);
         // The decoration is kept in a field so onDestroyView can remove this exact instance.
         itemDecoration = new ItemSpaceDecoration(16, 16, 16, 0);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(couponAdapter);
         recyclerView.addItemDecoration(itemDecoration);
         couponAdapter.openLoadAnimation();

@@ -43,6 +43,8 @@ import com.syratix.shop.di.component.OrderFragmentComponent;
 import com.syratix.shop.mvp.contract.ContractViewHelper;
 import com.syratix.shop.mvp.model.entity.common.AddressBean;
 import com.syratix.shop.mvp.model.entity.live.SimpleLive;
+import com.google.gson.Gson;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.mvp.model.entity.order.BuyerMultiOrderDetail;
 import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
 import com.syratix.shop.mvp.model.entity.order.BuyerOrderDetail;
@@ -507,6 +509,13 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
         }
     }
 
+
+    /** The presenter hands the detail as the contract's BuyerOrderDetail; its fields are read as the merged detail. */
+    @Override
+    public void showOrderDetail(BuyerOrderDetail orderDetail) {
+        Gson gson = ArmsUtils.obtainAppComponentFromContext(context).gson();
+        showOrderDetail(gson.fromJson(gson.toJson(orderDetail), BuyerMultiOrderDetail.class));
+    }
 
     public void showOrderDetail(BuyerMultiOrderDetail orderDetail) {
         String payStatus = orderDetail.getPayStatus();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -163,6 +164,7 @@ public class PreOrderIdentifyFragment extends ToolbarFragment implements View.On
         }
         adapter = new PreOrderProductIdentifyAdapter(products);
         adapter.setOnItemClickListener(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         updateSummary();
     }
