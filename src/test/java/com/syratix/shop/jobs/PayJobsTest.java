@@ -1,23 +1,38 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 
+import app.api.service.CartApi;
 import app.api.service.OrderService;
 import app.order.inject.OrderPayParentFragment;
 
-import com.syratix.shop.JobHarness;
+import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
+import com.syratix.shop.mvp.model.entity.product.ProductParm;
+import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
+import com.syratix.shop.mvp.model.entity.request.IdsParm;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
+import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineCertificateFragment;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPaySuccessFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.yi2580.easypay.EasyPay;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +40,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 34: the cashier after submit; payment answers "not paid" unless the test itself sets it. */
-public class PayJobsTest extends JobHarness {
+/** Jobs 34, 35: the cashier after submit, the bank-transfer voucher; payment answers "not paid" unless the test itself sets it. */
+public class PayJobsTest extends JobsBase {
     private OrderPayParentFragment cashier;
 
     @Before
@@ -61,13 +76,47 @@ public class PayJobsTest extends JobHarness {
         assertEquals("1", status(no));
     }
 
-    /** Buy now, submit, then pay with the cashier's preselected (WeChat) channel; gives the order number. */
-    private String payFor(String productId) {
-        PreOrderFragment page = open(PreOrderFragment.newInstanceWithId(productId));
-        click(page.getView().findViewById(R.id.btn_submit));
+    @Test
+    public void aBankTransferVoucherWithAnImageIsSaved() throws IOException {
+        OrderPayFragment pay = cashierFor("p3");
+        click(row(pay.recyclerViewNormal, 0)); // bank transfer
+        click(pay.getView().findViewById(R.id.btn_submit));
+        OrderPayOfflineFragment offline = find(cashier.getChildFragmentManager(), OrderPayOfflineFragment.class);
+        click(offline.getView().findViewById(R.id.btn_submit));
+        OrderPayOfflineCertificateFragment voucher = find(cashier.getChildFragmentManager(), OrderPayOfflineCertificateFragment.class);
+        click(row(voucher.rvImage, 0)); // the add-image tile starts the picker
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+
+        File image = File.createTempFile("voucher", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        voucher.onActivityResult(100, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(List.of(image.getPath()))));
+        settle();
+        voucher.edtCertificateNote.setText("paid from Ann's account");
+        click(voucher.btnSubmit);
+        JsonObject saved = buyerOrder(cashier.getArguments().getString("id")).getAsJsonObject("transferOffline");
+        assertEquals(1, saved.getAsJsonArray("picList").size());
+        assertEquals("paid from Ann's account", saved.get("remark").getAsString());
+    }
+
+    /** Settle only this product from the bag and submit: the cashier's page. */
+    private OrderPayFragment cashierFor(String productId) {
+        ProductParm parm = new ProductParm();
+        parm.setProductId(productId);
+        List<String> all = new ArrayList<>();
+        for (SimpleProduct p : api(CartApi.class).addToCart(parm).blockingFirst().getData().getList()) all.add(p.getId());
+        api(CartApi.class).checkCart(new IdsParm(0, all)).blockingFirst();
+        api(CartApi.class).checkCart(new IdsParm(1, List.of(productId))).blockingFirst();
+        click(tab(MainFragment.TAB_CART, ShoppingCartFragment.class).getView().findViewById(R.id.btn_submit));
+        click(((PreOrderFragment) top()).getView().findViewById(R.id.btn_submit));
         cashier = (OrderPayParentFragment) top();
-        OrderPayFragment pay = find(cashier.getChildFragmentManager(), OrderPayFragment.class);
-        assertFalse("the cashier offers no pay channel", pay.recommendAdapter.getData().isEmpty());
+        return find(cashier.getChildFragmentManager(), OrderPayFragment.class);
+    }
+
+    /** From the bag to the cashier, then pay with the WeChat row of its channel list; gives the order number. */
+    private String payFor(String productId) {
+        OrderPayFragment pay = cashierFor(productId);
+        click(row(pay.recyclerViewRecommend, 0));
         click(pay.getView().findViewById(R.id.btn_submit));
         return cashier.getArguments().getString("id");
     }

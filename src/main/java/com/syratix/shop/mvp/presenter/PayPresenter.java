@@ -95,7 +95,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
 
     public void requestStoragePermission() {
         // Each outcome goes to its own view callback: a to refused, b to never-ask-again, and c to
-        // onCancelPay.
+        // openAlbum.
         PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
@@ -109,7 +109,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
 
             @Override
             public void onRequestPermissionSuccess() {
-                mRootView.onCancelPay();
+                mRootView.openAlbum();
             }
         }, mRootView.getRxPermissions(), errorHandler);
     }

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -101,6 +102,8 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
     private void initAdapters() {
         normalAdapter.setOnItemClickListener(this);
         recommendAdapter.setOnItemClickListener(this);
+        recyclerViewNormal.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerViewRecommend.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerViewNormal.setAdapter(normalAdapter);
         recyclerViewRecommend.setAdapter(recommendAdapter);
     }
