@@ -1252,7 +1252,11 @@ POST /user/info/verifyPhone u put verifies
             all.addAll(e.getValue());
         }
         double total = sum(all), off = discount(r, r.s("couponId"), total);
-        return obj("ordersGroup", groups, "totalProductPrice", money(total), "orderPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
+        // the coupon dialog reads the caller's unused coupons as usable (reached by the total) or not, the page the one applied
+        List<JsonObject> coupons = where("userCoupons", c -> r.uid().equals(str(c, "owner")) && num(c, "status") == 0);
+        return obj("newEffectiveCoupons", coupons.stream().filter(c -> num(c, "withAmount") <= total).toList(),
+                "newInvalidCoupons", coupons.stream().filter(c -> num(c, "withAmount") > total).toList(),
+                "newCoupon", off > 0 ? get("userCoupons", r.s("couponId")) : null, "ordersGroup", groups, "totalProductPrice", money(total), "orderPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
                 "pricePaid", money(total - off), "expressCharge", "0.00", "identifyPrice", "0.00", "type", r.s("orderType"), "address", address(r, null));
     }
 
@@ -1363,6 +1367,11 @@ POST /user/info/verifyPhone u put verifies
     Object orderDetail(JsonObject o) {
         JsonObject d = o.deepCopy();
         d.add("seller", find("users", str(o, "sellId")));
+        // the seller's own leg (the products it ships itself) is in the order's state
+        if (!where(o, "autonomyOrdersDetails").isEmpty()) {
+            d.addProperty("autonomyOrdersStatus", str(o, "payStatus"));
+            d.addProperty("autonomyOrdersTime", str(o, "updateTime"));
+        }
         return d;
     }
 

@@ -30,9 +30,9 @@ public interface ExpressContract {
 
         void showExpressStatus(ExpressDetail expressDetail);
         Context getViewContext();
-        default void showSellToBuyExpress(ExpressDetail express) { showExpressDetail(express); }
-        default void showSellToPfExpress(ExpressDetail express) { showExpressTracks(express); }
-        default void showPfToBuyExpress(ExpressDetail express) { showExpressStatus(express); }
+        default void showSellToBuyExpress(ExpressDetail express) { showExpressTracks(express); }
+        default void showSellToPfExpress(ExpressDetail express) { showExpressStatus(express); }
+        default void showPfToBuyExpress(ExpressDetail express) { showExpressDetail(express); }
     }
 
     /**

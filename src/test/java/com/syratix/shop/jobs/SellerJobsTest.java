@@ -3,12 +3,13 @@ package com.syratix.shop.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
-import android.os.Bundle;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.SellerOrder;
 import com.syratix.shop.mvp.ui.order.fragment.OrderDeliveryFragment;
+import com.syratix.shop.mvp.ui.order.fragment.OrderExpressFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderDetailFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderListFragment;
@@ -20,8 +21,9 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Seller jobs: orders by status, order detail, shipping, my items by status, editing an item and submitting it. */
+/** Seller jobs: orders by status, order detail, shipping, tracking, my items by status, editing an item and submitting it. */
 public class SellerJobsTest extends JobsBase {
 
     @Before
@@ -31,7 +33,7 @@ public class SellerJobsTest extends JobsBase {
 
     @Test
     public void sellerOrdersAreListedByStatus() {
-        SellerOrderFragment page = open(SellerOrderFragment.newInstance(0));
+        SellerOrderFragment page = myOrders();
         List<androidx.fragment.app.Fragment> tabs = page.getChildFragmentManager().getFragments();
         // Tabs -1 (all), 2, 1, 3, 4: the seeded finished order shows under "all" and "4" only.
         assertEquals("O1001", orderNo(tabs.get(0), 0));
@@ -41,28 +43,41 @@ public class SellerJobsTest extends JobsBase {
 
     @Test
     public void sellerOrderDetailShowsTheOrder() {
-        SellerOrderDetailFragment page = open(SellerOrderDetailFragment.newInstance("O1001"));
+        SellerOrderDetailFragment page = detail("O1001");
         assertEquals("O1001", page.tvOrderNo.getText().toString());
         assertEquals("Ann", page.tvOrderUserName.getText().toString());
     }
 
     @Test
-    public void sellerShipsAPaidOrderWithCarrierAndTrackingNumber() {
+    public void sellerShipsAPaidOrderFromItsDetailWithTheCarrierPickedFromTheMenu() {
         String no = paidOrder("p2");
-        OrderDeliveryFragment page = open(OrderDeliveryFragment.newInstance(OrderDeliveryFragment.TYPE_NORMAL, no));
+        SellerOrderDetailFragment detail = detail(no);
+        assertEquals(View.VISIBLE, detail.btnUserSend.getVisibility());
+        click(detail.btnUserSend);
+        OrderDeliveryFragment page = (OrderDeliveryFragment) top();
         assertEquals(no, page.tvOrderNo.getText().toString());
         click(page.getView().findViewById(R.id.btn_express_normal));
-        // The scanner hands back the tracking number; its prefix names the carrier.
-        page.onFragmentResult(701, -1, scanResult("SF1234567"));
-        idle();
-        assertEquals("SF Express", page.tvExpressName.getText().toString());
+        click(page.getView().findViewById(R.id.group_express_company));
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "YT Express"));
+        assertEquals("YT Express", page.tvExpressName.getText().toString());
+        page.etdExpressNo.setText("YT7654321");
         click(page.getView().findViewById(R.id.btn_submit));
         clickInDialog(R.id.btn_pos);
 
         JsonObject order = buyerOrder(no);
         assertEquals("3", order.get("payStatus").getAsString());
-        assertEquals("SF1234567", order.getAsJsonObject("sellToBuyExpressInfo").get("expressNo").getAsString());
+        assertEquals("YT", order.getAsJsonObject("sellToBuyExpressInfo").get("expressCode").getAsString());
         assertNotSame("the delivery page closes once shipped", page, top());
+    }
+
+    @Test
+    public void theDetailOfAShippedOrderOpensItsTracking() {
+        SellerOrderDetailFragment page = detail("O1001");
+        assertEquals(View.VISIBLE, page.groupUserExpress.getVisibility());
+        click(page.groupUserExpress);
+        OrderExpressFragment tracking = (OrderExpressFragment) top();
+        assertEquals("SF Express：SF100200", tracking.tvSellerBuyerNumber.getText().toString());
+        assertEquals(1, tracking.sellerBuyerAdapter.getData().size());
     }
 
     @Test
@@ -93,13 +108,40 @@ public class SellerJobsTest extends JobsBase {
         assertNotSame("the form closes once submitted", page, top());
     }
 
+    /** The seller's orders, from the Mine tab's seller page. */
+    private SellerOrderFragment myOrders() {
+        mine(R.id.btn_switch_status);
+        mine(R.id.group_user_order);
+        return (SellerOrderFragment) top();
+    }
+
+    /** An order's card tapped on the seller's "all" tab: its detail. */
+    private SellerOrderDetailFragment detail(String no) {
+        SellerOrderListFragment all = (SellerOrderListFragment) myOrders().getChildFragmentManager().getFragments().get(0);
+        int position = 0;
+        while (!no.equals(orderNo(all, position))) position++;
+        click(row(all.recyclerView, position));
+        return (SellerOrderDetailFragment) top();
+    }
+
+    /** The view showing this text (or its clickable parent) under a root. */
+    private static View withText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            View v = root;
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static String orderNo(androidx.fragment.app.Fragment tab, int i) {
         return ((SellerOrder) ((SellerOrderListFragment) tab).adapter.getData().get(i)).getOrderNo();
     }
 
-    private static Bundle scanResult(String text) {
-        Bundle b = new Bundle();
-        b.putString("Code", text);
-        return b;
-    }
 }

@@ -85,6 +85,9 @@ public class UserOrderExpressPresenter extends BasePresenter<ExpressContract.Exp
     }
 
     public void loadExpress(final OrderExpress express) {
+        // An order has only the legs it was shipped on; the others come as null.
+        if (express == null)
+            return;
         // Channel "2" is a self pickup, so there is no tracking to query
         if (TextUtils.equals(express.getChannel(), "2")) {
             showSelfPickup(express);
