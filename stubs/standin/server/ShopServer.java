@@ -1315,7 +1315,9 @@ POST /user/info/verifyPhone u put verifies
     Object orders(Req r, boolean seller) {
         String st = r.s("payStatus");
         return page(newest(where("orders", o -> r.uid().equals(str(o, seller ? "sellId" : "owner")) && !List.of("deposit", "merge").contains(String.valueOf(str(o, "type")))
-                && (any(st) && !"0".equals(st) || st.equals(str(o, "payStatus"))))), r);
+                && (any(st) && !"0".equals(st) || st.equals(str(o, "payStatus")))
+                // the store's pages ask by kind: 0 shop (an order without a type), 1 live, 2 auction
+                && (r.s("type") == null || r.s("type").equals(Objects.toString(str(o, "type"), "0"))))), r);
     }
 
     static List<JsonObject> newest(List<JsonObject> list) {

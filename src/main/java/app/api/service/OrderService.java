@@ -72,7 +72,7 @@ public interface OrderService {
      * @return 订单列表
      */
     @GET("/order/seller/list")
-    Observable<BaseJson<List<SellerOrder>>> getSellerOrderList(@Query("payStatus") String payStatus,
+    Observable<BaseJson<List<SellerOrder>>> getSellerOrderList(@Query("payStatus") String payStatus, @Query("type") String type,
                                                                @Query("page") int page, @Query("size") int size);
 
     /**

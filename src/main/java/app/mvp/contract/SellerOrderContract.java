@@ -32,7 +32,7 @@ public interface SellerOrderContract {
          * The type string picks the list and page picks the slice. The view shows the first load
          * with showSellerOrders and later pages with showMoreSellerOrders.
          */
-        Observable<List<SellerOrder>> loadSellerOrders(String type, int page);
+        Observable<List<SellerOrder>> loadSellerOrders(String payStatus, String type, int page);
         Observable<SellerOrderDetail> loadSellerOrderDetail(String orderNo);
         Observable<List<SellerOrderMerge>> loadMergeOrders();
         Observable<ExpressBean> loadExpress(String orderNo);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotSame;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.SellerOrder;
@@ -13,6 +14,8 @@ import com.syratix.shop.mvp.ui.order.fragment.OrderExpressFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderDetailFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderListFragment;
+import com.syratix.shop.mvp.ui.order.fragment.StoreOrderChildFragment;
+import com.syratix.shop.mvp.ui.order.fragment.StoreOrderFragment;
 import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserProductFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserProductListFragment;
@@ -23,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Seller jobs: orders by status, order detail, shipping, tracking, my items by status, editing an item and submitting it. */
+/** Seller jobs: orders by status, order detail, shipping, tracking, store orders by kind, my items by status, editing an item and submitting it. */
 public class SellerJobsTest extends JobsBase {
 
     @Before
@@ -81,6 +84,16 @@ public class SellerJobsTest extends JobsBase {
     }
 
     @Test
+    public void storeOrdersAreListedByKind() {
+        // The store's order pages are reached by their route (the store page that links them is not opened by the program).
+        StoreOrderFragment page = open((StoreOrderFragment) ARouter.getInstance().build("/order/store/list").withString("type", StoreOrderFragment.TYPE_SHOP).navigation());
+        click(page.getView().findViewById(R.id.rb_type_live));
+        assertEquals(0, all((StoreOrderChildFragment) page.pages[StoreOrderFragment.PAGE_LIVE]).adapter.getData().size());
+        click(page.getView().findViewById(R.id.rb_type_shop));
+        assertEquals("O1001", orderNo(all((StoreOrderChildFragment) page.pages[StoreOrderFragment.PAGE_SHOP]), 0));
+    }
+
+    @Test
     public void myItemsAreListedByStatusAndTakenOff() {
         UserProductFragment page = open(UserProductFragment.newInstance(0));
         UserProductListFragment selling = find(page.getChildFragmentManager(), UserProductListFragment.class);
@@ -122,6 +135,11 @@ public class SellerJobsTest extends JobsBase {
         while (!no.equals(orderNo(all, position))) position++;
         click(row(all.recyclerView, position));
         return (SellerOrderDetailFragment) top();
+    }
+
+    /** The "all" tab of a store order page. */
+    private static SellerOrderListFragment all(StoreOrderChildFragment kind) {
+        return (SellerOrderListFragment) kind.pagerAdapter.getItem(0);
     }
 
     /** The view showing this text (or its clickable parent) under a root. */

@@ -43,9 +43,9 @@ public class UserOrderSellModel extends BaseModel implements SellerOrderContract
     }
 
     @Override
-    public Observable<List<SellerOrder>> loadSellerOrders(String payStatus, int page) {
+    public Observable<List<SellerOrder>> loadSellerOrders(String payStatus, String type, int page) {
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
-                .getSellerOrderList(payStatus, page, pageSize)
+                .getSellerOrderList(payStatus, type, page, pageSize)
                 .map(BaseJson::getData);
     }
 

@@ -51,11 +51,11 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
         pageNum = 1;
     }
 
-    private void loadOrders(String payStatus, int page) {
+    private void loadOrders(String payStatus, String type, int page) {
         // The later subscribeOn(mainThread) makes the doOnSubscribe below run on the main thread,
         // while the earlier subscribeOn(io) still decides where the request runs. doOnSubscribe
         // sits after retryWhen, so retries do not show the loading view again.
-        mModel.loadSellerOrders(payStatus, page)
+        mModel.loadSellerOrders(payStatus, type, page)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -126,13 +126,13 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                 });
     }
 
-    public void loadMoreOrders(String payStatus) {
+    public void loadMoreOrders(String payStatus, String type) {
         // Requests the page after the last one that returned data.
-        loadOrders(payStatus, pageNum + 1);
+        loadOrders(payStatus, type, pageNum + 1);
     }
 
-    public void refreshOrders(String payStatus) {
-        loadOrders(payStatus, 1);
+    public void refreshOrders(String payStatus, String type) {
+        loadOrders(payStatus, type, 1);
     }
 
     public SellerOrderDetail getOrderDetail() {

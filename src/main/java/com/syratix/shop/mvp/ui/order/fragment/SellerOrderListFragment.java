@@ -58,6 +58,8 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
     public View vEmpty;
 
     private String payStatus;
+    /** The store's order kind (live, shop, auction); null lists them all. */
+    private String type;
     private boolean loaded;
 
     /**
@@ -80,6 +82,12 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
      * payStatus goes into the arguments so it survives fragment recreation; initData reads it back
      * from there.
      */
+    public static SellerOrderListFragment newInstance(String type, String payStatus) {
+        SellerOrderListFragment fragment = newInstance(payStatus);
+        fragment.getArguments().putString("type", type);
+        return fragment;
+    }
+
     public static SellerOrderListFragment newInstance(String payStatus) {
         Bundle bundle = new Bundle();
         bundle.putString("payStatus", payStatus);
@@ -279,12 +287,12 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMoreOrders(payStatus);
+        presenter.loadMoreOrders(payStatus, type);
     }
 
     @Override
     public void onRefresh() {
-        presenter.refreshOrders(payStatus);
+        presenter.refreshOrders(payStatus, type);
     }
 
     @Override
@@ -298,8 +306,9 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
     public void initData(@Nullable Bundle savedInstanceState) {
         // Arguments exist only when the fragment was created via newInstance.
         payStatus = getArguments().getString("payStatus");
+        type = getArguments().getString("type");
         setupList();
-        presenter.refreshOrders(payStatus);
+        presenter.refreshOrders(payStatus, type);
         // Set after the first refresh so later refresh events are honoured.
         loaded = true;
     }

@@ -344,15 +344,15 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
             // order ("-1", "2", "1", "3", "4"), so a reordered tab must carry its own string.
             fragments = new ArrayList<>();
             // 全部
-            fragments.add(SellerOrderListFragment.newInstance("-1"));
+            fragments.add(SellerOrderListFragment.newInstance(type, "-1"));
             // 待付款
-            fragments.add(SellerOrderListFragment.newInstance("2"));
+            fragments.add(SellerOrderListFragment.newInstance(type, "2"));
             // 待发货
-            fragments.add(SellerOrderListFragment.newInstance("1"));
+            fragments.add(SellerOrderListFragment.newInstance(type, "1"));
             // 已发货
-            fragments.add(SellerOrderListFragment.newInstance("3"));
+            fragments.add(SellerOrderListFragment.newInstance(type, "3"));
             // 已完成
-            fragments.add(SellerOrderListFragment.newInstance("4"));
+            fragments.add(SellerOrderListFragment.newInstance(type, "4"));
 
             titles = new ArrayList<>();
             titles.add("全部");
