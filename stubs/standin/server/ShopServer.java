@@ -756,11 +756,11 @@ POST /supportOrder/changeOrderAddress u set supportOrders@sellId address=@addres
 POST /supportOrder/createSupportOrder u support-create
 POST /supportOrder/deleteOrder u del supportOrders
 GET /supportOrder/getExpressCompanies - list express
-GET /supportOrder/getOrderDetail u one supportOrders orderNo=orderUid
+GET /supportOrder/getOrderDetail u support-form
 GET /supportOrder/getOrderDetailById u one supportOrders
 GET /supportOrder/getOrderDetailByNumber u one supportOrders refundNo=id
 GET /supportOrder/getOrderDetailRecord u one supportOrders
-GET /supportOrder/getOrderDetailSnapshot u one supportOrders
+GET /supportOrder/getOrderDetailSnapshot u support-form
 GET /supportOrder/getOrderList u list supportOrders status
 GET /supportOrder/getOrderOptions - list dicts dictType=type
 GET /supportOrder/getOrderRefundDetail u one supportOrders
@@ -770,9 +770,9 @@ GET /supportOrder/getSupportOrderInfo u one supportOrders@sellId
 GET /supportOrder/getSupportOrderStatus u one supportOrders@sellId
 POST /supportOrder/getSupportOrders u list supportOrders@sellId status
 POST /supportOrder/rejectSupportOrder u set supportOrders@sellId status=3 id=orderDetailId
-POST /supportOrder/submitSupportOrder u support-create
+POST /supportOrder/submitSupportOrder u support-help
 POST /supportOrder/updateDelivery u set supportOrders status=4 id=orderDetailId
-POST /supportOrder/updateSupportOrder u put supportOrders
+POST /supportOrder/updateSupportOrder u support-help
 POST /user/info/bindBankCard u put bankCards
 POST /user/info/certifyUser u certify
 POST /user/info/clearHistory u clear history
@@ -936,6 +936,8 @@ POST /user/info/verifyPhone u put verifies
             case "recycle-submit": return recycleSubmit(r);
             case "recall-pre": return recallPre(r);
             case "support-create": return supportCreate(r);
+            case "support-form": return supportForm(r);
+            case "support-help": return supportHelp(r);
             case "certify": return certify(r);
             case "certification": return certification(r);
             case "withdraw-rate": return withdrawRate(r);
@@ -2002,9 +2004,11 @@ POST /user/info/verifyPhone u put verifies
                 "address", a == null ? null : str(a, "city") + " " + str(a, "address"));
     }
 
-    /** After-sales for a product of one of the caller's paid orders. */
+    /** After-sales for a product of one of the caller's paid orders; a type and a reason are required. */
     Object supportCreate(Req r) {
         String pid = r.need("orderDetailId");
+        r.need("type");
+        r.need("reason");
         for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "owner")) && productIds(o).contains(pid))) {
             if ("2".equals(str(o, "payStatus")) || "0".equals(str(o, "payStatus"))) throw new Fail(FAIL, "the order is not paid");
             JsonObject s = r.fields();
@@ -2012,6 +2016,39 @@ POST /user/info/verifyPhone u put verifies
             return add("supportOrders", s, r);
         }
         throw new Fail(FAIL, "no order of yours holds " + pid);
+    }
+
+    /**
+     * The after-sales form for orderUid: a product of one of the caller's orders (a new request),
+     * or the caller's request of that id (applying again, the help form's snapshot by id); with the
+     * types, reasons and reminders it offers.
+     */
+    Object supportForm(Req r) {
+        String id = r.s("orderUid") != null ? r.s("orderUid") : r.need("id");
+        JsonObject form = find("supportOrders", id);
+        if (form != null) form = owned(form, r).deepCopy();
+        for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "owner")) && productIds(o).contains(id))) {
+            if (form == null) form = obj("orderNo", str(o, "orderNo"), "orderDetailId", id, "orderDetail", where(o, "autonomyOrdersDetails").stream().filter(d -> id.equals(str(d, "id"))).findFirst().get());
+        }
+        if (form == null) throw new Fail(FAIL, "no order of yours holds " + id);
+        List<JsonObject> reasons = new ArrayList<>();
+        for (JsonObject d : where("dicts", d -> "reason".equals(str(d, "dictType")))) reasons.add(obj("id", str(d, "value"), "name", str(d, "name")));
+        merge(form, obj("typeList", db.get("supportTypes"), "reasonList", reasons, "friendlyReminderList", new JsonArray()));
+        return form;
+    }
+
+    /**
+     * Platform intervention asked by the buyer or the store: the request (named by id, or by the help
+     * forms in orderDetailId) takes the reason, text and images and waits for the platform (status 5).
+     */
+    Object supportHelp(Req r) {
+        JsonObject f = r.fields(), s = get("supportOrders", str(f, str(f, "id") != null ? "id" : "orderDetailId"));
+        if (!r.uid().equals(str(s, "owner")) && !r.uid().equals(str(s, "sellId"))) throw new Fail(FAIL, "not yours");
+        r.need("reason");
+        for (String k : new String[]{"reason", "desc", "img1", "img2", "img3"}) if (f.has(k)) s.add(k, f.get(k));
+        s.addProperty("status", "5");
+        s.addProperty("updateTime", now(0));
+        return null;
     }
 
     Object certify(Req r) {

@@ -1,6 +1,7 @@
 package com.syratix.shop.mvp.model.entity.order;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class SupportOrderStatus implements Serializable {
@@ -10,7 +11,8 @@ public class SupportOrderStatus implements Serializable {
     private String summary;
     private String time;
     private String title;
-    private List<String> workingInstruction;
+    // a detail without a guide gets an empty one, whose instructions the presenters list
+    private List<String> workingInstruction = new ArrayList<>();
 
     public String getSummary() {
         return summary;

@@ -448,7 +448,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
         StoreSupportOrder orderLists = (StoreSupportOrder) adapter.getItem(position);
         // Request code 6 must match the code StoreSupportOrderFragment checks in onFragmentResult.
         // That check is what refreshes the lists after the detail page returns.
-        startFragmentForResult(StoreSupportOrderDetailFragment.newInstance(orderLists.getOrderDetailId()), 6/*售后记录回调*/);
+        startFragmentForResult(StoreSupportOrderDetailFragment.newInstance(orderLists.getId()), 6/*售后记录回调*/);
     }
 
     /**

@@ -339,7 +339,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
       // Request code 6 marks the detail page's result when it comes back to the parent.
       startChildFragmentForResult(
               UserSupportOrderDetailFragment.newInstance(
-                      ((UserSupportOrder)adapter.getItem(position)).getOrderDetailId()),
+                      ((UserSupportOrder)adapter.getItem(position)).getId()),
               6);
   }
 
