@@ -765,7 +765,7 @@ GET /supportOrder/getOrderList u list supportOrders status
 GET /supportOrder/getOrderOptions - list dicts dictType=type
 GET /supportOrder/getOrderRefundDetail u one supportOrders
 GET /supportOrder/getPlatformInfo - one config id:platform
-GET /supportOrder/getSupportOrderDetail u one supportOrders@sellId
+GET /supportOrder/getSupportOrderDetail u support-form
 GET /supportOrder/getSupportOrderInfo u one supportOrders@sellId
 GET /supportOrder/getSupportOrderStatus u one supportOrders@sellId
 POST /supportOrder/getSupportOrders u list supportOrders@sellId status
@@ -2020,13 +2020,14 @@ POST /user/info/verifyPhone u put verifies
 
     /**
      * The after-sales form for orderUid: a product of one of the caller's orders (a new request),
-     * or the caller's request of that id (applying again, the help form's snapshot by id); with the
-     * types, reasons and reminders it offers.
+     * or the request of that id of the caller or its store (applying again, the help forms by id); with
+     * the types, reasons and reminders it offers.
      */
     Object supportForm(Req r) {
         String id = r.s("orderUid") != null ? r.s("orderUid") : r.need("id");
         JsonObject form = find("supportOrders", id);
-        if (form != null) form = owned(form, r).deepCopy();
+        if (form != null && !r.uid().equals(str(form, "owner")) && !r.uid().equals(str(form, "sellId"))) throw new Fail(FAIL, "not yours");
+        if (form != null) form = form.deepCopy();
         for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "owner")) && productIds(o).contains(id))) {
             if (form == null) form = obj("orderNo", str(o, "orderNo"), "orderDetailId", id, "orderDetail", where(o, "autonomyOrdersDetails").stream().filter(d -> id.equals(str(d, "id"))).findFirst().get());
         }

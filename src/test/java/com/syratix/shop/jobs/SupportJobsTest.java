@@ -16,6 +16,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.StoreSupportOrder;
 import com.syratix.shop.mvp.model.entity.order.UserSupportOrder;
 import com.syratix.shop.mvp.ui.main.dialog.DictChildSelectDialog;
+import com.syratix.shop.mvp.ui.support.fragment.SupportOrderStoreHelpFragment;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderUserHelpFragment;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderDetailFragment;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderFragment;
@@ -124,17 +125,39 @@ public class SupportJobsTest extends JobsBase {
     public void storeSeesAndApprovesTheRequest() {
         String id = applied();
         login(SELLER);
-        StoreSupportOrderFragment list = open((StoreSupportOrderFragment) ARouter.getInstance().build("/support/order/store/list").navigation());
-        StoreSupportOrderListFragment all = find(list.getChildFragmentManager(), StoreSupportOrderListFragment.class);
-        int position = 0;
-        while (!id.equals(((StoreSupportOrder) all.adapter.getData().get(position)).getId())) position++;
-        click(row(all.getView().findViewById(R.id.recycler_view), position));
-        StoreSupportOrderDetailFragment page = (StoreSupportOrderDetailFragment) top();
+        StoreSupportOrderDetailFragment page = storeCard(id);
         assertEquals(supportOrder(id).get("refundNo").getAsString(), text(page.getView(), R.id.tv_support_order_no));
         // What the grant dialog's OK calls.
         page.presenter.addNote(id, null);
         idle();
         assertEquals("2", supportOrder(id).get("status").getAsString());
+    }
+
+    @Test
+    public void theStoreAsksThePlatformToStepIn() {
+        String id = applied();
+        login(SELLER);
+        click(storeCard(id).getView().findViewById(R.id.btn_support_help));
+        SupportOrderStoreHelpFragment help = (SupportOrderStoreHelpFragment) top();
+        click(help.getView().findViewById(R.id.group_support_reason));
+        DictChildSelectDialog reasons = find(help.getChildFragmentManager(), DictChildSelectDialog.class);
+        click(row(reasons.getView().findViewById(R.id.recycler_view), 0));
+        click(reasons.getView().findViewById(R.id.btn_submit));
+        ((EditText) help.getView().findViewById(R.id.edt_summary)).setText("the buyer sent another watch");
+        click(help.getView().findViewById(R.id.btn_submit));
+        JsonObject record = supportOrder(id);
+        assertEquals("5", record.get("status").getAsString());
+        assertEquals("the buyer sent another watch", record.get("desc").getAsString());
+    }
+
+    /** A request's card tapped in the store's after-sales list (by its route; the store page that links it is not opened by the program). */
+    private StoreSupportOrderDetailFragment storeCard(String id) {
+        StoreSupportOrderFragment list = open((StoreSupportOrderFragment) ARouter.getInstance().build("/support/order/store/list").navigation());
+        StoreSupportOrderListFragment all = find(list.getChildFragmentManager(), StoreSupportOrderListFragment.class);
+        int position = 0;
+        while (!id.equals(((StoreSupportOrder) all.adapter.getData().get(position)).getId())) position++;
+        click(row(all.getView().findViewById(R.id.recycler_view), position));
+        return (StoreSupportOrderDetailFragment) top();
     }
 
     /** My after-sales, by their route (the Mine page that links them is not the program's Mine tab): the "all" tab. */
