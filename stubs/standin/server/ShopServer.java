@@ -771,7 +771,7 @@ GET /supportOrder/getSupportOrderStatus u one supportOrders@sellId
 POST /supportOrder/getSupportOrders u list supportOrders@sellId status
 POST /supportOrder/rejectSupportOrder u set supportOrders@sellId status=3 id=orderDetailId
 POST /supportOrder/submitSupportOrder u support-help
-POST /supportOrder/updateDelivery u set supportOrders status=4 id=orderDetailId
+POST /supportOrder/updateDelivery u support-deliver
 POST /supportOrder/updateSupportOrder u support-help
 POST /user/info/bindBankCard u put bankCards
 POST /user/info/certifyUser u certify
@@ -938,6 +938,7 @@ POST /user/info/verifyPhone u put verifies
             case "support-create": return supportCreate(r);
             case "support-form": return supportForm(r);
             case "support-help": return supportHelp(r);
+            case "support-deliver": return supportDeliver(r);
             case "certify": return certify(r);
             case "certification": return certification(r);
             case "withdraw-rate": return withdrawRate(r);
@@ -1424,6 +1425,12 @@ POST /user/info/verifyPhone u put verifies
             JsonArray steps = new JsonArray();
             steps.add(obj("time", str(o, "updateTime"), "context", "4".equals(str(o, "payStatus")) ? "received" : "shipped"));
             return obj("nu", no, "name", str(o.getAsJsonObject("sellToBuyExpressInfo"), "expressName"), "data", steps);
+        }
+        // a return parcel of an after-sales request
+        for (JsonObject s : where("supportOrders", s -> s.has("expressInfo") && no.equals(str(s.getAsJsonObject("expressInfo"), "expressNo")))) {
+            JsonArray steps = new JsonArray();
+            steps.add(obj("time", str(s, "updateTime"), "context", "shipped"));
+            return obj("nu", no, "name", str(s.getAsJsonObject("expressInfo"), "expressName"), "data", steps);
         }
         throw new Fail(FAIL, "no parcel " + no);
     }
@@ -2048,6 +2055,15 @@ POST /user/info/verifyPhone u put verifies
         r.need("reason");
         for (String k : new String[]{"reason", "desc", "img1", "img2", "img3"}) if (f.has(k)) s.add(k, f.get(k));
         s.addProperty("status", "5");
+        s.addProperty("updateTime", now(0));
+        return null;
+    }
+
+    /** The buyer's return parcel: the request (named in orderDetailId) is shipped back (status 4) with its carrier and number. */
+    Object supportDeliver(Req r) {
+        JsonObject s = owned(get("supportOrders", r.need("orderDetailId")), r), c = find("express", r.s("expressCode"));
+        s.add("expressInfo", obj("expressNo", r.need("expressNo"), "expressCode", r.s("expressCode"), "expressName", c == null ? r.s("expressCode") : str(c, "expressName"), "deliverTime", now(0)));
+        s.addProperty("status", "4");
         s.addProperty("updateTime", now(0));
         return null;
     }

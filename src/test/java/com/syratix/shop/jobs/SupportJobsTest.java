@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.StoreSupportOrder;
 import com.syratix.shop.mvp.model.entity.order.UserSupportOrder;
 import com.syratix.shop.mvp.ui.main.dialog.DictChildSelectDialog;
+import com.syratix.shop.mvp.ui.main.fragment.ExpressDetailFragment;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderStoreHelpFragment;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderUserHelpFragment;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderDetailFragment;
@@ -112,13 +114,26 @@ public class SupportJobsTest extends JobsBase {
     public void buyerShipsTheReturn() {
         String id = applied();
         login(BUYER);
-        UserDeliveryFragment page = open(UserDeliveryFragment.newInstance(id));
+        click(card(myList(), id).getView().findViewById(R.id.btn_product_delivery));
+        UserDeliveryFragment page = (UserDeliveryFragment) top();
         click(page.getView().findViewById(R.id.btn_express_normal));
         ((EditText) page.getView().findViewById(R.id.etd_express_no)).setText("SF7654321");
         page.presenter.loadExpressInfo("SF7654321");
         idle();
         click(page.getView().findViewById(R.id.btn_submit));
         assertEquals("4", supportOrder(id).get("status").getAsString());
+    }
+
+    @Test
+    public void theReturnParcelIsTrackedFromTheDetail() {
+        String id = applied();
+        call(token(BUYER), "/supportOrder/updateDelivery", "{\"orderDetailId\":\"" + id + "\",\"deliveryType\":\"1\",\"expressNo\":\"YT2468\",\"expressCode\":\"YT\"}");
+        login(BUYER);
+        click(card(myList(), id).getView().findViewById(R.id.btn_express_detail));
+        ExpressDetailFragment tracking = (ExpressDetailFragment) top();
+        assertEquals("YT2468", text(tracking.getView(), R.id.tv_express_code));
+        assertEquals(1, tracking.adapter.getData().size());
+        assertEquals(1, tracking.getView().<RecyclerView>findViewById(R.id.recycler_view).getChildCount());
     }
 
     @Test

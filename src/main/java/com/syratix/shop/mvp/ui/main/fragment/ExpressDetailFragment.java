@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -59,6 +60,7 @@ public class ExpressDetailFragment
         tvExpressCode.setText(expressCode);
 
         // 物流列表
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
     }
 
@@ -100,7 +102,7 @@ public class ExpressDetailFragment
 
         // The tracking rows reach the list only through showExpressDetail. The name and code below
         // are shown straight from the arguments.
-        presenter.loadExpressByCode(expressCode, expressId, contactPhone);
+        presenter.loadExpressByCode(expressId, expressCode, contactPhone);
 
         // 显示物流信息
         showExpressInfo();
