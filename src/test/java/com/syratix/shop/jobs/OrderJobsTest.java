@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import app.api.service.OrderService;
 import app.order.inject.OrderPayParentFragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syratix.shop.JobHarness;
@@ -18,6 +19,7 @@ import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 import com.syratix.shop.mvp.ui.order.dialog.CouponListDialog;
 import com.syratix.shop.mvp.ui.order.dialog.OrderCancelDialog;
+import com.syratix.shop.mvp.ui.order.fragment.BuyerMultiOrderDetailFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderDetailFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderListFragment;
@@ -121,6 +123,9 @@ public class OrderJobsTest extends JobHarness {
         BuyerOrderDetailFragment detail = (BuyerOrderDetailFragment) top();
         assertEquals("O1001", detail.tvOrderNo.getText().toString());
         assertEquals("Ann", detail.tvOrderUserName.getText().toString());
+        // The merged-order detail is reached by its route only (H5 pages link it).
+        BuyerMultiOrderDetailFragment merged = open((BuyerMultiOrderDetailFragment) ARouter.getInstance().build("/order/buy/detail/multi").withString("id", "O1001").navigation());
+        assertEquals("Ann", text(merged.getView(), R.id.tv_order_user_name));
     }
 
     /** The bag with only this product checked, settled: the order confirmation. */
