@@ -142,9 +142,8 @@ public class SupportJobsTest extends JobsBase {
         login(SELLER);
         StoreSupportOrderDetailFragment page = storeCard(id);
         assertEquals(supportOrder(id).get("refundNo").getAsString(), text(page.getView(), R.id.tv_support_order_no));
-        // What the grant dialog's OK calls.
-        page.presenter.addNote(id, null);
-        idle();
+        click(page.getView().findViewById(R.id.btn_support_grant));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("2", supportOrder(id).get("status").getAsString());
     }
 
