@@ -18,6 +18,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 import com.syratix.shop.mvp.ui.order.dialog.CouponListDialog;
+import com.syratix.shop.mvp.ui.order.dialog.DealTypeDialog;
 import com.syratix.shop.mvp.ui.order.dialog.OrderCancelDialog;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerMultiOrderDetailFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderDetailFragment;
@@ -62,17 +63,24 @@ public class OrderJobsTest extends JobHarness {
     @Test
     public void theCouponAndTheAppraisalChoicesChangeTheConfirmation() {
         PreOrderFragment page = confirm("p3");
+        // The deal type asked on opening: with appraisal.
+        DealTypeDialog dealType = find(page.getParentFragmentManager(), DealTypeDialog.class);
+        click(dealType.getView().findViewById(R.id.btn_appraise));
+        click(dealType.getView().findViewById(R.id.btn_submit));
+        click(page.getView().findViewById(R.id.group_identify));
+        PreOrderIdentifyFragment appraisal = (PreOrderIdentifyFragment) top();
+        assertEquals("1", appraisal.tvCount.getText().toString());
+        click(row(appraisal.recyclerView, 0));
+        assertEquals("0", appraisal.tvCount.getText().toString());
+        main.onBackPressed();
+        idle();
+        assertTrue(top() instanceof PreOrderFragment);
         click(page.getView().findViewById(R.id.group_coupon));
         CouponListDialog coupons = find(page.getParentFragmentManager(), CouponListDialog.class);
         assertEquals("可用优惠券（1）", coupons.tvEnableCount.getText().toString());
         click(row(coupons.recyclerView, 0).findViewById(R.id.iv_coupon_check));
         click(coupons.getView().findViewById(R.id.btn_submit));
         assertEquals(1480.0, price(page.tvAllPrice.getText()), 0.001);
-
-        click(page.getView().findViewById(R.id.group_identify));
-        PreOrderIdentifyFragment appraisal = (PreOrderIdentifyFragment) top();
-        click(row(appraisal.recyclerView, 0));
-        assertEquals("1", appraisal.tvCount.getText().toString());
     }
 
     @Test
