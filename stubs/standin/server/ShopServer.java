@@ -756,23 +756,23 @@ POST /supportOrder/changeOrderAddress u set supportOrders@sellId address=@addres
 POST /supportOrder/createSupportOrder u support-create
 POST /supportOrder/deleteOrder u del supportOrders
 GET /supportOrder/getExpressCompanies - list express
-GET /supportOrder/getOrderDetail u one supportOrders orderNo=orderUid
+GET /supportOrder/getOrderDetail u support-form
 GET /supportOrder/getOrderDetailById u one supportOrders
 GET /supportOrder/getOrderDetailByNumber u one supportOrders refundNo=id
 GET /supportOrder/getOrderDetailRecord u one supportOrders
-GET /supportOrder/getOrderDetailSnapshot u one supportOrders
+GET /supportOrder/getOrderDetailSnapshot u support-form
 GET /supportOrder/getOrderList u list supportOrders status
 GET /supportOrder/getOrderOptions - list dicts dictType=type
 GET /supportOrder/getOrderRefundDetail u one supportOrders
 GET /supportOrder/getPlatformInfo - one config id:platform
-GET /supportOrder/getSupportOrderDetail u one supportOrders@sellId
+GET /supportOrder/getSupportOrderDetail u support-form
 GET /supportOrder/getSupportOrderInfo u one supportOrders@sellId
 GET /supportOrder/getSupportOrderStatus u one supportOrders@sellId
 POST /supportOrder/getSupportOrders u list supportOrders@sellId status
 POST /supportOrder/rejectSupportOrder u set supportOrders@sellId status=3 id=orderDetailId
-POST /supportOrder/submitSupportOrder u support-create
-POST /supportOrder/updateDelivery u set supportOrders status=4 id=orderDetailId
-POST /supportOrder/updateSupportOrder u put supportOrders
+POST /supportOrder/submitSupportOrder u support-help
+POST /supportOrder/updateDelivery u support-deliver
+POST /supportOrder/updateSupportOrder u support-help
 POST /user/info/bindBankCard u put bankCards
 POST /user/info/certifyUser u certify
 POST /user/info/clearHistory u clear history
@@ -939,6 +939,9 @@ POST /user/info/verifyPhone u put verifies
             case "recycle-submit": return recycleSubmit(r);
             case "recall-pre": return recallPre(r);
             case "support-create": return supportCreate(r);
+            case "support-form": return supportForm(r);
+            case "support-help": return supportHelp(r);
+            case "support-deliver": return supportDeliver(r);
             case "certify": return certify(r);
             case "certification": return certification(r);
             case "withdraw-rate": return withdrawRate(r);
@@ -1269,7 +1272,11 @@ POST /user/info/verifyPhone u put verifies
             all.addAll(e.getValue());
         }
         double total = sum(all), off = discount(r, r.s("couponId"), total);
-        return obj("ordersGroup", groups, "totalProductPrice", money(total), "orderPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
+        // the coupon dialog reads the caller's unused coupons as usable (reached by the total) or not, the page the one applied
+        List<JsonObject> coupons = where("userCoupons", c -> r.uid().equals(str(c, "owner")) && num(c, "status") == 0);
+        return obj("newEffectiveCoupons", coupons.stream().filter(c -> num(c, "withAmount") <= total).toList(),
+                "newInvalidCoupons", coupons.stream().filter(c -> num(c, "withAmount") > total).toList(),
+                "newCoupon", off > 0 ? get("userCoupons", r.s("couponId")) : null, "ordersGroup", groups, "totalProductPrice", money(total), "orderPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
                 "pricePaid", money(total - off), "expressCharge", "0.00", "identifyPrice", "0.00", "type", r.s("orderType"), "address", address(r, null));
     }
 
@@ -1328,7 +1335,9 @@ POST /user/info/verifyPhone u put verifies
     Object orders(Req r, boolean seller) {
         String st = r.s("payStatus");
         return page(newest(where("orders", o -> r.uid().equals(str(o, seller ? "sellId" : "owner")) && !List.of("deposit", "merge").contains(String.valueOf(str(o, "type")))
-                && (any(st) && !"0".equals(st) || st.equals(str(o, "payStatus"))))), r);
+                && (any(st) && !"0".equals(st) || st.equals(str(o, "payStatus")))
+                // the store's pages ask by kind: 0 shop (an order without a type), 1 live, 2 auction
+                && (r.s("type") == null || r.s("type").equals(Objects.toString(str(o, "type"), "0"))))), r);
     }
 
     static List<JsonObject> newest(List<JsonObject> list) {
@@ -1380,6 +1389,11 @@ POST /user/info/verifyPhone u put verifies
     Object orderDetail(JsonObject o) {
         JsonObject d = o.deepCopy();
         d.add("seller", find("users", str(o, "sellId")));
+        // the seller's own leg (the products it ships itself) is in the order's state
+        if (!where(o, "autonomyOrdersDetails").isEmpty()) {
+            d.addProperty("autonomyOrdersStatus", str(o, "payStatus"));
+            d.addProperty("autonomyOrdersTime", str(o, "updateTime"));
+        }
         return d;
     }
 
@@ -1428,6 +1442,12 @@ POST /user/info/verifyPhone u put verifies
             JsonArray steps = new JsonArray();
             steps.add(obj("time", str(o, "updateTime"), "context", "4".equals(str(o, "payStatus")) ? "received" : "shipped"));
             return obj("nu", no, "name", str(o.getAsJsonObject("sellToBuyExpressInfo"), "expressName"), "data", steps);
+        }
+        // a return parcel of an after-sales request
+        for (JsonObject s : where("supportOrders", s -> s.has("expressInfo") && no.equals(str(s.getAsJsonObject("expressInfo"), "expressNo")))) {
+            JsonArray steps = new JsonArray();
+            steps.add(obj("time", str(s, "updateTime"), "context", "shipped"));
+            return obj("nu", no, "name", str(s.getAsJsonObject("expressInfo"), "expressName"), "data", steps);
         }
         throw new Fail(FAIL, "no parcel " + no);
     }
@@ -2042,9 +2062,11 @@ POST /user/info/verifyPhone u put verifies
                 "address", a == null ? null : str(a, "city") + " " + str(a, "address"));
     }
 
-    /** After-sales for a product of one of the caller's paid orders. */
+    /** After-sales for a product of one of the caller's paid orders; a type and a reason are required. */
     Object supportCreate(Req r) {
         String pid = r.need("orderDetailId");
+        r.need("type");
+        r.need("reason");
         for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "owner")) && productIds(o).contains(pid))) {
             if ("2".equals(str(o, "payStatus")) || "0".equals(str(o, "payStatus"))) throw new Fail(FAIL, "the order is not paid");
             JsonObject s = r.fields();
@@ -2054,6 +2076,49 @@ POST /user/info/verifyPhone u put verifies
             return add("supportOrders", s, r);
         }
         throw new Fail(FAIL, "no order of yours holds " + pid);
+    }
+
+    /**
+     * The after-sales form for orderUid: a product of one of the caller's orders (a new request),
+     * or the request of that id of the caller or its store (applying again, the help forms by id); with
+     * the types, reasons and reminders it offers.
+     */
+    Object supportForm(Req r) {
+        String id = r.s("orderUid") != null ? r.s("orderUid") : r.need("id");
+        JsonObject form = find("supportOrders", id);
+        if (form != null && !r.uid().equals(str(form, "owner")) && !r.uid().equals(str(form, "sellId"))) throw new Fail(FAIL, "not yours");
+        if (form != null) form = form.deepCopy();
+        for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "owner")) && productIds(o).contains(id))) {
+            if (form == null) form = obj("orderNo", str(o, "orderNo"), "orderDetailId", id, "orderDetail", where(o, "autonomyOrdersDetails").stream().filter(d -> id.equals(str(d, "id"))).findFirst().get());
+        }
+        if (form == null) throw new Fail(FAIL, "no order of yours holds " + id);
+        List<JsonObject> reasons = new ArrayList<>();
+        for (JsonObject d : where("dicts", d -> "reason".equals(str(d, "dictType")))) reasons.add(obj("id", str(d, "value"), "name", str(d, "name")));
+        merge(form, obj("typeList", db.get("supportTypes"), "reasonList", reasons, "friendlyReminderList", new JsonArray()));
+        return form;
+    }
+
+    /**
+     * Platform intervention asked by the buyer or the store: the request (named by id, or by the help
+     * forms in orderDetailId) takes the reason, text and images and waits for the platform (status 5).
+     */
+    Object supportHelp(Req r) {
+        JsonObject f = r.fields(), s = get("supportOrders", str(f, str(f, "id") != null ? "id" : "orderDetailId"));
+        if (!r.uid().equals(str(s, "owner")) && !r.uid().equals(str(s, "sellId"))) throw new Fail(FAIL, "not yours");
+        r.need("reason");
+        for (String k : new String[]{"reason", "desc", "img1", "img2", "img3"}) if (f.has(k)) s.add(k, f.get(k));
+        s.addProperty("status", "5");
+        s.addProperty("updateTime", now(0));
+        return null;
+    }
+
+    /** The buyer's return parcel: the request (named in orderDetailId) is shipped back (status 4) with its carrier and number. */
+    Object supportDeliver(Req r) {
+        JsonObject s = owned(get("supportOrders", r.need("orderDetailId")), r), c = find("express", r.s("expressCode"));
+        s.add("expressInfo", obj("expressNo", r.need("expressNo"), "expressCode", r.s("expressCode"), "expressName", c == null ? r.s("expressCode") : str(c, "expressName"), "deliverTime", now(0)));
+        s.addProperty("status", "4");
+        s.addProperty("updateTime", now(0));
+        return null;
     }
 
     Object certify(Req r) {
