@@ -670,7 +670,7 @@ POST /api/live/stopLive u set lives@userId status=2 id=liveId
 POST /api/live/updateScene u set lives@userId scene=@scene id=liveId
 POST /recycle/order/cancelRecallOrder u set recallOrders status=0 orderNo
 POST /recycle/order/createRecallOrder u add recallOrders
-POST /recycle/order/getOrderDelivery u listas recycleOrders orderList status:1
+POST /recycle/order/getOrderDelivery u recycle-delivery
 GET /recycle/order/getOrderDetail u one recycleOrders orderNo
 POST /recycle/order/getOrderList u list recycleOrders status=tabIndex
 GET /recycle/order/getOrderStatistics u counts recycleOrders status total=* toBeDeliveredNum=1 toBeAssessmentNum=2 toBeInRepertoryNum=3 inRepertoryNum=4 cancelNum=0
@@ -683,10 +683,10 @@ GET /recycle/order/getRecallOrderStatistics u counts recallOrders status waitFor
 POST /recycle/order/submitExpress u recycle-ship
 POST /recycle/order/submitRecallOrder u set recallOrders status=1 orderNo
 POST /recycle/order/updateRecallAddress u set recallOrders address=@address orderNo
-POST /recycle/product/createRecycle u add recycles
+POST /recycle/product/createRecycle u recycle-form
 GET /recycle/product/getBusinessProduct u wrapone recycles product id
 POST /recycle/product/getProductList u list recycles status=tabNum
-POST /recycle/product/getRecycleWarehouse u listas recycles list status
+POST /recycle/product/getRecycleWarehouse u recycle-warehouse
 POST /recycle/product/submitRecycleOrder u recycle-submit
 POST /product/batchUpdate u set products status=@status
 POST /product/cancelAuction u set products auctionStatus=0 id=productId
@@ -934,6 +934,9 @@ POST /user/info/verifyPhone u put verifies
             case "modules": return modules();
             case "staggered": return staggered(r);
             case "recycle-submit": return recycleSubmit(r);
+            case "recycle-form": return recycleForm(r);
+            case "recycle-delivery": return recycleDelivery(r);
+            case "recycle-warehouse": return recycleWarehouse(r);
             case "recall-pre": return recallPre(r);
             case "support-create": return supportCreate(r);
             case "certify": return certify(r);
@@ -1981,6 +1984,36 @@ POST /user/info/verifyPhone u put verifies
         return add("recycleOrders", obj("orderNo", "R" + (++seq), "status", "1", "type", "recycle", "product", item), r);
     }
 
+    /** The listing form: the caller's item (id) or a draft of the model picked, with its names and the photo slots of a listing. */
+    Object recycleForm(Req r) {
+        JsonObject d = !any(r.s("id")) ? owned(get("recycles", r.s("id")), r).deepCopy() : r.fields();
+        JsonObject b = find("brands", str(d, "brandId")), s = find("productSeries", str(d, "seriesId")), m = find("productModels", str(d, "spuId"));
+        merge(d, obj("brandName", str(b, "brandName"), "cover", str(b, "logo"), "seriesName", str(s, "name"), "spuName", str(m, "name")));
+        if (!d.has("picList")) d.add("picList", all("recycleImageTypes").deepCopy());
+        return d;
+    }
+
+    /** The caller's orders named by orderIds that wait to be shipped, and the platform's receiving address. */
+    Object recycleDelivery(Req r) {
+        List<String> ids = r.ids("orderIds");
+        JsonObject p = get("config", "platform");
+        return obj("orderList", where("recycleOrders", o -> (ids.contains(str(o, "id")) || ids.contains(str(o, "orderNo"))) && r.uid().equals(str(o, "owner")) && "1".equals(str(o, "status"))),
+                "receiverPlatform", str(p, "receiverPlatform"), "mobilePlatform", str(p, "mobilePlatform"), "addressPlatform", str(p, "addressPlatform"));
+    }
+
+    /** The caller's warehouse: items in stock (1 on sale, 2 recalling, 4 locked) by tab (1 recalling, 2 locked), with its statistics. */
+    Object recycleWarehouse(Req r) {
+        List<JsonObject> in = where("recycles", x -> r.uid().equals(str(x, "owner")) && List.of("1", "2", "4").contains(str(x, "status"))),
+                sold = where("recycles", x -> r.uid().equals(str(x, "owner")) && "5".equals(str(x, "status")));
+        String tab = r.s("tabNum");
+        List<JsonObject> list = new ArrayList<>(in);
+        if ("1".equals(tab) || "2".equals(tab)) list.removeIf(x -> !str(x, "status").equals("1".equals(tab) ? "2" : "4"));
+        double sum = in.stream().mapToDouble(x -> num(x, "price")).sum(), soldSum = sold.stream().mapToDouble(x -> num(x, "price")).sum();
+        return obj("list", page(list, r), "statistics", obj("num", String.valueOf(in.size()), "sumPrice", money(sum), "sumPriceStr", money(sum), "sumPriceUnit", "yuan",
+                "historyNum", String.valueOf(sold.size()), "soldSumPrice", money(soldSum), "soldSumPriceStr", money(soldSum), "soldSumPriceUnit", "yuan",
+                "recallNum", String.valueOf(in.stream().filter(x -> "2".equals(str(x, "status"))).count()), "saleLockedNum", String.valueOf(in.stream().filter(x -> "4".equals(str(x, "status"))).count())));
+    }
+
     /** Recall fees: 10 per item of the caller's own recycled items named. */
     Object recallPre(Req r) {
         List<String> ids = r.ids(null);
@@ -1988,7 +2021,7 @@ POST /user/info/verifyPhone u put verifies
         if (items.isEmpty()) throw new Fail(FAIL, "nothing to recall");
         JsonObject a = address(r, null);
         return obj("productList", items, "platformPrice", money(10.0 * items.size()), "orderPrice", money(10.0 * items.size()),
-                "address", a == null ? null : str(a, "city") + " " + str(a, "address"));
+                "address", a, "recallReasonList", values(where("dicts", d -> "recallReason".equals(str(d, "dictType"))), "name"));
     }
 
     /** After-sales for a product of one of the caller's paid orders. */
@@ -2019,6 +2052,6 @@ POST /user/info/verifyPhone u put verifies
         JsonObject w = one("wallets", new String[0], r);
         double price = r.s("price") == null ? num(w, "balance") : Double.parseDouble(r.s("price"));
         return obj("price", money(price), "servicePrice", money(price * 0.05), "duePrice", money(price * 0.95), "maxPrice", str(w, "balance"),
-                "errMsg", price > num(w, "balance") ? "amount exceeds the balance" : null);
+                "errCode", price > num(w, "balance") ? "500" : "200", "errMsg", price > num(w, "balance") ? "amount exceeds the balance" : null);
     }
 }

@@ -6,13 +6,21 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UploadManager;
 import com.syratix.ugcupload.model.UploadCallback;
 import com.syratix.ugcupload.model.UploadParam;
 import com.syratix.ugcupload.model.UploadResult;
 
+import java.io.File;
+
 /**
- * Uploads a video to the VOD cloud. The vendor cloud cannot be reached from here, so an accepted
- * upload ends with a failure result, delivered on the main thread after upload() returns.
+ * Uploads a video. The vendor's VOD cloud cannot be reached from here: with shop.host.app set (the
+ * backend stand-in) the file goes there as a Qiniu form upload with the signature as its token, and
+ * the result carries the stored file's key as its id and its URL; without it the upload ends with
+ * ERROR_UNAVAILABLE. The result is delivered on the main thread after upload() returns.
  */
 public class VideoUploader {
     /** The result code of an upload the cloud did not take. */
@@ -32,14 +40,32 @@ public class VideoUploader {
         if (param == null || TextUtils.isEmpty(param.path) || TextUtils.isEmpty(param.token)) {
             return -1;
         }
-        handler.post(() -> {
-            if (callback != null) {
-                UploadResult result = new UploadResult();
-                result.code = ERROR_UNAVAILABLE;
-                result.message = "视频上传服务不可用";
-                callback.onUploadResult(result);
+        String host = System.getProperty("shop.host.app");
+        new Thread(() -> {
+            UploadResult result = new UploadResult();
+            result.code = ERROR_UNAVAILABLE;
+            result.message = "视频上传服务不可用";
+            if (host != null) {
+                String key = "video-" + System.currentTimeMillis() + "-" + new File(param.path).getName().replaceAll("[^\\w.-]", "_");
+                ResponseInfo info = new UploadManager(new Configuration.Builder()
+                        .zone(new FixedZone(new String[]{host.replace("http://", "")})).useHttps(false).build())
+                        .syncPut(param.path, key, param.token, null);
+                if (info.isOK()) {
+                    result.code = 0;
+                    result.message = null;
+                    result.fileId = key;
+                    result.url = host + "/files/" + key;
+                } else {
+                    result.code = info.statusCode;
+                    result.message = info.error;
+                }
             }
-        });
+            handler.post(() -> {
+                if (callback != null) {
+                    callback.onUploadResult(result);
+                }
+            });
+        }, "video-upload").start();
         return 0;
     }
 }

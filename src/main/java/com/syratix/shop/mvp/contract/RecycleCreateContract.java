@@ -56,19 +56,19 @@ public interface RecycleCreateContract {
         default void showModels(List<ProductModel> models) { }
         default void showBrands(List<BaseBrand> brandEntities) { }
         Context getContext();
-        default void onRecycleCreated(String getOrderNo) { }
+        default void onRecycleCreated(String getOrderNo) { showTip(getOrderNo); }
         default void onRecycleCreateFailed(String info) { showLoadFailed(info); }
         default void showEmpty(String text_no_data) { }
         default void showProductModels(List<ProductModel> models) { showModels(models); }
         default void showDetailContent() { }
         default void showRecycleInfo(BaseRecycle recycle) { showRecycle(recycle); }
-        default void showRecyclePictures(List<RecycleImageResource> getPicList) { }
+        default void showRecyclePictures(List<RecycleImageResource> getPicList) { showListData(getPicList); }
         default void showProductSeries(List<ProductSeries> data) { setSeriesData(data); }
-        default void hideLoadingView() { dismissLoading(); }
+        default void hideLoadingView() { hideLoading(); }
         default void showDetailLoading() { }
         default void onPermissionGranted() { }
         default void onPermissionDenied() { }
-        default void openImagePicker(String pickerType, String pickerParentCode) { }
+        default void openImagePicker(String pickerType, String pickerParentCode) { showToast(pickerType, pickerParentCode); }
         default void onPermissionNeverAskAgain() { }
         default void onPermissionError() { }
         default void onImagesUploaded(String type, String name, List<String> list) { showDialog(type, name, list); }

@@ -128,8 +128,8 @@ public interface RecycleOrderContract {
         default void l() { }
         default void k() { }
         default void showDeliveryInfo(String title, String desc, String btnText) { }
-        default void showProduct(BaseRecycle recycle) { }
-        default void showAssessment(List<KeyValueBean> keyValueList) { }
+        default void showProduct(BaseRecycle recycle) { showRecycleInfo(recycle); }
+        default void showAssessment(List<KeyValueBean> keyValueList) { showPriceList(keyValueList); }
         default void showDetailError(String message) { showLoadFailed(message); }
         default void showPermissionGranted() { }
         default void showPermissionDenied() { onPermissionDenied(); }

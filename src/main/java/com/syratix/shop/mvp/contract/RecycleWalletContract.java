@@ -71,15 +71,15 @@ public interface RecycleWalletContract {
         default void onDataLoaded(Object data) { }
         default void showAttrs(List<KeyValueBean> attrs) { }
         default View inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void onPermissionDenied() { }
-        default void onPermissionDeniedForever() { }
-        default void onPermissionGranted() { }
-        default void onWithdrawSubmitted(String getOrderNo) { }
+        default void onPermissionDenied() { onPermissionFailure(); }
+        default void onPermissionDeniedForever() { checkPermissions(); }
+        default void onPermissionGranted() { uploadMetaInfo(); }
+        default void onWithdrawSubmitted(String getOrderNo) { showWarningToast(getOrderNo); }
         default void onRequestError(String errMsg) { showLoadError(errMsg); }
         default void startCertify(String certifyToken) { startFaceVerify(certifyToken); }
         default void dismissLoading() { hideLoading(); }
         default void hideLoadingLayout() { hideLoading(); }
-        default void showOrderDetails(List<KeyValueBean> dataList) { }
+        default void showOrderDetails(List<KeyValueBean> dataList) { showAttrs(dataList); }
         default void onOrderLoadError(String msg) { showError(msg); }
         default void showLoadingLayout() { }
         default void setEmptyText(String tip) { showEmptyTip(tip); }

@@ -70,7 +70,7 @@ public interface ResourceCreateContract {
         default RxPermissions getPermissions() { return getRxPermissions(); }
         default void onImageUploaded(String cover) { setCoverImage(cover); }
         default void setImages(List<ImageInfo> images) { showImages(images); }
-        default void uploadVideo(String path, List<String> getLocalPath, String getUpToken) { }
+        default void uploadVideo(String path, List<String> getLocalPath, String getUpToken) { startUpload(path, getLocalPath == null || getLocalPath.isEmpty() ? null : getLocalPath.get(0), getUpToken); }
         default void onSubmitSuccess(VideoResource resource) { onCreateSuccess(resource); }
         default void onSubmitFailed(String message) { onUploadError(message); }
         default void setCategories(List<? extends KeyValueBean> list) { onCategoriesLoaded(list); }

@@ -394,7 +394,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 			.subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 				@Override
 				public void onNext(BaseJson response) {
-					mRootView.showMessage(null);
+					mRootView.showSuccessAndClose(response.getMsg());
 				}
 
 				@Override

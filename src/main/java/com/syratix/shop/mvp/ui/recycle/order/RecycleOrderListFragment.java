@@ -402,7 +402,9 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
-
+    if (v.getId() == R.id.btn_order_deliver) {
+      navigateToFragment(RecycleDeliveryFragment.newInstanceForId(((RecycleOrderDetail) adapter.getItem(position)).getId()));
+    }
   }
 
   @Override

@@ -103,7 +103,8 @@ public class RecycleOrderAdapter extends SupportQuickAdapter<RecycleOrderDetail,
                 .setText(R.id.tv_order_status_info, RecycleStatusUtils.getStatusHint(status))
                 .setGone(R.id.group_product_price_payment, false)
                 .setGone(R.id.group_product_price, !TextUtils.isEmpty(price))
-                .setGone(R.id.btn_order_deliver, TextUtils.equals(status, "1"));
+                .setGone(R.id.btn_order_deliver, TextUtils.equals(status, "1"))
+                .addOnClickListener(R.id.btn_order_deliver);
 
     }
 
