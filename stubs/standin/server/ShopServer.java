@@ -669,7 +669,7 @@ POST /api/live/stopLink u set liveLinks status=0
 POST /api/live/stopLive u set lives@userId status=2 id=liveId
 POST /api/live/updateScene u set lives@userId scene=@scene id=liveId
 POST /recycle/order/cancelRecallOrder u set recallOrders status=0 orderNo
-POST /recycle/order/createRecallOrder u add recallOrders
+POST /recycle/order/createRecallOrder u recall-create
 POST /recycle/order/getOrderDelivery u recycle-delivery
 GET /recycle/order/getOrderDetail u one recycleOrders orderNo
 POST /recycle/order/getOrderList u list recycleOrders status=tabIndex
@@ -684,7 +684,7 @@ POST /recycle/order/submitExpress u recycle-ship
 POST /recycle/order/submitRecallOrder u set recallOrders status=1 orderNo
 POST /recycle/order/updateRecallAddress u set recallOrders address=@address orderNo
 POST /recycle/product/createRecycle u recycle-form
-GET /recycle/product/getBusinessProduct u wrapone recycles product id
+GET /recycle/product/getBusinessProduct u recycle-business
 POST /recycle/product/getProductList u list recycles status=tabNum
 POST /recycle/product/getRecycleWarehouse u recycle-warehouse
 POST /recycle/product/submitRecycleOrder u recycle-submit
@@ -935,9 +935,15 @@ POST /user/info/verifyPhone u put verifies
             case "staggered": return staggered(r);
             case "recycle-submit": return recycleSubmit(r);
             case "recycle-form": return recycleForm(r);
+            case "recycle-business": return recycleBusiness(r);
             case "recycle-delivery": return recycleDelivery(r);
             case "recycle-warehouse": return recycleWarehouse(r);
             case "recall-pre": return recallPre(r);
+            case "recall-create": {
+                JsonObject o = r.fields();
+                merge(o, obj("orderNo", "RC" + (++seq), "status", "2", "createTime", now(0)));
+                return add("recallOrders", o, r);
+            }
             case "support-create": return supportCreate(r);
             case "certify": return certify(r);
             case "certification": return certification(r);
@@ -1989,8 +1995,14 @@ POST /user/info/verifyPhone u put verifies
         JsonObject d = !any(r.s("id")) ? owned(get("recycles", r.s("id")), r).deepCopy() : r.fields();
         JsonObject b = find("brands", str(d, "brandId")), s = find("productSeries", str(d, "seriesId")), m = find("productModels", str(d, "spuId"));
         merge(d, obj("brandName", str(b, "brandName"), "cover", str(b, "logo"), "seriesName", str(s, "name"), "spuName", str(m, "name")));
-        if (!d.has("picList")) d.add("picList", all("recycleImageTypes").deepCopy());
+        if (!(d.get("picList") instanceof JsonArray) || d.getAsJsonArray("picList").isEmpty()) d.add("picList", all("recycleImageTypes").deepCopy());
         return d;
+    }
+
+    /** One of the caller's items with its status as the guide (status 1, on sale, offers the recall). */
+    Object recycleBusiness(Req r) {
+        JsonObject x = one("recycles", new String[]{"id=productId"}, r);
+        return obj("product", x, "guide", obj("status", str(x, "status"), "intro", "Item " + str(x, "id")), "logs", new JsonArray());
     }
 
     /** The caller's orders named by orderIds that wait to be shipped, and the platform's receiving address. */

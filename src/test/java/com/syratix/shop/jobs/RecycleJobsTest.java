@@ -4,89 +4,247 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
+import com.syratix.shop.mvp.ui.main.dialog.DictChildSelectDialog;
 import com.syratix.shop.mvp.ui.recycle.create.BrandListFragment;
+import com.syratix.shop.mvp.ui.recycle.create.ModelListDialog;
+import com.syratix.shop.mvp.ui.recycle.create.RecycleCreateFragment;
+import com.syratix.shop.mvp.ui.recycle.create.RecycleCreateSuccessFragment;
+import com.syratix.shop.mvp.ui.recycle.create.SeriesListDialog;
 import com.syratix.shop.mvp.ui.recycle.main.HomepageFragment;
 import com.syratix.shop.mvp.ui.recycle.main.MainRecycleFragment;
+import com.syratix.shop.mvp.ui.recycle.main.ProductFragment;
 import com.syratix.shop.mvp.ui.recycle.main.UserFragment;
-import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawListFragment;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleDeliveryFragment;
+import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderDetailFragment;
+import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderFragment;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderListFragment;
+import com.syratix.shop.mvp.ui.recycle.product.RecycleProductDetailFragment;
+import com.syratix.shop.mvp.ui.recycle.recall.RecallPreOrderFragment;
+import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawDetailFragment;
+import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawFragment;
+import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawListFragment;
+import com.syratix.shop.mvp.ui.user.fragment.AddressListFragment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class RecycleJobsTest extends JobHarness {
 
-    private void order(String orderNo, int status) {
+    private JsonObject row(String coll, Object... kv) {
         JsonObject o = new JsonObject();
-        o.addProperty("id", orderNo);
-        o.addProperty("orderNo", orderNo);
         o.addProperty("owner", "u1");
-        o.addProperty("status", status);
-        o.addProperty("productName", "Acme canvas tote");
-        Standin.table(server, "recycleOrders").add(o);
+        for (int i = 0; i < kv.length; i += 2) o.addProperty((String) kv[i], String.valueOf(kv[i + 1]));
+        Standin.table(server, coll).add(o);
+        return o;
     }
 
-    /** Jobs 133-134: the recycle hall's sell button opens the brand list of a new listing. */
+    private void order(String id, int status) {
+        JsonObject o = row("recycleOrders", "id", id, "orderNo", id, "status", status);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", "it-" + id);
+        item.addProperty("brandName", "Bolt");
+        item.addProperty("seriesName", "Field");
+        o.add("product", item);
+    }
+
+    /** The hall, opened by its deep link (the program offers no tap for it), on one of its tabs. */
+    private <T extends Fragment> T hall(int tab, Class<T> type) {
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("syratixshop://app/recycle/homepage")));
+        idle();
+        MainRecycleFragment hall = (MainRecycleFragment) top();
+        hall.tabController.setSelect(tab);
+        idle();
+        return find(hall.getChildFragmentManager(), type);
+    }
+
+    private void mineRow(int id) {
+        click(hall(2, UserFragment.class).getView().findViewById(id));
+    }
+
+    private static RecyclerView list(Fragment f) {
+        return f.getView().findViewById(R.id.recycler_view);
+    }
+
+    /** A tap on a row of a list whose rows are seen by a touch listener. */
+    private void tap(RecyclerView list, int position) {
+        View v = row(list, position);
+        long t = SystemClock.uptimeMillis();
+        float x = v.getLeft() + 5, y = v.getTop() + 5;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    }
+
+    /** Job 133: the hall (its deep link) shows its home; its sell button opens the brand list of a new listing. */
     @Test
     public void hallSellButtonOpensTheBrandList() {
         login(BUYER);
-        MainRecycleFragment hall = open(MainRecycleFragment.newInstance(0));
-        HomepageFragment home = find(hall.getChildFragmentManager(), HomepageFragment.class);
-        assertNotNull(home);
-        click(home.getView().findViewById(R.id.btn_recycle_watch));
+        click(hall(0, HomepageFragment.class).getView().findViewById(R.id.btn_recycle_watch));
         BrandListFragment brands = (BrandListFragment) top();
         assertTrue(brands.adapter.getData().size() > 0);
     }
 
-    /** Job 135: the orders tab lists the user's recycle orders of that status. */
+    /** Job 134: sell → brand → series → model, a photo in a slot, submit: the listing is stored and the success page shows. */
     @Test
-    public void ordersTabListsTheOrders() {
+    public void sellCreatesAListingWithAPhoto() throws IOException {
         login(BUYER);
-        order("R1", 4);
-        RecycleOrderListFragment list = open(RecycleOrderListFragment.newInstance("4"));
-        assertEquals(1, list.adapter.getData().size());
+        click(hall(0, HomepageFragment.class).getView().findViewById(R.id.btn_recycle_watch));
+        BrandListFragment brands = (BrandListFragment) top();
+        click(row(list(brands), 1));
+        SeriesListDialog series = find(brands.getChildFragmentManager(), SeriesListDialog.class);
+        click(row(list(series), 0));
+        ModelListDialog models = find(brands.getChildFragmentManager(), ModelListDialog.class);
+        click(row(list(models), 0));
+        RecycleCreateFragment form = (RecycleCreateFragment) top();
+        assertEquals("Classic", text(form.getView(), R.id.tv_product_name));
+        assertEquals("Classic 30", text(form.getView(), R.id.tv_product_intro));
+        RecyclerView slots = form.getView().findViewById(R.id.rv_cover);
+        assertEquals(2, slots.getAdapter().getItemCount());
+        click(row(slots, 0));
+        File photo = File.createTempFile("front", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = LocalMedia.create();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(java.util.List.of(media)));
+        idle();
+        assertEquals(3, slots.getAdapter().getItemCount());
+        ((android.widget.EditText) form.getView().findViewById(R.id.edt_price)).setText("260");
+        click(form.getView().findViewById(R.id.btn_submit));
+        assertTrue(top() instanceof RecycleCreateSuccessFragment);
+        JsonObject item = Standin.table(server, "recycleOrders").get(Standin.table(server, "recycleOrders").size() - 1).getAsJsonObject().getAsJsonObject("product");
+        assertEquals("260", item.get("priceExpected").getAsString());
+        assertTrue(item.toString(), item.toString().contains("/files/upload-80-"));
     }
 
-    /** Job 136: the delivery page lists the order to ship; confirming sends the tracking number. */
+    /** Job 135: Mine → orders: a row opens the order's detail with its item. */
     @Test
-    public void deliveryShipsTheOrder() {
+    public void orderRowOpensTheDetailWithItsItem() {
+        login(BUYER);
+        order("R1", 2);
+        mineRow(R.id.layout_order);
+        RecycleOrderFragment orders = (RecycleOrderFragment) top();
+        RecycleOrderListFragment list = find(orders.getChildFragmentManager(), RecycleOrderListFragment.class);
+        click(row(list(list), 0));
+        RecycleOrderDetailFragment detail = (RecycleOrderDetailFragment) top();
+        assertEquals("Bolt", text(detail.getView(), R.id.tv_product_brand_name));
+        assertEquals("Field", text(detail.getView(), R.id.tv_product_name));
+    }
+
+    /** Job 136: a row's ship button opens the delivery of that order; with an address picked, confirming ships it. */
+    @Test
+    public void rowShipButtonShipsTheOrder() {
         login(BUYER);
         order("R2", 1);
-        RecycleDeliveryFragment page = open(RecycleDeliveryFragment.newInstanceForId("R2"));
+        order("R3", 1);
+        mineRow(R.id.layout_order);
+        RecycleOrderFragment orders = (RecycleOrderFragment) top();
+        RecycleOrderListFragment toShip = null;
+        for (Fragment f : orders.getChildFragmentManager().getFragments()) {
+            if (f instanceof RecycleOrderListFragment && "1".equals(f.getArguments().getString("status"))) toShip = (RecycleOrderListFragment) f;
+        }
+        String id = ((com.syratix.shop.mvp.model.entity.recycle.RecycleOrderDetail) toShip.adapter.getItem(0)).getId();
+        click(row(list(toShip), 0).findViewById(R.id.btn_order_deliver));
+        RecycleDeliveryFragment page = (RecycleDeliveryFragment) top();
         assertEquals(1, page.adapter.getData().size());
-        // What the confirm dialog's "next" runs once address, number and courier are chosen.
-        page.presenter.submitExpressInfo("ad-1", new java.util.ArrayList<>(java.util.List.of("R2")), "SF123", "SF");
+        click(page.getView().findViewById(R.id.btn_address_select));
+        tap(((AddressListFragment) top()).recyclerView, 0);
+        ((android.widget.EditText) page.getView().findViewById(R.id.etd_express_no)).setText("SF123");
+        click(page.getView().findViewById(R.id.btn_submit));
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        for (JsonElement o : Standin.table(server, "recycleOrders")) {
+            String status = o.getAsJsonObject().get("status").getAsString();
+            if (o.getAsJsonObject().get("id").getAsString().equals(id)) assertEquals("2", status);
+            else assertTrue(o.toString(), !o.getAsJsonObject().has("expressNo"));
+        }
+        assertTrue(top() instanceof RecycleOrderFragment);
+    }
+
+    /** Jobs 137-138: the warehouse counts the items in stock; an item's recall creates a recall order with the reason list offered. */
+    @Test
+    public void warehouseItemIsRecalled() {
+        login(BUYER);
+        row("recycles", "id", "it9", "status", 1, "price", "150.00", "brandName", "Bolt", "seriesName", "Field");
+        ProductFragment stock = hall(1, ProductFragment.class);
+        assertEquals("1", text(stock.getView(), R.id.tv_inventory_count_on));
+        assertTrue(text(stock.getView(), R.id.tv_inventory_on).contains("150"));
+        click(row(list(stock), 0));
+        RecycleProductDetailFragment item = (RecycleProductDetailFragment) top();
+        assertEquals("Bolt", text(item.getView(), R.id.tv_product_brand_name));
+        click(item.getView().findViewById(R.id.btn_recall));
+        RecallPreOrderFragment pre = (RecallPreOrderFragment) top();
+        click(pre.getView().findViewById(R.id.btn_recall_reason));
+        DictChildSelectDialog reasons = find(pre.getChildFragmentManager(), DictChildSelectDialog.class);
+        assertEquals(2, reasons.adapter.getData().size());
+        reasons.dismissAllowingStateLoss();
         idle();
-        assertEquals(2, Standin.row(server, "recycleOrders", "R2").get("status").getAsInt());
+        click(pre.getView().findViewById(R.id.btn_submit));
+        JsonObject recall = null;
+        for (JsonElement e : Standin.table(server, "recallOrders")) if (e.toString().contains("it9")) recall = e.getAsJsonObject();
+        assertNotNull(recall);
+        assertEquals("ad-1", recall.get("addressId").getAsString());
+    }
+
+    /** Job 139: Mine → withdraw: an amount shows its fee and due sum; submit asks the stand-in to start the face check. */
+    @Test
+    public void withdrawShowsTheFeeAndStartsTheFaceCheck() {
+        login(BUYER);
+        for (JsonElement w : Standin.table(server, "wallets")) {
+            if ("u1".equals(w.getAsJsonObject().get("owner").getAsString())) w.getAsJsonObject().addProperty("creditUsable", "88.00");
+        }
+        mineRow(R.id.btn_user_withdraw);
+        RecyclerWithdrawFragment page = (RecyclerWithdrawFragment) top();
+        ((android.widget.EditText) page.getView().findViewById(R.id.edt_price)).setText("40");
+        idle();
+        assertTrue(text(page.getView(), R.id.tv_price_reality), text(page.getView(), R.id.tv_price_reality).contains("38"));
+        int before = Standin.table(server, "certifications").size();
+        click(page.getView().findViewById(R.id.btn_submit));
+        assertEquals(before + 1, Standin.table(server, "certifications").size());
     }
 
     /** Job 140: the hall's Mine tab shows the recycle wallet credit. */
     @Test
     public void mineTabShowsTheWalletCredit() {
         login(BUYER);
-        for (com.google.gson.JsonElement w : Standin.table(server, "wallets")) {
+        for (JsonElement w : Standin.table(server, "wallets")) {
             if ("u1".equals(w.getAsJsonObject().get("owner").getAsString())) w.getAsJsonObject().addProperty("creditUsable", "88.00");
         }
-        MainRecycleFragment hall = open(MainRecycleFragment.newInstance(0));
-        hall.tabController.setSelect(2);
-        idle();
-        UserFragment mine = find(hall.getChildFragmentManager(), UserFragment.class);
+        UserFragment mine = hall(2, UserFragment.class);
         assertTrue(text(mine.getView(), R.id.tv_wallet_payment_enable), text(mine.getView(), R.id.tv_wallet_payment_enable).contains("88"));
     }
 
-    /** Job 139: the withdraw records list the user's withdrawals. */
+    /** Job 139: Mine → withdraw records: a record opens its detail with amount, fee and order number. */
     @Test
-    public void withdrawRecordsListTheWithdrawals() {
+    public void withdrawRecordOpensItsDetail() {
         login(BUYER);
-        JsonObject w = new JsonObject();
-        w.addProperty("id", "w1");
-        w.addProperty("owner", "u1");
-        w.addProperty("amount", "50.00");
-        Standin.table(server, "withdraws").add(w);
-        RecyclerWithdrawListFragment list = open(RecyclerWithdrawListFragment.newInstance());
-        assertEquals(1, list.adapter.getData().size());
+        row("withdraws", "id", "w1", "orderNo", "W1", "price", "50.00", "servicePrice", "2.50", "duePrice", "47.50");
+        mineRow(R.id.btn_user_withdraw_list);
+        RecyclerWithdrawListFragment records = (RecyclerWithdrawListFragment) top();
+        click(row(list(records), 0));
+        RecyclerWithdrawDetailFragment detail = (RecyclerWithdrawDetailFragment) top();
+        assertTrue(detail.attrAdapter.getData().toString(), detail.attrAdapter.getData().size() >= 6);
     }
 }

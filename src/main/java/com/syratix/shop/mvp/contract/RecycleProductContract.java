@@ -58,7 +58,7 @@ public interface RecycleProductContract {
         default void showLoadMoreError() { loadMoreFailed(); }
         default void l() { }
         default void k() { }
-        default void showGuide(RecycleBusinessStatus getGuide) { }
+        default void showGuide(RecycleBusinessStatus getGuide) { showBusinessStatus(getGuide); }
         default void showAssess(List<KeyValueBean> list) { showPriceList(list); }
         default void showLogs(List<RecycleBusinessLog> list) { showBusinessLogs(list); }
         default void showDetailError(String message) { showLoadFailure(message); }
