@@ -42,7 +42,6 @@ import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.AddressListFragment;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -96,8 +95,6 @@ public class RecycleJobsTest extends JobHarness {
         idle();
     }
 
-    }
-
     /** Job 133: the hall (its deep link) shows its home; its sell button opens the brand list of a new listing. */
     @Test
     public void hallSellButtonOpensTheBrandList() {
@@ -109,7 +106,7 @@ public class RecycleJobsTest extends JobHarness {
 
     /** Job 134: sell → brand → series → model, a photo in a slot, submit: the listing is stored and the success page shows. */
     @Test
-    public void sellCreatesAListingWithAPhoto() throws IOException {
+    public void sellCreatesAListingWithAPhoto() throws Exception {
         login(BUYER);
         click(hall(0, HomepageFragment.class).getView().findViewById(R.id.btn_recycle_watch));
         BrandListFragment brands = (BrandListFragment) top();
@@ -123,6 +120,10 @@ public class RecycleJobsTest extends JobHarness {
         assertEquals("Classic 30", text(form.getView(), R.id.tv_product_intro));
         RecyclerView slots = form.getView().findViewById(R.id.rv_cover);
         assertEquals(2, slots.getAdapter().getItemCount());
+        // The picker drops an open within 600 ms of its last one on SystemClock, which each test restarts.
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
         click(row(slots, 0));
         File photo = File.createTempFile("front", ".png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});

@@ -3,6 +3,7 @@ package com.syratix.shop.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -12,9 +13,21 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonObject;
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
+import com.syratix.shop.mvp.ui.main.fragment.CommonSuccessFragment;
 import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceCreateFragment;
 import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceManageFragment;
 import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceManageListFragment;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,7 +45,7 @@ public class ResourceJobsTest extends JobHarness {
         Standin.table(server, "resources").add(o);
     }
 
-    /** Job 141: the published tab lists the seller's videos; delete after confirming removes one. */
+    /** Job 141 (its only opener, StoreFragment, is not reached: opened directly): a row shows the video; its delete, confirmed, removes it. */
     @Test
     public void manageListsAndDeletesAVideo() {
         login(SELLER);
@@ -40,22 +53,42 @@ public class ResourceJobsTest extends JobHarness {
         VideoResourceManageFragment manage = open(VideoResourceManageFragment.newInstance());
         VideoResourceManageListFragment list = find(manage.getChildFragmentManager(), VideoResourceManageListFragment.class);
         assertNotNull(list);
-        assertEquals(1, list.adapter.getData().size());
-        View delete = new View(main);
-        delete.setId(R.id.btn_resource_delete);
-        list.onItemChildClick(list.adapter, delete, 0);
-        idle();
+        View row = row(list.getView().findViewById(R.id.recycler_view), 0);
+        assertEquals("Caring for canvas", text(row, R.id.tv_title));
+        click(row.findViewById(R.id.btn_resource_delete));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(Standin.row(server, "resources", "r9"));
     }
 
-    /** Job 142: editing a video loads it into the form. */
+    /** Job 142: the manage page's create button, a video picked: it uploads to the stand-in; with a title, submitting stores the video. */
     @Test
-    public void editLoadsTheVideoIntoTheForm() {
+    public void createUploadsTheVideoAndStoresIt() throws Exception {
         login(SELLER);
-        resource("r8");
-        VideoResourceCreateFragment form = open(VideoResourceCreateFragment.newInstanceWithId("r8"));
-        assertEquals("Caring for canvas", text(form.getView(), R.id.edt_title));
+        VideoResourceManageFragment manage = open(VideoResourceManageFragment.newInstance());
+        click(manage.getView().findViewById(R.id.btn_submit));
+        VideoResourceCreateFragment form = (VideoResourceCreateFragment) top();
+        // The picker drops an open within 600 ms of its last one on SystemClock, which each test restarts.
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        click(form.getView().findViewById(R.id.btn_video_select));
+        File video = File.createTempFile("care", ".mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        LocalMedia media = LocalMedia.create();
+        media.setPath(video.getPath());
+        media.setRealPath(video.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        for (int i = 0; i < 40 && form.getView().findViewById(R.id.group_add_video).getVisibility() == View.VISIBLE; i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        ((EditText) form.getView().findViewById(R.id.edt_title)).setText("Canvas care");
+        click(form.getView().findViewById(R.id.btn_submit));
+        JsonObject stored = null;
+        for (JsonElement e : Standin.table(server, "resources")) if ("Canvas care".equals(e.getAsJsonObject().get("title").getAsString())) stored = e.getAsJsonObject();
+        assertNotNull(stored);
+        assertTrue(stored.toString(), stored.get("fileUrl").getAsString().contains("/files/video-"));
+        assertTrue(top() instanceof CommonSuccessFragment);
     }
 
     /** Job 143: the video detail loads its web page and plays the video by its file id. */

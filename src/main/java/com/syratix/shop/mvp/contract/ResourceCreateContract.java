@@ -65,7 +65,7 @@ public interface ResourceCreateContract {
         RxPermissions getRxPermissions();
         default void onVisible() { }
         default void onPermissionGranted() { }
-        default void onPermissionDenied() { }
+        default void onPermissionDenied() { onPermissionFailure(); }
         default void onPermissionRationale(int reqCode) { }
         default RxPermissions getPermissions() { return getRxPermissions(); }
         default void onImageUploaded(String cover) { setCoverImage(cover); }

@@ -73,7 +73,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
             PermissionRequester.requestCamera(new PermissionRequester.PermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions) {
-                    mRootView.onPermissionGranted();
+                    mRootView.openPicker(reqCode);
                 }
 
                 @Override
@@ -90,7 +90,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
             PermissionRequester.requestExternalStorage(new PermissionRequester.PermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions) {
-                    mRootView.onPermissionGranted();
+                    mRootView.openPicker(reqCode);
                 }
 
                 @Override
