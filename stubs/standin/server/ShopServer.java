@@ -668,12 +668,13 @@ POST /api/live/setUserForbid u set lookers isForbid=@isForbid userId
 POST /api/live/stopLink u set liveLinks status=0
 POST /api/live/stopLive u set lives@userId status=2 id=liveId
 POST /api/live/updateScene u set lives@userId scene=@scene id=liveId
+POST /recycle/order/cancelOrder u recycle-cancel
 POST /recycle/order/cancelRecallOrder u set recallOrders status=0 orderNo
 POST /recycle/order/createRecallOrder u recall-create
 POST /recycle/order/getOrderDelivery u recycle-delivery
 GET /recycle/order/getOrderDetail u one recycleOrders orderNo
-POST /recycle/order/getOrderList u list recycleOrders status=tabIndex
-GET /recycle/order/getOrderStatistics u counts recycleOrders status total=* toBeDeliveredNum=1 toBeAssessmentNum=2 toBeInRepertoryNum=3 inRepertoryNum=4 cancelNum=0
+POST /recycle/order/getOrderList u recycle-orders
+GET /recycle/order/getOrderStatistics u recycle-order-counts
 GET /recycle/order/getPlatformInfo - one config id:platform
 GET /recycle/order/getProductInfo u one recycles id=productId
 GET /recycle/order/getRecallOrderDetail u one recallOrders orderNo
@@ -936,6 +937,23 @@ POST /user/info/verifyPhone u put verifies
             case "recycle-submit": return recycleSubmit(r);
             case "recycle-form": return recycleForm(r);
             case "recycle-business": return recycleBusiness(r);
+            case "recycle-orders": return page(where("recycleOrders", o -> r.uid().equals(str(o, "owner")) && (r.s("tabIndex") == null || RECYCLE_TABS.get(r.s("tabIndex")).contains(str(o, "status")))), r);
+            case "recycle-order-counts": {
+                JsonObject c = obj("total", String.valueOf(where("recycleOrders", o -> r.uid().equals(str(o, "owner"))).size()));
+                String[] keys = {"toBeAssessmentNum", "toBeDeliveredNum", "toBeInRepertoryNum", "inRepertoryNum", "cancelNum"};
+                for (int i = 0; i < keys.length; i++) {
+                    List<String> in = RECYCLE_TABS.get(String.valueOf(i + 1));
+                    c.addProperty(keys[i], String.valueOf(where("recycleOrders", o -> r.uid().equals(str(o, "owner")) && in.contains(str(o, "status"))).size()));
+                }
+                return c;
+            }
+            case "recycle-cancel": {
+                String pid = r.need("productId");
+                List<JsonObject> mine = where("recycleOrders", o -> r.uid().equals(str(o, "owner")) && o.get("product") instanceof JsonObject && pid.equals(str(o.getAsJsonObject("product"), "id")));
+                if (mine.isEmpty()) throw new Fail(FAIL, "no order of yours holds " + pid);
+                mine.forEach(o -> o.addProperty("status", "8"));
+                return null;
+            }
             case "recycle-delivery": return recycleDelivery(r);
             case "recycle-warehouse": return recycleWarehouse(r);
             case "recall-pre": return recallPre(r);
@@ -1998,6 +2016,9 @@ POST /user/info/verifyPhone u put verifies
         if (!(d.get("picList") instanceof JsonArray) || d.getAsJsonArray("picList").isEmpty()) d.add("picList", all("recycleImageTypes").deepCopy());
         return d;
     }
+
+    /** The order statuses of each tab of the recycle orders (tabIndex): to assess, to ship, on the way or being priced, stored, cancelled. */
+    static final Map<String, List<String>> RECYCLE_TABS = Map.of("1", List.of("0"), "2", List.of("1"), "3", List.of("2", "3", "4", "5", "6"), "4", List.of("7"), "5", List.of("8"));
 
     /** One of the caller's items with its status as the guide (status 1, on sale, offers the recall). */
     Object recycleBusiness(Req r) {

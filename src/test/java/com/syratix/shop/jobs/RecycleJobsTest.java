@@ -81,6 +81,15 @@ public class RecycleJobsTest extends JobHarness {
         click(hall(2, UserFragment.class).getView().findViewById(id));
     }
 
+    /** Mine → orders, and the list of one of its tabs (by the tab's argument). */
+    private RecycleOrderListFragment ordersTab(String arg) {
+        mineRow(R.id.layout_order);
+        for (Fragment f : ((RecycleOrderFragment) top()).getChildFragmentManager().getFragments()) {
+            if (f instanceof RecycleOrderListFragment && arg.equals(f.getArguments().getString("status"))) return (RecycleOrderListFragment) f;
+        }
+        throw new AssertionError("no tab " + arg);
+    }
+
     private static RecyclerView list(Fragment f) {
         return f.getView().findViewById(R.id.recycler_view);
     }
@@ -141,18 +150,19 @@ public class RecycleJobsTest extends JobHarness {
         assertTrue(item.toString(), item.toString().contains("/files/upload-80-"));
     }
 
-    /** Job 135: Mine → orders: a row opens the order's detail with its item. */
+    /** Job 135: Mine → orders: a row opens the order's detail with its item; declining the valuation cancels the order. */
     @Test
-    public void orderRowOpensTheDetailWithItsItem() {
+    public void orderDetailShowsItsItemAndCancels() {
         login(BUYER);
-        order("R1", 2);
-        mineRow(R.id.layout_order);
-        RecycleOrderFragment orders = (RecycleOrderFragment) top();
-        RecycleOrderListFragment list = find(orders.getChildFragmentManager(), RecycleOrderListFragment.class);
-        click(row(list(list), 0));
+        order("R1", 6);
+        click(row(list(ordersTab("3")), 0));
         RecycleOrderDetailFragment detail = (RecycleOrderDetailFragment) top();
         assertEquals("Bolt", text(detail.getView(), R.id.tv_product_brand_name));
         assertEquals("Field", text(detail.getView(), R.id.tv_product_name));
+        click(detail.getView().findViewById(R.id.btn_validation));
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("8", Standin.row(server, "recycleOrders", "R1").get("status").getAsString());
+        assertEquals("已取消", text(detail.getView(), R.id.tv_support_order_status));
     }
 
     /** Job 136: a row's ship button opens the delivery of that order; with an address picked, confirming ships it. */
@@ -161,12 +171,7 @@ public class RecycleJobsTest extends JobHarness {
         login(BUYER);
         order("R2", 1);
         order("R3", 1);
-        mineRow(R.id.layout_order);
-        RecycleOrderFragment orders = (RecycleOrderFragment) top();
-        RecycleOrderListFragment toShip = null;
-        for (Fragment f : orders.getChildFragmentManager().getFragments()) {
-            if (f instanceof RecycleOrderListFragment && "1".equals(f.getArguments().getString("status"))) toShip = (RecycleOrderListFragment) f;
-        }
+        RecycleOrderListFragment toShip = ordersTab("2");
         String id = ((com.syratix.shop.mvp.model.entity.recycle.RecycleOrderDetail) toShip.adapter.getItem(0)).getId();
         click(row(list(toShip), 0).findViewById(R.id.btn_order_deliver));
         RecycleDeliveryFragment page = (RecycleDeliveryFragment) top();

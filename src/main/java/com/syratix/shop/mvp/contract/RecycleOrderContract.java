@@ -136,7 +136,7 @@ public interface RecycleOrderContract {
         default void showPermissionNeeded(String message) { onScanPermissionGranted(message); }
         default com.tbruyelle.rxpermissions2.RxPermissions o() { return getRxPermissions(); }
         default void showHotline(String hotline) { }
-        default void onActionSuccess() { }
+        default void onActionSuccess() { refreshOrder(); }
         default void showExpressInfo(ExpressBean expressData) { }
         default void showExpressCompanies(List<ExpressBean> list) { setExpressList(list); }
     }

@@ -153,7 +153,7 @@ public class RecycleOrderModel extends BaseModel implements RecycleOrderContract
     public Observable<BaseJson> cancelOrderRequest(String productId) {
         Map<String, String> map = new HashMap<>(1);
         map.put("productId", productId);
-        return mRepositoryManager.obtainRetrofitService(OrderApiService.class).getProductInfo(map);
+        return mRepositoryManager.obtainRetrofitService(OrderApiService.class).cancelOrder(map);
     }
 
     @Override

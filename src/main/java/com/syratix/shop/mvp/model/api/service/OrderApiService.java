@@ -28,6 +28,9 @@ import retrofit2.http.QueryMap;
  */
 public interface OrderApiService {
 
+    @POST("/recycle/order/cancelOrder")
+    Observable<BaseJson> cancelOrder(@Body Map<String, String> map);
+
     @POST("/recycle/order/cancelRecallOrder")
     Observable<BaseJson> cancelRecallOrder(@Body Map<String, String> map);
 
