@@ -937,7 +937,7 @@ POST /user/info/verifyPhone u put verifies
             case "recycle-submit": return recycleSubmit(r);
             case "recycle-form": return recycleForm(r);
             case "recycle-business": return recycleBusiness(r);
-            case "recycle-orders": return page(where("recycleOrders", o -> r.uid().equals(str(o, "owner")) && (r.s("tabIndex") == null || RECYCLE_TABS.get(r.s("tabIndex")).contains(str(o, "status")))), r);
+            case "recycle-orders": return page(where("recycleOrders", o -> r.uid().equals(str(o, "owner")) && (r.s("tabIndex") == null || RECYCLE_TABS.getOrDefault(r.s("tabIndex"), List.of()).contains(str(o, "status")))), r);
             case "recycle-order-counts": {
                 JsonObject c = obj("total", String.valueOf(where("recycleOrders", o -> r.uid().equals(str(o, "owner"))).size()));
                 String[] keys = {"toBeAssessmentNum", "toBeDeliveredNum", "toBeInRepertoryNum", "inRepertoryNum", "cancelNum"};
