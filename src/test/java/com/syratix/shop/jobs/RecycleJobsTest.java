@@ -125,6 +125,7 @@ public class RecycleJobsTest extends JobHarness {
         ModelListDialog models = find(brands.getChildFragmentManager(), ModelListDialog.class);
         click(row(list(models), 0));
         RecycleCreateFragment form = (RecycleCreateFragment) top();
+        assertEquals("Acme", text(form.getView(), R.id.tv_product_brand));
         assertEquals("Classic", text(form.getView(), R.id.tv_product_name));
         assertEquals("Classic 30", text(form.getView(), R.id.tv_product_intro));
         RecyclerView slots = form.getView().findViewById(R.id.rv_cover);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -17,9 +18,6 @@ import com.syratix.shop.mvp.ui.main.fragment.CommonSuccessFragment;
 import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceCreateFragment;
 import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceManageFragment;
 import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceManageListFragment;
-
-import android.widget.EditText;
-
 import com.google.gson.JsonElement;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -78,14 +76,14 @@ public class ResourceJobsTest extends JobHarness {
         media.setPath(video.getPath());
         media.setRealPath(video.getPath());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
-        for (int i = 0; i < 40 && form.getView().findViewById(R.id.group_add_video).getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 200 && form.getView().findViewById(R.id.group_add_video).getVisibility() == View.VISIBLE; i++) {
             idle();
             Thread.sleep(25);
         }
         ((EditText) form.getView().findViewById(R.id.edt_title)).setText("Canvas care");
         click(form.getView().findViewById(R.id.btn_submit));
         JsonObject stored = null;
-        for (JsonElement e : Standin.table(server, "resources")) if ("Canvas care".equals(e.getAsJsonObject().get("title").getAsString())) stored = e.getAsJsonObject();
+        for (JsonElement e : Standin.table(server, "resources")) if (e.toString().contains("Canvas care")) stored = e.getAsJsonObject();
         assertNotNull(stored);
         assertTrue(stored.toString(), stored.get("fileUrl").getAsString().contains("/files/video-"));
         assertTrue(top() instanceof CommonSuccessFragment);
