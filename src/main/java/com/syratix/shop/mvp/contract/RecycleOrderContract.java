@@ -128,15 +128,15 @@ public interface RecycleOrderContract {
         default void l() { }
         default void k() { }
         default void showDeliveryInfo(String title, String desc, String btnText) { }
-        default void showProduct(BaseRecycle recycle) { }
-        default void showAssessment(List<KeyValueBean> keyValueList) { }
+        default void showProduct(BaseRecycle recycle) { showRecycleInfo(recycle); }
+        default void showAssessment(List<KeyValueBean> keyValueList) { showPriceList(keyValueList); }
         default void showDetailError(String message) { showLoadFailed(message); }
         default void showPermissionGranted() { }
         default void showPermissionDenied() { onPermissionDenied(); }
         default void showPermissionNeeded(String message) { onScanPermissionGranted(message); }
         default com.tbruyelle.rxpermissions2.RxPermissions o() { return getRxPermissions(); }
         default void showHotline(String hotline) { }
-        default void onActionSuccess() { }
+        default void onActionSuccess() { refreshOrder(); }
         default void showExpressInfo(ExpressBean expressData) { }
         default void showExpressCompanies(List<ExpressBean> list) { setExpressList(list); }
     }
