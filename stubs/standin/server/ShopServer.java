@@ -1540,7 +1540,7 @@ POST /user/info/verifyPhone u put verifies
     }
 
     Object payAction(Req r) {
-        if ("2".equals(str(order(r, r.need("orderNo"), false), "payStatus"))) throw new Fail(FAIL, "not paid");
+        merge(order(r, r.need("orderNo"), false), obj("payActionTime", now(0))); // the app's call after it paid or chose a transfer
         return null;
     }
 

@@ -249,11 +249,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        if (baseJson.isSuccess()) {
-                            mRootView.showFollowState(false);
-                        } else {
-                            mRootView.showFollowResult(true, baseJson.getMsg());
-                        }
+                        mRootView.showFollowState(false);
                     }
 
                     @Override
@@ -280,11 +276,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        if (baseJson.isSuccess()) {
-                            mRootView.showFollowState(false);
-                        } else {
-                            mRootView.showFollowResult(true, baseJson.getMsg());
-                        }
+                        mRootView.showFollowState(false);
                     }
 
                     @Override
@@ -328,11 +320,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        if (baseJson.isSuccess()) {
-                            mRootView.showFollowState(true);
-                        } else {
-                            mRootView.showFollowResult(false, baseJson.getMsg());
-                        }
+                        mRootView.showFollowState(true);
                     }
 
                     @Override
@@ -359,11 +347,7 @@ public class ProductGroupPresenter extends BasePresenter<BrandSearchContract.Mod
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        if (baseJson.isSuccess()) {
-                            mRootView.showFollowState(true);
-                        } else {
-                            mRootView.showFollowResult(false, baseJson.getMsg());
-                        }
+                        mRootView.showFollowState(true);
                     }
 
                     @Override
