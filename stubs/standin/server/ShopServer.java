@@ -605,7 +605,7 @@ GET /auction/getSimpleAuction - one auctions
 GET /auction/getSuperAuction - one auctions
 GET /auction/getSuperAuctionProduct - one auctionProducts id=productId
 POST /auction/listAuctionProducts - list auctionProducts auctionId productName~searchName
-GET /auction/listAuctions - list auctions status
+GET /auction/listAuctions u list auctions@userId
 GET /auction/listProducts - list auctionProducts auctionId
 GET /auction/listSessions - auction-session
 POST /auction/submitBid u bid
@@ -614,7 +614,7 @@ GET /auction/my/getAuction u one auctions@userId
 POST /auction/my/getAuctionBids u auction-bids
 GET /auction/my/getAuctionProduct u one auctionProducts@userId
 POST /auction/my/getAuctionProductPage u list auctionProducts@userId auctionId productName~searchName
-POST /auction/my/getAuctionProducts u list auctionProducts@userId auctionId
+POST /auction/my/getAuctionProducts u liked-lots
 GET /auction/my/getAuctionStatus u one auctions@userId
 GET /auction/my/getFilterOptions u one config id:auctionFilter
 GET /auction/my/getProductFilter u one config id:auctionFilter
@@ -689,7 +689,7 @@ POST /recycle/product/getProductList u list recycles status=tabNum
 POST /recycle/product/getRecycleWarehouse u listas recycles list status
 POST /recycle/product/submitRecycleOrder u recycle-submit
 POST /product/batchUpdate u set products status=@status
-POST /product/cancelAuction u set products auctionStatus=0 id=productId
+POST /product/cancelAuction u del auctionProducts@userId id=productId
 POST /product/deleteProduct u del products@sellId id=productCode
 GET /product/getAttr - one attrs groupId
 GET /product/getAuctionDetail u one products@sellId
@@ -708,7 +708,7 @@ GET /product/getProductDetail - create-detail
 POST /product/getProductModels - list productModels seriesId
 POST /product/getProductSeries - list productSeries brandId
 GET /product/getProductStatus - one products
-GET /product/getProductStock u one products@sellId
+GET /product/getProductStock u set products@sellId status=4
 GET /product/getProductTree - letters groups
 GET /product/getSize - one sizes groupId
 POST /product/getStoreProducts u list products@sellId status productName~word
@@ -717,8 +717,8 @@ GET /product/listProductsByPage - list liveGoods liveId=streamId
 GET /product/listProductsByTime - list liveGoods liveId
 POST /product/publishProduct u set products status=1 id=productCode
 POST /product/searchProducts u list products@sellId status=active productName~word
-POST /product/startAuction u set products auctionStatus=1 id=productId
-POST /product/stopAuction u set products auctionStatus=2 id=productId
+POST /product/startAuction u set auctionProducts@userId status=1 id=productId
+POST /product/stopAuction u set auctionProducts@userId status=2 id=productId
 POST /product/submitCreate u sell-save
 POST /product/updateProductPrice u set liveGoods@userId price=@price
 POST /api/resource/createVideoResource u put resources
@@ -739,15 +739,15 @@ GET /store/getDepositRecords u list depositRecords dealType=type
 GET /store/getSalesData u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
 GET /store/getSalesDataByType u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
 GET /store/getSalesSummary u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
-GET /store/getStore u one stores@userId
+GET /store/getStore u my-store
 GET /store/getStoreDetail - one stores
 GET /store/getStoreInfo u one stores@userId
 GET /store/getStoreSalesData u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
 GET /store/getStoreStatus u one stores@userId
 GET /store/getUserDeposit u one deposits
 POST /store/saveAddress u put storeAddresses
-POST /store/updateHotline u set stores@userId hotline=@hotline
-POST /store/updateStore u put stores@userId
+POST /store/updateHotline u store-update
+POST /store/updateStore u store-update
 POST /store/verifyStore u put stores@userId
 POST /supportOrder/approveSupportOrder u set supportOrders@sellId status=2 id=orderDetailId
 POST /supportOrder/cancelOrderRefund u set supportOrders status=0
@@ -929,6 +929,24 @@ POST /user/info/verifyPhone u put verifies
             case "auction-session": return auctionSession(r);
             case "auction-bids": return auctionBids(r);
             case "auction-data": return auctionData(r);
+            case "liked-lots": {
+                List<String> ids = values(mine("auctionLikes", r), "goodsId");
+                return page(where("auctionProducts", p -> ids.contains(str(p, "id")) && (any(r.s("auctionId")) || r.s("auctionId").equals(str(p, "auctionId")))), r);
+            }
+            case "my-store": {
+                // 3000: the caller has no store yet
+                for (JsonObject o : scope("stores@userId", r)) return o;
+                throw new Fail(3000, "no store yet");
+            }
+            case "store-update": {
+                JsonObject f = r.fields();
+                f.remove("id");
+                for (JsonObject o : scope("stores@userId", r)) {
+                    merge(o, f);
+                    return o;
+                }
+                throw new Fail(3000, "no store yet");
+            }
             case "lottery": return lottery(r);
             case "ocr-token": return ocrToken(r);
             case "modules": return modules();
@@ -1217,7 +1235,11 @@ POST /user/info/verifyPhone u put verifies
     /** The products to settle or order: those named, else the checked bag; by seller. */
     Map<String, List<JsonObject>> bySeller(List<String> ids, Req r) {
         Map<String, List<JsonObject>> m = new LinkedHashMap<>();
-        for (JsonObject p : ids.isEmpty() ? checkedCart(r) : where("products", p -> ids.contains(str(p, "id")))) {
+        List<JsonObject> picked = ids.isEmpty() ? checkedCart(r) : where("products", p -> ids.contains(str(p, "id")));
+        // a lot bought at its fixed price settles as its seller's product at that price
+        for (JsonObject l : where("auctionProducts", l -> ids.contains(str(l, "id")) && num(l, "fixedPrice") > 0))
+            picked.add(obj("id", str(l, "id"), "productName", str(l, "productName"), "coverPic", str(l, "coverPic"), "price", str(l, "fixedPrice"), "sellId", str(l, "userId"), "status", "1"));
+        for (JsonObject p : picked) {
             if (!onSale(p)) throw new Fail(FAIL, "product " + str(p, "id") + " is not on sale");
             m.computeIfAbsent(str(p, "sellId"), k -> new ArrayList<>()).add(p);
         }
@@ -1636,6 +1658,13 @@ POST /user/info/verifyPhone u put verifies
     }
 
     Object collect(Req r, boolean on) {
+        if (find("products", r.need("productId")) == null && find("auctionProducts", r.s("productId")) != null) {
+            // a lot's heart: the caller's like of it
+            String lot = r.s("productId");
+            if (!remove("auctionLikes", l -> r.uid().equals(str(l, "owner")) && lot.equals(str(l, "goodsId"))) && !on) throw new Fail(FAIL, "not liked");
+            if (on) add("auctionLikes", obj("goodsId", lot), r);
+            return null;
+        }
         String id = get("products", r.need("productId")).get("id").getAsString();
         if (!remove("collects", c -> r.uid().equals(str(c, "owner")) && id.equals(str(c, "productId"))) && !on) throw new Fail(FAIL, "not a favourite");
         if (on) add("collects", obj("productId", id), r);
@@ -1693,16 +1722,17 @@ POST /user/info/verifyPhone u put verifies
         return many ? out : out.get(0);
     }
 
-    /** type 2 a live, otherwise a product (or a live of that id). */
+    /** type 2 a live, 30 a store, 50 an auction, 11 a resource, 80 the recycle homepage, otherwise a product (or a live of that id). */
     JsonObject target(String type, String id) {
-        JsonObject o = "2".equals(type) ? find("lives", id) : find("products", id);
+        JsonObject o = "2".equals(type) ? find("lives", id) : "30".equals(type) ? find("stores", id) : "50".equals(type) ? find("auctions", id)
+                : "11".equals(type) ? find("resources", id) : "80".equals(type) ? find("config", "recycleHome") : find("products", id);
         if (o == null) o = find("lives", id);
         if (o == null) throw new Fail(FAIL, "nothing to share with id " + id);
         return o;
     }
 
     JsonObject shareOf(String type, JsonObject t) {
-        return obj("shareTitle", str(t, t.has("productName") ? "productName" : "liveTheme"), "shareDesc", str(t, t.has("intro") ? "intro" : "liveDesc"),
+        return obj("shareTitle", str(t, t.has("productName") ? "productName" : t.has("liveTheme") ? "liveTheme" : t.has("name") ? "name" : "title"), "shareDesc", str(t, t.has("intro") ? "intro" : "liveDesc"),
                 "shareCoverImg", shareImage(type, str(t, "id")), "url", base[0] + "/share/" + type + "/" + str(t, "id"));
     }
 
@@ -1920,7 +1950,7 @@ POST /user/info/verifyPhone u put verifies
     Object bid(Req r) {
         JsonObject p = get("auctionProducts", r.need("goodsId"));
         double price = Double.parseDouble(r.need("price")), top = Math.max(num(p, "newestPrice"), num(p, "upsetPrice"));
-        if (num(p, "auctionStatus") != 1) throw new Fail(FAIL, "the lot is not open for bids");
+        if (num(p, "auctionStatus") != 3) throw new Fail(FAIL, "the lot is not open for bids");
         if (price <= top) throw new Fail(FAIL, "a bid must be above " + money(top));
         merge(p, obj("newestPrice", money(price), "bidsNum", (int) num(p, "bidsNum") + 1));
         remove("bids", b -> r.uid().equals(str(b, "owner")) && Objects.equals(str(p, "id"), str(b, "goodsId")));

@@ -97,7 +97,7 @@ public interface ProductSellContract {
         }
 
         default void showFilterColumns(List<String> subBrands, List<BaseBrand> columnItems) {
-
+            showColumns(subBrands, columnItems);
         }
 
 
@@ -228,7 +228,7 @@ public interface ProductSellContract {
         default void onCompleted() { }
         default void onLoadFinished() { }
         default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void showTip(String label) { showSuccessToast(label); }
+        default void showTip(String label) { showWarning(label); }
     }
 
     /**

@@ -103,12 +103,12 @@ public class AuctionProductManageModel extends BaseModel implements AuctionProdu
     public Observable<BaseJson> pauseAuction(String productId) {
         // Start, stop and cancel return the raw envelope without mapping, so the caller decides
         // from its fields whether the action succeeded.
-        return mRepositoryManager.obtainRetrofitService(ProductService.class).startAuction(productId);
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).stopAuction(productId);
     }
 
     @Override
     public Observable<BaseJson> terminateAuction(String productId) {
-        return mRepositoryManager.obtainRetrofitService(ProductService.class).stopAuction(productId);
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).startAuction(productId);
     }
 
     @Override

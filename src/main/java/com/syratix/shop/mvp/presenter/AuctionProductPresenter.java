@@ -178,7 +178,11 @@ public class AuctionProductPresenter extends BasePresenter<AuctionContract2.Mode
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        mRootView.onBidSuccess(baseJson.getMsg());
+                        if (baseJson.isSuccess()) {
+                            mRootView.onBidSuccess(baseJson.getMsg());
+                        } else {
+                            mRootView.showBidError(baseJson.getMsg());
+                        }
                     }
 
                     // Does not call super, so the error handler is skipped and the view shows the

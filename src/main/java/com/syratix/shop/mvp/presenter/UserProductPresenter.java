@@ -122,7 +122,7 @@ public class UserProductPresenter extends BasePresenter<UserProductContract.Mode
     public void enableProduct(String id) {
         // Product actions have no retryWhen, and their onError skips super, so a failure reaches
         // only the toast.
-        mModel.deleteProduct(id)
+        mModel.updateProductStatus(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showProgress())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -144,7 +144,7 @@ public class UserProductPresenter extends BasePresenter<UserProductContract.Mode
     }
 
     public void deleteProduct(String id) {
-        mModel.updateProductStatus(id)
+        mModel.deleteProduct(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showProgress())
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -269,6 +269,11 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
     }
 
     @Override
+    public void showError(String message) {
+        showListError(message);
+    }
+
+    @Override
     public void showListError(String tip) {
         if (context == null)
             return;

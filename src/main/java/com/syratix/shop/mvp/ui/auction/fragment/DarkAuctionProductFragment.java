@@ -294,6 +294,11 @@ public class DarkAuctionProductFragment
     }
 
     @Override
+    public void showAuction(SimpleAuction auction) {
+        updateAuctionInfo(auction);
+    }
+
+    @Override
     public void launchActivity(Intent intent) {
         AuctionContract2.AuctionContractView.super.launchActivity(intent);
     }
@@ -1192,6 +1197,11 @@ public class DarkAuctionProductFragment
     }
 
     @Override
+    public void onFavoriteChanged(String id, String message, boolean isFavorite) {
+        onFavoriteResult(id, message, isFavorite);
+    }
+
+    @Override
     public void onFavoriteResult(String productId, String message, boolean isFavorite) {
         showSuccessTip(message);
         // The product is fetched again, and the counts are reloaded, after a like or unlike.
@@ -1283,7 +1293,7 @@ public class DarkAuctionProductFragment
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         AuctionProduct product = (AuctionProduct) adapter.getItem(position);
-        startFragment(NavigationUtils.newProductDetailFragment(product.getId()));
+        startFragment(NavigationUtils.getProductDetailFragment(product.getId()));
     }
 
     /**
@@ -1332,6 +1342,11 @@ public class DarkAuctionProductFragment
             return;
         }
         loadingDialog.dismiss();
+    }
+
+    @Override
+    public void showShare(ShareBean shareBean) {
+        showShareDialog(shareBean);
     }
 
     @Override

@@ -464,6 +464,11 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
     }
 
     @Override
+    public void setProductList(List<AuctionProduct> products) {
+        showProducts(products);
+    }
+
+    @Override
     public void showProducts(List<AuctionProduct> products) {
         if (auctionProductAdapter == null) {
             return;

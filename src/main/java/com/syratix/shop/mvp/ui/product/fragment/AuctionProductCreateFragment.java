@@ -432,6 +432,11 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
+  public void showWarning(String message) {
+    c(message);
+  }
+
+  @Override
   public void c(String message) {
     TipToast.create(context, 2, message).show();
   }

@@ -438,6 +438,11 @@ public class HomepageFragment extends BaseBrowserFragment<StorePresenter> implem
     }
 
     @Override
+    public void showShareInfo(ShareBean shareBean) {
+        showShareDialog(shareBean);
+    }
+
+    @Override
     public void showShareDialog(ShareBean shareBean) {
 
         // A null result opens no dialog.

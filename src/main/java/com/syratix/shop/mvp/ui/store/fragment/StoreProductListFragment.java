@@ -263,7 +263,7 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
         showSellOutDialog(product.getId());
         break;
       case R.id.btn_product_put_on:
-        presenter.runProductActionThree(product.getId());
+        presenter.runProductActionFive(product.getId());
         break;
     }
   }
@@ -298,7 +298,7 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
   private void deleteProduct(String productId, DialogInterface dialog, int which) {
     dialog.dismiss();
 
-    presenter.runProductActionTwo(productId);
+    presenter.runProductActionFour(productId);
   }
 
   private static void cancelDelete(DialogInterface dialog, int which) {
@@ -308,7 +308,7 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
   private void confirmSellOut(String productId, DialogInterface dialog, int which) {
     dialog.dismiss();
 
-    presenter.runProductActionFour(productId);
+    presenter.runProductActionOne(productId);
   }
 
   private static void cancelSellOut(DialogInterface dialog, int which) {

@@ -212,7 +212,7 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
       // Put-on and renewal go to the presenter at once, while put-out and the delete buttons first
       // ask for confirmation.
       case R.id.btn_product_put_on:
-        presenter.deleteProduct(product.getId());
+        presenter.enableProduct(product.getId());
         break;
       case R.id.btn_product_put_out:
         confirmSellOutProduct(product.getId());
@@ -240,6 +240,7 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
 
   @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     UserProduct product = (UserProduct) adapter.getItem(position);
+    startFragment(BrowserNavigator.productDetail(product.getId()));
   }
 
   @Override public void onLoadMoreRequested() {

@@ -504,6 +504,11 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
     }
 
     @Override
+    public void onStoreSubmitted(SimpleStore store) {
+        onStoreExclusive(store);
+    }
+
+    @Override
     public void onStoreExclusive(BaseStore store) {
         StoreExclusive exclusive = store.getExclusive();
         if (exclusive == null) {
