@@ -605,7 +605,7 @@ GET /auction/getSimpleAuction - one auctions
 GET /auction/getSuperAuction - one auctions
 GET /auction/getSuperAuctionProduct - one auctionProducts id=productId
 POST /auction/listAuctionProducts - list auctionProducts auctionId productName~searchName
-GET /auction/listAuctions u list auctions@userId
+GET /auction/listAuctions - auctions
 GET /auction/listProducts - list auctionProducts auctionId
 GET /auction/listSessions - auction-session
 POST /auction/submitBid u bid
@@ -929,6 +929,8 @@ POST /user/info/verifyPhone u put verifies
             case "auction-session": return auctionSession(r);
             case "auction-bids": return auctionBids(r);
             case "auction-data": return auctionData(r);
+            // status "0" (the seller's auction management) lists the caller's own sessions of every status
+            case "auctions": return page("0".equals(r.s("status")) ? scope("auctions@userId", r) : filter("auctions", new String[]{"status"}, r), r);
             case "liked-lots": {
                 List<String> ids = values(mine("auctionLikes", r), "goodsId");
                 return page(where("auctionProducts", p -> ids.contains(str(p, "id")) && (any(r.s("auctionId")) || r.s("auctionId").equals(str(p, "auctionId")))), r);

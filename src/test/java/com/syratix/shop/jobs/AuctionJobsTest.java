@@ -2,80 +2,159 @@ package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
-import com.syratix.shop.JobHarness;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
 import com.syratix.shop.mvp.ui.auction.dialog.AuctionPriceKeyboardDialog;
 import com.syratix.shop.mvp.ui.auction.fragment.AuctionFragment;
+import com.syratix.shop.mvp.ui.auction.fragment.AuctionProductDetailFragment;
 import com.syratix.shop.mvp.ui.auction.fragment.AuctionWebFragment;
 import com.syratix.shop.mvp.ui.auction.fragment.DarkAuctionProductFragment;
+import com.syratix.shop.mvp.ui.auction.fragment.DarkAuctionProductSearchFragment;
+import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionBidProductListFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserAuctionFollowProductListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionHistoryListFragment;
 
 import org.junit.Test;
 
-public class AuctionJobsTest extends JobHarness {
+/** The auction hall is reached by its route (a link such as a banner's or a push's); the rest by taps from there. */
+public class AuctionJobsTest extends JobsBase {
 
+    /** Follows the app link of the auction hall, as a banner or a push does. */
+    private AuctionFragment hall(int status) {
+        Standin.row(server, "auctions", "a1").addProperty("status", status);
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("syratixshop://app/auction/homepage?id=a1")));
+        idle();
+        return (AuctionFragment) top();
+    }
+
+    /** The running dark auction's lot list. */
     private DarkAuctionProductFragment darkList() {
-        Standin.row(server, "auctions", "a1").addProperty("status", 2);
-        AuctionFragment hall = open(AuctionFragment.newInstance("a1"));
-        DarkAuctionProductFragment list = find(hall.getChildFragmentManager(), DarkAuctionProductFragment.class);
+        DarkAuctionProductFragment list = find(hall(3).getChildFragmentManager(), DarkAuctionProductFragment.class);
         assertNotNull(list);
         return list;
+    }
+
+    private static View lot(DarkAuctionProductFragment list, int id) {
+        return row(list.getView().findViewById(R.id.recycler_view), 0).findViewById(id);
     }
 
     /** Job 113: an auction that has not started shows its web special page in the hall. */
     @Test
     public void hallShowsTheWebSpecialOfAnAuctionNotStarted() {
-        Standin.row(server, "auctions", "a1").addProperty("status", 1);
-        AuctionFragment hall = open(AuctionFragment.newInstance("a1"));
-        assertNotNull(find(hall.getChildFragmentManager(), AuctionWebFragment.class));
+        assertNotNull(find(hall(1).getChildFragmentManager(), AuctionWebFragment.class));
     }
 
-    /** Job 114: a running dark auction lists its lots. */
+    /** Job 114: the running dark auction shows its session and lots; a lot's heart is recorded and counted. */
     @Test
-    public void darkAuctionListsItsLots() {
+    public void darkAuctionShowsItsSessionAndLikesALot() {
         login(BUYER);
         DarkAuctionProductFragment list = darkList();
-        assertEquals(1, list.productAdapter.getData().size());
+        assertEquals("Spring auction", text(list.getView(), R.id.tv_auction_name_end));
         assertEquals("ap1", ((AuctionProduct) list.productAdapter.getData().get(0)).getId());
+        click(lot(list, R.id.iv_product_favorite));
+        assertEquals("1", text(list.getView(), R.id.tv_session_data_like));
+        assertEquals("ap1", Standin.table(server, "auctionLikes").get(0).getAsJsonObject().get("goodsId").getAsString());
     }
 
-    /** Job 116: the bid button opens the price keyboard; done places the bid. */
+    /** Job 115: the search lists the lots whose name holds the words. */
+    @Test
+    public void searchListsTheMatchingLots() {
+        login(BUYER);
+        Standin.table(server, "auctionProducts").add(lotRow("ap2", "Pearl necklace"));
+        click(darkList().getView().findViewById(R.id.v_search));
+        DarkAuctionProductSearchFragment search = (DarkAuctionProductSearchFragment) top();
+        EditText words = search.getView().findViewById(R.id.edt_search);
+        words.setText("pearl");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        RecyclerView rows = search.getView().findViewById(R.id.recycler_view);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+        assertEquals("Pearl necklace", text(row(rows, 0), R.id.tv_product_name));
+    }
+
+    /** Job 116: a bid under the floor is refused and the keyboard stays; a bid above it is placed. */
     @Test
     public void bidThroughThePriceKeyboard() {
         login(BUYER);
         DarkAuctionProductFragment list = darkList();
-        View bid = new View(main);
-        bid.setId(R.id.btn_action_bid);
-        list.onItemChildClick(list.productAdapter, bid, 0);
-        idle();
+        click(lot(list, R.id.btn_action_bid));
         AuctionPriceKeyboardDialog keyboard = find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class);
-        if (keyboard == null) keyboard = find(list.getParentFragment().getParentFragmentManager(), AuctionPriceKeyboardDialog.class);
         assertNotNull(keyboard);
-        ((android.widget.EditText) keyboard.getView().findViewById(R.id.edt_price)).setText("150");
+        EditText price = keyboard.getView().findViewById(R.id.edt_price);
+        price.setText("90");
+        keyboard.onDone();
+        idle();
+        assertNotNull("a refused bid keeps the keyboard", find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class));
+        assertEquals(0, Standin.row(server, "auctionProducts", "ap1").get("bidsNum").getAsInt());
+        price.setText("150");
         keyboard.onDone();
         idle();
         assertEquals("150.00", Standin.row(server, "auctionProducts", "ap1").get("newestPrice").getAsString());
+        assertNull(find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class));
     }
 
-    /** Job 119: my bids lists the lot the user bid on. */
+    /** Job 117: a lot's row opens the lot detail; its fixed-price buy settles the lot at that price. */
+    @Test
+    public void lotDetailBuysTheLotAtItsFixedPrice() {
+        login(BUYER);
+        JsonObject ap1 = Standin.row(server, "auctionProducts", "ap1");
+        ap1.addProperty("isFixedPrice", 1);
+        ap1.addProperty("fixedPrice", "500.00");
+        DarkAuctionProductFragment list = darkList();
+        row(list.getView().findViewById(R.id.recycler_view), 0).performClick();
+        idle();
+        AuctionProductDetailFragment detail = (AuctionProductDetailFragment) top();
+        click(detail.getView().findViewById(R.id.btn_product_buy));
+        PreOrderFragment order = (PreOrderFragment) top();
+        assertEquals(1, order.adapter.getData().size());
+        assertTrue(order.tvProductPrice.getText().toString(), order.tvProductPrice.getText().toString().contains("500"));
+    }
+
+    /** Job 118: the share button opens the share dialog of the auction. */
+    @Test
+    public void shareOpensTheAuctionsShareDialog() {
+        login(BUYER);
+        DarkAuctionProductFragment list = darkList();
+        click(list.getView().findViewById(R.id.btn_action_share));
+        assertTrue(list.getChildFragmentManager().getFragments().size() > 0);
+    }
+
+    /** Job 119: the session's "my bids" lists the lot the user bid on. */
     @Test
     public void myBidsListsTheLotBidOn() {
         login(BUYER);
-        com.google.gson.JsonObject b = new com.google.gson.JsonObject();
-        b.addProperty("id", "bid1");
-        b.addProperty("owner", "u1");
-        b.addProperty("goodsId", "ap1");
-        b.addProperty("auctionId", "a1");
-        b.addProperty("price", "150.00");
-        Standin.table(server, "bids").add(b);
-        UserAuctionBidProductListFragment mine = open(UserAuctionBidProductListFragment.newInstance("a1"));
-        assertTrue(mine.bidProductAdapter.getData().size() > 0);
+        Standin.table(server, "auctionProducts").add(lotRow("ap3", "Silk scarf"));
+        call(token(BUYER), "/auction/submitBid", "{\"goodsId\":\"ap3\",\"price\":\"150\"}");
+        click(darkList().getView().findViewById(R.id.layout_session_data_product));
+        UserAuctionBidProductListFragment mine = (UserAuctionBidProductListFragment) top();
+        assertEquals("ap3", ((AuctionProduct) mine.bidProductAdapter.getData().get(0)).getId());
+    }
+
+    /** Job 120: a liked lot is listed under the session's followed lots. */
+    @Test
+    public void likedLotIsListedUnderFollowedLots() {
+        login(BUYER);
+        DarkAuctionProductFragment list = darkList();
+        click(lot(list, R.id.iv_product_favorite));
+        click(list.getView().findViewById(R.id.layout_session_data_like));
+        UserAuctionFollowProductListFragment liked = (UserAuctionFollowProductListFragment) top();
+        RecyclerView rows = liked.getView().findViewById(R.id.recycler_view);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+        assertEquals("Vintage Bolt watch", text(row(rows, 0), R.id.tv_product_name));
     }
 
     /** Job 121: the auction history list shows a seeded auction. */
@@ -84,5 +163,12 @@ public class AuctionJobsTest extends JobHarness {
         login(BUYER);
         UserAuctionHistoryListFragment history = open(UserAuctionHistoryListFragment.newInstance());
         assertEquals("Spring auction", text(row(history.getView().findViewById(R.id.recycler_view), 0), R.id.tv_auction_name));
+    }
+
+    private static JsonObject lotRow(String id, String name) {
+        JsonObject o = Standin.row(server, "auctionProducts", "ap1").deepCopy();
+        o.addProperty("id", id);
+        o.addProperty("productName", name);
+        return o;
     }
 }
