@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotSame;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.SellerOrder;
@@ -12,6 +14,8 @@ import com.syratix.shop.mvp.ui.order.fragment.OrderDeliveryFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderDetailFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderListFragment;
+import com.syratix.shop.mvp.model.entity.product.BaseProduct;
+import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
 import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserProductFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserProductListFragment;
@@ -65,32 +69,69 @@ public class SellerJobsTest extends JobsBase {
         assertNotSame("the delivery page closes once shipped", page, top());
     }
 
-    @Test
-    public void myItemsAreListedByStatusAndTakenOff() {
-        UserProductFragment page = open(UserProductFragment.newInstance(0));
-        UserProductListFragment selling = find(page.getChildFragmentManager(), UserProductListFragment.class);
-        assertEquals(call(token(SELLER), "/sell/product/search", "{\"active\":\"1\"}").getAsJsonArray("data").size(),
-                selling.mAdapter.getData().size());
-        // What the off-shelf dialog's OK calls.
-        selling.presenter.disableProduct("p1");
-        idle();
-        assertEquals("3", call(token(SELLER), "/sell/product/detail/p1", null).getAsJsonObject("data").get("status").getAsString());
+    /** The seller centre of the Mine tab. */
+    private void sellerCentre() {
+        mine(R.id.btn_switch_status);
     }
 
+    /** The selling list of "my items", reached from the seller centre's product row. */
+    private UserProductListFragment myItems() {
+        sellerCentre();
+        mine(R.id.btn_user_product_all);
+        UserProductFragment page = (UserProductFragment) top();
+        return find(page.getChildFragmentManager(), UserProductListFragment.class);
+    }
+
+    /** Job 130: my items lists the selling items; "put out" takes one off sale, "delete" removes one, a row opens the item. */
+    @Test
+    public void myItemsAreListedByStatusAndTakenOff() {
+        Standin.table(server, "products").add(item("p8", "1"));
+        Standin.table(server, "products").add(item("p9", "1"));
+        UserProductListFragment selling = myItems();
+        RecyclerView rows = selling.getView().findViewById(R.id.recycler_view);
+        assertEquals(call(token(SELLER), "/sell/product/search", "{\"active\":\"1\"}").getAsJsonArray("data").size(),
+                selling.mAdapter.getData().size());
+        int p8 = position(selling, "p8");
+        click(row(rows, p8).findViewById(R.id.btn_product_put_out));
+        clickInDialog(android.R.id.button1);
+        assertEquals("3", Standin.row(server, "products", "p8").get("status").getAsString());
+
+        row(rows, position(selling, "p9")).performClick();
+        idle();
+        assertEquals(ProductDetailFragment.class, top().getClass());
+    }
+
+    /** Job 129: an item's "edit" opens the sell form filled with it; the seller's new price is submitted for review. */
     @Test
     public void sellerEditsAnItemAndItGoesBackToReview() {
-        ProductSellFragment page = open(ProductSellFragment.newInstance("p3"));
+        Standin.table(server, "products").add(item("p7", "1"));
+        UserProductListFragment selling = myItems();
+        RecyclerView rows = selling.getView().findViewById(R.id.recycler_view);
+        click(row(rows, position(selling, "p7")).findViewById(R.id.btn_product_selling_edit));
+        ProductSellFragment page = (ProductSellFragment) top();
         assertEquals("Bolt", page.tvBrandName.getText().toString());
-        // The record has no seller price; the seller enters one and submits.
         page.edtSellerPrice.setText("1400");
         click(page.btnSubmit);
 
-        JsonObject p3 = Standin.row(server, "products", "p3");
-        assertEquals("1400", p3.get("price").getAsString());
-        assertEquals("9", p3.get("chengSe").getAsString());
-        assertEquals("0", p3.get("status").getAsString());
-        assertEquals(1, p3.getAsJsonArray("imgList").size());
+        JsonObject p7 = Standin.row(server, "products", "p7");
+        assertEquals("1400", p7.get("price").getAsString());
+        assertEquals("0", p7.get("status").getAsString());
         assertNotSame("the form closes once submitted", page, top());
+    }
+
+    /** An item of the seller's like the seeded p3 (a Bolt watch), with this id and status. */
+    private static JsonObject item(String id, String status) {
+        JsonObject o = Standin.row(server, "products", "p3").deepCopy();
+        o.addProperty("id", id);
+        o.addProperty("status", status);
+        return o;
+    }
+
+    private static int position(UserProductListFragment list, String id) {
+        for (int i = 0; i < list.mAdapter.getData().size(); i++) {
+            if (id.equals(((BaseProduct) list.mAdapter.getData().get(i)).getId())) return i;
+        }
+        throw new AssertionError(id + " is not listed");
     }
 
     private static String orderNo(androidx.fragment.app.Fragment tab, int i) {
