@@ -518,7 +518,7 @@ POST /sell/product/delete/{id} u del products@sellId
 GET /sell/product/detail/{id} u sell-detail
 POST /sell/product/offShelve/{id} u set products status=3
 POST /sell/product/save u sell-save
-POST /sell/product/search u list products@sellId status=active productName~word
+POST /sell/product/search u sell-search
 POST /sell/product/shelve/{id} u set products status=1
 GET /share/unlimit/{type}/{id} - share-code
 GET /share/{type}/{id} - share
@@ -716,7 +716,7 @@ GET /product/getStoreWarehouses u list warehouses
 GET /product/listProductsByPage - list liveGoods liveId=streamId
 GET /product/listProductsByTime - list liveGoods liveId
 POST /product/publishProduct u set products status=1 id=productCode
-POST /product/searchProducts u list products@sellId status=active productName~word
+POST /product/searchProducts u sell-search
 POST /product/startAuction u set auctionProducts@userId status=1 id=productId
 POST /product/stopAuction u set auctionProducts@userId status=2 id=productId
 POST /product/submitCreate u sell-save
@@ -931,6 +931,16 @@ POST /user/info/verifyPhone u put verifies
             case "auction-data": return auctionData(r);
             // status "0" (the seller's auction management) lists the caller's own sessions of every status
             case "auctions": return page("0".equals(r.s("status")) ? scope("auctions@userId", r) : filter("auctions", new String[]{"status"}, r), r);
+            case "sell-search": {
+                // the seller's items of a status, each with its status as the active the lists read
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject p : filter("products@sellId", new String[]{"status=active", "productName~word"}, r)) {
+                    JsonObject c = p.deepCopy();
+                    c.addProperty("active", str(p, "status"));
+                    out.add(c);
+                }
+                return page(out, r);
+            }
             case "liked-lots": {
                 List<String> ids = values(mine("auctionLikes", r), "goodsId");
                 return page(where("auctionProducts", p -> ids.contains(str(p, "id")) && (any(r.s("auctionId")) || r.s("auctionId").equals(str(p, "auctionId")))), r);

@@ -2,8 +2,11 @@ package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +24,8 @@ import com.syratix.shop.mvp.ui.user.fragment.UserProductFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserProductListFragment;
 
 import java.util.List;
+
+import me.yokeyword.fragmentation.SupportFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,43 +74,50 @@ public class SellerJobsTest extends JobsBase {
         assertNotSame("the delivery page closes once shipped", page, top());
     }
 
-    /** The seller centre of the Mine tab. */
-    private void sellerCentre() {
-        mine(R.id.btn_switch_status);
+    /** A list of "my items", reached from a product row of the Mine tab's seller centre; the one that lists the item. */
+    private UserProductListFragment myItems(int row, String itemId) {
+        mine(row);
+        for (androidx.fragment.app.Fragment f : ((UserProductFragment) top()).getChildFragmentManager().getFragments()) {
+            UserProductListFragment list = (UserProductListFragment) f;
+            for (Object p : list.mAdapter.getData()) if (itemId.equals(((BaseProduct) p).getId())) return list;
+        }
+        throw new AssertionError(itemId + " is not listed");
     }
 
-    /** The selling list of "my items", reached from the seller centre's product row. */
-    private UserProductListFragment myItems() {
-        sellerCentre();
-        mine(R.id.btn_user_product_all);
-        UserProductFragment page = (UserProductFragment) top();
-        return find(page.getChildFragmentManager(), UserProductListFragment.class);
-    }
-
-    /** Job 130: my items lists the selling items; "put out" takes one off sale, "delete" removes one, a row opens the item. */
+    /** Job 130: my items lists the items by status; "put out" takes one off sale, "delete" removes one, a row opens the item. */
     @Test
     public void myItemsAreListedByStatusAndTakenOff() {
         Standin.table(server, "products").add(item("p8", "1"));
-        Standin.table(server, "products").add(item("p9", "1"));
-        UserProductListFragment selling = myItems();
+        Standin.table(server, "products").add(item("p9", "2"));
+        mine(R.id.btn_switch_status);
+        UserProductListFragment selling = myItems(R.id.btn_user_product_all, "p8");
         RecyclerView rows = selling.getView().findViewById(R.id.recycler_view);
         assertEquals(call(token(SELLER), "/sell/product/search", "{\"active\":\"1\"}").getAsJsonArray("data").size(),
                 selling.mAdapter.getData().size());
-        int p8 = position(selling, "p8");
-        click(row(rows, p8).findViewById(R.id.btn_product_put_out));
+        View putOut = row(rows, position(selling, "p8")).findViewById(R.id.btn_product_put_out);
+        assertTrue(putOut.isShown());
+        click(putOut);
         clickInDialog(android.R.id.button1);
         assertEquals("3", Standin.row(server, "products", "p8").get("status").getAsString());
-
-        row(rows, position(selling, "p9")).performClick();
+        row(rows, 0).performClick();
         idle();
         assertEquals(ProductDetailFragment.class, top().getClass());
+
+        ((SupportFragment) top()).pop();
+        ((SupportFragment) top()).pop();
+        idle();
+        UserProductListFragment auditing = myItems(R.id.btn_user_product_auditing, "p9");
+        click(row(auditing.getView().findViewById(R.id.recycler_view), position(auditing, "p9")).findViewById(R.id.btn_product_auditing_delete));
+        clickInDialog(android.R.id.button1);
+        assertNull(find("p9"));
     }
 
     /** Job 129: an item's "edit" opens the sell form filled with it; the seller's new price is submitted for review. */
     @Test
     public void sellerEditsAnItemAndItGoesBackToReview() {
         Standin.table(server, "products").add(item("p7", "1"));
-        UserProductListFragment selling = myItems();
+        mine(R.id.btn_switch_status);
+        UserProductListFragment selling = myItems(R.id.btn_user_product_all, "p7");
         RecyclerView rows = selling.getView().findViewById(R.id.recycler_view);
         click(row(rows, position(selling, "p7")).findViewById(R.id.btn_product_selling_edit));
         ProductSellFragment page = (ProductSellFragment) top();
@@ -125,6 +137,11 @@ public class SellerJobsTest extends JobsBase {
         o.addProperty("id", id);
         o.addProperty("status", status);
         return o;
+    }
+
+    private static JsonObject find(String id) {
+        for (com.google.gson.JsonElement p : Standin.table(server, "products")) if (id.equals(p.getAsJsonObject().get("id").getAsString())) return p.getAsJsonObject();
+        return null;
     }
 
     private static int position(UserProductListFragment list, String id) {
