@@ -130,7 +130,7 @@ public class AuctionJobsTest extends JobsBase {
         login(BUYER);
         DarkAuctionProductFragment list = darkList();
         click(list.getView().findViewById(R.id.btn_action_share));
-        assertTrue(list.getChildFragmentManager().getFragments().size() > 0);
+        assertNotNull("no share dialog", find(list.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
     }
 
     /** Job 119: the session's "my bids" lists the lot the user bid on. */

@@ -4,20 +4,49 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syratix.shop.JobHarness;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.entity.product.BaseProduct;
 import com.syratix.shop.mvp.ui.main.fragment.StoreFragment;
-import com.syratix.shop.mvp.ui.store.fragment.StoreDetailFragment;
+import com.syratix.shop.mvp.ui.product.fragment.AuctionProductCreateFragment;
+import com.syratix.shop.mvp.ui.product.fragment.attr.CategorySelectFragment;
+import com.syratix.shop.mvp.ui.store.fragment.HomepageFragment;
+import com.syratix.shop.mvp.ui.store.fragment.StoreAuctionListFragment;
+import com.syratix.shop.mvp.ui.store.fragment.StoreAuctionProductListFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreMaintenanceFragment;
+import com.syratix.shop.mvp.ui.store.fragment.StoreProductFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreProductListFragment;
+import com.syratix.shop.mvp.ui.store.fragment.StoreSettingFragment;
 import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyStatusFragment;
+
+import me.yokeyword.fragmentation.SupportFragment;
 
 import org.junit.Test;
 
-public class StoreJobsTest extends JobHarness {
-    private static final String SELLER = "13800000002";
+/**
+ * Store jobs. The merchant workbench (StoreFragment), whose menu leads to the store's products,
+ * auctions and settings, is opened by nothing in the program, so those tests open the page its menu
+ * opens; the store pages with a route start at their app link.
+ */
+public class StoreJobsTest extends JobsBase {
+
+    /** Follows an app link of the program, as a banner, push or web page does. */
+    private void link(String pathAndQuery) {
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("syratixshop://app" + pathAndQuery)));
+        idle();
+    }
 
     /** Job 123: the store workbench shows its menu grid. */
     @Test
@@ -28,29 +57,139 @@ public class StoreJobsTest extends JobHarness {
         assertEquals(bench.menuAdapter, ((RecyclerView) bench.getView().findViewById(R.id.rv_menu)).getAdapter());
     }
 
-    /** Job 125: store maintenance opens the step the store's status names (1: under review). */
+    /** Job 125: a store not yet applied for goes intro, type, verify form; the submitted form leads to the status page. */
     @Test
-    public void maintenanceOpensTheStepOfTheStoreStatus() {
+    public void openingAStoreEndsOnTheStatusPage() {
         login(SELLER);
-        StoreMaintenanceFragment page = open(StoreMaintenanceFragment.newInstance());
-        assertNotNull(find(page.getChildFragmentManager(), StoreVerifyStatusFragment.class));
+        Standin.row(server, "stores", "s1").addProperty("status", 0);
+        link("/store/maintenance");
+        StoreMaintenanceFragment page = (StoreMaintenanceFragment) top();
+        click(step(page).findViewById(R.id.btn_next));
+        click(step(page).findViewById(R.id.btn_type_individual));
+        View form = step(page);
+        ((EditText) form.findViewById(R.id.edt_shop_name)).setText("Bo Vintage");
+        click(form.findViewById(R.id.btn_submit));
+        assertEquals(StoreVerifyStatusFragment.class, page.getTopChildFragment().getClass());
+        assertEquals("Bo Vintage", Standin.row(server, "stores", "s1").get("name").getAsString());
     }
 
-    /** Job 126: store info shows the seller's store. */
+    /** Job 126: the settings save the store's intro and hotline on the seller's store. */
     @Test
-    public void storeInfoShowsTheStore() {
+    public void settingsSaveTheIntroAndHotline() {
         login(SELLER);
-        StoreDetailFragment page = open(StoreDetailFragment.newInstance());
-        assertEquals("Bo Store", text(page.getView(), R.id.tv_store_name));
+        int stores = Standin.table(server, "stores").size();
+        StoreSettingFragment settings = open(StoreSettingFragment.newInstance());
+        click(settings.getView().findViewById(R.id.group_store_detail));
+        assertEquals(Standin.row(server, "stores", "s1").get("name").getAsString(), text(((SupportFragment) top()).getView(), R.id.tv_store_name));
+        click(((SupportFragment) top()).getView().findViewById(R.id.tv_store_summary));
+        save("Vintage watches and bags");
+        ((SupportFragment) top()).pop();
+        ((SupportFragment) top()).pop();
+        idle();
+        click(settings.getView().findViewById(R.id.group_store_mobile));
+        save("400-123-4567");
+
+        JsonObject s1 = Standin.row(server, "stores", "s1");
+        assertEquals("Vintage watches and bags", s1.get("intro").getAsString());
+        assertEquals("400-123-4567", s1.get("hotline").getAsString());
+        assertEquals(stores, Standin.table(server, "stores").size());
     }
 
-    /** Job 127: the on-sale tab lists the store's products on sale. */
+    /** Job 127: "take off sale" on a store product moves it to the store's warehouse without deleting it. */
     @Test
-    public void productListShowsTheProductsOnSale() {
+    public void productTakenOffSaleGoesToTheWarehouse() {
         login(SELLER);
-        StoreProductListFragment list = open(StoreProductListFragment.newInstance("1"));
-        java.util.List<?> rows = list.adapter.getData();
-        assertEquals(String.valueOf(rows), 3, rows.size());
-        for (Object p : rows) assertEquals("1", ((com.syratix.shop.mvp.model.entity.product.StoreProduct) p).getStatus());
+        StoreProductFragment page = open(StoreProductFragment.newInstance(0));
+        StoreProductListFragment onSale = find(page.getChildFragmentManager(), StoreProductListFragment.class);
+        RecyclerView rows = onSale.getView().findViewById(R.id.recycler_view);
+        String id = ((BaseProduct) onSale.adapter.getData().get(0)).getId();
+        click(row(rows, 0).findViewById(R.id.btn_product_put_out));
+        clickInDialog(android.R.id.button1);
+        assertEquals("4", Standin.row(server, "products", id).get("status").getAsString());
+    }
+
+    /**
+     * Job 122: a session's "manage" lists its lots; "put out" and "put on" change a lot's state and
+     * "delete" removes it; the lot form's category picker lists the categories and an empty form says
+     * what is missing.
+     */
+    @Test
+    public void auctionLotsArePutOutPutOnAndDeleted() {
+        login(SELLER);
+        JsonObject lot = Standin.row(server, "auctionProducts", "ap1").deepCopy();
+        lot.addProperty("id", "ap5");
+        lot.addProperty("status", "1");
+        Standin.table(server, "auctionProducts").add(lot);
+        StoreAuctionListFragment sessions = open(StoreAuctionListFragment.newInstance());
+        click(row(sessions.getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.btn_product_manage));
+        StoreAuctionProductListFragment lots = (StoreAuctionProductListFragment) top();
+        RecyclerView rows = lots.getView().findViewById(R.id.recycler_view);
+        click(row(rows, lotPosition(rows, "ap5")).findViewById(R.id.btn_product_put_out));
+        assertEquals("2", Standin.row(server, "auctionProducts", "ap5").get("status").getAsString());
+        click(row(rows, lotPosition(rows, "ap5")).findViewById(R.id.btn_product_put_on));
+        assertEquals("1", Standin.row(server, "auctionProducts", "ap5").get("status").getAsString());
+        click(row(rows, lotPosition(rows, "ap5")).findViewById(R.id.btn_product_put_out));
+        click(row(rows, lotPosition(rows, "ap5")).findViewById(R.id.btn_product_delete));
+        clickInDialog(android.R.id.button1);
+        for (JsonElement l : Standin.table(server, "auctionProducts")) assertTrue(!"ap5".equals(l.getAsJsonObject().get("id").getAsString()));
+
+        click(lots.getView().findViewById(R.id.btn_add_product));
+        AuctionProductCreateFragment form = (AuctionProductCreateFragment) top();
+        click(form.getView().findViewById(R.id.btn_submit));
+        assertTrue(tips().toString(), tips().contains("请选择品类"));
+        click(form.getView().findViewById(R.id.group_category));
+        CategorySelectFragment categories = (CategorySelectFragment) top();
+        RecyclerView right = categories.getView().findViewById(R.id.rv_resource);
+        assertTrue(((BaseQuickAdapter<?, ?>) right.getAdapter()).getData().size() > 0);
+    }
+
+    /** Job 131: the store homepage's share button opens the store's share dialog. */
+    @Test
+    public void storeHomepageSharesTheStore() {
+        login(BUYER);
+        link("/store/homepage?id=s1");
+        HomepageFragment page = (HomepageFragment) top();
+        click(page.getView().findViewById(R.id.iv_toolbar_share));
+        assertNotNull("no share dialog", find(page.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
+    }
+
+    /** The step the maintenance page shows. */
+    private static View step(StoreMaintenanceFragment page) {
+        return ((SupportFragment) page.getTopChildFragment()).getView();
+    }
+
+    /** Types into the edit page on top and saves it. */
+    private void save(String content) {
+        View edit = ((SupportFragment) top()).getView();
+        ((EditText) edit.findViewById(R.id.edt_content)).setText(content);
+        click(edit.findViewById(R.id.btn_toolbar_save));
+    }
+
+    private static int lotPosition(RecyclerView rows, String id) {
+        java.util.List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (id.equals(((com.syratix.shop.mvp.model.entity.action.SuperAuctionProduct) data.get(i)).getId())) return i;
+        }
+        throw new AssertionError(id + " is not listed");
+    }
+
+    /** The texts of the tip toasts shown. */
+    private static java.util.List<String> tips() {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (Toast t : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null) texts.add(textIn(t.getView()));
+        }
+        return texts;
+    }
+
+    private static String textIn(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = textIn(((ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 }
