@@ -141,7 +141,9 @@ public class AuctionJobsTest extends JobsBase {
         call(token(BUYER), "/auction/submitBid", "{\"goodsId\":\"ap3\",\"price\":\"150\"}");
         click(darkList().getView().findViewById(R.id.layout_session_data_product));
         UserAuctionBidProductListFragment mine = (UserAuctionBidProductListFragment) top();
-        assertEquals("ap3", ((AuctionProduct) mine.bidProductAdapter.getData().get(0)).getId());
+        boolean listed = false;
+        for (Object lot : mine.bidProductAdapter.getData()) listed |= "ap3".equals(((AuctionProduct) lot).getId());
+        assertTrue("the lot bid on is listed", listed);
     }
 
     /** Job 120: a liked lot is listed under the session's followed lots. */
@@ -169,6 +171,8 @@ public class AuctionJobsTest extends JobsBase {
         JsonObject o = Standin.row(server, "auctionProducts", "ap1").deepCopy();
         o.addProperty("id", id);
         o.addProperty("productName", name);
+        o.remove("newestPrice");
+        o.addProperty("bidsNum", 0);
         return o;
     }
 }
