@@ -1802,8 +1802,21 @@ POST /user/info/verifyPhone u put verifies
     /** By productCode a live product (LiveActionProduct); by id a product to edit, its images as URLs (ProductCreateDetail). */
     Object createDetail(Req r) {
         if (r.s("productCode") != null) return get("liveGoods", r.s("productCode"));
-        JsonObject p = get("products", r.need("id")).deepCopy();
+        // the store product form: its option lists, and without an id no product (a new one)
+        JsonObject p = any(r.s("id")) ? new JsonObject() : get("products", r.need("id")).deepCopy();
         p.add("imgList", gson.toJsonTree(values(where(p, "imgList"), "url")));
+        JsonArray pics = new JsonArray();
+        for (JsonElement u : p.getAsJsonArray("imgList")) pics.add(obj("url", u.getAsString(), "pic", u.getAsString()));
+        p.add("imgResourceList", pics);
+        JsonArray degrees = new JsonArray();
+        for (JsonObject d : where("degrees", d -> true)) degrees.add(obj("id", str(d, "id"), "label", str(d, "label"), "value", str(d, "value")));
+        p.add("chengSeList", degrees);
+        p.add("brandList", all("brands"));
+        p.add("groupList", all("groups"));
+        p.add("fittingList", new JsonArray());
+        p.add("brandBean", p.has("brandId") ? get("brands", str(p, "brandId")) : new JsonObject());
+        p.add("groupBean", p.has("groupId") ? get("groups", str(p, "groupId")) : new JsonObject());
+        p.add("chengSeBean", obj("id", str(p, "chengSe")));
         return p;
     }
 

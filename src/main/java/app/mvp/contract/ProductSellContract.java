@@ -265,6 +265,8 @@ public interface ProductSellContract {
 
         Observable<ProductSellDetail> getSellDetail(String productNo);
 
+        Observable<ProductCreateDetail> getCreateDetail(String id);
+
         /**
          * The cost bounds are passed as strings, so any parsing or range check is left to the
          * implementation.

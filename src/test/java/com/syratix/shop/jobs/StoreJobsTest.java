@@ -21,6 +21,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.product.BaseProduct;
 import com.syratix.shop.mvp.ui.main.fragment.StoreFragment;
 import com.syratix.shop.mvp.ui.product.fragment.AuctionProductCreateFragment;
+import com.syratix.shop.mvp.ui.product.fragment.ProductCreateFragment;
 import com.syratix.shop.mvp.ui.product.fragment.attr.CategorySelectFragment;
 import com.syratix.shop.mvp.ui.store.fragment.HomepageFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreAuctionListFragment;
@@ -106,6 +107,22 @@ public class StoreJobsTest extends JobsBase {
         click(row(rows, 0).findViewById(R.id.btn_product_put_out));
         clickInDialog(android.R.id.button1);
         assertEquals("4", Standin.row(server, "products", id).get("status").getAsString());
+    }
+
+    /** Job 128: a store product's "edit" opens the product form filled with it; the new price is submitted. */
+    @Test
+    public void storeProductEditSubmitsTheNewPrice() {
+        login(SELLER);
+        StoreProductFragment page = open(StoreProductFragment.newInstance(0));
+        StoreProductListFragment onSale = find(page.getChildFragmentManager(), StoreProductListFragment.class);
+        BaseProduct product = (BaseProduct) onSale.adapter.getData().get(0);
+        click(row(onSale.getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.btn_product_selling_edit));
+        ProductCreateFragment form = (ProductCreateFragment) top();
+        assertEquals(product.getProductName(), ((EditText) form.getView().findViewById(R.id.edt_product_name)).getText().toString());
+        ((EditText) form.getView().findViewById(R.id.edt_product_price)).setText("999");
+        click(form.getView().findViewById(R.id.rb_target_user_common));
+        click(form.getView().findViewById(R.id.btn_submit));
+        assertEquals("999", Standin.row(server, "products", product.getId()).get("price").getAsString());
     }
 
     /**

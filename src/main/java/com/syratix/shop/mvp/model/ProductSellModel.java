@@ -19,6 +19,7 @@ import com.syratix.shop.mvp.model.entity.product.ProductSellDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateParam;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateAuctionDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateLiveDetail;
+import com.syratix.shop.mvp.model.entity.product.ProductCreateDetail;
 import com.syratix.shop.mvp.model.api.service.ProductService;
 import com.syratix.shop.mvp.model.entity.product.ProductSellSize;
 
@@ -77,6 +78,13 @@ public class ProductSellModel extends BaseModel implements ProductSellContract.P
     @Override
     public Observable<ProductSellDetail> getSellDetail(String productId) {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).getProductDetail(productId).map(BaseJson::getData);
+    }
+
+    @Override
+    public Observable<ProductCreateDetail> getCreateDetail(String id) {
+        java.util.Map<String, String> map = new java.util.HashMap<>(1);
+        map.put("id", id);
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).getProductDetail(map).map(BaseJson::getData);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.syratix.shop.mvp.model.entity.product.LiveProductSellParm;
 import com.syratix.shop.mvp.model.entity.product.ProductDegree;
 import com.syratix.shop.mvp.model.entity.product.ProductSellAttr;
 import com.syratix.shop.mvp.model.entity.product.ProductSellDetail;
+import com.syratix.shop.mvp.model.entity.product.ProductCreateDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateParam;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateAuctionDetail;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateLiveDetail;
@@ -388,6 +389,34 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
             return;
         }
         loadSellSize(true,groupId,brandId);
+    }
+
+    /**
+     * The store product form: its option lists and, for an id, the product's values.
+     */
+    public void loadCreateDetail(String id){
+        mModel.getCreateDetail(id)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    showLoadingProductDetail(disposable);
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
+                .subscribe(new ErrorHandleSubscriber<ProductCreateDetail>(errorHandler) {
+                    @Override
+                    public void onNext(ProductCreateDetail detail) {
+                        mRootView.showEmptyView();
+                        mRootView.showCreateDetail(detail);
+                        mRootView.showImages(detail.getImgResourceList());
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.showError(t.getMessage());
+                    }
+                });
     }
 
     public void loadSellDetail(String id){

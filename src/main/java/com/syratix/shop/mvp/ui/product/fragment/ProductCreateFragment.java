@@ -290,7 +290,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
             productParam.setId(productId);
         }
         initViews();
-        presenter.loadSellDetail(productId);
+        presenter.loadCreateDetail(productId);
     }
 
     @Override
@@ -455,6 +455,11 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
     @Override
     public void onListLoaded(List sellList) {
         ProductSellViewHelper.onListLoaded(this, sellList);
+    }
+
+    @Override
+    public void resetState() {
+        onSubmitSuccess();
     }
 
     @Override
@@ -665,7 +670,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
             // This id is not in @OnClick. It is reached because showEmptyError passes this
             // fragment as the empty view's button listener.
             case R.id.empty_view_button:
-                presenter.loadSellDetail(productId);
+                presenter.loadCreateDetail(productId);
                 break;
             case R.id.tv_seller_protocol:
                 start(NavigationUtils.webRoute("https://m.seller.example/seller-notice.html"));
