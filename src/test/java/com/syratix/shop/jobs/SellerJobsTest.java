@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.SellerOrder;
@@ -18,10 +19,13 @@ import com.syratix.shop.mvp.ui.order.fragment.SellerOrderDetailFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderListFragment;
 import com.syratix.shop.mvp.model.entity.product.BaseProduct;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
+import com.syratix.shop.mvp.ui.main.fragment.UserFragment;
 import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
 import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserProductFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserProductListFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserSellerFragment;
 
 import java.util.List;
 
@@ -76,7 +80,7 @@ public class SellerJobsTest extends JobsBase {
 
     /** A list of "my items", reached from a product row of the Mine tab's seller centre; the one that lists the item. */
     private UserProductListFragment myItems(int row, String itemId) {
-        mine(row);
+        sellerRow(row);
         for (androidx.fragment.app.Fragment f : ((UserProductFragment) top()).getChildFragmentManager().getFragments()) {
             UserProductListFragment list = (UserProductListFragment) f;
             for (Object p : list.mAdapter.getData()) if (itemId.equals(((BaseProduct) p).getId())) return list;
@@ -112,11 +116,29 @@ public class SellerJobsTest extends JobsBase {
         assertNull(find("p9"));
     }
 
-    /** Job 129: an item's "edit" opens the sell form filled with it; the seller's new price is submitted for review. */
+    /** Job 129: a new item's empty form says what is missing and its category picker lists the categories; an item's "edit" opens the form filled with it and the new price is submitted for review. */
     @Test
     public void sellerEditsAnItemAndItGoesBackToReview() {
         Standin.table(server, "products").add(item("p7", "1"));
+        // A new item from the seller centre's "sell" row: an empty form says what is missing, and
+        // the category picker lists the categories with their images.
         mine(R.id.btn_switch_status);
+        sellerRow(R.id.group_user_product_sell);
+        ProductSellFragment fresh = (ProductSellFragment) top();
+        View agree = fresh.getView().findViewById(R.id.btn_user_protocol);
+        if (!agree.isSelected()) click(agree);
+        click(fresh.btnSubmit);
+        assertTrue(String.valueOf(tips()), tips().contains("请选择品类"));
+        click(fresh.getView().findViewById(R.id.group_category));
+        RecyclerView categories = ((SupportFragment) top()).getView().findViewById(R.id.rv_resource);
+        row(categories, 0);
+        assertTrue(((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
+        for (int i = 0; i < 3 && !(top() instanceof MainFragment); i++) {
+            main.onBackPressed();
+            idle();
+        }
+
+        // An item's "edit" in my items: the form is filled with it, and the new price is submitted.
         UserProductListFragment selling = myItems(R.id.btn_user_product_all, "p7");
         RecyclerView rows = selling.getView().findViewById(R.id.recycler_view);
         click(row(rows, position(selling, "p7")).findViewById(R.id.btn_product_selling_edit));
@@ -129,6 +151,35 @@ public class SellerJobsTest extends JobsBase {
         assertEquals("1400", p7.get("price").getAsString());
         assertEquals("0", p7.get("status").getAsString());
         assertNotSame("the form closes once submitted", page, top());
+    }
+
+    /**
+     * Taps a row of the Mine tab's seller centre. (The buyer page stays shown under it after the
+     * switch and holds rows of the same ids, which JobHarness.mine would tap first.)
+     */
+    private void sellerRow(int id) {
+        UserFragment mine = tab(MainFragment.TAB_USER, UserFragment.class);
+        click(find(mine.getChildFragmentManager(), UserSellerFragment.class).getView().findViewById(id));
+    }
+
+    /** The texts of the tip toasts shown. */
+    private static List<String> tips() {
+        List<String> texts = new java.util.ArrayList<>();
+        for (android.widget.Toast t : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null) texts.add(textIn(t.getView()));
+        }
+        return texts;
+    }
+
+    private static String textIn(View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                String t = textIn(((android.view.ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     /** An item of the seller's like the seeded p3 (a Bolt watch), with this id and status. */
