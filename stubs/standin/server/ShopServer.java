@@ -597,14 +597,14 @@ GET /api/order/detail/{id} u one tickets
 GET /api/order/list u list tickets state
 POST /auction/cancelBid u del bids goodsId=productId
 POST /auction/deleteProduct u del auctionProducts@userId id=productId
-GET /auction/getAuctionProduct - one auctionProducts id=productId
+GET /auction/getAuctionProduct - lot
 GET /auction/getAuctionProductBid u one bids goodsId=productId
 GET /auction/getAuctionProductFilter - one config id:auctionFilter
 GET /auction/getAuctionSessionData - auction-data
 GET /auction/getSimpleAuction - one auctions
 GET /auction/getSuperAuction - one auctions
 GET /auction/getSuperAuctionProduct - one auctionProducts id=productId
-POST /auction/listAuctionProducts - list auctionProducts auctionId productName~searchName
+POST /auction/listAuctionProducts - lots
 GET /auction/listAuctions - auctions
 GET /auction/listProducts - list auctionProducts auctionId
 GET /auction/listSessions - auction-session
@@ -939,6 +939,12 @@ POST /user/info/verifyPhone u put verifies
                     c.addProperty("active", str(p, "status"));
                     out.add(c);
                 }
+                return page(out, r);
+            }
+            case "lot": return likedBy(one("auctionProducts", new String[]{"id=productId"}, r), r);
+            case "lots": {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject p : filter("auctionProducts", new String[]{"auctionId", "productName~searchName"}, r)) out.add(likedBy(p, r));
                 return page(out, r);
             }
             case "liked-lots": {
@@ -1667,6 +1673,13 @@ POST /user/info/verifyPhone u put verifies
         JsonObject a = (JsonObject) put("addresses", r);
         if (num(a, "isDefault") == 1) for (JsonObject x : mine("addresses", r)) if (x != a) x.addProperty("isDefault", 0);
         return a;
+    }
+
+    /** A lot as the caller sees it: isLike 1 when the caller liked it. */
+    JsonObject likedBy(JsonObject lot, Req r) {
+        JsonObject c = lot.deepCopy();
+        c.addProperty("isLike", r.user != null && !where("auctionLikes", l -> Objects.equals(str(r.user, "id"), str(l, "owner")) && Objects.equals(str(lot, "id"), str(l, "goodsId"))).isEmpty() ? 1 : 0);
+        return c;
     }
 
     Object collect(Req r, boolean on) {

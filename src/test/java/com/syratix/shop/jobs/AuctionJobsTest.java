@@ -41,8 +41,10 @@ public class AuctionJobsTest extends JobsBase {
         return (AuctionFragment) top();
     }
 
-    /** The running dark auction's lot list. */
+    /** The running dark auction's lot list (no lot liked yet). */
     private DarkAuctionProductFragment darkList() {
+        com.google.gson.JsonArray likes = Standin.table(server, "auctionLikes");
+        while (likes.size() > 0) likes.remove(0);
         DarkAuctionProductFragment list = find(hall(3).getChildFragmentManager(), DarkAuctionProductFragment.class);
         assertNotNull(list);
         return list;
@@ -67,6 +69,7 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals("ap1", ((AuctionProduct) list.productAdapter.getData().get(0)).getId());
         click(lot(list, R.id.iv_product_favorite));
         assertEquals("1", text(list.getView(), R.id.tv_session_data_like));
+        assertEquals(1, ((AuctionProduct) list.productAdapter.getData().get(0)).getIsLike());
         assertEquals("ap1", Standin.table(server, "auctionLikes").get(0).getAsJsonObject().get("goodsId").getAsString());
     }
 

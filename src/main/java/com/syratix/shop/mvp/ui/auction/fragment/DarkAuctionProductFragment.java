@@ -325,7 +325,7 @@ public class DarkAuctionProductFragment
 
     @Override
     public void showAuctionProduct(AuctionProduct product) {
-
+        updateProductInList(product);
     }
 
     @Override
