@@ -407,7 +407,6 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
                 .subscribe(new ErrorHandleSubscriber<ProductCreateDetail>(errorHandler) {
                     @Override
                     public void onNext(ProductCreateDetail detail) {
-                        mRootView.showEmptyView();
                         mRootView.showCreateDetail(detail);
                         mRootView.showImages(detail.getImgResourceList());
                     }
