@@ -97,7 +97,7 @@ public interface ProductSellContract {
         }
 
         default void showFilterColumns(List<String> subBrands, List<BaseBrand> columnItems) {
-
+            showColumns(subBrands, columnItems);
         }
 
 
@@ -228,7 +228,7 @@ public interface ProductSellContract {
         default void onCompleted() { }
         default void onLoadFinished() { }
         default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
-        default void showTip(String label) { showSuccessToast(label); }
+        default void showTip(String label) { showWarning(label); }
     }
 
     /**
@@ -264,6 +264,8 @@ public interface ProductSellContract {
         Observable<String> queryPrice(String name, String categoryId, String brandId);
 
         Observable<ProductSellDetail> getSellDetail(String productNo);
+
+        Observable<ProductCreateDetail> getCreateDetail(String id);
 
         /**
          * The cost bounds are passed as strings, so any parsing or range check is left to the

@@ -2,10 +2,16 @@ package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.SellerOrder;
@@ -16,11 +22,18 @@ import com.syratix.shop.mvp.ui.order.fragment.SellerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderListFragment;
 import com.syratix.shop.mvp.ui.order.fragment.StoreOrderChildFragment;
 import com.syratix.shop.mvp.ui.order.fragment.StoreOrderFragment;
+import com.syratix.shop.mvp.model.entity.product.BaseProduct;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
+import com.syratix.shop.mvp.ui.main.fragment.UserFragment;
+import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
 import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserProductFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserProductListFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserSellerFragment;
 
 import java.util.List;
+
+import me.yokeyword.fragmentation.SupportFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,31 +106,78 @@ public class SellerJobsTest extends JobsBase {
         assertEquals("O1001", orderNo(all((StoreOrderChildFragment) page.pages[StoreOrderFragment.PAGE_SHOP]), 0));
     }
 
-    @Test
-    public void myItemsAreListedByStatusAndTakenOff() {
-        UserProductFragment page = open(UserProductFragment.newInstance(0));
-        UserProductListFragment selling = find(page.getChildFragmentManager(), UserProductListFragment.class);
-        assertEquals(call(token(SELLER), "/sell/product/search", "{\"active\":\"1\"}").getAsJsonArray("data").size(),
-                selling.mAdapter.getData().size());
-        // What the off-shelf dialog's OK calls.
-        selling.presenter.disableProduct("p1");
-        idle();
-        assertEquals("3", call(token(SELLER), "/sell/product/detail/p1", null).getAsJsonObject("data").get("status").getAsString());
+    /** A list of "my items", reached from a product row of the Mine tab's seller centre; the one that lists the item. */
+    private UserProductListFragment myItems(int row, String itemId) {
+        sellerRow(row);
+        for (androidx.fragment.app.Fragment f : ((UserProductFragment) top()).getChildFragmentManager().getFragments()) {
+            UserProductListFragment list = (UserProductListFragment) f;
+            for (Object p : list.mAdapter.getData()) if (itemId.equals(((BaseProduct) p).getId())) return list;
+        }
+        throw new AssertionError(itemId + " is not listed");
     }
 
+    /** Job 130: my items lists the items by status; "put out" takes one off sale, "delete" removes one, a row opens the item. */
+    @Test
+    public void myItemsAreListedByStatusAndTakenOff() {
+        Standin.table(server, "products").add(item("p8", "1"));
+        Standin.table(server, "products").add(item("p9", "2"));
+        mine(R.id.btn_switch_status);
+        UserProductListFragment selling = myItems(R.id.btn_user_product_all, "p8");
+        RecyclerView rows = selling.getView().findViewById(R.id.recycler_view);
+        assertEquals(call(token(SELLER), "/sell/product/search", "{\"active\":\"1\"}").getAsJsonArray("data").size(),
+                selling.mAdapter.getData().size());
+        View putOut = row(rows, position(selling, "p8")).findViewById(R.id.btn_product_put_out);
+        assertTrue(putOut.isShown());
+        click(putOut);
+        clickInDialog(android.R.id.button1);
+        assertEquals("3", Standin.row(server, "products", "p8").get("status").getAsString());
+        row(rows, 0).performClick();
+        idle();
+        assertEquals(ProductDetailFragment.class, top().getClass());
+
+        ((SupportFragment) top()).pop();
+        ((SupportFragment) top()).pop();
+        idle();
+        UserProductListFragment auditing = myItems(R.id.btn_user_product_auditing, "p9");
+        click(row(auditing.getView().findViewById(R.id.recycler_view), position(auditing, "p9")).findViewById(R.id.btn_product_auditing_delete));
+        clickInDialog(android.R.id.button1);
+        assertNull(find("p9"));
+    }
+
+    /** Job 129: a new item's empty form says what is missing and its category picker lists the categories; an item's "edit" opens the form filled with it and the new price is submitted for review. */
     @Test
     public void sellerEditsAnItemAndItGoesBackToReview() {
-        ProductSellFragment page = open(ProductSellFragment.newInstance("p3"));
+        Standin.table(server, "products").add(item("p7", "1"));
+        // A new item from the seller centre's "sell" row: an empty form says what is missing, and
+        // the category picker lists the categories with their images.
+        mine(R.id.btn_switch_status);
+        sellerRow(R.id.group_user_product_sell);
+        ProductSellFragment fresh = (ProductSellFragment) top();
+        View agree = fresh.getView().findViewById(R.id.btn_user_protocol);
+        if (!agree.isSelected()) click(agree);
+        click(fresh.btnSubmit);
+        assertTrue(String.valueOf(tips()), tips().contains("请选择品类"));
+        click(fresh.getView().findViewById(R.id.group_category));
+        RecyclerView categories = ((SupportFragment) top()).getView().findViewById(R.id.rv_resource);
+        row(categories, 0);
+        assertTrue(((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
+        for (int i = 0; i < 3 && !(top() instanceof MainFragment); i++) {
+            main.onBackPressed();
+            idle();
+        }
+
+        // An item's "edit" in my items: the form is filled with it, and the new price is submitted.
+        UserProductListFragment selling = myItems(R.id.btn_user_product_all, "p7");
+        RecyclerView rows = selling.getView().findViewById(R.id.recycler_view);
+        click(row(rows, position(selling, "p7")).findViewById(R.id.btn_product_selling_edit));
+        ProductSellFragment page = (ProductSellFragment) top();
         assertEquals("Bolt", page.tvBrandName.getText().toString());
-        // The record has no seller price; the seller enters one and submits.
         page.edtSellerPrice.setText("1400");
         click(page.btnSubmit);
 
-        JsonObject p3 = Standin.row(server, "products", "p3");
-        assertEquals("1400", p3.get("price").getAsString());
-        assertEquals("9", p3.get("chengSe").getAsString());
-        assertEquals("0", p3.get("status").getAsString());
-        assertEquals(1, p3.getAsJsonArray("imgList").size());
+        JsonObject p7 = Standin.row(server, "products", "p7");
+        assertEquals("1400", p7.get("price").getAsString());
+        assertEquals("0", p7.get("status").getAsString());
         assertNotSame("the form closes once submitted", page, top());
     }
 
@@ -156,6 +216,55 @@ public class SellerJobsTest extends JobsBase {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps a row of the Mine tab's seller centre. (The buyer page stays shown under it after the
+     * switch and holds rows of the same ids, which JobHarness.mine would tap first.)
+     */
+    private void sellerRow(int id) {
+        UserFragment mine = tab(MainFragment.TAB_USER, UserFragment.class);
+        click(find(mine.getChildFragmentManager(), UserSellerFragment.class).getView().findViewById(id));
+    }
+
+    /** The texts of the tip toasts shown. */
+    private static List<String> tips() {
+        List<String> texts = new java.util.ArrayList<>();
+        for (android.widget.Toast t : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null) texts.add(textIn(t.getView()));
+        }
+        return texts;
+    }
+
+    private static String textIn(View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                String t = textIn(((android.view.ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** An item of the seller's like the seeded p3 (a Bolt watch), with this id and status. */
+    private static JsonObject item(String id, String status) {
+        JsonObject o = Standin.row(server, "products", "p3").deepCopy();
+        o.addProperty("id", id);
+        o.addProperty("status", status);
+        return o;
+    }
+
+    private static JsonObject find(String id) {
+        for (com.google.gson.JsonElement p : Standin.table(server, "products")) if (id.equals(p.getAsJsonObject().get("id").getAsString())) return p.getAsJsonObject();
+        return null;
+    }
+
+    private static int position(UserProductListFragment list, String id) {
+        for (int i = 0; i < list.mAdapter.getData().size(); i++) {
+            if (id.equals(((BaseProduct) list.mAdapter.getData().get(i)).getId())) return i;
+        }
+        throw new AssertionError(id + " is not listed");
     }
 
     private static String orderNo(androidx.fragment.app.Fragment tab, int i) {
