@@ -178,11 +178,7 @@ public class AuctionProductPresenter extends BasePresenter<AuctionContract2.Mode
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        if (baseJson.isSuccess()) {
-                            mRootView.onBidSuccess(baseJson.getMsg());
-                        } else {
-                            mRootView.showBidError(baseJson.getMsg());
-                        }
+                        mRootView.onBidSuccess(baseJson.getMsg());
                     }
 
                     // Does not call super, so the error handler is skipped and the view shows the
