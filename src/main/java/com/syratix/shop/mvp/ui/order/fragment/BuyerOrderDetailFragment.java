@@ -165,7 +165,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     public RelativeLayout groupOrderAppraisePrice;
 
     @BindView(R.id.group_order_coupon_price)
-    public LinearLayout groupOrderCouponPrice;
+    public RelativeLayout groupOrderCouponPrice;
 
     @BindView(R.id.group_order_service_price)
     public RelativeLayout groupOrderServicePrice;
@@ -243,7 +243,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     public QMUIEmptyView emptyView;
 
     @BindView(R.id.group_company_account)
-    public ViewGroup groupCompanyAccount;
+    public LinearLayout groupCompanyAccount;
 
     @BindView(R.id.tv_pay_type_name)
     public TextView tvPayTypeName;

@@ -1,7 +1,6 @@
 package com.syratix.shop.mvp.ui.order.fragment;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -111,7 +110,7 @@ public class BuyerOrderDetailFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.groupCompanyAccount = Utils.findRequiredViewAsType(source, R.id.group_company_account, "field 'groupCompanyAccount'", ViewGroup.class);
+    target.groupCompanyAccount = Utils.findRequiredViewAsType(source, R.id.group_company_account, "field 'groupCompanyAccount'", LinearLayout.class);
     // Each of the four payment-account texts is clickable on its own, so onClick receives the
     // specific text view that was tapped.
     view = Utils.findRequiredView(source, R.id.tv_pay_type_name, "field 'tvPayTypeName' and method 'onClick'");
@@ -213,7 +212,7 @@ public class BuyerOrderDetailFragment_ViewBinding implements Unbinder {
     target.tvOrderSubsidyPrice = Utils.findRequiredViewAsType(source, R.id.tv_order_subsidy_price, "field 'tvOrderSubsidyPrice'", TextView.class);
     target.groupOrderSubsidyPrice = Utils.findRequiredViewAsType(source, R.id.group_order_subsidy_price, "field 'groupOrderSubsidyPrice'", RelativeLayout.class);
     target.tvOrderCouponPrice = Utils.findRequiredViewAsType(source, R.id.tv_order_coupon_price, "field 'tvOrderCouponPrice'", TextView.class);
-    target.groupOrderCouponPrice = Utils.findRequiredViewAsType(source, R.id.group_order_coupon_price, "field 'groupOrderCouponPrice'", LinearLayout.class);
+    target.groupOrderCouponPrice = Utils.findRequiredViewAsType(source, R.id.group_order_coupon_price, "field 'groupOrderCouponPrice'", RelativeLayout.class);
     target.tvOrderAppraisePrice = Utils.findRequiredViewAsType(source, R.id.tv_order_appraise_price, "field 'tvOrderAppraisePrice'", TextView.class);
     target.groupOrderAppraisePrice = Utils.findRequiredViewAsType(source, R.id.group_order_appraise_price, "field 'groupOrderAppraisePrice'", RelativeLayout.class);
     target.tvOrderPrice = Utils.findRequiredViewAsType(source, R.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
