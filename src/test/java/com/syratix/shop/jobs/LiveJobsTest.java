@@ -304,4 +304,21 @@ public class LiveJobsTest extends JobHarness {
         pass(1);
         assertEquals("8.88", text(envelope.getView(), R.id.tv_money));
     }
+
+    /** Job 72: the live room's coupon button lists its coupons; a claimed one shows as claimed and is among mine. */
+    @Test
+    public void claimingALiveCouponPutsItAmongMyCoupons() {
+        login(BUYER);
+        PlayerFragment player = room("l1");
+        click(player.getView().findViewById(R.id.btn_more_coupon));
+        com.syratix.shop.mvp.ui.live.dialog.LiveCouponListDialog dialog = find(player.getChildFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.LiveCouponListDialog.class);
+        android.view.View coupon = row(dialog.recyclerView, 0);
+        assertEquals("10 off 100", text(coupon, R.id.tv_coupon_name));
+        assertEquals(android.view.View.VISIBLE, coupon.findViewById(R.id.btn_submit).getVisibility());
+        click(coupon.findViewById(R.id.btn_submit));
+        assertEquals("已领取", text(row(dialog.recyclerView, 0), R.id.tv_coupon_status));
+        boolean claimed = false;
+        for (com.syratix.shop.mvp.model.entity.pay.BaseCoupon c : api(app.api.service.PaymentService.class).getCoupons(0, 1, 20).blockingFirst().getData()) claimed |= "10 off 100".equals(c.getTitle());
+        assertTrue(claimed);
+    }
 }
