@@ -749,7 +749,7 @@ GET /store/getUserDeposit u one deposits
 POST /store/saveAddress u put storeAddresses
 POST /store/updateHotline u store-update
 POST /store/updateStore u store-update
-POST /store/verifyStore u put stores@userId
+POST /store/verifyStore u store-verify
 POST /supportOrder/approveSupportOrder u set supportOrders@sellId status=2 id=orderDetailId
 POST /supportOrder/cancelOrderRefund u set supportOrders status=0
 POST /supportOrder/cancelSupportOrder u set supportOrders status=0
@@ -959,6 +959,12 @@ POST /user/info/verifyPhone u put verifies
                 // 3000: the caller has no store yet
                 for (JsonObject o : scope("stores@userId", r)) return o;
                 throw new Fail(3000, "no store yet");
+            }
+            case "store-verify": {
+                // a submitted application waits for review (status 1)
+                JsonObject o = (JsonObject) put("stores@userId", r);
+                o.addProperty("status", 1);
+                return o;
             }
             case "store-update": {
                 JsonObject f = r.fields();

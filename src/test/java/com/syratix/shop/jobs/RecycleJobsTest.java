@@ -20,6 +20,8 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.entity.common.ShareChildBean;
+import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
 import com.syratix.shop.mvp.ui.main.dialog.DictChildSelectDialog;
 import com.syratix.shop.mvp.ui.recycle.create.BrandListFragment;
 import com.syratix.shop.mvp.ui.recycle.create.ModelListDialog;
@@ -104,11 +106,16 @@ public class RecycleJobsTest extends JobHarness {
         idle();
     }
 
-    /** Job 133: the hall (its deep link) shows its home; its sell button opens the brand list of a new listing. */
+    /** Job 133: the hall (its deep link) shows its home; its share button opens the hall's share dialog, its sell button the brand list of a new listing. */
     @Test
     public void hallSellButtonOpensTheBrandList() {
         login(BUYER);
-        click(hall(0, HomepageFragment.class).getView().findViewById(R.id.btn_recycle_watch));
+        HomepageFragment home = hall(0, HomepageFragment.class);
+        click(home.getView().findViewById(R.id.btn_recycle_share));
+        DialogWechatAppShare share = find(home.getChildFragmentManager(), DialogWechatAppShare.class);
+        assertEquals("Trade-in", ((ShareChildBean) share.getArguments().getSerializable("ShareBean")).getTitle());
+        click(share.getView().findViewById(R.id.btn_dialog_cancel));
+        click(home.getView().findViewById(R.id.btn_recycle_watch));
         BrandListFragment brands = (BrandListFragment) top();
         assertTrue(brands.adapter.getData().size() > 0);
     }

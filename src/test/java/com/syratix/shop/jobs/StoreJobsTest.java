@@ -58,20 +58,23 @@ public class StoreJobsTest extends JobsBase {
         assertEquals(bench.menuAdapter, ((RecyclerView) bench.getView().findViewById(R.id.rv_menu)).getAdapter());
     }
 
-    /** Job 125: a store not yet applied for goes intro, type, verify form; the submitted form leads to the status page. */
+    /** Job 125: a user with no store goes intro, type, verify form; the submitted form is stored for review and leads to the status page. */
     @Test
     public void openingAStoreEndsOnTheStatusPage() {
-        login(SELLER);
-        Standin.row(server, "stores", "s1").addProperty("status", 0);
+        login("13800000003");
         link("/store/maintenance");
         StoreMaintenanceFragment page = (StoreMaintenanceFragment) top();
+        assertTrue("the loading dialog stays", !page.loadingDialog.isShowing());
         click(step(page).findViewById(R.id.btn_next));
         click(step(page).findViewById(R.id.btn_type_individual));
         View form = step(page);
         ((EditText) form.findViewById(R.id.edt_shop_name)).setText("Bo Vintage");
         click(form.findViewById(R.id.btn_submit));
         assertEquals(StoreVerifyStatusFragment.class, page.getTopChildFragment().getClass());
-        assertEquals("Bo Vintage", Standin.row(server, "stores", "s1").get("name").getAsString());
+        JsonObject store = null;
+        for (JsonElement s : Standin.table(server, "stores")) if ("u3".equals(s.getAsJsonObject().get("userId").getAsString())) store = s.getAsJsonObject();
+        assertEquals("Bo Vintage", store.get("name").getAsString());
+        assertEquals(1, store.get("status").getAsInt());
     }
 
     /** Job 126: the settings save the store's intro and hotline on the seller's store. */

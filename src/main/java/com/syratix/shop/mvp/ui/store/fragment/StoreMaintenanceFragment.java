@@ -183,6 +183,11 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
   }
 
   @Override
+  public void dismissLoading() {
+    hideLoading();
+  }
+
+  @Override
   public void handleErrorCode(int code) {
     StoreCreateCallbacks.handleErrorCode(this, code);
   }
