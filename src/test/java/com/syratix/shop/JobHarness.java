@@ -14,21 +14,29 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.api.service.CartApi;
 import app.net.LaunchConfig;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.app.user.UserManager;
+import com.syratix.shop.mvp.model.entity.product.ProductParm;
+import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
+import com.syratix.shop.mvp.model.entity.request.IdsParm;
 import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 import app.login.injection.LoginParentFragment;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
+import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
 import com.syratix.shop.mvp.ui.main.fragment.UserFragment;
+import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -152,6 +160,19 @@ public abstract class JobHarness {
             }
         }
         fail("the Mine tab shows no view " + id);
+    }
+
+    /** The bag with only this product checked, settled: the order confirmation. */
+    protected PreOrderFragment confirm(String productId) {
+        ProductParm parm = new ProductParm();
+        parm.setProductId(productId);
+        List<String> all = new ArrayList<>();
+        for (SimpleProduct p : api(CartApi.class).addToCart(parm).blockingFirst().getData().getList()) all.add(p.getId());
+        api(CartApi.class).checkCart(new IdsParm(0, all)).blockingFirst();
+        api(CartApi.class).checkCart(new IdsParm(1, List.of(productId))).blockingFirst();
+        ShoppingCartFragment bag = tab(MainFragment.TAB_CART, ShoppingCartFragment.class);
+        click(bag.getView().findViewById(R.id.btn_submit));
+        return (PreOrderFragment) top();
     }
 
     /** One of the app's Retrofit services, to read what the stand-in holds for the logged-in user. */

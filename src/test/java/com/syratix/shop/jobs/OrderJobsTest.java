@@ -26,12 +26,6 @@ import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderListFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderIdentifyFragment;
-import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
-import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
-import com.syratix.shop.mvp.model.entity.product.ProductParm;
-import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
-import com.syratix.shop.mvp.model.entity.request.IdsParm;
-import app.api.service.CartApi;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -134,19 +128,6 @@ public class OrderJobsTest extends JobHarness {
         // The merged-order detail is reached by its route only (H5 pages link it).
         BuyerMultiOrderDetailFragment merged = open((BuyerMultiOrderDetailFragment) ARouter.getInstance().build("/order/buy/detail/multi").withString("id", "O1001").navigation());
         assertEquals("Ann", text(merged.getView(), R.id.tv_order_user_name));
-    }
-
-    /** The bag with only this product checked, settled: the order confirmation. */
-    private PreOrderFragment confirm(String productId) {
-        ProductParm parm = new ProductParm();
-        parm.setProductId(productId);
-        List<String> all = new ArrayList<>();
-        for (SimpleProduct p : api(CartApi.class).addToCart(parm).blockingFirst().getData().getList()) all.add(p.getId());
-        api(CartApi.class).checkCart(new IdsParm(0, all)).blockingFirst();
-        api(CartApi.class).checkCart(new IdsParm(1, List.of(productId))).blockingFirst();
-        ShoppingCartFragment bag = tab(MainFragment.TAB_CART, ShoppingCartFragment.class);
-        click(bag.getView().findViewById(R.id.btn_submit));
-        return (PreOrderFragment) top();
     }
 
     /** Settle the product from the bag, then submit. */

@@ -9,23 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
-import app.api.service.CartApi;
 import app.api.service.OrderService;
 import app.order.inject.OrderPayParentFragment;
 
 import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
-import com.syratix.shop.mvp.model.entity.product.ProductParm;
-import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
-import com.syratix.shop.mvp.model.entity.request.IdsParm;
-import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
-import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineCertificateFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPaySuccessFragment;
-import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.yi2580.easypay.EasyPay;
 
 import java.io.File;
@@ -101,14 +94,7 @@ public class PayJobsTest extends JobsBase {
 
     /** Settle only this product from the bag and submit: the cashier's page. */
     private OrderPayFragment cashierFor(String productId) {
-        ProductParm parm = new ProductParm();
-        parm.setProductId(productId);
-        List<String> all = new ArrayList<>();
-        for (SimpleProduct p : api(CartApi.class).addToCart(parm).blockingFirst().getData().getList()) all.add(p.getId());
-        api(CartApi.class).checkCart(new IdsParm(0, all)).blockingFirst();
-        api(CartApi.class).checkCart(new IdsParm(1, List.of(productId))).blockingFirst();
-        click(tab(MainFragment.TAB_CART, ShoppingCartFragment.class).getView().findViewById(R.id.btn_submit));
-        click(((PreOrderFragment) top()).getView().findViewById(R.id.btn_submit));
+        click(confirm(productId).getView().findViewById(R.id.btn_submit));
         cashier = (OrderPayParentFragment) top();
         return find(cashier.getChildFragmentManager(), OrderPayFragment.class);
     }

@@ -238,7 +238,9 @@ public class UserJobsTest extends JobsBase {
     }
 
     private UserCertificationFragment certification() {
-        MainRecycleFragment hall = open(MainRecycleFragment.newInstance(0));
+        main.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("syratixshop://app/recycle/homepage")));
+        idle();
+        MainRecycleFragment hall = (MainRecycleFragment) top(); // by its deep link: the program offers no tap for it
         hall.tabController.setSelect(MainRecycleFragment.INDEX_USER);
         idle();
         click(hall.fragments[MainRecycleFragment.INDEX_USER].getView().findViewById(R.id.layout_authentication));
