@@ -753,7 +753,7 @@ POST /store/verifyStore u store-verify
 POST /supportOrder/approveSupportOrder u set supportOrders@sellId status=2 id=orderDetailId
 POST /supportOrder/cancelOrderRefund u set supportOrders status=0
 POST /supportOrder/cancelSupportOrder u set supportOrders status=0
-POST /supportOrder/changeOrderAddress u set supportOrders@sellId address=@address
+POST /supportOrder/changeOrderAddress u support-address
 POST /supportOrder/createSupportOrder u support-create
 POST /supportOrder/deleteOrder u del supportOrders
 GET /supportOrder/getExpressCompanies - list express
@@ -1010,6 +1010,7 @@ POST /user/info/verifyPhone u put verifies
             case "support-create": return supportCreate(r);
             case "support-form": return supportForm(r);
             case "support-help": return supportHelp(r);
+            case "support-address": return supportAddress(r);
             case "support-deliver": return supportDeliver(r);
             case "certify": return certify(r);
             case "certification": return certification(r);
@@ -2249,6 +2250,14 @@ POST /user/info/verifyPhone u put verifies
         for (String k : new String[]{"reason", "desc", "img1", "img2", "img3"}) if (f.has(k)) s.add(k, f.get(k));
         s.addProperty("status", "5");
         s.addProperty("updateTime", now(0));
+        return null;
+    }
+
+    /** The store's return address (addressId, one of its own) goes onto its request (orderDetailId) as the detail reads it. */
+    Object supportAddress(Req r) {
+        JsonObject s = get("supportOrders", r.need("orderDetailId")), a = owned(get("storeAddresses", r.need("addressId")), r);
+        if (!r.uid().equals(str(s, "sellId"))) throw new Fail(FAIL, "not yours");
+        merge(s, obj("receiver", str(a, "name"), "mobile", str(a, "mobile"), "address", (any(str(a, "city")) ? "" : str(a, "city") + " ") + str(a, "address"), "updateTime", now(0)));
         return null;
     }
 

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import app.api.service.UserApi;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import com.syratix.shop.R;
@@ -100,9 +99,9 @@ public class AddressJobsTest extends JobsBase {
         ((EditText) form.findViewById(R.id.edt_address_info)).setText("9 Dock Road");
         click(form.findViewById(R.id.btn_submit));
         assertSame(request, top());
-        JsonObject added = null;
-        for (JsonElement e : Standin.table(server, "storeAddresses")) added = e.getAsJsonObject();
-        assertEquals("Returns desk", added.get("name").getAsString());
+        JsonObject onRequest = Standin.row(server, "supportOrders", id);
+        assertEquals("Returns desk", onRequest.get("receiver").getAsString());
+        assertEquals("Shanghai Pudong 9 Dock Road", onRequest.get("address").getAsString());
     }
 
     /** Types the form as a user would; the city is what the region picker writes into its field. */
