@@ -60,16 +60,16 @@ public interface RecycleCreateContract {
         default void onRecycleCreateFailed(String info) { showLoadFailed(info); }
         default void showEmpty(String text_no_data) { }
         default void showProductModels(List<ProductModel> models) { showModels(models); }
-        default void showDetailContent() { }
+        default void showDetailContent() { hideDialog(); }
         default void showRecycleInfo(BaseRecycle recycle) { showRecycle(recycle); }
         default void showRecyclePictures(List<RecycleImageResource> getPicList) { showListData(getPicList); }
         default void showProductSeries(List<ProductSeries> data) { setSeriesData(data); }
         default void hideLoadingView() { hideLoading(); }
-        default void showDetailLoading() { }
+        default void showDetailLoading() { showContent(); }
         default void onPermissionGranted() { }
-        default void onPermissionDenied() { }
+        default void onPermissionDenied() { onRetry(); }
         default void openImagePicker(String pickerType, String pickerParentCode) { showToast(pickerType, pickerParentCode); }
-        default void onPermissionNeverAskAgain() { }
+        default void onPermissionNeverAskAgain() { loadComplete(); }
         default void onPermissionError() { }
         default void onImagesUploaded(String type, String name, List<String> list) { showDialog(type, name, list); }
     }

@@ -30,11 +30,11 @@ public interface RecycleMainProductContract {
         void showRefreshing();
         void reloadData();
         Context getContext();
-        default void showEmpty(String text_no_data_product) { }
+        default void showEmpty(String text_no_data_product) { showInfo(text_no_data_product); }
         default void finishLoadMore() { loadMoreComplete(); }
-        default void showNoMore() { }
+        default void showNoMore() { loadMoreEnd(); }
         default void showLoadMoreError() { loadMoreFailed(); }
-        default void l() { }
-        default void k() { }
+        default void l() { showRefreshing(); }
+        default void k() { hideRefreshing(); }
     }
 }

@@ -125,15 +125,15 @@ public interface RecycleOrderContract {
         default void finishRefresh() { onRefreshComplete(); }
         default void showEmptyState() { showEmptyView(); }
         default void finishLoadMore() { loadMoreComplete(); }
-        default void l() { }
-        default void k() { }
+        default void l() { showRefresh(); }
+        default void k() { hideRefresh(); }
         default void showDeliveryInfo(String title, String desc, String btnText) { }
         default void showProduct(BaseRecycle recycle) { showRecycleInfo(recycle); }
         default void showAssessment(List<KeyValueBean> keyValueList) { showPriceList(keyValueList); }
         default void showDetailError(String message) { showLoadFailed(message); }
-        default void showPermissionGranted() { }
+        default void showPermissionGranted() { onScanPermissionGranted(null); }
         default void showPermissionDenied() { onPermissionDenied(); }
-        default void showPermissionNeeded(String message) { onScanPermissionGranted(message); }
+        default void showPermissionNeeded(String message) { onPermissionRationale(); }
         default com.tbruyelle.rxpermissions2.RxPermissions o() { return getRxPermissions(); }
         default void showHotline(String hotline) { }
         default void onActionSuccess() { refreshOrder(); }

@@ -53,11 +53,11 @@ public interface RecycleProductContract {
         default void loadMoreEnd() { }
         Context getContext();
         default void finishLoadMore() { loadMoreComplete(); }
-        default void showNoMore() { }
-        default void showError(String t) { }
+        default void showNoMore() { loadMoreEnd(); }
+        default void showError(String t) { showLoadFailure(t); }
         default void showLoadMoreError() { loadMoreFailed(); }
-        default void l() { }
-        default void k() { }
+        default void l() { showRefreshing(); }
+        default void k() { hideRefreshing(); }
         default void showGuide(RecycleBusinessStatus getGuide) { showBusinessStatus(getGuide); }
         default void showAssess(List<KeyValueBean> list) { showPriceList(list); }
         default void showLogs(List<RecycleBusinessLog> list) { showBusinessLogs(list); }

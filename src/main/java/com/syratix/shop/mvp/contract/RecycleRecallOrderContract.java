@@ -67,9 +67,9 @@ public interface RecycleRecallOrderContract {
         default void startRefresh() { startRefreshing(); }
         default void stopRefresh() { stopRefreshing(); }
         default void dismissLoading() { hideLoading(); }
-        default void showHotline(String hotline) { }
+        default void showHotline(String hotline) { copyMobile(hotline); }
         default void showSuccessMessage(String message) { showSuccessToast(message); }
-        default void onOrderUpdated() { }
+        default void onOrderUpdated() { refreshOrder(); }
         default void showErrorMessage(String message) { showErrorToast(message); }
         default void showPayTypes(PayTypeBean bean) { }
         default void showLoadError(String ex) { showLoadFailed(ex); }

@@ -28,11 +28,11 @@ public interface RecycleRecallOrderPreContract {
         void hideEmptyView();
         void showEmptyLoading();
         void onKeyboardChange(boolean isPopup, int keyboardHeight);
-        default void stopRefresh() { }
+        default void stopRefresh() { hideEmptyView(); }
         default void showRecallOrderPre(RecycleRecallOrderPre orderPre) { showOrderInfo(orderPre); }
         default void showTip(String message) { showMessage(message); }
         default void onOrderCreateFailed(String errorMessage) { showErrorMessage(errorMessage); }
         default void dismissLoading() { hideLoading(); }
-        default void startRefresh() { }
+        default void startRefresh() { showEmptyLoading(); }
     }
 }

@@ -81,8 +81,8 @@ public interface RecycleWalletContract {
         default void hideLoadingLayout() { hideLoading(); }
         default void showOrderDetails(List<KeyValueBean> dataList) { showAttrs(dataList); }
         default void onOrderLoadError(String msg) { showError(msg); }
-        default void showLoadingLayout() { }
+        default void showLoadingLayout() { showLoading(); }
         default void setEmptyText(String tip) { showEmptyTip(tip); }
-        default void showErrorLayout(String t) { }
+        default void showErrorLayout(String t) { showLoadError(t); }
     }
 }

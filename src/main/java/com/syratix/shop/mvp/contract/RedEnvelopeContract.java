@@ -47,7 +47,7 @@ public interface RedEnvelopeContract {
         default void onSnsBindSuccess(String message) { showSuccessMessage(message); }
         default void showCardRedEnvelope(CardRedEnvelope cardRedEnvelope) { showRedEnvelopeCard(cardRedEnvelope); handleCardRedEnvelope(cardRedEnvelope); bindRedEnvelope(cardRedEnvelope); }
         default void showRedEnvelope(CardRedEnvelope envelope) { showOpenedRedEnvelope(envelope); handleCardRedEnvelope(envelope); onRedEnvelopeOpened(envelope); }
-        default void showRedEnvelopeError(String t) { }
+        default void showRedEnvelopeError(String t) { onOpenFailed(t); }
         default void startPageLoading() { }
         default void stopPageLoading() { hideLoading(); }
         default void showRedEnvelopeNotice(String msg) { showHint(msg); }

@@ -59,8 +59,8 @@ public interface UserAuctionProductContract {
         void showWarning(String warning);
         void showSuccess(String success);
         default void showEmpty(String message) { }
-        default void stopRefresh() { }
-        default void startRefresh() { }
+        default void stopRefresh() { stopRefreshing(); }
+        default void startRefresh() { startRefreshing(); }
         default void loadMoreFail() { }
         void loadMoreComplete();
         void loadMoreEnd();
@@ -79,7 +79,7 @@ public interface UserAuctionProductContract {
         default void setNewData(List<AuctionProduct> products) { setProducts(products); }
         default void addData(List<AuctionProduct> products) { appendProducts(products); }
         default void showErrorPage(String error) { showError(error); }
-        default void finishRefresh() { }
+        default void finishRefresh() { stopRefresh(); }
         default void setAdList(List<AdBean> adverts) { showAdverts(adverts); }
         default void setAuction(SimpleAuction auction) { showAuctionStatus(auction); }
         default void setSessionData(AuctionSessionData sessionData) { showSessionData(sessionData); }

@@ -353,6 +353,16 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
         }
     }
     @Override
+    public void l() {
+        showEmptyView();
+    }
+
+    @Override
+    public void k() {
+        hideEmptyView();
+    }
+
+    @Override
     public void loadDetail() {
         // Uses the id read in initView. It runs once at start and again on each refresh message.
         presenter.loadProductDetail(productId);
