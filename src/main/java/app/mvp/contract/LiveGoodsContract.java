@@ -53,7 +53,7 @@ public interface LiveGoodsContract {
         default void refreshParentProducts() { }
         default void onReceiveData(Object data) { }
         default Context getViewContext() { return getContext(); }
-        default void showProgressDialog() { }
+        default void showProgressDialog() { showLoading(); }
         default void hideProgressDialog() { hideLoading(); }
         default void onProductChanged() { }
         default void showErrorMessage(String tip) { showError(tip); }

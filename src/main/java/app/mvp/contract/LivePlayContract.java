@@ -83,7 +83,7 @@ public interface LivePlayContract {
         }
 
         default void showStartTime(String startTime) {
-
+            showLiveWaiting(startTime);
         }
 
         default void showLiveList(List<BaseLive> liveList) {
@@ -189,7 +189,7 @@ public interface LivePlayContract {
         default void showLiveProduct(int size, LiveProduct result) { }
         default void onLog(String log) { }
         default void onGroupChanged(String groupID) { }
-        default void showLiveWaiting(String startTime) { }
+        default void showLiveWaiting(String startTime) { showLiveWait(startTime); }
         default Context getContext4() { return null; }
         default void onPlayEvent(final int event, final Bundle param) { }
         default boolean isSwipeBackEnabled() { return false; }

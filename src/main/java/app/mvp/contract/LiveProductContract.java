@@ -42,7 +42,7 @@ public interface LiveProductContract {
 
         default void onLoadMore() { loadMoreEnd(); loadMoreComplete(); }
 
-        default void onEmpty() { }
+        default void onEmpty() { onLoadMoreEnd(); }
 
         default void onAddSuccess() { }
 

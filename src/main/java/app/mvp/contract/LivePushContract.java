@@ -95,7 +95,7 @@ public interface LivePushContract {
         void stopHeartBeat();
         void dismissLoading();
         default void showProductOn(int index, LiveProduct product) { showProduct(index, product); }
-        default void onPermissionFailure() { }
+        default void onPermissionFailure() { dismissDialog(); }
     }
 
     interface LivePushModel extends IModel {
