@@ -115,8 +115,8 @@ public interface InviteContract {
         default void onError(SHARE_MEDIA share_media, Throwable throwable) { }
         default void dismissOnPause() { }
         default Context getContext2() { return null; }
-        default void onPermissionRefused() { }
-        default void showErrorState(String t) { }
+        default void onPermissionRefused() { onPermissionDenied(); }
+        default void showErrorState(String t) { showError(t); }
         default void onLoadMoreFailed() { onLoadMoreFail(); }
     }
 

@@ -81,7 +81,7 @@ public interface LoginContract {
         default void onRequestPermissionFailure() { }
         default void onTokenFailed(String s) { }
         default void onTokenSuccess(String s) { }
-        default void showPermissionDenied() { }
+        default void showPermissionDenied() { onRequestPermissionFailure(); }
     }
 
     /**

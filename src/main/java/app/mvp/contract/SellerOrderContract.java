@@ -101,7 +101,7 @@ public interface SellerOrderContract {
         default void refreshData() { }
         default void onRefreshEvent(Object data) { }
         default void onReceiveData(Object data) { }
-        default void showProgress() { }
+        default void showProgress() { showLoading(); }
         default void hideProgress() { hideLoading(); }
     }
 

@@ -77,7 +77,7 @@ public interface WithdrawContract {
         default void showEmptyMessage(String message) { }
         default void showLoadFailed(String message) { }
         default void showError(String message) { showLoadFailed(message); }
-        default void showPageLoading() { }
+        default void showPageLoading() { onLoadEmpty(); }
     }
 
 }

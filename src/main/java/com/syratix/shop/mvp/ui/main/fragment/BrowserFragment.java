@@ -286,6 +286,8 @@ public class BrowserFragment extends ToolbarFragment<BrowserPresenter>
     }
   }
 
+  @Override public void onPermissionNeverAskAgain() { onRetry(); }
+
   @Override public void onShareFailed() {
     presenter.loadShareInfo(shareType, shareId);
   }

@@ -234,6 +234,12 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
     }
 
     @Override
+    public void onPermissionRefused() { displayLoading(); }
+
+    @Override
+    public void onPermissionNeverAskAgain() { dismissLoading(); }
+
+    @Override
     public void displayLoading() {
         showMessage(getString(R.string.toast_request_permissions_failure));
     }

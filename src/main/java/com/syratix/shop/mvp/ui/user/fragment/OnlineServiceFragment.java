@@ -194,6 +194,9 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
   }
 
   @Override
+  public void onPermissionNeverAskAgain() { onShareCancel(); }
+
+  @Override
   public void onShareCancel() {
     // Cancelling also answers the pending callback with null so the page is not left waiting.
     PermissionHelper.getInstance().openAppSettings(context);
