@@ -48,7 +48,7 @@ public interface MerchantStoreProductContract {
         default void showError(String errorStr) { }
         default void dismissLoading() { hideLoading(); }
         default void startRefresh() { onRefreshStart(); }
-        default void finishRefresh() { }
+        default void finishRefresh() { onLoadComplete(); }
         default Context getViewContext() { return getSupportContext(); }
         FragmentActivity getActivity();
         default com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() { return new com.tbruyelle.rxpermissions2.RxPermissions(getActivity()); }
@@ -56,8 +56,8 @@ public interface MerchantStoreProductContract {
         default void setNewData(List<SimpleProduct> products) { onProductsLoaded(products); }
         default void addData(List<SimpleProduct> products) { onMoreLoaded(products); }
         default void loadMoreComplete() { onLoadMoreComplete(); }
-        default void loadMoreEnd() { }
-        default void loadMoreFail() { }
+        default void loadMoreEnd() { onNoMore(); }
+        default void loadMoreFail() { onEmptyList(); }
         default void showShare(ShareBean shareBean) { }
         default void setStore(SimpleStore store) { }
         default void setWarehouses(List<StoreWarehouse> storeWarehouses) { onSelectedList(storeWarehouses); }

@@ -165,9 +165,9 @@ public interface SupportOrderContract {
         default void finishLoading() { }
         Context getContext();
         default void finishLoadMore() { showLoadMoreComplete(); }
-        default void showNoMoreData() { }
+        default void showNoMoreData() { showLoadMoreEnd(); }
         default void showListError(String message) { }
-        default void onLoadMoreFailed() { }
+        default void onLoadMoreFailed() { stopLoadMore(); }
         default void showLoadingView() { showEmptyLoading(); }
         default void showContentView() { showContent(); }
         default void showOrderInfo(OrderProduct product) { showProductInfo(product); }
@@ -175,11 +175,11 @@ public interface SupportOrderContract {
         default void showErrorView(String reason) { showError(reason); }
         default void showReasons(List<KeyValueBean> objects) { showKeyValues(objects); }
         default void setReasonsJson(String reason) { setDenyReasonTag(reason); }
-        default void onOrderChanged() { }
+        default void onOrderChanged() { refreshOrder(); }
         default void showFailureMessage(String message) { }
-        default void onPermissionGranted() { }
+        default void onPermissionGranted() { openPictureSelector(); }
         default void onPermissionMixed() { }
         default void onImagesUploaded(List<ImageResource> imageList) { showImages(imageList); }
-        default void onReceiptConfirmed(String getMsg) { }
+        default void onReceiptConfirmed(String getMsg) { onOperationSuccess(getMsg); }
     }
 }

@@ -238,7 +238,6 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
 
     @Override
     public void onEmptyList() {
-        // An empty result is reported to the adapter as a failed load-more.
         productAdapter.loadMoreFail();
     }
 
