@@ -15,8 +15,8 @@ public interface ExpressContract {
         void showExpressDetail(ExpressDetail expressDetail);
         Context getHostContext();
         default void dismissLoading() { hideLoading(); }
-        default void showSellerToBuyerExpress(ExpressDetail expressDetail) { }
-        default void showSellerToPlatformExpress(ExpressDetail expressDetail) { }
-        default void showPlatformToBuyerExpress(ExpressDetail expressDetail) { }
+        default void showSellerToBuyerExpress(ExpressDetail expressDetail) { showExpressDetail(expressDetail); }
+        default void showSellerToPlatformExpress(ExpressDetail expressDetail) { showExpressDetail(expressDetail); }
+        default void showPlatformToBuyerExpress(ExpressDetail expressDetail) { showExpressDetail(expressDetail); }
     }
 }

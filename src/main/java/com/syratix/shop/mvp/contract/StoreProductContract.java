@@ -39,12 +39,12 @@ public interface StoreProductContract {
         void showErrorToast(String message);
         default void showSalesData(StoreSalesData salesData) { updateSalesData(salesData); }
         default void hideProductLoading() { hideLoading(); }
-        default void showEmptyList() { }
-        default void showError(String t) { }
-        default void showListFailed() { }
+        default void showEmptyList() { loadMoreEnd(); }
+        default void showError(String t) { showEmpty(t); }
+        default void showListFailed() { loadMoreFailed(); }
         default void dismissLoading() { hideLoading(); }
         default void showToast(String message) { showWarningToast(message); }
-        default void onActionDone() { }
+        default void onActionDone() { refreshParent(); }
         default void showErrorMessage(String message) { showErrorToast(message); }
     }
 }

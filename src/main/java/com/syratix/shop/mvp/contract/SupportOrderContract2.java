@@ -155,8 +155,8 @@ public interface SupportOrderContract2 {
         default void addData(List<UserSupportOrder> userSupportOrders) { showLogisticsList(userSupportOrders); }
         default void loadMoreComplete() { onLoadFinished(); }
         default void loadMoreEnd() { onRefreshComplete(); }
-        default void loadMoreFail() { }
-        default void showPageLoading() { }
+        default void loadMoreFail() { onRetryRequest(); }
+        default void showPageLoading() { showEmptyLoading(); }
         default void hidePageLoading() { hideLoading(); }
         default void setOrderDetail(OrderProduct orderProduct) { showOrderProduct(orderProduct); }
         default void setSupportOrderDetail(UserSupportOrderDetail item) { }
@@ -170,9 +170,9 @@ public interface SupportOrderContract2 {
         default void setLogs(List<SupportOrderLog> data) { showUserOrders(data); }
         default void showPermissionDenied() { onPermissionDenied(); }
         default void showPermissionDeniedForever() { }
-        default void onStoragePermissionGranted() { }
+        default void onStoragePermissionGranted() { openImagePicker(); }
         default void onPermissionGranted(String key) { onCameraPermissionGranted(key); }
-        default void onOrderCancelled() { }
-        default void showSupportHotline(String hotline) { }
+        default void onOrderCancelled() { refreshOrder(); }
+        default void showSupportHotline(String hotline) { dialPhone(hotline); }
     }
 }

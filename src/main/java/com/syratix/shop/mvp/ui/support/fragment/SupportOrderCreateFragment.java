@@ -213,6 +213,9 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
     }
 
     @Override
+    public void showPermissionDeniedForever() { checkPermissions(); }
+
+    @Override
     public void checkPermissions() {
         PermissionHelper.instance().request(context);
     }

@@ -330,6 +330,12 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
     }
 
     @Override
+    public void hidePageLoading() { hideEmptyView(); }
+
+    @Override
+    public void showPermissionDeniedForever() { checkStorage(); }
+
+    @Override
     public void checkStorage() {
         PermissionHelper.getInstance().requestPermissions(context);
     }

@@ -349,6 +349,9 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
     }
 
     @Override
+    public void showPermissionDeniedForever() { requestPermissions(); }
+
+    @Override
     public void requestPermissions() {
         PermissionHelper.getInstance().request(context);
     }

@@ -254,6 +254,12 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
   }
 
   @Override
+  public void showPageLoading() { onNetworkError(); }
+
+  @Override
+  public void hidePageLoading() { onLoadEmpty(); }
+
+  @Override
   public void onNetworkError() {
     if (swipeRefreshLayout != null) {
       swipeRefreshLayout.setRefreshing(true);
