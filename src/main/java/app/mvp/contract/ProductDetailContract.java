@@ -150,7 +150,7 @@ public interface ProductDetailContract {
         default void onPermissionGranted() { }
         default FragmentActivity getHostActivity() { return null; }
         default void showInfoToast(String message) { }
-        default void showProgress() { }
+        default void showProgress() { onLoadEmpty(); }
     }
 
 }

@@ -42,7 +42,7 @@ public interface UserProductContract {
         void onRefreshComplete();
         void showMoreUserProducts(List<UserProduct> products);
         Context getViewContext();
-        default void showProgress() { }
+        default void showProgress() { showLoading(); }
         default void hideProgress() { hideLoading(); }
     }
 

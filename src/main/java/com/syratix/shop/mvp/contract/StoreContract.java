@@ -150,7 +150,7 @@ public interface StoreContract {
         default void dismissDialog() { }
         Context getContext();
         default void showPermissionGranted() { onCameraPermissionGranted(); }
-        default void showPermissionDenied() { }
+        default void showPermissionDenied() { onPermissionDenied(); }
         default void retryPermission(int requestCode) { onPermissionRationale(requestCode); }
         default void showImagesSaved(Object arg0) { }
         default void showLoadFailed(String message) { showErrorMessage(message); showErrorToast(message); }
@@ -160,7 +160,7 @@ public interface StoreContract {
         default void onSmsSent(String phone) { onSmsCodeSent(phone); }
         default void onStoreInfoSaved(SimpleStore store) { onStoreInfoLoaded(store); }
         default void onPermissionNeverAskAgain() { }
-        default void onPermissionGranted(int requestCode) { }
+        default void onPermissionGranted(int requestCode) { openImagePicker(requestCode); }
         default void onPermissionPartiallyGranted(int requestCode) { }
         default void onPermissionCancelled(int requestCode) { }
     }

@@ -106,8 +106,8 @@ public interface UserCertificationContract {
         default void showCityList(List<CustomCityData> cities) { onCityListLoaded(cities); }
         default void onCertifyIdLoaded(String id) { onIdReceived(id); }
         default void onBankCardVerified(String cardNumber) { }
-        default void onPermissionDenied() { }
-        default void onPermissionDeniedForever() { }
+        default void onPermissionDenied() { onPermissionFailure(); }
+        default void onPermissionDeniedForever() { checkPermissions(); }
         default void onPermissionGranted() { uploadMetaInfo(); }
         default void onBankCardAdded() { onSubmitSuccess(); }
     }

@@ -440,6 +440,9 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
     }
 
     @Override
+    public void onPermissionNeverAskAgain() { onCameraPermissionGranted(); }
+
+    @Override
     public void onCameraPermissionGranted() {
         PermissionHelper.getInstance().openSettings(context);
     }
