@@ -47,7 +47,7 @@ public class ShopServer {
      * 1002-1004 the login screens handle, so 1001 is taken as "not logged in".
      */
     public static final int NOT_LOGGED_IN = 1001;
-    static final int FAIL = 500, NEEDS_BINDING = 1004;
+    static final int FAIL = 500, NEEDS_BINDING = 1002;
     static final String[] HOSTS = {"app", "live", "ticket"};
 
     final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -1637,8 +1637,9 @@ POST /user/info/verifyPhone u put verifies
         return null;
     }
 
-    /** SMS login (also register, bind a WeChat openid, invite code): the code sent is the one accepted. */
+    /** SMS login (also register, bind a WeChat openid, invite code): the code sent is the one accepted; an openid alone is a WeChat login. */
     Object login(Req r) {
+        if (r.s("mobile") == null && r.s("openid") != null) return wxLogin(r);
         String mobile = r.need("mobile"), openid = r.s("openid");
         if (!r.need("sms").equals(smsCodes.remove(mobile))) throw new Fail(FAIL, "wrong SMS code");
         List<JsonObject> found = where("users", u -> mobile.equals(str(u, "mobile")));

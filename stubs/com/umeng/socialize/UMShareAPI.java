@@ -9,9 +9,16 @@ import android.content.pm.PackageManager;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.handler.UMWXHandler;
 
-/** One instance per process. No WeChat client answers here: sign-in reports a cancel. */
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One instance per process. Sign-in reports a cancel unless the WeChat client is installed and a
+ * run has signed an account in on the device ({@link #setAccount}); then it hands that profile on.
+ */
 public class UMShareAPI {
     private static UMShareAPI instance;
+    private static Map<String, String> account;
     private final Context context;
     private final UMWXHandler wxHandler = new UMWXHandler();
     private UMShareConfig config;
@@ -45,9 +52,15 @@ public class UMShareAPI {
         }
     }
 
+    /** The device side: the WeChat account signed in on the phone (openid, unionid, screen_name, iconurl); null for none. */
+    public static void setAccount(Map<String, String> profile) {
+        account = profile;
+    }
+
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         listener.onStart(platform);
-        listener.onCancel(platform, 2);
+        if (account != null && isInstalled(activity)) listener.onComplete(platform, 2, new HashMap<>(account));
+        else listener.onCancel(platform, 2);
     }
 
     public UMWXHandler getHandler(SHARE_MEDIA platform) {
