@@ -1749,7 +1749,7 @@ POST /user/info/verifyPhone u put verifies
         JsonObject c = get("config", "wb");
         String no = "W" + (++seq), nonce = Long.toHexString(random.nextLong());
         return obj("license", str(c, "license"), "openApiAppId", str(c, "appId"), "openApiAppVersion", "1.0.0", "openApiUserId", r.uid(),
-                "openApiNonce", nonce, "orderNo", no, "faceId", "F" + seq, "openApiSign", Integer.toHexString((no + nonce + r.uid()).hashCode()));
+                "openApiNonce", nonce, "orderNo", no, "agreementNo", no, "faceId", "F" + seq, "openApiSign", Integer.toHexString((no + nonce + r.uid()).hashCode()));
     }
 
     Object verify(Req r) {

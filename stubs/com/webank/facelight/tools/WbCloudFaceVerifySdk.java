@@ -12,9 +12,10 @@ import com.webank.facelight.ui.FaceVerifyStatus;
 
 import java.io.Serializable;
 
-/** No face check can run here: login fails and a started verification ends unsuccessful. */
+/** No face check passes here unless a run says so ({@link #setFacePasses}): login fails and a started verification ends unsuccessful. */
 public class WbCloudFaceVerifySdk {
     private static final WbCloudFaceVerifySdk INSTANCE = new WbCloudFaceVerifySdk();
+    private static boolean facePasses;
     private InputData inputData;
 
     public static class InputData implements Serializable {
@@ -40,13 +41,19 @@ public class WbCloudFaceVerifySdk {
         return INSTANCE;
     }
 
+    /** The device side: the face before the camera passes the check. */
+    public static void setFacePasses(boolean passes) {
+        facePasses = passes;
+    }
+
     public void initSdk(Context context, Bundle data, WbCloudFaceVeirfyLoginListner listener) {
         inputData = (InputData) data.getSerializable("inputData");
-        listener.onLoginFailed(new WbFaceError(WbFaceError.DOMAIN_LOGIN, "41000", "face service unavailable"));
+        if (facePasses) listener.onLoginSuccess();
+        else listener.onLoginFailed(new WbFaceError(WbFaceError.DOMAIN_LOGIN, "41000", "face service unavailable"));
     }
 
     public void startWbFaceVeirifySdk(Context context, WbCloudFaceVeirfyResultListener listener) {
-        listener.onFinish(new WbFaceVerifyResult(false, inputData == null ? null : inputData.agreementNo,
-                new WbFaceError(WbFaceError.DOMAIN_LOGIN, "41000", "face service unavailable")));
+        listener.onFinish(new WbFaceVerifyResult(facePasses, inputData == null ? null : inputData.agreementNo,
+                facePasses ? null : new WbFaceError(WbFaceError.DOMAIN_LOGIN, "41000", "face service unavailable")));
     }
 }

@@ -8,10 +8,15 @@ import com.webank.mbank.ocr.net.EXIDCardResult;
 
 import java.io.Serializable;
 
-/** No OCR service is reachable here: login fails and a started scan ends with a failure code. */
+/**
+ * No camera reads a card unless a run puts one before it ({@link #setCard}): login fails and a
+ * started scan ends with a failure code. With a card, the scan answers it under the order number.
+ */
 public class WbCloudOcrSDK {
     private static final WbCloudOcrSDK INSTANCE = new WbCloudOcrSDK();
+    private static EXIDCardResult card;
     private EXIDCardResult result;
+    private String orderNo;
 
     public enum WBOCRTYPEMODE {
         WBOCRSDKTypeNormal
@@ -45,13 +50,31 @@ public class WbCloudOcrSDK {
         return INSTANCE;
     }
 
+    /** The device side: the ID card the camera reads (name, number, photo files of both sides); a null name for none. */
+    public static void setCard(String name, String cardNum, String frontImage, String backImage) {
+        card = name == null ? null : new EXIDCardResult();
+        if (card == null) return;
+        card.name = name;
+        card.cardNum = cardNum;
+        card.frontFullImageSrc = frontImage;
+        card.backFullImageSrc = backImage;
+    }
+
     public void init(Context context, Bundle data, OcrLoginListener listener) {
         result = null;
-        listener.onLoginFailed("-20000", "ocr service unavailable");
+        orderNo = ((InputData) data.getSerializable("inputData")).orderNo;
+        if (card == null) listener.onLoginFailed("-20000", "ocr service unavailable");
+        else listener.onLoginSuccess();
     }
 
     public void startActivityForOcr(Context context, IDCardScanResultListener listener, WBOCRTYPEMODE mode) {
-        listener.onFinish("200101", "ocr service unavailable");
+        if (card == null) {
+            listener.onFinish("200101", "ocr service unavailable");
+            return;
+        }
+        result = card;
+        result.orderNo = orderNo;
+        listener.onFinish("0", "success");
     }
 
     public EXIDCardResult getResultReturn() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -36,10 +37,18 @@ import com.syratix.shop.mvp.ui.user.fragment.UserSellerFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSettingFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSettingNameFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserVerifyFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserVerifySuccessFragment;
+import com.webank.facelight.tools.WbCloudFaceVerifySdk;
+import com.webank.mbank.ocr.WbCloudOcrSDK;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -48,6 +57,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Buyer/seller centre (Mine tab), settings, log out, about, favourites, history, follows, service, verification. */
 public class UserJobsTest extends JobsBase {
+
+    /** No card before the camera, no face passes: as on a device without them. */
+    @After
+    public void noCardNorFace() {
+        WbCloudOcrSDK.setCard(null, null, null, null);
+        WbCloudFaceVerifySdk.setFacePasses(false);
+    }
 
     /** The text a toast (TipToast draws its own view) shows. */
     private static String toast() {
@@ -224,17 +240,33 @@ public class UserJobsTest extends JobsBase {
         assertNull(find(page.getParentFragmentManager(), WechatServiceDialog.class));
     }
 
-    /** Job 65: Mine > verify > personal; the ID photo goes to the OCR stand-in, which refuses. */
+    /** Job 65: Mine > verify > personal; the camera reads the ID card, the form is filled, the face passes: the verification is stored. */
     @Test
-    public void verificationAsksTheOcrStandInWhichRefuses() {
+    public void verificationReadsTheIdAndIsSubmittedAfterTheFaceCheck() throws Exception {
+        File photo = File.createTempFile("card", ".png");
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(photo));
+        WbCloudOcrSDK.setCard("Ann Lee", "110101199001011234", photo.getPath(), photo.getPath());
+        WbCloudFaceVerifySdk.setFacePasses(true);
         login(BUYER);
         mine(R.id.group_user_verify);
         click(first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView.class));
         UserVerifyFragment page = (UserVerifyFragment) top();
         click(page.getView().findViewById(R.id.btn_card_front));
-        // The WeBank OCR stand-in answers failure: the message shows and no ID is taken.
-        assertNotNull(ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, page.getView().findViewById(R.id.group_user_intro).getVisibility());
+        assertEquals("Ann Lee", page.tvUserName.getText().toString());
+        page.edtShopName.setText("Ann's");
+        page.edtShopSummary.setText("Bags");
+        page.edtPhoneNumber.setText("13900000007");
+        click(page.ivShopLogo);
+        page.onActivityResult(202, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(List.of(photo.getPath()))));
+        settle();
+        click(page.getView().findViewById(R.id.btn_address));
+        for (int i = 0; i < 3; i++) ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        idle();
+        click(page.getView().findViewById(R.id.btn_submit));
+        assertTrue(top() instanceof UserVerifySuccessFragment);
+        JsonObject v = Standin.table(server, "verifies").get(0).getAsJsonObject();
+        assertEquals("110101199001011234", v.get("idCard").getAsString());
+        assertTrue(v.toString(), v.has("faceOrderNo") && v.has("headimgurl"));
     }
 
     private UserCertificationFragment certification() {
