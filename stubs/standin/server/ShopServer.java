@@ -790,7 +790,7 @@ POST /user/info/getWithdrawOrderList u list withdraws
 GET /user/info/getWithdrawRate u withdraw-rate
 POST /user/info/submitCertification u certify
 POST /user/info/submitCertify u certify
-POST /user/info/submitIdCard u put idCards
+POST /user/info/submitIdCard u id-card
 POST /user/info/submitWithdraw u withdraw
 POST /user/info/uploadCertify u certify
 POST /user/info/verifyPhone u put verifies
@@ -1014,6 +1014,7 @@ POST /user/info/verifyPhone u put verifies
             case "support-deliver": return supportDeliver(r);
             case "certify": return certify(r);
             case "certification": return certification(r);
+            case "id-card": return idCard(r);
             case "withdraw-rate": return withdrawRate(r);
             default: throw new Fail(404, "no handler " + op);
         }
@@ -2275,6 +2276,16 @@ POST /user/info/verifyPhone u put verifies
         JsonObject c = (JsonObject) put("certifications", r);
         c.addProperty("certifyId", "C" + str(c, "id"));
         return c;
+    }
+
+    /** A passed face check (a certify id the user was given) certifies the ID card of the user's verification. */
+    Object idCard(Req r) {
+        String id = r.need("certifyId");
+        List<JsonObject> v = mine("verifies", r);
+        if (mine("certifications", r).stream().noneMatch(c -> id.equals(str(c, "certifyId")))) throw new Fail(FAIL, "unknown certifyId");
+        if (v.isEmpty()) throw new Fail(FAIL, "no verified ID card");
+        JsonObject last = v.get(v.size() - 1);
+        return add("idCards", obj("certifyId", id, "name", str(last, "name"), "idCard", str(last, "idCard"), "typeName", "ID card"), r);
     }
 
     Object certification(Req r) {

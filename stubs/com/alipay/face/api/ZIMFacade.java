@@ -6,9 +6,15 @@ import android.os.Build;
 
 import java.util.Map;
 
-/** No camera check runs here: every verify answers 1003 (user cancelled). */
+/** No camera check runs here: every verify answers 1003 (user cancelled), unless a run says the face passes: 1000. */
 public class ZIMFacade {
-    public static final int CODE_CANCEL = 1003;
+    public static final int CODE_CANCEL = 1003, CODE_SUCCESS = 1000;
+    private static boolean facePasses;
+
+    /** The device side: the face before the camera passes the check. */
+    public static void setFacePasses(boolean passes) {
+        facePasses = passes;
+    }
 
     public static void install(Context context) {
     }
@@ -19,8 +25,8 @@ public class ZIMFacade {
 
     public void verify(String certifyId, boolean useMsgBox, Map<String, String> params, ZIMCallback callback) {
         ZIMResponse response = new ZIMResponse();
-        response.code = CODE_CANCEL;
-        response.msg = "cancelled";
+        response.code = facePasses ? CODE_SUCCESS : CODE_CANCEL;
+        response.msg = facePasses ? "success" : "cancelled";
         callback.response(response);
     }
 }

@@ -222,7 +222,7 @@ public class RecycleJobsTest extends JobHarness {
         assertEquals("ad-1", recall.get("addressId").getAsString());
     }
 
-    /** Job 139: Mine → withdraw: an amount shows its fee and due sum; submit asks the stand-in to start the face check. */
+    /** Job 139: Mine → withdraw: an amount shows its fee and due sum; submit runs the face check, which passes: the withdrawal is stored and its detail shows. */
     @Test
     public void withdrawShowsTheFeeAndStartsTheFaceCheck() {
         login(BUYER);
@@ -235,8 +235,13 @@ public class RecycleJobsTest extends JobHarness {
         idle();
         assertTrue(text(page.getView(), R.id.tv_price_reality), text(page.getView(), R.id.tv_price_reality).contains("38"));
         int before = Standin.table(server, "certifications").size();
+        com.alipay.face.api.ZIMFacade.setFacePasses(true);
         click(page.getView().findViewById(R.id.btn_submit));
+        com.alipay.face.api.ZIMFacade.setFacePasses(false);
         assertEquals(before + 1, Standin.table(server, "certifications").size());
+        JsonObject w = Standin.table(server, "withdraws").get(Standin.table(server, "withdraws").size() - 1).getAsJsonObject();
+        assertEquals("40.00", w.get("price").getAsString());
+        assertTrue(top() instanceof RecyclerWithdrawDetailFragment);
     }
 
     /** Job 140: the hall's Mine tab shows the recycle wallet credit. */

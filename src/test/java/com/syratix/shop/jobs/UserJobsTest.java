@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alipay.face.api.ZIMFacade;
 import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.app.user.UserManager;
@@ -63,6 +64,7 @@ public class UserJobsTest extends JobsBase {
     public void noCardNorFace() {
         WbCloudOcrSDK.setCard(null, null, null, null);
         WbCloudFaceVerifySdk.setFacePasses(false);
+        ZIMFacade.setFacePasses(false);
     }
 
     /** The text a toast (TipToast draws its own view) shows. */
@@ -264,7 +266,8 @@ public class UserJobsTest extends JobsBase {
         idle();
         click(page.getView().findViewById(R.id.btn_submit));
         assertTrue(top() instanceof UserVerifySuccessFragment);
-        JsonObject v = Standin.table(server, "verifies").get(0).getAsJsonObject();
+        com.google.gson.JsonArray all = Standin.table(server, "verifies");
+        JsonObject v = all.get(all.size() - 1).getAsJsonObject();
         assertEquals("110101199001011234", v.get("idCard").getAsString());
         assertTrue(v.toString(), v.has("faceOrderNo") && v.has("headimgurl"));
     }
@@ -279,7 +282,7 @@ public class UserJobsTest extends JobsBase {
         return (UserCertificationFragment) top();
     }
 
-    /** Job 66: the recycle Mine's certification shows the certified ID; a card is bound with the SMS code its page sent. */
+    /** Job 66: the recycle Mine's certification: the face passes and the verified ID is certified; a card is bound with the SMS code its page sent. */
     @Test
     public void certificationShowsTheIdAndTheCardPageSendsTheCode() {
         login(BUYER);
@@ -287,9 +290,13 @@ public class UserJobsTest extends JobsBase {
         id.addProperty("owner", "u1");
         id.addProperty("name", "Ann Lee");
         id.addProperty("idCard", "110101199001011234");
-        Standin.table(server, "idCards").add(id);
+        Standin.table(server, "verifies").add(id); // the ID card of the user's verification (job 65)
+        ZIMFacade.setFacePasses(true);
         UserCertificationFragment page = certification();
+        click(page.getView().findViewById(R.id.group_user_certification_start));
         assertEquals("Ann Lee", text(page.getView(), R.id.tv_user_certification_name));
+        com.google.gson.JsonArray ids = Standin.table(server, "idCards");
+        assertEquals("110101199001011234", ids.get(ids.size() - 1).getAsJsonObject().get("idCard").getAsString());
         click(page.getView().findViewById(R.id.group_user_bank_card_add));
         UserCertificationBankCardFragment card = (UserCertificationBankCardFragment) top();
         ((TextView) card.getView().findViewById(R.id.edt_phone_numbers)).setText("13900000009");
