@@ -47,7 +47,7 @@ public class ShopServer {
      * 1002-1004 the login screens handle, so 1001 is taken as "not logged in".
      */
     public static final int NOT_LOGGED_IN = 1001;
-    static final int FAIL = 500, NEEDS_BINDING = 1004;
+    static final int FAIL = 500, NEEDS_BINDING = 1002;
     static final String[] HOSTS = {"app", "live", "ticket"};
 
     final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -790,7 +790,7 @@ POST /user/info/getWithdrawOrderList u list withdraws
 GET /user/info/getWithdrawRate u withdraw-rate
 POST /user/info/submitCertification u certify
 POST /user/info/submitCertify u certify
-POST /user/info/submitIdCard u put idCards
+POST /user/info/submitIdCard u id-card
 POST /user/info/submitWithdraw u withdraw
 POST /user/info/uploadCertify u certify
 POST /user/info/verifyPhone u put verifies
@@ -1014,6 +1014,7 @@ POST /user/info/verifyPhone u put verifies
             case "support-deliver": return supportDeliver(r);
             case "certify": return certify(r);
             case "certification": return certification(r);
+            case "id-card": return idCard(r);
             case "withdraw-rate": return withdrawRate(r);
             default: throw new Fail(404, "no handler " + op);
         }
@@ -1637,8 +1638,9 @@ POST /user/info/verifyPhone u put verifies
         return null;
     }
 
-    /** SMS login (also register, bind a WeChat openid, invite code): the code sent is the one accepted. */
+    /** SMS login (also register, bind a WeChat openid, invite code): the code sent is the one accepted; an openid alone is a WeChat login. */
     Object login(Req r) {
+        if (r.s("mobile") == null && r.s("openid") != null) return wxLogin(r);
         String mobile = r.need("mobile"), openid = r.s("openid");
         if (!r.need("sms").equals(smsCodes.remove(mobile))) throw new Fail(FAIL, "wrong SMS code");
         List<JsonObject> found = where("users", u -> mobile.equals(str(u, "mobile")));
@@ -1748,7 +1750,7 @@ POST /user/info/verifyPhone u put verifies
         JsonObject c = get("config", "wb");
         String no = "W" + (++seq), nonce = Long.toHexString(random.nextLong());
         return obj("license", str(c, "license"), "openApiAppId", str(c, "appId"), "openApiAppVersion", "1.0.0", "openApiUserId", r.uid(),
-                "openApiNonce", nonce, "orderNo", no, "faceId", "F" + seq, "openApiSign", Integer.toHexString((no + nonce + r.uid()).hashCode()));
+                "openApiNonce", nonce, "orderNo", no, "agreementNo", no, "faceId", "F" + seq, "openApiSign", Integer.toHexString((no + nonce + r.uid()).hashCode()));
     }
 
     Object verify(Req r) {
@@ -2274,6 +2276,16 @@ POST /user/info/verifyPhone u put verifies
         JsonObject c = (JsonObject) put("certifications", r);
         c.addProperty("certifyId", "C" + str(c, "id"));
         return c;
+    }
+
+    /** A passed face check (a certify id the user was given) certifies the ID card of the user's verification. */
+    Object idCard(Req r) {
+        String id = r.need("certifyId");
+        List<JsonObject> v = mine("verifies", r);
+        if (mine("certifications", r).stream().noneMatch(c -> id.equals(str(c, "certifyId")))) throw new Fail(FAIL, "unknown certifyId");
+        if (v.isEmpty()) throw new Fail(FAIL, "no verified ID card");
+        JsonObject last = v.get(v.size() - 1);
+        return add("idCards", obj("certifyId", id, "name", str(last, "name"), "idCard", str(last, "idCard"), "typeName", "ID card"), r);
     }
 
     Object certification(Req r) {
