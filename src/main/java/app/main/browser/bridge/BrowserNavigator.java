@@ -18,7 +18,7 @@ import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
 import com.syratix.shop.mvp.ui.user.fragment.OnlineServiceFragment;
 
 import app.login.injection.LoginParentFragment;
-import app.order.inject.OrderPayParentFragment;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayParentFragment;
 
 /**
  * Static factories from route names to fragments; each call builds a new instance. Some method
@@ -71,7 +71,7 @@ public class BrowserNavigator {
     }
 
     public static me.yokeyword.fragmentation.SupportFragment returnOrderDetail(String orderNo) {
-        return OrderPayParentFragment.newInstance(orderNo);
+        return OrderPayParentFragment.newInstanceForOrder(orderNo);
     }
 
     public static me.yokeyword.fragmentation.SupportFragment pictureBrowser(ImageGroupResource imageGroup) {

@@ -2,6 +2,7 @@ package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -10,6 +11,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.app.user.UserManager;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayParentFragment;
 
 import java.io.IOException;
 
@@ -72,6 +75,28 @@ abstract class JobsBase extends JobHarness {
     /** The record the stand-in keeps for an order, as its owner sees it. */
     static JsonObject buyerOrder(String no) {
         return call(token(BUYER), "/order/buyDetail?orderNo=" + no, null).getAsJsonObject("data");
+    }
+
+    /** Taps the view; fails if meanwhile anything reached the main thread's uncaught handler (where a device dies). */
+    void tapNothingUncaught(View view) {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler was = thread.getUncaughtExceptionHandler();
+        StringBuilder thrown = new StringBuilder();
+        thread.setUncaughtExceptionHandler((t, e) -> thrown.append(e));
+        try {
+            click(view);
+        } finally {
+            thread.setUncaughtExceptionHandler(was);
+        }
+        assertEquals("", thrown.toString());
+    }
+
+    /** The cashier on top, its pay page once the pay channels are drawn. */
+    OrderPayFragment cashierWithChannels() {
+        OrderPayFragment pay = find(((OrderPayParentFragment) top()).getChildFragmentManager(), OrderPayFragment.class);
+        assertTrue(pay.recommendAdapter.getData().size() > 0);
+        assertNotNull(row(pay.recyclerViewRecommend, 0));
+        return pay;
     }
 
     /** Lets work on real background threads finish and its results reach the screen. */

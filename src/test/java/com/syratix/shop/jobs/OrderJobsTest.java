@@ -8,7 +8,7 @@ import android.app.Dialog;
 import androidx.fragment.app.Fragment;
 
 import app.api.service.OrderService;
-import app.order.inject.OrderPayParentFragment;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayParentFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import app.api.service.OrderService;
-import app.order.inject.OrderPayParentFragment;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayParentFragment;
 
 import com.google.gson.JsonObject;
 import com.syratix.shop.R;
@@ -87,16 +87,16 @@ public class PayJobsTest extends JobsBase {
         settle();
         voucher.edtCertificateNote.setText("paid from Ann's account");
         click(voucher.btnSubmit);
-        JsonObject saved = buyerOrder(cashier.getArguments().getString("id")).getAsJsonObject("transferOffline");
+        JsonObject saved = buyerOrder(cashier.orderNo).getAsJsonObject("transferOffline");
         assertEquals(1, saved.getAsJsonArray("picList").size());
         assertEquals("paid from Ann's account", saved.get("remark").getAsString());
     }
 
     /** Settle only this product from the bag and submit: the cashier's page. */
     private OrderPayFragment cashierFor(String productId) {
-        click(confirm(productId).getView().findViewById(R.id.btn_submit));
+        tapNothingUncaught(confirm(productId).getView().findViewById(R.id.btn_submit));
         cashier = (OrderPayParentFragment) top();
-        return find(cashier.getChildFragmentManager(), OrderPayFragment.class);
+        return cashierWithChannels();
     }
 
     /** From the bag to the cashier, then pay with the WeChat row of its channel list; gives the order number. */
@@ -104,7 +104,7 @@ public class PayJobsTest extends JobsBase {
         OrderPayFragment pay = cashierFor(productId);
         click(row(pay.recyclerViewRecommend, 0));
         click(pay.getView().findViewById(R.id.btn_submit));
-        return cashier.getArguments().getString("id");
+        return cashier.orderNo;
     }
 
     private String status(String orderNo) {

@@ -18,11 +18,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.common.ShareChildBean;
 import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
 import com.syratix.shop.mvp.ui.main.dialog.DictChildSelectDialog;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayParentFragment;
 import com.syratix.shop.mvp.ui.recycle.create.BrandListFragment;
 import com.syratix.shop.mvp.ui.recycle.create.ModelListDialog;
 import com.syratix.shop.mvp.ui.recycle.create.RecycleCreateFragment;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-public class RecycleJobsTest extends JobHarness {
+public class RecycleJobsTest extends JobsBase {
 
     private JsonObject row(String coll, Object... kv) {
         JsonObject o = new JsonObject();
@@ -197,7 +197,7 @@ public class RecycleJobsTest extends JobHarness {
         assertTrue(top() instanceof RecycleOrderFragment);
     }
 
-    /** Jobs 137-138: the warehouse counts the items in stock; an item's recall creates a recall order with the reason list offered. */
+    /** Jobs 137-138: the warehouse counts the items in stock; an item's recall creates a recall order with the reason list offered, and opens the cashier. */
     @Test
     public void warehouseItemIsRecalled() {
         login(BUYER);
@@ -215,7 +215,8 @@ public class RecycleJobsTest extends JobHarness {
         assertEquals(2, reasons.adapter.getData().size());
         reasons.dismissAllowingStateLoss();
         idle();
-        click(pre.getView().findViewById(R.id.btn_submit));
+        tapNothingUncaught(pre.getView().findViewById(R.id.btn_submit));
+        assertTrue(top() instanceof OrderPayParentFragment); // its pay channels: once the stand-in finds recall orders for the cashier
         JsonObject recall = null;
         for (JsonElement e : Standin.table(server, "recallOrders")) if (e.toString().contains("it9")) recall = e.getAsJsonObject();
         assertNotNull(recall);

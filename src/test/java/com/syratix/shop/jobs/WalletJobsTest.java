@@ -114,8 +114,7 @@ public class WalletJobsTest extends JobsBase {
         View page = ((UserDepositPayFragment) top()).getView();
         readToTheEnd(page);
         ((EditText) page.findViewById(R.id.edt_amount)).setText("800");
-        click(page.findViewById(R.id.btn_recharge));
-        assertCashierFor("800.00");
+        assertCashierFor(page.findViewById(R.id.btn_recharge), "800.00");
     }
 
     /** Job 78: the seller centre's deposit row, then recharge: the cashier opens for the amount. */
@@ -130,8 +129,7 @@ public class WalletJobsTest extends JobsBase {
         View page = ((ShopDepositRechargeFragment) top()).getView();
         readToTheEnd(page);
         ((EditText) page.findViewById(R.id.edt_amount)).setText("300");
-        click(page.findViewById(R.id.btn_recharge));
-        assertCashierFor("300.00");
+        assertCashierFor(page.findViewById(R.id.btn_recharge), "300.00");
     }
 
     /** Job 79: the store deposit page (its link: the store workbench is not reached) recharges through the cashier. */
@@ -145,8 +143,7 @@ public class WalletJobsTest extends JobsBase {
         View page = ((StoreDepositPayFragment) top()).getView();
         readToTheEnd(page);
         ((EditText) page.findViewById(R.id.edt_amount)).setText("1000");
-        click(page.findViewById(R.id.btn_recharge));
-        assertCashierFor("1000.00");
+        assertCashierFor(page.findViewById(R.id.btn_recharge), "1000.00");
     }
 
     /** Job 80: the invite home (an app link: the settings page that opens it is not reached) shows the code. */
@@ -233,9 +230,10 @@ public class WalletJobsTest extends JobsBase {
         click(page.findViewById(R.id.btn_protocol));
     }
 
-    /** The cashier is on top, for the newest deposit order of the amount. */
-    private void assertCashierFor(String amount) {
-        assertEquals("OrderPayParentFragment", top().getClass().getSimpleName());
+    /** Recharge: the cashier draws its pay channels, for the newest deposit order of the amount. */
+    private void assertCashierFor(View recharge, String amount) {
+        tapNothingUncaught(recharge);
+        cashierWithChannels();
         JsonObject order = null;
         for (JsonElement e : Standin.table(server, "orders")) {
             if (e.getAsJsonObject().has("type") && "deposit".equals(e.getAsJsonObject().get("type").getAsString())) order = e.getAsJsonObject();

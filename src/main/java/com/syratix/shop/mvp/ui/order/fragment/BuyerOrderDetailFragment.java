@@ -53,7 +53,6 @@ import app.net.DurationFormatter;
 import app.di.component2.BuyerOrderDetailFragmentComponent;
 import app.mvp.contract.OrderContract;
 import app.main.browser.bridge.BrowserNavigator;
-import app.order.inject.OrderPayParentFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import app.widget.dialog.CustomDialogBuilder;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -566,7 +565,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
         // passed to W4 in onClick and openAddressList. A payment result reloads the detail only
         // when isPay reports a payment.
         if (requestCode == 2 && resultCode == Activity.RESULT_OK){//订单支付
-            if(OrderPayParentFragment.isPay(data)){
+            if(OrderPayParentFragment.isPayFromBundle(data)){
                 dismissDialog();
             }
         }else if(requestCode == 200 && resultCode == Activity.RESULT_OK){//设置地址
@@ -616,7 +615,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
                 }
                 break;
             case R.id.btn_order_pay_certificate:
-                start(OrderPayParentFragment.newInstanceWithCertificateFlag(orderNo,true));
+                start(OrderPayParentFragment.newInstance(orderNo, "", true));
                 break;
             case R.id.btn_order_cancel:
                 OrderCancelDialog.newInstance(1,orderNo).setCallback(this).show2(getFragmentManager());

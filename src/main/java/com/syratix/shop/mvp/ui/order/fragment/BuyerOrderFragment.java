@@ -25,7 +25,6 @@ import com.syratix.shop.app.base.BaseFragment;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
-import app.order.inject.OrderPayParentFragment;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -157,7 +156,7 @@ public class BuyerOrderFragment extends ToolbarFragment {
   public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
     super.onFragmentResult(requestCode, resultCode, data);
     // 处理订单付款成功事件
-    if (requestCode == 2 && resultCode == Activity.RESULT_OK && OrderPayParentFragment.isPay(data)) {
+    if (requestCode == 2 && resultCode == Activity.RESULT_OK && OrderPayParentFragment.isPayFromBundle(data)) {
       refreshOrderLists();
     }
   }

@@ -40,7 +40,6 @@ import app.net.DurationFormatter;
 import app.net.PriceFormatter;
 import app.di.component2.PayComponent;
 import app.mvp.contract.PayContract;
-import app.order.inject.OrderPayParentFragment;
 import com.yi2580.easypay.wechat.WechatPayRequest;
 import com.yi2580.easypay.wechat.WechatPayCallback;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;

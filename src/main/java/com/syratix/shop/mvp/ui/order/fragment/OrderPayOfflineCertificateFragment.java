@@ -46,7 +46,6 @@ import app.common.shop.base.utils.ActivityModule;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.OrderPayOfflineCertificateComponentImpl;
 import app.mvp.contract.PayContract;
-import app.order.inject.OrderPayParentFragment;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 

@@ -45,6 +45,10 @@ public class OrderPayParentFragment extends BaseFragment {
     public               String orderNo;
     public               String redirectUri;
     public               boolean isReceipt;
+    /**
+     * 业务类型(支付页读到后设置)
+     */
+    private              int businessType;
 
     /**
      * 创建fragment
@@ -181,6 +185,17 @@ public class OrderPayParentFragment extends BaseFragment {
         }
     }
 
+    /**
+     * 支付页的结果按业务类型处理
+     */
+    public void returnPayResult(boolean isPay, boolean isOnlinePay) {
+        handlePayResult(businessType, isPay, isOnlinePay);
+    }
+
+    public void setBusinessType(int businessType) {
+        this.businessType = businessType;
+    }
+
     @Override
     public void setData(@Nullable Object data) {
 
@@ -188,13 +203,13 @@ public class OrderPayParentFragment extends BaseFragment {
 
     @Override
     public boolean onBackPressedSupport() {
-        // When d9 yields a fragment, back is consumed after calling j9 on it; that fragment must
-        // be a SupportFragment or the cast throws.
-        if (getTopChildFragment() != null) {
+        // A page started over the first one goes back to it; on the first page back leaves unpaid.
+        if (getChildFragmentManager().getBackStackEntryCount() > 1) {
             ((SupportFragment) getTopChildFragment()).pop();
-            return true;
+        } else {
+            finishWithoutPay();
         }
-        return super.onBackPressedSupport();
+        return true;
     }
 
     /**

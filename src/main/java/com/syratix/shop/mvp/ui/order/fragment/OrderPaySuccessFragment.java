@@ -17,7 +17,6 @@ import com.syratix.shop.R;
 
 import com.jess.arms.di.component.AppComponent;
 import app.mvp.fragment.ToolbarFragment;
-import app.order.inject.OrderPayParentFragment;
 
 /**
  * Result screen showing a title and subtitle. Its button reports the outcome to the parent
