@@ -571,7 +571,7 @@ GET /api/live/goods/list/{id} - list liveGoods liveId=id status:1
 POST /api/live/goods/modifiedPrice u set liveGoods@userId price=@price
 POST /api/live/goods/offShelve/{id} u set liveGoods@userId status=0
 POST /api/live/goods/purchase/{id} u goods-purchase
-POST /api/live/goods/save u add liveGoods userId
+POST /api/live/goods/save u goods-save
 POST /api/live/goods/shelve/{id} u set liveGoods@userId status=1
 GET /api/live/goods/statistics/{id} u goods-stats
 GET /api/live/goods/tabs/{id} - goods-tabs
@@ -924,6 +924,7 @@ POST /user/info/verifyPhone u put verifies
             case "goods-tabs": return goodsTabs(r);
             case "goods-stats": return goodsStats(r);
             case "goods-import": return goodsImport(r);
+            case "goods-save": return goodsSave(r);
             case "bargain": return bargain(r);
             case "user-goods": return userGoods(r);
             case "user-goods-delete": return userGoodsDelete(r);
@@ -1193,6 +1194,7 @@ POST /user/info/verifyPhone u put verifies
         JsonObject p = get("products", r.need("id")), brand = find("brands", str(p, "brandId"));
         brand = brand == null ? new JsonObject() : brand.deepCopy();
         brand.add("recommendProducts", gson.toJsonTree(where("products", x -> onSale(x) && x != p && Objects.equals(str(p, "brandId"), str(x, "brandId")))));
+        brand.addProperty("count", String.valueOf(where("products", x -> onSale(x) && Objects.equals(str(p, "brandId"), str(x, "brandId"))).size()));
         JsonArray attrs = new JsonArray();
         for (String k : new String[]{"chengSe", "brandName", "storeName"}) attrs.add(obj("name", k, "value", str(p, k)));
         if (r.user != null) {
@@ -1862,7 +1864,7 @@ POST /user/info/verifyPhone u put verifies
 
     JsonObject shareOf(String type, JsonObject t) {
         return obj("shareTitle", str(t, t.has("productName") ? "productName" : t.has("liveTheme") ? "liveTheme" : t.has("name") ? "name" : "title"), "shareDesc", str(t, t.has("intro") ? "intro" : "liveDesc"),
-                "shareCoverImg", shareImage(type, str(t, "id")), "url", base[0] + "/share/" + type + "/" + str(t, "id"));
+                "shareCoverImg", shareImage(type, str(t, "id")), "shareCoverOrigImg", str(t, "pic"), "url", base[0] + "/share/" + type + "/" + str(t, "id"));
     }
 
     String shareImage(String type, String id) {
@@ -1878,9 +1880,19 @@ POST /user/info/verifyPhone u put verifies
         return obj("id", id, "type", Integer.parseInt(type), "webPage", page, "poster", page, "miniApp", page, "isShareImage", true, "isShareUrl", true);
     }
 
+    /** The share code as the app decodes it: a base64 PNG, here the QR code of the share page. */
     Object shareCode(Req r) {
         target(r.need("type"), r.need("id"));
-        return shareImage("code-" + r.s("type"), r.s("id"));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(base[0] + "/share/" + r.s("type") + "/" + r.s("id"), com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < m.getHeight(); y++) for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (Exception e) {
+            throw new Fail(FAIL, String.valueOf(e));
+        }
+        return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     /** The customer-service page, served here. */
@@ -2005,6 +2017,15 @@ POST /user/info/verifyPhone u put verifies
     }
 
     /** The caller's own products on sale join the caller's live, numbered on (once each). */
+    /** A live product added, or edited when its id is sent; its pictures also as pics, which the lists and the edit form read. */
+    Object goodsSave(Req r) {
+        JsonObject g = (JsonObject) put("liveGoods@userId", r);
+        JsonArray pics = new JsonArray();
+        for (JsonElement u : g.has("coverPicList") ? g.getAsJsonArray("coverPicList") : new JsonArray()) pics.add(obj("url", u.getAsString()));
+        g.add("pics", pics);
+        return g;
+    }
+
     Object goodsImport(Req r) {
         JsonObject l = owned(get("lives", r.need("liveId")), r);
         List<String> ids = r.ids("ids");

@@ -22,6 +22,7 @@ import com.syratix.shop.mvp.ui.live.fragment.AnchorFragment;
 import com.syratix.shop.mvp.ui.live.fragment.PlayerFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.syratix.shop.mvp.ui.product.dialog.LiveProductLockDialog;
+import com.syratix.shop.mvp.ui.product.dialog.ProductPriceEditDialog;
 import com.syratix.shop.mvp.ui.user.fragment.SellerLiveManageFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSellerLiveListFragment;
 
@@ -96,10 +97,15 @@ public class LiveJobsTest extends JobHarness {
 
     /** Taps a product row's button in a list dialog. */
     private void tapInRow(androidx.recyclerview.widget.RecyclerView list, String productId, int button) {
+        click(rowOf(list, productId).findViewById(button));
+    }
+
+    /** The row of a product in a list. */
+    private static android.view.View rowOf(androidx.recyclerview.widget.RecyclerView list, String productId) {
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
         int i = 0;
         while (!productId.equals(((com.syratix.shop.mvp.model.entity.product.BaseProduct) adapter.getData().get(i)).getId())) i++;
-        click(row(list, i).findViewById(button));
+        return row(list, i);
     }
 
     /** Job 91: the room's bag button lists the live products; buying one through the lock dialog reserves it. */
@@ -161,7 +167,7 @@ public class LiveJobsTest extends JobHarness {
         return (AnchorFragment) top();
     }
 
-    /** Job 104: the anchor's "add product" opens the manage page, which lists the live's products; delete removes one. */
+    /** Job 104: the anchor's "add product" opens the manage page, which lists the live's products; a row's price edit changes it; delete removes one. */
     @Test
     public void anchorManagePageDeletesAProduct() {
         login(SELLER);
@@ -169,6 +175,12 @@ public class LiveJobsTest extends JobHarness {
         click(anchor.getView().findViewById(R.id.btn_live_add_product_normal));
         com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment manage =
                 (com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment) top();
+        tapInRow(manage.recyclerView, "lg4", R.id.btn_product_edit);
+        ProductPriceEditDialog price = find(manage.getParentFragmentManager(), ProductPriceEditDialog.class);
+        price.edtShoppePrice.setText("58.80");
+        click(price.getView().findViewById(R.id.btn_ok));
+        assertEquals("58.80", Standin.row(server, "liveGoods", "lg4").get("price").getAsString());
+        assertTrue(text(rowOf(manage.recyclerView, "lg4"), R.id.tv_product_price).contains("58.80"));
         int shown = manage.adapter.getData().size();
         tapInRow(manage.recyclerView, "lg4", R.id.btn_product_delete);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -211,6 +223,16 @@ public class LiveJobsTest extends JobHarness {
         }
         assertEquals("l1", saved.get("liveId").getAsString());
         assertEquals(2, saved.getAsJsonArray("coverPicList").size());
+        tapInRow(((com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment) top()).recyclerView, saved.get("id").getAsString(), R.id.btn_product_update);
+        form = (com.syratix.shop.mvp.ui.product.fragment.LiveProductSellFragment) top();
+        form.edtProductPrice.setText("99.00");
+        click(form.getView().findViewById(R.id.btn_submit));
+        int rows = 0;
+        for (com.google.gson.JsonElement g : Standin.table(server, "liveGoods")) {
+            if (saved.get("id").equals(g.getAsJsonObject().get("id"))) rows++;
+        }
+        assertEquals(1, rows);
+        assertEquals("99.00", Standin.row(server, "liveGoods", saved.get("id").getAsString()).get("price").getAsString());
     }
 
     /** Job 110: Mine tab, "my lives" lists the seller's lives. */

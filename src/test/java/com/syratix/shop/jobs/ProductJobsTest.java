@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.service.CartApi;
 
+import com.github.chrisbanes.photoview.PhotoView;
 import com.tencent.smtt.sdk.WebView;
 
 import com.syratix.shop.JobHarness;
@@ -21,6 +25,7 @@ import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
 import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
+import com.syratix.shop.mvp.ui.main.fragment.PictureBrowserFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.syratix.shop.mvp.ui.product.dialog.ProductShareDialog;
 import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
@@ -41,6 +46,11 @@ public class ProductJobsTest extends JobHarness {
         assertEquals("Acme canvas tote", page.tvProductName.getText().toString());
         assertEquals("Acme", page.tvProductBrandName.getText().toString());
         assertTrue(page.btnAdd.isEnabled());
+        assertEquals("2", page.tvBrandProductCount.getText().toString());
+        ViewPager2 images = page.bProductImages.getViewPager2();
+        click(row((RecyclerView) images.getChildAt(0), images.getCurrentItem()));
+        ViewPager2 pager = ((PictureBrowserFragment) top()).viewPager2;
+        assertTrue(row((RecyclerView) pager.getChildAt(0), 0) instanceof PhotoView);
     }
 
     @Test
@@ -77,10 +87,16 @@ public class ProductJobsTest extends JobHarness {
     }
 
     @Test
-    public void sharePosterSavesThePosterToThePictures() {
+    public void sharePosterSavesThePosterToThePictures() throws InterruptedException {
         ProductDetailFragment page = detail("Acme canvas tote");
         click(page.getView().findViewById(R.id.iv_toolbar_share));
         ProductShareDialog poster = find(main.getSupportFragmentManager(), ProductShareDialog.class);
+        assertEquals(200, ((BitmapDrawable) poster.ivQrCode.getDrawable()).getBitmap().getWidth());
+        for (int i = 0; i < 100 && poster.ivCover.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertNotNull(poster.ivCover.getDrawable());
         click(poster.getView().findViewById(R.id.v_dialog_download));
         List<File> saved = savedPictures();
         assertEquals(1, saved.size());

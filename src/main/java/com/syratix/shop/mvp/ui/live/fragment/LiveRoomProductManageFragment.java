@@ -191,10 +191,10 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
     @Override
     public void onResult(Object obj) {
         // Results come from the price dialog registered in onItemChildClick. Only a Message whose
-        // what is 13 is handled; anything else is ignored.
+        // what is PRODUCT_PRICE (the price dialog's message) is handled; anything else is ignored.
         if (obj instanceof Message) {
             Message message = (Message) obj;
-            if (message.what == 13) {
+            if (message.what == MessageUtils.PRODUCT_PRICE) {
                 KeyValueBean bean = MessageUtils.getKeyValueBean(message);
                 // A result that fails to parse sends nothing to the presenter.
                 if (bean != null) {
