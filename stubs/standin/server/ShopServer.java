@@ -2016,7 +2016,6 @@ POST /user/info/verifyPhone u put verifies
         return o;
     }
 
-    /** The caller's own products on sale join the caller's live, numbered on (once each). */
     /** A live product added, or edited when its id is sent; its pictures also as pics, which the lists and the edit form read. */
     Object goodsSave(Req r) {
         JsonObject g = (JsonObject) put("liveGoods@userId", r);
@@ -2026,6 +2025,7 @@ POST /user/info/verifyPhone u put verifies
         return g;
     }
 
+    /** The caller's own products on sale join the caller's live, numbered on (once each). */
     Object goodsImport(Req r) {
         JsonObject l = owned(get("lives", r.need("liveId")), r);
         List<String> ids = r.ids("ids");
