@@ -472,7 +472,7 @@ GET /my/guanzhuAddList u follow-candidates
 GET /my/guanzhuBrand u followed-brands
 POST /my/guanzhuBrandAdd u follow brands
 POST /my/guanzhuBrandDelete u unfollow brands
-GET /my/guanzhuBrandList u brand-follow-list
+GET /my/guanzhuBrandList u followed-brands
 POST /my/guanzhuDelete u unfollow groups
 GET /my/index u buyer-index
 GET /my/indexMJ u seller-index
@@ -894,10 +894,9 @@ POST /user/info/verifyPhone u put verifies
             case "follow": return follow(r, a[0], true);
             case "liked": return liked(r, a[0]);
             case "unfollow": return follow(r, a[0], false);
-            case "followed": return List.of(group("brands", followedOf(r, "brands", true)), group("groups", followedOf(r, "groups", true)));
+            case "followed": return List.of(group("groups", followedOf(r, "groups", true)));
             case "followed-brands": return letters(followedOf(r, "brands", true));
             case "follow-candidates": return letters(followedOf(r, "brands", false)); // followed as brands (guanzhuBrandAdd)
-            case "brand-follow-list": return brandFollowList(r);
             // files, share, misc
             case "up-token": return upToken(r);
             case "upload": return upload(r, a.length > 0);
@@ -1701,6 +1700,7 @@ POST /user/info/verifyPhone u put verifies
     Object sellerIndex(Req r) {
         JsonObject o = (JsonObject) counts(new String[]{"products@sellId", "status", "underReview=0", "onSaleCount=1", "soldOutCount=2", "warehouseCount=3", "productCount=*"}, r);
         merge(o, orderCounts(r, true, "orderCount", String.valueOf(where("orders", x -> r.uid().equals(str(x, "sellId"))).size()), "sellLevel", str(r.user, "level")));
+        for (JsonObject d : mine("deposits", r)) o.addProperty("depositPrice", str(d, "depositAmount"));
         return o;
     }
 
@@ -1815,17 +1815,6 @@ POST /user/info/verifyPhone u put verifies
             list.add(c);
         }
         return list;
-    }
-
-    Object brandFollowList(Req r) {
-        List<String> ids = values(mine("follows", r), "targetId");
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject b : where("brands", b -> true)) {
-            JsonObject c = b.deepCopy();
-            c.addProperty("isFollow", ids.contains(str(b, "id")) ? "1" : "0");
-            list.add(c);
-        }
-        return letters(list);
     }
 
     // ---- files, share, misc ------------------------------------------------------------------

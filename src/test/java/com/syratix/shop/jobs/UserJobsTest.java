@@ -29,6 +29,7 @@ import com.syratix.shop.mvp.ui.user.fragment.OnlineServiceFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserBuyerFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankCardFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserFollowBrandFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserFollowCategoryFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserFollowFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserFollowManageFragment;
@@ -91,6 +92,7 @@ public class UserJobsTest extends JobsBase {
         UserSellerFragment seller = find(tab(MainFragment.TAB_USER, UserFragment.class).getChildFragmentManager(), UserSellerFragment.class);
         assertEquals("4", seller.tvUserProduct.getText().toString());
         assertEquals("1", seller.tvUserOrder.getText().toString());
+        assertEquals("500.00", seller.tvUserDeposit.getText().toString());
     }
 
     /** Job 54: settings > name saves the nickname; the settings page shows the new one. */
@@ -171,27 +173,37 @@ public class UserJobsTest extends JobsBase {
         assertEquals(0, call(UserManager.getInstance().getToken(), "/user/info/getHistory", "{}").getAsJsonArray("data").size());
     }
 
-    /** Job 61: the follows row lists the followed categories. */
+    /** Job 61: the follows row lists the followed brand in one tab and the followed category in the other. */
     @Test
-    public void followsListTheFollowedCategories() {
+    public void followsListTheFollowedBrandsAndCategories() {
+        login(BUYER);
+        call(UserManager.getInstance().getToken(), "/my/guanzhuAdd", "{\"likeId\":[\"2\"]}");
+        call(UserManager.getInstance().getToken(), "/my/guanzhuBrandAdd", "{\"likeId\":[\"b3\"]}");
+        mine(R.id.group_user_follow);
+        UserFollowFragment follows = (UserFollowFragment) top();
+        java.util.List<?> brands = find(follows.getChildFragmentManager(), UserFollowBrandFragment.class).adapter.getData();
+        java.util.List<?> categories = find(follows.getChildFragmentManager(), UserFollowCategoryFragment.class).adapter.getData();
+        assertEquals(2, brands.size()); // the letter's header and Crest
+        assertEquals("b3", ((BaseBrand) brands.get(1)).getId());
+        assertEquals(2, categories.size());
+        assertEquals("2", ((BaseBrand) categories.get(1)).getId());
+    }
+
+    /** Job 62: follows > categories tab > edit, a tap unfollows the category; back, the tab lists it no more. */
+    @Test
+    public void editFollowsUnfollowsATappedCategory() {
         login(BUYER);
         call(UserManager.getInstance().getToken(), "/my/guanzhuAdd", "{\"likeId\":[\"2\"]}");
         mine(R.id.group_user_follow);
-        UserFollowCategoryFragment categories = find(((UserFollowFragment) top()).getChildFragmentManager(), UserFollowCategoryFragment.class);
-        assertEquals("2", ((BaseBrand) categories.adapter.getData().get(1)).getId());
-    }
-
-    /** Job 62: follows > edit, a tap on a brand follows it on the stand-in. */
-    @Test
-    public void editFollowsFollowsATappedBrand() {
-        login(BUYER);
-        mine(R.id.group_user_follow);
-        click(((UserFollowFragment) top()).getView().findViewById(R.id.btn_edit));
+        UserFollowFragment follows = (UserFollowFragment) top();
+        click(((ViewGroup) follows.tabLayout.getChildAt(0)).getChildAt(1));
+        click(follows.getView().findViewById(R.id.btn_edit));
         UserFollowManageFragment manage = (UserFollowManageFragment) top();
-        BaseBrand brand = (BaseBrand) manage.adapter.getData().get(1);
         click(row(manage.recyclerView, 1));
-        assertEquals(brand.getId(), call(UserManager.getInstance().getToken(), "/my/guanzhuBrand", null).getAsJsonArray("data")
-                .get(0).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString());
+        main.onBackPressed();
+        idle();
+        assertEquals(0, call(UserManager.getInstance().getToken(), "/my/guanzhu", null).getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("list").size());
+        assertEquals(0, find(follows.getChildFragmentManager(), UserFollowCategoryFragment.class).adapter.getData().size());
     }
 
     /** Job 63: the service row loads the user's service page, its params in the query. */

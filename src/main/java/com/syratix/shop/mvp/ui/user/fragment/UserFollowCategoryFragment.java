@@ -140,10 +140,11 @@ public class UserFollowCategoryFragment extends BaseFragment<UserFollowPresenter
     }
 
     /**
-     * Events that are not a Message are ignored.
+     * UserFollowFragment sends a refresh message (what 2) after its add and edit pages change the
+     * follows; anything else is ignored.
      */
     @Override
-    public void onEvent(@Nullable Object event) {
+    public void setData(@Nullable Object event) {
         if(event instanceof Message) {
             // a message with what == 2 asks for a reload
             if (((Message) event).what == 2) {
