@@ -621,7 +621,7 @@ GET /auction/my/getProductFilter u one config id:auctionFilter
 GET /common/checkFlag u flag verifies
 POST /common/claimBag u add bagJoins
 GET /common/getBagDetail - one luckyBags
-POST /common/getBankBranches - list bankBranches bankId cityId
+POST /common/getBankBranches - list bankBranches bankName province city name~keyword
 GET /common/getBankCities - list bankCities
 GET /common/getBankList - list banks
 GET /common/getBannerGroup - groups ads position erpAd=erp exhAd=exh rectangleAd=rect stickerAd=sticker

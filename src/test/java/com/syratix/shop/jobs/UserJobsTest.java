@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.app.user.UserManager;
@@ -44,6 +46,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -272,6 +275,13 @@ public class UserJobsTest extends JobsBase {
         assertEquals("Ann Lee", text(page.getView(), R.id.tv_user_certification_name));
         click(page.getView().findViewById(R.id.group_user_bank_card_add));
         UserCertificationBankCardFragment card = (UserCertificationBankCardFragment) top();
+        click(card.getView().findViewById(R.id.group_bank_card_name));
+        click(row(((Fragment) top()).getView().findViewById(R.id.recycler_view), 0));
+        click(card.getView().findViewById(R.id.group_bank_card_address));
+        for (int level = 0; level < 2; level++) Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // province, city
+        idle();
+        click(row(((Fragment) top()).getView().findViewById(R.id.recycler_view), 0));
+        assertEquals("Shop Bank Shenzhen Futian Branch", text(card.getView(), R.id.tv_bank_card_address));
         ((TextView) card.getView().findViewById(R.id.edt_phone_numbers)).setText("13900000009");
         click(card.getView().findViewById(R.id.btn_phone_code));
         ((TextView) card.getView().findViewById(R.id.edt_bank_card_numbers)).setText("6222000011112222");
