@@ -683,10 +683,10 @@ POST /recycle/order/getRecallOrderPre u recall-pre
 GET /recycle/order/getRecallOrderStatistics u counts recallOrders status waitForPayCount=2 waitForDeliverCount=1 waitForSignCount=3
 POST /recycle/order/submitExpress u recycle-ship
 POST /recycle/order/submitRecallOrder u set recallOrders status=1 orderNo
-POST /recycle/order/updateRecallAddress u set recallOrders address=@address orderNo
+POST /recycle/order/updateRecallAddress u recall-address
 POST /recycle/product/createRecycle u recycle-form
 GET /recycle/product/getBusinessProduct u recycle-business
-POST /recycle/product/getProductList u list recycles status=tabNum
+POST /recycle/product/getProductList u recycle-history
 POST /recycle/product/getRecycleWarehouse u recycle-warehouse
 POST /recycle/product/submitRecycleOrder u recycle-submit
 POST /product/batchUpdate u set products status=@status
@@ -1001,10 +1001,11 @@ POST /user/info/verifyPhone u put verifies
             case "recycle-delivery": return recycleDelivery(r);
             case "recycle-warehouse": return recycleWarehouse(r);
             case "recall-pre": return recallPre(r);
-            case "recall-create": {
-                JsonObject o = r.fields();
-                merge(o, obj("orderNo", "RC" + (++seq), "status", "2", "createTime", now(0)));
-                return add("recallOrders", o, r);
+            case "recall-create": return recallCreate(r);
+            case "recall-address": return recallAddress(owned(get("recallOrders", r.need("orderNo")), r), r);
+            case "recycle-history": { // tabNum 2 sold, 1 recalled, otherwise both
+                List<String> st = "2".equals(r.s("tabNum")) ? List.of("5") : "1".equals(r.s("tabNum")) ? List.of("3") : List.of("3", "5");
+                return page(where("recycles", x -> r.uid().equals(str(x, "owner")) && st.contains(str(x, "status"))), r);
             }
             case "support-create": return supportCreate(r);
             case "support-form": return supportForm(r);
@@ -1534,8 +1535,10 @@ POST /user/info/verifyPhone u put verifies
 
     // ---- payment, coupons, deposit -----------------------------------------------------------
 
+    /** A shop order, or else a recall order, of the caller that waits for payment. */
     JsonObject unpaid(Req r) {
-        JsonObject o = order(r, r.need("orderNo"), false);
+        String no = r.need("orderNo");
+        JsonObject o = find("orders", no) == null && find("recallOrders", no) != null ? owned(get("recallOrders", no), r) : order(r, no, false);
         if (!"2".equals(str(o, "payStatus"))) throw new Fail(FAIL, "order is not awaiting payment");
         return o;
     }
@@ -2155,10 +2158,19 @@ POST /user/info/verifyPhone u put verifies
     /** The order statuses of each tab of the recycle orders (tabIndex): to assess, to ship, on the way or being priced, stored, cancelled. */
     static final Map<String, List<String>> RECYCLE_TABS = Map.of("1", List.of("0"), "2", List.of("1"), "3", List.of("2", "3", "4", "5", "6"), "4", List.of("7"), "5", List.of("8"));
 
-    /** One of the caller's items with its status as the guide (status 1, on sale, offers the recall). */
+    /**
+     * One of the caller's items with its status as the guide (status 1, on sale, offers the recall), its advance (creditPrice)
+     * and its log: its recycle orders (type 8) and recall orders (type 15), which the log's button opens.
+     */
     Object recycleBusiness(Req r) {
         JsonObject x = one("recycles", new String[]{"id=productId"}, r);
-        return obj("product", x, "guide", obj("status", str(x, "status"), "intro", "Item " + str(x, "id")), "logs", new JsonArray());
+        String id = str(x, "id");
+        JsonArray logs = new JsonArray();
+        for (JsonObject o : where("recycleOrders", o -> r.uid().equals(str(o, "owner")) && o.get("product") instanceof JsonObject && id.equals(str(o.getAsJsonObject("product"), "id"))))
+            logs.add(obj("type", "8", "bussId", str(o, "orderNo"), "bussName", "Recycle order " + str(o, "orderNo"), "bussTime", str(o, "createTime"), "btnText", "View"));
+        for (JsonObject o : where("recallOrders", o -> r.uid().equals(str(o, "owner")) && String.valueOf(str(o, "productIds")).contains("\"" + id + "\"")))
+            logs.add(obj("type", "15", "bussId", str(o, "orderNo"), "bussName", "Recall order " + str(o, "orderNo"), "bussTime", str(o, "createTime"), "btnText", "View"));
+        return obj("product", x, "credit", any(str(x, "creditPrice")) ? "0.00" : str(x, "creditPrice"), "guide", obj("status", str(x, "status"), "intro", "Item " + str(x, "id")), "logs", logs);
     }
 
     /** The caller's orders named by orderIds that wait to be shipped, and the platform's receiving address. */
@@ -2190,6 +2202,22 @@ POST /user/info/verifyPhone u put verifies
         JsonObject a = address(r, null);
         return obj("productList", items, "platformPrice", money(10.0 * items.size()), "orderPrice", money(10.0 * items.size()),
                 "address", a, "recallReasonList", values(where("dicts", d -> "recallReason".equals(str(d, "dictType"))), "name"));
+    }
+
+    /** A recall order of the caller's items, priced as recall-pre prices them, to the address sent; it waits for payment at the cashier. */
+    Object recallCreate(Req r) {
+        JsonObject pre = (JsonObject) recallPre(r), o = r.fields();
+        merge(o, obj("orderNo", "RC" + (++seq), "status", "2", "payStatus", "2", "createTime", now(0), "productList", pre.get("productList"),
+                "pricePaid", str(pre, "orderPrice"), "totalOrderPrice", str(pre, "orderPrice"), "totalPricePaid", str(pre, "orderPrice")));
+        return recallAddress(add("recallOrders", o, r), r);
+    }
+
+    /** A recall order waiting for payment goes to the caller's address addressId. */
+    JsonObject recallAddress(JsonObject o, Req r) {
+        JsonObject a = address(r, r.need("addressId"));
+        if (a == null || !"2".equals(str(o, "status"))) throw new Fail(FAIL, "address can't change");
+        merge(o, obj("addressId", str(a, "id"), "receiver", str(a, "name"), "mobile", str(a, "mobile"), "address", str(a, "city") + " " + str(a, "address")));
+        return o;
     }
 
     /** After-sales for a product of one of the caller's paid orders; a type and a reason are required. */

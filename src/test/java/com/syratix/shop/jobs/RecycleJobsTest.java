@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +19,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
+import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.mvp.model.entity.common.ShareChildBean;
+import com.syratix.shop.mvp.model.entity.recycle.RecycleBusinessLog;
+import com.syratix.shop.mvp.model.entity.recycle.RecycleProduct;
 import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
 import com.syratix.shop.mvp.ui.main.dialog.DictChildSelectDialog;
 import com.syratix.shop.mvp.ui.recycle.create.BrandListFragment;
@@ -36,7 +39,11 @@ import com.syratix.shop.mvp.ui.recycle.order.RecycleDeliveryFragment;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderDetailFragment;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderFragment;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderListFragment;
+import com.syratix.shop.mvp.ui.recycle.product.HistoryProductListFragment;
 import com.syratix.shop.mvp.ui.recycle.product.RecycleProductDetailFragment;
+import com.syratix.shop.mvp.ui.recycle.recall.RecallOrderDetailFragment;
+import com.syratix.shop.mvp.ui.recycle.recall.RecallOrderFragment;
+import com.syratix.shop.mvp.ui.recycle.recall.RecallOrderListFragment;
 import com.syratix.shop.mvp.ui.recycle.recall.RecallPreOrderFragment;
 import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawDetailFragment;
 import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawFragment;
@@ -50,7 +57,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-public class RecycleJobsTest extends JobHarness {
+public class RecycleJobsTest extends JobsBase {
 
     private JsonObject row(String coll, Object... kv) {
         JsonObject o = new JsonObject();
@@ -197,7 +204,30 @@ public class RecycleJobsTest extends JobHarness {
         assertTrue(top() instanceof RecycleOrderFragment);
     }
 
-    /** Jobs 137-138: the warehouse counts the items in stock; an item's recall creates a recall order with the reason list offered. */
+    /** Job 137: the warehouse's history lists its sold and recalled items by tab; an item's detail shows its advance and its log. */
+    @Test
+    public void warehouseHistoryAndItemDetail() {
+        login(BUYER);
+        row("recycles", "id", "it5", "status", 5);
+        row("recycles", "id", "it-R7", "status", 3, "creditPrice", "100.00");
+        order("R7", 7);
+        click(hall(1, ProductFragment.class).getView().findViewById(R.id.btn_history));
+        HistoryProductListFragment history = (HistoryProductListFragment) top();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) history.getView().findViewById(R.id.tab_layout)).getChildAt(0);
+        StringBuilder listed = new StringBuilder();
+        for (int tab = 0; tab < 3; tab++) { // 全部, 已售出, 已召回
+            click(tabs.getChildAt(tab));
+            for (Object x : history.productAdapter.getData()) listed.append(((RecycleProduct) x).getId()).append(' ');
+            listed.append("| ");
+        }
+        assertEquals("it5 it-R7 | it5 | it-R7 | ", listed.toString());
+        click(row(list(history), 0));
+        RecycleProductDetailFragment item = (RecycleProductDetailFragment) top();
+        assertEquals("100", text(item.getView(), R.id.tv_product_price_payment));
+        assertEquals("R7", ((RecycleBusinessLog) item.logAdapter.getData().get(0)).getBussId());
+    }
+
+    /** Job 138: an item's recall creates a recall order with the reason list offered. */
     @Test
     public void warehouseItemIsRecalled() {
         login(BUYER);
@@ -220,6 +250,16 @@ public class RecycleJobsTest extends JobHarness {
         for (JsonElement e : Standin.table(server, "recallOrders")) if (e.toString().contains("it9")) recall = e.getAsJsonObject();
         assertNotNull(recall);
         assertEquals("ad-1", recall.get("addressId").getAsString());
+        // The cashier the submit opens gets the recall order's price (its page is issue 25's).
+        assertEquals("10.00", call(UserManager.getInstance().getToken(), "/payment/cashier/group?orderNo=" + recall.get("orderNo").getAsString(), null)
+                .getAsJsonObject("data").getAsJsonArray("payChannel").get(0).getAsJsonObject().get("pricePaid").getAsString());
+        row("addresses", "id", "ad-2", "name", "Bo", "mobile", "13900000002", "city", "Hangzhou", "address", "2 Lake Road");
+        mineRow(R.id.btn_user_product_back_list);
+        click(row(list(find(((RecallOrderFragment) top()).getChildFragmentManager(), RecallOrderListFragment.class)), 0));
+        RecallOrderDetailFragment detail = (RecallOrderDetailFragment) top();
+        click(detail.getView().findViewById(R.id.btn_change_address));
+        tap(((AddressListFragment) top()).recyclerView, 1);
+        assertEquals("Hangzhou 2 Lake Road", text(detail.getView(), R.id.tv_order_user_address));
     }
 
     /** Job 139: Mine → withdraw: an amount shows its fee and due sum; submit asks the stand-in to start the face check. */
