@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,8 +15,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonObject;
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.entity.resource.BaseResource;
+import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
 import com.syratix.shop.mvp.ui.main.fragment.CommonSuccessFragment;
+import com.syratix.shop.mvp.ui.main.util.AppBridge;
 import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceCreateFragment;
+import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceDetailFragment;
 import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceManageFragment;
 import com.syratix.shop.mvp.ui.resource.fragment.VideoResourceManageListFragment;
 import com.google.gson.JsonElement;
@@ -28,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ResourceJobsTest extends JobHarness {
@@ -89,9 +95,12 @@ public class ResourceJobsTest extends JobHarness {
         assertTrue(top() instanceof CommonSuccessFragment);
     }
 
-    /** Job 143: the video detail loads its web page and plays the video by its file id. */
+    /**
+     * Job 143: a row of the manage list (opened directly, as for job 141) opens the video's page, which
+     * plays it by its file id; the page's share (the bridge's type 11) shows the share dialog.
+     */
     @Test
-    public void detailLoadsThePageOfTheVideo() {
+    public void detailLoadsThePageOfTheVideoAndShares() {
         login(SELLER);
         resource("r7");
         JsonObject sign = new JsonObject();
@@ -99,10 +108,16 @@ public class ResourceJobsTest extends JobHarness {
         sign.addProperty("fileId", "f7");
         sign.addProperty("playerToken", "t7");
         Standin.row(server, "resources", "r7").add("playerSign", sign);
-        com.syratix.shop.mvp.ui.resource.fragment.VideoResourceDetailFragment page =
-                open(com.syratix.shop.mvp.ui.resource.fragment.VideoResourceDetailFragment.newInstance("r7"));
-        com.syratix.arms.supportwidget.webview.x5.X5WebView web = page.getView().findViewById(R.id.browser_web_view);
-        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
-        org.junit.Assert.assertTrue(url, url.contains("r7"));
+        VideoResourceManageFragment manage = open(VideoResourceManageFragment.newInstance());
+        VideoResourceManageListFragment list = find(manage.getChildFragmentManager(), VideoResourceManageListFragment.class);
+        int at = 0;
+        while (!"r7".equals(((BaseResource) list.adapter.getData().get(at)).getId())) at++;
+        click(row(list.getView().findViewById(R.id.recycler_view), at));
+        VideoResourceDetailFragment page = (VideoResourceDetailFragment) top();
+        WebView web = (WebView) ((com.syratix.arms.supportwidget.webview.x5.X5WebView) page.getView().findViewById(R.id.browser_web_view)).getView();
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().contains("r7"));
+        ((AppBridge) Shadows.shadowOf(web).getJavascriptInterface("app")).shareProduct("{\"url\":\"r7\",\"shareType\":\"11\"}");
+        idle();
+        assertNotNull(find(page.getChildFragmentManager(), DialogWechatAppShare.class));
     }
 }

@@ -596,6 +596,11 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     @Override
+    public void showShare(ShareBean shareBean) {
+        showShareDialog(shareBean);
+    }
+
+    @Override
     public void showShareDialog(ShareBean shareData) {
         if (shareData != null) {
             ShareChildBean posterData = shareData.getPoster();
