@@ -472,7 +472,7 @@ GET /my/guanzhuAddList u follow-candidates
 GET /my/guanzhuBrand u followed-brands
 POST /my/guanzhuBrandAdd u follow brands
 POST /my/guanzhuBrandDelete u unfollow brands
-GET /my/guanzhuBrandList u brand-follow-list
+GET /my/guanzhuBrandList u followed-brands
 POST /my/guanzhuDelete u unfollow groups
 GET /my/index u buyer-index
 GET /my/indexMJ u seller-index
@@ -621,7 +621,7 @@ GET /auction/my/getProductFilter u one config id:auctionFilter
 GET /common/checkFlag u flag verifies
 POST /common/claimBag u add bagJoins
 GET /common/getBagDetail - one luckyBags
-POST /common/getBankBranches - list bankBranches bankId cityId
+POST /common/getBankBranches - list bankBranches bankName province city name~keyword
 GET /common/getBankCities - list bankCities
 GET /common/getBankList - list banks
 GET /common/getBannerGroup - groups ads position erpAd=erp exhAd=exh rectangleAd=rect stickerAd=sticker
@@ -683,10 +683,10 @@ POST /recycle/order/getRecallOrderPre u recall-pre
 GET /recycle/order/getRecallOrderStatistics u counts recallOrders status waitForPayCount=2 waitForDeliverCount=1 waitForSignCount=3
 POST /recycle/order/submitExpress u recycle-ship
 POST /recycle/order/submitRecallOrder u set recallOrders status=1 orderNo
-POST /recycle/order/updateRecallAddress u set recallOrders address=@address orderNo
+POST /recycle/order/updateRecallAddress u recall-address
 POST /recycle/product/createRecycle u recycle-form
 GET /recycle/product/getBusinessProduct u recycle-business
-POST /recycle/product/getProductList u list recycles status=tabNum
+POST /recycle/product/getProductList u recycle-history
 POST /recycle/product/getRecycleWarehouse u recycle-warehouse
 POST /recycle/product/submitRecycleOrder u recycle-submit
 POST /product/batchUpdate u set products status=@status
@@ -894,10 +894,9 @@ POST /user/info/verifyPhone u put verifies
             case "follow": return follow(r, a[0], true);
             case "liked": return liked(r, a[0]);
             case "unfollow": return follow(r, a[0], false);
-            case "followed": return List.of(group("brands", followedOf(r, "brands", true)), group("groups", followedOf(r, "groups", true)));
+            case "followed": return List.of(group("groups", followedOf(r, "groups", true)));
             case "followed-brands": return letters(followedOf(r, "brands", true));
             case "follow-candidates": return letters(followedOf(r, "brands", false)); // followed as brands (guanzhuBrandAdd)
-            case "brand-follow-list": return brandFollowList(r);
             // files, share, misc
             case "up-token": return upToken(r);
             case "upload": return upload(r, a.length > 0);
@@ -1003,10 +1002,11 @@ POST /user/info/verifyPhone u put verifies
             case "recycle-delivery": return recycleDelivery(r);
             case "recycle-warehouse": return recycleWarehouse(r);
             case "recall-pre": return recallPre(r);
-            case "recall-create": {
-                JsonObject o = r.fields();
-                merge(o, obj("orderNo", "RC" + (++seq), "status", "2", "createTime", now(0)));
-                return add("recallOrders", o, r);
+            case "recall-create": return recallCreate(r);
+            case "recall-address": return recallAddress(owned(get("recallOrders", r.need("orderNo")), r), r);
+            case "recycle-history": { // tabNum 2 sold, 1 recalled, otherwise both
+                List<String> st = "2".equals(r.s("tabNum")) ? List.of("5") : "1".equals(r.s("tabNum")) ? List.of("3") : List.of("3", "5");
+                return page(where("recycles", x -> r.uid().equals(str(x, "owner")) && st.contains(str(x, "status"))), r);
             }
             case "support-create": return supportCreate(r);
             case "support-form": return supportForm(r);
@@ -1538,8 +1538,10 @@ POST /user/info/verifyPhone u put verifies
 
     // ---- payment, coupons, deposit -----------------------------------------------------------
 
+    /** A shop order, or else a recall order, of the caller that waits for payment. */
     JsonObject unpaid(Req r) {
-        JsonObject o = order(r, r.need("orderNo"), false);
+        String no = r.need("orderNo");
+        JsonObject o = find("orders", no) == null && find("recallOrders", no) != null ? owned(get("recallOrders", no), r) : order(r, no, false);
         if (!"2".equals(str(o, "payStatus"))) throw new Fail(FAIL, "order is not awaiting payment");
         return o;
     }
@@ -1705,6 +1707,7 @@ POST /user/info/verifyPhone u put verifies
     Object sellerIndex(Req r) {
         JsonObject o = (JsonObject) counts(new String[]{"products@sellId", "status", "underReview=0", "onSaleCount=1", "soldOutCount=2", "warehouseCount=3", "productCount=*"}, r);
         merge(o, orderCounts(r, true, "orderCount", String.valueOf(where("orders", x -> r.uid().equals(str(x, "sellId"))).size()), "sellLevel", str(r.user, "level")));
+        for (JsonObject d : mine("deposits", r)) o.addProperty("depositPrice", str(d, "depositAmount"));
         return o;
     }
 
@@ -1819,17 +1822,6 @@ POST /user/info/verifyPhone u put verifies
             list.add(c);
         }
         return list;
-    }
-
-    Object brandFollowList(Req r) {
-        List<String> ids = values(mine("follows", r), "targetId");
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject b : where("brands", b -> true)) {
-            JsonObject c = b.deepCopy();
-            c.addProperty("isFollow", ids.contains(str(b, "id")) ? "1" : "0");
-            list.add(c);
-        }
-        return letters(list);
     }
 
     // ---- files, share, misc ------------------------------------------------------------------
@@ -2189,10 +2181,19 @@ POST /user/info/verifyPhone u put verifies
     /** The order statuses of each tab of the recycle orders (tabIndex): to assess, to ship, on the way or being priced, stored, cancelled. */
     static final Map<String, List<String>> RECYCLE_TABS = Map.of("1", List.of("0"), "2", List.of("1"), "3", List.of("2", "3", "4", "5", "6"), "4", List.of("7"), "5", List.of("8"));
 
-    /** One of the caller's items with its status as the guide (status 1, on sale, offers the recall). */
+    /**
+     * One of the caller's items with its status as the guide (status 1, on sale, offers the recall), its advance (creditPrice)
+     * and its log: its recycle orders (type 8) and recall orders (type 15), which the log's button opens.
+     */
     Object recycleBusiness(Req r) {
         JsonObject x = one("recycles", new String[]{"id=productId"}, r);
-        return obj("product", x, "guide", obj("status", str(x, "status"), "intro", "Item " + str(x, "id")), "logs", new JsonArray());
+        String id = str(x, "id");
+        JsonArray logs = new JsonArray();
+        for (JsonObject o : where("recycleOrders", o -> r.uid().equals(str(o, "owner")) && o.get("product") instanceof JsonObject && id.equals(str(o.getAsJsonObject("product"), "id"))))
+            logs.add(obj("type", "8", "bussId", str(o, "orderNo"), "bussName", "Recycle order " + str(o, "orderNo"), "bussTime", str(o, "createTime"), "btnText", "View"));
+        for (JsonObject o : where("recallOrders", o -> r.uid().equals(str(o, "owner")) && String.valueOf(str(o, "productIds")).contains("\"" + id + "\"")))
+            logs.add(obj("type", "15", "bussId", str(o, "orderNo"), "bussName", "Recall order " + str(o, "orderNo"), "bussTime", str(o, "createTime"), "btnText", "View"));
+        return obj("product", x, "credit", any(str(x, "creditPrice")) ? "0.00" : str(x, "creditPrice"), "guide", obj("status", str(x, "status"), "intro", "Item " + str(x, "id")), "logs", logs);
     }
 
     /** The caller's orders named by orderIds that wait to be shipped, and the platform's receiving address. */
@@ -2224,6 +2225,22 @@ POST /user/info/verifyPhone u put verifies
         JsonObject a = address(r, null);
         return obj("productList", items, "platformPrice", money(10.0 * items.size()), "orderPrice", money(10.0 * items.size()),
                 "address", a, "recallReasonList", values(where("dicts", d -> "recallReason".equals(str(d, "dictType"))), "name"));
+    }
+
+    /** A recall order of the caller's items, priced as recall-pre prices them, to the address sent; it waits for payment at the cashier. */
+    Object recallCreate(Req r) {
+        JsonObject pre = (JsonObject) recallPre(r), o = r.fields();
+        merge(o, obj("orderNo", "RC" + (++seq), "status", "2", "payStatus", "2", "createTime", now(0), "productList", pre.get("productList"),
+                "pricePaid", str(pre, "orderPrice"), "totalOrderPrice", str(pre, "orderPrice"), "totalPricePaid", str(pre, "orderPrice")));
+        return recallAddress(add("recallOrders", o, r), r);
+    }
+
+    /** A recall order waiting for payment goes to the caller's address addressId. */
+    JsonObject recallAddress(JsonObject o, Req r) {
+        JsonObject a = address(r, r.need("addressId"));
+        if (a == null || !"2".equals(str(o, "status"))) throw new Fail(FAIL, "address can't change");
+        merge(o, obj("addressId", str(a, "id"), "receiver", str(a, "name"), "mobile", str(a, "mobile"), "address", str(a, "city") + " " + str(a, "address")));
+        return o;
     }
 
     /** After-sales for a product of one of the caller's paid orders; a type and a reason are required. */
