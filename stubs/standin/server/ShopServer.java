@@ -598,7 +598,7 @@ GET /api/order/list u list tickets state
 POST /auction/cancelBid u del bids goodsId=productId
 POST /auction/deleteProduct u del auctionProducts@userId id=productId
 GET /auction/getAuctionProduct - lot
-GET /auction/getAuctionProductBid u one bids goodsId=productId
+GET /auction/getAuctionProductBid u lot-bid
 GET /auction/getAuctionProductFilter - one config id:auctionFilter
 GET /auction/getAuctionSessionData - auction-data
 GET /auction/getSimpleAuction - one auctions
@@ -612,7 +612,7 @@ POST /auction/submitBid u bid
 POST /auction/my/deleteAuction u del auctions@userId
 GET /auction/my/getAuction u one auctions@userId
 POST /auction/my/getAuctionBids u auction-bids
-GET /auction/my/getAuctionProduct u one auctionProducts@userId
+GET /auction/my/getAuctionProduct u lot id
 POST /auction/my/getAuctionProductPage u list auctionProducts@userId auctionId productName~searchName
 POST /auction/my/getAuctionProducts u liked-lots
 GET /auction/my/getAuctionStatus u one auctions@userId
@@ -945,7 +945,13 @@ POST /user/info/verifyPhone u put verifies
                 }
                 return page(out, r);
             }
-            case "lot": return likedBy(one("auctionProducts", new String[]{"id=productId"}, r), r);
+            case "lot": return likedBy(one("auctionProducts", new String[]{a.length > 0 ? a[0] : "id=productId"}, r), r);
+            case "lot-bid": {
+                // the caller's bid on the lot, or (before the caller bids) the lot's own bid data
+                for (JsonObject b : filter("bids", new String[]{"goodsId=productId"}, r)) return b;
+                JsonObject p = get("auctionProducts", r.need("productId"));
+                return obj("newestPrice", str(p, "newestPrice"), "upsetPrice", str(p, "upsetPrice"), "endTime", str(get("auctions", str(p, "auctionId")), "endTime"));
+            }
             case "lots": {
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject p : filter("auctionProducts", new String[]{"auctionId", "productName~searchName"}, r)) out.add(likedBy(p, r));
@@ -953,7 +959,9 @@ POST /user/info/verifyPhone u put verifies
             }
             case "liked-lots": {
                 List<String> ids = values(mine("auctionLikes", r), "goodsId");
-                return page(where("auctionProducts", p -> ids.contains(str(p, "id")) && (any(r.s("auctionId")) || r.s("auctionId").equals(str(p, "auctionId")))), r);
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject p : where("auctionProducts", p -> ids.contains(str(p, "id")) && (any(r.s("auctionId")) || r.s("auctionId").equals(str(p, "auctionId"))))) out.add(likedBy(p, r));
+                return page(out, r);
             }
             case "my-store": {
                 // 3000: the caller has no store yet

@@ -41,6 +41,7 @@ public interface ProductDetailContract {
     interface Model extends com.jess.arms.mvp.IModel {
         Observable<ProductDetail> loadProductDetail(String productId);
         Observable<LiveProduct> loadLiveProduct(String productId);
+        Observable<AuctionProduct> loadAuctionProduct(String productId);
         Observable<ShoppingCartData> loadProductCart(String productId);
         Observable<BaseJson> collectProduct(String productId);
         Observable<BaseJson> submitBargain(String productId, String price);
@@ -82,7 +83,7 @@ public interface ProductDetailContract {
         /**
          * Takes the resulting state, not the BaseJson from the collect or cancel call.
          */
-        default void showCollectState(boolean isCollected) { }
+        default void showCollectState(boolean isCollected) { onFavoriteChanged(isCollected); }
         default void showRelatedProducts(List<SimpleProduct> relatedProducts) { showProducts(relatedProducts); }
         default void showProductAd(AdBean homepageAd) { }
         default void onProductLoaded() { }

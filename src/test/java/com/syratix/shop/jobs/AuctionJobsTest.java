@@ -26,7 +26,7 @@ import com.syratix.shop.mvp.ui.auction.fragment.DarkAuctionProductSearchFragment
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionBidProductListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionFollowProductListFragment;
-import com.syratix.shop.mvp.ui.user.fragment.UserAuctionHistoryListFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserAuctionHistoryFragment;
 
 import org.junit.Test;
 
@@ -73,7 +73,7 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals("ap1", Standin.table(server, "auctionLikes").get(0).getAsJsonObject().get("goodsId").getAsString());
     }
 
-    /** Job 115: the search lists the lots whose name holds the words. */
+    /** Job 115: the search lists the lots whose name holds the words; words no lot holds empty the list. */
     @Test
     public void searchListsTheMatchingLots() {
         login(BUYER);
@@ -87,16 +87,22 @@ public class AuctionJobsTest extends JobsBase {
         RecyclerView rows = search.getView().findViewById(R.id.recycler_view);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
         assertEquals("Pearl necklace", text(row(rows, 0), R.id.tv_product_name));
+        idle();
+        words.setText("velvet");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
     }
 
-    /** Job 116: a bid under the floor is refused and the keyboard stays; a bid above it is placed. */
+    /** Job 116: the keyboard shows the lot's start price and end; a bid under the floor is refused and the keyboard stays; a bid above it is placed. */
     @Test
     public void bidThroughThePriceKeyboard() {
         login(BUYER);
         DarkAuctionProductFragment list = darkList();
         click(lot(list, R.id.btn_action_bid));
         AuctionPriceKeyboardDialog keyboard = find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class);
-        assertNotNull(keyboard);
+        assertEquals("2026-12-31 21:00:00", text(keyboard.getView(), R.id.tv_end_time));
+        assertTrue(text(keyboard.getView(), R.id.tv_price_start).contains("100"));
         EditText price = keyboard.getView().findViewById(R.id.edt_price);
         price.setText("90");
         keyboard.onDone();
@@ -110,9 +116,9 @@ public class AuctionJobsTest extends JobsBase {
         assertNull(find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class));
     }
 
-    /** Job 117: a lot's row opens the lot detail; its fixed-price buy settles the lot at that price. */
+    /** Job 117: a lot's row opens the lot detail, which shows the lot's state and takes a like; its fixed-price buy settles the lot at that price. */
     @Test
-    public void lotDetailBuysTheLotAtItsFixedPrice() {
+    public void lotDetailBuysTheLotAtItsFixedPrice() throws InterruptedException {
         login(BUYER);
         JsonObject ap1 = Standin.row(server, "auctionProducts", "ap1");
         ap1.addProperty("isFixedPrice", 1);
@@ -121,6 +127,12 @@ public class AuctionJobsTest extends JobsBase {
         row(list.getView().findViewById(R.id.recycler_view), 0).performClick();
         idle();
         AuctionProductDetailFragment detail = (AuctionProductDetailFragment) top();
+        detail.onRefresh(null); // the pull gesture (the opening autoRefresh never reaches "refreshing" here)
+        idle();
+        assertTrue(text(detail.getView(), R.id.tv_product_price_fixed).contains("500"));
+        click(detail.getView().findViewById(R.id.tv_product_favorite));
+        assertTrue(detail.getView().findViewById(R.id.tv_product_favorite).isSelected());
+        Thread.sleep(com.syratix.shop.app.base.SimpleFragment.CLICK_INTERVAL_MS); // the page takes taps half a second apart
         click(detail.getView().findViewById(R.id.btn_product_buy));
         PreOrderFragment order = (PreOrderFragment) top();
         assertEquals(1, order.adapter.getData().size());
@@ -149,7 +161,7 @@ public class AuctionJobsTest extends JobsBase {
         assertTrue("the lot bid on is listed", listed);
     }
 
-    /** Job 120: a liked lot is listed under the session's followed lots. */
+    /** Job 120: a liked lot is listed under the session's followed lots; unliked there it loses its heart, and a refresh drops it. */
     @Test
     public void likedLotIsListedUnderFollowedLots() {
         login(BUYER);
@@ -160,14 +172,31 @@ public class AuctionJobsTest extends JobsBase {
         RecyclerView rows = liked.getView().findViewById(R.id.recycler_view);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
         assertEquals("Vintage Bolt watch", text(row(rows, 0), R.id.tv_product_name));
+        click(row(rows, 0).findViewById(R.id.iv_product_favorite));
+        assertTrue(!row(rows, 0).findViewById(R.id.iv_product_favorite).isSelected());
+        liked.onRefresh();
+        idle();
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
     }
 
-    /** Job 121: the auction history list shows a seeded auction. */
+    /** Job 121: a lot in preview shows "history" on its detail, which opens the auction history. */
     @Test
-    public void historyListsTheSeededAuction() {
+    public void previewLotOpensTheAuctionHistory() {
         login(BUYER);
-        UserAuctionHistoryListFragment history = open(UserAuctionHistoryListFragment.newInstance());
-        assertEquals("Spring auction", text(row(history.getView().findViewById(R.id.recycler_view), 0), R.id.tv_auction_name));
+        JsonObject lot = lotRow("ap4", "Jade ring");
+        lot.addProperty("auctionStatus", 2);
+        Standin.table(server, "auctionProducts").add(lot);
+        DarkAuctionProductFragment list = darkList();
+        int at = 0;
+        while (!"ap4".equals(((AuctionProduct) list.productAdapter.getData().get(at)).getId())) at++;
+        row(list.getView().findViewById(R.id.recycler_view), at).performClick();
+        idle();
+        ((AuctionProductDetailFragment) top()).onRefresh(null);
+        idle();
+        View history = ((AuctionProductDetailFragment) top()).getView().findViewById(R.id.btn_auction_bid);
+        assertEquals("历史出价", ((android.widget.TextView) history).getText().toString());
+        click(history);
+        assertTrue(String.valueOf(top()), top() instanceof UserAuctionHistoryFragment);
     }
 
     private static JsonObject lotRow(String id, String name) {

@@ -58,7 +58,7 @@ public interface UserAuctionProductContract {
         default void showError(String error) { }
         void showWarning(String warning);
         void showSuccess(String success);
-        default void showEmpty(String message) { }
+        default void showEmpty(String message) { clearData(message); }
         default void stopRefresh() { stopRefreshing(); }
         default void startRefresh() { startRefreshing(); }
         default void loadMoreFail() { }

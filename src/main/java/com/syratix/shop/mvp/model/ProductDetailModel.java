@@ -7,6 +7,8 @@ import app.mvp.contract.ProductDetailContract;
 import app.api.service.CartApi;
 import app.api.service.ProductApi;
 import app.api.service.UploadService;
+import com.syratix.shop.mvp.model.api.service.AuctionApi;
+import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.common.DownloadFile;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
@@ -108,6 +110,13 @@ public class ProductDetailModel extends BaseModel implements ProductDetailContra
 
         return mRepositoryManager.obtainRetrofitService(ProductApi.class)
                 .removeCollect(productId);
+    }
+
+    @Override
+    public Observable<AuctionProduct> loadAuctionProduct(String productId) {
+        return mRepositoryManager.obtainRetrofitService(AuctionApi.class)
+                .getAuctionProduct(productId)
+                .map(BaseJson::getData);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.common.DownloadFile;
@@ -162,6 +163,20 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         Type type = new TypeToken<List<QuestionBean>>() {}.getType();
         List<QuestionBean> dataList = gson.fromJson(json, type);
         return dataList;
+    }
+
+    /** An auction lot's own data (status, prices, like), which the lot detail page binds. */
+    public void loadAuctionProduct(String productId) {
+        mModel.loadAuctionProduct(productId)
+              .subscribeOn(Schedulers.io())
+              .retryWhen(new RetryWithDelay(3, 2))
+              .observeOn(AndroidSchedulers.mainThread())
+              .compose(RxLifecycleUtils.<AuctionProduct>bindUntilEvent(mRootView, FragmentEvent.STOP))
+              .subscribe(new ErrorHandleSubscriber<AuctionProduct>(errorHandler) {
+                  @Override public void onNext(AuctionProduct product) {
+                      mRootView.showAuctionProduct(product);
+                  }
+              });
     }
 
     public void loadLiveProduct(String productId) {
@@ -391,14 +406,14 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         }, mRootView.getHostActivity(), errorHandler);
     }
 
-    /** A dialog's action on this product (a bid, a coupon taken) changes it: it is loaded again. */
+    /** A dialog's action on this lot (a bid) changes it: it is loaded again. */
     public void handleDialogAction(String type, String productId) {
-        loadProductDetail(productId);
+        loadAuctionProduct(productId);
     }
 
-    /** The page changed the favourite itself; the product is loaded again so its state matches. */
+    /** The page changed the lot's favourite itself; the lot is loaded again so its state matches. */
     public void notifyFavoriteChanged(String productId) {
-        loadProductDetail(productId);
+        loadAuctionProduct(productId);
     }
 
     /** Buying an auction product at its fixed price goes through the pre-order page. */

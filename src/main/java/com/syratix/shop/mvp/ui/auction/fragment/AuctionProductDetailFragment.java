@@ -416,7 +416,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        presenter.loadProductDetail(productId);
+        presenter.loadAuctionProduct(productId);
 
         loadUrl2(currentUrl);
     }

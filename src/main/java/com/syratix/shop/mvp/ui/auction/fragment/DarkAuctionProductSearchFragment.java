@@ -622,6 +622,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
 
     @Override
     public void onDataEmpty(@Nullable Object payload) {
+        clearProducts((String) payload);
     }
 
     @Override
