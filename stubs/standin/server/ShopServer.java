@@ -748,7 +748,7 @@ GET /store/getStoreStatus u one stores@userId
 GET /store/getUserDeposit u one deposits
 POST /store/saveAddress u put storeAddresses
 POST /store/updateHotline u store-update
-POST /store/updateStore u store-update
+POST /store/updateStore u store-update intro
 POST /store/verifyStore u store-verify
 POST /supportOrder/approveSupportOrder u set supportOrders@sellId status=2 id=orderDetailId
 POST /supportOrder/cancelOrderRefund u set supportOrders status=0
@@ -977,6 +977,8 @@ POST /user/info/verifyPhone u put verifies
             case "store-update": {
                 JsonObject f = r.fields();
                 f.remove("id");
+                // a form for one field (the intro) changes that field only, as the server keeps the rest
+                if (a.length > 0) f = obj(a[0], f.get(a[0]));
                 for (JsonObject o : scope("stores@userId", r)) {
                     merge(o, f);
                     return o;

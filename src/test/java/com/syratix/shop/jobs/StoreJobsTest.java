@@ -58,7 +58,7 @@ public class StoreJobsTest extends JobsBase {
         assertEquals(bench.menuAdapter, ((RecyclerView) bench.getView().findViewById(R.id.rv_menu)).getAdapter());
     }
 
-    /** Job 125: a user with no store goes intro, type, verify form; the submitted form is stored for review and leads to the status page. */
+    /** Job 125: a user with no store goes intro, type, verify form; a form without a name says so; the submitted form is stored for review and leads to the status page. */
     @Test
     public void openingAStoreEndsOnTheStatusPage() {
         login("13800000003");
@@ -68,6 +68,8 @@ public class StoreJobsTest extends JobsBase {
         click(step(page).findViewById(R.id.btn_next));
         click(step(page).findViewById(R.id.btn_type_individual));
         View form = step(page);
+        click(form.findViewById(R.id.btn_submit));
+        assertTrue(tips().toString(), tips().contains("店铺名称"));
         ((EditText) form.findViewById(R.id.edt_shop_name)).setText("Bo Vintage");
         click(form.findViewById(R.id.btn_submit));
         assertEquals(StoreVerifyStatusFragment.class, page.getTopChildFragment().getClass());
@@ -77,7 +79,7 @@ public class StoreJobsTest extends JobsBase {
         assertEquals(1, store.get("status").getAsInt());
     }
 
-    /** Job 126: the settings save the store's intro and hotline on the seller's store. */
+    /** Job 126: the settings save the store's intro and hotline on the seller's store, which keeps its name. */
     @Test
     public void settingsSaveTheIntroAndHotline() {
         login(SELLER);
@@ -96,6 +98,7 @@ public class StoreJobsTest extends JobsBase {
         JsonObject s1 = Standin.row(server, "stores", "s1");
         assertEquals("Vintage watches and bags", s1.get("intro").getAsString());
         assertEquals("400-123-4567", s1.get("hotline").getAsString());
+        assertEquals("Bo Store", s1.get("name").getAsString());
         assertEquals(stores, Standin.table(server, "stores").size());
     }
 

@@ -75,7 +75,7 @@ public interface StoreContract {
         default void showAlert(String message) { }
         default Context getViewContext() { return getContext(); }
         default void showErrorToast(String message) { }
-        default void showTip(String msg) { }
+        default void showTip(String msg) { showTipMessage(msg); }
         default void onImageResult(int type, ImageResource resource) { }
         default FragmentActivity getHostActivity() { return null; }
         default void showPermissionsRationale() { }

@@ -575,6 +575,11 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
     }
 
     @Override
+    public void showTip(String msg) {
+        showErrorToast(msg);
+    }
+
+    @Override
     public void showSuccessToast(String message) {
         TipToast.create(context, 2, message).show();
     }
