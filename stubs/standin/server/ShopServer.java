@@ -510,7 +510,7 @@ POST /qiniu/upload/transfer/vouchers u upload many
 GET /sell/chengse/list - list degrees
 GET /sell/chima/list - one sizes groupId
 GET /sell/fitting/list - list products groupId brandId
-GET /sell/group/list - letters brands
+GET /sell/group/list - group-tree
 GET /sell/other/dict - one attrs groupId
 GET /sell/price/convert - price
 POST /sell/product/caliang/{id} u set products measured=1
@@ -951,6 +951,13 @@ POST /user/info/verifyPhone u put verifies
                 for (JsonObject b : filter("bids", new String[]{"goodsId=productId"}, r)) return b;
                 JsonObject p = get("auctionProducts", r.need("productId"));
                 return obj("newestPrice", str(p, "newestPrice"), "upsetPrice", str(p, "upsetPrice"), "endTime", str(get("auctions", str(p, "auctionId")), "endTime"));
+            }
+            case "group-tree": {
+                // the top categories, each with its sub-categories as children
+                JsonArray tree = new JsonArray();
+                for (JsonObject top : where("groups", g -> "0".equals(str(g, "pid"))))
+                    tree.add(obj("id", str(top, "id"), "groupName", str(top, "groupName"), "children", where("groups", g -> str(top, "id").equals(str(g, "pid")))));
+                return tree;
             }
             case "lots": {
                 List<JsonObject> out = new ArrayList<>();

@@ -143,12 +143,12 @@ public class SellerJobsTest extends JobsBase {
         assertNull(find("p9"));
     }
 
-    /** Job 129: a new item's empty form says what is missing and its category picker lists the categories; an item's "edit" opens the form filled with it and the new price is submitted for review. */
+    /** Job 129: a new item's empty form says what is missing; its category and brand pickers set the item's category and brand; an item's "edit" opens the form filled with it and the new price is submitted for review. */
     @Test
     public void sellerEditsAnItemAndItGoesBackToReview() {
         Standin.table(server, "products").add(item("p7", "1"));
-        // A new item from the seller centre's "sell" row: an empty form says what is missing, and
-        // the category picker lists the categories with their images.
+        // A new item from the seller centre's "sell" row: an empty form says what is missing; the
+        // category picker lists the categories, then the brand row opens the brand picker.
         mine(R.id.btn_switch_status);
         sellerRow(R.id.group_user_product_sell);
         ProductSellFragment fresh = (ProductSellFragment) top();
@@ -157,13 +157,16 @@ public class SellerJobsTest extends JobsBase {
         click(fresh.btnSubmit);
         assertTrue(String.valueOf(tips()), tips().contains("请选择品类"));
         click(fresh.getView().findViewById(R.id.group_category));
-        RecyclerView categories = ((SupportFragment) top()).getView().findViewById(R.id.rv_resource);
-        row(categories, 0);
-        assertTrue(((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
-        for (int i = 0; i < 3 && !(top() instanceof MainFragment); i++) {
-            main.onBackPressed();
-            idle();
-        }
+        click(row(((SupportFragment) top()).getView().findViewById(R.id.rv_resource), 1));
+        assertEquals("Totes", fresh.tvCategoryName.getText().toString());
+        click(fresh.getView().findViewById(R.id.group_brand));
+        click(row(((com.yi2580.indexbar.ResourceListView) ((SupportFragment) top()).getView().findViewById(R.id.resource_list_view)).getRecyclerView(), 1));
+        assertEquals("Acme", fresh.tvBrandName.getText().toString());
+        click(fresh.btnSubmit);
+        assertTrue(String.valueOf(tips()), tips().contains("请选择成色"));
+        main.onBackPressed();
+        idle();
+        clickInDialog(android.R.id.button1);
 
         // An item's "edit" in my items: the form is filled with it, and the new price is submitted.
         UserProductListFragment selling = myItems(R.id.btn_user_product_all, "p7");

@@ -128,14 +128,14 @@ public class ProductSellModel extends BaseModel implements ProductSellContract.P
     }
 
     @Override
-    public Observable<List<BrandListGroup>> getGroups() {
-        // Unlike loadAllBrands, this response nests the groups inside BrandResponse, so there is a
+    public Observable<List<BrandListGroup>> getBrands() {
+        // Unlike getGroups, this response nests the brand groups inside BrandResponse, so there is a
         // second unwrap.
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).getBrandList().map(BaseJson::getData).map(BrandResponse::getBrand);
     }
 
     @Override
-    public Observable<List<BrandListGroup>> getBrands() {
+    public Observable<List<BrandListGroup>> getGroups() {
         return mRepositoryManager.obtainRetrofitService(ProductApi.class).getAllBrands().map(BaseJson::getData);
     }
 

@@ -691,9 +691,9 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                 start(BrowserNavigator.browser("http://www.shop.example/seller-notice"));
                 break;
             case R.id.group_brand:
-                // The brand picker opens only when checkBrand accepts the current form. Degree,
-                // size and target user require checkGroup instead.
-                if (this.presenter.checkBrand(this.sellParm)){
+                // The brand picker opens once a category is chosen, as do degree, size and target
+                // user.
+                if (this.presenter.checkGroup(this.sellParm)){
                     startForResult(BrandSelectFragment.newInstance(),302);
                 }
                 break;
