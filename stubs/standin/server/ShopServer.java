@@ -510,7 +510,7 @@ POST /qiniu/upload/transfer/vouchers u upload many
 GET /sell/chengse/list - list degrees
 GET /sell/chima/list - one sizes groupId
 GET /sell/fitting/list - list products groupId brandId
-GET /sell/group/list - letters brands
+GET /sell/group/list - group-tree
 GET /sell/other/dict - one attrs groupId
 GET /sell/price/convert - price
 POST /sell/product/caliang/{id} u set products measured=1
@@ -598,7 +598,7 @@ GET /api/order/list u list tickets state
 POST /auction/cancelBid u del bids goodsId=productId
 POST /auction/deleteProduct u del auctionProducts@userId id=productId
 GET /auction/getAuctionProduct - lot
-GET /auction/getAuctionProductBid u one bids goodsId=productId
+GET /auction/getAuctionProductBid u lot-bid
 GET /auction/getAuctionProductFilter - one config id:auctionFilter
 GET /auction/getAuctionSessionData - auction-data
 GET /auction/getSimpleAuction - one auctions
@@ -612,7 +612,7 @@ POST /auction/submitBid u bid
 POST /auction/my/deleteAuction u del auctions@userId
 GET /auction/my/getAuction u one auctions@userId
 POST /auction/my/getAuctionBids u auction-bids
-GET /auction/my/getAuctionProduct u one auctionProducts@userId
+GET /auction/my/getAuctionProduct u lot id
 POST /auction/my/getAuctionProductPage u list auctionProducts@userId auctionId productName~searchName
 POST /auction/my/getAuctionProducts u liked-lots
 GET /auction/my/getAuctionStatus u one auctions@userId
@@ -748,7 +748,7 @@ GET /store/getStoreStatus u one stores@userId
 GET /store/getUserDeposit u one deposits
 POST /store/saveAddress u put storeAddresses
 POST /store/updateHotline u store-update
-POST /store/updateStore u store-update
+POST /store/updateStore u store-update intro
 POST /store/verifyStore u store-verify
 POST /supportOrder/approveSupportOrder u set supportOrders@sellId status=2 id=orderDetailId
 POST /supportOrder/cancelOrderRefund u set supportOrders status=0
@@ -945,7 +945,20 @@ POST /user/info/verifyPhone u put verifies
                 }
                 return page(out, r);
             }
-            case "lot": return likedBy(one("auctionProducts", new String[]{"id=productId"}, r), r);
+            case "lot": return likedBy(one("auctionProducts", new String[]{a.length > 0 ? a[0] : "id=productId"}, r), r);
+            case "lot-bid": {
+                // the caller's bid on the lot, or (before the caller bids) the lot's own bid data
+                for (JsonObject b : filter("bids", new String[]{"goodsId=productId"}, r)) return b;
+                JsonObject p = get("auctionProducts", r.need("productId"));
+                return obj("newestPrice", str(p, "newestPrice"), "upsetPrice", str(p, "upsetPrice"), "endTime", str(get("auctions", str(p, "auctionId")), "endTime"));
+            }
+            case "group-tree": {
+                // the top categories, each with its sub-categories as children
+                JsonArray tree = new JsonArray();
+                for (JsonObject top : where("groups", g -> "0".equals(str(g, "pid"))))
+                    tree.add(obj("id", str(top, "id"), "groupName", str(top, "groupName"), "children", where("groups", g -> str(top, "id").equals(str(g, "pid")))));
+                return tree;
+            }
             case "lots": {
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject p : filter("auctionProducts", new String[]{"auctionId", "productName~searchName"}, r)) out.add(likedBy(p, r));
@@ -953,7 +966,9 @@ POST /user/info/verifyPhone u put verifies
             }
             case "liked-lots": {
                 List<String> ids = values(mine("auctionLikes", r), "goodsId");
-                return page(where("auctionProducts", p -> ids.contains(str(p, "id")) && (any(r.s("auctionId")) || r.s("auctionId").equals(str(p, "auctionId")))), r);
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject p : where("auctionProducts", p -> ids.contains(str(p, "id")) && (any(r.s("auctionId")) || r.s("auctionId").equals(str(p, "auctionId"))))) out.add(likedBy(p, r));
+                return page(out, r);
             }
             case "my-store": {
                 // 3000: the caller has no store yet
@@ -969,6 +984,8 @@ POST /user/info/verifyPhone u put verifies
             case "store-update": {
                 JsonObject f = r.fields();
                 f.remove("id");
+                // a form for one field (the intro) changes that field only, as the server keeps the rest
+                if (a.length > 0) f = obj(a[0], f.get(a[0]));
                 for (JsonObject o : scope("stores@userId", r)) {
                     merge(o, f);
                     return o;
