@@ -738,7 +738,7 @@ POST /store/getAddressPage u list storeAddresses
 GET /store/getBagStatus u one luckyBags
 GET /store/getDepositRecords u list depositRecords dealType=type
 GET /store/getSalesData u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
-GET /store/getSalesDataByType u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
+GET /store/getSalesDataByType u store-order-counts
 GET /store/getSalesSummary u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
 GET /store/getStore u my-store
 GET /store/getStoreDetail - one stores
@@ -750,9 +750,9 @@ POST /store/saveAddress u put storeAddresses
 POST /store/updateHotline u store-update
 POST /store/updateStore u store-update
 POST /store/verifyStore u store-verify
-POST /supportOrder/approveSupportOrder u set supportOrders@sellId status=2 id=orderDetailId
-POST /supportOrder/cancelOrderRefund u set supportOrders status=0
-POST /supportOrder/cancelSupportOrder u set supportOrders status=0
+POST /supportOrder/approveSupportOrder u set supportOrders@sellId status=1 id=orderDetailId
+POST /supportOrder/cancelOrderRefund u set supportOrders status=8
+POST /supportOrder/cancelSupportOrder u set supportOrders status=8
 POST /supportOrder/changeOrderAddress u support-address
 POST /supportOrder/createSupportOrder u support-create
 POST /supportOrder/deleteOrder u del supportOrders
@@ -770,7 +770,7 @@ GET /supportOrder/getSupportOrderDetail u support-form
 GET /supportOrder/getSupportOrderInfo u one supportOrders@sellId
 GET /supportOrder/getSupportOrderStatus u one supportOrders@sellId
 POST /supportOrder/getSupportOrders u list supportOrders@sellId status
-POST /supportOrder/rejectSupportOrder u set supportOrders@sellId status=3 id=orderDetailId
+POST /supportOrder/rejectSupportOrder u set supportOrders@sellId status=2 id=orderDetailId
 POST /supportOrder/submitSupportOrder u support-help
 POST /supportOrder/updateDelivery u support-deliver
 POST /supportOrder/updateSupportOrder u support-help
@@ -850,6 +850,7 @@ POST /user/info/verifyPhone u put verifies
             case "settle": return settle(r);
             case "submit": return submit(r);
             case "orders": return orders(r, a[0].equals("seller"));
+            case "store-order-counts": return storeOrderCounts(r);
             case "order": return orderDetail(order(r, r.need("orderNo"), a[0].equals("seller")));
             case "move": return move(r, a);
             case "order-delete": return orderDelete(r);
@@ -1378,7 +1379,7 @@ POST /user/info/verifyPhone u put verifies
                 remove("cart", c -> r.uid().equals(str(c, "owner")) && Objects.equals(str(p, "id"), str(c, "productId")));
             }
             double total = sum(e.getValue()), cut = first == null ? off : 0;
-            JsonObject o = obj("orderNo", "O" + (++seq), "sellId", e.getKey(), "payStatus", "2", "type", str(f, "orderType"), "createTime", now(0),
+            JsonObject o = obj("orderNo", "O" + (++seq), "sellId", e.getKey(), "payStatus", "2", "type", str(f, "orderType"), "createTime", now(0), "endTime", now(30),
                     "mergeNo", merge, "receiver", str(addr, "name"), "mobile", str(addr, "mobile"), "address", str(addr, "city") + " " + str(addr, "address"),
                     "autonomyOrdersDetails", details, "platformIdentifyOrdersDetails", new JsonArray(), "totalProductPrice", money(total), "totalOrderPrice", money(total),
                     "totalCouponPrice", money(cut), "totalPricePaid", money(total - cut), "pricePaid", money(total - cut), "couponId", cut > 0 ? str(f, "couponId") : null);
@@ -1412,6 +1413,18 @@ POST /user/info/verifyPhone u put verifies
                 && (any(st) && !"0".equals(st) || st.equals(str(o, "payStatus")))
                 // the store's pages ask by kind: 0 shop (an order without a type), 1 live, 2 auction
                 && (r.s("type") == null || r.s("type").equals(Objects.toString(str(o, "type"), "0"))))), r);
+    }
+
+    /** The store's orders of the kind asked (as its order lists take it) awaiting payment, delivery and receipt. */
+    Object storeOrderCounts(Req r) {
+        JsonObject o = new JsonObject();
+        String[] f = {"unPay", "2", "unDeliver", "1", "unSign", "3"};
+        for (int i = 0; i < f.length; i += 2) {
+            String st = f[i + 1];
+            o.addProperty(f[i], String.valueOf(where("orders", x -> r.uid().equals(str(x, "sellId")) && st.equals(str(x, "payStatus"))
+                    && (r.s("type") == null || r.s("type").equals(Objects.toString(str(x, "type"), "0")))).size()));
+        }
+        return o;
     }
 
     static List<JsonObject> newest(List<JsonObject> list) {
@@ -2203,18 +2216,26 @@ POST /user/info/verifyPhone u put verifies
                 "address", a, "recallReasonList", values(where("dicts", d -> "recallReason".equals(str(d, "dictType"))), "name"));
     }
 
-    /** After-sales for a product of one of the caller's paid orders; a type and a reason are required. */
+    /**
+     * After-sales for a product of one of the caller's paid orders; a type and a reason are required.
+     * "Apply again" names the caller's earlier request instead: it is renewed for its product.
+     */
     Object supportCreate(Req r) {
-        String pid = r.need("orderDetailId");
+        String id = r.need("orderDetailId");
         r.need("type");
         r.need("reason");
+        JsonObject earlier = find("supportOrders", id), again = earlier != null && r.uid().equals(str(earlier, "owner")) ? earlier : null;
+        String pid = again != null ? str(again, "orderDetailId") : id;
         for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "owner")) && productIds(o).contains(pid))) {
             if ("2".equals(str(o, "payStatus")) || "0".equals(str(o, "payStatus"))) throw new Fail(FAIL, "the order is not paid");
             JsonObject s = r.fields();
-            merge(s, obj("orderNo", str(o, "orderNo"), "refundNo", "S" + (++seq), "sellId", str(o, "sellId"), "status", "1", "createTime", now(0), "orderDetail", get("products", pid)));
+            merge(s, obj("orderNo", str(o, "orderNo"), "orderDetailId", pid, "refundNo", again != null ? str(again, "refundNo") : "S" + (++seq), "sellId", str(o, "sellId"), "status", "0", "createTime", now(0),
+                    "orderDetail", where(o, "autonomyOrdersDetails").stream().filter(d -> pid.equals(str(d, "id"))).findFirst().get()));
             // the seller's store, whose owner answers its service chat (the detail's chat button)
             for (JsonObject st : where("stores", st -> Objects.equals(str(o, "sellId"), str(st, "userId")))) s.add("store", obj("id", str(st, "id"), "name", str(st, "name"), "kefuUserId", str(st, "userId")));
-            return add("supportOrders", s, r);
+            if (again == null) return add("supportOrders", s, r);
+            merge(again, s);
+            return again;
         }
         throw new Fail(FAIL, "no order of yours holds " + pid);
     }
@@ -2261,11 +2282,11 @@ POST /user/info/verifyPhone u put verifies
         return null;
     }
 
-    /** The buyer's return parcel: the request (named in orderDetailId) is shipped back (status 4) with its carrier and number. */
+    /** The buyer's return parcel: the request (named in orderDetailId) is shipped back (status 3, awaiting the store's receipt) with its carrier and number. */
     Object supportDeliver(Req r) {
         JsonObject s = owned(get("supportOrders", r.need("orderDetailId")), r), c = find("express", r.s("expressCode"));
         s.add("expressInfo", obj("expressNo", r.need("expressNo"), "expressCode", r.s("expressCode"), "expressName", c == null ? r.s("expressCode") : str(c, "expressName"), "deliverTime", now(0)));
-        s.addProperty("status", "4");
+        s.addProperty("status", "3");
         s.addProperty("updateTime", now(0));
         return null;
     }

@@ -333,7 +333,7 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
     }
 
     public void refuseOrder(String orderNo, String message) {
-        mModel.shipOrder(orderNo, "暂时不需要了")
+        mModel.shipOrder(orderNo, message)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showProgress())
                 .subscribeOn(AndroidSchedulers.mainThread())

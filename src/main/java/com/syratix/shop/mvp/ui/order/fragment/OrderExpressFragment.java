@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -89,6 +90,9 @@ public class OrderExpressFragment extends ToolbarFragment<UserOrderExpressPresen
     private OrderExpress platformBuyerExpress;
 
     private void initRecyclerViews() {
+        rvPlatformBuyer.setLayoutManager(new LinearLayoutManager(context));
+        rvSellerBuyer.setLayoutManager(new LinearLayoutManager(context));
+        rvSellerPlatform.setLayoutManager(new LinearLayoutManager(context));
         rvPlatformBuyer.setAdapter(platformBuyerAdapter);
         rvSellerBuyer.setAdapter(sellerBuyerAdapter);
         rvSellerPlatform.setAdapter(sellerPlatformAdapter);

@@ -564,6 +564,11 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
         TipToast.create(context, 3, message).show();
     }
 
+    @Override
+    public void showSuccess(String hint) {
+        showInfoToast(hint);
+    }
+
     /**
      * This toast is the success path: it returns the product id as the result and closes this
      * screen.

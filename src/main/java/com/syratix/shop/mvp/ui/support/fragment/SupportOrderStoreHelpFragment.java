@@ -413,6 +413,11 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
     }
 
     @Override
+    public void showSuccessMessage(String message) {
+        showSuccessAndClose(message);
+    }
+
+    @Override
     public void showSuccessAndClose(String message) {
         TipToast.create(context, 2, message).show();
         // The result must be set before pop() so the caller receives RESULT_OK.
