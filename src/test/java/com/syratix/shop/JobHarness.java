@@ -185,6 +185,7 @@ public abstract class JobHarness {
     }
 
     protected void click(View view) {
+        assertTrue("not shown: " + view, view.isShown());
         assertTrue("not clickable: " + view, view.isEnabled());
         view.performClick();
         idle();

@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.SellerOrder;
+import com.syratix.shop.mvp.ui.order.dialog.OrderCancelDialog;
 import com.syratix.shop.mvp.ui.order.fragment.OrderDeliveryFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderExpressFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderDetailFragment;
@@ -48,19 +50,28 @@ public class SellerJobsTest extends JobsBase {
 
     @Test
     public void sellerOrdersAreListedByStatus() {
+        String no = unpaidOrder("p1");
         SellerOrderFragment page = myOrders();
         List<androidx.fragment.app.Fragment> tabs = page.getChildFragmentManager().getFragments();
-        // Tabs -1 (all), 2, 1, 3, 4: the seeded finished order shows under "all" and "4" only.
-        assertEquals("O1001", orderNo(tabs.get(0), 0));
-        assertEquals(0, ((SellerOrderListFragment) tabs.get(1)).adapter.getData().size());
-        assertEquals("O1001", orderNo(tabs.get(4), 0));
+        // Tabs -1 (all), 2, 1, 3, 4: the order to pay shows under "2" with its countdown, the seeded finished one under "4".
+        SellerOrderListFragment toPay = (SellerOrderListFragment) tabs.get(1);
+        assertTrue(text(row(toPay.recyclerView, position(toPay, no)), R.id.tv_end_time).startsWith("倒计时"));
+        assertEquals(-1, position(toPay, "O1001"));
+        assertTrue(position((SellerOrderListFragment) tabs.get(4), "O1001") >= 0);
     }
 
     @Test
-    public void sellerOrderDetailShowsTheOrder() {
-        SellerOrderDetailFragment page = detail("O1001");
-        assertEquals("O1001", page.tvOrderNo.getText().toString());
-        assertEquals("Ann", page.tvOrderUserName.getText().toString());
+    public void sellerRefusesAnOrderFromItsDetailWithTheReasonPicked() {
+        String no = unpaidOrder("p3");
+        SellerOrderDetailFragment page = detail(no);
+        assertEquals(buyerOrder(no).get("receiver").getAsString(), page.tvOrderUserName.getText().toString());
+        click(page.btnOrderCancel);
+        OrderCancelDialog reasons = find(page.getParentFragmentManager(), OrderCancelDialog.class);
+        click(row(reasons.recyclerView, 2));
+        click(reasons.getView().findViewById(R.id.btn_submit));
+        JsonObject order = buyerOrder(no);
+        assertEquals("0", order.get("payStatus").getAsString());
+        assertEquals("买家要求取消", order.get("cancelReason").getAsString());
     }
 
     @Test
@@ -93,16 +104,24 @@ public class SellerJobsTest extends JobsBase {
         OrderExpressFragment tracking = (OrderExpressFragment) top();
         assertEquals("SF Express：SF100200", tracking.tvSellerBuyerNumber.getText().toString());
         assertEquals(1, tracking.sellerBuyerAdapter.getData().size());
+        assertEquals(1, tracking.rvSellerBuyer.getChildCount());
     }
 
     @Test
     public void storeOrdersAreListedByKind() {
+        Standin.table(server, "products").add(item("p6", "1"));
+        String no = unpaidOrder("p6");
         // The store's order pages are reached by their route (the store page that links them is not opened by the program).
         StoreOrderFragment page = open((StoreOrderFragment) ARouter.getInstance().build("/order/store/list").withString("type", StoreOrderFragment.TYPE_SHOP).navigation());
         click(page.getView().findViewById(R.id.rb_type_live));
         assertEquals(0, all((StoreOrderChildFragment) page.pages[StoreOrderFragment.PAGE_LIVE]).adapter.getData().size());
         click(page.getView().findViewById(R.id.rb_type_shop));
-        assertEquals("O1001", orderNo(all((StoreOrderChildFragment) page.pages[StoreOrderFragment.PAGE_SHOP]), 0));
+        StoreOrderChildFragment shop = (StoreOrderChildFragment) page.pages[StoreOrderFragment.PAGE_SHOP];
+        assertTrue(position(all(shop), "O1001") >= 0);
+        // An order to pay draws in its tab, whose title counts the shop's orders to pay.
+        SellerOrderListFragment toPay = (SellerOrderListFragment) shop.pagerAdapter.getItem(StoreOrderChildFragment.TAB_PENDING_PAY);
+        row(toPay.recyclerView, position(toPay, no));
+        assertEquals("待付款(" + toPay.adapter.getData().size() + ")", ((SlidingTabLayout) shop.getView().findViewById(R.id.tab_layout)).getTitleView(1).getText().toString());
     }
 
     /** A list of "my items", reached from a product row of the Mine tab's seller centre; the one that lists the item. */
@@ -160,10 +179,13 @@ public class SellerJobsTest extends JobsBase {
         RecyclerView categories = ((SupportFragment) top()).getView().findViewById(R.id.rv_resource);
         row(categories, 0);
         assertTrue(((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
-        for (int i = 0; i < 3 && !(top() instanceof MainFragment); i++) {
+        for (int i = 0; i < 3 && top() != fresh; i++) {
             main.onBackPressed();
             idle();
         }
+        main.onBackPressed(); // the form asks before it is left
+        idle();
+        clickInDialog(android.R.id.button1);
 
         // An item's "edit" in my items: the form is filled with it, and the new price is submitted.
         UserProductListFragment selling = myItems(R.id.btn_user_product_all, "p7");
@@ -196,25 +218,20 @@ public class SellerJobsTest extends JobsBase {
         return (SellerOrderDetailFragment) top();
     }
 
+    /** The buyer orders this product of the seller's and leaves it unpaid; answers its number. */
+    private static String unpaidOrder(String productId) {
+        return call(token(BUYER), "/order/submit", "{\"productGroup\":[{\"products\":[{\"id\":\"" + productId + "\"}]}]}")
+                .getAsJsonObject("data").get("orderNo").getAsString();
+    }
+
+    private static int position(SellerOrderListFragment list, String no) {
+        for (int i = 0; i < list.adapter.getData().size(); i++) if (no.equals(orderNo(list, i))) return i;
+        return -1;
+    }
+
     /** The "all" tab of a store order page. */
     private static SellerOrderListFragment all(StoreOrderChildFragment kind) {
         return (SellerOrderListFragment) kind.pagerAdapter.getItem(0);
-    }
-
-    /** The view showing this text (or its clickable parent) under a root. */
-    private static View withText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
-            View v = root;
-            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            return v;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
@@ -11,7 +13,6 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.StoreSupportOrder;
@@ -35,11 +36,20 @@ import org.robolectric.shadows.ShadowDialog;
 /** After-sales: apply, my list, detail (cancel), platform intervention, return shipment, the store handling it. */
 public class SupportJobsTest extends JobsBase {
 
-    /** An after-sales request of the buyer for the seeded finished order's watch (p5). */
+    /** An after-sales request of the buyer for the seeded finished order's watch (p5): refund only. */
     private static String applied() {
+        return applied("1");
+    }
+
+    private static String applied(String type) {
         return call(token(BUYER), "/supportOrder/createSupportOrder",
-                "{\"orderDetailId\":\"p5\",\"type\":\"1\",\"reason\":\"1\",\"price\":\"300\",\"desc\":\"scratched\"}")
+                "{\"orderDetailId\":\"p5\",\"type\":\"" + type + "\",\"reason\":\"1\",\"price\":\"300\",\"desc\":\"scratched\"}")
                 .getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /** The store (the seller) acts on a request through the stand-in. */
+    private static void byStore(String path, String id, String more) {
+        call(token(SELLER), path, "{\"orderDetailId\":\"" + id + "\"" + more + "}");
     }
 
     private static JsonObject supportOrder(String id) {
@@ -51,27 +61,26 @@ public class SupportJobsTest extends JobsBase {
     }
 
     @Test
-    public void buyerAppliesForAfterSales() {
+    public void buyerAppliesAgainOnACancelledRequest() {
+        String id = applied();
+        call(token(BUYER), "/supportOrder/cancelOrderRefund", "{\"id\":\"" + id + "\"}");
         login(BUYER);
         int before = myRequests();
-        // The form is reached by its route (from the H5 order pages, or "apply again" on a request).
-        SupportOrderCreateFragment page = open((SupportOrderCreateFragment) ARouter.getInstance().build("/support/order/create")
-                .withString("id", "O1001").withString("type", "1").withString("productId", "p5").navigation());
+        UserSupportOrderDetailFragment detail = card(myList(), id);
+        click(detail.getView().findViewById(R.id.btn_support_update));
+        SupportOrderCreateFragment page = (SupportOrderCreateFragment) top();
         assertEquals("300.00", ((EditText) page.getView().findViewById(R.id.edt_price)).getText().toString());
-        click(page.getView().findViewById(R.id.btn_submit));
-        assertEquals("no reason, no request", before, myRequests());
-
         click(page.getView().findViewById(R.id.group_support_reason));
         DictChildSelectDialog reasons = find(page.getChildFragmentManager(), DictChildSelectDialog.class);
         click(row(reasons.getView().findViewById(R.id.recycler_view), 0));
         click(reasons.getView().findViewById(R.id.btn_submit));
         ((EditText) page.getView().findViewById(R.id.edt_summary)).setText("scratched glass");
         click(page.getView().findViewById(R.id.btn_submit));
-        JsonArray mine = call(token(BUYER), "/supportOrder/getOrderList", null).getAsJsonArray("data");
-        assertEquals(before + 1, mine.size());
-        JsonObject made = mine.get(mine.size() - 1).getAsJsonObject();
-        assertEquals("1", made.get("reason").getAsString());
-        assertEquals("scratched glass", made.get("desc").getAsString());
+        assertSame("the form closes on the request", detail, top());
+        assertEquals(before, myRequests());
+        JsonObject renewed = supportOrder(id);
+        assertEquals("0", renewed.get("status").getAsString());
+        assertEquals("scratched glass", renewed.get("desc").getAsString());
     }
 
     @Test
@@ -90,12 +99,13 @@ public class SupportJobsTest extends JobsBase {
         assertEquals(supportOrder(id).get("refundNo").getAsString(), text(detail, R.id.tv_support_order_no));
         click(detail.findViewById(R.id.btn_support_cancel));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals("0", supportOrder(id).get("status").getAsString());
+        assertEquals("8", supportOrder(id).get("status").getAsString());
     }
 
     @Test
     public void buyerAsksThePlatformToStepIn() {
         String id = applied();
+        byStore("/supportOrder/rejectSupportOrder", id, ",\"reason\":\"worn by use\"");
         login(BUYER);
         click(card(myList(), id).getView().findViewById(R.id.btn_support_help));
         SupportOrderUserHelpFragment help = (SupportOrderUserHelpFragment) top();
@@ -112,16 +122,22 @@ public class SupportJobsTest extends JobsBase {
 
     @Test
     public void buyerShipsTheReturn() {
-        String id = applied();
+        String id = applied("0");
+        String address = call(token(SELLER), "/store/saveAddress", "{\"name\":\"Returns\",\"mobile\":\"13800000002\",\"address\":\"1 Dock Road\"}")
+                .getAsJsonObject("data").get("id").getAsString();
+        byStore("/supportOrder/changeOrderAddress", id, ",\"addressId\":\"" + address + "\"");
+        byStore("/supportOrder/approveSupportOrder", id, "");
         login(BUYER);
         click(card(myList(), id).getView().findViewById(R.id.btn_product_delivery));
         UserDeliveryFragment page = (UserDeliveryFragment) top();
         click(page.getView().findViewById(R.id.btn_express_normal));
+        click(page.getView().findViewById(R.id.group_express_company));
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "SF Express"));
         ((EditText) page.getView().findViewById(R.id.etd_express_no)).setText("SF7654321");
-        page.presenter.loadExpressInfo("SF7654321");
-        idle();
         click(page.getView().findViewById(R.id.btn_submit));
-        assertEquals("4", supportOrder(id).get("status").getAsString());
+        JsonObject shipped = supportOrder(id);
+        assertEquals("3", shipped.get("status").getAsString());
+        assertEquals("SF", shipped.getAsJsonObject("expressInfo").get("expressCode").getAsString());
     }
 
     @Test
@@ -144,12 +160,13 @@ public class SupportJobsTest extends JobsBase {
         assertEquals(supportOrder(id).get("refundNo").getAsString(), text(page.getView(), R.id.tv_support_order_no));
         click(page.getView().findViewById(R.id.btn_support_grant));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals("2", supportOrder(id).get("status").getAsString());
+        assertEquals("1", supportOrder(id).get("status").getAsString());
     }
 
     @Test
     public void theStoreAsksThePlatformToStepIn() {
         String id = applied();
+        call(token(BUYER), "/supportOrder/updateDelivery", "{\"orderDetailId\":\"" + id + "\",\"deliveryType\":\"1\",\"expressNo\":\"YT1357\",\"expressCode\":\"YT\"}");
         login(SELLER);
         click(storeCard(id).getView().findViewById(R.id.btn_support_help));
         SupportOrderStoreHelpFragment help = (SupportOrderStoreHelpFragment) top();
@@ -159,6 +176,7 @@ public class SupportJobsTest extends JobsBase {
         click(reasons.getView().findViewById(R.id.btn_submit));
         ((EditText) help.getView().findViewById(R.id.edt_summary)).setText("the buyer sent another watch");
         click(help.getView().findViewById(R.id.btn_submit));
+        assertNotSame("the help form closes", help, top());
         JsonObject record = supportOrder(id);
         assertEquals("5", record.get("status").getAsString());
         assertEquals("the buyer sent another watch", record.get("desc").getAsString());
