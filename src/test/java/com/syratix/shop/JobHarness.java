@@ -141,9 +141,13 @@ public abstract class JobHarness {
         return fragment;
     }
 
-    /** Selects a bottom tab of the shell (MainFragment.TAB_*) as the user does, and gives its fragment. */
+    /** Goes back to the shell and selects a bottom tab (MainFragment.TAB_*) as the user does; gives its fragment. */
     protected <T extends Fragment> T tab(int index, Class<T> type) {
         MainFragment shell = find(main.getSupportFragmentManager(), MainFragment.class);
+        for (int i = 0; i < 5 && top() != shell; i++) {
+            main.onBackPressed();
+            idle();
+        }
         shell.selectTab(index);
         idle();
         return find(shell.getChildFragmentManager(), type);

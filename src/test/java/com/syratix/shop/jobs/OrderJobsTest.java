@@ -151,6 +151,11 @@ public class OrderJobsTest extends JobHarness {
 
     /** My orders opened from the Mine tab's row (0 all, 1 to pay, 2 paid, 3 to receive, 4 done): the tab's list. */
     private BuyerOrderListFragment list(int tab) {
+        if (top() instanceof OrderPayParentFragment) { // the cashier asks before it is left
+            main.onBackPressed();
+            idle();
+            click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        }
         mine(new int[]{R.id.btn_user_order_all, R.id.btn_user_order_payment_non, R.id.btn_user_order_payment_success,
                 R.id.btn_user_order_receive_non, R.id.btn_user_order_finished}[tab]);
         BuyerOrderFragment orders = (BuyerOrderFragment) top();

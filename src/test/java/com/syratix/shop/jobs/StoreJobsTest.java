@@ -141,7 +141,7 @@ public class StoreJobsTest extends JobsBase {
         lot.addProperty("status", "1");
         Standin.table(server, "auctionProducts").add(lot);
         StoreAuctionListFragment sessions = open(StoreAuctionListFragment.newInstance());
-        click(row(sessions.getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.btn_product_manage));
+        click(row(sessions.getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.btn_product_add)); // a stocking session (status 1) shows "add"
         StoreAuctionProductListFragment lots = (StoreAuctionProductListFragment) top();
         RecyclerView rows = lots.getView().findViewById(R.id.recycler_view);
         click(row(rows, lotPosition(rows, "ap5")).findViewById(R.id.btn_product_put_out));

@@ -274,7 +274,7 @@ public class UserJobsTest extends JobsBase {
      */
     @Test
     public void certificationStartAsksForACertifyId() {
-        login(BUYER);
+        login("13800000003"); // not certified (job 66 certifies the buyer): the start entry shows
         UserCertificationFragment page = certification();
         click(page.getView().findViewById(R.id.group_user_certification_start));
         JsonObject certify = Standin.table(server, "certifications").get(0).getAsJsonObject();
