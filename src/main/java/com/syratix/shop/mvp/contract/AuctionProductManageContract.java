@@ -56,7 +56,7 @@ public interface AuctionProductManageContract {
         default void showListError(String t) { }
         default void dismissLoading() { hideLoading(); }
         default void showSuccessMessage(String msg) { showToast(msg); }
-        default void onOperateSuccess() { }
+        default void onOperateSuccess() { refresh(); }
         default void showErrorMessage(String msg) { showErrorTip(msg); }
     }
 }
