@@ -752,7 +752,7 @@ POST /store/updateStore u store-update intro
 POST /store/verifyStore u store-verify
 POST /supportOrder/approveSupportOrder u set supportOrders@sellId status=1 id=orderDetailId
 POST /supportOrder/cancelOrderRefund u set supportOrders status=8
-POST /supportOrder/cancelSupportOrder u set supportOrders status=8
+POST /supportOrder/cancelSupportOrder u set supportOrders@sellId status=6
 POST /supportOrder/changeOrderAddress u support-address
 POST /supportOrder/createSupportOrder u support-create
 POST /supportOrder/deleteOrder u del supportOrders

@@ -167,7 +167,7 @@ public class LiveJobsTest extends JobHarness {
         return (AnchorFragment) top();
     }
 
-    /** Job 104: the anchor's "add product" opens the manage page, which lists the live's products; a row's price edit changes it; delete removes one. */
+    /** Job 104: the anchor's "add product" opens the manage page, which lists the live's products; an on-sale row's price edit changes it; delete removes an off-sale one. */
     @Test
     public void anchorManagePageDeletesAProduct() {
         login(SELLER);
@@ -175,12 +175,12 @@ public class LiveJobsTest extends JobHarness {
         click(anchor.getView().findViewById(R.id.btn_live_add_product_normal));
         com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment manage =
                 (com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment) top();
-        tapInRow(manage.recyclerView, "lg4", R.id.btn_product_edit);
+        tapInRow(manage.recyclerView, "lg3", R.id.btn_product_edit);
         ProductPriceEditDialog price = find(manage.getParentFragmentManager(), ProductPriceEditDialog.class);
         price.edtShoppePrice.setText("58.80");
         click(price.getView().findViewById(R.id.btn_ok));
-        assertEquals("58.80", Standin.row(server, "liveGoods", "lg4").get("price").getAsString());
-        assertTrue(text(rowOf(manage.recyclerView, "lg4"), R.id.tv_product_price).contains("58.80"));
+        assertEquals("58.80", Standin.row(server, "liveGoods", "lg3").get("price").getAsString());
+        assertTrue(text(rowOf(manage.recyclerView, "lg3"), R.id.tv_product_price).contains("58.80"));
         int shown = manage.adapter.getData().size();
         tapInRow(manage.recyclerView, "lg4", R.id.btn_product_delete);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));

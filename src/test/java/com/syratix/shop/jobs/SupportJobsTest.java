@@ -182,6 +182,17 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("the buyer sent another watch", record.get("desc").getAsString());
     }
 
+    /** Job 50: the store confirms the returned parcel (its confirm button, shown while it awaits receipt): the refund waits for the platform. */
+    @Test
+    public void theStoreConfirmsTheReturnedParcel() {
+        String id = applied();
+        call(token(BUYER), "/supportOrder/updateDelivery", "{\"orderDetailId\":\"" + id + "\",\"deliveryType\":\"1\",\"expressNo\":\"YT1358\",\"expressCode\":\"YT\"}");
+        login(SELLER);
+        click(storeCard(id).getView().findViewById(R.id.btn_support_confirm));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("6", supportOrder(id).get("status").getAsString());
+    }
+
     /** A request's card tapped in the store's after-sales list (by its route; the store page that links it is not opened by the program). */
     private StoreSupportOrderDetailFragment storeCard(String id) {
         StoreSupportOrderFragment list = open((StoreSupportOrderFragment) ARouter.getInstance().build("/support/order/store/list").navigation());
