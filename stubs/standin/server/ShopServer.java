@@ -508,10 +508,10 @@ POST /qiniu/upload/pictures u upload many
 GET /qiniu/upload/token/{type} u up-token
 POST /qiniu/upload/transfer/vouchers u upload many
 GET /sell/chengse/list - list degrees
-GET /sell/chima/list - one sizes groupId
+GET /sell/chima/list - one sizes
 GET /sell/fitting/list - list products groupId brandId
 GET /sell/group/list - group-tree
-GET /sell/other/dict - one attrs groupId
+GET /sell/other/dict - one attrs
 GET /sell/price/convert - price
 POST /sell/product/caliang/{id} u set products measured=1
 POST /sell/product/delete/{id} u del products@sellId

@@ -143,9 +143,9 @@ public class SellerJobsTest extends JobsBase {
         assertNull(find("p9"));
     }
 
-    /** Job 129: a new item's empty form says what is missing; its category and brand pickers set the item's category and brand; an item's "edit" opens the form filled with it and the new price is submitted for review. */
+    /** Job 129: a new item's empty form says what is missing; its pickers, a picture and a price fill it and submitting stores it and opens the success page; an item's "edit" opens the form filled with it and the new price is submitted for review. */
     @Test
-    public void sellerEditsAnItemAndItGoesBackToReview() {
+    public void sellerEditsAnItemAndItGoesBackToReview() throws Exception {
         Standin.table(server, "products").add(item("p7", "1"));
         // A new item from the seller centre's "sell" row: an empty form says what is missing; the
         // category picker lists the categories, then the brand row opens the brand picker.
@@ -164,9 +164,28 @@ public class SellerJobsTest extends JobsBase {
         assertEquals("Acme", fresh.tvBrandName.getText().toString());
         click(fresh.btnSubmit);
         assertTrue(String.valueOf(tips()), tips().contains("请选择成色"));
-        main.onBackPressed();
+        // Condition, a picked picture, target user and price filled, the item is submitted.
+        click(fresh.getView().findViewById(R.id.group_degree));
+        SupportFragment degrees = (SupportFragment) top();
+        click(row(degrees.getView().findViewById(R.id.recycler_view), 0));
+        click(degrees.getView().findViewById(R.id.btn_submit));
+        click(row(fresh.rvImage, 0));
+        java.io.File photo = java.io.File.createTempFile("item", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(main).receiveResult(pick, -1, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
         idle();
-        clickInDialog(android.R.id.button1);
+        click(fresh.getView().findViewById(R.id.group_product_target_user));
+        java.util.ArrayList<View> all = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(all, "Everyone", View.FIND_VIEWS_WITH_TEXT);
+        click((View) all.get(0).getParent());
+        assertEquals("Everyone", fresh.tvProductTargetUser.getText().toString());
+        fresh.edtSellerPrice.setText("260");
+        click(fresh.btnSubmit);
+        JsonObject sold = null;
+        for (com.google.gson.JsonElement p : Standin.table(server, "products")) if ("260".equals(p.getAsJsonObject().get("price").getAsString())) sold = p.getAsJsonObject();
+        assertEquals("3 b1 2", sold.get("groupId").getAsString() + " " + sold.get("brandId").getAsString() + " " + sold.get("shuXing").getAsString());
+        assertTrue(top() instanceof com.syratix.shop.mvp.ui.product.fragment.ProductSellSuccessFragment);
 
         // An item's "edit" in my items: the form is filled with it, and the new price is submitted.
         UserProductListFragment selling = myItems(R.id.btn_user_product_all, "p7");
