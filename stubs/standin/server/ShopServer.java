@@ -507,7 +507,7 @@ POST /qiniu/upload/picture u upload
 POST /qiniu/upload/pictures u upload many
 GET /qiniu/upload/token/{type} u up-token
 POST /qiniu/upload/transfer/vouchers u upload many
-GET /sell/chengse/list - list degrees
+GET /sell/chengse/list - sell-degrees
 GET /sell/chima/list - one sizes
 GET /sell/fitting/list - list products groupId brandId
 GET /sell/group/list - group-tree
@@ -952,6 +952,12 @@ POST /user/info/verifyPhone u put verifies
                 for (JsonObject b : filter("bids", new String[]{"goodsId=productId"}, r)) return b;
                 JsonObject p = get("auctionProducts", r.need("productId"));
                 return obj("newestPrice", str(p, "newestPrice"), "upsetPrice", str(p, "upsetPrice"), "endTime", str(get("auctions", str(p, "auctionId")), "endTime"));
+            }
+            case "sell-degrees": {
+                // the sell form shows a condition's value and sends its id
+                JsonArray out = new JsonArray();
+                for (JsonObject d : where("degrees", d -> true)) out.add(obj("id", d.get("id"), "label", str(d, "value"), "value", str(d, "label")));
+                return out;
             }
             case "group-tree": {
                 // the top categories, each with its sub-categories as children
@@ -1933,6 +1939,7 @@ POST /user/info/verifyPhone u put verifies
         if (p != null) owned(p, r);
         merge(f, obj("sellId", r.uid(), "storeName", str(r.user, "nickname"), "status", "0"));
         if (!f.has("productName") && f.has("xingHao")) f.addProperty("productName", str(f, "xingHao"));
+        if (str(f, "productName") == null && p == null) f.addProperty("productName", str(f, "brandName") + " " + str(f, "groupName")); // a new item is named by its brand and category
         if (p == null) add("products", f, r).remove("owner");
         else merge(p, f);
         return null;

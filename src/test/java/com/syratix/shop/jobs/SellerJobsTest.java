@@ -188,6 +188,7 @@ public class SellerJobsTest extends JobsBase {
         SupportFragment degrees = (SupportFragment) top();
         click(row(degrees.getView().findViewById(R.id.recycler_view), 0));
         click(degrees.getView().findViewById(R.id.btn_submit));
+        assertEquals("New", fresh.tvProductDegree.getText().toString());
         click(row(fresh.rvImage, 0));
         java.io.File photo = java.io.File.createTempFile("item", ".png");
         java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -203,7 +204,8 @@ public class SellerJobsTest extends JobsBase {
         click(fresh.btnSubmit);
         JsonObject sold = null;
         for (com.google.gson.JsonElement p : Standin.table(server, "products")) if ("260".equals(p.getAsJsonObject().get("price").getAsString())) sold = p.getAsJsonObject();
-        assertEquals("3 b1 2", sold.get("groupId").getAsString() + " " + sold.get("brandId").getAsString() + " " + sold.get("shuXing").getAsString());
+        assertEquals("3 b1 2 10 Acme Totes", sold.get("groupId").getAsString() + " " + sold.get("brandId").getAsString() + " " + sold.get("shuXing").getAsString()
+                + " " + sold.get("chengSe").getAsString() + " " + sold.get("productName").getAsString());
         assertTrue(top() instanceof com.syratix.shop.mvp.ui.product.fragment.ProductSellSuccessFragment);
 
         // An item's "edit" in my items: the form is filled with it, and the new price is submitted.
