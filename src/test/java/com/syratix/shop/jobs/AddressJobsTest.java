@@ -83,7 +83,7 @@ public class AddressJobsTest extends JobsBase {
     @Test
     public void addedReturnAddressIsPickedForTheRequest() {
         String id = call(token(BUYER), "/supportOrder/createSupportOrder",
-                "{\"orderDetailId\":\"p5\",\"type\":\"1\",\"reason\":\"1\",\"price\":\"300\",\"desc\":\"scratched\"}")
+                "{\"orderDetailId\":\"p5\",\"type\":\"0\",\"reason\":\"1\",\"price\":\"300\",\"desc\":\"scratched\"}")
                 .getAsJsonObject("data").get("id").getAsString();
         login(SELLER);
         main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("syratixshop://shop.example/support/order/store/detail?id=" + id)));
