@@ -109,12 +109,7 @@ public class SupportJobsTest extends JobsBase {
         login(BUYER);
         click(card(myList(), id).getView().findViewById(R.id.btn_support_help));
         SupportOrderUserHelpFragment help = (SupportOrderUserHelpFragment) top();
-        click(help.getView().findViewById(R.id.group_support_reason));
-        DictChildSelectDialog reasons = find(help.getChildFragmentManager(), DictChildSelectDialog.class);
-        click(row(reasons.getView().findViewById(R.id.recycler_view), 0));
-        click(reasons.getView().findViewById(R.id.btn_submit));
-        ((EditText) help.getView().findViewById(R.id.edt_summary)).setText("the store does not answer");
-        click(help.getView().findViewById(R.id.btn_submit));
+        askThePlatform(help, "the store does not answer");
         JsonObject record = supportOrder(id);
         assertEquals("5", record.get("status").getAsString());
         assertEquals("the store does not answer", record.get("desc").getAsString());
@@ -170,12 +165,7 @@ public class SupportJobsTest extends JobsBase {
         login(SELLER);
         click(storeCard(id).getView().findViewById(R.id.btn_support_help));
         SupportOrderStoreHelpFragment help = (SupportOrderStoreHelpFragment) top();
-        click(help.getView().findViewById(R.id.group_support_reason));
-        DictChildSelectDialog reasons = find(help.getChildFragmentManager(), DictChildSelectDialog.class);
-        click(row(reasons.getView().findViewById(R.id.recycler_view), 0));
-        click(reasons.getView().findViewById(R.id.btn_submit));
-        ((EditText) help.getView().findViewById(R.id.edt_summary)).setText("the buyer sent another watch");
-        click(help.getView().findViewById(R.id.btn_submit));
+        askThePlatform(help, "the buyer sent another watch");
         assertNotSame("the help form closes", help, top());
         JsonObject record = supportOrder(id);
         assertEquals("5", record.get("status").getAsString());
@@ -191,6 +181,16 @@ public class SupportJobsTest extends JobsBase {
         click(storeCard(id).getView().findViewById(R.id.btn_support_confirm));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("6", supportOrder(id).get("status").getAsString());
+    }
+
+    /** A help form: the first reason picked, the summary typed, submitted. */
+    private void askThePlatform(androidx.fragment.app.Fragment help, String summary) {
+        click(help.getView().findViewById(R.id.group_support_reason));
+        DictChildSelectDialog reasons = find(help.getChildFragmentManager(), DictChildSelectDialog.class);
+        click(row(reasons.getView().findViewById(R.id.recycler_view), 0));
+        click(reasons.getView().findViewById(R.id.btn_submit));
+        ((EditText) help.getView().findViewById(R.id.edt_summary)).setText(summary);
+        click(help.getView().findViewById(R.id.btn_submit));
     }
 
     /** A request's card tapped in the store's after-sales list (by its route; the store page that links it is not opened by the program). */
