@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -188,11 +189,25 @@ public abstract class JobHarness {
         return main.getTopFragment();
     }
 
+    /** Taps the view as a user can: only once it stands on the screen (see {@link #onScreen}) and is enabled. */
     protected void click(View view) {
-        assertTrue("not shown: " + view, view.isShown());
+        onScreen(view);
         assertTrue("not clickable: " + view, view.isEnabled());
         view.performClick();
         idle();
+    }
+
+    /**
+     * Scrolls the view's parents to it, then fails unless it is shown with a width and a height and a
+     * part of it stands in its window: what a user can see.
+     */
+    public static View onScreen(View view) {
+        assertTrue("not shown: " + view, view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("off the screen: " + view, view.getGlobalVisibleRect(new Rect()));
+        return view;
     }
 
     /** Runs posted work and due background actions until both are quiet. */
@@ -212,15 +227,18 @@ public abstract class JobHarness {
         }
     }
 
-    /** The row view at a position of a list, laid out as on a screen. */
-    protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    /** The row view at a position of a list as it stands on the screen: the list scrolled to it; fails if it isn't on the screen. */
+    protected View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("the list draws no row " + position + ": " + list, holder);
+        return onScreen(holder.itemView);
     }
 
+    /** The text a user reads in a view under a root (the view on the screen). */
     protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return ((TextView) onScreen(root.findViewById(id))).getText().toString();
     }
 
     @SuppressWarnings("unchecked")

@@ -77,12 +77,12 @@ public class StartProgram {
         View login = StartWalk.find(parent.getChildFragmentManager(), "LoginFragment").getView();
         String mobile = "13800000001";
         ((TextView) login.findViewById(R.id.edt_phone_number)).setText(mobile);
-        login.findViewById(R.id.btn_phone_code).performClick();
+        walk.tap(login.findViewById(R.id.btn_phone_code));
         walk.pass(1);
         ((TextView) login.findViewById(R.id.edt_phone_code)).setText(server.smsCode(mobile));
-        login.findViewById(R.id.btn_user_protocol).performClick();
+        walk.tap(login.findViewById(R.id.btn_user_protocol));
         draw(main, "login-filled");
-        login.findViewById(R.id.btn_submit).performClick();
+        walk.tap(login.findViewById(R.id.btn_submit));
         walk.pass(1);
         System.out.println((UserManager.getInstance().isLoggedIn() ? "Signed in" : "NOT signed in") + " on the login page as " + mobile);
         draw(main, "main-home");

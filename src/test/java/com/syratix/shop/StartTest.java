@@ -101,7 +101,7 @@ public class StartTest {
         walk.pass(0);
         ProtocolDialog policy = (ProtocolDialog) StartWalk.find(splash.getSupportFragmentManager(), "ProtocolDialog");
         assertEquals("http://www.shop.example/privacy-agreement", policy.browserWebView.getUrl());
-        policy.getView().findViewById(R.id.btn_ok).performClick();
+        walk.tap(policy.getView().findViewById(R.id.btn_ok));
         walk.pass(0);
         // Each welcome page moves the indicator; Start shows on the last page only.
         FragmentActivity main = walk.firstRun(splash, page -> {
@@ -135,7 +135,7 @@ public class StartTest {
         walk.pass(3); // no ad yet: 2 s to Main, while the splash module's ad is fetched and its image kept
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         SplashActivity again = (SplashActivity) walk.launch();
-        again.ivSplashAds.performClick();
+        walk.tap(again.ivSplashAds);
         FragmentActivity main = walk.start(shadowOf(again).getNextStartedActivity());
         Fragment product = StartWalk.find(main.getSupportFragmentManager(), "ProductDetailFragment");
         assertEquals("p3", product.getArguments().getString("id"));
@@ -148,7 +148,7 @@ public class StartTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
         FragmentActivity splash = walk.launch();
         walk.pass(3);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        walk.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         walk.pass(0);
         ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
         splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
@@ -175,8 +175,8 @@ public class StartTest {
         }
     }
 
-    /** The text of a view in the first item a list shows. */
+    /** The text of a view in the first item a list shows, read where it stands on the screen. */
     private static String text(RecyclerView list, int id) {
-        return ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(id)).getText().toString();
+        return ((TextView) JobHarness.onScreen(list.getLayoutManager().findViewByPosition(0).findViewById(id))).getText().toString();
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -75,7 +76,7 @@ class StartWalk {
 
     /** First run: agree on the splash, page through the welcome pages, press start; returns MainActivity. */
     FragmentActivity firstRun(FragmentActivity splash, Consumer<Activity> onEachPage) {
-        find(splash.getSupportFragmentManager(), "UserAgreementDialog").getView().findViewById(R.id.btn_ok).performClick();
+        tap(find(splash.getSupportFragmentManager(), "UserAgreementDialog").getView().findViewById(R.id.btn_ok));
         pass(3);
         FragmentActivity welcome = start(shadowOf(splash).getNextStartedActivity());
         ViewPager pager = welcome.findViewById(R.id.view_pager);
@@ -85,8 +86,14 @@ class StartWalk {
             onEachPage.accept(welcome);
         }
         pass(1);
-        welcome.findViewById(R.id.btn_start).performClick();
+        tap(welcome.findViewById(R.id.btn_start));
         return start(shadowOf(welcome).getNextStartedActivity());
+    }
+
+    /** Taps a view as a user can: only once it stands on the screen with a size (JobHarness.onScreen). */
+    void tap(View view) {
+        JobHarness.onScreen(view).performClick();
+        pass(0);
     }
 
     static MainFragment shell(FragmentActivity main) {
@@ -95,7 +102,7 @@ class StartWalk {
 
     /** Taps the bottom-bar button of a tab. */
     void tab(FragmentActivity main, int index) {
-        shell(main).bottomBar.getChildAt(index).performClick();
+        tap(shell(main).bottomBar.getChildAt(index));
         pass(1);
     }
 

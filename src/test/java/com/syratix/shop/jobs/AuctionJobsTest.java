@@ -124,7 +124,7 @@ public class AuctionJobsTest extends JobsBase {
         ap1.addProperty("isFixedPrice", 1);
         ap1.addProperty("fixedPrice", "500.00");
         DarkAuctionProductFragment list = darkList();
-        row(list.getView().findViewById(R.id.recycler_view), 0).performClick();
+        click(row(list.getView().findViewById(R.id.recycler_view), 0));
         idle();
         AuctionProductDetailFragment detail = (AuctionProductDetailFragment) top();
         detail.onRefresh(null); // the pull gesture (the opening autoRefresh never reaches "refreshing" here)
@@ -189,7 +189,7 @@ public class AuctionJobsTest extends JobsBase {
         DarkAuctionProductFragment list = darkList();
         int at = 0;
         while (!"ap4".equals(((AuctionProduct) list.productAdapter.getData().get(at)).getId())) at++;
-        row(list.getView().findViewById(R.id.recycler_view), at).performClick();
+        click(row(list.getView().findViewById(R.id.recycler_view), at));
         idle();
         ((AuctionProductDetailFragment) top()).onRefresh(null);
         idle();

@@ -28,7 +28,7 @@ public class HomeJobsTest extends JobHarness {
         for (Object p : home.normalAdapter.getData()) names.add(((SimpleProduct) p).getProductName());
         assertTrue(names.toString(), names.containsAll(List.of("Acme canvas tote", "Bolt steel watch", "Crest mini tote")));
 
-        row((RecyclerView) home.banner.getViewPager2().getChildAt(0), home.banner.getCurrentItem()).performClick();
+        click(row((RecyclerView) home.banner.getViewPager2().getChildAt(0), home.banner.getCurrentItem()));
         main.onNewIntent(shadowOf(main).getNextStartedActivity()); // singleTask: the link comes back to MainActivity
         idle();
         assertEquals("p2", ((ProductDetailFragment) top()).getArguments().getString("id"));

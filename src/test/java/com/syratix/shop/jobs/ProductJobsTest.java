@@ -132,7 +132,7 @@ public class ProductJobsTest extends JobHarness {
         List<?> data = home.normalAdapter.getData();
         int i = 0;
         while (!name.equals(((SimpleProduct) data.get(i)).getProductName())) i++;
-        row(home.recyclerView, i + home.normalAdapter.getHeaderLayoutCount()).performClick();
+        click(row(home.recyclerView, i + home.normalAdapter.getHeaderLayoutCount()));
         idle();
         return (ProductDetailFragment) top();
     }

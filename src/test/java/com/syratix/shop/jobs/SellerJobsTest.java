@@ -149,7 +149,7 @@ public class SellerJobsTest extends JobsBase {
         click(putOut);
         clickInDialog(android.R.id.button1);
         assertEquals("3", Standin.row(server, "products", "p8").get("status").getAsString());
-        row(rows, 0).performClick();
+        click(row(rows, 0));
         idle();
         assertEquals(ProductDetailFragment.class, top().getClass());
 
