@@ -1589,7 +1589,8 @@ POST /user/info/verifyPhone u put verifies
         return obj("useableCouponList", coupons.stream().filter(c -> num(c, "status") == 0 && num(c, "withAmount") <= total).toList(),
                 "unuseableCouponList", coupons.stream().filter(c -> num(c, "status") != 0 || num(c, "withAmount") > total).toList(),
                 "endTime", java.time.LocalDateTime.parse(str(o, "createTime").replace(' ', 'T')).plusMinutes(30).toString().replace('T', ' '),
-                "payChannel", channels(o, "online"), "otherPayChannel", channels(o, "offline"));
+                "payChannel", channels(o, "online"), "otherPayChannel", channels(o, "offline"),
+                "businessType", find("recallOrders", str(o, "orderNo")) != null ? 4 : "deposit".equals(str(o, "type")) ? 3 : 0); // the app's types: 0 shop order, 3 a caller's own payment (deposit), 4 recall
     }
 
     /** The seeded pay channels of a kind (PayTypeBean), priced for this order. */
