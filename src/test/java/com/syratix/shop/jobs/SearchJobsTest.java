@@ -55,7 +55,7 @@ public class SearchJobsTest extends JobHarness {
         SearchResultFragment results = (SearchResultFragment) top();
         assertEquals(10, results.productAdapter.getData().size());
         for (int page = 2; page <= 4; page++) {
-            row(results.recyclerView, 0); // lays the list out to its end: the last row asks for the next page
+            row(results.recyclerView, results.productAdapter.getItemCount() - 1); // scrolled to its end: the last row asks for the next page
             idle();
         }
         assertEquals(22, results.productAdapter.getData().size());
