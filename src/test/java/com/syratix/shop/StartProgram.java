@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.syratix.shop.app.user.UserManager;
+import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -86,10 +87,19 @@ public class StartProgram {
         walk.pass(1);
         System.out.println((UserManager.getInstance().isLoggedIn() ? "Signed in" : "NOT signed in") + " on the login page as " + mobile);
         draw(main, "main-home");
+        // Scrolled down as a user scrolls: the home group's product cards below the banner and the lives.
+        HomepageNewFragment home = StartWalk.shell(main).findChildFragment(HomepageNewFragment.class);
+        JobHarness.onScreen(home.recyclerView.getLayoutManager().findViewByPosition(0));
+        draw(main, "home-products");
         String[] tabs = {"home", "classify", "live", "bag", "mine"};
         for (int i = 1; i <= tabs.length; i++) {
             walk.tab(main, i % tabs.length);
             draw(main, "tab-" + tabs[i % tabs.length]);
+            Fragment ad = StartWalk.find(main.getSupportFragmentManager(), "PopupAdDialog");
+            if (ad != null && ad.isVisible()) { // the pop-up ad, closed as a user closes it
+                walk.tap(((DialogFragment) ad).getDialog().findViewById(R.id.iv_dialog_close));
+                draw(main, "tab-" + tabs[i % tabs.length]);
+            }
         }
         // A second launch: no agreement or welcome pages; the splash shows the ad the first launch
         // cached and counts down (5 s) to the main screen.
