@@ -241,6 +241,14 @@ public abstract class JobHarness {
         return ((TextView) onScreen(root.findViewById(id))).getText().toString();
     }
 
+    /** The text of a view in each data row of a list (BaseQuickAdapter), each row scrolled onto the screen in turn. */
+    protected List<String> texts(RecyclerView list, int id) {
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < adapter.getData().size(); i++) shown.add(text(row(list, adapter.getHeaderLayoutCount() + i), id));
+        return shown;
+    }
+
     @SuppressWarnings("unchecked")
     protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {

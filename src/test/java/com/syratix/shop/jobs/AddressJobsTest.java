@@ -45,7 +45,7 @@ public class AddressJobsTest extends JobsBase {
     public void listShowsTheSavedAddresses() {
         openAddresses();
         assertTrue(!saved().isEmpty());
-        assertEquals(names(saved()), names(list.adapter.getData()));
+        assertEquals(names(saved()), texts(list.recyclerView, R.id.tv_address_user_name));
     }
 
     @Test
@@ -54,7 +54,7 @@ public class AddressJobsTest extends JobsBase {
         click(list.getView().findViewById(R.id.btn_add_address));
         fill((AddressUpdateFragment) top(), "Bo Chen");
         assertTrue(names(saved()).contains("Bo Chen"));
-        assertTrue(names(list.adapter.getData()).contains("Bo Chen"));
+        assertTrue(texts(list.recyclerView, R.id.tv_address_user_name).contains("Bo Chen"));
     }
 
     @Test
@@ -66,6 +66,7 @@ public class AddressJobsTest extends JobsBase {
         fill((AddressUpdateFragment) top(), "Ann Edited");
         assertEquals(before, saved().size());
         for (AddressBean a : saved()) if (a.getId().equals(id)) assertEquals("Ann Edited", a.getFullName());
+        assertEquals("Ann Edited", text(row(list.recyclerView, 0), R.id.tv_address_user_name));
     }
 
     @Test

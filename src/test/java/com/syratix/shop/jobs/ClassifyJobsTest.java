@@ -8,7 +8,6 @@ import com.google.gson.JsonElement;
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
-import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.ui.main.fragment.ClassifyFragment;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.main.fragment.classify.BrandListFragment;
@@ -20,7 +19,6 @@ import com.syratix.shop.mvp.ui.product.fragment.CategoryHomepageFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -46,7 +44,7 @@ public class ClassifyJobsTest extends JobHarness {
         login(BUYER);
         BrandHomepageFragment page = brandPage("Crest");
         assertEquals("Crest", page.ivBrandName.getText().toString());
-        assertEquals(List.of("Crest mini tote"), names(page.productAdapter));
+        assertEquals(List.of("Crest mini tote"), texts(page.recyclerView, R.id.tv_product_name));
         click(page.btnBrandFollow);
         assertTrue(page.btnBrandFollow.isSelected());
         assertTrue(followed("b3"));
@@ -63,7 +61,7 @@ public class ClassifyJobsTest extends JobHarness {
         ClassifyResourceFragment bags = find(classify.getChildFragmentManager(), ClassifyResourceFragment.class);
         click(row(bags.recyclerView, position(bags.adapter, "Totes")));
         CategoryHomepageFragment page = (CategoryHomepageFragment) top();
-        assertEquals(List.of("Acme canvas tote", "Crest mini tote"), names(page.productAdapter));
+        assertEquals(List.of("Acme canvas tote", "Crest mini tote"), texts(page.recyclerView, R.id.tv_product_name));
         click(page.btnToolbarFollow);
         assertTrue(page.btnToolbarFollow.isSelected());
         assertTrue(followed("3"));
@@ -78,7 +76,7 @@ public class ClassifyJobsTest extends JobHarness {
         ProductFilterDialog drawer = find(main.getSupportFragmentManager(), ProductFilterDialog.class);
         click(row(drawer.rvCategory, position(drawer.categoryAdapter, "Totes")));
         click(drawer.getView().findViewById(R.id.btn_submit));
-        assertEquals(List.of("Acme canvas tote"), names(page.productAdapter));
+        assertEquals(List.of("Acme canvas tote"), texts(page.recyclerView, R.id.tv_product_name));
     }
 
     /** The Classify tab's brand directory (its first tab). */
@@ -99,12 +97,6 @@ public class ClassifyJobsTest extends JobHarness {
             if (name.equals(b.getBrandName()) || name.equals(b.getGroupName())) return i + adapter.getHeaderLayoutCount();
         }
         throw new AssertionError(name + " not listed");
-    }
-
-    private static List<String> names(BaseQuickAdapter<?, ?> adapter) {
-        List<String> names = new ArrayList<>();
-        for (Object p : adapter.getData()) names.add(((SimpleProduct) p).getProductName());
-        return names;
     }
 
     private static boolean followed(String id) {

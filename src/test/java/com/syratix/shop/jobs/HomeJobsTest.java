@@ -7,12 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syratix.shop.JobHarness;
-import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
+import com.syratix.shop.R;
 import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,8 +23,7 @@ public class HomeJobsTest extends JobHarness {
     public void homeFeedShowsEveryCategoryAndTheBannerOpensItsProduct() {
         login(BUYER);
         HomepageNewFragment home = tab(MainFragment.TAB_HOME, HomepageNewFragment.class);
-        List<String> names = new ArrayList<>();
-        for (Object p : home.normalAdapter.getData()) names.add(((SimpleProduct) p).getProductName());
+        List<String> names = texts(home.recyclerView, R.id.tv_product_name);
         assertTrue(names.toString(), names.containsAll(List.of("Acme canvas tote", "Bolt steel watch", "Crest mini tote")));
 
         click(row((RecyclerView) home.banner.getViewPager2().getChildAt(0), home.banner.getCurrentItem()));

@@ -9,16 +9,12 @@ import com.google.gson.JsonObject;
 
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
-import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
-import com.syratix.shop.mvp.model.entity.database.SearchHistory;
-import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.product.fragment.CategoryHomepageFragment;
 import com.syratix.shop.mvp.ui.search.fragment.SearchFragment;
 import com.syratix.shop.mvp.ui.search.fragment.SearchResultFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,11 +25,11 @@ public class SearchJobsTest extends JobHarness {
     @Test
     public void landingShowsTheHotWordsAndAHotCategoryOpensItsPage() {
         SearchFragment search = searchBox();
-        assertFalse(search.hotSearchAdapter.getData().isEmpty());
-        assertEquals("Bags", ((BaseBrand) search.hotClassifyAdapter.getData().get(0)).getGroupName());
+        assertFalse(text(row(search.recyclerViewSearch, 0), R.id.tv_keyword).isEmpty());
+        assertEquals("Bags", text(row(search.recyclerViewClassify, 0), R.id.tv_category_name));
         click(row(search.recyclerViewClassify, 0));
         CategoryHomepageFragment page = (CategoryHomepageFragment) top();
-        assertEquals(List.of("Acme canvas tote", "Acme leather bag", "Crest mini tote"), names(page.productAdapter.getData()));
+        assertEquals(List.of("Acme canvas tote", "Acme leather bag", "Crest mini tote"), texts(page.recyclerView, R.id.tv_product_name));
     }
 
     @Test
@@ -64,7 +60,7 @@ public class SearchJobsTest extends JobHarness {
         idle();
         search.pop();
         idle();
-        assertEquals("satchel", ((SearchHistory) searchBox().historyAdapter.getData().get(0)).getKeyword());
+        assertEquals("satchel", text(row(searchBox().recyclerViewHistory, 0), R.id.tv_keyword));
     }
 
     /** The Home tab's search box. */
@@ -72,11 +68,5 @@ public class SearchJobsTest extends JobHarness {
         HomepageNewFragment home = tab(MainFragment.TAB_HOME, HomepageNewFragment.class);
         click(home.getView().findViewById(R.id.v_search));
         return (SearchFragment) top();
-    }
-
-    private static List<String> names(List<?> products) {
-        List<String> names = new ArrayList<>();
-        for (Object p : products) names.add(((SimpleProduct) p).getProductName());
-        return names;
     }
 }
