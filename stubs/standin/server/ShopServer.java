@@ -47,7 +47,7 @@ public class ShopServer {
      * 1002-1004 the login screens handle, so 1001 is taken as "not logged in".
      */
     public static final int NOT_LOGGED_IN = 1001;
-    static final int FAIL = 500, NEEDS_BINDING = 1002;
+    static final int FAIL = 500, NEEDS_BINDING = 1002, NEEDS_INVITATION = 1004;
     static final String[] HOSTS = {"app", "live", "ticket"};
 
     final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -1679,19 +1679,40 @@ POST /user/info/verifyPhone u put verifies
         return null;
     }
 
-    /** SMS login (also register, bind a WeChat openid, invite code): the code sent is the one accepted; an openid alone is a WeChat login. */
+    /**
+     * Sign-in (/user/loginNew, /user/inviteNew) by the SMS code sent, or by a one-click token (type 1, accessToken); with an
+     * openid it also binds WeChat, and an openid alone is a WeChat login. The code sent stays valid until a sign-in uses it.
+     * A number with no account registers only with an invitation code: without one the answer is 1004 (the app's invitation
+     * step); step 1 names the code's owner, a sign-in with the code registers the number as that owner's invitee.
+     */
     Object login(Req r) {
-        if (r.s("mobile") == null && r.s("openid") != null) return wxLogin(r);
-        String mobile = r.need("mobile"), openid = r.s("openid");
-        if (!r.need("sms").equals(smsCodes.remove(mobile))) throw new Fail(FAIL, "wrong SMS code");
+        String gateway = "1".equals(r.s("type")) ? r.s("accessToken") : null;
+        if (r.i("step", 0) == 1) return inviter(r.need("inviteCode"));
+        if (gateway == null && r.s("mobile") == null && r.s("openid") != null) return wxLogin(r);
+        String mobile = gateway != null ? gatewayNumber(gateway) : r.need("mobile"), openid = r.s("openid");
+        if (gateway == null && !r.need("sms").equals(smsCodes.get(mobile))) throw new Fail(FAIL, "wrong SMS code");
         List<JsonObject> found = where("users", u -> mobile.equals(str(u, "mobile")));
+        if (found.isEmpty() && any(r.s("inviteCode"))) throw new Fail(NEEDS_INVITATION, "a new account needs an invitation code");
         JsonObject u = found.isEmpty() ? obj("id", "u" + (++seq), "mobile", mobile, "nickname", "user" + mobile.substring(7), "inviteCode", "I" + seq) : found.get(0);
         if (found.isEmpty()) {
-            for (JsonObject i : where("users", x -> Objects.equals(r.s("inviteCode"), str(x, "inviteCode")))) u.addProperty("inviterId", str(i, "id"));
+            u.addProperty("inviterId", str(inviter(r.s("inviteCode")), "id"));
             all("users").add(u);
         }
+        smsCodes.remove(mobile);
         if (!any(openid)) u.addProperty("openid", openid);
         return session(u);
+    }
+
+    /** The owner of an invitation code, as the invitation step shows it. */
+    JsonObject inviter(String code) {
+        for (JsonObject i : where("users", x -> code.equals(str(x, "inviteCode")))) return obj("id", str(i, "id"), "nickname", str(i, "nickname"), "mobile", str(i, "mobile"), "headimgurl", str(i, "headimgurl"));
+        throw new Fail(FAIL, "no such invitation code");
+    }
+
+    /** The number of a one-click token: the carrier gateway's token names the SIM's number (PhoneNumberAuthHelper's stand-in gives "gw-" and the number). */
+    static String gatewayNumber(String token) {
+        if (!token.matches("gw-1\\d{10}")) throw new Fail(FAIL, "the carrier gateway does not know this token");
+        return token.substring(3);
     }
 
     JsonObject session(JsonObject u) {

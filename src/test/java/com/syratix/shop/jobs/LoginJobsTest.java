@@ -9,8 +9,11 @@ import android.content.pm.PackageInfo;
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
 import com.syratix.shop.app.user.UserManager;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.syratix.shop.mvp.ui.login.dialog.InviteCodeDetailDialog;
 import com.syratix.shop.mvp.ui.login.fragment.BindPhoneFragment;
 import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
+import com.syratix.shop.mvp.ui.login.fragment.VerifyInvitationFragment;
 import com.umeng.socialize.UMShareAPI;
 import app.login.injection.LoginParentFragment;
 
@@ -26,6 +29,48 @@ public class LoginJobsTest extends JobHarness {
     @After
     public void noWeChatAccount() {
         UMShareAPI.setAccount(null);
+        PhoneNumberAuthHelper.setSim(null);
+    }
+
+    private LoginFragment page() {
+        return (LoginFragment) ((LoginParentFragment) top()).getTopChildFragment();
+    }
+
+    /** A new number: a mistyped SMS code is told and the code sent still signs in; the account needs an invitation code, whose owner is shown, then it signs in. */
+    @Test
+    public void newNumberSignsInWithAnInvitationCode() {
+        LoginFragment page = page();
+        page.edtPhoneNumber.setText("13900000009");
+        click(page.btnPhoneCode);
+        page.edtPhoneCode.setText("000000");
+        click(page.btnUserProtocol);
+        click(page.btnSubmit);
+        pass(6);
+        assertEquals("wrong SMS code", ShadowToast.getTextOfLatestToast());
+        page.edtPhoneCode.setText(server.smsCode("13900000009"));
+        click(page.btnSubmit);
+        pass(6);
+        VerifyInvitationFragment invite = (VerifyInvitationFragment) ((LoginParentFragment) top()).getTopChildFragment();
+        invite.edtInvitationCode.setText("ANN001");
+        click(invite.btnSubmit);
+        InviteCodeDetailDialog owner = find(invite.getParentFragmentManager(), InviteCodeDetailDialog.class);
+        assertEquals("Ann", text(owner.getView(), R.id.tv_name));
+        click(owner.getView().findViewById(R.id.btn_ok));
+        assertFalse(top() instanceof LoginParentFragment);
+        assertEquals("13900000009", UserManager.getInstance().getUser().getMobile());
+    }
+
+    /** One-click sign-in: with the buyer's SIM in the phone, "other login" signs in with the carrier's token. */
+    @Test
+    public void oneClickSignsInWithTheSimsNumber() {
+        PhoneNumberAuthHelper.setSim(BUYER);
+        main.onBackPressed(); // the login page shown at start checked the phone before the SIM was in
+        idle();
+        main.showLoginPage();
+        idle();
+        click(page().getView().findViewById(R.id.btn_login_other));
+        assertFalse(top() instanceof LoginParentFragment);
+        assertEquals("u1", UserManager.getInstance().getUserId());
     }
 
     /** WeChat sign-in: a new openid binds a phone (a wrong code is told), which signs in; the next WeChat sign-in needs no phone. */

@@ -59,13 +59,13 @@ public class LoginModel extends BaseModel implements LoginContract.LoginModel2 {
     }
 
     /**
-     * Only the four WeChat profile fields leave LoginParm here; its other fields are not sent.
+     * The invitation step 1: the whole LoginParm (its step and the invitation code typed) goes to
+     * /user/inviteNew, which answers the code's owner.
      */
     @Override
     public Observable<SimpleUser> bindPhone(LoginParm loginParm) {
         return mRepositoryManager.obtainRetrofitService(UserAuthService.class)
-                .loginWeixin(loginParm.getOpenid(), loginParm.getUnionid(),
-                        loginParm.getNickname(), loginParm.getHeadimgurl())
+                .inviteRegister(loginParm)
                 .map(BaseJson::getData);
     }
 
