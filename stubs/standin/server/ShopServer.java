@@ -669,7 +669,7 @@ POST /api/live/stopLink u set liveLinks status=0
 POST /api/live/stopLive u set lives@userId status=2 id=liveId
 POST /api/live/updateScene u set lives@userId scene=@scene id=liveId
 POST /recycle/order/cancelOrder u recycle-cancel
-POST /recycle/order/cancelRecallOrder u set recallOrders status=0 orderNo
+POST /recycle/order/cancelRecallOrder u recall-cancel
 POST /recycle/order/createRecallOrder u recall-create
 POST /recycle/order/getOrderDelivery u recycle-delivery
 GET /recycle/order/getOrderDetail u one recycleOrders orderNo
@@ -791,7 +791,7 @@ GET /user/info/getWithdrawRate u withdraw-rate
 POST /user/info/submitCertification u certify
 POST /user/info/submitCertify u certify
 POST /user/info/submitIdCard u id-card
-POST /user/info/submitWithdraw u withdraw
+POST /user/info/submitWithdraw u withdraw creditUsable
 POST /user/info/uploadCertify u certify
 POST /user/info/verifyPhone u put verifies
 """;
@@ -879,7 +879,7 @@ POST /user/info/verifyPhone u put verifies
             case "user-data": return userData(r);
             case "buyer-index": return buyerIndex(r);
             case "seller-index": return sellerIndex(r);
-            case "withdraw": return withdraw(r);
+            case "withdraw": return withdraw(r, a.length > 0 ? a[0] : "balance");
             case "withdraw-info": return withdrawInfo(r);
             case "bills": return page(newest(mine("bills", r)), r);
             case "bank-check": return bankCheck(r);
@@ -1027,6 +1027,7 @@ POST /user/info/verifyPhone u put verifies
             case "recycle-warehouse": return recycleWarehouse(r);
             case "recall-pre": return recallPre(r);
             case "recall-create": return recallCreate(r);
+            case "recall-cancel": return recallCancel(owned(get("recallOrders", r.need("orderNo")), r), r);
             case "recall-address": return recallAddress(owned(get("recallOrders", r.need("orderNo")), r), r);
             case "recycle-history": { // tabNum 2 sold, 1 recalled, otherwise both
                 List<String> st = "2".equals(r.s("tabNum")) ? List.of("5") : "1".equals(r.s("tabNum")) ? List.of("3") : List.of("3", "5");
@@ -1607,7 +1608,7 @@ POST /user/info/verifyPhone u put verifies
     }
 
     /**
-     * Hands out pay parameters; the order (with the orders merged into it) only turns paid when a
+     * Hands out pay parameters; the order (with the orders merged into it), or a recall order, only turns paid when a
      * test has called setPaymentSucceeds(true).
      */
     Object pay(Req r) {
@@ -1617,6 +1618,10 @@ POST /user/info/verifyPhone u put verifies
         if (paymentSucceeds) {
             for (JsonObject x : where("orders", x -> x == o || "merge".equals(str(o, "type")) && Objects.equals(str(o, "orderNo"), str(x, "mergeNo")))) {
                 merge(x, obj("payStatus", "1", "payType", type, "payTime", now(0)));
+            }
+            if (find("recallOrders", str(o, "orderNo")) == o) { // a recall paid waits for delivery (RecycleRecallStatusUtils 1); its items are recalling (2)
+                merge(o, obj("status", "1", "payStatus", "1", "payType", type, "payTime", now(0)));
+                for (JsonObject p : where(o, "productList")) get("recycles", str(p, "id")).addProperty("status", "2");
             }
             if ("deposit".equals(str(o, "type"))) {
                 JsonObject d = one("deposits", new String[0], r);
@@ -1769,15 +1774,17 @@ POST /user/info/verifyPhone u put verifies
         return o;
     }
 
-    Object withdraw(Req r) {
+    /** A withdrawal from the wallet's field (balance: the shop wallet; creditUsable: the recycle advance), with its fee and due sum as withdrawRate quotes them. */
+    Object withdraw(Req r, String field) {
         JsonObject w = one("wallets", new String[0], r);
         double amount = Double.parseDouble(r.s("withdrawAmount") != null ? r.s("withdrawAmount") : r.need("price"));
-        if (amount <= 0 || amount > num(w, "balance")) throw new Fail(FAIL, "amount exceeds the balance");
-        merge(w, obj("balance", money(num(w, "balance") - amount), "lastWithdrawalType", r.i("dstType", 0)));
+        if (amount <= 0 || amount > num(w, field)) throw new Fail(FAIL, "amount exceeds the balance");
+        merge(w, obj(field, money(num(w, field) - amount), "lastWithdrawalType", r.i("dstType", 0)));
         JsonObject rec = r.fields();
-        merge(rec, obj("orderNo", "W" + (++seq), "price", money(amount), "createTime", now(0)));
+        merge(rec, obj("orderNo", "W" + (++seq), "price", money(amount), "servicePrice", money(amount * 0.05), "duePrice", money(amount * 0.95), "createTime", now(0),
+                "statusLabel", "Processing", "progressList", List.of(obj("label", "Applied", "status", "1", "finishTime", now(0)), obj("label", "Processing", "status", "1"), obj("label", "Paid out", "status", "0"))));
         add("bills", obj("templateType", 0, "type", "2", "scene", "withdraw", "sceneName", "Withdrawal", "recordId", str(rec, "orderNo"), "walletChange", "-" + money(amount),
-                "walletUsablePrice", str(w, "balance"), "status", "0", "statusName", "Processing", "createTime", now(0)), r);
+                "walletUsablePrice", str(w, field), "status", "0", "statusName", "Processing", "createTime", now(0)), r);
         return add("withdraws", rec, r);
     }
 
@@ -2222,10 +2229,24 @@ POST /user/info/verifyPhone u put verifies
         return out;
     }
 
+    /**
+     * A listing of the model picked, named as the form names it (brand, series, model), on sale, in a new recycle order. The
+     * order keeps the item as the form sent it (BaseRecycle: photo slots); the stock lists read it with its photos' URLs (RecycleProduct).
+     */
     Object recycleSubmit(Req r) {
         JsonObject item = (JsonObject) put("recycles", r);
+        JsonObject b = find("brands", str(item, "brandId")), se = find("productSeries", str(item, "seriesId")), m = find("productModels", str(item, "spuId"));
+        merge(item, obj("brandName", str(b, "brandName"), "seriesName", str(se, "name"), "spuName", str(m, "name")));
         item.addProperty("status", "1");
-        return add("recycleOrders", obj("orderNo", "R" + (++seq), "status", "1", "type", "recycle", "product", item), r);
+        JsonObject product = item.deepCopy();
+        JsonArray urls = new JsonArray();
+        for (JsonObject slot : where(product, "picList")) {
+            if (slot.get("urls") instanceof JsonArray && !slot.getAsJsonArray("urls").isEmpty()) slot.add("thumbnailUrl", slot.getAsJsonArray("urls").get(0)); // what the order's photo rows show
+            if (slot.get("urls") instanceof JsonArray) urls.addAll(slot.getAsJsonArray("urls"));
+        }
+        item.add("picList", urls);
+        if (!urls.isEmpty()) item.add("cover", urls.get(0));
+        return add("recycleOrders", obj("orderNo", "R" + (++seq), "status", "1", "type", "recycle", "product", product), r);
     }
 
     /** The listing form: the caller's item (id) or a draft of the model picked, with its names and the photo slots of a listing. */
@@ -2292,6 +2313,13 @@ POST /user/info/verifyPhone u put verifies
         merge(o, obj("orderNo", "RC" + (++seq), "status", "2", "payStatus", "2", "createTime", now(0), "productList", pre.get("productList"),
                 "pricePaid", str(pre, "orderPrice"), "totalOrderPrice", str(pre, "orderPrice"), "totalPricePaid", str(pre, "orderPrice")));
         return recallAddress(add("recallOrders", o, r), r);
+    }
+
+    /** A recall order waiting for payment is cancelled, with its time and the reason sent (the app sends none: the buyer cancelled). */
+    Object recallCancel(JsonObject o, Req r) {
+        if (!"2".equals(str(o, "status"))) throw new Fail(FAIL, "only an order waiting for payment can be cancelled");
+        merge(o, obj("status", "0", "cancelTime", now(0), "updateTime", now(0), "cancelReason", r.s("cancelReason") == null || r.s("cancelReason").isEmpty() ? "Cancelled by the buyer" : r.s("cancelReason")));
+        return null;
     }
 
     /** A recall order waiting for payment goes to the caller's address addressId. */
@@ -2398,11 +2426,12 @@ POST /user/info/verifyPhone u put verifies
         return obj("bank", bank.isEmpty() ? null : bank.get(bank.size() - 1), "userVerify", ids.isEmpty() ? null : ids.get(ids.size() - 1));
     }
 
-    /** Withdrawal fee: 5% of the amount asked (price), at most the wallet balance. */
+    /** Recycle withdrawal fee: 5% of the amount asked (price), itemised in serviceList, at most the recycle advance (creditUsable). */
     Object withdrawRate(Req r) {
         JsonObject w = one("wallets", new String[0], r);
-        double price = r.s("price") == null ? num(w, "balance") : Double.parseDouble(r.s("price"));
-        return obj("price", money(price), "servicePrice", money(price * 0.05), "duePrice", money(price * 0.95), "maxPrice", str(w, "balance"),
-                "errCode", price > num(w, "balance") ? "500" : "200", "errMsg", price > num(w, "balance") ? "amount exceeds the balance" : null);
+        double price = r.s("price") == null ? num(w, "creditUsable") : Double.parseDouble(r.s("price"));
+        return obj("price", money(price), "servicePrice", money(price * 0.05), "duePrice", money(price * 0.95), "maxPrice", str(w, "creditUsable"),
+                "serviceList", List.of(obj("name", "Service fee (5%)", "price", money(price * 0.05))),
+                "errCode", price > num(w, "creditUsable") ? "500" : "200", "errMsg", price > num(w, "creditUsable") ? "amount exceeds the balance" : null);
     }
 }
