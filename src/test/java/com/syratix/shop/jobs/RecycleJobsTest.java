@@ -3,10 +3,12 @@ package com.syratix.shop.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -22,10 +25,13 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.syratix.shop.R;
 import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.mvp.model.entity.common.ShareChildBean;
-import com.syratix.shop.mvp.model.entity.recycle.RecycleBusinessLog;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleProduct;
 import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
 import com.syratix.shop.mvp.ui.main.dialog.DictChildSelectDialog;
+import com.syratix.shop.mvp.ui.main.dialog.KeyValueListDialog;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayParentFragment;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPaySuccessFragment;
 import com.syratix.shop.mvp.ui.recycle.create.BrandListFragment;
 import com.syratix.shop.mvp.ui.recycle.create.ModelListDialog;
 import com.syratix.shop.mvp.ui.recycle.create.RecycleCreateFragment;
@@ -49,9 +55,11 @@ import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawDetailFragment;
 import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawFragment;
 import com.syratix.shop.mvp.ui.recycle.user.RecyclerWithdrawListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.AddressListFragment;
+import com.yi2580.easypay.EasyPay;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -90,13 +98,31 @@ public class RecycleJobsTest extends JobsBase {
         click(hall(2, UserFragment.class).getView().findViewById(id));
     }
 
-    /** Mine → orders, and the list of one of its tabs (by the tab's argument). */
+    /** Mine → orders, its tab tapped, and that tab's list (by the tab's argument). */
     private RecycleOrderListFragment ordersTab(String arg) {
         mineRow(R.id.layout_order);
-        for (Fragment f : ((RecycleOrderFragment) top()).getChildFragmentManager().getFragments()) {
-            if (f instanceof RecycleOrderListFragment && arg.equals(f.getArguments().getString("status"))) return (RecycleOrderListFragment) f;
+        RecycleOrderFragment orders = (RecycleOrderFragment) top();
+        for (Fragment f : orders.getChildFragmentManager().getFragments()) {
+            if (f instanceof RecycleOrderListFragment && arg.equals(f.getArguments().getString("status"))) {
+                click(tab(orders, orders.getChildFragmentManager().getFragments().indexOf(f)));
+                frame();
+                return (RecycleOrderListFragment) f;
+            }
         }
         throw new AssertionError("no tab " + arg);
+    }
+
+    /** A second passes and the window draws a frame (the pager's scroll to a tapped tab's page runs by frames). */
+    private void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View window = main.getWindow().getDecorView();
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        idle();
+    }
+
+    /** A tab of a page's tab strip. */
+    private static View tab(Fragment page, int position) {
+        return ((ViewGroup) ((ViewGroup) page.getView().findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(position);
     }
 
     private static RecyclerView list(Fragment f) {
@@ -159,10 +185,13 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals(3, slots.getAdapter().getItemCount());
         ((android.widget.EditText) form.getView().findViewById(R.id.edt_price)).setText("260");
         click(form.getView().findViewById(R.id.btn_submit));
-        assertTrue(top() instanceof RecycleCreateSuccessFragment);
         JsonObject item = Standin.table(server, "recycleOrders").get(Standin.table(server, "recycleOrders").size() - 1).getAsJsonObject().getAsJsonObject("product");
         assertEquals("260", item.get("priceExpected").getAsString());
         assertTrue(item.toString(), item.toString().contains("/files/upload-80-"));
+        click(((RecycleCreateSuccessFragment) top()).getView().findViewById(R.id.btn_order));
+        RecycleOrderDetailFragment detail = (RecycleOrderDetailFragment) top();
+        assertEquals("Acme", text(detail.getView(), R.id.tv_product_brand_name));
+        assertEquals("Classic Classic 30", text(detail.getView(), R.id.tv_product_name));
     }
 
     /** Job 135: Mine → orders: a row opens the order's detail with its item; declining the valuation cancels the order. */
@@ -170,10 +199,17 @@ public class RecycleJobsTest extends JobsBase {
     public void orderDetailShowsItsItemAndCancels() {
         login(BUYER);
         order("R1", 6);
+        JsonObject assessed = new JsonObject();
+        assessed.addProperty("id", "as1");
+        assessed.addProperty("price", "120.00");
+        Standin.row(server, "recycleOrders", "R1").add("assessmentList", new JsonArray());
+        Standin.row(server, "recycleOrders", "R1").getAsJsonArray("assessmentList").add(assessed);
         click(row(list(ordersTab("3")), 0));
         RecycleOrderDetailFragment detail = (RecycleOrderDetailFragment) top();
         assertEquals("Bolt", text(detail.getView(), R.id.tv_product_brand_name));
         assertEquals("Field", text(detail.getView(), R.id.tv_product_name));
+        View price = row(detail.getView().findViewById(R.id.rv_price_list), 0);
+        assertEquals("首次实物定价 120.00", text(price, R.id.tv_key_name) + " " + text(price, R.id.tv_key_value));
         click(detail.getView().findViewById(R.id.btn_validation));
         click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("8", Standin.row(server, "recycleOrders", "R1").get("status").getAsString());
@@ -224,14 +260,16 @@ public class RecycleJobsTest extends JobsBase {
         click(row(list(history), 0));
         RecycleProductDetailFragment item = (RecycleProductDetailFragment) top();
         assertEquals("100", text(item.getView(), R.id.tv_product_price_payment));
-        assertEquals("R7", ((RecycleBusinessLog) item.logAdapter.getData().get(0)).getBussId());
+        assertEquals("Recycle order R7", text(row(item.getView().findViewById(R.id.rv_log_list), 0), R.id.tv_log_name));
     }
 
-    /** Job 138: an item's recall creates a recall order with the reason list offered. */
+    /** Job 138: an item's recall, with its reasons and another address picked, opens the cashier at the recall's price; paid, it opens the recall list, where the order waits for delivery. */
     @Test
-    public void warehouseItemIsRecalled() {
+    public void warehouseItemIsRecalledAndPaid() {
         login(BUYER);
+        for (JsonArray items = Standin.table(server, "recycles"); items.size() > 0; ) items.remove(0); // the stock holds only the item below
         row("recycles", "id", "it9", "status", 1, "price", "150.00", "brandName", "Bolt", "seriesName", "Field");
+        row("addresses", "id", "ad-2", "name", "Bo", "mobile", "13900000002", "city", "Hangzhou", "address", "2 Lake Road");
         ProductFragment stock = hall(1, ProductFragment.class);
         assertEquals("1", text(stock.getView(), R.id.tv_inventory_count_on));
         assertTrue(text(stock.getView(), R.id.tv_inventory_on).contains("150"));
@@ -245,25 +283,28 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals(2, reasons.adapter.getData().size());
         reasons.dismissAllowingStateLoss();
         idle();
-        tapNothingUncaught(pre.getView().findViewById(R.id.btn_submit));
-        cashierWithChannels();
-        JsonObject recall = null;
-        for (JsonElement e : Standin.table(server, "recallOrders")) if (e.toString().contains("it9")) recall = e.getAsJsonObject();
-        assertNotNull(recall);
-        assertEquals("ad-1", recall.get("addressId").getAsString());
-        // The cashier the submit opens gets the recall order's price.
-        assertEquals("10.00", call(UserManager.getInstance().getToken(), "/payment/cashier/group?orderNo=" + recall.get("orderNo").getAsString(), null)
-                .getAsJsonObject("data").getAsJsonArray("payChannel").get(0).getAsJsonObject().get("pricePaid").getAsString());
-        row("addresses", "id", "ad-2", "name", "Bo", "mobile", "13900000002", "city", "Hangzhou", "address", "2 Lake Road");
-        mineRow(R.id.btn_user_product_back_list);
-        click(row(list(find(((RecallOrderFragment) top()).getChildFragmentManager(), RecallOrderListFragment.class)), 0));
-        RecallOrderDetailFragment detail = (RecallOrderDetailFragment) top();
-        click(detail.getView().findViewById(R.id.btn_change_address));
+        click(pre.getView().findViewById(R.id.layout_address));
         tap(((AddressListFragment) top()).recyclerView, 1);
-        assertEquals("Hangzhou 2 Lake Road", text(detail.getView(), R.id.tv_order_user_address));
+        tapNothingUncaught(pre.getView().findViewById(R.id.btn_submit));
+        OrderPayFragment pay = cashierWithChannels();
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm"; // the cashier pays by WeChat only with it installed
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        click(row(pay.recyclerViewRecommend, 0)); // WeChat
+        EasyPay.setPaid(true);
+        server.setPaymentSucceeds(true);
+        click(pay.getView().findViewById(R.id.btn_submit));
+        EasyPay.setPaid(false);
+        server.setPaymentSucceeds(false);
+        click(find(((OrderPayParentFragment) top()).getChildFragmentManager(), OrderPaySuccessFragment.class).getView().findViewById(R.id.btn_submit));
+        RecallOrderFragment recalls = (RecallOrderFragment) top();
+        View order = row(list(recalls.getChildFragmentManager().getFragments().stream().filter(f -> "1".equals(f.getArguments().getString("status"))).findFirst().get()), 0);
+        assertEquals("等待发货 10", text(order, R.id.tv_order_status) + " " + text(order, R.id.tv_all_price));
+        click(order);
+        assertEquals("Hangzhou 2 Lake Road", text(((RecallOrderDetailFragment) top()).getView(), R.id.tv_order_user_address));
     }
 
-    /** Job 139: Mine → withdraw: an amount shows its fee and due sum; submit runs the face check, which passes: the withdrawal is stored and its detail shows. */
+    /** Job 139: Mine → withdraw: an amount shows its fee, itemised, and due sum; submit runs the face check, which passes: the detail shows the rows and the timeline, and Mine the credit left. */
     @Test
     public void withdrawShowsTheFeeAndStartsTheFaceCheck() {
         login(BUYER);
@@ -275,14 +316,24 @@ public class RecycleJobsTest extends JobsBase {
         ((android.widget.EditText) page.getView().findViewById(R.id.edt_price)).setText("40");
         idle();
         assertTrue(text(page.getView(), R.id.tv_price_reality), text(page.getView(), R.id.tv_price_reality).contains("38"));
-        int before = Standin.table(server, "certifications").size();
+        click(page.getView().findViewById(R.id.btn_price_service));
+        KeyValueListDialog fees = find(page.getChildFragmentManager(), KeyValueListDialog.class);
+        View fee = row(fees.getView().findViewById(R.id.recycler_view), 0);
+        assertTrue(text(fee, R.id.tv_value), text(fee, R.id.tv_value).contains("2"));
+        click(fees.getView().findViewById(R.id.btn_toolbar_close));
         com.alipay.face.api.ZIMFacade.setFacePasses(true);
         click(page.getView().findViewById(R.id.btn_submit));
         com.alipay.face.api.ZIMFacade.setFacePasses(false);
-        assertEquals(before + 1, Standin.table(server, "certifications").size());
-        JsonObject w = Standin.table(server, "withdraws").get(Standin.table(server, "withdraws").size() - 1).getAsJsonObject();
-        assertEquals("40.00", w.get("price").getAsString());
-        assertTrue(top() instanceof RecyclerWithdrawDetailFragment);
+        View detail = ((RecyclerWithdrawDetailFragment) top()).getView();
+        assertEquals("Applied", text(row(detail.findViewById(R.id.rv_progress), 0), R.id.tv_progress_name));
+        assertEquals("提现金额 40 服务费 2 实际到账金额 38", attr(detail, 0) + " " + attr(detail, 1) + " " + attr(detail, 2));
+        assertTrue(text(hall(2, UserFragment.class).getView(), R.id.tv_wallet_payment_enable).contains("48"));
+    }
+
+    /** A row of the withdrawal detail as it reads on the screen: its name and value. */
+    private String attr(View detail, int position) {
+        View row = row(detail.findViewById(R.id.rv_attr), position);
+        return text(row, R.id.tv_key_name) + " " + text(row, R.id.tv_key_value);
     }
 
     /** Job 140: the hall's Mine tab shows the recycle wallet credit. */
@@ -296,15 +347,17 @@ public class RecycleJobsTest extends JobsBase {
         assertTrue(text(mine.getView(), R.id.tv_wallet_payment_enable), text(mine.getView(), R.id.tv_wallet_payment_enable).contains("88"));
     }
 
-    /** Job 139: Mine → withdraw records: a record opens its detail with amount, fee and order number. */
+    /** Job 139: Mine → withdraw records: a record shows its fee, and opens its detail with amount, fee and order number. */
     @Test
     public void withdrawRecordOpensItsDetail() {
         login(BUYER);
         row("withdraws", "id", "w1", "orderNo", "W1", "price", "50.00", "servicePrice", "2.50", "duePrice", "47.50");
         mineRow(R.id.btn_user_withdraw_list);
-        RecyclerWithdrawListFragment records = (RecyclerWithdrawListFragment) top();
-        click(row(list(records), 0));
-        RecyclerWithdrawDetailFragment detail = (RecyclerWithdrawDetailFragment) top();
-        assertTrue(detail.attrAdapter.getData().toString(), detail.attrAdapter.getData().size() >= 6);
+        View record = row(list((RecyclerWithdrawListFragment) top()), 0);
+        assertTrue(text(record, R.id.tv_price_service), text(record, R.id.tv_price_service).contains("2.5"));
+        click(record);
+        View detail = ((RecyclerWithdrawDetailFragment) top()).getView();
+        assertEquals("服务费 2.50", attr(detail, 1));
+        assertEquals("提现单号 W1", attr(detail, 5));
     }
 }
