@@ -758,19 +758,19 @@ POST /supportOrder/createSupportOrder u support-create
 POST /supportOrder/deleteOrder u del supportOrders
 GET /supportOrder/getExpressCompanies - list express
 GET /supportOrder/getOrderDetail u support-form
-GET /supportOrder/getOrderDetailById u one supportOrders
-GET /supportOrder/getOrderDetailByNumber u one supportOrders refundNo=id
-GET /supportOrder/getOrderDetailRecord u one supportOrders
+GET /supportOrder/getOrderDetailById u support-one supportOrders
+GET /supportOrder/getOrderDetailByNumber u support-one supportOrders refundNo=id
+GET /supportOrder/getOrderDetailRecord u support-one supportOrders
 GET /supportOrder/getOrderDetailSnapshot u support-form
-GET /supportOrder/getOrderList u list supportOrders status
-GET /supportOrder/getOrderOptions - list dicts dictType=type
-GET /supportOrder/getOrderRefundDetail u one supportOrders
+GET /supportOrder/getOrderList u support-list supportOrders
+GET /supportOrder/getOrderOptions - support-reasons
+GET /supportOrder/getOrderRefundDetail u support-one supportOrders
 GET /supportOrder/getPlatformInfo - one config id:platform
 GET /supportOrder/getSupportOrderDetail u support-form
-GET /supportOrder/getSupportOrderInfo u one supportOrders@sellId
-GET /supportOrder/getSupportOrderStatus u one supportOrders@sellId
-POST /supportOrder/getSupportOrders u list supportOrders@sellId status
-POST /supportOrder/rejectSupportOrder u set supportOrders@sellId status=2 id=orderDetailId
+GET /supportOrder/getSupportOrderInfo u support-one supportOrders@sellId
+GET /supportOrder/getSupportOrderStatus u support-one supportOrders@sellId
+POST /supportOrder/getSupportOrders u support-list supportOrders@sellId
+POST /supportOrder/rejectSupportOrder u support-reject
 POST /supportOrder/submitSupportOrder u support-help
 POST /supportOrder/updateDelivery u support-deliver
 POST /supportOrder/updateSupportOrder u support-help
@@ -1037,6 +1037,15 @@ POST /user/info/verifyPhone u put verifies
             case "support-help": return supportHelp(r);
             case "support-address": return supportAddress(r);
             case "support-deliver": return supportDeliver(r);
+            case "support-one": return supportView(one(a[0], java.util.Arrays.copyOfRange(a, 1, a.length), r));
+            case "support-list": return page(scope(a[0], r).stream().filter(s -> SUPPORT_TABS.getOrDefault(Objects.toString(r.s("tabIndex"), ""), x -> true).test(str(s, "status"))).map(this::supportView).toList(), r);
+            case "support-reasons": return where("dicts", d -> "reason".equals(str(d, "dictType"))).stream().map(d -> obj("id", str(d, "value"), "name", str(d, "name"))).toList(); // the one reason list (the buyer's forms read it as reasonList)
+            case "support-reject": {
+                JsonObject s = one("supportOrders@sellId", new String[]{"id=orderDetailId"}, r);
+                if (!"0".equals(str(s, "status"))) throw new Fail(FAIL, "the request is not awaiting review");
+                merge(s, obj("status", "2", "rejectReason", r.need("reason"), "updateTime", now(0)));
+                return null;
+            }
             case "certify": return certify(r);
             case "certification": return certification(r);
             case "id-card": return idCard(r);
@@ -1389,31 +1398,43 @@ POST /user/info/verifyPhone u put verifies
     Object submit(Req r) {
         JsonObject f = r.fields(), addr = address(r, str(f, "addressId"));
         if (addr == null) throw new Fail(FAIL, "address required");
-        List<String> ids = new ArrayList<>();
+        List<String> ids = new ArrayList<>(), identify = new ArrayList<>();
         for (JsonObject g : where(f, "productGroup")) ids.addAll(values(where(g, "products"), "id"));
+        // products sent with hasIdentify 1 go through the platform's appraisal, at their identifyPrice
+        for (JsonObject g : where(f, "productGroup")) for (JsonObject p : where(g, "products")) if (num(p, "hasIdentify") == 1) identify.add(str(p, "id"));
         Map<String, List<JsonObject>> groups = bySeller(ids, r);
         double off = discount(r, str(f, "couponId"), sum(groups.values().stream().flatMap(List::stream).toList()));
         String merge = groups.size() > 1 ? "M" + (++seq) : null;
         JsonObject first = null;
+        JsonArray all = new JsonArray();
+        double allPaid = 0;
         for (Map.Entry<String, List<JsonObject>> e : groups.entrySet()) {
-            JsonArray details = new JsonArray();
+            JsonArray details = new JsonArray(), appraised = new JsonArray();
+            double fee = 0;
             for (JsonObject p : e.getValue()) {
                 JsonObject d = p.deepCopy();
                 d.addProperty("pricePaid", str(p, "price"));
-                details.add(d);
+                (identify.contains(str(p, "id")) ? appraised : details).add(d);
+                if (identify.contains(str(p, "id"))) fee += num(p, "identifyPrice");
+                all.add(d);
                 p.addProperty("status", "2");
                 remove("cart", c -> r.uid().equals(str(c, "owner")) && Objects.equals(str(p, "id"), str(c, "productId")));
             }
             double total = sum(e.getValue()), cut = first == null ? off : 0;
             JsonObject o = obj("orderNo", "O" + (++seq), "sellId", e.getKey(), "payStatus", "2", "type", str(f, "orderType"), "createTime", now(0), "endTime", now(30),
                     "mergeNo", merge, "receiver", str(addr, "name"), "mobile", str(addr, "mobile"), "address", str(addr, "city") + " " + str(addr, "address"),
-                    "autonomyOrdersDetails", details, "platformIdentifyOrdersDetails", new JsonArray(), "totalProductPrice", money(total), "totalOrderPrice", money(total),
-                    "totalCouponPrice", money(cut), "totalPricePaid", money(total - cut), "pricePaid", money(total - cut), "couponId", cut > 0 ? str(f, "couponId") : null);
+                    "autonomyOrdersDetails", details, "platformIdentifyOrdersDetails", appraised, "isIdentify", appraised.isEmpty() ? 0 : 1, "totalIdentifyPrice", money(fee),
+                    "totalDetails", String.valueOf(e.getValue().size()), "totalProductPrice", money(total), "totalOrderPrice", money(total + fee), "totalSellerPrice", money(total),
+                    "totalCouponPrice", money(cut), "totalPricePaid", money(total + fee - cut), "pricePaid", money(total + fee - cut), "couponId", cut > 0 ? str(f, "couponId") : null);
             add("orders", o, r);
+            allPaid += total + fee - cut;
             if (first == null) first = o;
         }
         if (off > 0) get("userCoupons", str(f, "couponId")).addProperty("status", 1);
-        return first;
+        // two sellers' orders are paid as one: the merge order they carry as mergeNo is what the cashier takes
+        if (merge == null) return first;
+        return add("orders", obj("orderNo", merge, "type", "merge", "payStatus", "2", "createTime", now(0), "autonomyOrdersDetails", all,
+                "totalOrderPrice", money(allPaid + off), "totalCouponPrice", money(off), "pricePaid", money(allPaid)), r);
     }
 
     /** The objects of an array field. */
@@ -1424,7 +1445,9 @@ POST /user/info/verifyPhone u put verifies
     }
 
     static List<String> productIds(JsonObject order) {
-        return values(where(order, "autonomyOrdersDetails"), "id");
+        List<String> ids = values(where(order, "autonomyOrdersDetails"), "id");
+        ids.addAll(values(where(order, "platformIdentifyOrdersDetails"), "id"));
+        return ids;
     }
 
     JsonObject order(Req r, String no, boolean seller) {
@@ -2314,7 +2337,7 @@ POST /user/info/verifyPhone u put verifies
         String id = r.s("orderUid") != null ? r.s("orderUid") : r.need("id");
         JsonObject form = find("supportOrders", id);
         if (form != null && !r.uid().equals(str(form, "owner")) && !r.uid().equals(str(form, "sellId"))) throw new Fail(FAIL, "not yours");
-        if (form != null) form = form.deepCopy();
+        if (form != null) form = supportView(form);
         for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "owner")) && productIds(o).contains(id))) {
             if (form == null) form = obj("orderNo", str(o, "orderNo"), "orderDetailId", id, "orderDetail", where(o, "autonomyOrdersDetails").stream().filter(d -> id.equals(str(d, "id"))).findFirst().get());
         }
@@ -2339,6 +2362,27 @@ POST /user/info/verifyPhone u put verifies
         return null;
     }
 
+    /** The after-sales tabs (tabIndex): 1 in progress, 2 finished (8 cancelled, 9 completed); any other, all. */
+    static final Map<String, Predicate<String>> SUPPORT_TABS = Map.of("1", st -> !List.of("8", "9").contains(st), "2", st -> List.of("8", "9").contains(st));
+    /** The app's status texts (SupportStatusUtils). */
+    static final Map<String, String> SUPPORT_STATUS = Map.of("0", "等待卖家审核", "1", "等待买家寄回货品", "2", "卖家拒绝售后申请", "3", "等待卖家签收", "5", "平台介入",
+            "6", "等待平台退款", "7", "等待平台退款", "8", "已取消", "9", "已完成");
+
+    /** A request as the details and logs read it: its status text, the guide (the latest step), the timeline and the log entries. */
+    JsonObject supportView(JsonObject s) {
+        JsonObject v = s.deepCopy();
+        String st = String.valueOf(str(s, "status")), name = SUPPORT_STATUS.get(st), time = str(s, "updateTime") != null ? str(s, "updateTime") : str(s, "createTime");
+        String summary = str(s, "rejectReason") != null && "2".equals(st) ? str(s, "rejectReason") : str(s, "desc");
+        List<String> steps = "0".equals(str(s, "type")) ? List.of("申请售后", "卖家审核", "买家寄回", "卖家签收", "完成") : List.of("申请售后", "卖家审核", "完成");
+        int at = Math.min(steps.size() - 1, Map.of("0", 0, "3", 3, "6", 3, "7", 3, "8", 9, "9", 9).getOrDefault(st, 1));
+        JsonArray process = new JsonArray(), logs = new JsonArray();
+        for (int i = 0; i < steps.size(); i++) process.add(obj("label", steps.get(i), "status", i < at ? "1" : i == at ? "2" : "0"));
+        logs.add(obj("name", "买家申请售后", "intro", str(s, "desc"), "createTime", str(s, "createTime"), "img1", str(s, "img1"), "img2", str(s, "img2"), "img3", str(s, "img3")));
+        if (!"0".equals(st)) logs.add(obj("name", name, "intro", summary, "createTime", time));
+        merge(v, obj("statusName", name, "guide", obj("title", name, "time", time, "summary", summary), "processList", process, "logs", logs));
+        return v;
+    }
+
     /** The store's return address (addressId, one of its own) goes onto its request (orderDetailId) as the detail reads it. */
     Object supportAddress(Req r) {
         JsonObject s = get("supportOrders", r.need("orderDetailId")), a = owned(get("storeAddresses", r.need("addressId")), r);
@@ -2350,6 +2394,8 @@ POST /user/info/verifyPhone u put verifies
     /** The buyer's return parcel: the request (named in orderDetailId) is shipped back (status 3, awaiting the store's receipt) with its carrier and number. */
     Object supportDeliver(Req r) {
         JsonObject s = owned(get("supportOrders", r.need("orderDetailId")), r), c = find("express", r.s("expressCode"));
+        // only a return-and-refund request (type 0) that the store approved (status 1) awaits the buyer's parcel
+        if (!"0".equals(str(s, "type")) || !"1".equals(str(s, "status"))) throw new Fail(FAIL, "the request awaits no return parcel");
         s.add("expressInfo", obj("expressNo", r.need("expressNo"), "expressCode", r.s("expressCode"), "expressName", c == null ? r.s("expressCode") : str(c, "expressName"), "deliverTime", now(0)));
         s.addProperty("status", "3");
         s.addProperty("updateTime", now(0));

@@ -132,7 +132,7 @@ public class SupportOrderStoreModel extends BaseModel implements SupportOrderCon
 
     @Override
     public Observable<List<KeyValueBean>> getReasonList(String name) {
-        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getExpressCompanies(name)
+        return mRepositoryManager.obtainRetrofitService(SupportOrderService.class).getOrderOptions(name)
                 .map(x -> parseKeyValueList(x));
     }
 

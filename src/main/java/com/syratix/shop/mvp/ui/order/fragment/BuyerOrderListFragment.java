@@ -196,6 +196,16 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
   }
 
   @Override
+  public void showWarningToast(String message) {
+    showSuccess(message);
+  }
+
+  @Override
+  public void dismissDialog() {
+    onOrderChanged();
+  }
+
+  @Override
   public void showEmptyView(String message) {
     // Stale rows are cleared only when there are any, so a list that is already empty is not
     // redrawn.

@@ -203,8 +203,11 @@ public class OrderPayParentFragment extends BaseFragment {
 
     @Override
     public boolean onBackPressedSupport() {
-        // A page started over the first one goes back to it; on the first page back leaves unpaid.
-        if (getChildFragmentManager().getBackStackEntryCount() > 1) {
+        // The success page hands back the paid result as its button does; a page started over the
+        // first one goes back to it; on the first page back leaves unpaid.
+        if (getTopChildFragment() instanceof OrderPaySuccessFragment) {
+            returnPayResult(true, ((OrderPaySuccessFragment) getTopChildFragment()).getArguments().getBoolean("boolean"));
+        } else if (getChildFragmentManager().getBackStackEntryCount() > 1) {
             ((SupportFragment) getTopChildFragment()).pop();
         } else {
             finishWithoutPay();

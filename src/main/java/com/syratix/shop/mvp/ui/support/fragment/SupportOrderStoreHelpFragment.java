@@ -351,6 +351,11 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
     }
 
     @Override
+    public void showFailureMessage(String message) {
+        showToastMessage(message);
+    }
+
+    @Override
     public void openPictureSelector() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
