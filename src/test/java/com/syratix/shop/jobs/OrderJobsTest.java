@@ -2,12 +2,17 @@ package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import app.api.service.OrderService;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayParentFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,6 +31,7 @@ import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderListFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderIdentifyFragment;
+import com.syratix.shop.mvp.ui.order.util.OrderStatusUtils;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -38,6 +44,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 31, 32, 36, 37, 38: confirm (coupon, appraisal) and submit an order, my orders by status, cancel, confirm receipt, order detail. */
 public class OrderJobsTest extends JobHarness {
@@ -77,10 +84,16 @@ public class OrderJobsTest extends JobHarness {
         assertEquals(1480.0, price(page.tvAllPrice.getText()), 0.001);
     }
 
+    /** Jobs 31, 32: the appraisal chosen on opening is ordered: the cashier asks the bag and the appraisal fee (560 + 40). */
     @Test
     public void submitCreatesAnOrderToPayAndOpensTheCashier() {
-        submit("p2");
-        assertTrue(top() instanceof OrderPayParentFragment);
+        PreOrderFragment page = confirm("p2");
+        DealTypeDialog dealType = find(page.getParentFragmentManager(), DealTypeDialog.class);
+        click(dealType.getView().findViewById(R.id.btn_appraise));
+        click(dealType.getView().findViewById(R.id.btn_submit));
+        click(page.getView().findViewById(R.id.btn_submit));
+        OrderPayFragment pay = find(((OrderPayParentFragment) top()).getChildFragmentManager(), OrderPayFragment.class);
+        assertEquals(600.0, price(text(pay.getView(), R.id.tv_order_price)), 0.001);
         assertEquals("2", order("p2").getPayStatus());
     }
 
@@ -88,19 +101,30 @@ public class OrderJobsTest extends JobHarness {
     public void myOrdersShowEachStatusOnItsTab() {
         submit("p4");
         assertTrue(orderNos(list(1), "2").contains(order("p4").getOrderNo()));
-        assertTrue(orderNos(list(4), "4").contains("O1001"));
+        BuyerOrderListFragment done = list(4);
+        assertTrue(orderNos(done, "4").contains("O1001"));
+        assertEquals("共1件", text(row(done.recyclerView, position(done, "O1001")), R.id.tv_order_product_count));
     }
 
     @Test
     public void cancellingAnOrderToPayCancelsItInTheStandIn() {
         submit("p3");
         String no = order("p3").getOrderNo();
-        BuyerOrderListFragment toPay = list(1);
-        click(row(toPay.recyclerView, position(toPay, no)).findViewById(R.id.btn_order_cancel));
-        OrderCancelDialog reasons = find(toPay.getParentFragmentManager(), OrderCancelDialog.class);
+        BuyerOrderListFragment all = list(0);
+        click(row(all.recyclerView, position(all, no)).findViewById(R.id.btn_order_cancel));
+        OrderCancelDialog reasons = find(all.getParentFragmentManager(), OrderCancelDialog.class);
         click(row(reasons.recyclerView, 0));
         click(reasons.getView().findViewById(R.id.btn_submit));
         assertEquals("0", order("p3").getPayStatus());
+        // Job 37: the card shows the cancel, with the stand-in's word; deleted, it leaves the list
+        View card = row(all.recyclerView, position(all, no));
+        assertEquals(OrderStatusUtils.getStatusText("0"), text(card, R.id.tv_order_status));
+        assertTrue(toasts().toString(), toasts().contains("success"));
+        click(card.findViewById(R.id.btn_order_delete));
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        for (int i = 0; i < all.recyclerView.getChildCount(); i++) {
+            assertTrue(!no.equals(((TextView) all.recyclerView.getChildAt(i).findViewById(R.id.tv_order_number)).getText().toString()));
+        }
     }
 
     @Test
@@ -130,6 +154,20 @@ public class OrderJobsTest extends JobHarness {
         assertEquals("Ann", text(merged.getView(), R.id.tv_order_user_name));
     }
 
+    /** The words of every toast shown (TipToast draws its own view). */
+    private static List<String> toasts() {
+        List<String> all = new ArrayList<>();
+        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) all.add(t.getView() == null ? "" : words(t.getView()));
+        return all;
+    }
+
+    private static String words(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(words(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
     /** Settle the product from the bag, then submit. */
     private void submit(String productId) {
         click(confirm(productId).getView().findViewById(R.id.btn_submit));
@@ -144,7 +182,9 @@ public class OrderJobsTest extends JobHarness {
     /** The buyer's latest order of a product, as the stand-in holds it. */
     private BuyerOrder order(String productId) {
         for (BuyerOrder o : api(OrderService.class).getBuyerOrderList("", 1, 50).blockingFirst().getData()) {
-            for (OrderProduct p : o.getAutonomyOrdersDetails()) if (productId.equals(p.getId())) return o;
+            List<OrderProduct> products = new ArrayList<>(o.getAutonomyOrdersDetails());
+            products.addAll(o.getPlatformIdentifyOrdersDetails()); // appraised products go by the platform
+            for (OrderProduct p : products) if (productId.equals(p.getId())) return o;
         }
         return null;
     }

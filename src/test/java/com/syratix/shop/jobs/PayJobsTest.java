@@ -20,6 +20,14 @@ import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineCertificateFragment
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayOfflineFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPaySuccessFragment;
 import com.yi2580.easypay.EasyPay;
+import app.api.service.CartApi;
+import com.syratix.shop.mvp.model.entity.product.ProductParm;
+import com.syratix.shop.mvp.model.entity.request.IdsParm;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
+import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
+import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderFragment;
+import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderListFragment;
+import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,13 +68,35 @@ public class PayJobsTest extends JobsBase {
         assertEquals("2", status(no));
     }
 
+    /** Two sellers' items (p2 of Bo, p4 of Ann) are paid as one; back on the success page opens My orders' paid tab, which lists both. */
     @Test
     public void aPaymentThatSucceedsShowsTheSuccessPageAndTheOrderIsPaid() {
         server.setPaymentSucceeds(true);
         EasyPay.setPaid(true);
-        String no = payFor("p2");
+        for (String id : new String[]{"p2", "p4"}) {
+            ProductParm parm = new ProductParm();
+            parm.setProductId(id);
+            api(CartApi.class).addToCart(parm).blockingFirst();
+        }
+        api(CartApi.class).checkCart(new IdsParm(0, List.of())).blockingFirst();
+        api(CartApi.class).checkCart(new IdsParm(1, List.of("p2", "p4"))).blockingFirst();
+        click(tab(MainFragment.TAB_CART, ShoppingCartFragment.class).getView().findViewById(R.id.btn_submit));
+        tapNothingUncaught(((PreOrderFragment) top()).getView().findViewById(R.id.btn_submit));
+        cashier = (OrderPayParentFragment) top();
+        OrderPayFragment pay = cashierWithChannels();
+        assertEquals(650.0, Double.parseDouble(text(pay.getView(), R.id.tv_order_price).replaceAll("[^0-9.]", "")), 0.001);
+        click(row(pay.recyclerViewRecommend, 0));
+        click(pay.getView().findViewById(R.id.btn_submit));
         assertNotNull(find(cashier.getChildFragmentManager(), OrderPaySuccessFragment.class));
-        assertEquals("1", status(no));
+        main.onBackPressed();
+        idle();
+        BuyerOrderFragment orders = (BuyerOrderFragment) top();
+        BuyerOrderListFragment paid = null;
+        for (androidx.fragment.app.Fragment f : orders.getChildFragmentManager().getFragments()) if (f.getArguments() != null && "1".equals(f.getArguments().getString("payStatus"))) paid = (BuyerOrderListFragment) f;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < paid.adapter.getData().size(); i++) shown.add(text(row(paid.recyclerView, i), R.id.tv_order_number));
+        assertEquals(2, shown.size());
+        assertEquals(2, shown.stream().filter(no -> no.startsWith("O")).count());
     }
 
     @Test

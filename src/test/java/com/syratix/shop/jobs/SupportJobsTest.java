@@ -47,6 +47,14 @@ public class SupportJobsTest extends JobsBase {
                 .getAsJsonObject("data").get("id").getAsString();
     }
 
+    /** A return-and-refund request the store approved, whose parcel the buyer shipped back with this number (YT). */
+    private static String shippedBack(String expressNo) {
+        String id = applied("0");
+        byStore("/supportOrder/approveSupportOrder", id, "");
+        call(token(BUYER), "/supportOrder/updateDelivery", "{\"orderDetailId\":\"" + id + "\",\"deliveryType\":\"1\",\"expressNo\":\"" + expressNo + "\",\"expressCode\":\"YT\"}");
+        return id;
+    }
+
     /** The store (the seller) acts on a request through the stand-in. */
     private static void byStore(String path, String id, String more) {
         call(token(SELLER), path, "{\"orderDetailId\":\"" + id + "\"" + more + "}");
@@ -137,8 +145,7 @@ public class SupportJobsTest extends JobsBase {
 
     @Test
     public void theReturnParcelIsTrackedFromTheDetail() {
-        String id = applied();
-        call(token(BUYER), "/supportOrder/updateDelivery", "{\"orderDetailId\":\"" + id + "\",\"deliveryType\":\"1\",\"expressNo\":\"YT2468\",\"expressCode\":\"YT\"}");
+        String id = shippedBack("YT2468");
         login(BUYER);
         click(card(myList(), id).getView().findViewById(R.id.btn_express_detail));
         ExpressDetailFragment tracking = (ExpressDetailFragment) top();
@@ -160,8 +167,7 @@ public class SupportJobsTest extends JobsBase {
 
     @Test
     public void theStoreAsksThePlatformToStepIn() {
-        String id = applied();
-        call(token(BUYER), "/supportOrder/updateDelivery", "{\"orderDetailId\":\"" + id + "\",\"deliveryType\":\"1\",\"expressNo\":\"YT1357\",\"expressCode\":\"YT\"}");
+        String id = shippedBack("YT1357");
         login(SELLER);
         click(storeCard(id).getView().findViewById(R.id.btn_support_help));
         SupportOrderStoreHelpFragment help = (SupportOrderStoreHelpFragment) top();
@@ -175,8 +181,7 @@ public class SupportJobsTest extends JobsBase {
     /** Job 50: the store confirms the returned parcel (its confirm button, shown while it awaits receipt): the refund waits for the platform. */
     @Test
     public void theStoreConfirmsTheReturnedParcel() {
-        String id = applied();
-        call(token(BUYER), "/supportOrder/updateDelivery", "{\"orderDetailId\":\"" + id + "\",\"deliveryType\":\"1\",\"expressNo\":\"YT1358\",\"expressCode\":\"YT\"}");
+        String id = shippedBack("YT1358");
         login(SELLER);
         click(storeCard(id).getView().findViewById(R.id.btn_support_confirm));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
