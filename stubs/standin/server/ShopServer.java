@@ -2368,7 +2368,7 @@ POST /user/info/verifyPhone u put verifies
     static final Map<String, String> SUPPORT_STATUS = Map.of("0", "等待卖家审核", "1", "等待买家寄回货品", "2", "卖家拒绝售后申请", "3", "等待卖家签收", "5", "平台介入",
             "6", "等待平台退款", "7", "等待平台退款", "8", "已取消", "9", "已完成");
 
-    /** A request as the details and logs read it: its status text, the guide (the latest step), the timeline and the log entries. */
+    /** A request as the details and logs read it: its status text, the guide (the latest step, its text as instructions), the timeline and the log entries. */
     JsonObject supportView(JsonObject s) {
         JsonObject v = s.deepCopy();
         String st = String.valueOf(str(s, "status")), name = SUPPORT_STATUS.get(st), time = str(s, "updateTime") != null ? str(s, "updateTime") : str(s, "createTime");
@@ -2379,7 +2379,7 @@ POST /user/info/verifyPhone u put verifies
         for (int i = 0; i < steps.size(); i++) process.add(obj("label", steps.get(i), "status", i < at ? "1" : i == at ? "2" : "0"));
         logs.add(obj("name", "买家申请售后", "intro", str(s, "desc"), "createTime", str(s, "createTime"), "img1", str(s, "img1"), "img2", str(s, "img2"), "img3", str(s, "img3")));
         if (!"0".equals(st)) logs.add(obj("name", name, "intro", summary, "createTime", time));
-        merge(v, obj("statusName", name, "guide", obj("title", name, "time", time, "summary", summary), "processList", process, "logs", logs));
+        merge(v, obj("statusName", name, "guide", obj("title", name, "time", time, "workingInstruction", summary == null ? List.of() : List.of(summary)), "processList", process, "logs", logs));
         return v;
     }
 

@@ -32,8 +32,9 @@ import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderListFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** After-sales: apply, my list, detail (cancel), platform intervention, return shipment, the store handling it. */
+/** Jobs 46-50, after-sales: apply, my list by tab, detail (cancel), platform intervention, return shipment, the store handling it. */
 public class SupportJobsTest extends JobsBase {
 
     /** An after-sales request of the buyer for the seeded finished order's watch (p5): refund only. */
@@ -91,12 +92,25 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("scratched glass", renewed.get("desc").getAsString());
     }
 
+    /** Job 46: a cancelled request is on the finished tab, each of whose cards is cancelled or completed. */
     @Test
     public void myAfterSalesAreListed() {
+        String id = applied();
+        call(token(BUYER), "/supportOrder/cancelOrderRefund", "{\"id\":\"" + id + "\"}");
         applied();
         login(BUYER);
-        UserSupportOrderListFragment all = myList();
-        assertTrue(all.adapter.getData().size() > 0);
+        UserSupportOrderFragment page = open((UserSupportOrderFragment) ARouter.getInstance().build("/support/order/user/list").navigation());
+        click(withText(page.getView(), "已完成"));
+        // the pager slides to the tab: its scroller runs on frames, which Robolectric does not draw
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        page.getView().findViewById(R.id.view_pager).computeScroll();
+        UserSupportOrderListFragment finished = null;
+        for (androidx.fragment.app.Fragment f : page.getChildFragmentManager().getFragments()) if (f.getArguments() != null && "2".equals(f.getArguments().getString("status"))) finished = (UserSupportOrderListFragment) f;
+        RecyclerView list = finished.getView().findViewById(R.id.recycler_view);
+        assertTrue(finished.adapter.getData().size() > 0);
+        for (int i = 0; i < finished.adapter.getData().size(); i++) {
+            assertTrue(java.util.List.of("已取消", "已完成").contains(text(row(list, i), R.id.tv_support_status)));
+        }
     }
 
     @Test
@@ -105,6 +119,9 @@ public class SupportJobsTest extends JobsBase {
         login(BUYER);
         View detail = card(myList(), id).getView();
         assertEquals(supportOrder(id).get("refundNo").getAsString(), text(detail, R.id.tv_support_order_no));
+        // Job 47: the status and the guide of the latest step
+        assertEquals("等待卖家审核", text(detail, R.id.tv_support_order_status));
+        assertEquals("·scratched", text(detail, R.id.tv_support_order_log_intro));
         click(detail.findViewById(R.id.btn_support_cancel));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("8", supportOrder(id).get("status").getAsString());
@@ -171,6 +188,8 @@ public class SupportJobsTest extends JobsBase {
         login(SELLER);
         click(storeCard(id).getView().findViewById(R.id.btn_support_help));
         SupportOrderStoreHelpFragment help = (SupportOrderStoreHelpFragment) top();
+        click(help.getView().findViewById(R.id.btn_submit)); // job 49: without a reason the stand-in's word shows
+        assertEquals("reason is required", toast());
         askThePlatform(help, "the buyer sent another watch");
         assertNotSame("the help form closes", help, top());
         JsonObject record = supportOrder(id);
@@ -186,6 +205,33 @@ public class SupportJobsTest extends JobsBase {
         click(storeCard(id).getView().findViewById(R.id.btn_support_confirm));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("6", supportOrder(id).get("status").getAsString());
+    }
+
+    /** Job 50: the store denies with a reason from the reason list; its detail shows the denial and the reason. */
+    @Test
+    public void theStoreDeniesWithAReason() {
+        String id = applied();
+        login(SELLER);
+        StoreSupportOrderDetailFragment page = storeCard(id);
+        click(page.getView().findViewById(R.id.btn_support_deny));
+        DictChildSelectDialog reasons = find(page.getChildFragmentManager(), DictChildSelectDialog.class);
+        click(row(reasons.getView().findViewById(R.id.recycler_view), 0));
+        click(reasons.getView().findViewById(R.id.btn_submit));
+        assertEquals("卖家拒绝售后申请", text(page.getView(), R.id.tv_support_order_status));
+        assertEquals("·Damaged", text(page.getView(), R.id.tv_support_order_log_intro));
+    }
+
+    /** The words of the latest toast (TipToast draws its own view). */
+    private static String toast() {
+        View v = ShadowToast.getLatestToast().getView();
+        return v == null ? ShadowToast.getTextOfLatestToast() : words(v);
+    }
+
+    private static String words(View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(words(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 
     /** A help form: the first reason picked, the summary typed, submitted. */
