@@ -176,8 +176,6 @@ public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, Pre
                 .subscribe(new ErrorHandleSubscriber<PreOrder>(errorHandler) {
                     @Override
                     public void onNext(PreOrder preOrder) {
-                        // The groups on screen carry the appraisal choices, which the settlement request does not send.
-                        preOrder.setOrdersGroup(OrderPrePresenter.this.preOrder.getOrdersGroup());
                         OrderPrePresenter.this.preOrder = preOrder;
                         mRootView.showPreOrder(false, preOrder);
                     }
