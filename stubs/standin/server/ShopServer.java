@@ -516,7 +516,7 @@ GET /sell/price/convert - price
 POST /sell/product/caliang/{id} u set products measured=1
 POST /sell/product/delete/{id} u del products@sellId
 GET /sell/product/detail/{id} u sell-detail
-POST /sell/product/offShelve/{id} u set products status=3
+POST /sell/product/offShelve/{id} u set products status=4
 POST /sell/product/save u sell-save
 POST /sell/product/search u sell-search
 POST /sell/product/shelve/{id} u set products status=1
@@ -737,13 +737,13 @@ GET /store/getAddress u one storeAddresses
 POST /store/getAddressPage u list storeAddresses
 GET /store/getBagStatus u one luckyBags
 GET /store/getDepositRecords u list depositRecords dealType=type
-GET /store/getSalesData u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
+GET /store/getSalesData u counts products@sellId status productNum=* online=1 offline=4 examine=2 out=3
 GET /store/getSalesDataByType u store-order-counts
-GET /store/getSalesSummary u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
+GET /store/getSalesSummary u counts products@sellId status productNum=* online=1 offline=4 examine=2 out=3
 GET /store/getStore u my-store
 GET /store/getStoreDetail - one stores
 GET /store/getStoreInfo u one stores@userId
-GET /store/getStoreSalesData u counts products@sellId status productNum=* online=1 offline=3 examine=0 out=2
+GET /store/getStoreSalesData u counts products@sellId status productNum=* online=1 offline=4 examine=2 out=3
 GET /store/getStoreStatus u one stores@userId
 GET /store/getUserDeposit u one deposits
 POST /store/saveAddress u put storeAddresses
@@ -1934,11 +1934,17 @@ POST /user/info/verifyPhone u put verifies
         return obj("web", base[0] + "/files/" + page + "?params=", "otherParams", r.fields());
     }
 
-    /** A seller's item (new or edited) goes back to review (status 0). */
+    /** A seller's item (new or edited) goes back to review (status 2), its pictures (posted as URLs) stored as image objects. */
     Object sellSave(Req r) {
         JsonObject f = r.fields(), p = find("products", str(f, "id"));
         if (p != null) owned(p, r);
-        merge(f, obj("sellId", r.uid(), "storeName", str(r.user, "nickname"), "status", "0"));
+        merge(f, obj("sellId", r.uid(), "storeName", str(r.user, "nickname"), "status", "2"));
+        if (f.has("imgList")) {
+            JsonArray imgs = new JsonArray();
+            for (JsonElement i : f.getAsJsonArray("imgList")) imgs.add(i.isJsonObject() ? i : obj("url", i.getAsString(), "pic", i.getAsString()));
+            f.add("imgList", imgs);
+            if (imgs.size() > 0) f.addProperty("pic", str(imgs.get(0).getAsJsonObject(), "url"));
+        }
         if (!f.has("productName") && f.has("xingHao")) f.addProperty("productName", str(f, "xingHao"));
         if (str(f, "productName") == null && p == null) f.addProperty("productName", str(f, "brandName") + " " + str(f, "groupName")); // a new item is named by its brand and category
         if (p == null) add("products", f, r).remove("owner");
@@ -1946,10 +1952,11 @@ POST /user/info/verifyPhone u put verifies
         return null;
     }
 
-    /** A seller's item to edit (ProductSellDetail): degree and attribute also as items, each image with pic. */
+    /** A seller's item to edit (ProductSellDetail): degree (as the sell form's degree list answers it) and attribute also as items, its category's name, each image with pic. */
     Object sellDetail(Req r) {
-        JsonObject p = one("products@sellId", new String[]{"id"}, r).deepCopy();
-        p.add("chengSeItem", find("degrees", str(p, "chengSe")));
+        JsonObject p = one("products@sellId", new String[]{"id"}, r).deepCopy(), d = find("degrees", str(p, "chengSe")), g = find("groups", str(p, "groupId"));
+        if (d != null) p.add("chengSeItem", obj("id", d.get("id"), "label", str(d, "value"), "value", str(d, "label")));
+        if (g != null) p.addProperty("groupName", str(g, "groupName"));
         for (JsonElement a : all("attrs")) for (JsonElement k : a.getAsJsonObject().getAsJsonArray("shuXing"))
             if (Objects.equals(str(k.getAsJsonObject(), "id"), str(p, "shuXing"))) p.add("shuXingItem", k);
         JsonArray imgs = new JsonArray();

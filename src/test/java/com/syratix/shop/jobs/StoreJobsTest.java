@@ -79,26 +79,28 @@ public class StoreJobsTest extends JobsBase {
         assertEquals(1, store.get("status").getAsInt());
     }
 
-    /** Job 126: the settings save the store's intro and hotline on the seller's store, which keeps its name. */
+    /** Job 126: the store's intro (on its detail page) and hotline (on the settings) are saved; each editor closes on the page, which shows the new value; the store keeps its name. */
     @Test
     public void settingsSaveTheIntroAndHotline() {
         login(SELLER);
         int stores = Standin.table(server, "stores").size();
         StoreSettingFragment settings = open(StoreSettingFragment.newInstance());
         click(settings.getView().findViewById(R.id.group_store_detail));
-        assertEquals(Standin.row(server, "stores", "s1").get("name").getAsString(), text(((SupportFragment) top()).getView(), R.id.tv_store_name));
-        click(((SupportFragment) top()).getView().findViewById(R.id.tv_store_summary));
+        SupportFragment detail = (SupportFragment) top();
+        assertEquals("Bo Store", text(detail.getView(), R.id.tv_store_name));
+        click(detail.getView().findViewById(R.id.tv_store_summary));
         save("Vintage watches and bags");
-        ((SupportFragment) top()).pop();
-        ((SupportFragment) top()).pop();
+        assertEquals(detail, top());
+        assertEquals("Vintage watches and bags", text(detail.getView(), R.id.tv_store_summary));
+        detail.pop();
         idle();
         click(settings.getView().findViewById(R.id.group_store_mobile));
         save("400-123-4567");
+        assertEquals(settings, top());
+        assertEquals("400-123-4567", text(settings.getView(), R.id.tv_store_mobile));
 
         JsonObject s1 = Standin.row(server, "stores", "s1");
-        assertEquals("Vintage watches and bags", s1.get("intro").getAsString());
-        assertEquals("400-123-4567", s1.get("hotline").getAsString());
-        assertEquals("Bo Store", s1.get("name").getAsString());
+        assertEquals("Vintage watches and bags 400-123-4567 Bo Store", s1.get("intro").getAsString() + " " + s1.get("hotline").getAsString() + " " + s1.get("name").getAsString());
         assertEquals(stores, Standin.table(server, "stores").size());
     }
 

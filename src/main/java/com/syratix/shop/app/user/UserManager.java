@@ -197,10 +197,13 @@ public class UserManager {
         return getStore();
     }
 
-    /** Makes the store the user's store and stores it. */
-    public synchronized void setStore(SimpleStore store) {
-        this.store = store;
-        prefs().put(KEY_STORE, gson.toJson(store));
+    /** Makes the store the user's store and stores it; the pages that show it (the "StoreRefresh" subscribers) redraw. */
+    public void setStore(SimpleStore store) {
+        synchronized (this) {
+            this.store = store;
+            prefs().put(KEY_STORE, gson.toJson(store));
+        }
+        if (store != null) EventBus.getDefault().post(store, "StoreRefresh");
     }
 
     public void saveStore(SimpleStore store) {

@@ -131,6 +131,15 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
         StoreCreateCallbacks.onHotlineSaved(this, hotline);
     }
 
+    /**
+     * Saved: the presenter has stored the store (the pages that show it redraw from "StoreRefresh"),
+     * so the editor closes.
+     */
+    @Override
+    public void onStoreInfoSaved(SimpleStore store) {
+        pop();
+    }
+
     @Override
     public void setData(@Nullable Object result) {
 
