@@ -55,9 +55,11 @@ public class SellerJobsTest extends JobsBase {
         List<androidx.fragment.app.Fragment> tabs = page.getChildFragmentManager().getFragments();
         // Tabs -1 (all), 2, 1, 3, 4: the order to pay shows under "2" with its countdown, the seeded finished one under "4".
         SellerOrderListFragment toPay = (SellerOrderListFragment) tabs.get(1);
+        tab(page.getView(), 1);
         assertTrue(text(row(toPay.recyclerView, position(toPay, no)), R.id.tv_end_time).startsWith("倒计时"));
         assertEquals(-1, position(toPay, "O1001"));
-        assertTrue(position((SellerOrderListFragment) tabs.get(4), "O1001") >= 0);
+        tab(page.getView(), 4);
+        row(((SellerOrderListFragment) tabs.get(4)).recyclerView, position((SellerOrderListFragment) tabs.get(4), "O1001"));
     }
 
     @Test
@@ -120,6 +122,7 @@ public class SellerJobsTest extends JobsBase {
         assertTrue(position(all(shop), "O1001") >= 0);
         // An order to pay draws in its tab, whose title counts the shop's orders to pay.
         SellerOrderListFragment toPay = (SellerOrderListFragment) shop.pagerAdapter.getItem(StoreOrderChildFragment.TAB_PENDING_PAY);
+        tab(shop.getView(), StoreOrderChildFragment.TAB_PENDING_PAY);
         row(toPay.recyclerView, position(toPay, no));
         assertEquals("待付款(" + toPay.adapter.getData().size() + ")", ((SlidingTabLayout) shop.getView().findViewById(R.id.tab_layout)).getTitleView(1).getText().toString());
     }
@@ -127,6 +130,7 @@ public class SellerJobsTest extends JobsBase {
     /** A list of "my items", reached from a product row of the Mine tab's seller centre; the one that lists the item. */
     private UserProductListFragment myItems(int row, String itemId) {
         sellerRow(row);
+        idle();
         for (androidx.fragment.app.Fragment f : ((UserProductFragment) top()).getChildFragmentManager().getFragments()) {
             UserProductListFragment list = (UserProductListFragment) f;
             for (Object p : list.mAdapter.getData()) if (itemId.equals(((BaseProduct) p).getId())) return list;
@@ -134,7 +138,7 @@ public class SellerJobsTest extends JobsBase {
         throw new AssertionError(itemId + " is not listed");
     }
 
-    /** Job 130: my items lists the items by status; "put out" takes one off sale, "delete" removes one, a row opens the item. */
+    /** Job 130: my items lists the items by status; "put out" takes one off sale (to 商品库, 已下架), "delete" removes one, a row opens the item. */
     @Test
     public void myItemsAreListedByStatusAndTakenOff() {
         Standin.table(server, "products").add(item("p8", "1"));
@@ -142,27 +146,22 @@ public class SellerJobsTest extends JobsBase {
         mine(R.id.btn_switch_status);
         UserProductListFragment selling = myItems(R.id.btn_user_product_all, "p8");
         RecyclerView rows = selling.getView().findViewById(R.id.recycler_view);
-        assertEquals(call(token(SELLER), "/sell/product/search", "{\"active\":\"1\"}").getAsJsonArray("data").size(),
-                selling.mAdapter.getData().size());
-        View putOut = row(rows, position(selling, "p8")).findViewById(R.id.btn_product_put_out);
-        assertTrue(putOut.isShown());
-        click(putOut);
+        click(row(rows, position(selling, "p8")).findViewById(R.id.btn_product_put_out));
         clickInDialog(android.R.id.button1);
-        assertEquals("3", Standin.row(server, "products", "p8").get("status").getAsString());
-        click(row(rows, 0));
-        idle();
+        UserProductListFragment off = myItems(R.id.btn_user_product_sell_non, "p8");
+        View p8 = row(off.getView().findViewById(R.id.recycler_view), position(off, "p8"));
+        assertEquals("已下架", text(p8, R.id.tv_product_status));
+        assertTrue(p8.findViewById(R.id.btn_product_put_on).isShown());
+        click(p8);
         assertEquals(ProductDetailFragment.class, top().getClass());
 
-        ((SupportFragment) top()).pop();
-        ((SupportFragment) top()).pop();
-        idle();
         UserProductListFragment auditing = myItems(R.id.btn_user_product_auditing, "p9");
         click(row(auditing.getView().findViewById(R.id.recycler_view), position(auditing, "p9")).findViewById(R.id.btn_product_auditing_delete));
         clickInDialog(android.R.id.button1);
         assertNull(find("p9"));
     }
 
-    /** Job 129: a new item's empty form says what is missing; its pickers, a picture and a price fill it and submitting stores it and opens the success page; an item's "edit" opens the form filled with it and the new price is submitted for review. */
+    /** Job 129: a new item's empty form says what is missing; its pickers, a picture and a price fill it and submitting stores it for review (审核中) and opens the success page; approved, it is on sale; an item's "edit" opens the form filled with it and the new price goes back to review. */
     @Test
     public void sellerEditsAnItemAndItGoesBackToReview() throws Exception {
         Standin.table(server, "products").add(item("p7", "1"));
@@ -207,20 +206,34 @@ public class SellerJobsTest extends JobsBase {
         assertEquals("3 b1 2 10 Acme Totes", sold.get("groupId").getAsString() + " " + sold.get("brandId").getAsString() + " " + sold.get("shuXing").getAsString()
                 + " " + sold.get("chengSe").getAsString() + " " + sold.get("productName").getAsString());
         assertTrue(top() instanceof com.syratix.shop.mvp.ui.product.fragment.ProductSellSuccessFragment);
+        UserProductListFragment auditing = myItems(R.id.btn_user_product_auditing, sold.get("id").getAsString());
+        assertEquals("审核中", text(row(auditing.getView().findViewById(R.id.recycler_view), position(auditing, sold.get("id").getAsString())), R.id.tv_product_status));
 
-        // An item's "edit" in my items: the form is filled with it, and the new price is submitted.
-        UserProductListFragment selling = myItems(R.id.btn_user_product_all, "p7");
+        // Approved (the backend's review), it is listed on sale; another item's
+        // "edit" opens the form filled with it, and the new price goes back to review.
+        sold.addProperty("status", "1");
+        UserProductListFragment selling = myItems(R.id.btn_user_product_all, sold.get("id").getAsString());
         RecyclerView rows = selling.getView().findViewById(R.id.recycler_view);
+        assertEquals("￥260", text(row(rows, position(selling, sold.get("id").getAsString())), R.id.tv_product_price));
         click(row(rows, position(selling, "p7")).findViewById(R.id.btn_product_selling_edit));
         ProductSellFragment page = (ProductSellFragment) top();
-        assertEquals("Bolt", page.tvBrandName.getText().toString());
+        assertEquals("Bolt Watches Like new", text(page.getView(), R.id.tv_brand_name) + " " + text(page.getView(), R.id.tv_category_name)
+                + " " + text(page.getView(), R.id.tv_product_degree));
         page.edtSellerPrice.setText("1400");
         click(page.btnSubmit);
-
-        JsonObject p7 = Standin.row(server, "products", "p7");
-        assertEquals("1400", p7.get("price").getAsString());
-        assertEquals("0", p7.get("status").getAsString());
         assertNotSame("the form closes once submitted", page, top());
+        auditing = myItems(R.id.btn_user_product_auditing, "p7");
+        View p7 = row(auditing.getView().findViewById(R.id.recycler_view), position(auditing, "p7"));
+        assertEquals("审核中 ￥1400", text(p7, R.id.tv_product_status) + " " + text(p7, R.id.tv_product_price));
+    }
+
+    /** Taps a tab of the page's tab bar: its list slides in (a second passes and the window draws, which scrolls the pager). */
+    private void tab(View page, int i) {
+        click((View) ((SlidingTabLayout) page.findViewById(R.id.tab_layout)).getTitleView(i).getParent());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View window = page.getRootView();
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        idle();
     }
 
     /** The seller's orders, from the Mine tab's seller page. */
