@@ -469,7 +469,7 @@ GET /my/getSetting u me
 GET /my/guanzhu u followed
 POST /my/guanzhuAdd u follow groups
 GET /my/guanzhuAddList u follow-candidates
-GET /my/guanzhuBrand u followed-brands
+GET /my/guanzhuBrand u group-candidates
 POST /my/guanzhuBrandAdd u follow brands
 POST /my/guanzhuBrandDelete u unfollow brands
 GET /my/guanzhuBrandList u followed-brands
@@ -883,7 +883,10 @@ POST /user/info/verifyPhone u put verifies
             case "withdraw-info": return withdrawInfo(r);
             case "bills": return page(newest(mine("bills", r)), r);
             case "bank-check": return bankCheck(r);
-            case "friends": return page(where("users", u -> r.uid().equals(str(u, "inviterId"))), r);
+            case "friends": { // the invite detail's tabs: type 1 exclusive, 2 ordinary, 3 lurking (as its counts pair them)
+                String kind = r.i("type", 0) >= 1 && r.i("type", 0) <= 3 ? new String[]{"exclusive", "ordinary", "lurking"}[r.i("type", 0) - 1] : null;
+                return page(where("users", u -> r.uid().equals(str(u, "inviterId")) && (kind == null || kind.equals(str(u, "inviteType")))), r);
+            }
             case "friend-count": return friendCount(r);
             case "inviter": return get("users", str(r.user, "inviterId"));
             case "wb": return wb(r);
@@ -897,7 +900,12 @@ POST /user/info/verifyPhone u put verifies
             case "unfollow": return follow(r, a[0], false);
             case "followed": return List.of(group("groups", followedOf(r, "groups", true)));
             case "followed-brands": return letters(followedOf(r, "brands", true));
-            case "follow-candidates": return letters(followedOf(r, "brands", false)); // followed as brands (guanzhuBrandAdd)
+            case "follow-candidates": { // every brand, followed ones flagged: the edit page unfollows a flagged one, the add page follows the others (guanzhuBrandAdd)
+                List<JsonObject> all = followedOf(r, "brands", true);
+                all.addAll(followedOf(r, "brands", false));
+                return letters(all);
+            }
+            case "group-candidates": return List.of(group("groups", followedOf(r, "groups", false))); // the categories the add page can follow
             // files, share, misc
             case "up-token": return upToken(r);
             case "upload": return upload(r, a.length > 0);
@@ -1618,9 +1626,11 @@ POST /user/info/verifyPhone u put verifies
             for (JsonObject x : where("orders", x -> x == o || "merge".equals(str(o, "type")) && Objects.equals(str(o, "orderNo"), str(x, "mergeNo")))) {
                 merge(x, obj("payStatus", "1", "payType", type, "payTime", now(0)));
             }
-            if ("deposit".equals(str(o, "type"))) {
+            if ("deposit".equals(str(o, "type"))) { // the payment adds to the balance (amount); depositAmount is the threshold the app shows
                 JsonObject d = one("deposits", new String[0], r);
-                d.addProperty("depositAmount", money(num(d, "depositAmount") + num(o, "pricePaid")));
+                d.addProperty("amount", money(num(d, "amount") + num(o, "pricePaid")));
+                if (d.has("threshold")) d.addProperty("needAmount", money(Math.max(0, num(d, "threshold") - num(d, "amount"))));
+                add("depositRecords", obj("payAmount", str(o, "pricePaid"), "dealType", 1, "createTime", now(0), "name", str(o, "orderNo")), r);
             }
         }
         if (type.toLowerCase().contains("ali")) return "out_trade_no=" + str(o, "orderNo") + "&total_amount=" + str(o, "pricePaid") + "&sign=" + sign;
@@ -1650,12 +1660,11 @@ POST /user/info/verifyPhone u put verifies
 
     /** A deposit top-up becomes an order paid through the cashier like any other. */
     Object deposit(Req r) {
-        double amount = Double.parseDouble(r.s("amount") != null ? r.s("amount") : r.need("payAmount")); // the buyer and the store send amount, the shop payAmount
+        double amount = Double.parseDouble(r.s("amount") != null ? r.need("amount") : r.need("payAmount")); // the buyer and the store send amount, the shop payAmount
         if (amount <= 0) throw new Fail(FAIL, "amount must be positive");
         String no = "D" + (++seq);
         add("orders", obj("orderNo", no, "payOrder", no, "type", "deposit", "payStatus", "2", "createTime", now(0), "pricePaid", money(amount), "totalOrderPrice", money(amount)), r);
-        add("depositRecords", obj("payAmount", money(amount), "dealType", 1, "createTime", now(0), "name", no), r);
-        return obj("payOrder", no);
+        return obj("payOrder", no); // its payment record is written when it is paid
     }
 
     /** The buyer's deposit records of a kind (type 0: all) as UserDepositListAdapter reads them. */
@@ -1744,7 +1753,7 @@ POST /user/info/verifyPhone u put verifies
     Object sellerIndex(Req r) {
         JsonObject o = (JsonObject) counts(new String[]{"products@sellId", "status", "underReview=0", "onSaleCount=1", "soldOutCount=2", "warehouseCount=3", "productCount=*"}, r);
         merge(o, orderCounts(r, true, "orderCount", String.valueOf(where("orders", x -> r.uid().equals(str(x, "sellId"))).size()), "sellLevel", str(r.user, "level")));
-        for (JsonObject d : mine("deposits", r)) o.addProperty("depositPrice", str(d, "depositAmount"));
+        for (JsonObject d : mine("deposits", r)) o.addProperty("depositPrice", str(d, "amount"));
         return o;
     }
 

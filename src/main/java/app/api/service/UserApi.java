@@ -84,7 +84,7 @@ public interface UserApi {
 
     @GET("/user/friends/list")
     Observable<BaseJson<List<BaseUser>>> getFriends(@Query("type") int type,
-                                                    @Query("page") int start, @Query("page") int take);
+                                                    @Query("page") int page, @Query("size") int size);
 
     /**
      * getFollowAddList, getFollowedBrandList, getFollowedBrands and getFollowedBrandGroups all

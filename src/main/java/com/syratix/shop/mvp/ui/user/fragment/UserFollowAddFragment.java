@@ -41,6 +41,16 @@ public class UserFollowAddFragment extends UserFollowManageFragment {
             .inject(this);
     }
 
+    /**
+     * The add page lists what can be followed: the brands of the follow-add list, the categories
+     * not followed yet (the edit page's category list holds the followed ones).
+     */
+    @Override
+    public void onRefresh() {
+        if (String.valueOf(TYPE_BRAND).equals(getArguments().getString("type"))) presenter.loadHotBrands();
+        else presenter.loadRecommendBrands();
+    }
+
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
