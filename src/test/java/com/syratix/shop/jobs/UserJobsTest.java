@@ -33,6 +33,7 @@ import com.syratix.shop.mvp.ui.user.fragment.OnlineServiceFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserBuyerFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankCardFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserCertificationFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserFollowAddFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserFollowBrandFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserFollowCategoryFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserFollowFragment;
@@ -210,21 +211,29 @@ public class UserJobsTest extends JobsBase {
         assertEquals("2", ((BaseBrand) categories.get(1)).getId());
     }
 
-    /** Job 62: follows > categories tab > edit, a tap unfollows the category; back, the tab lists it no more. */
+    /** Job 62: follows > edit unfollows a tapped brand, the categories tab's add follows a tapped category; back, each tab shows the change. */
     @Test
-    public void editFollowsUnfollowsATappedCategory() {
-        login(BUYER);
-        call(UserManager.getInstance().getToken(), "/my/guanzhuAdd", "{\"likeId\":[\"2\"]}");
+    public void editFollowsRemovesABrandAndAddsACategory() {
+        login("13800000003"); // not the buyer, whose follows job 61 lists
+        call(UserManager.getInstance().getToken(), "/my/guanzhuBrandAdd", "{\"likeId\":[\"b1\",\"b3\"]}");
         mine(R.id.group_user_follow);
         UserFollowFragment follows = (UserFollowFragment) top();
-        click(((ViewGroup) follows.tabLayout.getChildAt(0)).getChildAt(1));
         click(follows.getView().findViewById(R.id.btn_edit));
-        UserFollowManageFragment manage = (UserFollowManageFragment) top();
-        click(row(manage.recyclerView, 1));
+        View acme = row(((UserFollowManageFragment) top()).recyclerView, 1); // under its letter
+        assertEquals("Acme", text(acme, R.id.tv_text));
+        click(acme);
         main.onBackPressed();
         idle();
-        assertEquals(0, call(UserManager.getInstance().getToken(), "/my/guanzhu", null).getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("list").size());
-        assertEquals(0, find(follows.getChildFragmentManager(), UserFollowCategoryFragment.class).adapter.getData().size());
+        assertEquals("Crest", text(row(find(follows.getChildFragmentManager(), UserFollowBrandFragment.class).recyclerView, 1), R.id.tv_text));
+        click(((ViewGroup) follows.tabLayout.getChildAt(0)).getChildAt(1));
+        frames();
+        click(follows.getView().findViewById(R.id.btn_add));
+        View bags = row(((UserFollowAddFragment) top()).recyclerView, 1);
+        assertEquals("Bags", text(bags, R.id.tv_text));
+        click(bags);
+        main.onBackPressed();
+        idle();
+        assertEquals("Bags", text(row(find(follows.getChildFragmentManager(), UserFollowCategoryFragment.class).recyclerView, 1), R.id.tv_text));
     }
 
     /** Job 63: the service row loads the user's service page, its params in the query. */

@@ -26,6 +26,9 @@ import com.syratix.shop.mvp.ui.invite.fragment.UserInviteFragment;
 import com.syratix.shop.mvp.ui.invite.fragment.UserInviteListFragment;
 import com.syratix.shop.mvp.ui.invite.fragment.UserPosterFragment;
 import com.syratix.shop.mvp.ui.main.dialog.QRCodeDialog;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayParentFragment;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPaySuccessFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreDepositFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreDepositPayFragment;
 import com.syratix.shop.mvp.ui.ticket.fragment.TicketDetailFragment;
@@ -39,6 +42,8 @@ import com.syratix.shop.mvp.ui.user.fragment.UserWalletFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserWalletWithdrawFragment;
 import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositFragment;
 import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositRechargeFragment;
+
+import com.yi2580.easypay.EasyPay;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -105,65 +110,90 @@ public class WalletJobsTest extends JobsBase {
         assertEquals("Payment", text(payment, R.id.tv_name));
     }
 
-    /** Job 77: recharge on the deposit page, the agreement read to its end and ticked, opens the cashier for the amount. */
+    /** Job 77: recharge on the deposit page, the agreement read to its end and ticked, pays the amount at the cashier; the deposit page shows it. */
     @Test
     public void buyerPaysTheDeposit() {
-        login(BUYER);
+        JsonObject deposit = new JsonObject(); // Cy's deposit account, so the buyer's seeded one (job 76) stays as it is
+        for (String[] kv : new String[][]{{"owner", "u3"}, {"amount", "0.00"}, {"depositAmount", "0.00"}, {"threshold", "1000.00"}, {"needAmount", "1000.00"}}) deposit.addProperty(kv[0], kv[1]);
+        deposit.addProperty("isPay", 1);
+        Standin.table(server, "deposits").add(deposit);
+        login("13800000003");
         link("/user/deposit");
         click(((UserDepositFragment) top()).getView().findViewById(R.id.btn_money_recharge));
         View page = ((UserDepositPayFragment) top()).getView();
         readToTheEnd(page);
         ((EditText) page.findViewById(R.id.edt_amount)).setText("800");
         assertCashierFor(page.findViewById(R.id.btn_recharge), "800.00");
+        assertEquals("800", text(payAndBackTo(UserDepositFragment.class).getView(), R.id.tv_deposit_amount));
     }
 
-    /** Job 78: the seller centre's deposit row, then recharge: the cashier opens for the amount. */
+    /** Job 78: the seller centre's deposit row, then recharge: the amount paid at the cashier adds to the balance. */
     @Test
     public void shopDepositRechargeOpensTheCashier() {
         login(SELLER);
         mine(R.id.btn_switch_status);
         mine(R.id.group_user_deposit);
         ShopDepositFragment shop = (ShopDepositFragment) top();
-        assertTrue(shop.tvDepositAmount.getText().toString().contains("500"));
+        double before = amount(shop.tvDepositAmount.getText().toString()); // 500 seeded, or more after job 79's payment
         click(shop.btnRecharge);
         View page = ((ShopDepositRechargeFragment) top()).getView();
         readToTheEnd(page);
         ((EditText) page.findViewById(R.id.edt_amount)).setText("300");
         assertCashierFor(page.findViewById(R.id.btn_recharge), "300.00");
+        assertEquals(before + 300, amount(payAndBackTo(ShopDepositFragment.class).tvDepositAmount.getText().toString()), 0.001);
     }
 
-    /** Job 79: the store deposit page (its link: the store workbench is not reached) recharges through the cashier. */
+    /** Job 79: the store deposit page (its link: the store workbench is not reached) recharges through the cashier: the balance grows. */
     @Test
     public void storeDepositRechargeOpensTheCashier() {
         login(SELLER);
         link("/store/deposit");
         StoreDepositFragment store = (StoreDepositFragment) top();
-        assertTrue(text(store.getView(), R.id.tv_deposit_amount).contains("500"));
+        double before = amount(text(store.getView(), R.id.tv_deposit_amount)); // 500 seeded, or more after job 78's payment
         click(store.getView().findViewById(R.id.btn_recharge));
         View page = ((StoreDepositPayFragment) top()).getView();
         readToTheEnd(page);
         ((EditText) page.findViewById(R.id.edt_amount)).setText("1000");
         assertCashierFor(page.findViewById(R.id.btn_recharge), "1000.00");
+        assertEquals(before + 1000, amount(text(payAndBackTo(StoreDepositFragment.class).getView(), R.id.tv_deposit_amount)), 0.001);
     }
 
-    /** Job 80: the invite home (an app link: the settings page that opens it is not reached) shows the code. */
+    /** Job 80: the Mine tab's popup ad opens the invite home, which shows the code. */
     @Test
     public void inviteHomeShowsTheCodeAndCounts() {
         login(BUYER);
-        link("/invite/homepage");
+        tab(com.syratix.shop.mvp.ui.main.fragment.MainFragment.TAB_USER, com.syratix.shop.mvp.ui.main.fragment.UserFragment.class);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_dialog_image));
+        main.onNewIntent(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()); // singleTask: the link comes back to MainActivity
+        idle();
         UserInviteFragment page = (UserInviteFragment) top();
-        assertEquals("ANN001", page.tvInviteCode.getText().toString());
+        assertEquals("ANN001", text(page.getView(), R.id.tv_invite_code));
     }
 
-    /** Job 81: the invite home's friends row opens the detail, which lists the invited friends. */
+    /** Job 81: the invite home's friends row opens the detail, whose tabs each list the friends of their kind. */
     @Test
     public void inviteDetailListsTheInvitedFriends() {
+        JsonObject friend = new JsonObject();
+        friend.addProperty("id", "u9");
+        friend.addProperty("mobile", "13800000009");
+        friend.addProperty("inviterId", "u1");
+        friend.addProperty("inviteType", "exclusive");
+        Standin.table(server, "users").add(friend); // beside Cy, an ordinary friend
         login(BUYER);
         link("/invite/homepage");
         click(((UserInviteFragment) top()).getView().findViewById(R.id.group_user_invite));
         UserInviteDetailFragment page = (UserInviteDetailFragment) top();
-        UserInviteListFragment first = find(page.getChildFragmentManager(), UserInviteListFragment.class);
-        assertEquals(1, first.adapter.getData().size());
+        assertEquals("13800000009", text(row(friends(page, 1).recyclerView, 0), R.id.tv_user_account));
+        click(((android.view.ViewGroup) page.tabLayout.getChildAt(0)).getChildAt(1));
+        frames();
+        assertEquals("13800000003", text(row(friends(page, 2).recyclerView, 0), R.id.tv_user_account));
+    }
+
+    private static UserInviteListFragment friends(UserInviteDetailFragment page, int type) {
+        for (androidx.fragment.app.Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof UserInviteListFragment && f.getArguments().getInt("type") == type) return (UserInviteListFragment) f;
+        }
+        throw new AssertionError("no friends tab of type " + type);
     }
 
     /** Job 82: the invite detail's my-inviter button shows who invited the user. */
@@ -228,6 +258,35 @@ public class WalletJobsTest extends JobsBase {
             idle();
         } while (web.canScrollVertically(1));
         click(page.findViewById(R.id.btn_protocol));
+    }
+
+    /** The number a shown amount reads (its currency sign and separators dropped). */
+    private static double amount(String shown) {
+        return Double.parseDouble(shown.replaceAll("[^0-9.]", ""));
+    }
+
+    /** Pays the cashier's order with its first channel (the payment succeeds); the success page's button hands the result back to the page of this type. */
+    private <T> T payAndBackTo(Class<T> type) {
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo(); // a phone with WeChat installed
+        weChat.packageName = "com.tencent.mm";
+        org.robolectric.Shadows.shadowOf(main.getPackageManager()).installPackage(weChat);
+        server.setPaymentSucceeds(true);
+        EasyPay.setPaid(true);
+        OrderPayParentFragment cashier = (OrderPayParentFragment) top();
+        try {
+            OrderPayFragment pay = cashierWithChannels();
+            click(row(pay.recyclerViewRecommend, 0));
+            click(pay.getView().findViewById(R.id.btn_submit));
+        } finally {
+            server.setPaymentSucceeds(false);
+            EasyPay.setPaid(false);
+        }
+        click(find(cashier.getChildFragmentManager(), OrderPaySuccessFragment.class).getView().findViewById(R.id.btn_submit));
+        if (!type.isInstance(top())) { // the recharge page the cashier returned to, then back to the deposit page
+            main.onBackPressed();
+            idle();
+        }
+        return type.cast(top());
     }
 
     /** Recharge: the cashier draws its pay channels, for the newest deposit order of the amount. */
