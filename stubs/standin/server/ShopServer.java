@@ -553,7 +553,7 @@ POST /userDeposit/depositDeal u deposit
 GET /userDeposit/getTransferRecord u list depositRecords dealType
 GET /userDeposit/getUserDeposit u one deposits
 GET /api/live/apply/list/audit u list lives@userId auditStatus=status
-GET /api/live/detail/{id} - one lives
+GET /api/live/detail/{id} - live lives
 POST /api/live/goods/bargain/{id} u bargain
 GET /api/live/goods/buy/tips - field config content id:liveBuyTips
 POST /api/live/goods/cancel/{id} u goods-cancel
@@ -584,7 +584,7 @@ POST /api/live/like u live-count likeCnt
 GET /api/live/list - groups lives status previewList=0 livingList=1 overList=2
 GET /api/live/list/living - living
 POST /api/live/look u live-count lookCnt
-GET /api/live/seller/detail/{id} u one lives@userId
+GET /api/live/seller/detail/{id} u live lives@userId
 GET /api/live/seller/list u list lives@userId
 GET /api/live/seller/list/test u one lives@userId isTest:1
 POST /api/live/seller/offline/{id} u set lives@userId status=2
@@ -912,6 +912,10 @@ POST /user/info/verifyPhone u put verifies
             case "sell-detail": return sellDetail(r);
             case "create-detail": return createDetail(r);
             // lives
+            case "live": { // a live with the number of its products on the shelf (the room's bag count)
+                JsonObject l = one(a[0], new String[0], r);
+                return merged(l, obj("goodsNum", String.valueOf(where("liveGoods", g -> Objects.equals(str(l, "id"), str(g, "liveId")) && "1".equals(str(g, "status"))).size())));
+            }
             case "living": return page(where("lives", l -> num(l, "status") == 1 && !Objects.equals(str(l, "id"), r.s("id"))), r);
             case "live-count": return liveCount(r, a[0]);
             case "subscribe": return subscribe(r);
@@ -2166,11 +2170,14 @@ POST /user/info/verifyPhone u put verifies
                 "amount", money(lots.stream().mapToDouble(p -> num(p, "newestPrice")).sum()), "likeNum", String.valueOf(mine("auctionLikes", r).size()));
     }
 
-    /** The lots the caller bid on, with their count and sum. */
+    /** The lots the caller bid on or bought, with their count and sum; isFixedPrice 1: the caller bought the lot at its fixed price. */
     Object auctionBids(Req r) {
-        List<String> ids = values(mine("bids", r), "goodsId");
+        List<String> ids = values(mine("bids", r), "goodsId"), bought = new ArrayList<>();
+        for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "owner")))) bought.addAll(productIds(o));
         String a = r.s("auctionId");
-        List<JsonObject> lots = where("auctionProducts", p -> ids.contains(str(p, "id")) && (any(a) || a.equals(str(p, "auctionId"))));
+        List<JsonObject> lots = new ArrayList<>();
+        for (JsonObject p : where("auctionProducts", p -> (ids.contains(str(p, "id")) || bought.contains(str(p, "id"))) && (any(a) || a.equals(str(p, "auctionId")))))
+            lots.add(merged(p, obj("isFixedPrice", bought.contains(str(p, "id")) ? 1 : 0)));
         return obj("countVo", obj("offerNum", String.valueOf(lots.size()), "amount", money(lots.stream().mapToDouble(p -> num(p, "newestPrice")).sum())),
                 "auctionVo", any(a) ? null : get("auctions", a), "list", page(lots, r));
     }

@@ -50,7 +50,7 @@ public class AuctionJobsTest extends JobsBase {
         return list;
     }
 
-    private static View lot(DarkAuctionProductFragment list, int id) {
+    private View lot(DarkAuctionProductFragment list, int id) {
         return row(list.getView().findViewById(R.id.recycler_view), 0).findViewById(id);
     }
 

@@ -101,7 +101,7 @@ public class LiveJobsTest extends JobHarness {
     }
 
     /** The row of a product in a list. */
-    private static android.view.View rowOf(androidx.recyclerview.widget.RecyclerView list, String productId) {
+    private android.view.View rowOf(androidx.recyclerview.widget.RecyclerView list, String productId) {
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
         int i = 0;
         while (!productId.equals(((com.syratix.shop.mvp.model.entity.product.BaseProduct) adapter.getData().get(i)).getId())) i++;

@@ -244,7 +244,7 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void loadWebUrl(String url) {
-        ShareContract.ShareView.super.loadWebUrl(url);
+        loadUrl2(url);
     }
 
     @Override
