@@ -183,12 +183,12 @@ public class AnchorProductListDialog extends BaseDialogFragment<LiveRoomProductL
 
     /**
      * Also serves as the reload for the current tab, called on a tab switch and from the empty
-     * view button. The all tab calls loadAllProducts; otherwise loadTemplateTwoProducts.
+     * view button. The all tab calls loadTemplateOneProducts; otherwise loadTemplateTwoProducts.
      */
     @Override
     public void onPinSuccess() {
         if (btnProductAll.isSelected()) {
-            presenter.reloadProducts(liveId);
+            presenter.loadTemplateOneProducts(liveId);
         } else {
             presenter.loadTemplateTwoProducts(liveId);
         }
