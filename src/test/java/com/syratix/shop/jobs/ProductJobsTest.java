@@ -41,16 +41,21 @@ import org.robolectric.RuntimeEnvironment;
 public class ProductJobsTest extends JobHarness {
 
     @Test
-    public void detailShowsTheProduct() {
-        ProductDetailFragment page = detail("Acme canvas tote");
-        assertEquals("Acme canvas tote", page.tvProductName.getText().toString());
+    public void detailShowsTheProduct() throws InterruptedException {
+        ProductDetailFragment page = detail("Acme leather bag");
+        assertEquals("Acme leather bag", text(page.getView(), R.id.tv_product_name));
         assertEquals("Acme", page.tvProductBrandName.getText().toString());
         assertTrue(page.btnAdd.isEnabled());
         assertEquals("2", page.tvBrandProductCount.getText().toString());
         ViewPager2 images = page.bProductImages.getViewPager2();
         click(row((RecyclerView) images.getChildAt(0), images.getCurrentItem()));
         ViewPager2 pager = ((PictureBrowserFragment) top()).viewPager2;
-        assertTrue(row((RecyclerView) pager.getChildAt(0), 0) instanceof PhotoView);
+        PhotoView picture = (PhotoView) row((RecyclerView) pager.getChildAt(0), 0);
+        for (int i = 0; i < 100 && picture.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertNotNull("the viewer shows the picture", picture.getDrawable());
     }
 
     @Test
