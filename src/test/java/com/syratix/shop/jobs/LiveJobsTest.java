@@ -71,12 +71,13 @@ public class LiveJobsTest extends JobHarness {
         assertTrue(Standin.table(server, "subscribes").toString(), Standin.table(server, "subscribes").size() > 0);
     }
 
-    /** Job 89: tapping a playing live opens the room, which loads the live and records the visit. */
+    /** Job 89: tapping a playing live opens the room, which loads the live, shows its bag count and records the visit. */
     @Test
     public void tappingAPlayingLiveOpensTheRoom() {
         login(BUYER);
         int looks = Standin.row(server, "lives", "l1").get("lookCnt").getAsInt();
-        room("l1");
+        PlayerFragment player = room("l1");
+        assertEquals("3", text(player.getView(), R.id.tv_live_shopping_bag_product_num));
         assertEquals(looks + 1, Standin.row(server, "lives", "l1").get("lookCnt").getAsInt());
     }
 
@@ -186,6 +187,21 @@ public class LiveJobsTest extends JobHarness {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         org.junit.Assert.assertNull(Standin.row(server, "liveGoods", "lg4"));
         assertEquals(shown - 1, manage.adapter.getData().size());
+    }
+
+    /** Job 104: the anchor's bag button lists the live's products with the price edit; a new price shows in the product's row. */
+    @Test
+    public void anchorBagEditsAPrice() {
+        login(SELLER);
+        AnchorFragment anchor = anchor("l1");
+        click(anchor.getView().findViewById(R.id.v_live_shopping_bag));
+        com.syratix.shop.mvp.ui.live.dialog.AnchorProductListDialog bag =
+                find(anchor.getChildFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.AnchorProductListDialog.class);
+        tapInRow(bag.recyclerView, "lg2", R.id.btn_product_edit);
+        ProductPriceEditDialog price = find(bag.getParentFragmentManager(), ProductPriceEditDialog.class);
+        price.edtShoppePrice.setText("68.80");
+        click(price.getView().findViewById(R.id.btn_ok));
+        assertEquals("￥68.80", text(rowOf(bag.recyclerView, "lg2"), R.id.tv_product_price));
     }
 
     /** A picture file as the platform picker hands it back. */
