@@ -28,10 +28,27 @@ import com.syratix.shop.mvp.ui.user.fragment.UserAuctionBidProductListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionFollowProductListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionHistoryFragment;
 
+import org.junit.After;
 import org.junit.Test;
 
 /** The auction hall is reached by its route (a link such as a banner's or a push's); the rest by taps from there. */
 public class AuctionJobsTest extends JobsBase {
+
+    /**
+     * The test's Application ends with it, but the event bus is a process-wide singleton: the hall's
+     * pages stop listening, or a later test's login reloads their lists in a window whose app is gone.
+     */
+    @After
+    public void leaveTheBus() {
+        unregister(main.getSupportFragmentManager());
+    }
+
+    private static void unregister(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            org.simple.eventbus.EventBus.getDefault().unregister(f);
+            unregister(f.getChildFragmentManager());
+        }
+    }
 
     /** Follows the app link of the auction hall, as a banner or a push does. */
     private AuctionFragment hall(int status) {
@@ -57,7 +74,10 @@ public class AuctionJobsTest extends JobsBase {
     /** Job 113: an auction that has not started shows its web special page in the hall. */
     @Test
     public void hallShowsTheWebSpecialOfAnAuctionNotStarted() {
-        assertNotNull(find(hall(1).getChildFragmentManager(), AuctionWebFragment.class));
+        AuctionWebFragment web = find(hall(1).getChildFragmentManager(), AuctionWebFragment.class);
+        com.tencent.smtt.sdk.WebView page = web.getView().findViewById(R.id.browser_web_view);
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.getView()).getLastLoadedUrl();
+        assertTrue(String.valueOf(url), url != null && url.contains("/auction/index.html?pageId=a1"));
     }
 
     /** Job 114: the running dark auction shows its session and lots; a lot's heart is recorded and counted. */
@@ -148,17 +168,22 @@ public class AuctionJobsTest extends JobsBase {
         assertNotNull("no share dialog", find(list.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
     }
 
-    /** Job 119: the session's "my bids" lists the lot the user bid on. */
+    /** Job 119: the session's "my bids" lists the lot the user bid on; a lot that offers a fixed price, only bid on, keeps its price change. */
     @Test
     public void myBidsListsTheLotBidOn() {
         login(BUYER);
-        Standin.table(server, "auctionProducts").add(lotRow("ap3", "Silk scarf"));
+        JsonObject scarf = lotRow("ap3", "Silk scarf");
+        scarf.addProperty("isFixedPrice", 1);
+        scarf.addProperty("fixedPrice", "500.00");
+        Standin.table(server, "auctionProducts").add(scarf);
         call(token(BUYER), "/auction/submitBid", "{\"goodsId\":\"ap3\",\"price\":\"150\"}");
         click(darkList().getView().findViewById(R.id.layout_session_data_product));
         UserAuctionBidProductListFragment mine = (UserAuctionBidProductListFragment) top();
-        boolean listed = false;
-        for (Object lot : mine.bidProductAdapter.getData()) listed |= "ap3".equals(((AuctionProduct) lot).getId());
-        assertTrue("the lot bid on is listed", listed);
+        int at = 0;
+        while (!"ap3".equals(((AuctionProduct) mine.bidProductAdapter.getData().get(at)).getId())) at++;
+        View lot = row(mine.getView().findViewById(R.id.recycler_view), at);
+        assertEquals("Silk scarf", text(lot, R.id.tv_product_name));
+        assertEquals("改价", text(lot, R.id.btn_action_bid));
     }
 
     /** Job 120: a liked lot is listed under the session's followed lots; unliked there it loses its heart, and a refresh drops it. */
