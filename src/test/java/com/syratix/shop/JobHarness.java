@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.ShopServer;
 
@@ -76,6 +77,7 @@ public abstract class JobHarness {
         return t;
     });
     protected MainActivity main;
+    private ActivityController<MainActivity> activity;
 
     @BeforeClass
     public static void startServer() throws IOException {
@@ -108,13 +110,16 @@ public abstract class JobHarness {
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         LaunchConfig.setUserAgreementShown();
         LaunchConfig.setWelcomeShown();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        main = activity.get();
         idle();
     }
 
     @After
     public void resetSchedulers() {
         UserManager.getInstance().logout(); // the session is a singleton that outlives the test
+        activity.pause().stop().destroy(); // its screens leave the app-wide event bus, as when the app closes
+        idle();
         RxJavaPlugins.reset();
     }
 

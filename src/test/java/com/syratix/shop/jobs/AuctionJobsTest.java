@@ -28,7 +28,6 @@ import com.syratix.shop.mvp.ui.user.fragment.UserAuctionBidProductListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionFollowProductListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionHistoryFragment;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** The auction hall is reached by its route (a link such as a banner's or a push's); the rest by taps from there. */
@@ -38,18 +37,6 @@ public class AuctionJobsTest extends JobsBase {
      * The test's Application ends with it, but the event bus is a process-wide singleton: the hall's
      * pages stop listening, or a later test's login reloads their lists in a window whose app is gone.
      */
-    @After
-    public void leaveTheBus() {
-        unregister(main.getSupportFragmentManager());
-    }
-
-    private static void unregister(androidx.fragment.app.FragmentManager fm) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            org.simple.eventbus.EventBus.getDefault().unregister(f);
-            unregister(f.getChildFragmentManager());
-        }
-    }
-
     /** Follows the app link of the auction hall, as a banner or a push does. */
     private AuctionFragment hall(int status) {
         Standin.row(server, "auctions", "a1").addProperty("status", status);
