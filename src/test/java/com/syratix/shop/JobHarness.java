@@ -36,6 +36,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -208,6 +209,7 @@ public abstract class JobHarness {
      */
     public static View onScreen(View view) {
         assertTrue("not shown: " + view, view.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); // a frame passes: a page just opened is laid out
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
