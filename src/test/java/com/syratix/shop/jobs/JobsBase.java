@@ -112,13 +112,12 @@ abstract class JobsBase extends JobHarness {
         idle();
     }
 
-    /** Lets a second pass and draws the window's frames meanwhile, as the screen does while a pager slides to a tab. */
-    void frames() {
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 50; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            main.getWindow().getDecorView().draw(new android.graphics.Canvas(b));
-        }
+    /** A second passes and the window draws once: a pager's slide, which runs on drawn frames (Robolectric draws none), completes. */
+    void frame() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View window = main.getWindow().getDecorView();
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        idle();
     }
 
     /** Clicks a button of the dialog on top (found by its id in the dialog's own layout). */

@@ -112,14 +112,6 @@ public class RecycleJobsTest extends JobsBase {
         throw new AssertionError("no tab " + arg);
     }
 
-    /** A second passes and the window draws a frame (the pager's scroll to a tapped tab's page runs by frames). */
-    private void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View window = main.getWindow().getDecorView();
-        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        idle();
-    }
-
     /** A tab of a page's tab strip. */
     private static View tab(Fragment page, int position) {
         return ((ViewGroup) ((ViewGroup) page.getView().findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(position);

@@ -230,10 +230,7 @@ public class SellerJobsTest extends JobsBase {
     /** Taps a tab of the page's tab bar: its list slides in (a second passes and the window draws, which scrolls the pager). */
     private void tab(View page, int i) {
         click((View) ((SlidingTabLayout) page.findViewById(R.id.tab_layout)).getTitleView(i).getParent());
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        View window = page.getRootView();
-        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        idle();
+        frame();
     }
 
     /** The seller's orders, from the Mine tab's seller page. */

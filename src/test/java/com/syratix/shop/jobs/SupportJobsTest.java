@@ -101,9 +101,7 @@ public class SupportJobsTest extends JobsBase {
         login(BUYER);
         UserSupportOrderFragment page = open((UserSupportOrderFragment) ARouter.getInstance().build("/support/order/user/list").navigation());
         click(withText(page.getView(), "已完成"));
-        // the pager slides to the tab: its scroller runs on frames, which Robolectric does not draw
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        page.getView().findViewById(R.id.view_pager).computeScroll();
+        frame(); // the pager slides to the tab
         UserSupportOrderListFragment finished = null;
         for (androidx.fragment.app.Fragment f : page.getChildFragmentManager().getFragments()) if (f.getArguments() != null && "2".equals(f.getArguments().getString("status"))) finished = (UserSupportOrderListFragment) f;
         RecyclerView list = finished.getView().findViewById(R.id.recycler_view);

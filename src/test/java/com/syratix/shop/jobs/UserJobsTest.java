@@ -226,7 +226,7 @@ public class UserJobsTest extends JobsBase {
         idle();
         assertEquals("Crest", text(row(find(follows.getChildFragmentManager(), UserFollowBrandFragment.class).recyclerView, 1), R.id.tv_text));
         click(((ViewGroup) follows.tabLayout.getChildAt(0)).getChildAt(1));
-        frames();
+        frame();
         click(follows.getView().findViewById(R.id.btn_add));
         View bags = row(((UserFollowAddFragment) top()).recyclerView, 1);
         assertEquals("Bags", text(bags, R.id.tv_text));

@@ -185,7 +185,7 @@ public class WalletJobsTest extends JobsBase {
         UserInviteDetailFragment page = (UserInviteDetailFragment) top();
         assertEquals("13800000009", text(row(friends(page, 1).recyclerView, 0), R.id.tv_user_account));
         click(((android.view.ViewGroup) page.tabLayout.getChildAt(0)).getChildAt(1));
-        frames();
+        frame();
         assertEquals("13800000003", text(row(friends(page, 2).recyclerView, 0), R.id.tv_user_account));
     }
 
