@@ -9,6 +9,7 @@ import android.Manifest;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import com.syratix.shop.mvp.model.entity.request.IdsParm;
 import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 import app.login.injection.LoginParentFragment;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
+import com.syratix.shop.mvp.ui.main.dialog.PopupAdDialog;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
 import com.syratix.shop.mvp.ui.main.fragment.UserFragment;
@@ -127,15 +129,14 @@ public abstract class JobHarness {
     /** Logs in on the login page MainActivity puts on top: SMS code, consent, submit. */
     protected void login(String mobile) {
         if (!(main.getTopFragment() instanceof LoginParentFragment)) {
-            main.showLoginPage();
-            idle();
+            tab(MainFragment.TAB_CART, ShoppingCartFragment.class); // a logged-out user's tap on the bag opens the login page
         }
         LoginFragment page = (LoginFragment) ((LoginParentFragment) main.getTopFragment()).getTopChildFragment();
-        page.edtPhoneNumber.setText(mobile);
+        ((TextView) onScreen(page.edtPhoneNumber)).setText(mobile);
         click(page.btnPhoneCode);
         String code = server.smsCode(mobile);
         assertNotNull("the stand-in sent no SMS code to " + mobile, code);
-        page.edtPhoneCode.setText(code);
+        ((TextView) onScreen(page.edtPhoneCode)).setText(code);
         if (!page.btnUserProtocol.isSelected()) click(page.btnUserProtocol);
         click(page.btnSubmit);
         assertTrue("login did not complete", UserManager.getInstance().isLogin());
@@ -155,14 +156,22 @@ public abstract class JobHarness {
             main.onBackPressed();
             idle();
         }
-        shell.selectTab(index);
-        idle();
+        click(shell.bottomBar.getChildAt(index)); // the bottom bar's item, as the user taps it
         return find(shell.getChildFragmentManager(), type);
+    }
+
+    /** Closes the Mine tab's popup ad, when it shows, with its close button as a user does. */
+    protected void closeAd() {
+        PopupAdDialog ad = find(main.getSupportFragmentManager(), PopupAdDialog.class);
+        if (ad != null && ad.getDialog() != null && ad.getDialog().isShowing()) {
+            click(ad.getDialog().findViewById(R.id.iv_dialog_close));
+        }
     }
 
     /** Taps a row of the Mine tab's page on show (buyer or seller centre), as the user does. */
     protected void mine(int id) {
         UserFragment mine = tab(MainFragment.TAB_USER, UserFragment.class);
+        closeAd();
         for (Fragment page : mine.getChildFragmentManager().getFragments()) {
             View row = page.isHidden() || page.getView() == null ? null : page.getView().findViewById(id);
             if (row != null) {
@@ -214,7 +223,28 @@ public abstract class JobHarness {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue("off the screen: " + view, view.getGlobalVisibleRect(new Rect()));
+        View top = topWindow();
+        assertTrue("under another window (" + (top == null ? null : ((android.view.WindowManager.LayoutParams) top.getLayoutParams()).getTitle())
+                + " on top): " + view, view.getRootView() == top);
+        Fragment page;
+        try {
+            page = FragmentManager.findFragment(view);
+        } catch (IllegalStateException windowOfNoFragment) {
+            page = null;
+        }
+        for (; page != null; page = page.getParentFragment()) {
+            assertTrue("on a hidden page (" + page.getClass().getSimpleName() + "): " + view, !page.isHidden());
+        }
         return view;
+    }
+
+    /** The window on top: the last one added that is visible (a dialog or popup above the activity). */
+    private static View topWindow() {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (windows.get(i).getVisibility() == View.VISIBLE) return windows.get(i);
+        }
+        return null;
     }
 
     /** Runs posted work and due background actions until both are quiet. */
