@@ -109,7 +109,7 @@ public interface SupportOrderContract2 {
         default void showNetworkError() { }
         default void showRefreshing() { }
         default void showEmptyView() { }
-        default void dismissLoading() { }
+        default void dismissLoading() { hideLoading(); }
         default void showFaqList(List list) { }
         default void showPagedList(List list) { }
         default void onLoadComplete() { }
