@@ -1538,6 +1538,8 @@ POST /user/info/verifyPhone u put verifies
     Object orderDetail(JsonObject o) {
         JsonObject d = o.deepCopy();
         d.add("seller", find("users", str(o, "sellId")));
+        // the stand-in's orders carry no service fee, subsidy or offer: the detail's money rows read 0.00
+        for (String k : new String[]{"totalChannelPrice", "totalPlatformPrice", "totalPreferentialPrice"}) if (!d.has(k)) d.addProperty(k, "0.00");
         // the seller's own leg (the products it ships itself) is in the order's state
         if (!where(o, "autonomyOrdersDetails").isEmpty()) {
             d.addProperty("autonomyOrdersStatus", str(o, "payStatus"));
@@ -2414,6 +2416,7 @@ POST /user/info/verifyPhone u put verifies
             if (form == null) form = obj("orderNo", str(o, "orderNo"), "orderDetailId", id, "orderDetail", where(o, "autonomyOrdersDetails").stream().filter(d -> id.equals(str(d, "id"))).findFirst().get());
         }
         if (form == null) throw new Fail(FAIL, "no order of yours holds " + id);
+        supportFees(form);
         List<JsonObject> reasons = new ArrayList<>();
         for (JsonObject d : where("dicts", d -> "reason".equals(str(d, "dictType")))) reasons.add(obj("id", str(d, "value"), "name", str(d, "name")));
         merge(form, obj("typeList", db.get("supportTypes"), "reasonList", reasons, "friendlyReminderList", new JsonArray()));
@@ -2452,7 +2455,17 @@ POST /user/info/verifyPhone u put verifies
         logs.add(obj("name", "买家申请售后", "intro", str(s, "desc"), "createTime", str(s, "createTime"), "img1", str(s, "img1"), "img2", str(s, "img2"), "img3", str(s, "img3")));
         if (!"0".equals(st)) logs.add(obj("name", name, "intro", summary, "createTime", time));
         merge(v, obj("statusName", name, "guide", obj("title", name, "time", time, "workingInstruction", summary == null ? List.of() : List.of(summary)), "processList", process, "logs", logs));
+        // the type's and the reason's names, and the refund asked (the price) as the sums the details read
+        for (JsonObject t : where("supportTypes", t -> Objects.equals(str(t, "id"), str(s, "type")))) v.addProperty("typeName", str(t, "name"));
+        for (JsonObject d : where("dicts", d -> "reason".equals(str(d, "dictType")) && Objects.equals(str(d, "value"), str(s, "reason")))) v.addProperty("reasonName", str(d, "name"));
+        merge(v, obj("sumPrice", str(s, "price"), "sellerSumPrice", str(s, "price")));
+        supportFees(v);
         return v;
+    }
+
+    /** The money rows of a request and its form: the stand-in's orders carry no service fee, subsidy or offer, so each is 0.00. */
+    static void supportFees(JsonObject v) {
+        for (String k : new String[]{"channelPrice", "platformPrice", "preferentialPrice"}) if (!v.has(k) || v.get(k).isJsonNull()) v.addProperty(k, "0.00");
     }
 
     /** The store's return address (addressId, one of its own) goes onto its request (orderDetailId) as the detail reads it. */

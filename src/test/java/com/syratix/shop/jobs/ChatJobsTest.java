@@ -2,25 +2,30 @@ package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.net.Uri;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.syratix.shop.R;
+import com.syratix.shop.mvp.model.entity.order.UserSupportOrder;
 import com.syratix.shop.mvp.ui.chat.fragment.ChatC2CChatFragment;
+import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderFragment;
+import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderListFragment;
 
 import org.junit.Test;
 
 public class ChatJobsTest extends JobsBase {
 
-    /** Job 112: the after-sales detail's chat (the detail has only its route: no page of the program lists it) opens on the store's service. */
+    /** Job 112: the after-sales detail's chat (the detail opened by its card in my after-sales list, by the list's route) opens on the store's service. */
     @Test
     public void afterSalesDetailChatsWithTheStoreService() {
         String id = call(token(BUYER), "/supportOrder/createSupportOrder",
                 "{\"orderDetailId\":\"p5\",\"type\":\"1\",\"reason\":\"1\",\"price\":\"300\",\"desc\":\"strap torn\"}")
                 .getAsJsonObject("data").get("id").getAsString();
         login(BUYER);
-        main.onNewIntent(new Intent().setData(Uri.parse(main.getString(R.string.app_scheme) + "://www.shop.example/support/order/user/detail?id=" + id)));
-        idle();
+        UserSupportOrderFragment page = open((UserSupportOrderFragment) ARouter.getInstance().build("/support/order/user/list").navigation());
+        UserSupportOrderListFragment all = find(page.getChildFragmentManager(), UserSupportOrderListFragment.class);
+        int position = 0;
+        while (!id.equals(((UserSupportOrder) all.adapter.getData().get(position)).getId())) position++;
+        click(row(all.getView().findViewById(R.id.recycler_view), position)); // the request's card: its detail
         click(((androidx.fragment.app.Fragment) top()).getView().findViewById(R.id.btn_support_chat));
         assertEquals("u2", ((ChatC2CChatFragment) top()).getChatInfo().getId()); // Bo Store's service
     }

@@ -1,12 +1,11 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
@@ -78,18 +77,22 @@ public class SupportJobsTest extends JobsBase {
         UserSupportOrderDetailFragment detail = card(myList(), id);
         click(detail.getView().findViewById(R.id.btn_support_update));
         SupportOrderCreateFragment page = (SupportOrderCreateFragment) top();
-        assertEquals("300.00", ((EditText) page.getView().findViewById(R.id.edt_price)).getText().toString());
+        assertEquals("300.00", text(page.getView(), R.id.edt_price));
+        assertEquals("Refund only", text(page.getView(), R.id.tv_support_type));
+        // job 45: the money rows of the form (the stand-in's order has no fee, subsidy or offer)
+        assertEquals("+0", text(page.getView(), R.id.tv_product_service_price));
+        assertEquals("-0", text(page.getView(), R.id.tv_product_coupon_price));
         click(page.getView().findViewById(R.id.group_support_reason));
         DictChildSelectDialog reasons = find(page.getChildFragmentManager(), DictChildSelectDialog.class);
         click(row(reasons.getView().findViewById(R.id.recycler_view), 0));
         click(reasons.getView().findViewById(R.id.btn_submit));
-        ((EditText) page.getView().findViewById(R.id.edt_summary)).setText("scratched glass");
+        assertEquals("Damaged", text(page.getView(), R.id.tv_support_reason));
+        ((EditText) onScreen(page.getView().findViewById(R.id.edt_summary))).setText("scratched glass");
         click(page.getView().findViewById(R.id.btn_submit));
         assertSame("the form closes on the request", detail, top());
         assertEquals(before, myRequests());
-        JsonObject renewed = supportOrder(id);
-        assertEquals("0", renewed.get("status").getAsString());
-        assertEquals("scratched glass", renewed.get("desc").getAsString());
+        assertEquals("等待卖家审核", text(detail.getView(), R.id.tv_support_order_status));
+        assertEquals("·scratched glass", text(detail.getView(), R.id.tv_support_order_log_intro));
     }
 
     /** Job 46: a cancelled request is on the finished tab, each of whose cards is cancelled or completed. */
@@ -104,11 +107,9 @@ public class SupportJobsTest extends JobsBase {
         frame(); // the pager slides to the tab
         UserSupportOrderListFragment finished = null;
         for (androidx.fragment.app.Fragment f : page.getChildFragmentManager().getFragments()) if (f.getArguments() != null && "2".equals(f.getArguments().getString("status"))) finished = (UserSupportOrderListFragment) f;
-        RecyclerView list = finished.getView().findViewById(R.id.recycler_view);
-        assertTrue(finished.adapter.getData().size() > 0);
-        for (int i = 0; i < finished.adapter.getData().size(); i++) {
-            assertTrue(java.util.List.of("已取消", "已完成").contains(text(row(list, i), R.id.tv_support_status)));
-        }
+        java.util.List<String> shown = texts(finished.getView().findViewById(R.id.recycler_view), R.id.tv_support_status);
+        assertTrue(shown.size() > 0);
+        for (String status : shown) assertTrue(status, java.util.List.of("已取消", "已完成").contains(status));
     }
 
     @Test
@@ -120,9 +121,15 @@ public class SupportJobsTest extends JobsBase {
         // Job 47: the status and the guide of the latest step
         assertEquals("等待卖家审核", text(detail, R.id.tv_support_order_status));
         assertEquals("·scratched", text(detail, R.id.tv_support_order_log_intro));
+        // job 47: the money rows; job 48: a refund-only request has no ship-back button
+        assertEquals("+0", text(detail, R.id.tv_product_service_price));
+        assertEquals("-0", text(detail, R.id.tv_product_subsidy_price));
+        assertEquals("-0", text(detail, R.id.tv_product_coupon_price));
+        assertFalse(detail.findViewById(R.id.btn_product_delivery).isShown());
         click(detail.findViewById(R.id.btn_support_cancel));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("8", supportOrder(id).get("status").getAsString());
+        assertEquals("已取消", text(detail, R.id.tv_support_order_status));
     }
 
     @Test
@@ -130,12 +137,13 @@ public class SupportJobsTest extends JobsBase {
         String id = applied();
         byStore("/supportOrder/rejectSupportOrder", id, ",\"reason\":\"worn by use\"");
         login(BUYER);
-        click(card(myList(), id).getView().findViewById(R.id.btn_support_help));
+        UserSupportOrderDetailFragment detail = card(myList(), id);
+        click(detail.getView().findViewById(R.id.btn_support_help));
         SupportOrderUserHelpFragment help = (SupportOrderUserHelpFragment) top();
         askThePlatform(help, "the store does not answer");
-        JsonObject record = supportOrder(id);
-        assertEquals("5", record.get("status").getAsString());
-        assertEquals("the store does not answer", record.get("desc").getAsString());
+        assertSame("the help form closes on the request", detail, top());
+        assertEquals("平台介入", text(detail.getView(), R.id.tv_support_order_status));
+        assertEquals("·the store does not answer", text(detail.getView(), R.id.tv_support_order_log_intro));
     }
 
     @Test
@@ -151,11 +159,12 @@ public class SupportJobsTest extends JobsBase {
         click(page.getView().findViewById(R.id.btn_express_normal));
         click(page.getView().findViewById(R.id.group_express_company));
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "SF Express"));
-        ((EditText) page.getView().findViewById(R.id.etd_express_no)).setText("SF7654321");
+        ((EditText) onScreen(page.getView().findViewById(R.id.etd_express_no))).setText("SF7654321");
         click(page.getView().findViewById(R.id.btn_submit));
-        JsonObject shipped = supportOrder(id);
-        assertEquals("3", shipped.get("status").getAsString());
-        assertEquals("SF", shipped.getAsJsonObject("expressInfo").get("expressCode").getAsString());
+        View detail = ((androidx.fragment.app.Fragment) top()).getView();
+        assertEquals("等待卖家签收", text(detail, R.id.tv_support_order_status));
+        assertEquals("SF7654321", text(detail, R.id.tv_express_code));
+        assertEquals("SF Express", text(detail, R.id.tv_express_name));
     }
 
     @Test
@@ -165,8 +174,7 @@ public class SupportJobsTest extends JobsBase {
         click(card(myList(), id).getView().findViewById(R.id.btn_express_detail));
         ExpressDetailFragment tracking = (ExpressDetailFragment) top();
         assertEquals("YT2468", text(tracking.getView(), R.id.tv_express_code));
-        assertEquals(1, tracking.adapter.getData().size());
-        assertEquals(1, tracking.getView().<RecyclerView>findViewById(R.id.recycler_view).getChildCount());
+        assertEquals(java.util.List.of("shipped"), texts(tracking.getView().findViewById(R.id.recycler_view), R.id.tv_express_content));
     }
 
     @Test
@@ -175,24 +183,26 @@ public class SupportJobsTest extends JobsBase {
         login(SELLER);
         StoreSupportOrderDetailFragment page = storeCard(id);
         assertEquals(supportOrder(id).get("refundNo").getAsString(), text(page.getView(), R.id.tv_support_order_no));
+        assertEquals("-0", text(page.getView(), R.id.tv_product_coupon_price)); // job 47
         click(page.getView().findViewById(R.id.btn_support_grant));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("1", supportOrder(id).get("status").getAsString());
+        assertEquals("等待买家寄回货品", text(page.getView(), R.id.tv_support_order_status));
     }
 
     @Test
     public void theStoreAsksThePlatformToStepIn() {
         String id = shippedBack("YT1357");
         login(SELLER);
-        click(storeCard(id).getView().findViewById(R.id.btn_support_help));
+        StoreSupportOrderDetailFragment detail = storeCard(id);
+        click(detail.getView().findViewById(R.id.btn_support_help));
         SupportOrderStoreHelpFragment help = (SupportOrderStoreHelpFragment) top();
         click(help.getView().findViewById(R.id.btn_submit)); // job 49: without a reason the stand-in's word shows
         assertEquals("reason is required", toast());
         askThePlatform(help, "the buyer sent another watch");
-        assertNotSame("the help form closes", help, top());
-        JsonObject record = supportOrder(id);
-        assertEquals("5", record.get("status").getAsString());
-        assertEquals("the buyer sent another watch", record.get("desc").getAsString());
+        assertSame("the help form closes on the request", detail, top());
+        assertEquals("平台介入", text(detail.getView(), R.id.tv_support_order_status));
+        assertEquals("·the buyer sent another watch", text(detail.getView(), R.id.tv_support_order_log_intro));
     }
 
     /** Job 50: the store confirms the returned parcel (its confirm button, shown while it awaits receipt): the refund waits for the platform. */
@@ -200,9 +210,11 @@ public class SupportJobsTest extends JobsBase {
     public void theStoreConfirmsTheReturnedParcel() {
         String id = shippedBack("YT1358");
         login(SELLER);
-        click(storeCard(id).getView().findViewById(R.id.btn_support_confirm));
+        View page = storeCard(id).getView();
+        click(page.findViewById(R.id.btn_support_confirm));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("6", supportOrder(id).get("status").getAsString());
+        assertEquals("等待平台退款", text(page, R.id.tv_support_order_status));
     }
 
     /** Job 50: the store denies with a reason from the reason list; its detail shows the denial and the reason. */
