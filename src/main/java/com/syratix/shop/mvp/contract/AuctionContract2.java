@@ -93,7 +93,7 @@ public interface AuctionContract2 {
         default void showToastMessage(String msg) { }
         default void onDataEmpty(Object payload) { }
         default void hideRefreshing() { }
-        default void dismissLoading() { hideSessionLoading(); }
+        default void dismissLoading() { hideLoading(); }
         default void showBidError(String message) { showError(message); }
         default void showLoadError(String message) { showError(message); }
         default void showAuctionProductBid(AuctionProductBid bid) { showBidDetail(bid); }

@@ -53,6 +53,7 @@ public interface ResourceCreateContract {
         void showSuccessToast(String text);
         void showWarningToast(String text);
         void dismissLoading();
+        @Override default void hideLoading() { dismissLoading(); }
         void showImages(List<ImageInfo> images);
         void setCoverImage(String cover);
         void setVideoFile(String fileId, String filePath);

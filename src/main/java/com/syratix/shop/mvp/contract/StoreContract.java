@@ -126,7 +126,7 @@ public interface StoreContract {
         default void onStoreExclusive(BaseStore store) { }
         default void onPermissionRationale(int requestCode) { }
         default void dismissFloatMessage(int requestCode) { }
-        default void dismissLoading() { }
+        default void dismissLoading() { hideLoading(); }
         default void onLazyLoad() { }
         default void showVerifyInfo(String name, String idCard, String phone) { }
         default void showStoreStatus(int status) { }
