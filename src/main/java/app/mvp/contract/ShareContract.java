@@ -57,11 +57,11 @@ public interface ShareContract {
         }
 
         /**
-         * This returns null unless a view overrides it, so callers must check for null before
-         * requesting permissions.
+         * The view's RxPermissions under the screens' name getPermissions, null unless a view
+         * overrides one of them, so callers must check for null before requesting permissions.
          */
         default RxPermissions getRxPermissions() {
-            return null;
+            return getPermissions();
         }
 
         default void copyToClipboard(String text) {
