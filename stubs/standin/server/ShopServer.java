@@ -2012,15 +2012,16 @@ POST /user/info/verifyPhone u put verifies
         if (!f.has("productName") && f.has("xingHao")) f.addProperty("productName", str(f, "xingHao"));
         if (str(f, "productName") == null && p == null) f.addProperty("productName", str(f, "brandName") + " " + str(f, "groupName")); // a new item is named by its brand and category
         if (p == null) add("products", f, r).remove("owner");
-        else merge(p, f);
+        else for (Map.Entry<String, JsonElement> e : f.entrySet()) if (!e.getValue().isJsonNull()) p.add(e.getKey(), e.getValue()); // the app sends its unset fields as nulls
         return null;
     }
 
-    /** A seller's item to edit (ProductSellDetail): degree (as the sell form's degree list answers it) and attribute also as items, its category's name, each image with pic. */
+    /** A seller's item to edit (ProductSellDetail): degree (as the sell form's degree list answers it) and attribute also as items, its category's name, its price as the seller's price, each image with pic. */
     Object sellDetail(Req r) {
         JsonObject p = one("products@sellId", new String[]{"id"}, r).deepCopy(), d = find("degrees", str(p, "chengSe")), g = find("groups", str(p, "groupId"));
         if (d != null) p.add("chengSeItem", obj("id", d.get("id"), "label", str(d, "value"), "value", str(d, "label")));
         if (g != null) p.addProperty("groupName", str(g, "groupName"));
+        p.addProperty("sellerPrice", str(p, "price")); // the form posts the seller's price as price
         for (JsonElement a : all("attrs")) for (JsonElement k : a.getAsJsonObject().getAsJsonArray("shuXing"))
             if (Objects.equals(str(k.getAsJsonObject(), "id"), str(p, "shuXing"))) p.add("shuXingItem", k);
         JsonArray imgs = new JsonArray();
@@ -2391,8 +2392,8 @@ POST /user/info/verifyPhone u put verifies
             JsonObject s = r.fields();
             merge(s, obj("orderNo", str(o, "orderNo"), "orderDetailId", pid, "refundNo", again != null ? str(again, "refundNo") : "S" + (++seq), "sellId", str(o, "sellId"), "status", "0", "createTime", now(0),
                     "orderDetail", where(o, "autonomyOrdersDetails").stream().filter(d -> pid.equals(str(d, "id"))).findFirst().get()));
-            // the seller's store, whose owner answers its service chat (the detail's chat button)
-            for (JsonObject st : where("stores", st -> Objects.equals(str(o, "sellId"), str(st, "userId")))) s.add("store", obj("id", str(st, "id"), "name", str(st, "name"), "kefuUserId", str(st, "userId")));
+            // the seller's store, whose owner answers its service chat (the detail's chat button); its serial (the stand-in numbers stores by id) opens its page from the list
+            for (JsonObject st : where("stores", st -> Objects.equals(str(o, "sellId"), str(st, "userId")))) s.add("store", obj("id", str(st, "id"), "serial", str(st, "id"), "name", str(st, "name"), "kefuUserId", str(st, "userId")));
             if (again == null) return add("supportOrders", s, r);
             merge(again, s);
             return again;

@@ -161,7 +161,7 @@ public class SellerJobsTest extends JobsBase {
         assertNull(find("p9"));
     }
 
-    /** Job 129: a new item's empty form says what is missing; its pickers, a picture and a price fill it and submitting stores it for review (审核中) and opens the success page; approved, it is on sale; an item's "edit" opens the form filled with it and the new price goes back to review. */
+    /** Job 129: a new item's empty form says what is missing; its pickers, a picture and a price fill it and submitting stores it for review (审核中) and opens the success page; approved, it is on sale; an item's "edit" opens the form filled with it (its price too) and, the new price set, it goes back to review under its name. */
     @Test
     public void sellerEditsAnItemAndItGoesBackToReview() throws Exception {
         Standin.table(server, "products").add(item("p7", "1"));
@@ -217,14 +217,14 @@ public class SellerJobsTest extends JobsBase {
         assertEquals("￥260", text(row(rows, position(selling, sold.get("id").getAsString())), R.id.tv_product_price));
         click(row(rows, position(selling, "p7")).findViewById(R.id.btn_product_selling_edit));
         ProductSellFragment page = (ProductSellFragment) top();
-        assertEquals("Bolt Watches Like new", text(page.getView(), R.id.tv_brand_name) + " " + text(page.getView(), R.id.tv_category_name)
-                + " " + text(page.getView(), R.id.tv_product_degree));
+        assertEquals("Bolt Watches Like new 1500.00", text(page.getView(), R.id.tv_brand_name) + " " + text(page.getView(), R.id.tv_category_name)
+                + " " + text(page.getView(), R.id.tv_product_degree) + " " + text(page.getView(), R.id.edt_seller_price));
         page.edtSellerPrice.setText("1400");
         click(page.btnSubmit);
         assertNotSame("the form closes once submitted", page, top());
         auditing = myItems(R.id.btn_user_product_auditing, "p7");
         View p7 = row(auditing.getView().findViewById(R.id.recycler_view), position(auditing, "p7"));
-        assertEquals("审核中 ￥1400", text(p7, R.id.tv_product_status) + " " + text(p7, R.id.tv_product_price));
+        assertEquals("Bolt steel watch 审核中 ￥1400", text(p7, R.id.tv_product_name) + " " + text(p7, R.id.tv_product_status) + " " + text(p7, R.id.tv_product_price));
     }
 
     /** Taps a tab of the page's tab bar: its list slides in (a second passes and the window draws, which scrolls the pager). */

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -31,6 +32,8 @@ import com.syratix.shop.mvp.ui.store.fragment.StoreProductFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreProductListFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreSettingFragment;
 import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyStatusFragment;
+import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderFragment;
+import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderListFragment;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -168,11 +171,14 @@ public class StoreJobsTest extends JobsBase {
         assertTrue(((BaseQuickAdapter<?, ?>) right.getAdapter()).getData().size() > 0);
     }
 
-    /** Job 131: the store homepage's share button opens the store's share dialog. */
+    /** Job 131: the store's name on an after-sales request (my list, by its route) opens the store homepage, whose share button opens the store's share dialog. */
     @Test
     public void storeHomepageSharesTheStore() {
         login(BUYER);
-        link("/store/homepage?id=s1");
+        call(token(BUYER), "/supportOrder/createSupportOrder", "{\"orderDetailId\":\"p5\",\"type\":\"1\",\"reason\":\"1\",\"price\":\"300\",\"desc\":\"scratched\"}");
+        UserSupportOrderFragment list = open((UserSupportOrderFragment) ARouter.getInstance().build("/support/order/user/list").navigation());
+        UserSupportOrderListFragment all = find(list.getChildFragmentManager(), UserSupportOrderListFragment.class);
+        click(row(all.getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_support_store_name));
         HomepageFragment page = (HomepageFragment) top();
         click(page.getView().findViewById(R.id.iv_toolbar_share));
         assertNotNull("no share dialog", find(page.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
