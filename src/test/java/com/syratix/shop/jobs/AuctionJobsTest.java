@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
 import com.syratix.shop.mvp.ui.auction.dialog.AuctionPriceKeyboardDialog;
+import com.syratix.shop.mvp.ui.auction.view.AuctionPriceKeyboardView;
 import com.syratix.shop.mvp.ui.auction.fragment.AuctionFragment;
 import com.syratix.shop.mvp.ui.auction.fragment.AuctionProductDetailFragment;
 import com.syratix.shop.mvp.ui.auction.fragment.AuctionWebFragment;
@@ -62,7 +63,7 @@ public class AuctionJobsTest extends JobsBase {
     @Test
     public void hallShowsTheWebSpecialOfAnAuctionNotStarted() {
         AuctionWebFragment web = find(hall(1).getChildFragmentManager(), AuctionWebFragment.class);
-        com.tencent.smtt.sdk.WebView page = web.getView().findViewById(R.id.browser_web_view);
+        com.tencent.smtt.sdk.WebView page = (com.tencent.smtt.sdk.WebView) onScreen(web.getView().findViewById(R.id.browser_web_view));
         String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.getView()).getLastLoadedUrl();
         assertTrue(String.valueOf(url), url != null && url.contains("/auction/index.html?pageId=a1"));
     }
@@ -110,15 +111,10 @@ public class AuctionJobsTest extends JobsBase {
         AuctionPriceKeyboardDialog keyboard = find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class);
         assertEquals("2026-12-31 21:00:00", text(keyboard.getView(), R.id.tv_end_time));
         assertTrue(text(keyboard.getView(), R.id.tv_price_start).contains("100"));
-        EditText price = keyboard.getView().findViewById(R.id.edt_price);
-        price.setText("90");
-        keyboard.onDone();
-        idle();
+        keys(keyboard, '9', '0', -4);
         assertNotNull("a refused bid keeps the keyboard", find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class));
         assertEquals(0, Standin.row(server, "auctionProducts", "ap1").get("bidsNum").getAsInt());
-        price.setText("150");
-        keyboard.onDone();
-        idle();
+        keys(keyboard, -5, -5, '1', '5', '0', -4);
         assertEquals("150.00", Standin.row(server, "auctionProducts", "ap1").get("newestPrice").getAsString());
         assertNull(find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class));
     }
@@ -209,6 +205,15 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals("历史出价", ((android.widget.TextView) history).getText().toString());
         click(history);
         assertTrue(String.valueOf(top()), top() instanceof UserAuctionHistoryFragment);
+    }
+
+    /** Presses the price keyboard's keys (their codes: digits, -5 delete, -4 done), as its key taps send them. */
+    private void keys(AuctionPriceKeyboardDialog keyboard, int... codes) {
+        AuctionPriceKeyboardView board = (AuctionPriceKeyboardView) onScreen(keyboard.getView().findViewById(R.id.keyboard_view));
+        for (int code : codes) {
+            board.keyActionListener.onKey(code, new int[]{code});
+            idle();
+        }
     }
 
     private static JsonObject lotRow(String id, String name) {
