@@ -784,6 +784,7 @@ POST /user/info/getDepositOrder u deposit
 GET /user/info/getDepositRecords u user-deposit-records
 POST /user/info/getHistory u list history
 GET /user/info/getRecycleWallet u one wallets
+GET /user/info/getUserService - one config id:userService
 GET /user/info/getWithdrawDisplay u withdraw-rate
 GET /user/info/getWithdrawOrder u one withdraws orderNo
 POST /user/info/getWithdrawOrderList u list withdraws
@@ -1816,7 +1817,8 @@ POST /user/info/verifyPhone u put verifies
         double amount = Double.parseDouble(r.s("withdrawAmount") != null ? r.s("withdrawAmount") : r.need("price"));
         if (amount <= 0 || amount > num(w, field)) throw new Fail(FAIL, "amount exceeds the balance");
         merge(w, obj(field, money(num(w, field) - amount), "lastWithdrawalType", r.i("dstType", 0)));
-        JsonObject rec = r.fields();
+        JsonObject rec = r.fields(), card = find("bankCards", r.s("accountId"));
+        if (card != null && r.uid().equals(str(card, "owner"))) rec.addProperty("accountName", cardName(card)); // the card of the rate quote's account
         merge(rec, obj("orderNo", "W" + (++seq), "price", money(amount), "servicePrice", money(amount * 0.05), "duePrice", money(amount * 0.95), "createTime", now(0),
                 "statusLabel", "Processing", "progressList", List.of(obj("label", "Applied", "status", "1", "finishTime", now(0)), obj("label", "Processing", "status", "1"), obj("label", "Paid out", "status", "0"))));
         add("bills", obj("templateType", 0, "type", "2", "scene", "withdraw", "sceneName", "Withdrawal", "recordId", str(rec, "orderNo"), "walletChange", "-" + money(amount),
@@ -2277,7 +2279,8 @@ POST /user/info/verifyPhone u put verifies
 
     /**
      * A listing of the model picked, named as the form names it (brand, series, model), on sale, in a new recycle order. The
-     * order keeps the item as the form sent it (BaseRecycle: photo slots); the stock lists read it with its photos' URLs (RecycleProduct).
+     * order keeps the item as the form sent it (BaseRecycle: photo slots); the stock keeps the same slots (RecycleProduct's picList,
+     * which the item, order and recall details show by thumbnailUrl), and its lists read the first photo (cover).
      */
     Object recycleSubmit(Req r) {
         JsonObject item = (JsonObject) put("recycles", r);
@@ -2290,7 +2293,7 @@ POST /user/info/verifyPhone u put verifies
             if (slot.get("urls") instanceof JsonArray && !slot.getAsJsonArray("urls").isEmpty()) slot.add("thumbnailUrl", slot.getAsJsonArray("urls").get(0)); // what the order's photo rows show
             if (slot.get("urls") instanceof JsonArray) urls.addAll(slot.getAsJsonArray("urls"));
         }
-        item.add("picList", urls);
+        if (product.has("picList")) item.add("picList", product.get("picList").deepCopy());
         if (!urls.isEmpty()) item.add("cover", urls.get(0));
         return add("recycleOrders", obj("orderNo", "R" + (++seq), "status", "1", "type", "recycle", "product", product), r);
     }
@@ -2343,13 +2346,14 @@ POST /user/info/verifyPhone u put verifies
                 "recallNum", String.valueOf(in.stream().filter(x -> "2".equals(str(x, "status"))).count()), "saleLockedNum", String.valueOf(in.stream().filter(x -> "4".equals(str(x, "status"))).count())));
     }
 
-    /** Recall fees: 10 per item of the caller's own recycled items named. */
+    /** Recall fees: a service fee (channelPrice) of 10 per item of the caller's own recycled items named, no subsidy or coupon; the items' advance. */
     Object recallPre(Req r) {
         List<String> ids = r.ids(null);
         List<JsonObject> items = where("recycles", x -> ids.contains(str(x, "id")) && r.uid().equals(str(x, "owner")));
         if (items.isEmpty()) throw new Fail(FAIL, "nothing to recall");
         JsonObject a = address(r, null);
-        return obj("productList", items, "platformPrice", money(10.0 * items.size()), "orderPrice", money(10.0 * items.size()),
+        return obj("productList", items, "channelPrice", money(10.0 * items.size()), "platformPrice", "0.00", "preferentialPrice", "0.00", "orderPrice", money(10.0 * items.size()),
+                "creditPrice", money(items.stream().mapToDouble(x -> num(x, "creditPrice")).sum()),
                 "address", a, "recallReasonList", values(where("dicts", d -> "recallReason".equals(str(d, "dictType"))), "name"));
     }
 
@@ -2357,7 +2361,8 @@ POST /user/info/verifyPhone u put verifies
     Object recallCreate(Req r) {
         JsonObject pre = (JsonObject) recallPre(r), o = r.fields();
         merge(o, obj("orderNo", "RC" + (++seq), "status", "2", "payStatus", "2", "createTime", now(0), "productList", pre.get("productList"),
-                "pricePaid", str(pre, "orderPrice"), "totalOrderPrice", str(pre, "orderPrice"), "totalPricePaid", str(pre, "orderPrice")));
+                "pricePaid", str(pre, "orderPrice"), "totalOrderPrice", str(pre, "orderPrice"), "totalPricePaid", str(pre, "orderPrice"), "totalChannelPrice", str(pre, "channelPrice"),
+                "totalPlatformPrice", str(pre, "platformPrice"), "totalPreferentialPrice", str(pre, "preferentialPrice"), "totalProductPrice", str(pre, "creditPrice")));
         return recallAddress(add("recallOrders", o, r), r);
     }
 
@@ -2495,12 +2500,23 @@ POST /user/info/verifyPhone u put verifies
         return obj("bank", bank.isEmpty() ? null : bank.get(bank.size() - 1), "userVerify", ids.isEmpty() ? null : ids.get(ids.size() - 1));
     }
 
-    /** Recycle withdrawal fee: 5% of the amount asked (price), itemised in serviceList, at most the recycle advance (creditUsable). */
+    /**
+     * Recycle withdrawal fee: 5% of the amount asked (price), itemised in serviceList, at most the recycle advance (creditUsable);
+     * the account it goes to: the caller's last bound card (UserBankCard), whose id the withdrawal sends as accountId.
+     */
     Object withdrawRate(Req r) {
         JsonObject w = one("wallets", new String[0], r);
+        List<JsonObject> cards = mine("bankCards", r);
+        JsonObject card = cards.isEmpty() ? null : merged(cards.get(cards.size() - 1), obj("accountName", cardName(cards.get(cards.size() - 1))));
         double price = r.s("price") == null ? num(w, "creditUsable") : Double.parseDouble(r.s("price"));
         return obj("price", money(price), "servicePrice", money(price * 0.05), "duePrice", money(price * 0.95), "maxPrice", str(w, "creditUsable"),
                 "serviceList", List.of(obj("name", "Service fee (5%)", "price", money(price * 0.05))),
-                "errCode", price > num(w, "creditUsable") ? "500" : "200", "errMsg", price > num(w, "creditUsable") ? "amount exceeds the balance" : null);
+                "errCode", price > num(w, "creditUsable") ? "500" : "200", "errMsg", price > num(w, "creditUsable") ? "amount exceeds the balance" : null, "account", card);
+    }
+
+    /** A bound card as the withdrawal pages name it: its bank and the last four digits. */
+    static String cardName(JsonObject card) {
+        String no = String.valueOf(str(card, "bankCardNo"));
+        return str(card, "openBank") + " (" + no.substring(Math.max(0, no.length() - 4)) + ")";
     }
 }

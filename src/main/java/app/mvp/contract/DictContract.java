@@ -63,5 +63,7 @@ public interface DictContract {
         Observable<List<KeyValueBean>> getKeyValueList();
 
         Observable<DownloadFile> downloadFile(String url);
+
+        Observable<UserServiceBean> getUserService();
     }
 }

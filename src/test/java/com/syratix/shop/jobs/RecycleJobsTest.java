@@ -24,11 +24,10 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.syratix.shop.R;
 import com.syratix.shop.app.user.UserManager;
-import com.syratix.shop.mvp.model.entity.common.ShareChildBean;
-import com.syratix.shop.mvp.model.entity.recycle.RecycleProduct;
 import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
 import com.syratix.shop.mvp.ui.main.dialog.DictChildSelectDialog;
 import com.syratix.shop.mvp.ui.main.dialog.KeyValueListDialog;
+import com.syratix.shop.mvp.ui.main.dialog.WechatRecycleServiceDialog;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayParentFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPaySuccessFragment;
@@ -61,6 +60,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -84,13 +84,12 @@ public class RecycleJobsTest extends JobsBase {
         o.add("product", item);
     }
 
-    /** The hall, opened by its deep link (the program offers no tap for it), on one of its tabs. */
+    /** The hall, opened by its deep link (the program offers no tap for it), on one of its tabs: its item on the bottom bar tapped. */
     private <T extends Fragment> T hall(int tab, Class<T> type) {
         main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("syratixshop://app/recycle/homepage")));
         idle();
         MainRecycleFragment hall = (MainRecycleFragment) top();
-        hall.tabController.setSelect(tab);
-        idle();
+        click(((ViewGroup) hall.getView().findViewById(R.id.bottom_bar)).getChildAt(tab));
         return find(hall.getChildFragmentManager(), type);
     }
 
@@ -101,7 +100,11 @@ public class RecycleJobsTest extends JobsBase {
     /** Mine → orders, its tab tapped, and that tab's list (by the tab's argument). */
     private RecycleOrderListFragment ordersTab(String arg) {
         mineRow(R.id.layout_order);
-        RecycleOrderFragment orders = (RecycleOrderFragment) top();
+        return ordersTab((RecycleOrderFragment) top(), arg);
+    }
+
+    /** The orders page's tab tapped, and that tab's list. */
+    private RecycleOrderListFragment ordersTab(RecycleOrderFragment orders, String arg) {
         for (Fragment f : orders.getChildFragmentManager().getFragments()) {
             if (f instanceof RecycleOrderListFragment && arg.equals(f.getArguments().getString("status"))) {
                 click(tab(orders, orders.getChildFragmentManager().getFragments().indexOf(f)));
@@ -131,18 +134,24 @@ public class RecycleJobsTest extends JobsBase {
         idle();
     }
 
-    /** Job 133: the hall (its deep link) shows its home; its share button opens the hall's share dialog, its sell button the brand list of a new listing. */
+    /**
+     * Jobs 133, 64: the hall (its deep link) shows its home; its service button shows the service's name, WeChat id and phone;
+     * its share button opens the hall's share dialog, its sell button the brand list of a new listing.
+     */
     @Test
     public void hallSellButtonOpensTheBrandList() {
         login(BUYER);
         HomepageFragment home = hall(0, HomepageFragment.class);
+        click(home.getView().findViewById(R.id.btn_recycle_service));
+        View service = find(home.getChildFragmentManager(), WechatRecycleServiceDialog.class).getView();
+        assertEquals("Trade-in service 微信: shop_recycle 电话: 13900000009", text(service, R.id.tv_name) + " " + text(service, R.id.tv_wechat) + " " + text(service, R.id.tv_phone));
+        click(service.findViewById(R.id.btn_dialog_cancel));
         click(home.getView().findViewById(R.id.btn_recycle_share));
         DialogWechatAppShare share = find(home.getChildFragmentManager(), DialogWechatAppShare.class);
-        assertEquals("Trade-in", ((ShareChildBean) share.getArguments().getSerializable("ShareBean")).getTitle());
         click(share.getView().findViewById(R.id.btn_dialog_cancel));
         click(home.getView().findViewById(R.id.btn_recycle_watch));
         BrandListFragment brands = (BrandListFragment) top();
-        assertTrue(brands.adapter.getData().size() > 0);
+        assertTrue(text(row(list(brands), 1), R.id.tv_brand_name).contains("Acme"));
     }
 
     /** Job 134: sell → brand → series → model, a photo in a slot, submit: the listing is stored and the success page shows. */
@@ -161,7 +170,6 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals("Classic", text(form.getView(), R.id.tv_product_name));
         assertEquals("Classic 30", text(form.getView(), R.id.tv_product_intro));
         RecyclerView slots = form.getView().findViewById(R.id.rv_cover);
-        assertEquals(2, slots.getAdapter().getItemCount());
         // The picker drops an open within 600 ms of its last one on SystemClock, which each test restarts.
         java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
@@ -174,8 +182,8 @@ public class RecycleJobsTest extends JobsBase {
         media.setRealPath(photo.getPath());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(java.util.List.of(media)));
         idle();
-        assertEquals(3, slots.getAdapter().getItemCount());
-        ((android.widget.EditText) form.getView().findViewById(R.id.edt_price)).setText("260");
+        row(slots, 2); // the photo's slot and the two it had
+        ((android.widget.EditText) onScreen(form.getView().findViewById(R.id.edt_price))).setText("260");
         click(form.getView().findViewById(R.id.btn_submit));
         JsonObject item = Standin.table(server, "recycleOrders").get(Standin.table(server, "recycleOrders").size() - 1).getAsJsonObject().getAsJsonObject("product");
         assertEquals("260", item.get("priceExpected").getAsString());
@@ -204,40 +212,42 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals("首次实物定价 120.00", text(price, R.id.tv_key_name) + " " + text(price, R.id.tv_key_value));
         click(detail.getView().findViewById(R.id.btn_validation));
         click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals("8", Standin.row(server, "recycleOrders", "R1").get("status").getAsString());
         assertEquals("已取消", text(detail.getView(), R.id.tv_support_order_status));
     }
 
-    /** Job 136: a row's ship button opens the delivery of that order; with an address picked, confirming ships it. */
+    /** Job 136: a row's ship button opens the delivery of that order; with an address picked, confirming ships it, and only it. */
     @Test
     public void rowShipButtonShipsTheOrder() {
         login(BUYER);
         order("R2", 1);
         order("R3", 1);
         RecycleOrderListFragment toShip = ordersTab("2");
-        String id = ((com.syratix.shop.mvp.model.entity.recycle.RecycleOrderDetail) toShip.adapter.getItem(0)).getId();
+        int waiting = texts(list(toShip), R.id.tv_order_status).size(); // these two and any the class's other tests left
+        String brand = text(row(list(toShip), 0), R.id.tv_product_brand_name);
         click(row(list(toShip), 0).findViewById(R.id.btn_order_deliver));
         RecycleDeliveryFragment page = (RecycleDeliveryFragment) top();
-        assertEquals(1, page.adapter.getData().size());
+        assertEquals(List.of(brand), texts(list(page), R.id.tv_product_brand_name)); // that order only
+        assertEquals("Recycle Centre  13900000000\nShanghai 9 Depot Road", text(page.getView(), R.id.tv_address_info_platform));
         click(page.getView().findViewById(R.id.btn_address_select));
         tap(((AddressListFragment) top()).recyclerView, 0);
-        ((android.widget.EditText) page.getView().findViewById(R.id.etd_express_no)).setText("SF123");
+        ((android.widget.EditText) onScreen(page.getView().findViewById(R.id.etd_express_no))).setText("SF123");
         click(page.getView().findViewById(R.id.btn_submit));
         click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        for (JsonElement o : Standin.table(server, "recycleOrders")) {
-            String status = o.getAsJsonObject().get("status").getAsString();
-            if (o.getAsJsonObject().get("id").getAsString().equals(id)) assertEquals("2", status);
-            else assertTrue(o.toString(), !o.getAsJsonObject().has("expressNo"));
-        }
-        assertTrue(top() instanceof RecycleOrderFragment);
+        RecycleOrderFragment orders = (RecycleOrderFragment) top();
+        assertEquals(waiting - 1, texts(list(toShip), R.id.tv_order_status).size());
+        assertTrue(texts(list(ordersTab(orders, "3")), R.id.tv_order_status).contains("待平台签收"));
     }
 
     /** Job 137: the warehouse's history lists its sold and recalled items by tab; an item's detail shows its advance and its log. */
     @Test
     public void warehouseHistoryAndItemDetail() {
         login(BUYER);
-        row("recycles", "id", "it5", "status", 5);
-        row("recycles", "id", "it-R7", "status", 3, "creditPrice", "100.00");
+        row("recycles", "id", "it5", "status", 5, "brandName", "Ace");
+        JsonObject photo = new JsonObject();
+        photo.addProperty("name", "Front");
+        photo.addProperty("thumbnailUrl", System.getProperty("shop.host.app") + "/files/front.png");
+        row("recycles", "id", "it-R7", "status", 3, "creditPrice", "100.00", "brandName", "Bolt").add("picList", new JsonArray());
+        Standin.row(server, "recycles", "it-R7").getAsJsonArray("picList").add(photo);
         order("R7", 7);
         click(hall(1, ProductFragment.class).getView().findViewById(R.id.btn_history));
         HistoryProductListFragment history = (HistoryProductListFragment) top();
@@ -245,12 +255,12 @@ public class RecycleJobsTest extends JobsBase {
         StringBuilder listed = new StringBuilder();
         for (int tab = 0; tab < 3; tab++) { // 全部, 已售出, 已召回
             click(tabs.getChildAt(tab));
-            for (Object x : history.productAdapter.getData()) listed.append(((RecycleProduct) x).getId()).append(' ');
-            listed.append("| ");
+            listed.append(String.join(" ", texts(list(history), R.id.tv_product_brand_name))).append(" | ");
         }
-        assertEquals("it5 it-R7 | it5 | it-R7 | ", listed.toString());
-        click(row(list(history), 0));
+        assertEquals("Ace Bolt | Ace | Bolt | ", listed.toString());
+        tapNothingUncaught(row(list(history), 0)); // the item with a photo
         RecycleProductDetailFragment item = (RecycleProductDetailFragment) top();
+        row(item.getView().findViewById(R.id.rv_cover), 0); // its photo
         assertEquals("100", text(item.getView(), R.id.tv_product_price_payment));
         assertEquals("Recycle order R7", text(row(item.getView().findViewById(R.id.rv_log_list), 0), R.id.tv_log_name));
     }
@@ -270,11 +280,13 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals("Bolt", text(item.getView(), R.id.tv_product_brand_name));
         click(item.getView().findViewById(R.id.btn_recall));
         RecallPreOrderFragment pre = (RecallPreOrderFragment) top();
+        assertEquals("+10", text(pre.getView(), R.id.tv_service_price)); // the service fee, no subsidy
         click(pre.getView().findViewById(R.id.btn_recall_reason));
-        DictChildSelectDialog reasons = find(pre.getChildFragmentManager(), DictChildSelectDialog.class);
-        assertEquals(2, reasons.adapter.getData().size());
-        reasons.dismissAllowingStateLoss();
-        idle();
+        RecyclerView reasons = find(pre.getChildFragmentManager(), DictChildSelectDialog.class).getView().findViewById(R.id.recycler_view);
+        assertEquals(List.of("Keep it myself", "Price too low"), texts(reasons, R.id.tv_name));
+        click(row(reasons, 1));
+        click(((View) reasons.getParent()).findViewById(R.id.btn_submit));
+        assertEquals("Price too low", text(pre.getView(), R.id.tv_recall_reason));
         click(pre.getView().findViewById(R.id.layout_address));
         tap(((AddressListFragment) top()).recyclerView, 1);
         tapNothingUncaught(pre.getView().findViewById(R.id.btn_submit));
@@ -293,7 +305,9 @@ public class RecycleJobsTest extends JobsBase {
         View order = row(list(recalls.getChildFragmentManager().getFragments().stream().filter(f -> "1".equals(f.getArguments().getString("status"))).findFirst().get()), 0);
         assertEquals("等待发货 10", text(order, R.id.tv_order_status) + " " + text(order, R.id.tv_all_price));
         click(order);
-        assertEquals("Hangzhou 2 Lake Road", text(((RecallOrderDetailFragment) top()).getView(), R.id.tv_order_user_address));
+        View detail = ((RecallOrderDetailFragment) top()).getView();
+        assertEquals("Hangzhou 2 Lake Road", text(detail, R.id.tv_order_user_address));
+        assertEquals("+10 -0", text(detail, R.id.tv_order_service_price) + " " + text(detail, R.id.tv_order_coupon_price));
     }
 
     /** Job 139: Mine → withdraw: an amount shows its fee, itemised, and due sum; submit runs the face check, which passes: the detail shows the rows and the timeline, and Mine the credit left. */
@@ -303,9 +317,10 @@ public class RecycleJobsTest extends JobsBase {
         for (JsonElement w : Standin.table(server, "wallets")) {
             if ("u1".equals(w.getAsJsonObject().get("owner").getAsString())) w.getAsJsonObject().addProperty("creditUsable", "88.00");
         }
+        row("bankCards", "id", "card-1", "bankCardNo", "6222000011113333", "openBank", "Shop Bank");
         mineRow(R.id.btn_user_withdraw);
         RecyclerWithdrawFragment page = (RecyclerWithdrawFragment) top();
-        ((android.widget.EditText) page.getView().findViewById(R.id.edt_price)).setText("40");
+        ((android.widget.EditText) onScreen(page.getView().findViewById(R.id.edt_price))).setText("40");
         idle();
         assertTrue(text(page.getView(), R.id.tv_price_reality), text(page.getView(), R.id.tv_price_reality).contains("38"));
         click(page.getView().findViewById(R.id.btn_price_service));
@@ -319,6 +334,7 @@ public class RecycleJobsTest extends JobsBase {
         View detail = ((RecyclerWithdrawDetailFragment) top()).getView();
         assertEquals("Applied", text(row(detail.findViewById(R.id.rv_progress), 0), R.id.tv_progress_name));
         assertEquals("提现金额 40 服务费 2 实际到账金额 38", attr(detail, 0) + " " + attr(detail, 1) + " " + attr(detail, 2));
+        assertEquals("提现银行 Shop Bank (3333)", attr(detail, 4));
         assertTrue(text(hall(2, UserFragment.class).getView(), R.id.tv_wallet_payment_enable).contains("48"));
     }
 

@@ -3,6 +3,8 @@ package com.syratix.shop.mvp.model;
 import com.jess.arms.mvp.BaseModel;
 import com.syratix.shop.mvp.model.entity.common.DownloadFile;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
+import com.syratix.shop.mvp.model.entity.common.UserServiceBean;
+import com.syratix.shop.mvp.model.api.service.UserService;
 
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -62,6 +64,13 @@ public class DialogUserServiceModel extends BaseModel implements DictContract.Di
         // The dictionary is always requested under the fixed key "image".
         return mRepositoryManager.obtainRetrofitService(MiscService.class)
                 .getSystemConfig("image")
+                .map(baseJson -> baseJson.getData());
+    }
+
+    @Override
+    public Observable<UserServiceBean> getUserService() {
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
+                .getUserService()
                 .map(baseJson -> baseJson.getData());
     }
 

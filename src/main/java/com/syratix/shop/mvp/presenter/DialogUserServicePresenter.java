@@ -8,6 +8,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.common.DownloadFile;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
+import com.syratix.shop.mvp.model.entity.common.UserServiceBean;
 
 import app.mvp.contract.DictContract;
 
@@ -29,8 +30,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Presenter for the user-service dialog. It shows the first dictionary value and downloads a file
- * once storage permission is granted.
+ * Presenter for the user-service dialog. It shows the service contact or the first dictionary
+ * value, and downloads a file once storage permission is granted.
  */
 @FragmentScope
 public class DialogUserServicePresenter extends BasePresenter<DictContract.DictModel, DictContract.DictView> {
@@ -72,6 +73,28 @@ public class DialogUserServicePresenter extends BasePresenter<DictContract.DictM
                     public void onNext(KeyValueBean keyValueBean) {
                         // For the blank bean, the view gets whatever its getValue returns.
                         mRootView.showDictValue(keyValueBean.getValue());
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.showTextMessage(mRootView.getViewContext().getString(R.string.error));
+                    }
+                });
+    }
+
+    /** The service contact (name, WeChat id, phone, button text) for the view's showUserService. */
+    public void loadUserService() {
+        mModel.getUserService()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showLoadingForServiceInfo(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideLoadingForServiceInfo())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<UserServiceBean>(rxErrorHandler) {
+                    @Override
+                    public void onNext(UserServiceBean userServiceBean) {
+                        mRootView.showUserService(userServiceBean);
                     }
 
                     @Override

@@ -3,6 +3,7 @@ package com.syratix.shop.mvp.model.api.service;
 import app.api.config.AppDomains;
 
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
+import com.syratix.shop.mvp.model.entity.common.UserServiceBean;
 import com.syratix.shop.mvp.model.entity.im.UserSigBean;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawDisplay;
 import com.syratix.shop.mvp.model.entity.recycle.RecycleWalletWithdrawOrder;
@@ -82,6 +83,9 @@ public interface UserService {
 
     @GET("/my/getSetting")
     Observable<BaseJson<SimpleUser>> getUserInfo();
+
+    @GET("/user/info/getUserService")
+    Observable<BaseJson<UserServiceBean>> getUserService();
 
     @GET("/api/live/im/user/sig")
     @Headers({AppDomains.liveDomainHeader})

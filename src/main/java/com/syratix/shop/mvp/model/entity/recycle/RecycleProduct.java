@@ -17,7 +17,7 @@ public class RecycleProduct implements Serializable {
     private String status;
     private String id;
     private String intro;
-    private List<String> picList;
+    private List<RecycleImageResource> picList;
     private String showStatusLabel;
     private String pricePayment_Android;
 
@@ -61,7 +61,7 @@ public class RecycleProduct implements Serializable {
         return intro;
     }
 
-    public List<String> getPicList() {
+    public List<RecycleImageResource> getPicList() {
         return picList;
     }
 

@@ -66,7 +66,7 @@ public class WechatRecycleServiceDialog extends BaseDialogFragment<DialogUserSer
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        presenter.loadServiceInfo();
+        presenter.loadUserService();
     }
 
     @Override

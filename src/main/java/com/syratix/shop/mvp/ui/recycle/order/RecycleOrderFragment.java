@@ -311,6 +311,15 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
     }
 
     @Override
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
+        // Code 6: a row's delivery shipped its order.
+        if (requestCode == 6 && resultCode == android.app.Activity.RESULT_OK) {
+            refreshTabs();
+        }
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
     }

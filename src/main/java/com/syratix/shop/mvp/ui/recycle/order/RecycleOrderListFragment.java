@@ -402,8 +402,9 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
-    if (v.getId() == R.id.btn_order_deliver) {
-      navigateToFragment(RecycleDeliveryFragment.newInstanceForId(((RecycleOrderDetail) adapter.getItem(position)).getId()));
+    // The orders page opens the delivery for its result (6) and refreshes its tabs once it ships.
+    if (v.getId() == R.id.btn_order_deliver && getParentFragment() instanceof RecycleOrderFragment) {
+      ((RecycleOrderFragment) getParentFragment()).startForResult(RecycleDeliveryFragment.newInstanceForId(((RecycleOrderDetail) adapter.getItem(position)).getId()), 6);
     }
   }
 
@@ -411,6 +412,14 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   public void onLoadMoreRequested() {
     // Uses the same status as the first page, so paging stays within this tab's filter.
     presenter.loadNextPage(status);
+  }
+
+  /** The orders page's refreshTabs sends each tab a refresh message: the tab reloads its first page. */
+  @Override
+  public void setData(@Nullable Object data) {
+    if (data instanceof Message && ((Message) data).what == MessageUtils.REFRESH) {
+      onRefresh();
+    }
   }
 
   @Override
