@@ -184,6 +184,7 @@ public interface LivePlayContract {
         default void onLoadMore() {
         }
         default void dismissLoading() { }
+        default void hideLoading() { dismissLoading(); }
         default Context getViewContext() { return getContext(); }
         default void inject(com.jess.arms.di.component.AppComponent appComponent) { }
         default void showLiveProduct(int size, LiveProduct result) { }

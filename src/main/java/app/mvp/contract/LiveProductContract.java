@@ -85,7 +85,7 @@ public interface LiveProductContract {
         default void showFilterTabs(List<TabEntity> data) { }
         default void showAd(AdBean data) { }
         default void showLiveInfo(SimpleLive data) { }
-        default void dismissLoading() { }
+        default void dismissLoading() { hideLoading(); }
         default void showProduct(LiveProduct data) { }
         default View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
         default void onStoreLoaded(SimpleStore store) { }

@@ -321,6 +321,7 @@ public class LiveJobsTest extends JobHarness {
                 com.syratix.shop.mvp.ui.live.dialog.LiveLuckyBagDetailDialog.newInstance("lb1", "l1");
         bag.showDialog(main.getSupportFragmentManager());
         idle();
+        pass(1); // the sheet shows its loading for a second
         click(bag.getView().findViewById(R.id.btn_action_take));
         boolean joined = false;
         for (com.google.gson.JsonElement j : Standin.table(server, "bagJoins")) {

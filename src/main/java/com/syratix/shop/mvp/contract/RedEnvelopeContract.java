@@ -43,7 +43,7 @@ public interface RedEnvelopeContract {
         default void showWarningToast(String message) { }
         default void showErrorToast(String message) { }
         default void showToast(String message) { showWarningToast(message); }
-        default void dismissLoading() { hideOpenLoading(); }
+        default void dismissLoading() { hideOpenLoading(); hideLoading(); }
         default void onSnsBindSuccess(String message) { showSuccessMessage(message); }
         default void showCardRedEnvelope(CardRedEnvelope cardRedEnvelope) { showRedEnvelopeCard(cardRedEnvelope); handleCardRedEnvelope(cardRedEnvelope); bindRedEnvelope(cardRedEnvelope); }
         default void showRedEnvelope(CardRedEnvelope envelope) { showOpenedRedEnvelope(envelope); handleCardRedEnvelope(envelope); onRedEnvelopeOpened(envelope); }

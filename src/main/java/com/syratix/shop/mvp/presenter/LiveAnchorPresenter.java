@@ -464,8 +464,9 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
         mRootView.showLoading();
     }
 
+    // The view's hideLoading is its permission prompt; dismissLoading closes the loading.
     private void hideLoading() throws Exception {
-        mRootView.hideLoading();
+        mRootView.dismissLoading();
     }
 
     /**
@@ -478,7 +479,7 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
     }
 
     private void hideLoadingAfterLive() throws Exception {
-        mRootView.hideLoading();
+        mRootView.dismissLoading();
     }
 
     private void resetState() {

@@ -81,7 +81,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
             }
         }).subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(() -> {})
+            .doFinally(() -> mRootView.dismissLoading())
             .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
             .subscribe(new ErrorHandleSubscriber<List<LiveProduct>>(rxErrorHandler) {
                 @Override
@@ -495,7 +495,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
             }
         }).subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(() -> {})
+            .doFinally(() -> mRootView.dismissLoading())
             .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
             .subscribe(new ErrorHandleSubscriber<List<LiveProduct>>(rxErrorHandler) {
                 @Override
@@ -536,7 +536,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
             }
         }).subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(() -> {})
+            .doFinally(() -> mRootView.dismissLoading())
             .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
             .subscribe(new ErrorHandleSubscriber<List<LiveProduct>>(rxErrorHandler) {
                 @Override
@@ -577,7 +577,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
                 }
             }).subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(() -> {})
+            .doFinally(() -> mRootView.dismissLoading())
             .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
             .subscribe(new ErrorHandleSubscriber<List<LiveProduct>>(rxErrorHandler) {
                 @Override

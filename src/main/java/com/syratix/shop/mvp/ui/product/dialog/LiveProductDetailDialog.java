@@ -163,14 +163,14 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
     }
 
     /**
-     * Result callback from LiveProductLockDialog. Only a Message with what 12 and a non-empty
-     * product id triggers a report. Anything else is ignored.
+     * Result callback from LiveProductLockDialog. Only a Message with what PRODUCT_LOCK and a
+     * non-empty product id triggers a report. Anything else is ignored.
      */
     @Override
     public void onResult(Object data) {
         if(data instanceof Message){
             Message message = (Message) data;
-            if(message.what == 12){
+            if(message.what == MessageUtils.PRODUCT_LOCK){
                 String productId = MessageUtils.getString(message);
                 if(!TextUtils.isEmpty(productId)){
                     presenter.reportProduct(productId);
