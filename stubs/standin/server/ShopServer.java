@@ -581,7 +581,7 @@ GET /api/live/goods/user/detail/{id} - one liveGoods
 POST /api/live/goods/warmUp/{id} u set liveGoods@userId liveType=1
 GET /api/live/im/user/sig u sig
 POST /api/live/like u live-count likeCnt
-GET /api/live/list - groups lives status previewList=0 livingList=1 overList=2
+GET /api/live/list - live-groups lives status previewList=0 livingList=1 overList=2
 GET /api/live/list/living - living
 POST /api/live/look u live-count lookCnt
 GET /api/live/seller/detail/{id} u live lives@userId
@@ -920,9 +920,15 @@ POST /user/info/verifyPhone u put verifies
             case "sell-detail": return sellDetail(r);
             case "create-detail": return createDetail(r);
             // lives
-            case "live": { // a live with the number of its products on the shelf (the room's bag count)
-                JsonObject l = one(a[0], new String[0], r);
-                return merged(l, obj("goodsNum", String.valueOf(where("liveGoods", g -> Objects.equals(str(l, "id"), str(g, "liveId")) && "1".equals(str(g, "status"))).size())));
+            case "live": return withGoodsNum(one(a[0], new String[0], r)); // the room's bag count
+            case "live-groups": { // the lives by state, each with its bag count, as the list's rows read it
+                JsonObject o = (JsonObject) groups(a, r);
+                for (String k : o.keySet()) {
+                    JsonArray g = new JsonArray();
+                    o.getAsJsonArray(k).forEach(l -> g.add(withGoodsNum(l.getAsJsonObject())));
+                    o.add(k, g);
+                }
+                return o;
             }
             case "living": return page(where("lives", l -> num(l, "status") == 1 && !Objects.equals(str(l, "id"), r.s("id"))), r);
             case "live-count": return liveCount(r, a[0]);
@@ -1144,6 +1150,11 @@ POST /user/info/verifyPhone u put verifies
             o.addProperty(kv[0], String.valueOf(list.stream().filter(x -> kv[1].equals("*") || kv[1].equals(str(x, a[1]))).count()));
         }
         return o;
+    }
+
+    /** A live with the number of its products on the shelf. */
+    JsonObject withGoodsNum(JsonObject l) {
+        return merged(l, obj("goodsNum", String.valueOf(where("liveGoods", g -> Objects.equals(str(l, "id"), str(g, "liveId")) && "1".equals(str(g, "status"))).size())));
     }
 
     Object groups(String[] a, Req r) {
@@ -2186,6 +2197,7 @@ POST /user/info/verifyPhone u put verifies
     }
 
     Object sig(Req r) {
+        com.tencent.imsdk.v2.V2TIMManager.accountImport(r.uid(), str(r.user, "nickname")); // the IM account, as a backend imports it before it signs
         return obj("userSig", Integer.toHexString(r.uid().hashCode()) + Long.toHexString(random.nextLong()), "sigExpireTime", String.valueOf(System.currentTimeMillis() / 1000 + 86400));
     }
 

@@ -4,13 +4,17 @@ package com.tencent.imsdk.v2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * An in-process IM client: login needs a user id and a signature. A message sent reaches no
  * listener of this process: IM hands a group message to the group's other members, never back to
  * its sender, whose listeners are the only ones here (a one-to-one peer is never in this process
- * either). No server is involved, so profiles carry only the user id.
+ * either). The IM service's accounts are held here: the backend imports each with its nickname
+ * (the REST account import), which messages carry as their sender's; other profiles carry only
+ * the user id.
  */
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
@@ -21,8 +25,14 @@ public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMSignalingManager SIGNALING = new V2TIMSignalingManager();
     private final List<V2TIMSimpleMsgListener> listeners = new CopyOnWriteArrayList<>();
+    private static final Map<String, String> NICKS = new ConcurrentHashMap<>();
     private String loginUser;
     private int seq;
+
+    /** The IM server's account import (v4/im_open_login_svc/account_import), as the backend calls it. */
+    public static void accountImport(String identifier, String nick) {
+        NICKS.put(identifier, nick == null ? "" : nick);
+    }
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -105,7 +115,7 @@ public class V2TIMManager {
             }
             return null;
         }
-        msg.sent(String.valueOf(++seq), loginUser);
+        msg.sent(String.valueOf(++seq), loginUser, NICKS.get(loginUser));
         if (callback != null) {
             callback.onSuccess(msg);
         }

@@ -9,6 +9,7 @@ public class V2TIMMessage {
     private final V2TIMCustomElem customElem;
     private String msgID;
     private String sender;
+    private String nickName;
 
     /** A message to userID (one-to-one) or groupID; text or customData is its element. */
     public V2TIMMessage(String userID, String groupID, String text, byte[] customData) {
@@ -18,9 +19,10 @@ public class V2TIMMessage {
         customElem = customData == null ? null : new V2TIMCustomElem(customData);
     }
 
-    void sent(String msgID, String sender) {
+    void sent(String msgID, String sender, String nickName) {
         this.msgID = msgID;
         this.sender = sender;
+        this.nickName = nickName;
     }
 
     public String getMsgID() {
@@ -40,8 +42,9 @@ public class V2TIMMessage {
         return groupID;
     }
 
+    /** The sender's profile nickname when it sent the message. */
     public String getNickName() {
-        return null;
+        return nickName;
     }
 
     public boolean isSelf() {

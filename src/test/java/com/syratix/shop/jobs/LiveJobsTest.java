@@ -53,7 +53,7 @@ public class LiveJobsTest extends JobHarness {
         assertTrue(url, url.contains("/live/list.html"));
     }
 
-    /** Job 88: home "more live" opens the native list, grouped by state; reserving a preview is recorded. */
+    /** Job 88: home "more live" opens the native list, grouped by state, an on-air row with its product count; reserving a preview is recorded. */
     @Test
     public void moreLiveOpensTheListAndReservesAPreview() {
         login(BUYER);
@@ -67,6 +67,9 @@ public class LiveJobsTest extends JobHarness {
             if (o instanceof BaseLive && "l2".equals(((BaseLive) o).getId())) preview = i;
         }
         assertTrue(preview >= 0);
+        int onAir = 0;
+        while (!(list.adapter.getData().get(onAir) instanceof BaseLive && "l1".equals(((BaseLive) list.adapter.getData().get(onAir)).getId()))) onAir++;
+        assertEquals("3 件", text(row(list.recyclerView, onAir), R.id.tv_live_product_count));
         click(row(list.recyclerView, preview).findViewById(R.id.btn_subscribe));
         assertTrue(Standin.table(server, "subscribes").toString(), Standin.table(server, "subscribes").size() > 0);
     }
@@ -109,17 +112,32 @@ public class LiveJobsTest extends JobHarness {
         return row(list, i);
     }
 
-    /** Job 91: the room's bag button lists the live products; buying one through the lock dialog reserves it. */
+    /** Job 91: the room's bag button lists the live products; a product's sheet, 立即抢购 and the lock dialog's OK reserve it. */
     @Test
     public void roomBagListsProductsAndLocksOne() {
         login(BUYER);
         PlayerFragment player = room("l1");
         click(player.getView().findViewById(R.id.v_live_shopping_bag));
         AudienceProductListDialog bag = find(player.getChildFragmentManager(), AudienceProductListDialog.class);
-        tapInRow(bag.recyclerView, "lg1", R.id.btn_product_buy);
-        LiveProductLockDialog lock = find(bag.getParentFragmentManager(), LiveProductLockDialog.class);
+        click(rowOf(bag.recyclerView, "lg1"));
+        com.syratix.shop.mvp.ui.product.dialog.LiveProductDetailDialog sheet =
+                find(bag.getParentFragmentManager(), com.syratix.shop.mvp.ui.product.dialog.LiveProductDetailDialog.class);
+        assertEquals("立即抢购", text(sheet.getView(), R.id.btn_buy));
+        click(sheet.btnBuy);
+        LiveProductLockDialog lock = find(sheet.getChildFragmentManager(), LiveProductLockDialog.class);
         click(lock.getView().findViewById(R.id.btn_ok));
         assertEquals(1, Standin.row(server, "liveGoods", "lg1").get("purchaseStatus").getAsInt());
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertNotNull("no toast", toast);
+        assertEquals("success", words(toast.getView())); // the stand-in's message
+    }
+
+    /** The words a view (a toast that draws its own view) shows. */
+    private static String words(android.view.View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(words(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 
     /** Job 92: the room's bag, own tab, totals the two products a viewer locked; pay settles both on the order page. */
@@ -297,20 +315,17 @@ public class LiveJobsTest extends JobHarness {
         assertTrue(String.valueOf(ids), ids.contains("l9") && !ids.contains("l1"));
     }
 
-    /** Job 99: a message typed in the room's input appears once in the room's chat. */
+    /** Job 99: a message typed in the room's input appears once in the room's chat, under the sender's nickname. */
     @Test
     public void chatMessageAppearsInTheRoom() {
         login(BUYER);
         PlayerFragment player = room("l1");
         click(player.chatEdit);
         android.view.View input = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
-        ((android.widget.EditText) input.findViewById(R.id.send_edit)).setText("Is it authentic?");
+        ((android.widget.EditText) onScreen(input.findViewById(R.id.send_edit))).setText("Is it authentic?");
         click(input.findViewById(R.id.send_tv));
-        int shown = 0;
-        for (Object m : player.messageAdapter.getData()) {
-            if ("Is it authentic?".equals(((com.syratix.shop.mvp.model.entity.live.chat.LiveChatMessage) m).getContent())) shown++;
-        }
-        assertEquals(1, shown);
+        java.util.List<String> lines = texts(player.rvMessage, R.id.tv_live_message_detail);
+        assertEquals(lines.toString(), 1, java.util.Collections.frequency(lines, "Ann：Is it authentic?"));
     }
 
     /** Job 95: the lucky bag sheet joins the bag. */
