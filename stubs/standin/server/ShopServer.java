@@ -1539,6 +1539,8 @@ POST /user/info/verifyPhone u put verifies
     Object orderDetail(JsonObject o) {
         JsonObject d = o.deepCopy();
         d.add("seller", find("users", str(o, "sellId")));
+        // the seller's store (BaseOrder.store), its serial as on an after-sales request
+        for (JsonObject st : where("stores", st -> Objects.equals(str(o, "sellId"), str(st, "userId")))) d.add("store", obj("id", str(st, "id"), "serial", str(st, "id"), "name", str(st, "name")));
         // the stand-in's orders carry no service fee, subsidy or offer: the detail's money rows read 0.00
         for (String k : new String[]{"totalChannelPrice", "totalPlatformPrice", "totalPreferentialPrice"}) if (!d.has(k)) d.addProperty(k, "0.00");
         // the seller's own leg (the products it ships itself) is in the order's state
