@@ -221,6 +221,11 @@ public abstract class JobHarness {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); // a frame passes: a page just opened is laid out
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 2 && !view.getGlobalVisibleRect(new Rect()); i++) { // laid out anew meanwhile (a picture came): scrolled again
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue("off the screen: " + view, view.getGlobalVisibleRect(new Rect()));
         View top = topWindow();
