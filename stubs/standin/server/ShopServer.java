@@ -1819,7 +1819,7 @@ POST /user/info/verifyPhone u put verifies
         JsonObject rec = r.fields();
         merge(rec, obj("orderNo", "W" + (++seq), "price", money(amount), "servicePrice", money(amount * 0.05), "duePrice", money(amount * 0.95), "createTime", now(0),
                 "statusLabel", "Processing", "progressList", List.of(obj("label", "Applied", "status", "1", "finishTime", now(0)), obj("label", "Processing", "status", "1"), obj("label", "Paid out", "status", "0"))));
-        add("bills", obj("templateType", 0, "type", "2", "scene", "withdraw", "sceneName", "Withdrawal", "recordId", str(rec, "orderNo"), "walletChange", "-" + money(amount),
+        add("bills", obj("templateType", 0, "type", "2", "scene", "withdraw", "sceneName", "Withdrawal", "recordId", str(rec, "orderNo"), "walletChange", money(amount),
                 "walletUsablePrice", str(w, field), "status", "0", "statusName", "Processing", "createTime", now(0)), r);
         return add("withdraws", rec, r);
     }

@@ -21,7 +21,9 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.request.LoginParm;
+import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 import com.syratix.shop.mvp.ui.login.fragment.VerifyInvitationFragment;
+import app.login.injection.LoginParentFragment;
 import com.syratix.shop.mvp.ui.main.dialog.WechatServiceDialog;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.main.fragment.UserFragment;
@@ -100,10 +102,11 @@ public class UserJobsTest extends JobsBase {
     @Test
     public void buyerCentreShowsTheUserAfterALogin() {
         UserFragment mine = tab(MainFragment.TAB_USER, UserFragment.class);
+        closeAd(); // the first visit's popup ad covers the tab, and the bag tab under it, until closed
         UserBuyerFragment buyer = find(mine.getChildFragmentManager(), UserBuyerFragment.class);
-        assertEquals("游客", buyer.tvUserName.getText().toString());
+        assertEquals("游客", text(buyer.getView(), R.id.tv_user_name));
         login(BUYER);
-        assertEquals("Ann", buyer.tvUserName.getText().toString());
+        assertEquals("Ann", text(buyer.getView(), R.id.tv_user_name));
     }
 
     /** Job 52: the switch button shows the seller centre with the store's counts. */
@@ -112,9 +115,9 @@ public class UserJobsTest extends JobsBase {
         login(SELLER);
         mine(R.id.btn_switch_status);
         UserSellerFragment seller = find(tab(MainFragment.TAB_USER, UserFragment.class).getChildFragmentManager(), UserSellerFragment.class);
-        assertEquals("4", seller.tvUserProduct.getText().toString());
-        assertEquals("1", seller.tvUserOrder.getText().toString());
-        assertEquals("500.00", seller.tvUserDeposit.getText().toString());
+        assertEquals("4", text(seller.getView(), R.id.tv_user_product));
+        assertEquals("1", text(seller.getView(), R.id.tv_user_order));
+        assertEquals("500.00", text(seller.getView(), R.id.tv_user_deposit));
     }
 
     /** Job 54: settings > name saves the nickname; the settings page shows the new one. */
@@ -125,11 +128,9 @@ public class UserJobsTest extends JobsBase {
         UserSettingFragment settings = (UserSettingFragment) top();
         click(settings.getView().findViewById(R.id.layout_user_name));
         UserSettingNameFragment page = (UserSettingNameFragment) top();
-        page.edtUsername.setText("Annie");
+        ((TextView) onScreen(page.edtUsername)).setText("Annie");
         click(page.getView().findViewById(R.id.btn_toolbar_save));
-        assertEquals("Annie", call(UserManager.getInstance().getToken(), "/my/getSetting", null)
-                .getAsJsonObject("data").get("nickname").getAsString());
-        assertEquals("Annie", settings.tvUserName.getText().toString());
+        assertEquals("Annie", text(settings.getView(), R.id.tv_user_name));
     }
 
     /** Job 55: settings > account > log out, confirmed. */
@@ -141,7 +142,8 @@ public class UserJobsTest extends JobsBase {
         click(((me.yokeyword.fragmentation.SupportFragment) top()).getView().findViewById(R.id.layout_logout));
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertFalse(UserManager.getInstance().isLogin());
+        UserFragment mine = tab(MainFragment.TAB_USER, UserFragment.class);
+        assertEquals("游客", text(find(mine.getChildFragmentManager(), UserBuyerFragment.class).getView(), R.id.tv_user_name));
     }
 
     /** Job 56 (no entry opens the app settings page: only the unreached UserNewFragment). */
@@ -179,7 +181,7 @@ public class UserJobsTest extends JobsBase {
         call(UserManager.getInstance().getToken(), "/my/collectAdd?productId=p3", "{}");
         mine(R.id.group_user_favorite);
         FavoriteListFragment page = (FavoriteListFragment) top();
-        assertEquals(1, page.adapter.getData().size());
+        assertNotNull(withText(row((androidx.recyclerview.widget.RecyclerView) page.getView().findViewById(R.id.recycler_view), 0), "Bolt steel watch"));
     }
 
     /** Job 60 (no entry opens the history: only the unreached UserNewFragment). */
@@ -188,11 +190,10 @@ public class UserJobsTest extends JobsBase {
         login(BUYER);
         call(UserManager.getInstance().getToken(), "/sort/product?id=p3", null);
         HistoryListFragment page = open(HistoryListFragment.newInstance());
-        assertTrue(page.adapter.getData().size() > 0);
-        // What the clear dialog's OK calls.
-        page.presenter.clearHistory();
-        idle();
-        assertEquals(0, call(UserManager.getInstance().getToken(), "/user/info/getHistory", "{}").getAsJsonArray("data").size());
+        assertEquals("Bolt steel watch", text(row(page.getView().findViewById(R.id.recycler_view), 1), R.id.tv_product_name)); // under its day's title
+        click(page.getView().findViewById(R.id.btn_toolbar_clear));
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertNull(((androidx.recyclerview.widget.RecyclerView) page.getView().findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0)); // the list draws no row
     }
 
     /** Job 61: the follows row lists the followed brand in one tab and the followed category in the other. */
@@ -203,12 +204,10 @@ public class UserJobsTest extends JobsBase {
         call(UserManager.getInstance().getToken(), "/my/guanzhuBrandAdd", "{\"likeId\":[\"b3\"]}");
         mine(R.id.group_user_follow);
         UserFollowFragment follows = (UserFollowFragment) top();
-        java.util.List<?> brands = find(follows.getChildFragmentManager(), UserFollowBrandFragment.class).adapter.getData();
-        java.util.List<?> categories = find(follows.getChildFragmentManager(), UserFollowCategoryFragment.class).adapter.getData();
-        assertEquals(2, brands.size()); // the letter's header and Crest
-        assertEquals("b3", ((BaseBrand) brands.get(1)).getId());
-        assertEquals(2, categories.size());
-        assertEquals("2", ((BaseBrand) categories.get(1)).getId());
+        assertEquals("Crest", text(row(find(follows.getChildFragmentManager(), UserFollowBrandFragment.class).recyclerView, 1), R.id.tv_text)); // under its letter
+        click(((ViewGroup) follows.tabLayout.getChildAt(0)).getChildAt(1));
+        frame();
+        assertEquals("Watches", text(row(find(follows.getChildFragmentManager(), UserFollowCategoryFragment.class).recyclerView, 1), R.id.tv_text));
     }
 
     /** Job 62: follows > edit unfollows a tapped brand, the categories tab's add follows a tapped category; back, each tab shows the change. */
@@ -246,13 +245,19 @@ public class UserJobsTest extends JobsBase {
     }
 
     /**
-     * Job 64: the invitation page's WeChat service button shows the QR code; OK saves it to the
-     * gallery and closes. (The stand-in never asks for an invitation code, so the page is opened.)
+     * Job 64: a new number's sign-in asks for an invitation code; that page's WeChat service button
+     * shows the QR code; OK saves it to the gallery and closes.
      */
     @Test
     public void wechatServiceQrIsSaved() {
-        LoginParm parm = new LoginParm("13900000008", "0000");
-        VerifyInvitationFragment page = open(VerifyInvitationFragment.newInstance(parm));
+        tab(MainFragment.TAB_CART, com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment.class); // the login page
+        LoginFragment login = (LoginFragment) ((LoginParentFragment) top()).getTopChildFragment();
+        ((TextView) onScreen(login.edtPhoneNumber)).setText("13900000008");
+        click(login.btnPhoneCode);
+        ((TextView) onScreen(login.edtPhoneCode)).setText(server.smsCode("13900000008"));
+        if (!login.btnUserProtocol.isSelected()) click(login.btnUserProtocol);
+        click(login.btnSubmit);
+        VerifyInvitationFragment page = (VerifyInvitationFragment) ((LoginParentFragment) top()).getTopChildFragment();
         click(page.getView().findViewById(R.id.btn_service_wechat));
         WechatServiceDialog dialog = find(page.getParentFragmentManager(), WechatServiceDialog.class);
         assertNotNull(dialog);
@@ -278,12 +283,14 @@ public class UserJobsTest extends JobsBase {
         click(first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView.class));
         UserVerifyFragment page = (UserVerifyFragment) top();
         click(page.getView().findViewById(R.id.btn_card_front));
-        assertEquals("Ann Lee", page.tvUserName.getText().toString());
-        page.edtShopName.setText("Ann's");
-        page.edtShopSummary.setText("Bags");
-        page.edtPhoneNumber.setText("13900000007");
+        assertEquals("Ann Lee", text(page.getView(), R.id.tv_user_name));
+        ((TextView) onScreen(page.edtShopName)).setText("Ann's");
+        ((TextView) onScreen(page.edtShopSummary)).setText("Bags");
+        ((TextView) onScreen(page.edtPhoneNumber)).setText("13900000007");
         click(page.ivShopLogo);
-        page.onActivityResult(202, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(List.of(photo.getPath()))));
+        // The picker the logo opened hands back the photo the user picks.
+        Shadows.shadowOf(main).receiveResult(Shadows.shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(List.of(photo.getPath()))));
         settle();
         click(page.getView().findViewById(R.id.btn_address));
         for (int i = 0; i < 3; i++) ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);

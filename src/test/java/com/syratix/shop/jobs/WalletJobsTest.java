@@ -1,6 +1,7 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -40,10 +41,13 @@ import com.syratix.shop.mvp.ui.user.fragment.UserDepositPayFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserWalletBillListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserWalletFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserWalletWithdrawFragment;
+import com.syratix.shop.mvp.ui.user.fragment.seller.DepositRecordListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositFragment;
 import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositRechargeFragment;
 
 import com.yi2580.easypay.EasyPay;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,8 +61,8 @@ public class WalletJobsTest extends JobsBase {
         login(BUYER);
         mine(R.id.group_user_wallet);
         UserWalletFragment page = (UserWalletFragment) top();
-        assertEquals("300.00", page.tvBalance.getText().toString());
-        assertEquals("500.00", page.tvIncome.getText().toString());
+        assertEquals("300.00", text(page.getView(), R.id.tv_balance));
+        assertEquals("500.00", text(page.getView(), R.id.tv_income));
     }
 
     /** Job 74: the wallet's withdraw button; the withdrawal comes off the balance. */
@@ -91,8 +95,13 @@ public class WalletJobsTest extends JobsBase {
         mine(R.id.group_user_wallet);
         click(((UserWalletFragment) top()).getView().findViewById(R.id.btn_toolbar_right));
         UserWalletBillListFragment page = (UserWalletBillListFragment) top();
-        // The bill under its month's header.
-        assertTrue(page.adapter.getData().size() > 1);
+        RecyclerView bills = page.getView().findViewById(R.id.recycler_view);
+        List<String> prices = new java.util.ArrayList<>(); // each bill's amount, the months' headers passed over
+        for (int i = 0; i < ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) bills.getAdapter()).getData().size(); i++) {
+            View bill = row(bills, i);
+            if (bill.findViewById(R.id.tv_price) != null) prices.add(text(bill, R.id.tv_price));
+        }
+        assertTrue(prices.toString(), prices.contains("-50") && prices.contains("+500"));
     }
 
     /** Job 76: the buyer deposit page (a link: no screen of the program opens it) lists the records. */
@@ -134,13 +143,14 @@ public class WalletJobsTest extends JobsBase {
         mine(R.id.btn_switch_status);
         mine(R.id.group_user_deposit);
         ShopDepositFragment shop = (ShopDepositFragment) top();
-        double before = amount(shop.tvDepositAmount.getText().toString()); // 500 seeded, or more after job 79's payment
+        double before = amount(text(shop.getView(), R.id.tv_deposit_amount)); // 500 seeded, or more after job 79's payment
+        row(find(shop.getChildFragmentManager(), DepositRecordListFragment.class).recyclerView, 0); // the records show under the tabs
         click(shop.btnRecharge);
         View page = ((ShopDepositRechargeFragment) top()).getView();
         readToTheEnd(page);
         ((EditText) page.findViewById(R.id.edt_amount)).setText("300");
         assertCashierFor(page.findViewById(R.id.btn_recharge), "300.00");
-        assertEquals(before + 300, amount(payAndBackTo(ShopDepositFragment.class).tvDepositAmount.getText().toString()), 0.001);
+        assertEquals(before + 300, amount(text(payAndBackTo(ShopDepositFragment.class).getView(), R.id.tv_deposit_amount)), 0.001);
     }
 
     /** Job 79: the store deposit page (its link: the store workbench is not reached) recharges through the cashier: the balance grows. */
@@ -162,12 +172,17 @@ public class WalletJobsTest extends JobsBase {
     @Test
     public void inviteHomeShowsTheCodeAndCounts() {
         login(BUYER);
+        UserInviteFragment page = inviteHome();
+        assertEquals("ANN001", text(page.getView(), R.id.tv_invite_code));
+    }
+
+    /** The Mine tab's popup ad, tapped, opens the invite home by its link. */
+    private UserInviteFragment inviteHome() {
         tab(com.syratix.shop.mvp.ui.main.fragment.MainFragment.TAB_USER, com.syratix.shop.mvp.ui.main.fragment.UserFragment.class);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_dialog_image));
         main.onNewIntent(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()); // singleTask: the link comes back to MainActivity
         idle();
-        UserInviteFragment page = (UserInviteFragment) top();
-        assertEquals("ANN001", text(page.getView(), R.id.tv_invite_code));
+        return (UserInviteFragment) top();
     }
 
     /** Job 81: the invite home's friends row opens the detail, whose tabs each list the friends of their kind. */
@@ -180,8 +195,7 @@ public class WalletJobsTest extends JobsBase {
         friend.addProperty("inviteType", "exclusive");
         Standin.table(server, "users").add(friend); // beside Cy, an ordinary friend
         login(BUYER);
-        link("/invite/homepage");
-        click(((UserInviteFragment) top()).getView().findViewById(R.id.group_user_invite));
+        click(inviteHome().getView().findViewById(R.id.group_user_invite));
         UserInviteDetailFragment page = (UserInviteDetailFragment) top();
         assertEquals("13800000009", text(row(friends(page, 1).recyclerView, 0), R.id.tv_user_account));
         click(((android.view.ViewGroup) page.tabLayout.getChildAt(0)).getChildAt(1));
@@ -200,8 +214,7 @@ public class WalletJobsTest extends JobsBase {
     @Test
     public void myInviterShowsWhoInvited() {
         login("13800000003");
-        link("/invite/homepage");
-        click(((UserInviteFragment) top()).getView().findViewById(R.id.group_user_invite));
+        click(inviteHome().getView().findViewById(R.id.group_user_invite));
         click(((UserInviteDetailFragment) top()).getView().findViewById(R.id.btn_my_inviter));
         MyInviterFragment page = (MyInviterFragment) top();
         assertTrue(page.tvInvitationCode.getText().toString().endsWith("ANN001"));
@@ -211,12 +224,10 @@ public class WalletJobsTest extends JobsBase {
     @Test
     public void invitePostersAreListed() {
         login(BUYER);
-        link("/invite/homepage");
-        click(((UserInviteFragment) top()).getView().findViewById(R.id.btn_invite_poster));
+        click(inviteHome().getView().findViewById(R.id.btn_invite_poster));
         UserPosterFragment page = (UserPosterFragment) top();
-        RecyclerView.Adapter<?> posters = page.recyclerView.getAdapter();
-        assertNotNull(posters);
-        assertEquals(1, posters.getItemCount());
+        row(page.recyclerView, 0);
+        assertEquals("ANN001", text(page.getView(), R.id.tv_invite_code));
     }
 
     /** Job 85: the Mine tab's tickets row lists the unused ticket orders with their dates. */
@@ -225,8 +236,7 @@ public class WalletJobsTest extends JobsBase {
         login(BUYER);
         mine(R.id.group_user_ticket);
         TicketListFragment unused = find(((TicketFragment) top()).getChildFragmentManager(), TicketListFragment.class);
-        assertEquals(1, unused.recyclerView.getAdapter().getItemCount());
-        assertEquals("Hall 2 | 2026-12-28-2026-12-29", text(row(unused.recyclerView, 0), R.id.tv_ticket_summary));
+        assertEquals(List.of("Hall 2 | 2026-12-28-2026-12-29"), texts(unused.recyclerView, R.id.tv_ticket_summary));
     }
 
     /** Job 86: a ticket order's row opens its detail, whose QR code is drawn. */
@@ -237,10 +247,10 @@ public class WalletJobsTest extends JobsBase {
         TicketListFragment unused = find(((TicketFragment) top()).getChildFragmentManager(), TicketListFragment.class);
         click(row(unused.recyclerView, 0));
         TicketDetailFragment page = (TicketDetailFragment) top();
-        assertEquals("Day pass", page.tvTicketType.getText().toString());
+        assertEquals("Day pass", text(page.getView(), R.id.tv_ticket_type));
         click(page.getView().findViewById(R.id.iv_qr_code));
         QRCodeDialog qr = find(page.getChildFragmentManager(), QRCodeDialog.class);
-        assertTrue(qr.ivCode.getDrawable() instanceof BitmapDrawable);
+        assertTrue(((android.widget.ImageView) onScreen(qr.ivCode)).getDrawable() instanceof BitmapDrawable);
     }
 
     /** Opens an app link as MainActivity receives one (scheme://host/path). */
@@ -257,6 +267,7 @@ public class WalletJobsTest extends JobsBase {
             content.scrollBy(0, content.getHeight() + 1);
             idle();
         } while (web.canScrollVertically(1));
+        assertFalse("recharge before the agreement is ticked", page.findViewById(R.id.btn_recharge).isEnabled());
         click(page.findViewById(R.id.btn_protocol));
     }
 
