@@ -1734,7 +1734,7 @@ POST /user/info/verifyPhone u put verifies
         if (gateway == null && !r.need("sms").equals(smsCodes.get(mobile))) throw new Fail(FAIL, "wrong SMS code");
         List<JsonObject> found = where("users", u -> mobile.equals(str(u, "mobile")));
         if (found.isEmpty() && any(r.s("inviteCode"))) throw new Fail(NEEDS_INVITATION, "a new account needs an invitation code");
-        JsonObject u = found.isEmpty() ? obj("id", "u" + (++seq), "mobile", mobile, "nickname", "user" + mobile.substring(7), "inviteCode", "I" + seq) : found.get(0);
+        JsonObject u = found.isEmpty() ? obj("id", "u" + (++seq), "mobile", mobile, "nickname", "user" + mobile.substring(7), "inviteCode", "I" + seq, "inviteUrl", base[0] + "/invite?code=I" + seq) : found.get(0);
         if (found.isEmpty()) {
             u.addProperty("inviterId", str(inviter(r.s("inviteCode")), "id"));
             all("users").add(u);

@@ -1,7 +1,6 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,8 +18,6 @@ import com.alipay.face.api.ZIMFacade;
 import com.google.gson.JsonObject;
 import com.syratix.shop.R;
 import com.syratix.shop.app.user.UserManager;
-import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
-import com.syratix.shop.mvp.model.entity.request.LoginParm;
 import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 import com.syratix.shop.mvp.ui.login.fragment.VerifyInvitationFragment;
 import app.login.injection.LoginParentFragment;
@@ -257,6 +254,7 @@ public class UserJobsTest extends JobsBase {
         ((TextView) onScreen(login.edtPhoneCode)).setText(server.smsCode("13900000008"));
         if (!login.btnUserProtocol.isSelected()) click(login.btnUserProtocol);
         click(login.btnSubmit);
+        pass(6); // the sign-in's retries (3, 2 s apart) end in the invitation step
         VerifyInvitationFragment page = (VerifyInvitationFragment) ((LoginParentFragment) top()).getTopChildFragment();
         click(page.getView().findViewById(R.id.btn_service_wechat));
         WechatServiceDialog dialog = find(page.getParentFragmentManager(), WechatServiceDialog.class);

@@ -20,7 +20,6 @@ import com.google.gson.JsonObject;
 import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.shop.R;
 import com.syratix.shop.app.user.UserManager;
-import com.syratix.shop.mvp.model.entity.wallet.DepositRecord;
 import com.syratix.shop.mvp.ui.invite.fragment.MyInviterFragment;
 import com.syratix.shop.mvp.ui.invite.fragment.UserInviteDetailFragment;
 import com.syratix.shop.mvp.ui.invite.fragment.UserInviteFragment;
@@ -112,9 +111,9 @@ public class WalletJobsTest extends JobsBase {
         UserDepositFragment page = (UserDepositFragment) top();
         assertEquals("0", text(page.getView(), R.id.tv_deposit_amount));
         UserDepositListFragment all = find(page.getChildFragmentManager(), UserDepositListFragment.class);
-        int seeded = 0; // the seeded payment D900, among any the other jobs added
-        while (!"D900".equals(((DepositRecord) all.adapter.getData().get(seeded)).getTypeDesc())) seeded++;
-        View payment = row((RecyclerView) all.getView().findViewById(R.id.recycler_view), all.adapter.getHeaderLayoutCount() + seeded);
+        RecyclerView records = all.getView().findViewById(R.id.recycler_view);
+        int seeded = texts(records, R.id.tv_subname).indexOf("D900"); // the seeded payment, among any the other jobs added
+        View payment = row(records, all.adapter.getHeaderLayoutCount() + seeded);
         assertEquals("+¥100", text(payment, R.id.tv_amount));
         assertEquals("Payment", text(payment, R.id.tv_name));
     }
@@ -174,6 +173,7 @@ public class WalletJobsTest extends JobsBase {
         login(BUYER);
         UserInviteFragment page = inviteHome();
         assertEquals("ANN001", text(page.getView(), R.id.tv_invite_code));
+        assertTrue(text(page.getView(), R.id.tv_invite_url).endsWith("/invite?code=ANN001"));
     }
 
     /** The Mine tab's popup ad, tapped, opens the invite home by its link. */
