@@ -1750,7 +1750,7 @@ POST /user/info/verifyPhone u put verifies
         if (gateway == null && !r.need("sms").equals(smsCodes.get(mobile))) throw new Fail(FAIL, "wrong SMS code");
         List<JsonObject> found = where("users", u -> mobile.equals(str(u, "mobile")));
         if (found.isEmpty() && any(r.s("inviteCode"))) throw new Fail(NEEDS_INVITATION, "a new account needs an invitation code");
-        JsonObject u = found.isEmpty() ? obj("id", "u" + (++seq), "mobile", mobile, "nickname", "user" + mobile.substring(7), "inviteCode", "I" + seq) : found.get(0);
+        JsonObject u = found.isEmpty() ? obj("id", "u" + (++seq), "mobile", mobile, "nickname", "user" + mobile.substring(7), "inviteCode", "I" + seq, "inviteUrl", base[0] + "/invite?code=I" + seq) : found.get(0);
         if (found.isEmpty()) {
             u.addProperty("inviterId", str(inviter(r.s("inviteCode")), "id"));
             all("users").add(u);
@@ -1836,7 +1836,7 @@ POST /user/info/verifyPhone u put verifies
         if (card != null && r.uid().equals(str(card, "owner"))) rec.addProperty("accountName", cardName(card)); // the card of the rate quote's account
         merge(rec, obj("orderNo", "W" + (++seq), "price", money(amount), "servicePrice", money(amount * 0.05), "duePrice", money(amount * 0.95), "createTime", now(0),
                 "statusLabel", "Processing", "progressList", List.of(obj("label", "Applied", "status", "1", "finishTime", now(0)), obj("label", "Processing", "status", "1"), obj("label", "Paid out", "status", "0"))));
-        add("bills", obj("templateType", 0, "type", "2", "scene", "withdraw", "sceneName", "Withdrawal", "recordId", str(rec, "orderNo"), "walletChange", "-" + money(amount),
+        add("bills", obj("templateType", 0, "type", "2", "scene", "withdraw", "sceneName", "Withdrawal", "recordId", str(rec, "orderNo"), "walletChange", money(amount),
                 "walletUsablePrice", str(w, field), "status", "0", "statusName", "Processing", "createTime", now(0)), r);
         return add("withdraws", rec, r);
     }
