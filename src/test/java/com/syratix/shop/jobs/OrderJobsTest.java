@@ -56,9 +56,9 @@ public class OrderJobsTest extends JobHarness {
 
     @Test
     public void confirmationShowsTheAddressAndTheTotal() {
-        PreOrderFragment page = confirm("p3");
-        assertEquals("Ann Lee    13800000001", page.tvOrderUserInfo.getText().toString());
-        assertEquals(1500.0, price(page.tvAllPrice.getText()), 0.001);
+        PreOrderFragment page = settled("p3");
+        assertEquals("Ann Lee    13800000001", text(page.getView(), R.id.tv_order_user_info));
+        assertEquals(1500.0, price(text(page.getView(), R.id.tv_all_price)), 0.001);
     }
 
     @Test
@@ -70,18 +70,18 @@ public class OrderJobsTest extends JobHarness {
         click(dealType.getView().findViewById(R.id.btn_submit));
         click(page.getView().findViewById(R.id.group_identify));
         PreOrderIdentifyFragment appraisal = (PreOrderIdentifyFragment) top();
-        assertEquals("1", appraisal.tvCount.getText().toString());
+        assertEquals("1", text(appraisal.getView(), R.id.tv_count));
         click(row(appraisal.recyclerView, 0));
-        assertEquals("0", appraisal.tvCount.getText().toString());
+        assertEquals("0", text(appraisal.getView(), R.id.tv_count));
         main.onBackPressed();
         idle();
         assertTrue(top() instanceof PreOrderFragment);
         click(page.getView().findViewById(R.id.group_coupon));
         CouponListDialog coupons = find(page.getParentFragmentManager(), CouponListDialog.class);
-        assertEquals("可用优惠券（1）", coupons.tvEnableCount.getText().toString());
+        assertEquals("可用优惠券（1）", text(coupons.getView(), R.id.tv_enable_count));
         click(row(coupons.recyclerView, 0).findViewById(R.id.iv_coupon_check));
         click(coupons.getView().findViewById(R.id.btn_submit));
-        assertEquals(1480.0, price(page.tvAllPrice.getText()), 0.001);
+        assertEquals(1480.0, price(text(page.getView(), R.id.tv_all_price)), 0.001);
     }
 
     /** Jobs 31, 32: the appraisal chosen on opening is ordered: the cashier asks the bag and the appraisal fee (560 + 40). */
@@ -110,21 +110,25 @@ public class OrderJobsTest extends JobHarness {
     public void cancellingAnOrderToPayCancelsItInTheStandIn() {
         submit("p3");
         String no = order("p3").getOrderNo();
-        BuyerOrderListFragment all = list(0);
-        click(row(all.recyclerView, position(all, no)).findViewById(R.id.btn_order_cancel));
-        OrderCancelDialog reasons = find(all.getParentFragmentManager(), OrderCancelDialog.class);
-        click(row(reasons.recyclerView, 0));
-        click(reasons.getView().findViewById(R.id.btn_submit));
+        // Job 37: every card of the to-pay tab is cancelled, ours among them; the last leaves the tab's no-orders text
+        BuyerOrderListFragment toPay = list(1);
+        for (int left = texts(toPay.recyclerView, R.id.tv_order_number).size(); left > 0; left--) {
+            click(row(toPay.recyclerView, 0).findViewById(R.id.btn_order_cancel));
+            OrderCancelDialog reasons = find(toPay.getParentFragmentManager(), OrderCancelDialog.class);
+            click(row(reasons.recyclerView, 0));
+            click(reasons.getView().findViewById(R.id.btn_submit));
+        }
         assertEquals("0", order("p3").getPayStatus());
-        // Job 37: the card shows the cancel, with the stand-in's word; deleted, it leaves the list
+        assertTrue(toasts().toString(), toasts().contains("success"));
+        assertEquals(List.of(), texts(toPay.recyclerView, R.id.tv_order_number));
+        assertEquals(main.getString(R.string.text_no_data_order), text(toPay.getView(), R.id.v_empty));
+        // In the all tab the card shows the cancel; deleted, it leaves the list
+        BuyerOrderListFragment all = list(0);
         View card = row(all.recyclerView, position(all, no));
         assertEquals(OrderStatusUtils.getStatusText("0"), text(card, R.id.tv_order_status));
-        assertTrue(toasts().toString(), toasts().contains("success"));
         click(card.findViewById(R.id.btn_order_delete));
         click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-        for (int i = 0; i < all.recyclerView.getChildCount(); i++) {
-            assertTrue(!no.equals(((TextView) all.recyclerView.getChildAt(i).findViewById(R.id.tv_order_number)).getText().toString()));
-        }
+        assertTrue(!texts(all.recyclerView, R.id.tv_order_number).contains(no));
     }
 
     @Test
@@ -140,6 +144,7 @@ public class OrderJobsTest extends JobHarness {
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.btn_pos));
         assertEquals("4", order("p1").getPayStatus());
+        assertTrue(orderNos(list(4), "4").contains(no));
     }
 
     @Test
@@ -147,8 +152,8 @@ public class OrderJobsTest extends JobHarness {
         BuyerOrderListFragment done = list(4);
         click(row(done.recyclerView, position(done, "O1001")));
         BuyerOrderDetailFragment detail = (BuyerOrderDetailFragment) top();
-        assertEquals("O1001", detail.tvOrderNo.getText().toString());
-        assertEquals("Ann", detail.tvOrderUserName.getText().toString());
+        assertEquals("O1001", text(detail.getView(), R.id.tv_order_no));
+        assertEquals("Ann", text(detail.getView(), R.id.tv_order_user_name));
         // The merged-order detail is reached by its route only (H5 pages link it).
         BuyerMultiOrderDetailFragment merged = open((BuyerMultiOrderDetailFragment) ARouter.getInstance().build("/order/buy/detail/multi").withString("id", "O1001").navigation());
         assertEquals("Ann", text(merged.getView(), R.id.tv_order_user_name));
@@ -168,14 +173,24 @@ public class OrderJobsTest extends JobHarness {
         return b.toString();
     }
 
-    /** Settle the product from the bag, then submit. */
-    private void submit(String productId) {
-        click(confirm(productId).getView().findViewById(R.id.btn_submit));
+    /** Settle the product from the bag and answer the deal type asked on opening: the buyer's own deal, no appraisal. */
+    private PreOrderFragment settled(String productId) {
+        PreOrderFragment page = confirm(productId);
+        DealTypeDialog dealType = find(page.getParentFragmentManager(), DealTypeDialog.class);
+        click(dealType.getView().findViewById(R.id.btn_autonomic));
+        click(dealType.getView().findViewById(R.id.btn_submit));
+        return page;
     }
 
-    private static int position(BuyerOrderListFragment list, String no) {
-        int position = 0;
-        while (!no.equals(((BuyerOrder) list.adapter.getData().get(position)).getOrderNo())) position++;
+    /** Settle the product from the bag, then submit. */
+    private void submit(String productId) {
+        click(settled(productId).getView().findViewById(R.id.btn_submit));
+    }
+
+    /** The row of a list that shows this order number. */
+    private int position(BuyerOrderListFragment list, String no) {
+        int position = texts(list.recyclerView, R.id.tv_order_number).indexOf(no);
+        assertTrue(no + " is not listed", position >= 0);
         return position;
     }
 
@@ -206,14 +221,10 @@ public class OrderJobsTest extends JobHarness {
         return null;
     }
 
-    /** The order numbers a list shows, each checked to be of the tab's status. */
-    private static List<String> orderNos(BuyerOrderListFragment list, String status) {
-        List<String> nos = new ArrayList<>();
-        for (Object o : list.adapter.getData()) {
-            assertEquals(status, ((BuyerOrder) o).getPayStatus());
-            nos.add(((BuyerOrder) o).getOrderNo());
-        }
-        return nos;
+    /** The order numbers a list shows, each card checked to show the tab's status. */
+    private List<String> orderNos(BuyerOrderListFragment list, String status) {
+        for (String shown : texts(list.recyclerView, R.id.tv_order_status)) assertEquals(OrderStatusUtils.getStatusText(status), shown);
+        return texts(list.recyclerView, R.id.tv_order_number);
     }
 
     private static double price(CharSequence text) {

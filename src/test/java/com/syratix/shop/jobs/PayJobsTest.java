@@ -28,6 +28,7 @@ import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderListFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
+import com.syratix.shop.mvp.ui.order.dialog.DealTypeDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -81,9 +82,7 @@ public class PayJobsTest extends JobsBase {
         api(CartApi.class).checkCart(new IdsParm(0, List.of())).blockingFirst();
         api(CartApi.class).checkCart(new IdsParm(1, List.of("p2", "p4"))).blockingFirst();
         click(tab(MainFragment.TAB_CART, ShoppingCartFragment.class).getView().findViewById(R.id.btn_submit));
-        tapNothingUncaught(((PreOrderFragment) top()).getView().findViewById(R.id.btn_submit));
-        cashier = (OrderPayParentFragment) top();
-        OrderPayFragment pay = cashierWithChannels();
+        OrderPayFragment pay = submitted((PreOrderFragment) top());
         assertEquals(650.0, Double.parseDouble(text(pay.getView(), R.id.tv_order_price).replaceAll("[^0-9.]", "")), 0.001);
         click(row(pay.recyclerViewRecommend, 0));
         click(pay.getView().findViewById(R.id.btn_submit));
@@ -93,8 +92,7 @@ public class PayJobsTest extends JobsBase {
         BuyerOrderFragment orders = (BuyerOrderFragment) top();
         BuyerOrderListFragment paid = null;
         for (androidx.fragment.app.Fragment f : orders.getChildFragmentManager().getFragments()) if (f.getArguments() != null && "1".equals(f.getArguments().getString("payStatus"))) paid = (BuyerOrderListFragment) f;
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < paid.adapter.getData().size(); i++) shown.add(text(row(paid.recyclerView, i), R.id.tv_order_number));
+        List<String> shown = texts(paid.recyclerView, R.id.tv_order_number);
         assertEquals(2, shown.size());
         assertEquals(2, shown.stream().filter(no -> no.startsWith("O")).count());
     }
@@ -124,7 +122,15 @@ public class PayJobsTest extends JobsBase {
 
     /** Settle only this product from the bag and submit: the cashier's page. */
     private OrderPayFragment cashierFor(String productId) {
-        tapNothingUncaught(confirm(productId).getView().findViewById(R.id.btn_submit));
+        return submitted(confirm(productId));
+    }
+
+    /** On the confirmation the deal type asked on opening is answered (the buyer's own deal, no appraisal), then submitted: the cashier's page. */
+    private OrderPayFragment submitted(PreOrderFragment confirmation) {
+        DealTypeDialog dealType = find(confirmation.getParentFragmentManager(), DealTypeDialog.class);
+        click(dealType.getView().findViewById(R.id.btn_autonomic));
+        click(dealType.getView().findViewById(R.id.btn_submit));
+        tapNothingUncaught(confirmation.getView().findViewById(R.id.btn_submit));
         cashier = (OrderPayParentFragment) top();
         return cashierWithChannels();
     }

@@ -337,7 +337,7 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
                         // load-more is marked finished.
                         if (pageIndex == 1) {
                             if (products == null || products.size() == 0) {
-                                mRootView.showSuccess(mRootView.getContext().getString(com.syratix.shop.R.string.text_no_data_order));
+                                mRootView.showEmptyView(mRootView.getContext().getString(com.syratix.shop.R.string.text_no_data_order));
                             } else {
                                 mRootView.showOrderList(products);
                             }
