@@ -114,7 +114,7 @@ public interface SupportOrderContract {
         default void showExpressInfo(ExpressBean expressBean) { }
         default void handleEventMessage(Object o) { }
         default void finishSelf() { }
-        default void dismissLoading() { }
+        default void dismissLoading() { hideLoading(); }
         default void onDataReceived(Object data) { }
         default void showItemList(List items) { }
         default void showPageList(List items) { }
