@@ -866,7 +866,7 @@ POST /user/info/verifyPhone u put verifies
             case "pay-action": return payAction(r);
             case "live-coupons": return liveCoupons(r);
             case "take-coupon": return takeCoupon(r);
-            case "my-coupons": return where("userCoupons", c -> r.uid().equals(str(c, "owner")) && (r.i("isHistory", 0) == 1) == (num(c, "status") != 0));
+            case "my-coupons": return page(where("userCoupons", c -> r.uid().equals(str(c, "owner")) && (r.i("isHistory", 0) == 1) == (num(c, "status") != 0)), r);
             case "deposit": return deposit(r);
             case "user-deposit-records": return userDepositRecords(r);
             // users

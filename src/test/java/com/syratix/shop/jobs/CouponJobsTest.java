@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
-import com.syratix.shop.mvp.model.entity.pay.BaseCoupon;
 import com.syratix.shop.mvp.ui.user.fragment.CouponListFragment;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,12 +19,12 @@ public class CouponJobsTest extends JobHarness {
         login(BUYER);
     }
 
-    /** Job 71: the Mine tab's coupons row lists the current coupons. */
+    /** Job 71: the Mine tab's coupons row lists the current coupons; scrolled to the end, the next page adds none twice. */
     @Test
     public void myCouponsListsTheCurrentCoupons() {
         mine(R.id.group_user_coupon);
         CouponListFragment coupons = (CouponListFragment) top();
-        assertEquals(1, coupons.adapter.getData().size());
-        assertEquals("20 off 200", ((BaseCoupon) coupons.adapter.getData().get(0)).getTitle());
+        assertEquals(List.of("20 off 200"), texts(coupons.recyclerView, R.id.tv_coupon_name));
+        assertEquals(List.of("20 off 200"), texts(coupons.recyclerView, R.id.tv_coupon_name));
     }
 }
