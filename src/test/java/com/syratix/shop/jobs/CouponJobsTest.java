@@ -25,6 +25,8 @@ public class CouponJobsTest extends JobHarness {
         mine(R.id.group_user_coupon);
         CouponListFragment coupons = (CouponListFragment) top();
         assertEquals(List.of("20 off 200"), texts(coupons.recyclerView, R.id.tv_coupon_name));
+        coupons.recyclerView.scrollToPosition(coupons.recyclerView.getAdapter().getItemCount() - 1); // swiped to the end: the next page loads
+        idle();
         assertEquals(List.of("20 off 200"), texts(coupons.recyclerView, R.id.tv_coupon_name));
     }
 }

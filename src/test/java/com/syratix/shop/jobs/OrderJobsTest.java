@@ -46,7 +46,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 31, 32, 36, 37, 38: confirm (coupon, appraisal) and submit an order, my orders by status, cancel, confirm receipt, order detail. */
+/** Jobs 31, 32, 36, 37, 38, 39: confirm (coupon, appraisal) and submit an order, my orders by status, cancel, confirm receipt, order detail and its tracking. */
 public class OrderJobsTest extends JobHarness {
 
     @Before
@@ -154,6 +154,11 @@ public class OrderJobsTest extends JobHarness {
         BuyerOrderDetailFragment detail = (BuyerOrderDetailFragment) top();
         assertEquals("O1001", text(detail.getView(), R.id.tv_order_no));
         assertEquals("Ann", text(detail.getView(), R.id.tv_order_user_name));
+        // Job 39: its logistics row opens the parcel's tracking
+        click(detail.getView().findViewById(R.id.group_user_express));
+        assertEquals("SF Express：SF100200", text(((Fragment) top()).getView(), R.id.tv_seller_buyer_number));
+        main.onBackPressed();
+        idle();
         // The merged-order detail is reached by its route only (H5 pages link it).
         BuyerMultiOrderDetailFragment merged = open((BuyerMultiOrderDetailFragment) ARouter.getInstance().build("/order/buy/detail/multi").withString("id", "O1001").navigation());
         assertEquals("Ann", text(merged.getView(), R.id.tv_order_user_name));
