@@ -1091,7 +1091,9 @@ POST /user/info/verifyPhone u put verifies
     }
 
     Object add(String[] a, Req r) {
-        JsonObject o = add(a[0], r.fields(), r);
+        JsonObject f = r.fields();
+        if (a[0].equals("pushes")) remove("pushes", x -> Objects.equals(str(x, "id"), str(f, "id"))); // one row per device token: a relaunch binds it again
+        JsonObject o = add(a[0], f, r);
         if (a.length > 1) o.add(a[1], o.remove("owner"));
         return o;
     }
@@ -1242,14 +1244,19 @@ POST /user/info/verifyPhone u put verifies
         brand = brand == null ? new JsonObject() : brand.deepCopy();
         brand.add("recommendProducts", gson.toJsonTree(where("products", x -> onSale(x) && x != p && Objects.equals(str(p, "brandId"), str(x, "brandId")))));
         brand.addProperty("count", String.valueOf(where("products", x -> onSale(x) && Objects.equals(str(p, "brandId"), str(x, "brandId"))).size()));
+        JsonObject degree = find("degrees", str(p, "chengSe"));
+        String label = degree == null ? null : str(degree, "label"); // the condition's word, as the screens show it
         JsonArray attrs = new JsonArray();
-        for (String k : new String[]{"chengSe", "brandName", "storeName"}) attrs.add(obj("name", k, "value", str(p, k)));
+        attrs.add(obj("name", "Condition", "value", label));
+        attrs.add(obj("name", "Brand", "value", str(p, "brandName")));
+        attrs.add(obj("name", "Store", "value", str(p, "storeName")));
         if (r.user != null) {
             remove("history", x -> r.uid().equals(str(x, "owner")) && Objects.equals(str(p, "id"), str(x, "productId")));
             add("history", obj("productId", str(p, "id"), "type", "product", "createTime", now(0), "product", p), r);
         }
         JsonObject d = p.deepCopy(); // the detail screen reads the on-sale state as "active"
         d.addProperty("active", str(p, "status"));
+        d.addProperty("chengSeLabel", label);
         return obj("detail", d, "brand", brand, "attrs", attrs, "ads", ads("product"), "share", shareOf("1", p),
                 "hasCart", r.user != null && cartEntry(r, str(p, "id")) != null ? 1 : 0,
                 "hasCollect", r.user != null && !where("collects", c -> r.uid().equals(str(c, "owner")) && Objects.equals(str(p, "id"), str(c, "productId"))).isEmpty() ? 1 : 0);
