@@ -97,7 +97,7 @@ public class StartProgram {
             draw(main, "tab-" + tabs[i % tabs.length]);
             Fragment ad = StartWalk.find(main.getSupportFragmentManager(), "PopupAdDialog");
             if (ad != null && ad.isVisible()) { // the pop-up ad, closed as a user closes it
-                walk.tap(((DialogFragment) ad).getDialog().findViewById(R.id.iv_dialog_close));
+                walk.closeAd(main);
                 draw(main, "tab-" + tabs[i % tabs.length]);
             }
         }

@@ -167,6 +167,7 @@ public class StartTest {
                 LiveListFragment.class, ShoppingCartFragment.class, UserFragment.class);
         for (int i = tabs.size() - 1; i >= 0; i--) { // from the last, so that each click changes the tab
             walk.tab(main, i);
+            walk.closeAd(main); // the Mine tab's popup ad covers the bar until closed
             for (int j = 0; j < tabs.size(); j++) {
                 Fragment f = StartWalk.find(shell.getChildFragmentManager(), tabs.get(j).getSimpleName());
                 assertEquals(tabs.get(j).getSimpleName(), i != j, f.isHidden());

@@ -3,9 +3,8 @@ package com.syratix.shop.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonElement;
+import android.view.View;
 
-import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.ui.main.fragment.ClassifyFragment;
@@ -19,38 +18,46 @@ import com.syratix.shop.mvp.ui.product.fragment.CategoryHomepageFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 
 /** Jobs 15-19: the Classify tab's category tabs, its brand A-Z directory, the brand and category pages, the filter drawer. */
-public class ClassifyJobsTest extends JobHarness {
+public class ClassifyJobsTest extends JobsBase {
 
     @Test
     public void classifyTabShowsTheCategoryTabs() {
         ClassifyFragment classify = tab(MainFragment.TAB_CLASSIFY, ClassifyFragment.class);
         // A "brands" tab first, then one per top-level category (Bags, Watches).
-        assertTrue(String.valueOf(classify.tabAdapter.getData().size()), classify.tabAdapter.getData().size() >= 3);
+        List<String> tabs = texts(classify.rvColumn, R.id.tv_group_name);
+        assertTrue(tabs.toString(), tabs.size() >= 3 && tabs.containsAll(List.of("Bags", "Watches")));
     }
 
     @Test
     public void brandDirectoryListsTheBrands() {
         login(BUYER);
-        assertTrue(brands().adapter.getData().size() >= 3);
+        BrandListFragment brands = brands();
+        List<String> names = new ArrayList<>(); // the brand rows, under their letter rows
+        for (int i = 0; i < brands.adapter.getItemCount(); i++) {
+            View row = row(brands.recyclerView, i);
+            if (row.findViewById(R.id.tv_brand_name) != null) names.add(text(row, R.id.tv_brand_name));
+        }
+        assertTrue(names.toString(), names.containsAll(List.of("Acme", "Bolt", "Crest")));
+        onScreen(brands.sideBar); // the A-Z index bar beside them
     }
 
     @Test
     public void brandRowOpensTheBrandPageWhoseFollowIsRecorded() {
         login(BUYER);
         BrandHomepageFragment page = brandPage("Crest");
-        assertEquals("Crest", page.ivBrandName.getText().toString());
+        assertEquals("Crest", text(page.getView(), R.id.iv_brand_name));
         assertEquals(List.of("Crest mini tote"), texts(page.recyclerView, R.id.tv_product_name));
         click(page.btnBrandFollow);
-        assertTrue(page.btnBrandFollow.isSelected());
-        assertTrue(followed("b3"));
+        assertEquals("已关注", text(page.getView(), R.id.btn_brand_follow));
         page.pop();
         idle();
-        assertTrue(brandPage("Crest").btnBrandFollow.isSelected()); // the page shows the follow it reads back
+        assertEquals("已关注", text(brandPage("Crest").getView(), R.id.btn_brand_follow)); // the page shows the follow it reads back
     }
 
     @Test
@@ -58,20 +65,24 @@ public class ClassifyJobsTest extends JobHarness {
         login(BUYER);
         ClassifyFragment classify = tab(MainFragment.TAB_CLASSIFY, ClassifyFragment.class);
         click(row(classify.rvColumn, 1)); // Bags
+        frame(); // the pager slides to the Bags page
         ClassifyResourceFragment bags = find(classify.getChildFragmentManager(), ClassifyResourceFragment.class);
         click(row(bags.recyclerView, position(bags.adapter, "Totes")));
         CategoryHomepageFragment page = (CategoryHomepageFragment) top();
         assertEquals(List.of("Acme canvas tote", "Crest mini tote"), texts(page.recyclerView, R.id.tv_product_name));
         click(page.btnToolbarFollow);
-        assertTrue(page.btnToolbarFollow.isSelected());
-        assertTrue(followed("3"));
+        assertEquals("已关注", text(page.getView(), R.id.btn_toolbar_follow));
+        page.pop();
+        idle();
+        click(row(bags.recyclerView, position(bags.adapter, "Totes")));
+        assertEquals("已关注", text(((CategoryHomepageFragment) top()).getView(), R.id.btn_toolbar_follow)); // the follow read back
     }
 
     @Test
     public void filterDrawerNarrowsTheBrandPageToTheChosenCategory() {
         login(BUYER);
         BrandHomepageFragment page = brandPage("Acme");
-        assertEquals(2, page.productAdapter.getData().size());
+        assertEquals(List.of("Acme canvas tote", "Acme leather bag"), texts(page.recyclerView, R.id.tv_product_name));
         click(page.dropDownMenu.findViewById(R.id.btn_sort_more));
         ProductFilterDialog drawer = find(main.getSupportFragmentManager(), ProductFilterDialog.class);
         click(row(drawer.rvCategory, position(drawer.categoryAdapter, "Totes")));
@@ -97,10 +108,5 @@ public class ClassifyJobsTest extends JobHarness {
             if (name.equals(b.getBrandName()) || name.equals(b.getGroupName())) return i + adapter.getHeaderLayoutCount();
         }
         throw new AssertionError(name + " not listed");
-    }
-
-    private static boolean followed(String id) {
-        for (JsonElement f : Standin.table(server, "follows")) if (id.equals(f.getAsJsonObject().get("targetId").getAsString())) return true;
-        return false;
     }
 }

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
@@ -14,6 +18,9 @@ import com.syratix.shop.mvp.ui.login.dialog.InviteCodeDetailDialog;
 import com.syratix.shop.mvp.ui.login.fragment.BindPhoneFragment;
 import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 import com.syratix.shop.mvp.ui.login.fragment.VerifyInvitationFragment;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
+import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserSettingFragment;
 import com.umeng.socialize.UMShareAPI;
 import app.login.injection.LoginParentFragment;
 
@@ -22,6 +29,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginJobsTest extends JobHarness {
@@ -32,6 +40,11 @@ public class LoginJobsTest extends JobHarness {
         PhoneNumberAuthHelper.setSim(null);
     }
 
+    /** Types into a field as a user does: only where it stands on the screen. */
+    private static void type(TextView field, String text) {
+        ((TextView) onScreen(field)).setText(text);
+    }
+
     private LoginFragment page() {
         return (LoginFragment) ((LoginParentFragment) top()).getTopChildFragment();
     }
@@ -40,18 +53,18 @@ public class LoginJobsTest extends JobHarness {
     @Test
     public void newNumberSignsInWithAnInvitationCode() {
         LoginFragment page = page();
-        page.edtPhoneNumber.setText("13900000009");
+        type(page.edtPhoneNumber, "13900000009");
         click(page.btnPhoneCode);
-        page.edtPhoneCode.setText("000000");
+        type(page.edtPhoneCode, "000000");
         click(page.btnUserProtocol);
         click(page.btnSubmit);
         pass(6);
         assertEquals("wrong SMS code", ShadowToast.getTextOfLatestToast());
-        page.edtPhoneCode.setText(server.smsCode("13900000009"));
+        type(page.edtPhoneCode, server.smsCode("13900000009"));
         click(page.btnSubmit);
         pass(6);
         VerifyInvitationFragment invite = (VerifyInvitationFragment) ((LoginParentFragment) top()).getTopChildFragment();
-        invite.edtInvitationCode.setText("ANN001");
+        type(invite.edtInvitationCode, "ANN001");
         click(invite.btnSubmit);
         InviteCodeDetailDialog owner = find(invite.getParentFragmentManager(), InviteCodeDetailDialog.class);
         assertEquals("Ann", text(owner.getView(), R.id.tv_name));
@@ -64,10 +77,8 @@ public class LoginJobsTest extends JobHarness {
     @Test
     public void oneClickSignsInWithTheSimsNumber() {
         PhoneNumberAuthHelper.setSim(BUYER);
-        main.onBackPressed(); // the login page shown at start checked the phone before the SIM was in
-        idle();
-        main.showLoginPage();
-        idle();
+        // the login page shown at start checked the phone before the SIM was in: back, then the bag tab opens it again
+        tab(MainFragment.TAB_CART, ShoppingCartFragment.class);
         click(page().getView().findViewById(R.id.btn_login_other));
         assertFalse(top() instanceof LoginParentFragment);
         assertEquals("u1", UserManager.getInstance().getUserId());
@@ -85,20 +96,21 @@ public class LoginJobsTest extends JobHarness {
         click(page.getView().findViewById(R.id.btn_login_wechat));
         pass(6); // a new openid: the presenter tries three more times, 2 s apart
         BindPhoneFragment bind = (BindPhoneFragment) ((LoginParentFragment) top()).getTopChildFragment();
-        bind.edtPhoneNumber.setText(BUYER);
-        bind.edtPhoneCode.setText("0000"); // no code was sent to this phone
+        type(bind.edtPhoneNumber, BUYER);
+        type(bind.edtPhoneCode, "0000"); // no code was sent to this phone
         click(bind.btnSubmit);
         pass(6);
         assertEquals("wrong SMS code", ShadowToast.getTextOfLatestToast());
         click(bind.btnPhoneCode);
-        bind.edtPhoneCode.setText(server.smsCode(BUYER));
+        type(bind.edtPhoneCode, server.smsCode(BUYER));
         click(bind.btnSubmit);
         assertFalse(top() instanceof LoginParentFragment);
         assertEquals("wx-ann", Standin.row(server, "users", "u1").get("openid").getAsString());
-        UserManager.getInstance().logout();
-        main.showLoginPage();
-        idle();
-        page = (LoginFragment) ((LoginParentFragment) top()).getTopChildFragment();
+        mine(R.id.group_user_setting); // logs out in the settings
+        click(((UserSettingFragment) top()).btnLogin);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        if (!(top() instanceof LoginParentFragment)) tab(MainFragment.TAB_CART, ShoppingCartFragment.class);
+        page = page();
         click(page.btnUserProtocol);
         click(page.getView().findViewById(R.id.btn_login_wechat));
         assertEquals("u1", UserManager.getInstance().getUserId());

@@ -9,12 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-
-import app.api.service.CartApi;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.tencent.smtt.sdk.WebView;
@@ -26,6 +25,7 @@ import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
 import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.main.fragment.PictureBrowserFragment;
+import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.syratix.shop.mvp.ui.product.dialog.ProductShareDialog;
 import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
@@ -42,11 +42,14 @@ public class ProductJobsTest extends JobHarness {
 
     @Test
     public void detailShowsTheProduct() throws InterruptedException {
-        ProductDetailFragment page = detail("Acme leather bag");
-        assertEquals("Acme leather bag", text(page.getView(), R.id.tv_product_name));
-        assertEquals("Acme", page.tvProductBrandName.getText().toString());
-        assertTrue(page.btnAdd.isEnabled());
-        assertEquals("2", page.tvBrandProductCount.getText().toString());
+        ProductDetailFragment page = detail("Acme canvas tote");
+        assertEquals("Acme canvas tote", ((TextView) onScreen(page.tvProductName)).getText().toString()); // the page's own, not a row's
+        assertEquals("Acme", text(page.getView(), R.id.tv_product_brand_name));
+        assertEquals("[Like new]", text(page.getView(), R.id.tv_product_degree));
+        assertEquals(List.of("Like new", "Acme", "Bo Store"), texts(page.rvAttr, R.id.tv_attr_value));
+        assertTrue(onScreen(page.btnAdd).isEnabled());
+        assertEquals("2", text(page.getView(), R.id.tv_brand_product_count));
+        assertEquals(List.of("￥560.00"), texts(page.rvBrandProduct, R.id.tv_product_new_price)); // the brand's other product
         ViewPager2 images = page.bProductImages.getViewPager2();
         click(row((RecyclerView) images.getChildAt(0), images.getCurrentItem()));
         ViewPager2 pager = ((PictureBrowserFragment) top()).viewPager2;
@@ -61,19 +64,18 @@ public class ProductJobsTest extends JobHarness {
     @Test
     public void favouriteTogglesTheHeart() {
         ProductDetailFragment page = detail("Acme canvas tote");
-        assertFalse(page.btnProductFavorite.isSelected());
+        assertFalse(onScreen(page.btnProductFavorite).isSelected());
         click(page.btnProductFavorite);
-        assertTrue(page.btnProductFavorite.isSelected());
+        assertTrue(onScreen(page.btnProductFavorite).isSelected());
         click(page.btnProductFavorite);
-        assertFalse(page.btnProductFavorite.isSelected());
+        assertFalse(onScreen(page.btnProductFavorite).isSelected());
     }
 
     @Test
     public void addToBagPutsTheProductInTheBag() {
         click(detail("Acme canvas tote").btnAdd);
-        boolean found = false;
-        for (SimpleProduct p : api(CartApi.class).getCart().blockingFirst().getData().getList()) found |= "p1".equals(p.getId());
-        assertTrue(found);
+        ShoppingCartFragment bag = tab(MainFragment.TAB_CART, ShoppingCartFragment.class);
+        assertTrue(texts(bag.recyclerView, R.id.tv_product_name).contains("Acme canvas tote"));
     }
 
     @Test

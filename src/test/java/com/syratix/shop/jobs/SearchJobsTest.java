@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -45,16 +46,17 @@ public class SearchJobsTest extends JobHarness {
             Standin.table(server, "products").add(p);
         }
         SearchFragment search = searchBox();
-        search.edtSearch.setText("satchel");
+        ((TextView) onScreen(search.edtSearch)).setText("satchel");
         search.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
         SearchResultFragment results = (SearchResultFragment) top();
-        assertEquals(10, results.productAdapter.getData().size());
         for (int page = 2; page <= 4; page++) {
-            row(results.recyclerView, results.productAdapter.getItemCount() - 1); // scrolled to its end: the last row asks for the next page
+            row(results.recyclerView, results.productAdapter.getItemCount() - 1); // scrolled to its end: the last row asks for the next page of 10
             idle();
         }
-        assertEquals(22, results.productAdapter.getData().size());
+        List<String> names = texts(results.recyclerView, R.id.tv_product_name);
+        assertEquals(22, names.size());
+        assertEquals("Bolt satchel 22", names.get(21));
 
         results.pop();
         idle();

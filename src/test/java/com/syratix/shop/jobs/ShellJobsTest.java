@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.span.QMUITouchableSpan;
 import com.syratix.push.PushApp;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
+import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.fragment.BrowserFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSettingFragment;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -28,6 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The shell's own jobs: push binding (5, 148), its unbinding on logout (9), the browser's file chooser (145). */
@@ -37,6 +40,9 @@ public class ShellJobsTest extends JobsBase {
     public void signingInReportsThePushTokenForTheUser() {
         login(BUYER);
         assertEquals(1, pushRows("u1"));
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup(); // a relaunch while signed in
+        assertEquals(1, pushRows("u1")); // binds the same token again: still one row
+        again.pause().stop().destroy();
     }
 
     @Test
