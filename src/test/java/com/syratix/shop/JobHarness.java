@@ -243,13 +243,23 @@ public abstract class JobHarness {
         return view;
     }
 
-    /** The window on top: the last one added that is visible (a dialog or popup above the activity). */
+    /**
+     * The window on top, as a device stacks them: of the visible windows, the one of the highest type (a dialog or popup
+     * above its activity, even one added while the activity started), the last added among equals.
+     */
     private static View topWindow() {
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            if (windows.get(i).getVisibility() == View.VISIBLE) return windows.get(i);
+        View top = null;
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.getVisibility() == View.VISIBLE && (top == null || layer(window) >= layer(top))) top = window;
         }
-        return null;
+        return top;
+    }
+
+    /** A window's stacking layer: its type, a popup (a sub-window) standing with the application's windows. */
+    private static int layer(View window) {
+        int type = ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).type;
+        return type >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW
+                && type <= android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW ? android.view.WindowManager.LayoutParams.TYPE_APPLICATION : type;
     }
 
     /** Runs posted work and due background actions until both are quiet. */

@@ -8,8 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.WindowManager;
-import android.view.WindowManagerGlobal;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -30,8 +28,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
@@ -72,7 +68,6 @@ class StartWalk {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(type, intent).setup().get();
-            stackByType();
             pass(0);
             return activity;
         } catch (ClassNotFoundException e) {
@@ -102,25 +97,6 @@ class StartWalk {
         pass(0);
     }
 
-    /**
-     * A device stacks windows by their type, Robolectric lists them in the order they were added: a dialog shown
-     * while the activity starts (the splash's agreement) is added before the activity's own window, yet stands above
-     * it. Re-adds such dialog windows so the list is in the order the user sees them.
-     */
-    private static void stackByType() {
-        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
-        View base = null;
-        for (View w : windows) {
-            if (((WindowManager.LayoutParams) w.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) base = w;
-        }
-        for (View w : windows.subList(0, base == null ? 0 : windows.indexOf(base))) {
-            WindowManager.LayoutParams params = (WindowManager.LayoutParams) w.getLayoutParams();
-            if (params.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) continue;
-            WindowManager wm = (WindowManager) w.getContext().getSystemService(Context.WINDOW_SERVICE);
-            wm.removeViewImmediate(w);
-            wm.addView(w, params);
-        }
-    }
 
     /** Closes the Mine tab's popup ad, when it shows, with its close button as a user does. */
     void closeAd(FragmentActivity main) {
