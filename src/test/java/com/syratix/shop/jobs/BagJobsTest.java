@@ -1,10 +1,12 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.service.CartApi;
 
@@ -12,18 +14,18 @@ import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.product.ProductParm;
 import com.syratix.shop.mvp.model.entity.request.IdsParm;
-import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
+import com.syratix.shop.mvp.ui.order.dialog.DealTypeDialog;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
+import com.syratix.shop.mvp.ui.user.fragment.FavoriteListFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 29-30: the bag shows its items, the checked total and what you may like; items are checked, moved to favourites, settled. */
+/** Jobs 29-30: the bag shows its items, the checked total and what you may like; items are unchecked, moved to favourites, deleted, settled. */
 public class BagJobsTest extends JobHarness {
     private ShoppingCartFragment bag;
 
@@ -41,62 +43,53 @@ public class BagJobsTest extends JobHarness {
 
     @Test
     public void bagShowsItsItemsTheTotalOfTheCheckedOnesAndWhatYouMayLike() {
-        assertEquals(2, bag.cartAdapter.getData().size());
-        assertEquals(680.0, price(bag.tvPrice), 0.001);
+        assertEquals(List.of("Acme canvas tote", "Acme leather bag"), texts(bag.recyclerView, R.id.tv_product_name));
+        assertEquals(680.0, price(text(bag.getView(), R.id.tv_price)), 0.001);
         // The bag was made before the login; the login brings the products not in the bag.
-        List<String> liked = new ArrayList<>();
-        for (Object p : bag.moreAdapter.getData()) liked.add(((SimpleProduct) p).getId());
-        assertTrue(liked.contains("p3"));
+        assertTrue(texts(bag.recyclerViewMore, R.id.tv_product_name).contains("Bolt steel watch"));
     }
 
     @Test
     public void uncheckingAnItemTakesItOutOfTheTotal() {
-        click(row("p2").findViewById(R.id.btn_item_select));
-        assertEquals(120.0, price(bag.tvPrice), 0.001);
-        assertEquals(List.of("p1"), checkedInTheStandIn());
+        click(row("Acme leather bag").findViewById(R.id.btn_item_select));
+        assertEquals(120.0, price(text(bag.getView(), R.id.tv_price)), 0.001);
+        tab(MainFragment.TAB_HOME, Fragment.class);
+        bag = tab(MainFragment.TAB_CART, ShoppingCartFragment.class); // the bag opened again shows the stand-in's checks
+        assertEquals(120.0, price(text(bag.getView(), R.id.tv_price)), 0.001);
     }
 
     @Test
     public void theManageBarMovesTheCheckedItemsToFavourites() {
-        click(row("p2").findViewById(R.id.btn_item_select));
+        click(row("Acme leather bag").findViewById(R.id.btn_item_select));
         click(bag.getView().findViewById(R.id.btn_toolbar_edit));
         click(bag.getView().findViewById(R.id.btn_manage_favorite));
         click(bag.getView().findViewById(R.id.btn_manage_delete));
-        List<String> favourites = new ArrayList<>();
-        for (com.google.gson.JsonElement c : Standin.table(server, "collects")) favourites.add(c.getAsJsonObject().get("productId").getAsString());
-        assertTrue(favourites.contains("p1"));
-        assertFalse(favourites.contains("p2"));
-        assertEquals(List.of("p2"), inTheStandIn());
-        assertEquals(0.0, price(bag.tvPrice), 0.001);
+        assertEquals(0.0, price(text(bag.getView(), R.id.tv_price)), 0.001);
+        mine(R.id.group_user_favorite);
+        assertEquals(List.of("Acme canvas tote"), texts(((FavoriteListFragment) top()).getView().findViewById(R.id.recycler_view), R.id.tv_product_name));
+        bag = tab(MainFragment.TAB_CART, ShoppingCartFragment.class);
+        assertEquals(List.of("Acme leather bag"), texts(bag.recyclerView, R.id.tv_product_name));
     }
 
     @Test
     public void settleOpensTheOrderConfirmationForTheCheckedItems() {
         click(bag.getView().findViewById(R.id.btn_submit));
-        assertTrue(top() instanceof PreOrderFragment);
+        PreOrderFragment page = (PreOrderFragment) top();
+        DealTypeDialog dealType = find(page.getParentFragmentManager(), DealTypeDialog.class); // asked on opening: the buyer's own deal
+        click(dealType.getView().findViewById(R.id.btn_autonomic));
+        click(dealType.getView().findViewById(R.id.btn_submit));
+        RecyclerView sellersProducts = row(page.recyclerView, 0).findViewById(R.id.recycler_view); // one seller sells both
+        assertEquals(List.of("Acme canvas tote", "Acme leather bag"), texts(sellersProducts, R.id.tv_product_name));
     }
 
-    private View row(String productId) {
-        int position = 0;
-        while (!productId.equals(bag.cartAdapter.getData().get(position).getProductId())) position++;
-        return row(bag.recyclerView, position);
+    /** The bag's row that shows this product name. */
+    private View row(String name) {
+        int position = texts(bag.recyclerView, R.id.tv_product_name).indexOf(name);
+        assertTrue(name + " is not in the bag", position >= 0);
+        return row(bag.recyclerView, bag.cartAdapter.getHeaderLayoutCount() + position);
     }
 
-    private List<String> inTheStandIn() {
-        List<String> ids = new ArrayList<>();
-        for (SimpleProduct p : api(CartApi.class).getCart().blockingFirst().getData().getList()) ids.add(p.getId());
-        return ids;
-    }
-
-    private List<String> checkedInTheStandIn() {
-        List<String> ids = new ArrayList<>();
-        for (SimpleProduct p : api(CartApi.class).getCart().blockingFirst().getData().getList()) {
-            if (p.getChecked() == 1) ids.add(p.getId());
-        }
-        return ids;
-    }
-
-    private static double price(android.widget.TextView view) {
-        return Double.parseDouble(view.getText().toString().replaceAll("[^0-9.]", ""));
+    private static double price(String text) {
+        return Double.parseDouble(text.replaceAll("[^0-9.]", ""));
     }
 }
