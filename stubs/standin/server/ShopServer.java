@@ -1559,6 +1559,16 @@ POST /user/info/verifyPhone u put verifies
             d.addProperty("autonomyOrdersStatus", str(o, "payStatus"));
             d.addProperty("autonomyOrdersTime", str(o, "updateTime"));
         }
+        // a merge order is read as the merged detail (BuyerMultiOrderDetail): its number as mergeNo, its orders and where they go
+        if ("merge".equals(str(o, "type"))) {
+            List<JsonObject> subs = where("orders", x -> Objects.equals(str(o, "orderNo"), str(x, "mergeNo")));
+            JsonArray list = new JsonArray();
+            for (JsonObject x : subs) list.add((JsonObject) orderDetail(x));
+            for (String k : new String[]{"receiver", "mobile", "address"}) if (!d.has(k) && !subs.isEmpty()) d.add(k, subs.get(0).get(k));
+            d.add("mergeNo", o.get("orderNo"));
+            d.addProperty("ordersNum", String.valueOf(subs.size()));
+            d.add("ordersList", list);
+        }
         return d;
     }
 

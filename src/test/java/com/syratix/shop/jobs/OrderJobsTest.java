@@ -159,9 +159,12 @@ public class OrderJobsTest extends JobHarness {
         assertEquals("SF Express：SF100200", text(((Fragment) top()).getView(), R.id.tv_seller_buyer_number));
         main.onBackPressed();
         idle();
-        // The merged-order detail is reached by its route only (H5 pages link it).
-        BuyerMultiOrderDetailFragment merged = open((BuyerMultiOrderDetailFragment) ARouter.getInstance().build("/order/buy/detail/multi").withString("id", "O1001").navigation());
-        assertEquals("Ann", text(merged.getView(), R.id.tv_order_user_name));
+        // The merged-order detail is reached by its route only (H5 pages link it): the seeded merge order M1002 of two orders.
+        BuyerMultiOrderDetailFragment merged = open((BuyerMultiOrderDetailFragment) ARouter.getInstance().build("/order/buy/detail/multi").withString("id", "M1002").navigation());
+        assertEquals("M1002", text(JobsBase.withText(merged.getView(), "M1002"), R.id.tv_order_no)); // the page's own number (its rows carry theirs)
+        assertEquals("Ann Lee", text(merged.getView(), R.id.tv_order_user_name));
+        assertEquals("Shanghai 2 Lane", text(merged.getView(), R.id.tv_order_user_address));
+        assertEquals("Bo Store", text(row(merged.getView().findViewById(R.id.recycler_view), 0), R.id.tv_store_name));
     }
 
     /** The words of every toast shown (TipToast draws its own view). */

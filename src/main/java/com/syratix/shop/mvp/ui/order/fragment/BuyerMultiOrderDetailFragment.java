@@ -568,6 +568,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
         tvOrderNoCopy.setTag(orderDetail.getMergeNo());
         // For example, getOrdersNum() of 3 shows "共3单".
         tvOrderChildCount.setText("共" + orderDetail.getOrdersNum() + "单");
+        setOrders(orderDetail.getOrdersList());
         tvOrderPrice.setText(PriceFormatter.formatPrice(orderDetail.getPricePaid()));
 
         /*收货地址按钮*/
