@@ -164,7 +164,7 @@ public class OrderJobsTest extends JobHarness {
         assertEquals("M1002", text(JobsBase.withText(merged.getView(), "M1002"), R.id.tv_order_no)); // the page's own number (its rows carry theirs)
         assertEquals("Ann Lee", text(merged.getView(), R.id.tv_order_user_name));
         assertEquals("Shanghai 2 Lane", text(merged.getView(), R.id.tv_order_user_address));
-        assertEquals("Bo Store", text(row(merged.getView().findViewById(R.id.recycler_view), 0), R.id.tv_store_name));
+        assertEquals("O1003", text(row(merged.getView().findViewById(R.id.recycler_view), 0), R.id.tv_order_no));
     }
 
     /** The words of every toast shown (TipToast draws its own view). */
