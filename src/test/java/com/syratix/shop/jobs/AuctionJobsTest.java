@@ -1,20 +1,27 @@
 package com.syratix.shop.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
 import com.syratix.shop.mvp.ui.auction.dialog.AuctionPriceKeyboardDialog;
@@ -28,8 +35,14 @@ import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionBidProductListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionFollowProductListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionHistoryFragment;
+import com.tencent.smtt.sdk.WebChromeClient;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The auction hall is reached by its route (a link such as a banner's or a push's); the rest by taps from there. */
 public class AuctionJobsTest extends JobsBase {
@@ -205,6 +218,50 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals("历史出价", ((android.widget.TextView) history).getText().toString());
         click(history);
         assertTrue(String.valueOf(top()), top() instanceof UserAuctionHistoryFragment);
+    }
+
+    /** Job 149: a web auction page asks for a file without storage granted: the tip shows while storage is asked, and goes once the user answers. */
+    @Test
+    public void webPageFileRequestShowsTheStorageTipUntilAnswered() {
+        AuctionWebFragment web = find(hall(1).getChildFragmentManager(), AuctionWebFragment.class);
+        X5WebView page = (X5WebView) onScreen(web.getView().findViewById(R.id.browser_web_view));
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        List<Uri[]> answers = new ArrayList<>();
+        Thread.UncaughtExceptionHandler was = Thread.currentThread().getUncaughtExceptionHandler();
+        StringBuilder thrown = new StringBuilder();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> thrown.append(e));
+        try {
+            page.getWebChromeClient().onShowFileChooser(page, answers::add, new WebChromeClient.FileChooserParams() {
+                @Override public int getMode() { return MODE_OPEN; }
+                @Override public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+                @Override public boolean isCaptureEnabled() { return false; }
+                @Override public CharSequence getTitle() { return null; }
+                @Override public String getFilenameHint() { return null; }
+                @Override public Intent createIntent() { return null; }
+            });
+            idle();
+            assertEquals(main.getString(R.string.tip_permission_file_title), text(tip(), R.id.tv_title));
+            ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+            assertArrayEquals(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
+            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED}); // the user refuses
+            idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(was);
+        }
+        assertEquals("", thrown.toString());
+        assertNull(tip());
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0)); // the page's file input is answered: it stops waiting
+    }
+
+    /** The floating tip on the screen: a window of its own (not the activity's) showing the storage tip's title; null when none. */
+    private View tip() {
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            TextView title = window.findViewById(R.id.tv_title);
+            if (window != main.getWindow().getDecorView() && window.isShown() && title != null
+                    && main.getString(R.string.tip_permission_file_title).contentEquals(title.getText())) return window;
+        }
+        return null;
     }
 
     /** Presses the price keyboard's keys (their codes: digits, -5 delete, -4 done), as its key taps send them. */
