@@ -108,6 +108,7 @@ public class ShopServer {
         for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
             db.put(e.getKey(), e.getValue().getAsJsonArray());
         }
+        for (JsonObject u : where("users", u -> true)) imImport(u); // the seeded users' IM accounts, imported when they were made
         for (String line : ROUTES.split("\n")) {
             String[] f = line.trim().split("\\s+");
             if (f.length >= 4) routes.add(new Route(f));
@@ -2221,8 +2222,15 @@ POST /user/info/verifyPhone u put verifies
     }
 
     Object sig(Req r) {
-        com.tencent.imsdk.v2.V2TIMManager.accountImport(r.uid(), str(r.user, "nickname")); // the IM account, as a backend imports it before it signs
+        imImport(r.user); // the IM account, as a backend imports it before it signs
         return obj("userSig", Integer.toHexString(r.uid().hashCode()) + Long.toHexString(random.nextLong()), "sigExpireTime", String.valueOf(System.currentTimeMillis() / 1000 + 86400));
+    }
+
+    /** Imports the user's IM account: its nickname and, for a store's user, the role code of its manager and service (RoleChecker: 11001) and the store as the 'Store' info the chat reads. */
+    void imImport(JsonObject u) {
+        JsonObject st = where("stores", x -> Objects.equals(str(u, "id"), str(x, "userId"))).stream().findFirst().orElse(null);
+        com.tencent.imsdk.v2.V2TIMManager.accountImport(str(u, "id"), str(u, "nickname"), st == null ? 0 : 11001,
+                st == null ? null : obj("id", str(st, "id"), "serial", str(st, "id"), "name", str(st, "name"), "logo", str(st, "logo")).toString());
     }
 
     Object joinLink(Req r) {

@@ -13,8 +13,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * listener of this process: IM hands a group message to the group's other members, never back to
  * its sender, whose listeners are the only ones here (a one-to-one peer is never in this process
  * either). The IM service's accounts are held here: the backend imports each with its nickname
- * (the REST account import), which messages carry as their sender's; other profiles carry only
- * the user id.
+ * (the REST account import), which messages carry as their sender's, with the profile's role and
+ * custom info (a store's user: its role code and the store as 'Store' JSON); other profiles carry
+ * only the user id.
  */
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
@@ -26,12 +27,18 @@ public class V2TIMManager {
     private static final V2TIMSignalingManager SIGNALING = new V2TIMSignalingManager();
     private final List<V2TIMSimpleMsgListener> listeners = new CopyOnWriteArrayList<>();
     private static final Map<String, String> NICKS = new ConcurrentHashMap<>();
+    private static final Map<String, V2TIMUserFullInfo> PROFILES = new ConcurrentHashMap<>();
     private String loginUser;
     private int seq;
 
-    /** The IM server's account import (v4/im_open_login_svc/account_import), as the backend calls it. */
-    public static void accountImport(String identifier, String nick) {
+    /** The IM server's account import (v4/im_open_login_svc/account_import) and profile set (role, custom 'Store' info or null), as the backend calls them. */
+    public static void accountImport(String identifier, String nick, int role, String store) {
         NICKS.put(identifier, nick == null ? "" : nick);
+        HashMap<String, byte[]> custom = new HashMap<>();
+        if (store != null) {
+            custom.put("Store", store.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        PROFILES.put(identifier, new V2TIMUserFullInfo(identifier, role, custom));
     }
 
     public static V2TIMManager getInstance() {
@@ -91,7 +98,7 @@ public class V2TIMManager {
         }
         List<V2TIMUserFullInfo> infos = new ArrayList<>();
         for (String id : userIDList) {
-            infos.add(new V2TIMUserFullInfo(id, 0, new HashMap<>()));
+            infos.add(PROFILES.getOrDefault(id, new V2TIMUserFullInfo(id, 0, new HashMap<>())));
         }
         callback.onSuccess(infos);
     }

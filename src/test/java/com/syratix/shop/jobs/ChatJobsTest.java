@@ -1,6 +1,6 @@
 package com.syratix.shop.jobs;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -27,6 +27,8 @@ public class ChatJobsTest extends JobsBase {
         while (!id.equals(((UserSupportOrder) all.adapter.getData().get(position)).getId())) position++;
         click(row(all.getView().findViewById(R.id.recycler_view), position)); // the request's card: its detail
         click(((androidx.fragment.app.Fragment) top()).getView().findViewById(R.id.btn_support_chat));
-        assertEquals("u2", ((ChatC2CChatFragment) top()).getChatInfo().getId()); // Bo Store's service
+        click(((ChatC2CChatFragment) top()).getView().findViewById(R.id.page_title_right_group)); // job 131: the title's store opens the peer's store homepage
+        String url = OrderJobsTest.storeUrl(top());
+        assertTrue(url, url.contains("/store/index.html?id=s1")); // Bo Store's, whose service is the chat's peer
     }
 }

@@ -164,7 +164,18 @@ public class OrderJobsTest extends JobHarness {
         assertEquals("M1002", text(JobsBase.withText(merged.getView(), "M1002"), R.id.tv_order_no)); // the page's own number (its rows carry theirs)
         assertEquals("Ann Lee", text(merged.getView(), R.id.tv_order_user_name));
         assertEquals("Shanghai 2 Lane", text(merged.getView(), R.id.tv_order_user_address));
-        assertEquals("O1003", text(row(merged.getView().findViewById(R.id.recycler_view), 0), R.id.tv_order_no));
+        View sub = row(merged.getView().findViewById(R.id.recycler_view), 0);
+        assertEquals("O1003 Dee Store", text(sub, R.id.tv_order_no) + " " + text(sub, R.id.tv_store_name));
+        click(sub.findViewById(R.id.tv_store_name)); // job 131: the row's store name opens the store's homepage
+        String url = storeUrl(top());
+        assertTrue(url, url.contains("/store/index.html?id=s2"));
+    }
+
+    /** The page a store homepage shows (its web view, as it stands on the screen) once pulled (the opening autoRefresh never reaches "refreshing" here). */
+    static String storeUrl(Object homepage) {
+        ((com.syratix.shop.mvp.ui.store.fragment.HomepageFragment) homepage).onRefresh(null);
+        android.webkit.WebView web = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) onScreen(((Fragment) homepage).getView().findViewById(R.id.browser_web_view))).getView();
+        return String.valueOf(shadowOf(web).getLastLoadedUrl());
     }
 
     /** The words of every toast shown (TipToast draws its own view). */

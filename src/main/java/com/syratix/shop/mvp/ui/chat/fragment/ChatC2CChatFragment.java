@@ -133,6 +133,10 @@ public class ChatC2CChatFragment extends BaseChatFragment {
         // chatInfo is set on the presenter and chatView before applyPreviews reads its order and
         // product messages.
         presenter.setChatInfo(chatInfo);
+        // Both profiles are read for their stores: the title's right group opens the peer's.
+        if (presenter instanceof XJMC2CChatPresenter) {
+            ((XJMC2CChatPresenter) presenter).initUsersInfo(chatInfo, null);
+        }
         presenter.setTypingListener(chatView.mTypingListener);
         chatView.setChatInfo(chatInfo);
         if (chatView.getInputLayout() instanceof XJMInputView){
