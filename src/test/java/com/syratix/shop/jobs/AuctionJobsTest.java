@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.shop.R;
@@ -31,6 +30,7 @@ import com.syratix.shop.mvp.ui.auction.fragment.AuctionProductDetailFragment;
 import com.syratix.shop.mvp.ui.auction.fragment.AuctionWebFragment;
 import com.syratix.shop.mvp.ui.auction.fragment.DarkAuctionProductFragment;
 import com.syratix.shop.mvp.ui.auction.fragment.DarkAuctionProductSearchFragment;
+import com.syratix.shop.mvp.ui.order.dialog.DealTypeDialog;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionBidProductListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionFollowProductListFragment;
@@ -87,10 +87,10 @@ public class AuctionJobsTest extends JobsBase {
         login(BUYER);
         DarkAuctionProductFragment list = darkList();
         assertEquals("Spring auction", text(list.getView(), R.id.tv_auction_name_end));
-        assertEquals("ap1", ((AuctionProduct) list.productAdapter.getData().get(0)).getId());
+        assertEquals("Vintage Bolt watch", text(row(list.getView().findViewById(R.id.recycler_view), 0), R.id.tv_product_name));
         click(lot(list, R.id.iv_product_favorite));
         assertEquals("1", text(list.getView(), R.id.tv_session_data_like));
-        assertEquals(1, ((AuctionProduct) list.productAdapter.getData().get(0)).getIsLike());
+        assertTrue(onScreen(lot(list, R.id.iv_product_favorite)).isSelected());
         assertEquals("ap1", Standin.table(server, "auctionLikes").get(0).getAsJsonObject().get("goodsId").getAsString());
     }
 
@@ -106,13 +106,12 @@ public class AuctionJobsTest extends JobsBase {
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
         RecyclerView rows = search.getView().findViewById(R.id.recycler_view);
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
-        assertEquals("Pearl necklace", text(row(rows, 0), R.id.tv_product_name));
+        assertEquals(List.of("Pearl necklace"), texts(rows, R.id.tv_product_name));
         idle();
         words.setText("velvet");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
-        assertEquals(0, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+        assertEquals(List.of(), texts(rows, R.id.tv_product_name));
     }
 
     /** Job 116: the keyboard shows the lot's start price and end; a bid under the floor is refused and the keyboard stays; a bid above it is placed. */
@@ -147,12 +146,15 @@ public class AuctionJobsTest extends JobsBase {
         idle();
         assertTrue(text(detail.getView(), R.id.tv_product_price_fixed).contains("500"));
         click(detail.getView().findViewById(R.id.tv_product_favorite));
-        assertTrue(detail.getView().findViewById(R.id.tv_product_favorite).isSelected());
+        assertTrue(onScreen(detail.getView().findViewById(R.id.tv_product_favorite)).isSelected());
         Thread.sleep(com.syratix.shop.app.base.SimpleFragment.CLICK_INTERVAL_MS); // the page takes taps half a second apart
         click(detail.getView().findViewById(R.id.btn_product_buy));
         PreOrderFragment order = (PreOrderFragment) top();
-        assertEquals(1, order.adapter.getData().size());
-        assertTrue(order.tvProductPrice.getText().toString(), order.tvProductPrice.getText().toString().contains("500"));
+        View dealType = find(order.getParentFragmentManager(), DealTypeDialog.class).getView(); // asked on opening: the buyer's own deal
+        click(dealType.findViewById(R.id.btn_autonomic));
+        click(dealType.findViewById(R.id.btn_submit));
+        assertEquals(List.of("Vintage Bolt watch"), texts(row(order.recyclerView, 0).findViewById(R.id.recycler_view), R.id.tv_product_name));
+        assertTrue(text(order.getView(), R.id.tv_product_price), text(order.getView(), R.id.tv_product_price).contains("500"));
     }
 
     /** Job 118: the share button opens the share dialog of the auction. */
@@ -191,13 +193,12 @@ public class AuctionJobsTest extends JobsBase {
         click(list.getView().findViewById(R.id.layout_session_data_like));
         UserAuctionFollowProductListFragment liked = (UserAuctionFollowProductListFragment) top();
         RecyclerView rows = liked.getView().findViewById(R.id.recycler_view);
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
-        assertEquals("Vintage Bolt watch", text(row(rows, 0), R.id.tv_product_name));
+        assertEquals(List.of("Vintage Bolt watch"), texts(rows, R.id.tv_product_name));
         click(row(rows, 0).findViewById(R.id.iv_product_favorite));
-        assertTrue(!row(rows, 0).findViewById(R.id.iv_product_favorite).isSelected());
+        assertTrue(!onScreen(row(rows, 0).findViewById(R.id.iv_product_favorite)).isSelected());
         liked.onRefresh();
         idle();
-        assertEquals(0, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+        assertEquals(List.of(), texts(rows, R.id.tv_product_name));
     }
 
     /** Job 121: a lot in preview shows "history" on its detail, which opens the auction history. */
@@ -215,7 +216,7 @@ public class AuctionJobsTest extends JobsBase {
         ((AuctionProductDetailFragment) top()).onRefresh(null);
         idle();
         View history = ((AuctionProductDetailFragment) top()).getView().findViewById(R.id.btn_auction_bid);
-        assertEquals("历史出价", ((android.widget.TextView) history).getText().toString());
+        assertEquals("历史出价", text(((AuctionProductDetailFragment) top()).getView(), R.id.btn_auction_bid));
         click(history);
         assertTrue(String.valueOf(top()), top() instanceof UserAuctionHistoryFragment);
     }

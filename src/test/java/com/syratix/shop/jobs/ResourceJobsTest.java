@@ -114,7 +114,7 @@ public class ResourceJobsTest extends JobHarness {
         while (!"r7".equals(((BaseResource) list.adapter.getData().get(at)).getId())) at++;
         click(row(list.getView().findViewById(R.id.recycler_view), at));
         VideoResourceDetailFragment page = (VideoResourceDetailFragment) top();
-        WebView web = (WebView) ((com.syratix.arms.supportwidget.webview.x5.X5WebView) page.getView().findViewById(R.id.browser_web_view)).getView();
+        WebView web = (WebView) ((com.syratix.arms.supportwidget.webview.x5.X5WebView) onScreen(page.getView().findViewById(R.id.browser_web_view))).getView();
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().contains("r7"));
         ((AppBridge) Shadows.shadowOf(web).getJavascriptInterface("app")).shareProduct("{\"url\":\"r7\",\"shareType\":\"11\"}");
         idle();

@@ -57,8 +57,7 @@ public class StoreJobsTest extends JobsBase {
     public void workbenchShowsItsMenu() {
         login(SELLER);
         StoreFragment bench = open(StoreFragment.newInstance());
-        assertTrue(bench.menuAdapter.getData().size() > 0);
-        assertEquals(bench.menuAdapter, ((RecyclerView) bench.getView().findViewById(R.id.rv_menu)).getAdapter());
+        assertTrue(!texts(bench.getView().findViewById(R.id.rv_menu), R.id.tv_menu_name).isEmpty());
     }
 
     /** Job 125: a user with no store goes intro, type, verify form; a form without a name says so; the submitted form is stored for review and leads to the status page. */
@@ -129,7 +128,7 @@ public class StoreJobsTest extends JobsBase {
         BaseProduct product = (BaseProduct) onSale.adapter.getData().get(0);
         click(row(onSale.getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.btn_product_selling_edit));
         ProductCreateFragment form = (ProductCreateFragment) top();
-        assertEquals(product.getProductName(), ((EditText) form.getView().findViewById(R.id.edt_product_name)).getText().toString());
+        assertEquals(product.getProductName(), text(form.getView(), R.id.edt_product_name));
         ((EditText) form.getView().findViewById(R.id.edt_product_price)).setText("999");
         click(form.getView().findViewById(R.id.rb_target_user_common));
         click(form.getView().findViewById(R.id.btn_submit));
@@ -168,7 +167,7 @@ public class StoreJobsTest extends JobsBase {
         click(form.getView().findViewById(R.id.group_category));
         CategorySelectFragment categories = (CategorySelectFragment) top();
         RecyclerView right = categories.getView().findViewById(R.id.rv_resource);
-        assertTrue(((BaseQuickAdapter<?, ?>) right.getAdapter()).getData().size() > 0);
+        assertTrue(!text(row(right, 0), R.id.tv_category_title).isEmpty());
     }
 
     /** Job 131: the store's name on an after-sales request (my list, by its route) opens the store homepage, whose share button opens the store's share dialog. */
