@@ -60,7 +60,8 @@ public class LiveJobsTest extends JobHarness {
         HomepageNewFragment home = find(mainFragment().getChildFragmentManager(), HomepageNewFragment.class);
         click(home.getView().findViewById(R.id.btn_more_live));
         LiveListFragment list = (LiveListFragment) top();
-        assertTrue(list.adapter.getData().size() >= 3);
+        java.util.List<String> names = texts(list.recyclerView, R.id.tv_live_name); // each row type shows its theme
+        assertTrue(names.toString(), names.containsAll(java.util.List.of("Bags live", "Watch preview", "Autumn sale")));
         int preview = -1;
         for (int i = 0; i < list.adapter.getData().size(); i++) {
             Object o = list.adapter.getData().get(i);
@@ -200,11 +201,12 @@ public class LiveJobsTest extends JobHarness {
         click(price.getView().findViewById(R.id.btn_ok));
         assertEquals("58.80", Standin.row(server, "liveGoods", "lg3").get("price").getAsString());
         assertTrue(text(rowOf(manage.recyclerView, "lg3"), R.id.tv_product_price).contains("58.80"));
-        int shown = manage.adapter.getData().size();
+        java.util.List<String> shown = texts(manage.recyclerView, R.id.tv_product_name);
         tapInRow(manage.recyclerView, "lg4", R.id.btn_product_delete);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         org.junit.Assert.assertNull(Standin.row(server, "liveGoods", "lg4"));
-        assertEquals(shown - 1, manage.adapter.getData().size());
+        java.util.List<String> left = texts(manage.recyclerView, R.id.tv_product_name);
+        assertTrue(shown + " -> " + left, shown.contains("Spare strap") && !left.contains("Spare strap") && left.size() == shown.size() - 1);
     }
 
     /** Job 104: the anchor's bag button lists the live's products with the price edit; a new price shows in the product's row. */
@@ -247,7 +249,8 @@ public class LiveJobsTest extends JobHarness {
         picked.setClipData(clip);
         shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK, picked);
         idle();
-        assertEquals(3, form.adapter.getData().size());
+        onScreen(row(form.rvImage, 1).findViewById(R.id.iv_image)); // the two pictures, then the add tile
+        onScreen(row(form.rvImage, 2).findViewById(R.id.tv_name));
         form.etdProductSummary.setText("Linen weekender");
         form.edtProductPrice.setText("88.00");
         click(form.getView().findViewById(R.id.btn_submit));
@@ -276,7 +279,8 @@ public class LiveJobsTest extends JobHarness {
         mine(R.id.group_user_live_list);
         SellerLiveManageFragment lives = (SellerLiveManageFragment) top();
         UserSellerLiveListFragment list = find(lives.getChildFragmentManager(), UserSellerLiveListFragment.class);
-        assertEquals(4, list.mAdapter.getData().size());
+        java.util.List<String> names = texts(list.recyclerView, R.id.tv_live_name);
+        assertTrue(names.toString(), names.size() == 4 && names.containsAll(java.util.List.of("Bags live", "Watch preview", "Autumn sale", "Sneaker preview")));
     }
 
     /** Job 98: the room's share records the share; the sheet's "save" puts the captured cover card in the gallery. */
@@ -303,6 +307,7 @@ public class LiveJobsTest extends JobHarness {
         com.google.gson.JsonObject other = new com.google.gson.JsonObject();
         other.addProperty("id", "l9");
         other.addProperty("userId", "u3");
+        other.addProperty("userName", "Cy");
         other.addProperty("liveTheme", "Watch night");
         other.addProperty("status", 1);
         Standin.table(server, "lives").add(other);
@@ -310,9 +315,8 @@ public class LiveJobsTest extends JobHarness {
         click(player.getView().findViewById(R.id.v_more_live));
         com.syratix.shop.mvp.ui.live.dialog.LiveMoreListDialog more =
                 find(player.getChildFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.LiveMoreListDialog.class);
-        java.util.List<String> ids = new java.util.ArrayList<>();
-        for (Object o : more.adapter.getData()) ids.add(((BaseLive) o).getId());
-        assertTrue(String.valueOf(ids), ids.contains("l9") && !ids.contains("l1"));
+        java.util.List<String> names = texts(more.recyclerView, R.id.tv_name); // a row shows its anchor's name
+        assertTrue(String.valueOf(names), names.contains("Cy") && !names.contains("Bo Store"));
     }
 
     /** Job 99: a message typed in the room's input appears once in the room's chat, under the sender's nickname. */

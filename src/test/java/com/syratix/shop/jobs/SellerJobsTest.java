@@ -57,7 +57,7 @@ public class SellerJobsTest extends JobsBase {
         SellerOrderListFragment toPay = (SellerOrderListFragment) tabs.get(1);
         tab(page.getView(), 1);
         assertTrue(text(row(toPay.recyclerView, position(toPay, no)), R.id.tv_end_time).startsWith("倒计时"));
-        assertEquals(-1, position(toPay, "O1001"));
+        assertTrue(!texts(toPay.recyclerView, R.id.tv_order_number).contains("O1001"));
         tab(page.getView(), 4);
         row(((SellerOrderListFragment) tabs.get(4)).recyclerView, position((SellerOrderListFragment) tabs.get(4), "O1001"));
     }
@@ -105,7 +105,7 @@ public class SellerJobsTest extends JobsBase {
         click(page.groupUserExpress);
         OrderExpressFragment tracking = (OrderExpressFragment) top();
         assertEquals("SF Express：SF100200", tracking.tvSellerBuyerNumber.getText().toString());
-        assertEquals(1, tracking.sellerBuyerAdapter.getData().size());
+        assertEquals(List.of("received"), texts(tracking.rvSellerBuyer, R.id.tv_express_content));
         assertEquals(1, tracking.rvSellerBuyer.getChildCount());
     }
 
@@ -116,15 +116,16 @@ public class SellerJobsTest extends JobsBase {
         // The store's order pages are reached by their route (the store page that links them is not opened by the program).
         StoreOrderFragment page = open((StoreOrderFragment) ARouter.getInstance().build("/order/store/list").withString("type", StoreOrderFragment.TYPE_SHOP).navigation());
         click(page.getView().findViewById(R.id.rb_type_live));
-        assertEquals(0, all((StoreOrderChildFragment) page.pages[StoreOrderFragment.PAGE_LIVE]).adapter.getData().size());
+        assertEquals(main.getString(R.string.text_no_data_order), text(all((StoreOrderChildFragment) page.pages[StoreOrderFragment.PAGE_LIVE]).getView(), R.id.v_empty));
         click(page.getView().findViewById(R.id.rb_type_shop));
         StoreOrderChildFragment shop = (StoreOrderChildFragment) page.pages[StoreOrderFragment.PAGE_SHOP];
-        assertTrue(position(all(shop), "O1001") >= 0);
+        assertTrue(texts(all(shop).recyclerView, R.id.tv_order_number).contains("O1001"));
         // An order to pay draws in its tab, whose title counts the shop's orders to pay.
         SellerOrderListFragment toPay = (SellerOrderListFragment) shop.pagerAdapter.getItem(StoreOrderChildFragment.TAB_PENDING_PAY);
         tab(shop.getView(), StoreOrderChildFragment.TAB_PENDING_PAY);
         row(toPay.recyclerView, position(toPay, no));
-        assertEquals("待付款(" + toPay.adapter.getData().size() + ")", ((SlidingTabLayout) shop.getView().findViewById(R.id.tab_layout)).getTitleView(1).getText().toString());
+        View title = ((SlidingTabLayout) shop.getView().findViewById(R.id.tab_layout)).getTitleView(1);
+        assertEquals("待付款(" + texts(toPay.recyclerView, R.id.tv_order_number).size() + ")", ((android.widget.TextView) onScreen(title)).getText().toString());
     }
 
     /** A list of "my items", reached from a product row of the Mine tab's seller centre; the one that lists the item. */
