@@ -35,7 +35,6 @@ import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionBidProductListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionFollowProductListFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserAuctionHistoryFragment;
-import com.tencent.smtt.sdk.WebChromeClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -232,14 +231,7 @@ public class AuctionJobsTest extends JobsBase {
         StringBuilder thrown = new StringBuilder();
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> thrown.append(e));
         try {
-            page.getWebChromeClient().onShowFileChooser(page, answers::add, new WebChromeClient.FileChooserParams() {
-                @Override public int getMode() { return MODE_OPEN; }
-                @Override public String[] getAcceptTypes() { return new String[] {"image/*"}; }
-                @Override public boolean isCaptureEnabled() { return false; }
-                @Override public CharSequence getTitle() { return null; }
-                @Override public String getFilenameHint() { return null; }
-                @Override public Intent createIntent() { return null; }
-            });
+            page.getWebChromeClient().onShowFileChooser(page, answers::add, fileInput("image/*"));
             idle();
             assertEquals(main.getString(R.string.tip_permission_file_title), text(tip(), R.id.tv_title));
             ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();

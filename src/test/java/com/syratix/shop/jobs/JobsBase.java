@@ -144,4 +144,16 @@ abstract class JobsBase extends JobHarness {
         }
         return null;
     }
+
+    /** What a web page's file input asks for (accept types as the page gives them), as the web view hands it to its chrome client. */
+    static com.tencent.smtt.sdk.WebChromeClient.FileChooserParams fileInput(String accept) {
+        return new com.tencent.smtt.sdk.WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[] {accept}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public android.content.Intent createIntent() { return null; }
+        };
+    }
 }

@@ -21,7 +21,6 @@ import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.fragment.BrowserFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSettingFragment;
-import com.tencent.smtt.sdk.WebChromeClient;
 
 import app.login.injection.LoginParentFragment;
 
@@ -64,14 +63,7 @@ public class ShellJobsTest extends JobsBase {
         BrowserFragment browser = (BrowserFragment) ((LoginParentFragment) top()).getTopChildFragment();
         assertEquals("http://www.shop.example/register-agreement", browser.browserWebView.getUrl());
         List<Uri[]> answers = new ArrayList<>();
-        browser.browserWebView.getWebChromeClient().onShowFileChooser(browser.browserWebView, answers::add, new WebChromeClient.FileChooserParams() {
-            @Override public int getMode() { return MODE_OPEN; }
-            @Override public String[] getAcceptTypes() { return new String[] {""}; }
-            @Override public boolean isCaptureEnabled() { return false; }
-            @Override public CharSequence getTitle() { return null; }
-            @Override public String getFilenameHint() { return null; }
-            @Override public Intent createIntent() { return null; }
-        });
+        browser.browserWebView.getWebChromeClient().onShowFileChooser(browser.browserWebView, answers::add, fileInput(""));
         idle();
         Intent chooser = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
