@@ -1,6 +1,7 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -62,8 +63,12 @@ public class BagJobsTest extends JobHarness {
     public void theManageBarMovesTheCheckedItemsToFavourites() {
         click(row("Acme leather bag").findViewById(R.id.btn_item_select));
         click(bag.getView().findViewById(R.id.btn_toolbar_edit));
+        assertThrows(AssertionError.class, () -> onScreen(bag.getView().findViewById(R.id.btn_submit))); // the manage bar stands in for the settle bar
         click(bag.getView().findViewById(R.id.btn_manage_favorite));
         click(bag.getView().findViewById(R.id.btn_manage_delete));
+        click(bag.getView().findViewById(R.id.btn_toolbar_finish));
+        assertThrows(AssertionError.class, () -> onScreen(bag.getView().findViewById(R.id.btn_manage_delete)));
+        onScreen(bag.getView().findViewById(R.id.btn_toolbar_edit));
         assertEquals(0.0, price(text(bag.getView(), R.id.tv_price)), 0.001);
         mine(R.id.group_user_favorite);
         assertEquals(List.of("Acme canvas tote"), texts(((FavoriteListFragment) top()).getView().findViewById(R.id.recycler_view), R.id.tv_product_name));

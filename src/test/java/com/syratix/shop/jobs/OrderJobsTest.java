@@ -152,7 +152,7 @@ public class OrderJobsTest extends JobHarness {
         BuyerOrderListFragment done = list(4);
         click(row(done.recyclerView, position(done, "O1001")));
         BuyerOrderDetailFragment detail = (BuyerOrderDetailFragment) top();
-        assertEquals("O1001", text(detail.getView(), R.id.tv_order_no));
+        assertEquals(OrderStatusUtils.getStatusText("4") + " O1001", firstScreen(detail.getView().findViewById(R.id.tv_order_status)) + " " + firstScreen(detail.getView().findViewById(R.id.tv_order_no)));
         assertEquals("Ann", text(detail.getView(), R.id.tv_order_user_name));
         // Job 39: its logistics row opens the parcel's tracking
         click(detail.getView().findViewById(R.id.group_user_express));
@@ -161,7 +161,7 @@ public class OrderJobsTest extends JobHarness {
         idle();
         // The merged-order detail is reached by its route only (H5 pages link it): the seeded merge order M1002 of two orders.
         BuyerMultiOrderDetailFragment merged = open((BuyerMultiOrderDetailFragment) ARouter.getInstance().build("/order/buy/detail/multi").withString("id", "M1002").navigation());
-        assertEquals("M1002", text(JobsBase.withText(merged.getView(), "M1002"), R.id.tv_order_no)); // the page's own number (its rows carry theirs)
+        assertEquals("M1002 共2单", firstScreen(merged.getView().findViewById(R.id.tv_order_no)) + " " + firstScreen(merged.getView().findViewById(R.id.tv_order_child_count))); // the page's own, above its rows
         assertEquals("Ann Lee", text(merged.getView(), R.id.tv_order_user_name));
         assertEquals("Shanghai 2 Lane", text(merged.getView(), R.id.tv_order_user_address));
         View sub = row(merged.getView().findViewById(R.id.recycler_view), 0);
@@ -169,6 +169,13 @@ public class OrderJobsTest extends JobHarness {
         click(sub.findViewById(R.id.tv_store_name)); // job 131: the row's store name opens the store's homepage
         String url = storeUrl(top());
         assertTrue(url, url.contains("/store/index.html?id=s2"));
+    }
+
+    /** The text of a view that stands in the window as its page opens, before anything scrolls. */
+    static String firstScreen(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17)); // a frame: the page is laid out
+        assertTrue("below the first screen: " + view, view.getGlobalVisibleRect(new android.graphics.Rect()));
+        return ((TextView) onScreen(view)).getText().toString();
     }
 
     /** The page a store homepage shows (its web view, as it stands on the screen) once pulled (the opening autoRefresh never reaches "refreshing" here). */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +42,7 @@ public class ProductJobsTest extends JobHarness {
     @Test
     public void detailShowsTheProduct() throws InterruptedException {
         ProductDetailFragment page = detail("Acme canvas tote");
-        assertEquals("Acme canvas tote", ((TextView) onScreen(page.tvProductName)).getText().toString()); // the page's own, not a row's
+        assertEquals("Acme canvas tote 120", OrderJobsTest.firstScreen(page.tvProductName) + " " + OrderJobsTest.firstScreen(page.tvProductPrice)); // under its pictures
         assertEquals("Acme", text(page.getView(), R.id.tv_product_brand_name));
         assertEquals("[Like new]", text(page.getView(), R.id.tv_product_degree));
         assertEquals(List.of("Like new", "Acme", "Bo Store"), texts(page.rvAttr, R.id.tv_attr_value));
