@@ -77,10 +77,10 @@ public class StartProgram {
         Fragment parent = StartWalk.find(main.getSupportFragmentManager(), "LoginParentFragment");
         View login = StartWalk.find(parent.getChildFragmentManager(), "LoginFragment").getView();
         String mobile = "13800000001";
-        ((TextView) login.findViewById(R.id.edt_phone_number)).setText(mobile);
+        ((TextView) JobHarness.onScreen(login.findViewById(R.id.edt_phone_number))).setText(mobile);
         walk.tap(login.findViewById(R.id.btn_phone_code));
         walk.pass(1);
-        ((TextView) login.findViewById(R.id.edt_phone_code)).setText(server.smsCode(mobile));
+        ((TextView) JobHarness.onScreen(login.findViewById(R.id.edt_phone_code))).setText(server.smsCode(mobile));
         walk.tap(login.findViewById(R.id.btn_user_protocol));
         draw(main, "login-filled");
         walk.tap(login.findViewById(R.id.btn_submit));

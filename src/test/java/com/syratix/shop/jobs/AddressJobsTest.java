@@ -3,12 +3,13 @@ package com.syratix.shop.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -29,6 +30,7 @@ import java.util.List;
 import me.yokeyword.fragmentation.ISupportFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 68-70: the address list, add, edit and delete; the store's return addresses. */
 public class AddressJobsTest extends JobsBase {
@@ -94,24 +96,35 @@ public class AddressJobsTest extends JobsBase {
         StoreAddressListFragment picker = (StoreAddressListFragment) top();
         click(picker.getView().findViewById(R.id.btn_add_address));
         View form = ((StoreAddressDetailFragment) top()).getView();
-        ((EditText) form.findViewById(R.id.edt_address_user_name)).setText("Returns desk");
-        ((EditText) form.findViewById(R.id.edt_address_user_phone)).setText("13800000008");
-        ((TextView) form.findViewById(R.id.tv_address_city)).setText("Shanghai Pudong");
-        ((EditText) form.findViewById(R.id.edt_address_info)).setText("9 Dock Road");
+        ((EditText) onScreen(form.findViewById(R.id.edt_address_user_name))).setText("Returns desk");
+        ((EditText) onScreen(form.findViewById(R.id.edt_address_user_phone))).setText("13800000008");
+        pickPudong(form.findViewById(R.id.layout_address_city));
+        ((EditText) onScreen(form.findViewById(R.id.edt_address_info))).setText("9 Dock Road");
         click(form.findViewById(R.id.btn_submit));
         assertSame(request, top());
         JsonObject onRequest = Standin.row(server, "supportOrders", id);
         assertEquals("Returns desk", onRequest.get("receiver").getAsString());
-        assertEquals("Shanghai Pudong 9 Dock Road", onRequest.get("address").getAsString());
+        assertEquals("上海市 上海市 浦东新区 9 Dock Road", onRequest.get("address").getAsString());
     }
 
-    /** Types the form as a user would; the city is what the region picker writes into its field. */
+    /** Types the form as a user would; the city is picked in the region picker. */
     private void fill(AddressUpdateFragment form, String name) {
-        form.edtAddressUserName.setText(name);
-        form.edtAddressUserPhone.setText("13800000009");
-        form.tvAddressCity.setText("Shanghai Pudong");
-        form.edtAddressInfo.setText("8 Road");
+        ((EditText) onScreen(form.edtAddressUserName)).setText(name);
+        ((EditText) onScreen(form.edtAddressUserPhone)).setText("13800000009");
+        pickPudong(form.getView().findViewById(R.id.layout_address_city));
+        ((EditText) onScreen(form.edtAddressInfo)).setText("8 Road");
         click(form.getView().findViewById(R.id.btn_toolbar_right));
+    }
+
+    /** Taps the city row, then 上海市, 上海市 and 浦东新区 in the region picker's province, city and district lists. */
+    private void pickPudong(View cityRow) {
+        click(cityRow);
+        for (int item : new int[] {1, 0, 2}) {
+            ListView regions = ShadowAlertDialog.getLatestAlertDialog().getListView();
+            onScreen(regions.getChildAt(item));
+            shadowOf(regions).performItemClick(item);
+            idle();
+        }
     }
 
     private List<AddressBean> saved() {

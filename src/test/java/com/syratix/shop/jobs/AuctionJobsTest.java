@@ -101,13 +101,13 @@ public class AuctionJobsTest extends JobsBase {
         click(darkList().getView().findViewById(R.id.v_search));
         DarkAuctionProductSearchFragment search = (DarkAuctionProductSearchFragment) top();
         EditText words = search.getView().findViewById(R.id.edt_search);
-        words.setText("pearl");
+        ((EditText) onScreen(words)).setText("pearl");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
         RecyclerView rows = search.getView().findViewById(R.id.recycler_view);
         assertEquals(List.of("Pearl necklace"), texts(rows, R.id.tv_product_name));
         idle();
-        words.setText("velvet");
+        ((EditText) onScreen(words)).setText("velvet");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
         assertEquals(List.of(), texts(rows, R.id.tv_product_name));

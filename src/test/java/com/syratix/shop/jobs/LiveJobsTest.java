@@ -197,7 +197,7 @@ public class LiveJobsTest extends JobHarness {
                 (com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment) top();
         tapInRow(manage.recyclerView, "lg3", R.id.btn_product_edit);
         ProductPriceEditDialog price = find(manage.getParentFragmentManager(), ProductPriceEditDialog.class);
-        price.edtShoppePrice.setText("58.80");
+        ((android.widget.EditText) onScreen(price.edtShoppePrice)).setText("58.80");
         click(price.getView().findViewById(R.id.btn_ok));
         assertEquals("58.80", Standin.row(server, "liveGoods", "lg3").get("price").getAsString());
         assertTrue(text(rowOf(manage.recyclerView, "lg3"), R.id.tv_product_price).contains("58.80"));
@@ -219,7 +219,7 @@ public class LiveJobsTest extends JobHarness {
                 find(anchor.getChildFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.AnchorProductListDialog.class);
         tapInRow(bag.recyclerView, "lg2", R.id.btn_product_edit);
         ProductPriceEditDialog price = find(bag.getParentFragmentManager(), ProductPriceEditDialog.class);
-        price.edtShoppePrice.setText("68.80");
+        ((android.widget.EditText) onScreen(price.edtShoppePrice)).setText("68.80");
         click(price.getView().findViewById(R.id.btn_ok));
         assertEquals("￥68.80", text(rowOf(bag.recyclerView, "lg2"), R.id.tv_product_price));
     }
@@ -251,8 +251,8 @@ public class LiveJobsTest extends JobHarness {
         idle();
         onScreen(row(form.rvImage, 1).findViewById(R.id.iv_image)); // the two pictures, then the add tile
         onScreen(row(form.rvImage, 2).findViewById(R.id.tv_name));
-        form.etdProductSummary.setText("Linen weekender");
-        form.edtProductPrice.setText("88.00");
+        ((android.widget.EditText) onScreen(form.etdProductSummary)).setText("Linen weekender");
+        ((android.widget.EditText) onScreen(form.edtProductPrice)).setText("88.00");
         click(form.getView().findViewById(R.id.btn_submit));
         com.google.gson.JsonObject saved = null;
         for (com.google.gson.JsonElement g : Standin.table(server, "liveGoods")) {
@@ -262,7 +262,7 @@ public class LiveJobsTest extends JobHarness {
         assertEquals(2, saved.getAsJsonArray("coverPicList").size());
         tapInRow(((com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment) top()).recyclerView, saved.get("id").getAsString(), R.id.btn_product_update);
         form = (com.syratix.shop.mvp.ui.product.fragment.LiveProductSellFragment) top();
-        form.edtProductPrice.setText("99.00");
+        ((android.widget.EditText) onScreen(form.edtProductPrice)).setText("99.00");
         click(form.getView().findViewById(R.id.btn_submit));
         int rows = 0;
         for (com.google.gson.JsonElement g : Standin.table(server, "liveGoods")) {

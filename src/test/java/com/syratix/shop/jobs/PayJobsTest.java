@@ -113,7 +113,7 @@ public class PayJobsTest extends JobsBase {
         Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         voucher.onActivityResult(100, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(List.of(image.getPath()))));
         settle();
-        voucher.edtCertificateNote.setText("paid from Ann's account");
+        ((android.widget.TextView) onScreen(voucher.edtCertificateNote)).setText("paid from Ann's account");
         click(voucher.btnSubmit);
         JsonObject saved = buyerOrder(cashier.orderNo).getAsJsonObject("transferOffline");
         assertEquals(1, saved.getAsJsonArray("picList").size());

@@ -86,7 +86,7 @@ public class ResourceJobsTest extends JobHarness {
             idle();
             Thread.sleep(25);
         }
-        ((EditText) form.getView().findViewById(R.id.edt_title)).setText("Canvas care");
+        ((EditText) onScreen(form.getView().findViewById(R.id.edt_title))).setText("Canvas care");
         click(form.getView().findViewById(R.id.btn_submit));
         JsonObject stored = null;
         for (JsonElement e : Standin.table(server, "resources")) if (e.toString().contains("Canvas care")) stored = e.getAsJsonObject();

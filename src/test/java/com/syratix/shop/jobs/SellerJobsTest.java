@@ -88,7 +88,7 @@ public class SellerJobsTest extends JobsBase {
         click(page.getView().findViewById(R.id.group_express_company));
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "YT Express"));
         assertEquals("YT Express", page.tvExpressName.getText().toString());
-        page.etdExpressNo.setText("YT7654321");
+        ((android.widget.TextView) onScreen(page.etdExpressNo)).setText("YT7654321");
         click(page.getView().findViewById(R.id.btn_submit));
         clickInDialog(R.id.btn_pos);
 
@@ -200,7 +200,7 @@ public class SellerJobsTest extends JobsBase {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(all, "Everyone", View.FIND_VIEWS_WITH_TEXT);
         click((View) all.get(0).getParent());
         assertEquals("Everyone", fresh.tvProductTargetUser.getText().toString());
-        fresh.edtSellerPrice.setText("260");
+        ((android.widget.TextView) onScreen(fresh.edtSellerPrice)).setText("260");
         click(fresh.btnSubmit);
         JsonObject sold = null;
         for (com.google.gson.JsonElement p : Standin.table(server, "products")) if ("260".equals(p.getAsJsonObject().get("price").getAsString())) sold = p.getAsJsonObject();
@@ -220,7 +220,7 @@ public class SellerJobsTest extends JobsBase {
         ProductSellFragment page = (ProductSellFragment) top();
         assertEquals("Bolt Watches Like new 1500.00", text(page.getView(), R.id.tv_brand_name) + " " + text(page.getView(), R.id.tv_category_name)
                 + " " + text(page.getView(), R.id.tv_product_degree) + " " + text(page.getView(), R.id.edt_seller_price));
-        page.edtSellerPrice.setText("1400");
+        ((android.widget.TextView) onScreen(page.edtSellerPrice)).setText("1400");
         click(page.btnSubmit);
         assertNotSame("the form closes once submitted", page, top());
         auditing = myItems(R.id.btn_user_product_auditing, "p7");

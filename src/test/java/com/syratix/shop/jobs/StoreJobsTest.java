@@ -72,7 +72,7 @@ public class StoreJobsTest extends JobsBase {
         View form = step(page);
         click(form.findViewById(R.id.btn_submit));
         assertTrue(tips().toString(), tips().contains("店铺名称"));
-        ((EditText) form.findViewById(R.id.edt_shop_name)).setText("Bo Vintage");
+        ((EditText) onScreen(form.findViewById(R.id.edt_shop_name))).setText("Bo Vintage");
         click(form.findViewById(R.id.btn_submit));
         assertEquals(StoreVerifyStatusFragment.class, page.getTopChildFragment().getClass());
         JsonObject store = null;
@@ -129,7 +129,7 @@ public class StoreJobsTest extends JobsBase {
         click(row(onSale.getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.btn_product_selling_edit));
         ProductCreateFragment form = (ProductCreateFragment) top();
         assertEquals(product.getProductName(), text(form.getView(), R.id.edt_product_name));
-        ((EditText) form.getView().findViewById(R.id.edt_product_price)).setText("999");
+        ((EditText) onScreen(form.getView().findViewById(R.id.edt_product_price))).setText("999");
         click(form.getView().findViewById(R.id.rb_target_user_common));
         click(form.getView().findViewById(R.id.btn_submit));
         assertEquals("999", Standin.row(server, "products", product.getId()).get("price").getAsString());
@@ -191,7 +191,7 @@ public class StoreJobsTest extends JobsBase {
     /** Types into the edit page on top and saves it. */
     private void save(String content) {
         View edit = ((SupportFragment) top()).getView();
-        ((EditText) edit.findViewById(R.id.edt_content)).setText(content);
+        ((EditText) onScreen(edit.findViewById(R.id.edt_content))).setText(content);
         click(edit.findViewById(R.id.btn_toolbar_save));
     }
 

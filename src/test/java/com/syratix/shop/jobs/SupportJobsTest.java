@@ -250,7 +250,7 @@ public class SupportJobsTest extends JobsBase {
         DictChildSelectDialog reasons = find(help.getChildFragmentManager(), DictChildSelectDialog.class);
         click(row(reasons.getView().findViewById(R.id.recycler_view), 0));
         click(reasons.getView().findViewById(R.id.btn_submit));
-        ((EditText) help.getView().findViewById(R.id.edt_summary)).setText(summary);
+        ((EditText) onScreen(help.getView().findViewById(R.id.edt_summary))).setText(summary);
         click(help.getView().findViewById(R.id.btn_submit));
     }
 

@@ -335,10 +335,10 @@ public class UserJobsTest extends JobsBase {
         idle();
         click(row(((Fragment) top()).getView().findViewById(R.id.recycler_view), 0));
         assertEquals("Shop Bank Shenzhen Futian Branch", text(card.getView(), R.id.tv_bank_card_address));
-        ((TextView) card.getView().findViewById(R.id.edt_phone_numbers)).setText("13900000009");
+        ((TextView) onScreen(card.getView().findViewById(R.id.edt_phone_numbers))).setText("13900000009");
         click(card.getView().findViewById(R.id.btn_phone_code));
-        ((TextView) card.getView().findViewById(R.id.edt_bank_card_numbers)).setText("6222000011112222");
-        ((TextView) card.getView().findViewById(R.id.edt_phone_code)).setText(server.smsCode("13900000009"));
+        ((TextView) onScreen(card.getView().findViewById(R.id.edt_bank_card_numbers))).setText("6222000011112222");
+        ((TextView) onScreen(card.getView().findViewById(R.id.edt_phone_code))).setText(server.smsCode("13900000009"));
         click(card.getView().findViewById(R.id.btn_submit));
         assertEquals("6222000011112222", text(page.getView(), R.id.tv_user_bank_card_numbers));
     }

@@ -74,10 +74,10 @@ public class WalletJobsTest extends JobsBase {
         UserWalletWithdrawFragment page = (UserWalletWithdrawFragment) top();
         assertEquals("Bo Store", text(page.getView(), R.id.tv_user_name)); // the account holder, with the balance to withdraw
         assertEquals("1200.00", page.edtBalance.getText().toString());
-        page.edtBalance.setText("200");
-        page.edtCardSource.setText("Shop Bank");
-        page.edtCardNo.setText("6222000011112222");
-        page.edtCardSourceSource.setText("Main branch");
+        ((EditText) onScreen(page.edtBalance)).setText("200");
+        ((EditText) onScreen(page.edtCardSource)).setText("Shop Bank");
+        ((EditText) onScreen(page.edtCardNo)).setText("6222000011112222");
+        ((EditText) onScreen(page.edtCardSourceSource)).setText("Main branch");
         click(page.getView().findViewById(R.id.btn_submit));
         androidx.appcompat.app.AlertDialog done = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         click(done.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -130,7 +130,7 @@ public class WalletJobsTest extends JobsBase {
         click(((UserDepositFragment) top()).getView().findViewById(R.id.btn_money_recharge));
         View page = ((UserDepositPayFragment) top()).getView();
         readToTheEnd(page);
-        ((EditText) page.findViewById(R.id.edt_amount)).setText("800");
+        ((EditText) onScreen(page.findViewById(R.id.edt_amount))).setText("800");
         assertCashierFor(page.findViewById(R.id.btn_recharge), "800.00");
         assertEquals("800", text(payAndBackTo(UserDepositFragment.class).getView(), R.id.tv_deposit_amount));
     }
@@ -147,7 +147,7 @@ public class WalletJobsTest extends JobsBase {
         click(shop.btnRecharge);
         View page = ((ShopDepositRechargeFragment) top()).getView();
         readToTheEnd(page);
-        ((EditText) page.findViewById(R.id.edt_amount)).setText("300");
+        ((EditText) onScreen(page.findViewById(R.id.edt_amount))).setText("300");
         assertCashierFor(page.findViewById(R.id.btn_recharge), "300.00");
         assertEquals(before + 300, amount(text(payAndBackTo(ShopDepositFragment.class).getView(), R.id.tv_deposit_amount)), 0.001);
     }
@@ -162,7 +162,7 @@ public class WalletJobsTest extends JobsBase {
         click(store.getView().findViewById(R.id.btn_recharge));
         View page = ((StoreDepositPayFragment) top()).getView();
         readToTheEnd(page);
-        ((EditText) page.findViewById(R.id.edt_amount)).setText("1000");
+        ((EditText) onScreen(page.findViewById(R.id.edt_amount))).setText("1000");
         assertCashierFor(page.findViewById(R.id.btn_recharge), "1000.00");
         assertEquals(before + 1000, amount(text(payAndBackTo(StoreDepositFragment.class).getView(), R.id.tv_deposit_amount)), 0.001);
     }
