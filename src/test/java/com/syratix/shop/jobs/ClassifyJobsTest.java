@@ -3,6 +3,7 @@ package com.syratix.shop.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import com.syratix.shop.R;
@@ -44,7 +45,10 @@ public class ClassifyJobsTest extends JobsBase {
             if (row.findViewById(R.id.tv_brand_name) != null) names.add(text(row, R.id.tv_brand_name));
         }
         assertTrue(names.toString(), names.containsAll(List.of("Acme", "Bolt", "Crest")));
-        onScreen(brands.sideBar); // the A-Z index bar beside them
+        Rect list = new Rect(), bar = new Rect(); // the A-Z index bar at the list's right edge, beside it
+        onScreen(brands.recyclerView).getGlobalVisibleRect(list);
+        onScreen(brands.sideBar).getGlobalVisibleRect(bar);
+        assertTrue(list + " " + bar, bar.left >= list.right && bar.top < list.bottom && bar.bottom > list.top);
     }
 
     @Test

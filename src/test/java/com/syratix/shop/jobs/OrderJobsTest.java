@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -64,9 +66,18 @@ public class OrderJobsTest extends JobHarness {
     @Test
     public void theCouponAndTheAppraisalChoicesChangeTheConfirmation() {
         PreOrderFragment page = confirm("p3");
-        // The deal type asked on opening: with appraisal.
+        // The deal type asked on opening: the own deal, then a tap on the word "appraise" checks appraisal instead.
         DealTypeDialog dealType = find(page.getParentFragmentManager(), DealTypeDialog.class);
-        click(dealType.getView().findViewById(R.id.btn_appraise));
+        click(dealType.btnAutonomic);
+        TextView word = (TextView) onScreen(((ViewGroup) dealType.btnAppraise.getParent()).getChildAt(0));
+        assertEquals("appraise", word.getText().toString());
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        word.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        word.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        idle();
+        assertTrue("appraise reads checked", dealType.btnAppraise.isSelected() && !dealType.btnAutonomic.isSelected());
         click(dealType.getView().findViewById(R.id.btn_submit));
         click(page.getView().findViewById(R.id.group_identify));
         PreOrderIdentifyFragment appraisal = (PreOrderIdentifyFragment) top();
