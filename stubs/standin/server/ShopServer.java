@@ -987,8 +987,11 @@ POST /user/info/verifyPhone u put verifies
                 return tree;
             }
             case "lots": {
+                // the brands and conditions picked in the filter panels (FilterAuctionProductParam): none picked, every lot
                 List<JsonObject> out = new ArrayList<>();
-                for (JsonObject p : filter("auctionProducts", new String[]{"auctionId", "productName~searchName"}, r)) out.add(likedBy(p, r));
+                List<String> b = r.ids("brandList"), d = r.ids("degreeList");
+                for (JsonObject p : filter("auctionProducts", new String[]{"auctionId", "productName~searchName"}, r))
+                    if ((b.isEmpty() || b.contains(str(p, "brandId"))) && (d.isEmpty() || d.contains(str(p, "chengSe")))) out.add(likedBy(p, r));
                 return page(out, r);
             }
             case "liked-lots": {

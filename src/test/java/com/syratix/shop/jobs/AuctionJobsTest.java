@@ -80,10 +80,13 @@ public class AuctionJobsTest extends JobsBase {
         assertTrue(String.valueOf(url), url != null && url.contains("/auction/index.html?pageId=a1"));
     }
 
-    /** Job 114: the running dark auction shows its session and lots; a lot's heart is recorded and counted. */
+    /** Job 114: the running dark auction shows its session and lots; a lot's heart is recorded and counted; the brand filter lists the picked brand's lots. */
     @Test
     public void darkAuctionShowsItsSessionAndLikesALot() {
         login(BUYER);
+        JsonObject scarf = lotRow("ap2", "Crest silk scarf");
+        scarf.addProperty("brandId", "b3");
+        Standin.table(server, "auctionProducts").add(scarf);
         DarkAuctionProductFragment list = darkList();
         assertEquals("Spring auction", text(list.getView(), R.id.tv_auction_name_end));
         assertEquals("Vintage Bolt watch", text(row(list.getView().findViewById(R.id.recycler_view), 0), R.id.tv_product_name));
@@ -91,15 +94,29 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals("1", text(list.getView(), R.id.tv_session_data_like));
         assertTrue(onScreen(lot(list, R.id.iv_product_favorite)).isSelected());
         assertEquals("ap1", Standin.table(server, "auctionLikes").get(0).getAsJsonObject().get("goodsId").getAsString());
+        click(list.getView().findViewById(R.id.btn_filter_brand));
+        RecyclerView brands = list.getView().findViewById(R.id.recycler_view_filter);
+        assertEquals(List.of("Bolt", "Crest"), texts(brands, R.id.tv_name));
+        click(row(brands, 1));
+        click(list.getView().findViewById(R.id.btn_filter_ok));
+        assertEquals(List.of("Crest silk scarf"), texts(list.getView().findViewById(R.id.recycler_view), R.id.tv_product_name));
     }
 
-    /** Job 115: the search lists the lots whose name holds the words; words no lot holds empty the list. */
+    /** Job 115: the condition filter lists the lots in the picked condition; the search lists the lots whose name holds the words; words no lot holds empty the list. */
     @Test
     public void searchListsTheMatchingLots() {
         login(BUYER);
-        Standin.table(server, "auctionProducts").add(lotRow("ap2", "Pearl necklace"));
+        JsonObject necklace = lotRow("ap2", "Pearl necklace");
+        necklace.addProperty("chengSe", "8");
+        Standin.table(server, "auctionProducts").add(necklace);
         click(darkList().getView().findViewById(R.id.v_search));
         DarkAuctionProductSearchFragment search = (DarkAuctionProductSearchFragment) top();
+        click(search.getView().findViewById(R.id.btn_filter_degree));
+        RecyclerView degrees = search.getView().findViewById(R.id.recycler_view_filter);
+        assertEquals(List.of("9成新", "8成新"), texts(degrees, R.id.tv_name));
+        click(row(degrees, 1));
+        click(search.getView().findViewById(R.id.btn_filter_ok));
+        assertEquals(List.of("Pearl necklace"), texts(search.getView().findViewById(R.id.recycler_view), R.id.tv_product_name));
         EditText words = search.getView().findViewById(R.id.edt_search);
         words.setText("pearl");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -27,6 +27,7 @@ import com.syratix.shop.mvp.ui.product.fragment.attr.CategorySelectFragment;
 import com.syratix.shop.mvp.ui.store.fragment.HomepageFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreAuctionListFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreAuctionProductListFragment;
+import com.syratix.shop.mvp.ui.store.fragment.StoreDepositPayFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreMaintenanceFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreProductFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreProductListFragment;
@@ -60,7 +61,7 @@ public class StoreJobsTest extends JobsBase {
         assertTrue(!texts(bench.getView().findViewById(R.id.rv_menu), R.id.tv_menu_name).isEmpty());
     }
 
-    /** Job 125: a user with no store goes intro, type, verify form; a form without a name says so; the submitted form is stored for review and leads to the status page. */
+    /** Job 125: a user with no store goes intro, type, verify form; a form without a name says so; the submitted form is stored for review and leads to the status page; once approved, the bank-card step shows the store and leads to the deposit. */
     @Test
     public void openingAStoreEndsOnTheStatusPage() {
         login("13800000003");
@@ -73,12 +74,26 @@ public class StoreJobsTest extends JobsBase {
         click(form.findViewById(R.id.btn_submit));
         assertTrue(tips().toString(), tips().contains("店铺名称"));
         ((EditText) form.findViewById(R.id.edt_shop_name)).setText("Bo Vintage");
+        ((TextView) onScreen(form.findViewById(R.id.edt_user_name))).setText("Cy Bo");
         click(form.findViewById(R.id.btn_submit));
         assertEquals(StoreVerifyStatusFragment.class, page.getTopChildFragment().getClass());
         JsonObject store = null;
         for (JsonElement s : Standin.table(server, "stores")) if ("u3".equals(s.getAsJsonObject().get("userId").getAsString())) store = s.getAsJsonObject();
         assertEquals("Bo Vintage", store.get("name").getAsString());
         assertEquals(1, store.get("status").getAsInt());
+        store.addProperty("status", 3); // the platform approves it: 去验证 opens the bank-card step, which shows the store
+        link("/store/maintenance");
+        page = (StoreMaintenanceFragment) top();
+        click(step(page).findViewById(R.id.btn_next));
+        View card = step(page);
+        assertEquals("Bo Vintage 个人店铺 Cy Bo", text(card, R.id.tv_store_name) + " " + text(card, R.id.tv_store_type) + " " + text(card, R.id.tv_store_user_name));
+        ((TextView) onScreen(card.findViewById(R.id.edt_store_bank_card))).setText("6222020000000003");
+        ((TextView) onScreen(card.findViewById(R.id.edt_store_bank_phone))).setText("13800000003");
+        click(card.findViewById(R.id.btn_store_bank_phone_code));
+        ((TextView) onScreen(card.findViewById(R.id.edt_store_bank_phone_code))).setText(server.smsCode("13800000003"));
+        click(card.findViewById(R.id.btn_submit));
+        clickInDialog(android.R.id.button1); // 立即缴纳 on the deposit page's notice
+        assertEquals("充值店铺保证金", text(((StoreDepositPayFragment) top()).getView(), R.id.tv_toolbar_title));
     }
 
     /** Job 126: the store's intro (on its detail page) and hotline (on the settings) are saved; each editor closes on the page, which shows the new value; the store keeps its name. */

@@ -140,6 +140,8 @@ public class SupportJobsTest extends JobsBase {
         UserSupportOrderDetailFragment detail = card(myList(), id);
         click(detail.getView().findViewById(R.id.btn_support_help));
         SupportOrderUserHelpFragment help = (SupportOrderUserHelpFragment) top();
+        click(help.getView().findViewById(R.id.btn_submit)); // without a reason: the stand-in's word, and the loading dialog closes
+        assertEquals("reason is required", toast());
         askThePlatform(help, "the store does not answer");
         assertSame("the help form closes on the request", detail, top());
         assertEquals("平台介入", text(detail.getView(), R.id.tv_support_order_status));

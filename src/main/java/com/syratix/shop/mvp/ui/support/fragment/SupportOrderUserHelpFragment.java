@@ -400,6 +400,11 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
     }
 
     @Override
+    public void dismissLoading() {
+        hideDialog();
+    }
+
+    @Override
     public void onSupportVisible() {
         super.onSupportVisible();
         hideSoftInput();

@@ -194,6 +194,16 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
     }
 
     @Override
+    public void showStore(SimpleStore store) {
+        onStoreInfoSaved(store);
+    }
+
+    @Override
+    public void onStoreSubmitted(SimpleStore store) {
+        onBankCardVerified(store);
+    }
+
+    @Override
     public void showVerifyInfo(String name, String idCard, String phone) {
         StoreCreateCallbacks.showVerifyInfo(this, name, idCard, phone);
     }
