@@ -731,7 +731,7 @@ GET /api/resource/getVideoResource - one resources
 GET /api/resource/getVideoResourceForEdit u one resources@owner
 GET /api/resource/getVideoResourceList u list resources@owner status
 POST /sms/bindSns u wx-bind wxOpenid
-POST /store/bindBankCard u put bankCards
+POST /store/bindBankCard u store-bank
 POST /store/createDepositOrder u deposit
 POST /store/deleteAddress u del storeAddresses
 GET /store/getAddress u one storeAddresses
@@ -1010,6 +1010,15 @@ POST /user/info/verifyPhone u put verifies
                 JsonObject o = (JsonObject) put("stores@userId", r);
                 o.addProperty("status", 1);
                 return o;
+            }
+            case "store-bank": {
+                // the card is kept and the store moves on to its deposit step (status 4); the answer is the store
+                put("bankCards", r);
+                for (JsonObject o : scope("stores@userId", r)) {
+                    o.addProperty("status", 4);
+                    return o;
+                }
+                throw new Fail(3000, "no store yet");
             }
             case "store-update": {
                 JsonObject f = r.fields();

@@ -94,6 +94,7 @@ public class StoreJobsTest extends JobsBase {
         click(card.findViewById(R.id.btn_submit));
         clickInDialog(android.R.id.button1); // 立即缴纳 on the deposit page's notice
         assertEquals("充值店铺保证金", text(((StoreDepositPayFragment) top()).getView(), R.id.tv_toolbar_title));
+        assertEquals(4, store.get("status").getAsInt()); // the card moved the store on to its deposit step
     }
 
     /** Job 126: the store's intro (on its detail page) and hotline (on the settings) are saved; each editor closes on the page, which shows the new value; the store keeps its name. */
