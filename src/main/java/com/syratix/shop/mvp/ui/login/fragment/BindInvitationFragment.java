@@ -41,7 +41,9 @@ public class BindInvitationFragment extends VerifyInvitationFragment {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        getView().findViewById(R.id.btn_skip_code).setOnClickListener(this);
+        View skip = getView().findViewById(R.id.btn_skip_code);
+        skip.setVisibility(View.VISIBLE);
+        skip.setOnClickListener(this);
     }
 
     @Override
