@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -48,33 +43,5 @@ public class HomeJobsTest extends JobsBase {
         onScreen(home.getView().findViewById(R.id.v_search)); // back up to the top of the page
         pull(home.getView());
         assertTrue(texts(home.recyclerView, R.id.tv_product_name).contains("Bolt field watch"));
-    }
-
-    /** A finger pulls the page down from its top, through the window, and lets go; the spinner's animation runs. */
-    private void pull(View page) {
-        int[] at = new int[2];
-        page.getLocationInWindow(at);
-        float x = at[0] + page.getWidth() / 2f;
-        View window = main.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + 20, 0));
-        for (int dy = 10; dy <= 300; dy += 10) window.dispatchTouchEvent(MotionEvent.obtain(t, t + dy, MotionEvent.ACTION_MOVE, x, at[1] + 20 + dy, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 310, MotionEvent.ACTION_UP, x, at[1] + 320, 0));
-        frame();
-        // The spinner's animation to its place ends on a drawn frame, where the framework calls its View.onAnimationEnd,
-        // which tells the listener; Robolectric's draw ends the animation without that call, so the frame's call is made here.
-        ViewGroup layout = page.findViewById(R.id.swipe_refresh_layout);
-        for (int i = 0; i < layout.getChildCount(); i++) {
-            if (layout.getChildAt(i).getClass().getSimpleName().equals("CircleImageView")) {
-                try {
-                    java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
-                    end.setAccessible(true);
-                    end.invoke(layout.getChildAt(i));
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
-        idle();
     }
 }

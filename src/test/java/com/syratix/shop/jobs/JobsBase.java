@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syratix.shop.JobHarness;
+import com.syratix.shop.R;
 import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayParentFragment;
@@ -117,6 +121,34 @@ abstract class JobsBase extends JobHarness {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         View window = main.getWindow().getDecorView();
         window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        idle();
+    }
+
+    /** A finger pulls a page's refresh layout down from its top, through the window, and lets go; the spinner's animation runs. */
+    void pull(View page) {
+        ViewGroup layout = page.findViewById(R.id.swipe_refresh_layout);
+        int[] at = new int[2];
+        onScreen(layout).getLocationInWindow(at);
+        float x = at[0] + layout.getWidth() / 2f;
+        View window = main.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + 20, 0));
+        for (int dy = 10; dy <= 300; dy += 10) window.dispatchTouchEvent(MotionEvent.obtain(t, t + dy, MotionEvent.ACTION_MOVE, x, at[1] + 20 + dy, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 310, MotionEvent.ACTION_UP, x, at[1] + 320, 0));
+        frame();
+        // The spinner's animation to its place ends on a drawn frame, where the framework calls its View.onAnimationEnd,
+        // which tells the listener; Robolectric's draw ends the animation without that call, so the frame's call is made here.
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i).getClass().getSimpleName().equals("CircleImageView")) {
+                try {
+                    java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+                    end.setAccessible(true);
+                    end.invoke(layout.getChildAt(i));
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
         idle();
     }
 

@@ -213,6 +213,11 @@ public class RecycleJobsTest extends JobsBase {
         click(detail.getView().findViewById(R.id.btn_validation));
         click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("已取消", text(detail.getView(), R.id.tv_support_order_status));
+        main.onBackPressed(); // back on the orders page: its cancelled tab lists the order once pulled
+        idle();
+        RecycleOrderListFragment cancelled = ordersTab((RecycleOrderFragment) top(), "5");
+        pull(cancelled.getView());
+        assertEquals(List.of("Bolt"), texts(list(cancelled), R.id.tv_product_brand_name));
     }
 
     /** Job 136: a row's ship button opens the delivery of that order; with an address picked, confirming ships it, and only it. */

@@ -30,6 +30,7 @@ import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPayParentFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderPaySuccessFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreDepositFragment;
+import com.syratix.shop.mvp.ui.store.fragment.StoreDepositListFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreDepositPayFragment;
 import com.syratix.shop.mvp.ui.ticket.fragment.TicketDetailFragment;
 import com.syratix.shop.mvp.ui.ticket.fragment.TicketFragment;
@@ -143,13 +144,16 @@ public class WalletJobsTest extends JobsBase {
         mine(R.id.group_user_deposit);
         ShopDepositFragment shop = (ShopDepositFragment) top();
         double before = amount(text(shop.getView(), R.id.tv_deposit_amount)); // 500 seeded, or more after job 79's payment
-        row(find(shop.getChildFragmentManager(), DepositRecordListFragment.class).recyclerView, 0); // the records show under the tabs
+        DepositRecordListFragment records = find(shop.getChildFragmentManager(), DepositRecordListFragment.class);
+        row(records.recyclerView, 0); // the records show under the tabs
         click(shop.btnRecharge);
         View page = ((ShopDepositRechargeFragment) top()).getView();
         readToTheEnd(page);
         ((EditText) page.findViewById(R.id.edt_amount)).setText("300");
         assertCashierFor(page.findViewById(R.id.btn_recharge), "300.00");
         assertEquals(before + 300, amount(text(payAndBackTo(ShopDepositFragment.class).getView(), R.id.tv_deposit_amount)), 0.001);
+        pull(records.getView()); // the records reload on a pull: the payment is among them
+        assertTrue(texts(records.recyclerView, R.id.tv_record_amount).contains("300.00"));
     }
 
     /** Job 79: the store deposit page (its link: the store workbench is not reached) recharges through the cashier: the balance grows. */
@@ -165,6 +169,9 @@ public class WalletJobsTest extends JobsBase {
         ((EditText) page.findViewById(R.id.edt_amount)).setText("1000");
         assertCashierFor(page.findViewById(R.id.btn_recharge), "1000.00");
         assertEquals(before + 1000, amount(text(payAndBackTo(StoreDepositFragment.class).getView(), R.id.tv_deposit_amount)), 0.001);
+        View records = find(store.getChildFragmentManager(), StoreDepositListFragment.class).getView();
+        pull(records); // the records reload on a pull: the payment is among them
+        assertTrue(texts(records.findViewById(R.id.recycler_view), R.id.tv_record_amount).contains("1000.00"));
     }
 
     /** Job 80: the Mine tab's popup ad opens the invite home, which shows the code. */
