@@ -563,7 +563,7 @@ GET /api/live/goods/detail/{id} - one liveGoods
 POST /api/live/goods/explain/{id} u goods-explain
 POST /api/live/goods/explain/end/{id} u set liveGoods@userId explainStatus=0
 POST /api/live/goods/import u goods-import
-POST /api/live/goods/list - page liveGoods liveId status purchaseStatus groupId=tabId
+POST /api/live/goods/list - live-goods liveGoods liveId status purchaseStatus groupId=tabId
 GET /api/live/goods/list/purchase/seller/{id} u list liveGoods@userId liveId=id purchaseStatus:1
 GET /api/live/goods/list/purchase/{id} u list liveGoods@buyerId liveId=id
 GET /api/live/goods/list/seller/{id} u list liveGoods@userId liveId=id type
@@ -683,7 +683,7 @@ POST /recycle/order/getRecallOrderList u list recallOrders status
 POST /recycle/order/getRecallOrderPre u recall-pre
 GET /recycle/order/getRecallOrderStatistics u counts recallOrders status waitForPayCount=2 waitForDeliverCount=1 waitForSignCount=3
 POST /recycle/order/submitExpress u recycle-ship
-POST /recycle/order/submitRecallOrder u set recallOrders status=1 orderNo
+POST /recycle/order/submitRecallOrder u recall-receive
 POST /recycle/order/updateRecallAddress u recall-address
 POST /recycle/product/createRecycle u recycle-form
 GET /recycle/product/getBusinessProduct u recycle-business
@@ -923,6 +923,11 @@ POST /user/info/verifyPhone u put verifies
             case "create-detail": return createDetail(r);
             // lives
             case "live": return withGoodsNum(one(a[0], new String[0], r)); // the room's bag count
+            case "live-goods": { // a live's products: its anchor is sent every status, a viewer what is on the shelf (status 1)
+                List<JsonObject> list = filter(a[0], java.util.Arrays.copyOfRange(a, 1, a.length), r);
+                list.removeIf(g -> !"1".equals(str(g, "status")) && (r.user == null || !Objects.equals(r.uid(), str(g, "userId"))));
+                return obj("list", page(list, r));
+            }
             case "live-groups": { // the lives by state, each with its bag count, as the list's rows read it
                 JsonObject o = (JsonObject) groups(a, r);
                 for (String k : o.keySet()) {
@@ -1049,6 +1054,7 @@ POST /user/info/verifyPhone u put verifies
             case "recall-create": return recallCreate(r);
             case "recall-cancel": return recallCancel(owned(get("recallOrders", r.need("orderNo")), r), r);
             case "recall-address": return recallAddress(owned(get("recallOrders", r.need("orderNo")), r), r);
+            case "recall-receive": return recallReceive(owned(get("recallOrders", r.need("orderNo")), r));
             case "recycle-history": { // tabNum 2 sold, 1 recalled, otherwise both
                 List<String> st = "2".equals(r.s("tabNum")) ? List.of("5") : "1".equals(r.s("tabNum")) ? List.of("3") : List.of("3", "5");
                 return page(where("recycles", x -> r.uid().equals(str(x, "owner")) && st.contains(str(x, "status"))), r);
@@ -1214,7 +1220,7 @@ POST /user/info/verifyPhone u put verifies
     Object home(String[] a, Req r) {
         String g = a.length > 0 && !any(r.s("groupId")) ? str(get(a[0], r.s("groupId")), "groupId") : r.s("groupId"), hot = r.s("hotId");
         return obj("banner", ads("home"), "groupPic", ads("home"), "hot", where("groups", x -> "0".equals(str(x, "pid"))),
-                "live", where("lives", l -> num(l, "status") < 2),
+                "live", where("lives", l -> num(l, "status") < 2).stream().map(this::withGoodsNum).toList(), // the strip's bag count
                 "brand", where("brands", b -> any(g) || g.equals(str(b, "groupId"))),
                 "pinLei", where("groups", x -> (any(g) ? "0" : g).equals(str(x, "pid"))),
                 "list", page(where("products", p -> onSale(p) && (any(g) || inGroup(p, g)) && (any(hot) || hot.equals(str(p, "brandId")))), r));
@@ -1626,8 +1632,8 @@ POST /user/info/verifyPhone u put verifies
             steps.add(obj("time", str(o, "updateTime"), "context", "4".equals(str(o, "payStatus")) ? "received" : "shipped"));
             return obj("nu", no, "name", str(o.getAsJsonObject("sellToBuyExpressInfo"), "expressName"), "data", steps);
         }
-        // a return parcel of an after-sales request
-        for (JsonObject s : where("supportOrders", s -> s.has("expressInfo") && no.equals(str(s.getAsJsonObject("expressInfo"), "expressNo")))) {
+        // a return parcel of an after-sales request, or a recall's parcel from the platform
+        for (String c : List.of("supportOrders", "recallOrders")) for (JsonObject s : where(c, s -> s.has("expressInfo") && no.equals(str(s.getAsJsonObject("expressInfo"), "expressNo")))) {
             JsonArray steps = new JsonArray();
             steps.add(obj("time", str(s, "updateTime"), "context", "shipped"));
             return obj("nu", no, "name", str(s.getAsJsonObject("expressInfo"), "expressName"), "data", steps);
@@ -1637,7 +1643,7 @@ POST /user/info/verifyPhone u put verifies
 
     Object voucher(Req r) {
         JsonObject v = r.fields();
-        v.addProperty("status", 0);
+        merge(v, obj("id", "V" + (++seq), "auditStatus", "0")); // uploaded (its id), waiting for the platform's audit (OrderPayOffline)
         order(r, r.need("orderNo"), false).add("transferOffline", v);
         return null;
     }
@@ -1704,8 +1710,11 @@ POST /user/info/verifyPhone u put verifies
                 "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", sign);
     }
 
+    /** The app's call when the buyer chose a bank transfer: the order (with the orders merged into it) is paid offline (payType 2, as the details read it). */
     Object payAction(Req r) {
-        merge(order(r, r.need("orderNo"), false), obj("payActionTime", now(0))); // the app's call after it paid or chose a transfer
+        JsonObject o = unpaid(r);
+        for (JsonObject x : where("orders", x -> x == o || "merge".equals(str(o, "type")) && Objects.equals(str(o, "orderNo"), str(x, "mergeNo")))) merge(x, obj("payType", "2"));
+        merge(o, obj("payActionTime", now(0), "payType", "2"));
         return null;
     }
 
@@ -2122,6 +2131,7 @@ POST /user/info/verifyPhone u put verifies
     Object goodsPurchase(Req r, boolean lock) {
         JsonObject g = get("liveGoods", r.need("id"));
         if (lock == (num(g, "purchaseStatus") == 1)) throw new Fail(FAIL, lock ? "already reserved" : "not reserved");
+        if (lock && !"1".equals(str(g, "status"))) throw new Fail(FAIL, "the product is off the shelf");
         if (!lock && !r.uid().equals(str(g, "buyerId")) && !r.uid().equals(str(g, "userId"))) throw new Fail(FAIL, "not yours");
         merge(g, obj("purchaseStatus", lock ? 1 : 0, "buyerId", lock ? r.uid() : null));
         return null;
@@ -2193,7 +2203,7 @@ POST /user/info/verifyPhone u put verifies
     }
 
     /** The live products the caller reserved (the live cart), each with its purchase and its live's status. */
-    /** The caller's reserved products by live: a header row (templateType 2), the products (0), a footer (3) with the total and ids. */
+    /** The caller's reserved products by live: a header row (templateType 2), the products (0; purchase status as the app reads it: 0 reserved, 1 cancelled by the anchor), a footer (3) with the total and ids. */
     Object userGoods(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : all("lives")) {
@@ -2203,7 +2213,7 @@ POST /user/info/verifyPhone u put verifies
             JsonObject live = obj("liveId", str(l, "id"), "liveStatus", str(l, "status"), "purchase", obj("status", "1"));
             out.add(merged(live, obj("templateType", 2, "productName", str(l, "userName"), "coverPic", str(l, "liveCoverImg"))));
             for (JsonObject g : goods) {
-                out.add(merged(g, obj("templateType", 0, "purchase", obj("id", str(g, "id"), "price", str(g, "price"), "status", str(g, "purchaseStatus")), "liveStatus", str(l, "status"))));
+                out.add(merged(g, obj("templateType", 0, "purchase", obj("id", str(g, "id"), "price", str(g, "price"), "status", num(g, "purchaseStatus") == 1 ? "0" : "1"), "liveStatus", str(l, "status"))));
             }
             out.add(merged(live, obj("templateType", 3, "price", money(goods.stream().mapToDouble(g -> num(g, "price")).sum()), "ids", values(goods, "id"))));
         }
@@ -2415,6 +2425,13 @@ POST /user/info/verifyPhone u put verifies
         return null;
     }
 
+    /** A recall order received (the app's receipt) is recalled (RecycleRecallStatusUtils 4), and so are its items (RecycleProductStatusUtils 3). */
+    Object recallReceive(JsonObject o) {
+        merge(o, obj("status", "4", "finishTime", now(0), "updateTime", now(0)));
+        for (JsonObject p : where(o, "productList")) get("recycles", str(p, "id")).addProperty("status", "3");
+        return null;
+    }
+
     /** A recall order waiting for payment goes to the caller's address addressId. */
     JsonObject recallAddress(JsonObject o, Req r) {
         JsonObject a = address(r, r.need("addressId"));
@@ -2554,17 +2571,18 @@ POST /user/info/verifyPhone u put verifies
     }
 
     /**
-     * Recycle withdrawal fee: 5% of the amount asked (price), itemised in serviceList, at most the recycle advance (creditUsable);
+     * Recycle withdrawal fee: 5% of the amount asked (price), itemised in serviceList, above 0 and at most the recycle advance (creditUsable);
      * the account it goes to: the caller's last bound card (UserBankCard), whose id the withdrawal sends as accountId.
      */
     Object withdrawRate(Req r) {
         JsonObject w = one("wallets", new String[0], r);
         List<JsonObject> cards = mine("bankCards", r);
         JsonObject card = cards.isEmpty() ? null : merged(cards.get(cards.size() - 1), obj("accountName", cardName(cards.get(cards.size() - 1))));
-        double price = r.s("price") == null ? num(w, "creditUsable") : Double.parseDouble(r.s("price"));
+        double price = r.s("price") == null ? num(w, "creditUsable") : r.s("price").isEmpty() ? 0 : Double.parseDouble(r.s("price"));
+        String err = price <= 0 ? "enter an amount" : price > num(w, "creditUsable") ? "amount exceeds the balance" : null;
         return obj("price", money(price), "servicePrice", money(price * 0.05), "duePrice", money(price * 0.95), "maxPrice", str(w, "creditUsable"),
                 "serviceList", List.of(obj("name", "Service fee (5%)", "price", money(price * 0.05))),
-                "errCode", price > num(w, "creditUsable") ? "500" : "200", "errMsg", price > num(w, "creditUsable") ? "amount exceeds the balance" : null, "account", card);
+                "errCode", err != null ? "500" : "200", "errMsg", err, "account", card);
     }
 
     /** A bound card as the withdrawal pages name it: its bank and the last four digits. */

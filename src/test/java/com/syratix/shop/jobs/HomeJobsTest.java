@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 10: the home feed (Home tab) shows the products of every category, a banner opens its link, and a pull brings new products. */
+/** Job 10: the home feed (Home tab) shows the products of every category and the live strip's product count, a banner opens its link, and a pull brings new products. */
 public class HomeJobsTest extends JobsBase {
 
     @Test
@@ -31,6 +31,7 @@ public class HomeJobsTest extends JobsBase {
         HomepageNewFragment home = tab(MainFragment.TAB_HOME, HomepageNewFragment.class);
         List<String> names = texts(home.recyclerView, R.id.tv_product_name);
         assertTrue(names.toString(), names.containsAll(List.of("Acme canvas tote", "Bolt steel watch", "Crest mini tote")));
+        assertEquals("3件", text(row(home.rvLive, 0), R.id.tv_product_count)); // the live strip's card: its products on the shelf
         click(row((RecyclerView) home.banner.getViewPager2().getChildAt(0), home.banner.getCurrentItem()));
         main.onNewIntent(shadowOf(main).getNextStartedActivity()); // singleTask: the link comes back to MainActivity
         idle();

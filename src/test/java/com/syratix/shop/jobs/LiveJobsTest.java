@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.ui.live.fragment.LiveListFragment;
+import com.syratix.shop.mvp.ui.live.fragment.LiveShoppingCartFragment;
 import com.syratix.shop.mvp.ui.live.fragment.PlayerPageFragment;
 import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
@@ -113,13 +115,17 @@ public class LiveJobsTest extends JobHarness {
         return row(list, i);
     }
 
-    /** Job 91: the room's bag button lists the live products; a product's sheet, 立即抢购 and the lock dialog's OK reserve it. */
+    /** Job 91: the room's bag button lists the live products on the shelf, as many as its badge counts; a product's sheet, 立即抢购 and the lock dialog's OK reserve it. */
     @Test
     public void roomBagListsProductsAndLocksOne() {
         login(BUYER);
         PlayerFragment player = room("l1");
+        String badge = text(player.getView(), R.id.tv_live_shopping_bag_product_num);
         click(player.getView().findViewById(R.id.v_live_shopping_bag));
         AudienceProductListDialog bag = find(player.getChildFragmentManager(), AudienceProductListDialog.class);
+        java.util.List<String> names = texts(bag.recyclerView, R.id.tv_product_name);
+        assertEquals(badge + " " + names, names.size(), Integer.parseInt(badge));
+        assertFalse(names.toString(), names.contains("Spare strap")); // lg4, off the shelf
         click(rowOf(bag.recyclerView, "lg1"));
         com.syratix.shop.mvp.ui.product.dialog.LiveProductDetailDialog sheet =
                 find(bag.getParentFragmentManager(), com.syratix.shop.mvp.ui.product.dialog.LiveProductDetailDialog.class);
@@ -141,7 +147,7 @@ public class LiveJobsTest extends JobHarness {
         return b.toString();
     }
 
-    /** Job 92: the room's bag, own tab, totals the two products a viewer locked; pay settles both on the order page. */
+    /** Job 92: the room's bag, own tab, totals the two products a viewer locked; pay settles both on the order page; the live cart page shows them reserved. */
     @Test
     public void roomBagPaysTheLockedProducts() {
         login("13800000003");
@@ -156,6 +162,15 @@ public class LiveJobsTest extends JobHarness {
         assertEquals("去付款(￥139.50)", bag.btnBuy.getText().toString());
         click(bag.btnBuy);
         assertEquals("￥139.50", ((PreOrderFragment) top()).tvProductPrice.getText().toString());
+        // the live cart page (its route) shows both as reserved: no cancel message
+        LiveShoppingCartFragment page = open((LiveShoppingCartFragment) ARouter.getInstance().build("/live/product/audience/list").navigation());
+        androidx.recyclerview.widget.RecyclerView cart = page.getView().findViewById(R.id.recycler_view);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 1; i <= 2; i++) { // the live's header row first
+            android.view.View row = row(cart, i);
+            shown.add(text(row, R.id.tv_product_name) + (row.findViewById(R.id.tv_product_message).isShown() ? " " + text(row, R.id.tv_product_message) : ""));
+        }
+        assertEquals(java.util.List.of("Crest clutch", "Plain card wallet"), shown);
     }
 
     /** Jobs 103 and 109: the anchor goes live after confirming, and stops after confirming. */

@@ -25,6 +25,7 @@ import com.syratix.shop.mvp.model.entity.product.ProductParm;
 import com.syratix.shop.mvp.model.entity.request.IdsParm;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
+import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderDetailFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderListFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
@@ -42,7 +43,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 34, 35: the cashier after submit, the bank-transfer voucher; payment answers "not paid" unless the test itself sets it. */
+/** Jobs 34, 35, 38: the cashier after submit, the bank-transfer voucher and the order detail's payee rows; payment answers "not paid" unless the test itself sets it. */
 public class PayJobsTest extends JobsBase {
     private OrderPayParentFragment cashier;
 
@@ -118,6 +119,14 @@ public class PayJobsTest extends JobsBase {
         JsonObject saved = buyerOrder(cashier.orderNo).getAsJsonObject("transferOffline");
         assertEquals(1, saved.getAsJsonArray("picList").size());
         assertEquals("paid from Ann's account", saved.get("remark").getAsString());
+        // Job 38: the success page opens My orders' to-pay tab; the order's detail shows the payee rows and the voucher under audit
+        click(find(cashier.getChildFragmentManager(), OrderPaySuccessFragment.class).getView().findViewById(R.id.btn_submit));
+        BuyerOrderListFragment toPay = null;
+        for (androidx.fragment.app.Fragment f : ((BuyerOrderFragment) top()).getChildFragmentManager().getFragments()) if (f.getArguments() != null && "2".equals(f.getArguments().getString("payStatus"))) toPay = (BuyerOrderListFragment) f;
+        click(row(toPay.recyclerView, texts(toPay.recyclerView, R.id.tv_order_number).indexOf(cashier.orderNo)));
+        android.view.View detail = ((BuyerOrderDetailFragment) top()).getView();
+        assertEquals("Shop Ltd Shop Bank 6222000011112222", text(detail, R.id.tv_pay_type_name) + " " + text(detail, R.id.tv_pay_type_organization) + " " + text(detail, R.id.tv_pay_type_account));
+        assertEquals("凭证已上传，待平台确认", text(detail, R.id.tv_pay_offline_status));
     }
 
     /** Settle only this product from the bag and submit: the cashier's page. */

@@ -1,6 +1,7 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,7 @@ import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderDetailFragment;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderFragment;
 import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderListFragment;
 import com.syratix.shop.mvp.ui.recycle.product.HistoryProductListFragment;
+import com.syratix.shop.mvp.ui.main.fragment.ExpressDetailFragment;
 import com.syratix.shop.mvp.ui.recycle.product.RecycleProductDetailFragment;
 import com.syratix.shop.mvp.ui.recycle.recall.RecallOrderDetailFragment;
 import com.syratix.shop.mvp.ui.recycle.recall.RecallOrderFragment;
@@ -265,7 +267,7 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals("Recycle order R7", text(row(item.getView().findViewById(R.id.rv_log_list), 0), R.id.tv_log_name));
     }
 
-    /** Job 138: an item's recall, with its reasons and another address picked, opens the cashier at the recall's price; paid, it opens the recall list, where the order waits for delivery. */
+    /** Job 138: an item's recall, with its reasons and another address picked, opens the cashier at the recall's price; paid, it opens the recall list, where the order waits for delivery; shipped, it is tracked and received. */
     @Test
     public void warehouseItemIsRecalledAndPaid() {
         login(BUYER);
@@ -308,9 +310,32 @@ public class RecycleJobsTest extends JobsBase {
         View detail = ((RecallOrderDetailFragment) top()).getView();
         assertEquals("Hangzhou 2 Lake Road", text(detail, R.id.tv_order_user_address));
         assertEquals("+10 -0", text(detail, R.id.tv_order_service_price) + " " + text(detail, R.id.tv_order_coupon_price));
+        // the platform ships it: on Mine's recall list, to-receive tab, its detail's express row opens the tracking; the receipt recalls it and the item
+        JsonArray stored = Standin.table(server, "recallOrders");
+        JsonObject recall = stored.get(stored.size() - 1).getAsJsonObject(), parcel = new JsonObject();
+        for (String[] kv : new String[][] {{"channel", "1"}, {"deliverTime", "2026-12-15 10:00:00"}, {"expressName", "SF Express"}, {"expressNo", "SF9"}, {"expressCode", "SF"}}) parcel.addProperty(kv[0], kv[1]);
+        recall.add("expressInfo", parcel);
+        recall.addProperty("status", "3");
+        mineRow(R.id.btn_user_product_back_list);
+        RecallOrderFragment mine = (RecallOrderFragment) top();
+        click(tab(mine, 3));
+        frame();
+        click(row(list(mine.getChildFragmentManager().getFragments().stream().filter(f -> "3".equals(f.getArguments().getString("status"))).findFirst().get()), 0));
+        detail = ((RecallOrderDetailFragment) top()).getView();
+        click(detail.findViewById(R.id.btn_express_detail));
+        assertEquals(List.of("shipped"), texts(((ExpressDetailFragment) top()).getView().findViewById(R.id.recycler_view), R.id.tv_express_content));
+        main.onBackPressed();
+        idle();
+        click(detail.findViewById(R.id.btn_order_confirm));
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("交易成功", text(detail, R.id.tv_order_status));
+        click(hall(1, ProductFragment.class).getView().findViewById(R.id.btn_history));
+        HistoryProductListFragment history = (HistoryProductListFragment) top();
+        click(((ViewGroup) ((ViewGroup) history.getView().findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(2)); // 已召回
+        assertEquals(List.of("Bolt"), texts(list(history), R.id.tv_product_brand_name));
     }
 
-    /** Job 139: Mine → withdraw: an amount shows its fee, itemised, and due sum; submit runs the face check, which passes: the detail shows the rows and the timeline, and Mine the credit left. */
+    /** Job 139: Mine → withdraw: no amount is refused; an amount shows its fee, itemised, and due sum; submit runs the face check, which passes: the detail shows the rows and the timeline, and Mine the credit left. */
     @Test
     public void withdrawShowsTheFeeAndStartsTheFaceCheck() {
         login(BUYER);
@@ -320,6 +345,10 @@ public class RecycleJobsTest extends JobsBase {
         row("bankCards", "id", "card-1", "bankCardNo", "6222000011113333", "openBank", "Shop Bank");
         mineRow(R.id.btn_user_withdraw);
         RecyclerWithdrawFragment page = (RecyclerWithdrawFragment) top();
+        ((android.widget.EditText) onScreen(page.getView().findViewById(R.id.edt_price))).setText(""); // no amount: refused with its message, submit off
+        idle();
+        assertEquals("enter an amount", text(page.getView(), R.id.textinput_error));
+        assertFalse(page.getView().findViewById(R.id.btn_submit).isEnabled());
         ((android.widget.EditText) onScreen(page.getView().findViewById(R.id.edt_price))).setText("40");
         idle();
         assertTrue(text(page.getView(), R.id.tv_price_reality), text(page.getView(), R.id.tv_price_reality).contains("38"));

@@ -761,7 +761,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
     }
 
     @Override
-    @OnClick({R.id.btn_order_pay, R.id.btn_order_pay_change, R.id.btn_order_pay_certificate, R.id.btn_order_remind_audit, R.id.btn_order_cancel, R.id.btn_order_confirm, R.id.tv_order_no, R.id.tv_order_no_copy, R.id.tv_express_code_copy, R.id.btn_order_express, R.id.empty_view_button, R.id.tv_pay_type_name, R.id.tv_pay_type_name_copy, R.id.tv_pay_type_organization, R.id.tv_pay_type_organization_copy, R.id.tv_pay_type_account, R.id.tv_pay_type_account_copy, R.id.tv_pay_type_order, R.id.tv_pay_type_order_copy, R.id.btn_change_address, R.id.btn_toolbar_right, R.id.btn_order_service_price})
+    @OnClick({R.id.btn_order_pay, R.id.btn_order_pay_change, R.id.btn_order_pay_certificate, R.id.btn_order_remind_audit, R.id.btn_order_cancel, R.id.btn_order_confirm, R.id.tv_order_no, R.id.tv_order_no_copy, R.id.tv_express_code_copy, R.id.btn_express_detail, R.id.empty_view_button, R.id.tv_pay_type_name, R.id.tv_pay_type_name_copy, R.id.tv_pay_type_organization, R.id.tv_pay_type_organization_copy, R.id.tv_pay_type_account, R.id.tv_pay_type_account_copy, R.id.tv_pay_type_order, R.id.tv_pay_type_order_copy, R.id.btn_change_address, R.id.btn_toolbar_right, R.id.btn_order_service_price})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_order_pay:
@@ -798,7 +798,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
                     showSuccessToast(null);
                 }
                 break;
-            case R.id.btn_order_express:
+            case R.id.btn_express_detail:
                 Object orderExpress = view.getTag();
                 if (orderExpress != null && orderExpress instanceof OrderExpress) {
                     OrderExpress expressTmp = (OrderExpress) orderExpress;
