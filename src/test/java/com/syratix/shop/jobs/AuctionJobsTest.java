@@ -94,12 +94,7 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals("1", text(list.getView(), R.id.tv_session_data_like));
         assertTrue(onScreen(lot(list, R.id.iv_product_favorite)).isSelected());
         assertEquals("ap1", Standin.table(server, "auctionLikes").get(0).getAsJsonObject().get("goodsId").getAsString());
-        click(list.getView().findViewById(R.id.btn_filter_brand));
-        RecyclerView brands = list.getView().findViewById(R.id.recycler_view_filter);
-        assertEquals(List.of("Bolt", "Crest"), texts(brands, R.id.tv_name));
-        click(row(brands, 1));
-        click(list.getView().findViewById(R.id.btn_filter_ok));
-        assertEquals(List.of("Crest silk scarf"), texts(list.getView().findViewById(R.id.recycler_view), R.id.tv_product_name));
+        assertEquals(List.of("Crest silk scarf"), filter(list.getView(), R.id.btn_filter_brand, List.of("Bolt", "Crest")));
     }
 
     /** Job 115: the condition filter lists the lots in the picked condition; the search lists the lots whose name holds the words; words no lot holds empty the list. */
@@ -111,12 +106,7 @@ public class AuctionJobsTest extends JobsBase {
         Standin.table(server, "auctionProducts").add(necklace);
         click(darkList().getView().findViewById(R.id.v_search));
         DarkAuctionProductSearchFragment search = (DarkAuctionProductSearchFragment) top();
-        click(search.getView().findViewById(R.id.btn_filter_degree));
-        RecyclerView degrees = search.getView().findViewById(R.id.recycler_view_filter);
-        assertEquals(List.of("9成新", "8成新"), texts(degrees, R.id.tv_name));
-        click(row(degrees, 1));
-        click(search.getView().findViewById(R.id.btn_filter_ok));
-        assertEquals(List.of("Pearl necklace"), texts(search.getView().findViewById(R.id.recycler_view), R.id.tv_product_name));
+        assertEquals(List.of("Pearl necklace"), filter(search.getView(), R.id.btn_filter_degree, List.of("9成新", "8成新")));
         EditText words = search.getView().findViewById(R.id.edt_search);
         ((EditText) onScreen(words)).setText("pearl");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -290,5 +280,15 @@ public class AuctionJobsTest extends JobsBase {
         o.remove("newestPrice");
         o.addProperty("bidsNum", 0);
         return o;
+    }
+
+    /** Opens a filter panel by its button, checks its choices, picks the second and taps OK; answers the lots then listed. */
+    private List<String> filter(View page, int button, List<String> choices) {
+        click(page.findViewById(button));
+        RecyclerView panel = page.findViewById(R.id.recycler_view_filter);
+        assertEquals(choices, texts(panel, R.id.tv_name));
+        click(row(panel, 1));
+        click(page.findViewById(R.id.btn_filter_ok));
+        return texts(page.findViewById(R.id.recycler_view), R.id.tv_product_name);
     }
 }
