@@ -707,7 +707,7 @@ GET /product/getProduct - one liveGoods
 GET /product/getProductBinding - one liveGoods
 GET /product/getProductById u one products@sellId
 GET /product/getProductDetail - create-detail
-POST /product/getProductModels - list productModels seriesId
+POST /product/getProductModels - list productModels seriesId name~keyWorld
 POST /product/getProductSeries - list productSeries brandId
 GET /product/getProductStatus - one products
 GET /product/getProductStock u set products@sellId status=4
@@ -746,7 +746,7 @@ GET /store/getStoreDetail - one stores
 GET /store/getStoreInfo u one stores@userId
 GET /store/getStoreSalesData u counts products@sellId status productNum=* online=1 offline=4 examine=2 out=3
 GET /store/getStoreStatus u one stores@userId
-GET /store/getUserDeposit u one deposits
+GET /store/getUserDeposit u store-deposit
 POST /store/saveAddress u put storeAddresses
 POST /store/updateHotline u store-update
 POST /store/updateStore u store-update intro
@@ -992,11 +992,15 @@ POST /user/info/verifyPhone u put verifies
                 return tree;
             }
             case "lots": {
-                // the brands and conditions picked in the filter panels (FilterAuctionProductParam): none picked, every lot
+                // the brands, conditions and bid status picked in the filter panels (FilterAuctionProductParam: offerList 1 the lots
+                // the caller bid on, 2 the others) in the order picked (sortList 1 price high to low, 2 low to high); none picked, every lot
                 List<JsonObject> out = new ArrayList<>();
-                List<String> b = r.ids("brandList"), d = r.ids("degreeList");
+                List<String> b = r.ids("brandList"), d = r.ids("degreeList"), o = r.ids("offerList"), s = r.ids("sortList"), bid = values(mine("bids", r), "goodsId");
                 for (JsonObject p : filter("auctionProducts", new String[]{"auctionId", "productName~searchName"}, r))
-                    if ((b.isEmpty() || b.contains(str(p, "brandId"))) && (d.isEmpty() || d.contains(str(p, "chengSe")))) out.add(likedBy(p, r));
+                    if ((b.isEmpty() || b.contains(str(p, "brandId"))) && (d.isEmpty() || d.contains(str(p, "chengSe")))
+                            && (!o.contains("1") || bid.contains(str(p, "id"))) && (!o.contains("2") || !bid.contains(str(p, "id")))) out.add(likedBy(p, r));
+                Comparator<JsonObject> price = Comparator.comparingDouble(p -> Math.max(num(p, "newestPrice"), num(p, "upsetPrice")));
+                if (s.contains("1") || s.contains("2")) out.sort(s.contains("1") ? price.reversed() : price);
                 return page(out, r);
             }
             case "liked-lots": {
@@ -1004,6 +1008,11 @@ POST /user/info/verifyPhone u put verifies
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject p : where("auctionProducts", p -> ids.contains(str(p, "id")) && (any(r.s("auctionId")) || r.s("auctionId").equals(str(p, "auctionId"))))) out.add(likedBy(p, r));
                 return page(out, r);
+            }
+            case "store-deposit": {
+                // a store that has no deposit yet starts one: balance 0 and the store threshold (depositAmount, as the pages show it)
+                for (JsonObject d : mine("deposits", r)) return d;
+                return add("deposits", obj("amount", "0.00", "depositAmount", "1000.00", "allowAmount", "0.00", "frozenAmount", "0.00", "isPay", 1, "threshold", "1000.00", "needAmount", "1000.00"), r);
             }
             case "my-store": {
                 // 3000: the caller has no store yet

@@ -80,12 +80,13 @@ public class AuctionJobsTest extends JobsBase {
         assertTrue(String.valueOf(url), url != null && url.contains("/auction/index.html?pageId=a1"));
     }
 
-    /** Job 114: the running dark auction shows its session and lots; a lot's heart is recorded and counted; the brand filter lists the picked brand's lots. */
+    /** Job 114: the running dark auction shows its session and lots; a lot's heart is recorded and counted; the price sort puts the dearest lot first; the brand filter lists the picked brand's lots. */
     @Test
     public void darkAuctionShowsItsSessionAndLikesALot() {
         login(BUYER);
         JsonObject scarf = lotRow("ap2", "Crest silk scarf");
         scarf.addProperty("brandId", "b3");
+        scarf.addProperty("upsetPrice", "9000.00");
         Standin.table(server, "auctionProducts").add(scarf);
         DarkAuctionProductFragment list = darkList();
         assertEquals("Spring auction", text(list.getView(), R.id.tv_auction_name_end));
@@ -94,6 +95,7 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals("1", text(list.getView(), R.id.tv_session_data_like));
         assertTrue(onScreen(lot(list, R.id.iv_product_favorite)).isSelected());
         assertEquals("ap1", Standin.table(server, "auctionLikes").get(0).getAsJsonObject().get("goodsId").getAsString());
+        assertEquals("Crest silk scarf", filter(list.getView(), R.id.btn_filter_sort, List.of("默认排序", "价格从高到低", "价格从低到高")).get(0));
         assertEquals(List.of("Crest silk scarf"), filter(list.getView(), R.id.btn_filter_brand, List.of("Bolt", "Crest")));
     }
 

@@ -156,7 +156,7 @@ public class RecycleJobsTest extends JobsBase {
         assertTrue(text(row(list(brands), 1), R.id.tv_brand_name).contains("Acme"));
     }
 
-    /** Job 134: sell → brand → series → model, a photo in a slot, submit: the listing is stored and the success page shows. */
+    /** Job 134: sell → brand → series → model (its search lists the matching models), a photo in a slot, submit: the listing is stored and the success page shows. */
     @Test
     public void sellCreatesAListingWithAPhoto() throws Exception {
         login(BUYER);
@@ -166,6 +166,11 @@ public class RecycleJobsTest extends JobsBase {
         SeriesListDialog series = find(brands.getChildFragmentManager(), SeriesListDialog.class);
         click(row(list(series), 0));
         ModelListDialog models = find(brands.getChildFragmentManager(), ModelListDialog.class);
+        android.widget.EditText words = (android.widget.EditText) onScreen(models.getView().findViewById(R.id.edt_search));
+        words.setText("30");
+        words.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals(List.of("Classic 30"), texts(list(models), R.id.tv_name));
         click(row(list(models), 0));
         RecycleCreateFragment form = (RecycleCreateFragment) top();
         assertEquals("Acme", text(form.getView(), R.id.tv_product_brand));

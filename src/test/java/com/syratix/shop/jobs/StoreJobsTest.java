@@ -61,7 +61,7 @@ public class StoreJobsTest extends JobsBase {
         assertTrue(!texts(bench.getView().findViewById(R.id.rv_menu), R.id.tv_menu_name).isEmpty());
     }
 
-    /** Job 125: a user with no store goes intro, type, verify form; a form without a name says so; the submitted form is stored for review and leads to the status page; once approved, the bank-card step shows the store and leads to the deposit. */
+    /** Job 125: a user with no store goes intro, type, verify form; a form without a name says so; the submitted form is stored for review and leads to the status page; once approved, the bank-card step shows the store and leads to the deposit, which shows balance 0 and the threshold. */
     @Test
     public void openingAStoreEndsOnTheStatusPage() {
         login("13800000003");
@@ -95,6 +95,8 @@ public class StoreJobsTest extends JobsBase {
         clickInDialog(android.R.id.button1); // 立即缴纳 on the deposit page's notice
         assertEquals("充值店铺保证金", text(((StoreDepositPayFragment) top()).getView(), R.id.tv_toolbar_title));
         assertEquals(4, store.get("status").getAsInt()); // the card moved the store on to its deposit step
+        View pay = ((StoreDepositPayFragment) top()).getView();
+        assertEquals("0 1000", text(pay, R.id.tv_balance) + " " + text(pay, R.id.tv_threshold));
     }
 
     /** Job 126: the store's intro (on its detail page) and hotline (on the settings) are saved; each editor closes on the page, which shows the new value; the store keeps its name. */
