@@ -1656,7 +1656,8 @@ POST /user/info/verifyPhone u put verifies
     Object voucher(Req r) {
         JsonObject v = r.fields();
         merge(v, obj("id", "V" + (++seq), "auditStatus", "0")); // uploaded (its id), waiting for the platform's audit (OrderPayOffline)
-        order(r, r.need("orderNo"), false).add("transferOffline", v);
+        JsonObject o = order(r, r.need("orderNo"), false); // the order with the orders merged into it, as payAction spreads payType
+        for (JsonObject x : where("orders", x -> x == o || "merge".equals(str(o, "type")) && Objects.equals(str(o, "orderNo"), str(x, "mergeNo")))) x.add("transferOffline", v);
         return null;
     }
 
@@ -1868,8 +1869,10 @@ POST /user/info/verifyPhone u put verifies
     /** A withdrawal from the wallet's field (balance: the shop wallet; creditUsable: the recycle advance), with its fee and due sum as withdrawRate quotes them. */
     Object withdraw(Req r, String field) {
         JsonObject w = one("wallets", new String[0], r);
-        double amount = Double.parseDouble(r.s("withdrawAmount") != null ? r.s("withdrawAmount") : r.need("price"));
-        if (amount <= 0 || amount > num(w, field)) throw new Fail(FAIL, "amount exceeds the balance");
+        String price = r.s("withdrawAmount") != null ? r.s("withdrawAmount") : r.need("price");
+        double amount = price.isEmpty() ? 0 : Double.parseDouble(price);
+        if (amount <= 0) throw new Fail(FAIL, "enter an amount"); // as the fee quote (withdrawRate) answers
+        if (amount > num(w, field)) throw new Fail(FAIL, "amount exceeds the balance");
         merge(w, obj(field, money(num(w, field) - amount), "lastWithdrawalType", r.i("dstType", 0)));
         JsonObject rec = r.fields(), card = find("bankCards", r.s("accountId"));
         if (card != null && r.uid().equals(str(card, "owner"))) rec.addProperty("accountName", cardName(card)); // the card of the rate quote's account
@@ -2142,10 +2145,15 @@ POST /user/info/verifyPhone u put verifies
     /** Reserve (lock) a live product, or release it (the buyer or the anchor). */
     Object goodsPurchase(Req r, boolean lock) {
         JsonObject g = get("liveGoods", r.need("id"));
+        if (!lock && r.uid().equals(str(g, "cancelledBuyerId"))) { // the buyer takes a product the anchor cancelled out of the live cart
+            g.remove("cancelledBuyerId");
+            return null;
+        }
         if (lock == (num(g, "purchaseStatus") == 1)) throw new Fail(FAIL, lock ? "already reserved" : "not reserved");
         if (lock && !"1".equals(str(g, "status"))) throw new Fail(FAIL, "the product is off the shelf");
         if (!lock && !r.uid().equals(str(g, "buyerId")) && !r.uid().equals(str(g, "userId"))) throw new Fail(FAIL, "not yours");
-        merge(g, obj("purchaseStatus", lock ? 1 : 0, "buyerId", lock ? r.uid() : null));
+        // the anchor's cancel stays in the buyer's live cart, read as cancelled by the anchor (purchase status 1)
+        merge(g, obj("purchaseStatus", lock ? 1 : 0, "buyerId", lock ? r.uid() : null, "cancelledBuyerId", lock || r.uid().equals(str(g, "buyerId")) ? null : str(g, "buyerId")));
         return null;
     }
 
@@ -2215,19 +2223,19 @@ POST /user/info/verifyPhone u put verifies
     }
 
     /** The live products the caller reserved (the live cart), each with its purchase and its live's status. */
-    /** The caller's reserved products by live: a header row (templateType 2), the products (0; purchase status as the app reads it: 0 reserved, 1 cancelled by the anchor), a footer (3) with the total and ids. */
+    /** The caller's reserved products by live: a header row (templateType 2), the products (0; purchase status as the app reads it: 0 reserved, 1 cancelled by the anchor), a footer (3) with the total of those reserved; header and footer carry the ids. */
     Object userGoods(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : all("lives")) {
             JsonObject l = e.getAsJsonObject();
-            List<JsonObject> goods = where("liveGoods", g -> r.uid().equals(str(g, "buyerId")) && Objects.equals(str(l, "id"), str(g, "liveId")));
+            List<JsonObject> goods = where("liveGoods", g -> (r.uid().equals(str(g, "buyerId")) || r.uid().equals(str(g, "cancelledBuyerId"))) && Objects.equals(str(l, "id"), str(g, "liveId")));
             if (goods.isEmpty()) continue;
-            JsonObject live = obj("liveId", str(l, "id"), "liveStatus", str(l, "status"), "purchase", obj("status", "1"));
+            JsonObject live = obj("liveId", str(l, "id"), "liveStatus", str(l, "status"), "purchase", obj("status", "1"), "ids", values(goods, "id")); // the header's delete and the footer's pay
             out.add(merged(live, obj("templateType", 2, "productName", str(l, "userName"), "coverPic", str(l, "liveCoverImg"))));
             for (JsonObject g : goods) {
                 out.add(merged(g, obj("templateType", 0, "purchase", obj("id", str(g, "id"), "price", str(g, "price"), "status", num(g, "purchaseStatus") == 1 ? "0" : "1"), "liveStatus", str(l, "status"))));
             }
-            out.add(merged(live, obj("templateType", 3, "price", money(goods.stream().mapToDouble(g -> num(g, "price")).sum()), "ids", values(goods, "id"))));
+            out.add(merged(live, obj("templateType", 3, "price", money(goods.stream().filter(g -> num(g, "purchaseStatus") == 1).mapToDouble(g -> num(g, "price")).sum()))));
         }
         return obj("list", page(out, r));
     }

@@ -147,7 +147,7 @@ public class LiveJobsTest extends JobHarness {
         return b.toString();
     }
 
-    /** Job 92: the room's bag, own tab, totals the two products a viewer locked; pay settles both on the order page; the live cart page shows them reserved. */
+    /** Job 92: the room's bag, own tab, totals the two products a viewer locked; pay settles both on the order page; the live cart page shows them reserved, a product the anchor cancelled as such, and a preview live's header deletes its rows. */
     @Test
     public void roomBagPaysTheLockedProducts() {
         login("13800000003");
@@ -162,7 +162,11 @@ public class LiveJobsTest extends JobHarness {
         assertEquals("去付款(￥139.50)", bag.btnBuy.getText().toString());
         click(bag.btnBuy);
         assertEquals("￥139.50", ((PreOrderFragment) top()).tvProductPrice.getText().toString());
-        // the live cart page (its route) shows both as reserved: no cancel message
+        // a warm-up product Cy reserved in the preview l2, which its anchor then cancels
+        Standin.table(server, "liveGoods").add(com.google.gson.JsonParser.parseString("{\"id\":\"lg9\",\"liveId\":\"l2\",\"userId\":\"u2\",\"goodsNo\":\"1\",\"type\":\"2\",\"liveType\":1,"
+                + "\"productName\":\"Suede belt\",\"price\":\"30.00\",\"status\":\"1\",\"purchaseStatus\":1,\"buyerId\":\"u3\"}"));
+        anchorCalls("/api/live/goods/cancel/lg9");
+        // the live cart page (its route) shows l1's two as reserved: no cancel message
         LiveShoppingCartFragment page = open((LiveShoppingCartFragment) ARouter.getInstance().build("/live/product/audience/list").navigation());
         androidx.recyclerview.widget.RecyclerView cart = page.getView().findViewById(R.id.recycler_view);
         java.util.List<String> shown = new java.util.ArrayList<>();
@@ -171,6 +175,22 @@ public class LiveJobsTest extends JobHarness {
             shown.add(text(row, R.id.tv_product_name) + (row.findViewById(R.id.tv_product_message).isShown() ? " " + text(row, R.id.tv_product_message) : ""));
         }
         assertEquals(java.util.List.of("Crest clutch", "Plain card wallet"), shown);
+        // l2's rows: its header (a preview: delete), the product the anchor cancelled, its footer; the header's delete takes them out
+        assertEquals("Suede belt 主播已取消", text(row(cart, 5), R.id.tv_product_name) + " " + text(row(cart, 5), R.id.tv_product_message));
+        click(row(cart, 4).findViewById(R.id.btn_delete));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(4, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) cart.getAdapter()).getData().size()); // l1's header, two rows and footer
+    }
+
+    /** The anchor of the seeded lives (the seller) acts on the stand-in's live host from the anchor's own phone. */
+    private static void anchorCalls(String path) {
+        okhttp3.Request q = new okhttp3.Request.Builder().url(System.getProperty("shop.host.live") + path).header("token", JobsBase.token(JobsBase.SELLER))
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{}")).build();
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(q).execute()) {
+            assertTrue(r.body().string().contains("\"code\":200"));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Jobs 103 and 109: the anchor goes live after confirming, and stops after confirming. */

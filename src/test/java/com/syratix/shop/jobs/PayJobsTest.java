@@ -1,6 +1,7 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,7 +101,17 @@ public class PayJobsTest extends JobsBase {
 
     @Test
     public void aBankTransferVoucherWithAnImageIsSaved() throws IOException {
-        OrderPayFragment pay = cashierFor("p3");
+        // p3 of Bo and a product of Dee: two sellers' orders paid as one merge order
+        Standin.table(server, "products").add(com.google.gson.JsonParser.parseString("{\"id\":\"p9\",\"productName\":\"Dee silk scarf\",\"sellId\":\"u4\",\"storeName\":\"Dee Store\",\"status\":\"1\",\"price\":\"80.00\"}"));
+        for (String id : new String[]{"p3", "p9"}) {
+            ProductParm parm = new ProductParm();
+            parm.setProductId(id);
+            api(CartApi.class).addToCart(parm).blockingFirst();
+        }
+        api(CartApi.class).checkCart(new IdsParm(0, List.of())).blockingFirst();
+        api(CartApi.class).checkCart(new IdsParm(1, List.of("p3", "p9"))).blockingFirst();
+        click(tab(MainFragment.TAB_CART, ShoppingCartFragment.class).getView().findViewById(R.id.btn_submit));
+        OrderPayFragment pay = submitted((PreOrderFragment) top());
         click(row(pay.recyclerViewNormal, 0)); // bank transfer
         click(pay.getView().findViewById(R.id.btn_submit));
         OrderPayOfflineFragment offline = find(cashier.getChildFragmentManager(), OrderPayOfflineFragment.class);
@@ -119,11 +130,16 @@ public class PayJobsTest extends JobsBase {
         JsonObject saved = buyerOrder(cashier.orderNo).getAsJsonObject("transferOffline");
         assertEquals(1, saved.getAsJsonArray("picList").size());
         assertEquals("paid from Ann's account", saved.get("remark").getAsString());
-        // Job 38: the success page opens My orders' to-pay tab; the order's detail shows the payee rows and the voucher under audit
+        // Job 38: the success page opens My orders' to-pay tab, where the merged orders offer no cancel or pay; an order's detail shows the payee rows and the voucher under audit
         click(find(cashier.getChildFragmentManager(), OrderPaySuccessFragment.class).getView().findViewById(R.id.btn_submit));
         BuyerOrderListFragment toPay = null;
         for (androidx.fragment.app.Fragment f : ((BuyerOrderFragment) top()).getChildFragmentManager().getFragments()) if (f.getArguments() != null && "2".equals(f.getArguments().getString("payStatus"))) toPay = (BuyerOrderListFragment) f;
-        click(row(toPay.recyclerView, texts(toPay.recyclerView, R.id.tv_order_number).indexOf(cashier.orderNo)));
+        android.view.View card = null;
+        for (com.google.gson.JsonElement sub : buyerOrder(cashier.orderNo).getAsJsonArray("ordersList")) {
+            card = row(toPay.recyclerView, texts(toPay.recyclerView, R.id.tv_order_number).indexOf(sub.getAsJsonObject().get("orderNo").getAsString()));
+            assertFalse(card.findViewById(R.id.btn_order_cancel).isShown() || card.findViewById(R.id.btn_order_pay).isShown());
+        }
+        click(card);
         android.view.View detail = ((BuyerOrderDetailFragment) top()).getView();
         assertEquals("Shop Ltd Shop Bank 6222000011112222", text(detail, R.id.tv_pay_type_name) + " " + text(detail, R.id.tv_pay_type_organization) + " " + text(detail, R.id.tv_pay_type_account));
         assertEquals("凭证已上传，待平台确认", text(detail, R.id.tv_pay_offline_status));

@@ -65,7 +65,7 @@ public class WalletJobsTest extends JobsBase {
         assertEquals("500.00", text(page.getView(), R.id.tv_income));
     }
 
-    /** Job 74: the wallet's withdraw button; the withdrawal comes off the balance. */
+    /** Job 74: the wallet's withdraw button; an empty amount is refused with a message, the withdrawal comes off the balance. */
     @Test
     public void withdrawTakesTheAmountFromTheBalance() {
         login(SELLER);
@@ -75,10 +75,15 @@ public class WalletJobsTest extends JobsBase {
         UserWalletWithdrawFragment page = (UserWalletWithdrawFragment) top();
         assertEquals("Bo Store", text(page.getView(), R.id.tv_user_name)); // the account holder, with the balance to withdraw
         assertEquals("1200.00", page.edtBalance.getText().toString());
-        ((EditText) onScreen(page.edtBalance)).setText("200");
+        ((EditText) onScreen(page.edtBalance)).setText("");
         ((EditText) onScreen(page.edtCardSource)).setText("Shop Bank");
         ((EditText) onScreen(page.edtCardNo)).setText("6222000011112222");
         ((EditText) onScreen(page.edtCardSourceSource)).setText("Main branch");
+        click(page.getView().findViewById(R.id.btn_submit));
+        pass(6); // the page's three retries, 2 s apart
+        android.view.ViewGroup tip = (android.view.ViewGroup) org.robolectric.shadows.ShadowToast.getLatestToast().getView(); // TipToast: its icon, then its words
+        assertEquals("enter an amount", ((android.widget.TextView) tip.getChildAt(tip.getChildCount() - 1)).getText().toString());
+        ((EditText) onScreen(page.edtBalance)).setText("200");
         click(page.getView().findViewById(R.id.btn_submit));
         androidx.appcompat.app.AlertDialog done = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         click(done.getButton(DialogInterface.BUTTON_POSITIVE));
