@@ -60,7 +60,7 @@ public interface LivePlayContract {
         }
 
         default void showUserLeave(BaseUser userLeave) {
-
+            showPusher(userLeave);
         }
 
         default void showAdBanner(AdBean adBean) {
@@ -143,7 +143,7 @@ public interface LivePlayContract {
         }
 
         default void showLiveDetail(SimpleLive bean) {
-
+            showLiveInfo(bean);
         }
 
         default void onPlayFinish() {

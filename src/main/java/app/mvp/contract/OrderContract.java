@@ -67,9 +67,11 @@ public interface OrderContract {
         }
 
         /**
-         * This takes the single PayTypeBean that getPayTypes emits, not a list.
+         * This takes the single PayTypeBean that getPayTypes emits, not a list; the merged detail
+         * answers it as showPayAccount.
          */
         default void showPayTypes(PayTypeBean payTypeBeans) {
+            showPayAccount(payTypeBeans);
         }
 
         default void showOrderProducts(List<OrderProduct> products) {

@@ -147,7 +147,7 @@ public class LiveJobsTest extends JobHarness {
         return b.toString();
     }
 
-    /** Job 92: the room's bag, own tab, totals the two products a viewer locked; pay settles both on the order page; the live cart page shows them reserved. */
+    /** Job 92: the room's bag, own tab, totals the two products a viewer locked; pay settles both on the order page; the live cart page shows them reserved, and its live detail opens the room. */
     @Test
     public void roomBagPaysTheLockedProducts() {
         login("13800000003");
@@ -171,6 +171,11 @@ public class LiveJobsTest extends JobHarness {
             shown.add(text(row, R.id.tv_product_name) + (row.findViewById(R.id.tv_product_message).isShown() ? " " + text(row, R.id.tv_product_message) : ""));
         }
         assertEquals(java.util.List.of("Crest clutch", "Plain card wallet"), shown);
+        // the header's live detail opens the live's room: its anchor, viewers and the three products on its shelf
+        click(row(cart, 0).findViewById(R.id.group_live_detail));
+        android.view.View room = ((com.syratix.shop.mvp.ui.live.fragment.AudienceFragment) top()).getView();
+        assertEquals("Bo Store " + Standin.row(server, "lives", "l1").get("lookCnt").getAsInt() + " 观看 3",
+                text(room, R.id.tv_pusher_name) + " " + text(room, R.id.tv_member_counts) + " " + text(room, R.id.tv_live_shopping_bag_product_num));
     }
 
     /** Jobs 103 and 109: the anchor goes live after confirming, and stops after confirming. */
@@ -287,7 +292,7 @@ public class LiveJobsTest extends JobHarness {
         assertEquals("99.00", Standin.row(server, "liveGoods", saved.get("id").getAsString()).get("price").getAsString());
     }
 
-    /** Job 110: Mine tab, "my lives" lists the seller's lives. */
+    /** Job 110: Mine tab, "my lives" lists the seller's lives; a row's share opens its share sheet. */
     @Test
     public void mineTabOpensMyLives() {
         login(SELLER);
@@ -296,6 +301,12 @@ public class LiveJobsTest extends JobHarness {
         UserSellerLiveListFragment list = find(lives.getChildFragmentManager(), UserSellerLiveListFragment.class);
         java.util.List<String> names = texts(list.recyclerView, R.id.tv_live_name);
         assertTrue(names.toString(), names.size() == 4 && names.containsAll(java.util.List.of("Bags live", "Watch preview", "Autumn sale", "Sneaker preview")));
+        // a row's share records the share and opens the live's share sheet
+        int shares = Standin.row(server, "lives", "l1").has("shareCnt") ? Standin.row(server, "lives", "l1").get("shareCnt").getAsInt() : 0;
+        click(row(list.recyclerView, names.indexOf("Bags live")).findViewById(R.id.btn_live_share));
+        assertEquals(shares + 1, Standin.row(server, "lives", "l1").get("shareCnt").getAsInt());
+        android.view.View sheet = find(list.getChildFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog.class).getView();
+        assertEquals("Bo Store " + Standin.row(server, "lives", "l1").get("lookCnt").getAsInt(), text(sheet, R.id.tv_title) + " " + text(sheet, R.id.tv_visit_count));
     }
 
     /** Job 98: the room's share records the share; the sheet's "save" puts the captured cover card in the gallery. */

@@ -127,6 +127,26 @@ public class PayJobsTest extends JobsBase {
         android.view.View detail = ((BuyerOrderDetailFragment) top()).getView();
         assertEquals("Shop Ltd Shop Bank 6222000011112222", text(detail, R.id.tv_pay_type_name) + " " + text(detail, R.id.tv_pay_type_organization) + " " + text(detail, R.id.tv_pay_type_account));
         assertEquals("凭证已上传，待平台确认", text(detail, R.id.tv_pay_offline_status));
+        // A merged order (two sellers' items, copies of p2 and p4 put on the shelf) paid by transfer: its detail, as its link opens it, shows the payee rows
+        for (String[] copy : new String[][]{{"p2", "p8"}, {"p4", "p9"}}) {
+            JsonObject product = Standin.row(server, "products", copy[0]).deepCopy();
+            product.addProperty("id", copy[1]);
+            product.addProperty("status", 1);
+            Standin.table(server, "products").add(product);
+            ProductParm parm = new ProductParm();
+            parm.setProductId(copy[1]);
+            api(CartApi.class).addToCart(parm).blockingFirst();
+        }
+        api(CartApi.class).checkCart(new IdsParm(0, List.of())).blockingFirst();
+        api(CartApi.class).checkCart(new IdsParm(1, List.of("p8", "p9"))).blockingFirst();
+        click(tab(MainFragment.TAB_CART, ShoppingCartFragment.class).getView().findViewById(R.id.btn_submit));
+        pay = submitted((PreOrderFragment) top());
+        click(row(pay.recyclerViewNormal, 0)); // bank transfer
+        click(pay.getView().findViewById(R.id.btn_submit));
+        detail = open((com.syratix.shop.mvp.ui.order.fragment.BuyerMultiOrderDetailFragment) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/order/buy/detail/multi").withString("id", cashier.orderNo).navigation()).getView();
+        assertEquals("Shop Ltd Shop Bank 6222000011112222 " + cashier.orderNo, text(detail, R.id.tv_pay_type_name) + " " + text(detail, R.id.tv_pay_type_organization)
+                + " " + text(detail, R.id.tv_pay_type_account) + " " + text(detail, R.id.tv_pay_type_order));
     }
 
     /** Settle only this product from the bag and submit: the cashier's page. */

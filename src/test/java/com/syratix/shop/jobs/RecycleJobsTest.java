@@ -196,7 +196,7 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals("Classic Classic 30", text(detail.getView(), R.id.tv_product_name));
     }
 
-    /** Job 135: Mine → orders: a row opens the order's detail with its item; declining the valuation cancels the order. */
+    /** Job 135: Mine → orders: the deliver tip shows its dialog; a row opens the order's detail with its item; declining the valuation cancels the order. */
     @Test
     public void orderDetailShowsItsItemAndCancels() {
         login(BUYER);
@@ -206,7 +206,13 @@ public class RecycleJobsTest extends JobsBase {
         assessed.addProperty("price", "120.00");
         Standin.row(server, "recycleOrders", "R1").add("assessmentList", new JsonArray());
         Standin.row(server, "recycleOrders", "R1").getAsJsonArray("assessmentList").add(assessed);
-        click(row(list(ordersTab("3")), 0));
+        RecycleOrderListFragment assessing = ordersTab("3");
+        // the tab's deliver tip tells in a dialog how orders ship together
+        click(assessing.getView().findViewById(R.id.btn_order_deliver_tips));
+        androidx.appcompat.app.AlertDialog tip = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.text_order_deliver_merge), text(tip.getWindow().getDecorView(), android.R.id.message));
+        click(tip.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(row(list(assessing), 0));
         RecycleOrderDetailFragment detail = (RecycleOrderDetailFragment) top();
         assertEquals("Bolt", text(detail.getView(), R.id.tv_product_brand_name));
         assertEquals("Field", text(detail.getView(), R.id.tv_product_name));

@@ -352,7 +352,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   }
 
   @Override
-  @OnClick({})
+  @OnClick({R.id.btn_order_deliver_tips})
   public void onClick(View view) {
     int id = view.getId();
     if (id == R.id.btn_order_deliver_tips) {

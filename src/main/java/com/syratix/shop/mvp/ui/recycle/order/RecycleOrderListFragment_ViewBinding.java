@@ -8,17 +8,20 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.shop.R;
 
 /**
- * Fills the list fragment's four view fields from the inflated layout. Required lookups throw if
- * an id is missing or of the wrong type.
+ * Fills the list fragment's four view fields from the inflated layout and sends the deliver tip's
+ * click to fragment.onClick. Required lookups throw if an id is missing or of the wrong type.
  */
 public class RecycleOrderListFragment_ViewBinding implements Unbinder {
   public RecycleOrderListFragment fragment;
+
+  public View btnOrderDeliverTipsView;
 
   @UiThread
   public RecycleOrderListFragment_ViewBinding(RecycleOrderListFragment fragment, View source) {
@@ -27,6 +30,14 @@ public class RecycleOrderListFragment_ViewBinding implements Unbinder {
     fragment.vEmpty = Utils.findRequiredView(source, R.id.v_empty, "field 'vEmpty'");
     fragment.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", MySwipeRefreshLayout.class);
     fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    View view = Utils.findRequiredView(source, R.id.btn_order_deliver_tips, "method 'onClick'");
+    btnOrderDeliverTipsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        fragment.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -44,5 +55,7 @@ public class RecycleOrderListFragment_ViewBinding implements Unbinder {
     fragment.vEmpty = null;
     fragment.swipeRefreshLayout = null;
     fragment.recyclerView = null;
+    btnOrderDeliverTipsView.setOnClickListener(null);
+    btnOrderDeliverTipsView = null;
   }
 }

@@ -2,12 +2,14 @@ package com.syratix.shop.mvp.ui.user.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,6 +20,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.presenter.UserLiveListPresenter;
+import com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog;
 import com.syratix.shop.mvp.ui.live.fragment.PlaybackFragment;
 
 import app.di.component2.UserSellerLiveListComponent2;
@@ -33,12 +36,13 @@ import javax.inject.Inject;
 /**
  * Seller's reviewed lives (first tab of SellerLiveManageFragment). Swipe-to-refresh reloads the
  * first page, the end of the list loads the next one; a finished live (status 2) opens its replay,
- * any other the anchor page.
+ * any other the anchor page. A row's share opens the share sheet, as the store's live lists do.
  */
 public class UserSellerLiveListFragment extends BaseFragment<UserLiveListPresenter>
         implements LiveFeedContract.LiveFeedView,
         SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener,
+        BaseQuickAdapter.OnItemChildClickListener,
         BaseQuickAdapter.RequestLoadMoreListener {
 
     public MySwipeRefreshLayout swipeRefreshLayout;
@@ -155,6 +159,7 @@ public class UserSellerLiveListFragment extends BaseFragment<UserLiveListPresent
         mAdapter.releaseAllHolders(recyclerView);
         mAdapter.setOnLoadMoreListener(null, null);
         mAdapter.setOnItemClickListener(null);
+        mAdapter.setOnItemChildClickListener(null);
     }
 
     @Override
@@ -177,6 +182,27 @@ public class UserSellerLiveListFragment extends BaseFragment<UserLiveListPresent
                 ? PlaybackFragment.newInstance(live.getId(), true) : BrowserNavigator.anchor(live.getId()));
     }
 
+    /**
+     * The row's share (its only child button): a test live only shows a tip; another with a mini
+     * URL records the share and opens the share sheet.
+     */
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        BaseLive item = (BaseLive) adapter.getItem(position);
+        if (item.getIsTest() == 1) {
+            new AlertDialog.Builder(getContext())
+                .setPositiveButton(R.string.text_ok, (dialog, which) -> dialog.dismiss())
+                .setMessage(R.string.tip_text_live_test)
+                .show();
+        } else if (!TextUtils.isEmpty(item.getMiniUrl())) {
+            presenter.reportLiveView(item.getId());
+            LiveShareDialog.newInstance(item.getId(), item.getStatus(), item.getUserImg(), item.getUserName(), item
+                    .getLiveShowTime(), item.getLiveCoverImg(), String.valueOf(item.getLookCnt()), item
+                    .getShareTitle(), item.getShareDesc(), item.getShareCoverImg(), item.getMiniUrl(), null, null)
+                .showDialog(getChildFragmentManager());
+        }
+    }
+
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -186,6 +212,7 @@ public class UserSellerLiveListFragment extends BaseFragment<UserLiveListPresent
         recyclerView.addItemDecoration(mItemDecoration);
         recyclerView.setLayoutManager(mLayoutManager);
         mAdapter.setOnItemClickListener(this);
+        mAdapter.setOnItemChildClickListener(this);
         presenter.refreshLiveList();
     }
 
