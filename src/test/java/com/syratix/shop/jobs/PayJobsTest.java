@@ -143,6 +143,11 @@ public class PayJobsTest extends JobsBase {
         android.view.View detail = ((BuyerOrderDetailFragment) top()).getView();
         assertEquals("Shop Ltd Shop Bank 6222000011112222", text(detail, R.id.tv_pay_type_name) + " " + text(detail, R.id.tv_pay_type_organization) + " " + text(detail, R.id.tv_pay_type_account));
         assertEquals("凭证已上传，待平台确认", text(detail, R.id.tv_pay_offline_status));
+        // the merge order's own detail, as its link opens it, shows the payee rows too
+        detail = open((com.syratix.shop.mvp.ui.order.fragment.BuyerMultiOrderDetailFragment) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/order/buy/detail/multi").withString("id", cashier.orderNo).navigation()).getView();
+        assertEquals("Shop Ltd Shop Bank 6222000011112222 " + cashier.orderNo, text(detail, R.id.tv_pay_type_name) + " " + text(detail, R.id.tv_pay_type_organization)
+                + " " + text(detail, R.id.tv_pay_type_account) + " " + text(detail, R.id.tv_pay_type_order));
     }
 
     /** Settle only this product from the bag and submit: the cashier's page. */
