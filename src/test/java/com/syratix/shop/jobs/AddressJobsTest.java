@@ -113,6 +113,7 @@ public class AddressJobsTest extends JobsBase {
         ((EditText) onScreen(form.edtAddressUserPhone)).setText("13800000009");
         pickPudong(form.getView().findViewById(R.id.layout_address_city));
         ((EditText) onScreen(form.edtAddressInfo)).setText("8 Road");
+        assertEquals("save", text(form.getView(), R.id.btn_toolbar_right));
         click(form.getView().findViewById(R.id.btn_toolbar_right));
     }
 
