@@ -1,6 +1,7 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -124,7 +127,7 @@ abstract class JobsBase extends JobHarness {
         idle();
     }
 
-    /** A finger pulls a page's refresh layout down from its top, through the window, and lets go; the spinner's animation runs. */
+    /** A finger pulls a page's refresh layout down from its top, through the window, and lets go; the spinner's animation runs, and once the load has ended the spinner must have stopped. */
     void pull(View page) {
         ViewGroup layout = page.findViewById(R.id.swipe_refresh_layout);
         int[] at = new int[2];
@@ -150,6 +153,7 @@ abstract class JobsBase extends JobHarness {
             }
         }
         idle();
+        assertFalse("the refresh spinner still turns once the load has ended", ((SwipeRefreshLayout) layout).isRefreshing());
     }
 
     /** Clicks a button of the dialog on top (found by its id in the dialog's own layout). */

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-public class LiveJobsTest extends JobHarness {
+public class LiveJobsTest extends JobsBase {
 
     private MainFragment mainFragment() {
         return find(main.getSupportFragmentManager(), MainFragment.class);
@@ -171,6 +171,14 @@ public class LiveJobsTest extends JobHarness {
             shown.add(text(row, R.id.tv_product_name) + (row.findViewById(R.id.tv_product_message).isShown() ? " " + text(row, R.id.tv_product_message) : ""));
         }
         assertEquals(java.util.List.of("Crest clutch", "Plain card wallet"), shown);
+        // one more reserved meanwhile at the shop's past live (a stand-in row): the page pulled lists it under that live, and its spinner stops
+        com.google.gson.JsonObject kept = Standin.row(server, "liveGoods", "lg3").deepCopy();
+        kept.addProperty("id", "lg9");
+        kept.addProperty("liveId", "l3");
+        kept.addProperty("productName", "Crest key ring");
+        Standin.table(server, "liveGoods").add(kept);
+        pull(page.getView());
+        assertEquals("Crest key ring", text(row(cart, 5), R.id.tv_product_name)); // after l1's footer and l3's header
     }
 
     /** Jobs 103 and 109: the anchor goes live after confirming, and stops after confirming. */

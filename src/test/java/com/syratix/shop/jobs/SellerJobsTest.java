@@ -58,6 +58,12 @@ public class SellerJobsTest extends JobsBase {
         tab(page.getView(), 1);
         assertTrue(text(row(toPay.recyclerView, position(toPay, no)), R.id.tv_end_time).startsWith("倒计时"));
         assertTrue(!texts(toPay.recyclerView, R.id.tv_order_number).contains("O1001"));
+        // An order placed meanwhile (a stand-in item): the tab pulled shows it, and its spinner stops (pull checks it).
+        Standin.table(server, "products").add(item("p10", "1"));
+        String next = unpaidOrder("p10");
+        row(toPay.recyclerView, 0); // back up to the top of the list
+        pull(toPay.getView());
+        assertEquals(next, text(row(toPay.recyclerView, position(toPay, next)), R.id.tv_order_number));
         tab(page.getView(), 4);
         row(((SellerOrderListFragment) tabs.get(4)).recyclerView, position((SellerOrderListFragment) tabs.get(4), "O1001"));
     }

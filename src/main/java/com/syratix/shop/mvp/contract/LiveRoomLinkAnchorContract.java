@@ -49,7 +49,7 @@ public interface LiveRoomLinkAnchorContract {
         default void onInviteSent(String linkId, String inviteId) { onLinkInviteSent(linkId, inviteId); }
         default void showEmptyMessage(String message) { showHintMessage(message); }
         default void showLinkList(List<AnchorLiveLink> list) { setLinkList(list); }
-        default void onLinkListLoaded() { refreshLinkList(); }
+        default void onLinkListLoaded() { hideRefreshing(); }
         default void showLinkListError(String message) { onLinkInviteFailed(message); }
         default void showLinkListLoading() { }
         default void hideLinkListLoading() { hideLoading(); }

@@ -104,7 +104,7 @@ public interface SupportOrderContract {
         default void closeSelf() { }
         default void refreshOrder() { }
         default void onOperationSuccess(String tip) { }
-        default void showContent() { }
+        default void showContent() { stopRefreshing(); }
         default void hideRefresh() { }
         default com.tbruyelle.rxpermissions3.RxPermissions getPermissions() { return null; }
         default FragmentActivity getHostActivity() { return null; }

@@ -44,6 +44,6 @@ public interface UserAuctionContract {
         default void showErrorView(Object t) { }
         default void loadMoreFail() { loadMoreFailed(); }
         default void l() { }
-        default void k() { }
+        default void k() { hideRefresh(); }
     }
 }

@@ -186,6 +186,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
             .subscribeOn(Schedulers.io())
             .retryWhen(new RetryWithDelay(3, 2))
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(() -> mRootView.stopRefreshing())
             .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
             .subscribe(new ErrorHandleSubscriber<List<LiveProduct>>(rxErrorHandler) {
                 @Override

@@ -162,6 +162,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     private void hideHomeLoading(int page) throws Exception {
         if (page == 1) {
             mRootView.hideLoading();
+            mRootView.hideRefreshing();
         }
     }
 
@@ -304,6 +305,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
         if (page == 1) {
             if (showRefreshing) {
                 mRootView.hideLoading();
+                mRootView.stopRefresh();
             }
         }
     }
@@ -455,6 +457,7 @@ public class MainHomepageTabPresenter extends BasePresenter<HomepageContract.Mod
     private void hideLoadingIfFirstPage(int page) throws Exception {
         if (page == 1) {
             mRootView.hideLoading();
+            mRootView.stopRefresh();
         }
     }
 

@@ -157,8 +157,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
 
     @Override
     public void hideLoading() {
-
-
+        hideRefreshing();
     }
 
     @Override

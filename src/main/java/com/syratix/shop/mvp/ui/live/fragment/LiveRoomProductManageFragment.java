@@ -175,12 +175,12 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
     }
 
     /**
-     * Loading here uses the dialog. The swipe spinner is driven by onUpdateSuccess and
-     * onRemoveSuccess instead.
+     * Loading here uses the dialog; its end also stops the swipe spinner (onUpdateSuccess).
      */
     @Override
     public void hideLoading() {
         loadingDialog.dismiss();
+        onUpdateSuccess();
     }
 
     @Override

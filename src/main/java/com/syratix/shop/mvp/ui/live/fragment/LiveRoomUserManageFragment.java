@@ -184,7 +184,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
 
     @Override
     public void hideLoading() {
-
+        hideRefreshing();
     }
 
     @Override

@@ -222,6 +222,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
 
   @Override
   public void hideLoading() {
+    hideRefreshing();
   }
 
   @Override

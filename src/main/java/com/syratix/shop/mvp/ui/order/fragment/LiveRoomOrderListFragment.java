@@ -129,6 +129,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
 
   @Override
   public void hideLoading() {
+    hideRefreshing();
   }
 
   @Override

@@ -145,6 +145,7 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
 
     @Override
     public void hideLoading() {
+        onLoadComplete();
     }
 
     @Override

@@ -263,7 +263,7 @@ public class RecyclerWithdrawListFragment
 
     @Override
     public void hideLoading() {
-
+        stopRefresh();
     }
 
     @Override
