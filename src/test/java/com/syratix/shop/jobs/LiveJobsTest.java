@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-public class LiveJobsTest extends JobHarness {
+public class LiveJobsTest extends JobsBase {
 
     private MainFragment mainFragment() {
         return find(main.getSupportFragmentManager(), MainFragment.class);
@@ -180,6 +180,14 @@ public class LiveJobsTest extends JobHarness {
         click(row(cart, 4).findViewById(R.id.btn_delete));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(4, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) cart.getAdapter()).getData().size()); // l1's header, two rows and footer
+        // one more reserved meanwhile at the shop's past live (a stand-in row): the page pulled lists it under that live, and its spinner stops
+        com.google.gson.JsonObject kept = Standin.row(server, "liveGoods", "lg3").deepCopy();
+        kept.addProperty("id", "lg10");
+        kept.addProperty("liveId", "l3");
+        kept.addProperty("productName", "Crest key ring");
+        Standin.table(server, "liveGoods").add(kept);
+        pull(page.getView());
+        assertEquals("Crest key ring", text(row(cart, 5), R.id.tv_product_name)); // after l1's footer and l3's header
         // the header's live detail opens the live's room: its anchor, viewers and the three products on its shelf
         click(row(cart, 0).findViewById(R.id.group_live_detail));
         android.view.View room = ((com.syratix.shop.mvp.ui.live.fragment.AudienceFragment) top()).getView();
