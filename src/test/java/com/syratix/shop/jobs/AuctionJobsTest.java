@@ -90,6 +90,10 @@ public class AuctionJobsTest extends JobsBase {
         DarkAuctionProductFragment list = darkList();
         assertEquals("Spring auction", text(list.getView(), R.id.tv_auction_name_end));
         assertEquals("Vintage Bolt watch", text(row(list.getView().findViewById(R.id.recycler_view), 0), R.id.tv_product_name));
+        assertEquals("filter brand", text(list.getView().findViewById(R.id.btn_filter_brand), R.id.textView)); // the page back at its top, where a pull starts
+        Standin.table(server, "auctionProducts").add(lotRow("ap5", "Amber brooch")); // a lot added while the hall is open
+        pull(list.getView());
+        assertTrue(texts(list.getView().findViewById(R.id.recycler_view), R.id.tv_product_name).contains("Amber brooch"));
         click(lot(list, R.id.iv_product_favorite));
         assertEquals("1", text(list.getView(), R.id.tv_session_data_like));
         assertTrue(onScreen(lot(list, R.id.iv_product_favorite)).isSelected());

@@ -182,6 +182,7 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Se
     private void onRequestFinish(SearchParm parm) throws Exception {
         if (parm.getPage() == 1) {
             mRootView.hideLoading();
+            mRootView.stopRefreshing();
         }
     }
 }
