@@ -62,7 +62,7 @@ public class SupportFragmentDelegate {
     }
 
     public void onResume() {
-        if (!mFragment.isHidden() && mFragment.getUserVisibleHint() && parentVisible()) dispatchVisible(true);
+        if (!mFragment.isHidden() && mFragment.getUserVisibleHint() && parentVisible()) safeDispatchVisible(true);
     }
 
     public void onPause() {
@@ -70,11 +70,11 @@ public class SupportFragmentDelegate {
     }
 
     public void onHiddenChanged(boolean hidden) {
-        if (mFragment.isResumed()) dispatchVisible(!hidden && mFragment.getUserVisibleHint() && parentVisible());
+        if (mFragment.isResumed()) safeDispatchVisible(!hidden && mFragment.getUserVisibleHint() && parentVisible());
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (mFragment.isResumed()) dispatchVisible(isVisibleToUser && !mFragment.isHidden() && parentVisible());
+        if (mFragment.isResumed()) safeDispatchVisible(isVisibleToUser && !mFragment.isHidden() && parentVisible());
     }
 
     public void onDestroyView() {
@@ -94,6 +94,20 @@ public class SupportFragmentDelegate {
         Fragment parent = mFragment.getParentFragment();
         if (parent instanceof ISupportFragment) return ((ISupportFragment) parent).isSupportVisible();
         return parent == null || !parent.isHidden() && parent.getUserVisibleHint();
+    }
+
+    /**
+     * As Fragmentation's VisibleDelegate: a fragment's first visible dispatch (with its onLazyInitView) is posted
+     * to the main handler, so it runs after the transaction that shows the fragment, not inside it.
+     */
+    private void safeDispatchVisible(boolean visible) {
+        if (visible && !mLazyDone) {
+            post(() -> {
+                if (mFragment.isResumed() && !mFragment.isHidden() && mFragment.getUserVisibleHint() && parentVisible()) dispatchVisible(true);
+            });
+        } else {
+            dispatchVisible(visible);
+        }
     }
 
     private void dispatchVisible(boolean visible) {

@@ -110,7 +110,7 @@ public abstract class JobHarness {
         RxJavaPlugins.setNewThreadSchedulerHandler(s -> clock);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION);
         LaunchConfig.setUserAgreementShown();
         LaunchConfig.setWelcomeShown();
         activity = Robolectric.buildActivity(MainActivity.class).setup();

@@ -210,6 +210,7 @@ public class LiveJobsTest extends JobHarness {
         click(anchor.getView().findViewById(R.id.btn_live_add_product_normal));
         com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment manage =
                 (com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment) top();
+        org.junit.Assert.assertFalse("my lives shows through", find(main.getSupportFragmentManager(), SellerLiveManageFragment.class).getView().isShown());
         tapInRow(manage.recyclerView, "lg3", R.id.btn_product_edit);
         ProductPriceEditDialog price = find(manage.getParentFragmentManager(), ProductPriceEditDialog.class);
         ((android.widget.EditText) onScreen(price.edtShoppePrice)).setText("58.80");

@@ -109,9 +109,17 @@ public class OrderJobsTest extends JobHarness {
     }
 
     @Test
-    public void myOrdersShowEachStatusOnItsTab() {
+    public void myOrdersShowEachStatusOnItsTab() throws InterruptedException {
         submit("p4");
-        assertTrue(orderNos(list(1), "2").contains(order("p4").getOrderNo()));
+        BuyerOrderListFragment toPay = list(1);
+        View card = row(toPay.recyclerView, 0);
+        android.widget.ImageView picture = card.findViewById(R.id.iv_product_pic);
+        for (int i = 0; i < 100 && picture.getDrawable() == null; i++) { // the product's picture comes
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(90.0, price(firstScreen(card.findViewById(R.id.tv_product_price))), 0.001); // the card's price under its picture, on the first screen
+        assertTrue(orderNos(toPay, "2").contains(order("p4").getOrderNo()));
         BuyerOrderListFragment done = list(4);
         assertTrue(orderNos(done, "4").contains("O1001"));
         assertEquals("共1件", text(row(done.recyclerView, position(done, "O1001")), R.id.tv_order_product_count));
