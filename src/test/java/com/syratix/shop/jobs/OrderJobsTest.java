@@ -118,7 +118,9 @@ public class OrderJobsTest extends JobHarness {
             Thread.sleep(20);
             idle();
         }
-        assertEquals(90.0, price(firstScreen(card.findViewById(R.id.tv_product_price))), 0.001); // the card's price under its picture, on the first screen
+        // the card's status and its product's price under the picture stand on the first screen
+        assertEquals(OrderStatusUtils.getStatusText("2"), firstScreen(card.findViewById(R.id.tv_order_status)));
+        assertEquals(90.0, price(firstScreen(card.findViewById(R.id.tv_product_price))), 0.001);
         assertTrue(orderNos(toPay, "2").contains(order("p4").getOrderNo()));
         BuyerOrderListFragment done = list(4);
         assertTrue(orderNos(done, "4").contains("O1001"));
