@@ -76,15 +76,7 @@ public class PayJobsTest extends JobsBase {
     public void aPaymentThatSucceedsShowsTheSuccessPageAndTheOrderIsPaid() {
         server.setPaymentSucceeds(true);
         EasyPay.setPaid(true);
-        for (String id : new String[]{"p2", "p4"}) {
-            ProductParm parm = new ProductParm();
-            parm.setProductId(id);
-            api(CartApi.class).addToCart(parm).blockingFirst();
-        }
-        api(CartApi.class).checkCart(new IdsParm(0, List.of())).blockingFirst();
-        api(CartApi.class).checkCart(new IdsParm(1, List.of("p2", "p4"))).blockingFirst();
-        click(tab(MainFragment.TAB_CART, ShoppingCartFragment.class).getView().findViewById(R.id.btn_submit));
-        OrderPayFragment pay = submitted((PreOrderFragment) top());
+        OrderPayFragment pay = cashierForBag("p2", "p4");
         assertEquals(650.0, Double.parseDouble(text(pay.getView(), R.id.tv_order_price).replaceAll("[^0-9.]", "")), 0.001);
         click(row(pay.recyclerViewRecommend, 0));
         click(pay.getView().findViewById(R.id.btn_submit));
@@ -103,15 +95,7 @@ public class PayJobsTest extends JobsBase {
     public void aBankTransferVoucherWithAnImageIsSaved() throws IOException {
         // p3 of Bo and a product of Dee: two sellers' orders paid as one merge order
         Standin.table(server, "products").add(com.google.gson.JsonParser.parseString("{\"id\":\"p9\",\"productName\":\"Dee silk scarf\",\"sellId\":\"u4\",\"storeName\":\"Dee Store\",\"status\":\"1\",\"price\":\"80.00\"}"));
-        for (String id : new String[]{"p3", "p9"}) {
-            ProductParm parm = new ProductParm();
-            parm.setProductId(id);
-            api(CartApi.class).addToCart(parm).blockingFirst();
-        }
-        api(CartApi.class).checkCart(new IdsParm(0, List.of())).blockingFirst();
-        api(CartApi.class).checkCart(new IdsParm(1, List.of("p3", "p9"))).blockingFirst();
-        click(tab(MainFragment.TAB_CART, ShoppingCartFragment.class).getView().findViewById(R.id.btn_submit));
-        OrderPayFragment pay = submitted((PreOrderFragment) top());
+        OrderPayFragment pay = cashierForBag("p3", "p9");
         click(row(pay.recyclerViewNormal, 0)); // bank transfer
         click(pay.getView().findViewById(R.id.btn_submit));
         OrderPayOfflineFragment offline = find(cashier.getChildFragmentManager(), OrderPayOfflineFragment.class);
@@ -148,6 +132,19 @@ public class PayJobsTest extends JobsBase {
                 .build("/order/buy/detail/multi").withString("id", cashier.orderNo).navigation()).getView();
         assertEquals("Shop Ltd Shop Bank 6222000011112222 " + cashier.orderNo, text(detail, R.id.tv_pay_type_name) + " " + text(detail, R.id.tv_pay_type_organization)
                 + " " + text(detail, R.id.tv_pay_type_account) + " " + text(detail, R.id.tv_pay_type_order));
+    }
+
+    /** These products in the bag, only they checked, settled from the bag tab and submitted: the cashier's page. */
+    private OrderPayFragment cashierForBag(String... ids) {
+        for (String id : ids) {
+            ProductParm parm = new ProductParm();
+            parm.setProductId(id);
+            api(CartApi.class).addToCart(parm).blockingFirst();
+        }
+        api(CartApi.class).checkCart(new IdsParm(0, List.of())).blockingFirst();
+        api(CartApi.class).checkCart(new IdsParm(1, List.of(ids))).blockingFirst();
+        click(tab(MainFragment.TAB_CART, ShoppingCartFragment.class).getView().findViewById(R.id.btn_submit));
+        return submitted((PreOrderFragment) top());
     }
 
     /** Settle only this product from the bag and submit: the cashier's page. */
