@@ -126,6 +126,12 @@ public class RecycleJobsTest extends JobsBase {
         return f.getView().findViewById(R.id.recycler_view);
     }
 
+    /** The list swiped to its end, each next page loading there, until no more comes: its last row. */
+    private View end(RecyclerView list) {
+        for (int n = 0; n != list.getAdapter().getItemCount(); idle()) list.scrollToPosition((n = list.getAdapter().getItemCount()) - 1);
+        return row(list, list.getAdapter().getItemCount() - 1);
+    }
+
     /** A tap on a row of a list whose rows are seen by a touch listener. */
     private void tap(RecyclerView list, int position) {
         View v = row(list, position);
@@ -201,11 +207,13 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals("Classic Classic 30", text(detail.getView(), R.id.tv_product_name));
     }
 
-    /** Job 135: Mine → orders: the deliver tip shows its dialog; a row opens the order's detail with its item; declining the valuation cancels the order. */
+    /** Job 135: Mine → orders: the deliver tip shows its dialog; a row opens the order's detail with its item; declining the valuation cancels the order; a tab of 45 orders scrolls to its 45th. */
     @Test
     public void orderDetailShowsItsItemAndCancels() {
         login(BUYER);
         order("R1", 6);
+        for (int i = 1; i <= 45; i++) order("P" + i, 0);
+        Standin.row(server, "recycleOrders", "P45").getAsJsonObject("product").addProperty("brandName", "Zed");
         JsonObject assessed = new JsonObject();
         assessed.addProperty("id", "as1");
         assessed.addProperty("price", "120.00");
@@ -231,6 +239,7 @@ public class RecycleJobsTest extends JobsBase {
         RecycleOrderListFragment cancelled = ordersTab((RecycleOrderFragment) top(), "5");
         pull(cancelled.getView());
         assertEquals(List.of("Bolt"), texts(list(cancelled), R.id.tv_product_brand_name));
+        assertEquals("Zed", text(end(list(ordersTab((RecycleOrderFragment) top(), "1"))), R.id.tv_product_brand_name));
     }
 
     /** Job 136: a row's ship button opens the delivery of that order; with an address picked, confirming ships it, and only it. */
@@ -276,6 +285,10 @@ public class RecycleJobsTest extends JobsBase {
             listed.append(String.join(" ", texts(list(history), R.id.tv_product_brand_name))).append(" | ");
         }
         assertEquals("Ace Bolt | Ace | Bolt | ", listed.toString());
+        for (int i = 2; i <= 45; i++) row("recycles", "id", "it5-" + i, "status", 5, "brandName", i == 45 ? "Zed" : "Ace");
+        click(tabs.getChildAt(1)); // 45 sold: scrolled to the 45th
+        assertEquals("Zed", text(end(list(history)), R.id.tv_product_brand_name));
+        click(tabs.getChildAt(2)); // 已召回 again
         tapNothingUncaught(row(list(history), 0)); // the item with a photo
         RecycleProductDetailFragment item = (RecycleProductDetailFragment) top();
         row(item.getView().findViewById(R.id.rv_cover), 0); // its photo

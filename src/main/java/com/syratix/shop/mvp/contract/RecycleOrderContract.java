@@ -122,9 +122,9 @@ public interface RecycleOrderContract {
         default void showEmptyMessage(String message) { showNotice(message); }
         default void showDeliveryList(List<RecycleOrderDetail> list) { showOrderDetails(list); setOrderData(list); }
         default void appendOrderList(List<RecycleOrderDetail> data) { appendOrderData(data); }
-        default void finishRefresh() { onRefreshComplete(); }
-        default void showEmptyState() { showEmptyView(); }
-        default void finishLoadMore() { loadMoreComplete(); }
+        default void finishRefresh() { loadMoreComplete(); }
+        default void showEmptyState() { loadMoreEnd(); }
+        default void finishLoadMore() { loadMoreFailed(); }
         default void l() { showRefresh(); }
         default void k() { hideRefresh(); }
         default void showDeliveryInfo(String title, String desc, String btnText) { }

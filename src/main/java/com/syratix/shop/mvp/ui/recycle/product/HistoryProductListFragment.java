@@ -104,6 +104,7 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
         swipeRefreshLayout.setOnRefreshListener(this);
 
         productAdapter.openLoadAnimation();
+        productAdapter.setOnLoadMoreListener(this, recyclerView);
 
         recyclerView.setAdapter(productAdapter);
         recyclerView.addItemDecoration(this.itemDecoration);
