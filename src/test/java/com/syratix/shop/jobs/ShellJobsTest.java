@@ -20,6 +20,9 @@ import com.syratix.shop.R;
 import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 import com.syratix.shop.mvp.ui.main.fragment.BrowserFragment;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
+import com.syratix.shop.mvp.ui.main.fragment.UserFragment;
+import com.syratix.shop.mvp.ui.user.fragment.UserSellerFragment;
 import com.syratix.shop.mvp.ui.user.fragment.UserSettingFragment;
 
 import app.login.injection.LoginParentFragment;
@@ -32,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The shell's own jobs: push binding (5, 148), its unbinding on logout (9), the browser's file chooser (145). */
+/** The shell's own jobs: push binding (5, 148), its unbinding on logout (9), the browser's file chooser and the seller's create-coupon word (145). */
 public class ShellJobsTest extends JobsBase {
 
     @Test
@@ -71,6 +74,20 @@ public class ShellJobsTest extends JobsBase {
         shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
         idle();
         assertArrayEquals(new Uri[] {picked}, answers.get(0));
+    }
+
+    /** Job 145: the seller's coupon page (Mine > switch > 优惠券) has "创建优惠券" in its toolbar, which opens the create-coupon page. */
+    @Test
+    public void theSellersCouponPageOpensTheCreateCouponPage() {
+        login(SELLER);
+        mine(R.id.btn_switch_status);
+        UserFragment mine = tab(MainFragment.TAB_USER, UserFragment.class);
+        click(find(mine.getChildFragmentManager(), UserSellerFragment.class).getView().findViewById(R.id.group_user_coupon));
+        BrowserFragment coupons = (BrowserFragment) top();
+        assertEquals("创建优惠券", text(coupons.getView(), R.id.btn_toolbar_right));
+        click(coupons.btnToolbarRight);
+        BrowserFragment create = (BrowserFragment) top();
+        assertEquals("/coupon/index.html", Uri.parse(create.browserWebView.getUrl()).getPath());
     }
 
     /** The push rows the stand-in holds for this device's token and the user. */

@@ -142,7 +142,7 @@ public class UrlUtils {
     }
 
     public static String getCouponUrl(String liveId) {
-        return page("/coupon/manage.html", "liveId", liveId);
+        return page("/live-couponmanagement", "liveId", liveId);
     }
 
     public static String getDiscountCouponUrl(String id) {
