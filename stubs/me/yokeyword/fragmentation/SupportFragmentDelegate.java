@@ -311,7 +311,8 @@ public class SupportFragmentDelegate {
         try {
             fm.executePendingTransactions();
         } catch (IllegalStateException e) {
-            // already executing: the transaction runs when the manager is done
+            // already executing: the transaction runs when the manager is done; any other throw is the page's
+            if (!String.valueOf(e.getMessage()).contains("already executing")) throw e;
         }
     }
 

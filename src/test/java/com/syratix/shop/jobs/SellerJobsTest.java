@@ -18,6 +18,7 @@ import com.syratix.shop.mvp.model.entity.order.SellerOrder;
 import com.syratix.shop.mvp.ui.order.dialog.OrderCancelDialog;
 import com.syratix.shop.mvp.ui.order.fragment.OrderDeliveryFragment;
 import com.syratix.shop.mvp.ui.order.fragment.OrderExpressFragment;
+import com.syratix.shop.mvp.ui.main.fragment.ScanCodeFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderDetailFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.SellerOrderListFragment;
@@ -37,6 +38,9 @@ import java.util.List;
 import me.yokeyword.fragmentation.SupportFragment;
 
 import org.junit.Before;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -94,7 +98,9 @@ public class SellerJobsTest extends JobsBase {
         click(page.getView().findViewById(R.id.group_express_company));
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "YT Express"));
         assertEquals("YT Express", page.tvExpressName.getText().toString());
-        ((android.widget.TextView) onScreen(page.etdExpressNo)).setText("YT7654321");
+        click(page.getView().findViewById(R.id.btn_scan_code)); // job 149: the waybill's code scanned
+        ((ScanCodeFragment) top()).onScanResultCallback(new Result("YT7654321", null, null, BarcodeFormat.CODE_128));
+        assertEquals("YT7654321", text(page.getView(), R.id.etd_express_no));
         click(page.getView().findViewById(R.id.btn_submit));
         clickInDialog(R.id.btn_pos);
 
