@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -54,9 +57,15 @@ public class AddressJobsTest extends JobsBase {
     public void addingAnAddressSavesItAndListsIt() {
         openAddresses();
         click(list.getView().findViewById(R.id.btn_add_address));
+        View form = ((AddressUpdateFragment) top()).getView();
+        assertEquals("default", wordBefore(form.findViewById(R.id.sb_default)));
+        click(form.findViewById(R.id.sb_default));
+        Rect bar = shown(form.findViewById(R.id.toolbar)), title = shown(form.findViewById(R.id.tv_toolbar_title)), save = shown(form.findViewById(R.id.btn_toolbar_right));
+        assertTrue("the toolbar's save stands at its end, clear of its title", save.left > title.right && save.right == bar.right);
         fill((AddressUpdateFragment) top(), "Bo Chen");
         assertTrue(names(saved()).contains("Bo Chen"));
-        assertTrue(texts(list.recyclerView, R.id.tv_address_user_name).contains("Bo Chen"));
+        int bo = texts(list.recyclerView, R.id.tv_address_user_name).indexOf("Bo Chen");
+        assertEquals("default", text(row(list.recyclerView, bo), R.id.v_address_tag_default));
     }
 
     @Test
@@ -96,6 +105,7 @@ public class AddressJobsTest extends JobsBase {
         StoreAddressListFragment picker = (StoreAddressListFragment) top();
         click(picker.getView().findViewById(R.id.btn_add_address));
         View form = ((StoreAddressDetailFragment) top()).getView();
+        assertEquals("default", wordBefore(form.findViewById(R.id.sb_default)));
         ((EditText) onScreen(form.findViewById(R.id.edt_address_user_name))).setText("Returns desk");
         ((EditText) onScreen(form.findViewById(R.id.edt_address_user_phone))).setText("13800000008");
         pickPudong(form.findViewById(R.id.layout_address_city));
@@ -126,6 +136,19 @@ public class AddressJobsTest extends JobsBase {
             shadowOf(regions).performItemClick(item);
             idle();
         }
+    }
+
+    /** The word standing just before a control in its column, both on the screen. */
+    private static String wordBefore(View control) {
+        ViewGroup column = (ViewGroup) onScreen(control).getParent();
+        return ((TextView) onScreen(column.getChildAt(column.indexOfChild(control) - 1))).getText().toString();
+    }
+
+    /** Where a view stands in its window, once it is on the screen. */
+    private static Rect shown(View view) {
+        Rect r = new Rect();
+        onScreen(view).getGlobalVisibleRect(r);
+        return r;
     }
 
     private List<AddressBean> saved() {
