@@ -999,9 +999,7 @@ POST /user/info/verifyPhone u put verifies
                 for (JsonObject p : filter("auctionProducts", new String[]{"auctionId", "productName~searchName"}, r))
                     if ((b.isEmpty() || b.contains(str(p, "brandId"))) && (d.isEmpty() || d.contains(str(p, "chengSe")))
                             && (!o.contains("1") || bid.contains(str(p, "id"))) && (!o.contains("2") || !bid.contains(str(p, "id")))) out.add(likedBy(p, r));
-                Comparator<JsonObject> price = Comparator.comparingDouble(p -> Math.max(num(p, "newestPrice"), num(p, "upsetPrice")));
-                if (s.contains("1") || s.contains("2")) out.sort(s.contains("1") ? price.reversed() : price);
-                return page(out, r);
+                return page(byPrice(out, s), r);
             }
             case "liked-lots": {
                 List<String> ids = values(mine("auctionLikes", r), "goodsId");
@@ -2320,7 +2318,15 @@ POST /user/info/verifyPhone u put verifies
                 "amount", money(lots.stream().mapToDouble(p -> num(p, "newestPrice")).sum()), "likeNum", String.valueOf(mine("auctionLikes", r).size()));
     }
 
-    /** The lots the caller bid on or bought, with their count and sum; isFixedPrice 1: the caller bought the lot at its fixed price. */
+    /** Lots in the order picked (1 price high to low, 2 low to high, else as they stand), by the newest bid or the upset price. */
+    static List<JsonObject> byPrice(List<JsonObject> lots, List<String> order) {
+        Comparator<JsonObject> price = Comparator.comparingDouble(p -> Math.max(num(p, "newestPrice"), num(p, "upsetPrice")));
+        if (order.contains("1") || order.contains("2")) lots.sort(order.contains("1") ? price.reversed() : price);
+        return lots;
+    }
+
+    /** The lots the caller bid on or bought, with their count and sum, in the order picked (rankList, as the lot list's sortList);
+     *  isFixedPrice 1: the caller bought the lot at its fixed price. The session's notice (its ad) tells whether it allows sorting. */
     Object auctionBids(Req r) {
         List<String> ids = values(mine("bids", r), "goodsId"), bought = new ArrayList<>();
         for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "owner")))) bought.addAll(productIds(o));
@@ -2329,7 +2335,7 @@ POST /user/info/verifyPhone u put verifies
         for (JsonObject p : where("auctionProducts", p -> (ids.contains(str(p, "id")) || bought.contains(str(p, "id"))) && (any(a) || a.equals(str(p, "auctionId")))))
             lots.add(merged(p, obj("isFixedPrice", bought.contains(str(p, "id")) ? 1 : 0)));
         return obj("countVo", obj("offerNum", String.valueOf(lots.size()), "amount", money(lots.stream().mapToDouble(p -> num(p, "newestPrice")).sum())),
-                "auctionVo", any(a) ? null : get("auctions", a), "list", page(lots, r));
+                "auctionVo", any(a) ? null : get("auctions", a), "titleVo", any(a) ? null : ads(a).stream().findFirst().orElse(null), "list", page(byPrice(lots, r.ids("rankList")), r));
     }
 
     /** The lucky-bag draw: those who joined, and whether the caller is among them. */

@@ -2,6 +2,7 @@ package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -126,6 +127,27 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals(List.of(), texts(rows, R.id.tv_product_name));
     }
 
+    /** Job 115: a search that matches 45 lots, swiped with a finger to its end, ends on the last lot, with no footer still loading. */
+    @Test
+    public void searchSwipedToItsEndShowsTheLastLot() {
+        login(BUYER);
+        for (int i = 1; i <= 45; i++) Standin.table(server, "auctionProducts").add(lotRow("lot" + i, String.format("Lot %02d", i)));
+        try {
+            click(darkList().getView().findViewById(R.id.v_search));
+            View search = ((DarkAuctionProductSearchFragment) top()).getView();
+            EditText words = search.findViewById(R.id.edt_search);
+            ((EditText) onScreen(words)).setText("lot");
+            words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            idle();
+            RecyclerView rows = swipeToEnd(search.findViewById(R.id.recycler_view));
+            assertNull("the footer still loads", withText(rows, "正在加载中..."));
+            assertEquals("Lot 45", text(rows.getChildAt(rows.getChildCount() - 1), R.id.tv_product_name));
+        } finally {
+            com.google.gson.JsonArray lots = Standin.table(server, "auctionProducts"); // the other tests' hall lists the seeded lots
+            for (int i = lots.size() - 1; i >= 0; i--) if (lots.get(i).getAsJsonObject().get("id").getAsString().startsWith("lot")) lots.remove(i);
+        }
+    }
+
     /** Job 116: the keyboard shows the lot's start price and end; a bid under the floor is refused and the keyboard stays; a bid above it is placed. */
     @Test
     public void bidThroughThePriceKeyboard() {
@@ -196,6 +218,25 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals("改价", text(lot, R.id.btn_action_bid));
     }
 
+    /** Job 119: a session that allows sorting sorts my bids by the price picked: the dearer lot bid on comes first. */
+    @Test
+    public void myBidsSortByThePricePicked() {
+        login(BUYER);
+        Standin.table(server, "auctionProducts").add(lotRow("ap6", "Amber watch"));
+        Standin.table(server, "auctionProducts").add(lotRow("ap7", "Coral scarf"));
+        String buyer = token(BUYER);
+        call(buyer, "/auction/submitBid", "{\"goodsId\":\"ap6\",\"price\":\"150\"}");
+        call(buyer, "/auction/submitBid", "{\"goodsId\":\"ap7\",\"price\":\"500\"}");
+        click(darkList().getView().findViewById(R.id.layout_session_data_product));
+        View mine = ((UserAuctionBidProductListFragment) top()).getView();
+        RecyclerView rows = mine.findViewById(R.id.recycler_view);
+        assertNotEquals("Coral scarf", text(row(rows, 0), R.id.tv_product_name)); // the lots as they stand
+        click(mine.findViewById(R.id.btn_filter_sort));
+        click(row(mine.findViewById(R.id.recycler_view_filter), 1));
+        assertEquals("价格从高到低", text(mine.findViewById(R.id.btn_filter_sort), R.id.textView));
+        assertEquals("Coral scarf", text(row(rows, 0), R.id.tv_product_name));
+    }
+
     /** Job 120: a liked lot is listed under the session's followed lots; unliked there it loses its heart, and a refresh drops it. */
     @Test
     public void likedLotIsListedUnderFollowedLots() {
@@ -211,6 +252,33 @@ public class AuctionJobsTest extends JobsBase {
         liked.onRefresh();
         idle();
         assertEquals(List.of(), texts(rows, R.id.tv_product_name));
+    }
+
+    /** Job 120: 25 liked lots; the connection drops, and the followed lots swiped to the end of their first page say the next page failed. */
+    @Test
+    public void followedLotsSayTheNextPageFailed() throws java.io.IOException {
+        login(BUYER);
+        DarkAuctionProductFragment list = darkList();
+        for (int i = 1; i <= 25; i++) {
+            Standin.table(server, "auctionProducts").add(lotRow("lot" + i, String.format("Lot %02d", i)));
+            JsonObject like = new JsonObject();
+            like.addProperty("owner", "u1");
+            like.addProperty("goodsId", "lot" + i);
+            Standin.table(server, "auctionLikes").add(like);
+        }
+        click(list.getView().findViewById(R.id.layout_session_data_like));
+        RecyclerView rows = ((UserAuctionFollowProductListFragment) top()).getView().findViewById(R.id.recycler_view);
+        server.stop();
+        try {
+            swipeToEnd(rows);
+            pass(7); // the page is asked again three times, two seconds apart
+            android.view.ViewGroup footer = (android.view.ViewGroup) rows.getChildAt(rows.getChildCount() - 1); // the list's last view on the screen
+            TextView said = null;
+            for (int i = 0; i < footer.getChildCount(); i++) if (footer.getChildAt(i).isShown()) said = (TextView) footer.getChildAt(i);
+            assertEquals("加载失败，请点我重试", ((TextView) onScreen(said)).getText().toString());
+        } finally {
+            startServer(); // the next tests' app is pointed at it anew
+        }
     }
 
     /** Job 121: a lot in preview shows "history" on its detail, which opens the auction history. */
@@ -268,6 +336,24 @@ public class AuctionJobsTest extends JobsBase {
                     && main.getString(R.string.tip_permission_file_title).contentEquals(title.getText())) return window;
         }
         return null;
+    }
+
+    /** A finger drags the list up, from its lowest shown part to its highest, and holds before it lets go, until the list stands at its end. */
+    private RecyclerView swipeToEnd(RecyclerView list) {
+        View window = main.getWindow().getDecorView();
+        for (int i = 0; i < 200 && list.canScrollVertically(1); i++) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            onScreen(list).getGlobalVisibleRect(shown);
+            float x = shown.centerX();
+            long t = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, shown.bottom - 5, 0));
+            for (int y = shown.bottom - 15, k = 1; y > shown.top + 5; y -= 10, k++)
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * k, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, x, shown.top + 5, 0));
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, x, shown.top + 5, 0));
+            idle();
+        }
+        return list;
     }
 
     /** Presses the price keyboard's keys (their codes: digits, -5 delete, -4 done), as its key taps send them. */

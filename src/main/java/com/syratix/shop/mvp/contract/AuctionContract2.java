@@ -68,8 +68,8 @@ public interface AuctionContract2 {
         default void clearProductList(String message) { }
         default void setProductList(List<AuctionProduct> products) { }
         default void setFilterData(Map<String, List<FilterItemChild>> filterItemsMap) { }
-        default void loadMoreComplete() { }
-        default void loadMoreEnd() { }
+        default void loadMoreComplete() { showLoadMoreComplete(); }
+        default void loadMoreEnd() { showLoadMoreEnd(); }
         default void appendProducts(List<AuctionProduct> list) { }
         default void startRefresh() { }
         default Context getContext2() { return null; }

@@ -61,7 +61,7 @@ public interface UserAuctionProductContract {
         default void showEmpty(String message) { clearData(message); }
         default void stopRefresh() { stopRefreshing(); }
         default void startRefresh() { startRefreshing(); }
-        default void loadMoreFail() { }
+        default void loadMoreFail() { loadMoreFailed(); }
         void loadMoreComplete();
         void loadMoreEnd();
         default android.view.View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
