@@ -494,7 +494,7 @@ POST /order/merge u merge
 POST /order/merge/pre u merge-pre
 GET /order/num/{type}/{productId} - order-num
 POST /order/receive/{orderNo} u move buyer 4 3
-POST /order/reminder/{orderNo} u move buyer 1 1
+POST /order/reminder/{orderNo} u remind
 POST /order/seller/cancel u move seller 0 2 1
 POST /order/seller/deliver u deliver
 GET /order/seller/detail u order seller
@@ -855,6 +855,7 @@ POST /user/info/verifyPhone u put verifies
             case "store-order-counts": return storeOrderCounts(r);
             case "order": return orderDetail(order(r, r.need("orderNo"), a[0].equals("seller")));
             case "move": return move(r, a);
+            case "remind": return remind(r);
             case "order-delete": return orderDelete(r);
             case "order-address": return orderAddress(r);
             case "merge-pre": return mergePre(r);
@@ -1459,7 +1460,9 @@ POST /user/info/verifyPhone u put verifies
         JsonObject f = r.fields(), addr = address(r, str(f, "addressId"));
         if (addr == null) throw new Fail(FAIL, "address required");
         List<String> ids = new ArrayList<>(), identify = new ArrayList<>();
+        Map<String, String> msgs = new HashMap<>(); // each seller's remark (the group's msg), kept on its order
         for (JsonObject g : where(f, "productGroup")) ids.addAll(values(where(g, "products"), "id"));
+        for (JsonObject g : where(f, "productGroup")) msgs.put(str(g, "sellId"), str(g, "msg"));
         // products sent with hasIdentify 1 go through the platform's appraisal, at their identifyPrice
         for (JsonObject g : where(f, "productGroup")) for (JsonObject p : where(g, "products")) if (num(p, "hasIdentify") == 1) identify.add(str(p, "id"));
         Map<String, List<JsonObject>> groups = bySeller(ids, r);
@@ -1482,7 +1485,7 @@ POST /user/info/verifyPhone u put verifies
             }
             double total = sum(e.getValue()), cut = first == null ? off : 0;
             JsonObject o = obj("orderNo", "O" + (++seq), "sellId", e.getKey(), "payStatus", "2", "type", str(f, "orderType"), "createTime", now(0), "endTime", now(30),
-                    "mergeNo", merge, "receiver", str(addr, "name"), "mobile", str(addr, "mobile"), "address", str(addr, "city") + " " + str(addr, "address"),
+                    "mergeNo", merge, "msg", msgs.get(e.getKey()), "receiver", str(addr, "name"), "mobile", str(addr, "mobile"), "address", str(addr, "city") + " " + str(addr, "address"),
                     "autonomyOrdersDetails", details, "platformIdentifyOrdersDetails", appraised, "isIdentify", appraised.isEmpty() ? 0 : 1, "totalIdentifyPrice", money(fee),
                     "totalDetails", String.valueOf(e.getValue().size()), "totalProductPrice", money(total), "totalOrderPrice", money(total + fee), "totalSellerPrice", money(total),
                     "totalCouponPrice", money(cut), "totalPricePaid", money(total + fee - cut), "pricePaid", money(total + fee - cut), "couponId", cut > 0 ? str(f, "couponId") : null);
@@ -1619,6 +1622,15 @@ POST /user/info/verifyPhone u put verifies
         return null;
     }
 
+    /** The buyer reminds the seller to ship a paid order, or the platform to audit the voucher of an order awaiting payment; the order keeps the reminder's time. */
+    Object remind(Req r) {
+        JsonObject o = order(r, r.need("orderNo"), false);
+        boolean audit = "2".equals(str(o, "payStatus")) && o.get("transferOffline") instanceof JsonObject v && "0".equals(str(v, "auditStatus"));
+        if (!audit) move(r, new String[]{"buyer", "1", "1"});
+        o.addProperty("remindTime", now(0));
+        return null;
+    }
+
     Object orderDelete(Req r) {
         JsonObject o = order(r, r.need("orderNo"), false);
         if (!"0".equals(str(o, "payStatus")) && !"4".equals(str(o, "payStatus"))) throw new Fail(FAIL, "only cancelled or finished orders can be deleted");
@@ -1629,7 +1641,9 @@ POST /user/info/verifyPhone u put verifies
     Object orderAddress(Req r) {
         JsonObject o = order(r, r.need("orderNo"), false), a = address(r, r.need("addressId"));
         if (a == null || !"2".equals(str(o, "payStatus")) && !"1".equals(str(o, "payStatus"))) throw new Fail(FAIL, "address can't change");
-        merge(o, obj("receiver", str(a, "name"), "mobile", str(a, "mobile"), "address", str(a, "city") + " " + str(a, "address")));
+        // the order with the orders merged into it, as payAction spreads payType
+        for (JsonObject x : where("orders", x -> x == o || "merge".equals(str(o, "type")) && Objects.equals(str(o, "orderNo"), str(x, "mergeNo"))))
+            merge(x, obj("receiver", str(a, "name"), "mobile", str(a, "mobile"), "address", str(a, "city") + " " + str(a, "address")));
         return null;
     }
 

@@ -61,7 +61,7 @@ public interface OrderContract {
         default void onPaySuccess() {
         }
 
-        default void dismissDialog() { }
+        default void dismissDialog() { reloadDetail(); }
 
         default void showOrderDetail(BuyerOrderDetail orderDetail) {
         }

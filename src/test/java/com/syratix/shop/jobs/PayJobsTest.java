@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +31,8 @@ import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderDetailFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderFragment;
 import com.syratix.shop.mvp.ui.order.fragment.BuyerOrderListFragment;
 import com.syratix.shop.mvp.ui.order.fragment.PreOrderFragment;
+import com.syratix.shop.mvp.ui.user.fragment.AddressListFragment;
+import com.syratix.shop.mvp.ui.order.dialog.CouponListDialog;
 import com.syratix.shop.mvp.ui.order.dialog.DealTypeDialog;
 
 import java.io.File;
@@ -71,13 +74,29 @@ public class PayJobsTest extends JobsBase {
         assertEquals("2", status(no));
     }
 
-    /** Two sellers' items (p2 of Bo, p4 of Ann) are paid as one; back on the success page opens My orders' paid tab, which lists both. */
+    /**
+     * Two sellers' items (p2 of Bo, p4 of Ann), a remark typed for each seller and a coupon picked (job 31), are paid as one;
+     * back on the success page opens My orders' paid tab, which lists both, each order's detail with its seller's remark.
+     */
     @Test
     public void aPaymentThatSucceedsShowsTheSuccessPageAndTheOrderIsPaid() {
         server.setPaymentSucceeds(true);
         EasyPay.setPaid(true);
-        OrderPayFragment pay = cashierForBag("p2", "p4");
-        assertEquals(650.0, Double.parseDouble(text(pay.getView(), R.id.tv_order_price).replaceAll("[^0-9.]", "")), 0.001);
+        PreOrderFragment confirmation = confirmationForBag("p2", "p4");
+        for (int i = 0; i < 2; i++) {
+            android.view.View group = row(confirmation.recyclerView, i);
+            androidx.recyclerview.widget.RecyclerView products = group.findViewById(R.id.recycler_view);
+            String product = text(row(products, 0), R.id.tv_product_name);
+            assertEquals("订单" + (i + 1), text(group, R.id.tv_pre_order_title)); // top to bottom: the title, the products, the remark
+            assertTrue(group.findViewById(R.id.layout_pre_order_title).getBottom() <= products.getTop() && products.getBottom() <= group.findViewById(R.id.edt_seller_remark).getTop());
+            ((android.widget.TextView) onScreen(group.findViewById(R.id.edt_seller_remark))).setText("wrap the " + product);
+        }
+        click(confirmation.getView().findViewById(R.id.group_coupon));
+        CouponListDialog coupons = find(confirmation.getParentFragmentManager(), CouponListDialog.class);
+        click(row(coupons.recyclerView, 0).findViewById(R.id.iv_coupon_check));
+        click(coupons.getView().findViewById(R.id.btn_submit));
+        OrderPayFragment pay = submitted(confirmation);
+        assertEquals(630.0, Double.parseDouble(text(pay.getView(), R.id.tv_order_price).replaceAll("[^0-9.]", "")), 0.001);
         click(row(pay.recyclerViewRecommend, 0));
         click(pay.getView().findViewById(R.id.btn_submit));
         assertNotNull(find(cashier.getChildFragmentManager(), OrderPaySuccessFragment.class));
@@ -89,6 +108,13 @@ public class PayJobsTest extends JobsBase {
         List<String> shown = texts(paid.recyclerView, R.id.tv_order_number);
         assertEquals(2, shown.size());
         assertEquals(2, shown.stream().filter(no -> no.startsWith("O")).count());
+        for (int i = 0; i < 2; i++) {
+            click(row(paid.recyclerView, i));
+            BuyerOrderDetailFragment detail = (BuyerOrderDetailFragment) top();
+            assertEquals("wrap the " + text(row(detail.rvUser, 0), R.id.tv_product_name), text(detail.getView(), R.id.tv_order_message));
+            main.onBackPressed();
+            idle();
+        }
     }
 
     @Test
@@ -132,10 +158,40 @@ public class PayJobsTest extends JobsBase {
                 .build("/order/buy/detail/multi").withString("id", cashier.orderNo).navigation()).getView();
         assertEquals("Shop Ltd Shop Bank 6222000011112222 " + cashier.orderNo, text(detail, R.id.tv_pay_type_name) + " " + text(detail, R.id.tv_pay_type_organization)
                 + " " + text(detail, R.id.tv_pay_type_account) + " " + text(detail, R.id.tv_pay_type_order));
+        // its voucher under audit: the platform is reminded
+        click(detail.findViewById(R.id.btn_order_remind_audit));
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertNotNull(withText(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), "success"));
+        assertNotNull(buyerOrder(cashier.orderNo).get("remindTime"));
+        // its address changed: the page shows the new one, and so does a merged-in order's own detail
+        Standin.table(server, "addresses").add(com.google.gson.JsonParser.parseString("{\"id\":\"ad-2\",\"owner\":\"u1\",\"name\":\"Ann\",\"mobile\":\"13800000001\",\"city\":\"Hangzhou\",\"address\":\"2 Lake Road\"}"));
+        click(detail.findViewById(R.id.btn_change_address));
+        tap(((AddressListFragment) top()).recyclerView, 1);
+        assertEquals("Hangzhou 2 Lake Road", text(detail, R.id.tv_order_user_address));
+        for (int i = 0; i < 2; i++) {
+            main.onBackPressed();
+            idle();
+        }
+        click(card);
+        assertEquals("Hangzhou 2 Lake Road", text(((BuyerOrderDetailFragment) top()).getView(), R.id.tv_order_user_address));
+    }
+
+    /** A finger taps a list's row (the address list answers touches, not clicks). */
+    private void tap(androidx.recyclerview.widget.RecyclerView list, int position) {
+        android.view.View v = row(list, position);
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, v.getLeft() + 5, v.getTop() + 5, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, v.getLeft() + 5, v.getTop() + 5, 0));
+        idle();
     }
 
     /** These products in the bag, only they checked, settled from the bag tab and submitted: the cashier's page. */
     private OrderPayFragment cashierForBag(String... ids) {
+        return submitted(confirmationForBag(ids));
+    }
+
+    /** These products in the bag, only they checked, settled from the bag tab: the confirmation, its deal type answered. */
+    private PreOrderFragment confirmationForBag(String... ids) {
         for (String id : ids) {
             ProductParm parm = new ProductParm();
             parm.setProductId(id);
@@ -144,19 +200,24 @@ public class PayJobsTest extends JobsBase {
         api(CartApi.class).checkCart(new IdsParm(0, List.of())).blockingFirst();
         api(CartApi.class).checkCart(new IdsParm(1, List.of(ids))).blockingFirst();
         click(tab(MainFragment.TAB_CART, ShoppingCartFragment.class).getView().findViewById(R.id.btn_submit));
-        return submitted((PreOrderFragment) top());
+        return dealAnswered((PreOrderFragment) top());
     }
 
     /** Settle only this product from the bag and submit: the cashier's page. */
     private OrderPayFragment cashierFor(String productId) {
-        return submitted(confirm(productId));
+        return submitted(dealAnswered(confirm(productId)));
     }
 
-    /** On the confirmation the deal type asked on opening is answered (the buyer's own deal, no appraisal), then submitted: the cashier's page. */
-    private OrderPayFragment submitted(PreOrderFragment confirmation) {
+    /** On the confirmation the deal type asked on opening is answered: the buyer's own deal, no appraisal. */
+    private PreOrderFragment dealAnswered(PreOrderFragment confirmation) {
         DealTypeDialog dealType = find(confirmation.getParentFragmentManager(), DealTypeDialog.class);
         click(dealType.getView().findViewById(R.id.btn_autonomic));
         click(dealType.getView().findViewById(R.id.btn_submit));
+        return confirmation;
+    }
+
+    /** The confirmation submitted: the cashier's page. */
+    private OrderPayFragment submitted(PreOrderFragment confirmation) {
         tapNothingUncaught(confirmation.getView().findViewById(R.id.btn_submit));
         cashier = (OrderPayParentFragment) top();
         return cashierWithChannels();

@@ -176,6 +176,8 @@ public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, Pre
                 .subscribe(new ErrorHandleSubscriber<PreOrder>(errorHandler) {
                     @Override
                     public void onNext(PreOrder preOrder) {
+                        // the groups on the page (their typed remarks) stay the ones submitted
+                        preOrder.setOrdersGroup(OrderPrePresenter.this.preOrder.getOrdersGroup());
                         OrderPrePresenter.this.preOrder = preOrder;
                         mRootView.showPreOrder(false, preOrder);
                     }
