@@ -81,19 +81,29 @@ public class AddressJobsTest extends JobsBase {
 
     /**
      * Job 70: the store's after-sales request (a link: the store workbench is not reached) picks
-     * its return address; one added in the picker is handed back to the request.
+     * its return address; the picker lists the store's 25 addresses to their end, page by page of
+     * 10, and one added in the picker is handed back to the request.
      */
     @Test
     public void addedReturnAddressIsPickedForTheRequest() {
         String id = call(token(BUYER), "/supportOrder/createSupportOrder",
                 "{\"orderDetailId\":\"p5\",\"type\":\"0\",\"reason\":\"1\",\"price\":\"300\",\"desc\":\"scratched\"}")
                 .getAsJsonObject("data").get("id").getAsString();
+        List<String> desks = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            desks.add("Desk " + i);
+            Standin.table(server, "storeAddresses").add(com.google.gson.JsonParser.parseString("{\"id\":\"sa" + i + "\",\"owner\":\"u2\",\"name\":\"Desk " + i
+                    + "\",\"mobile\":\"13800000008\",\"city\":\"上海市 上海市 浦东新区\",\"address\":\"" + i + " Dock Road\"}"));
+        }
         login(SELLER);
         main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("syratixshop://shop.example/support/order/store/detail?id=" + id)));
         idle();
         ISupportFragment request = top();
         click(((Fragment) request).getView().findViewById(R.id.group_refund_address_switch_add));
         StoreAddressListFragment picker = (StoreAddressListFragment) top();
+        androidx.recyclerview.widget.RecyclerView addresses = picker.getView().findViewById(R.id.recycler_view);
+        for (int page = 2; page <= 3; page++) row(addresses, addresses.getAdapter().getItemCount() - 1); // scrolled to its end: the last row asks for the next page
+        assertEquals(desks, texts(addresses, R.id.tv_address_user_name));
         click(picker.getView().findViewById(R.id.btn_add_address));
         View form = ((StoreAddressDetailFragment) top()).getView();
         ((EditText) onScreen(form.findViewById(R.id.edt_address_user_name))).setText("Returns desk");

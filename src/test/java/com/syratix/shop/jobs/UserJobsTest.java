@@ -329,7 +329,10 @@ public class UserJobsTest extends JobsBase {
         click(page.getView().findViewById(R.id.group_user_bank_card_add));
         UserCertificationBankCardFragment card = (UserCertificationBankCardFragment) top();
         click(card.getView().findViewById(R.id.group_bank_card_name));
-        click(row(((Fragment) top()).getView().findViewById(R.id.recycler_view), 0));
+        View banks = ((Fragment) top()).getView();
+        pull(banks); // pulled, the list lists each bank once
+        assertEquals(List.of("Shop Bank"), texts(banks.findViewById(R.id.recycler_view), R.id.tv_name));
+        click(row(banks.findViewById(R.id.recycler_view), 0));
         click(card.getView().findViewById(R.id.group_bank_card_address));
         for (int level = 0; level < 2; level++) Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // province, city
         idle();

@@ -242,13 +242,23 @@ public class WalletJobsTest extends JobsBase {
         assertEquals("ANN001", text(page.getView(), R.id.tv_invite_code));
     }
 
-    /** Job 85: the Mine tab's tickets row lists the unused ticket orders with their dates. */
+    /** Job 85: the Mine tab's tickets row lists the unused ticket orders with their dates, the second page's (past the 20 of the first) once scrolled to. */
     @Test
     public void ticketOrdersAreListed() {
+        List<String> summaries = new java.util.ArrayList<>(List.of("Hall 2 | 2026-12-28-2026-12-29"));
+        for (int i = 3; i <= 22; i++) {
+            com.google.gson.JsonObject t = Standin.row(server, "tickets", "t1").deepCopy();
+            t.addProperty("id", "t" + i);
+            t.addProperty("orderNo", "T10" + i);
+            t.addProperty("holdAddress", "Hall " + i);
+            Standin.table(server, "tickets").add(t);
+            summaries.add("Hall " + i + " | 2026-12-28-2026-12-29");
+        }
         login(BUYER);
         mine(R.id.group_user_ticket);
         TicketListFragment unused = find(((TicketFragment) top()).getChildFragmentManager(), TicketListFragment.class);
-        assertEquals(List.of("Hall 2 | 2026-12-28-2026-12-29"), texts(unused.recyclerView, R.id.tv_ticket_summary));
+        row(unused.recyclerView, unused.recyclerView.getAdapter().getItemCount() - 1); // scrolled to its end: the last row asks for the next page
+        assertEquals(summaries, texts(unused.recyclerView, R.id.tv_ticket_summary));
     }
 
     /** Job 86: a ticket order's row opens its detail, whose QR code is drawn. */

@@ -40,8 +40,8 @@ public interface StoreAddressContract {
         default void onSaveError(String message) { showSaveFailed(message); }
         default void showFirstPage(List<AddressBean> list) { onListLoaded(list); }
         default void appendList(List<AddressBean> list) { onMoreLoaded(list); }
-        default void finishLoadMore() { }
-        default void showNoMore() { }
-        default void showListError(String errorStr) { showError(errorStr); }
+        default void finishLoadMore() { onRefreshStart(); }
+        default void showNoMore() { onRefreshEnd(); }
+        default void showListError(String errorStr) { onEmptyList(); }
     }
 }

@@ -143,12 +143,12 @@ public class StoreAddressPresenter extends BasePresenter<StoreAddressContract.Mo
                                 pageNumber++;
                             }
                             ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getAppendView(StoreAddressPresenter.this)).onMoreLoaded(resources);
-                            ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getRefreshView(StoreAddressPresenter.this)).onRefreshEnd();
+                            ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getRefreshView(StoreAddressPresenter.this)).finishLoadMore();
                         }
                         // Any empty result, on the first page or a later one, tells the view there
                         // is nothing more.
                         if (resources == null || resources.size() == 0) {
-                            ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getEmptyView(StoreAddressPresenter.this)).onEmptyList();
+                            ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getEmptyView(StoreAddressPresenter.this)).showNoMore();
                         }
 
                     }
@@ -156,7 +156,7 @@ public class StoreAddressPresenter extends BasePresenter<StoreAddressContract.Mo
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getErrorView(StoreAddressPresenter.this)).showError(t.getMessage());
+                        ((StoreAddressContract.StoreAddressView) StoreAddressPresenter.getErrorView(StoreAddressPresenter.this)).showListError(t.getMessage());
                     }
                 });
     }

@@ -231,8 +231,8 @@ public class UserCertificationPresenter extends BasePresenter<UserCertificationC
     }
 
     /**
-     * Banks arrive in one response, so loadMoreEnd follows showList at once to keep the shared
-     * list from asking for more pages.
+     * Banks arrive in one response, which replaces the list (setCardItems), so loadMoreEnd follows
+     * at once to keep the shared list from asking for more pages.
      */
     public void  loadBanks(){
         mModel.getBankList()
@@ -252,7 +252,7 @@ public class UserCertificationPresenter extends BasePresenter<UserCertificationC
                 .subscribe(new ErrorHandleSubscriber<List<KeyValueBean>>(mErrorHandler) {
                     @Override
                     public void onNext(List<KeyValueBean> data) {
-                        mRootView.showList(data);
+                        mRootView.setCardItems(data);
                         mRootView.loadMoreEnd();
                     }
 

@@ -68,14 +68,22 @@ public class UserTicketPresenter extends BasePresenter<TicketOrderContract.Model
                 .subscribe(new ErrorHandleSubscriber<List<TicketOrder>>(errorHandler) {
                     @Override
                     public void onNext(List<TicketOrder> orders) {
+                        // Page 1 replaces the list and a later page is appended; an empty page
+                        // ends the list, and only an empty page 1 shows the empty view.
                         if (orders == null || orders.size() == 0) {
-                            mRootView.showWarning(mRootView.getContext().getString(R.string.text_no_data_order));
+                            if (pageIndex == 1) {
+                                mRootView.showWarning(mRootView.getContext().getString(R.string.text_no_data_order));
+                            }
+                            mRootView.onRefreshComplete();
                         } else {
                             UserTicketPresenter.this.pageIndex = pageIndex;
-                            mRootView.showTicketOrders(orders);
+                            if (pageIndex == 1) {
+                                mRootView.showTicketOrders(orders);
+                            } else {
+                                mRootView.showMoreTicketOrders(orders);
+                            }
+                            mRootView.dismissLoading();
                         }
-
-                        mRootView.onRefreshComplete();
                     }
 
                     @Override
