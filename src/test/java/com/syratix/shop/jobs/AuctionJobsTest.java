@@ -103,6 +103,24 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals(List.of("Crest silk scarf"), filter(list.getView(), R.id.btn_filter_brand, List.of("Bolt", "Crest")));
     }
 
+    /** Job 114: once its last lot is withdrawn, the hall pulled lists no lot. */
+    @Test
+    public void pulledHallListsNoLotOnceTheLastIsWithdrawn() {
+        DarkAuctionProductFragment list = darkList();
+        RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
+        assertEquals("Vintage Bolt watch", text(row(rows, 0), R.id.tv_product_name));
+        assertEquals("filter brand", text(list.getView().findViewById(R.id.btn_filter_brand), R.id.textView)); // the page back at its top, where a pull starts
+        com.google.gson.JsonArray lots = Standin.table(server, "auctionProducts");
+        com.google.gson.JsonArray kept = lots.deepCopy();
+        try {
+            while (lots.size() > 0) lots.remove(0);
+            pull(list.getView());
+            assertEquals(List.of(), texts(rows, R.id.tv_product_name));
+        } finally {
+            lots.addAll(kept); // the lots back for the other jobs
+        }
+    }
+
     /** Job 115: the condition filter lists the lots in the picked condition; the search lists the lots whose name holds the words; words no lot holds empty the list. */
     @Test
     public void searchListsTheMatchingLots() {

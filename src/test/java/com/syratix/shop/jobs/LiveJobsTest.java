@@ -195,6 +195,27 @@ public class LiveJobsTest extends JobsBase {
                 text(room, R.id.tv_pusher_name) + " " + text(room, R.id.tv_member_counts) + " " + text(room, R.id.tv_live_shopping_bag_product_num));
     }
 
+    /** Job 92: on the live cart page, a product the on-air live's anchor cancelled goes with its remove; the past live's header deletes the last reservations, and the page pulled shows no rows. */
+    @Test
+    public void liveCartEmptiesAsItsReservationsGo() {
+        login("13800000004");
+        for (String[] g : new String[][] {{"lg21", "l1", "Suede belt"}, {"lg22", "l3", "Crest key ring"}}) { // reserved by Dee (u4) in the live on air and in the past one, since taken off the shelf
+            Standin.table(server, "liveGoods").add(com.google.gson.JsonParser.parseString("{\"id\":\"" + g[0] + "\",\"liveId\":\"" + g[1] + "\",\"userId\":\"u2\",\"goodsNo\":\"9\",\"type\":\"2\","
+                    + "\"productName\":\"" + g[2] + "\",\"price\":\"30.00\",\"status\":\"0\",\"purchaseStatus\":1,\"buyerId\":\"u4\"}"));
+        }
+        anchorCalls("/api/live/goods/cancel/lg21");
+        LiveShoppingCartFragment page = open((LiveShoppingCartFragment) ARouter.getInstance().build("/live/product/audience/list").navigation());
+        androidx.recyclerview.widget.RecyclerView cart = page.getView().findViewById(R.id.recycler_view);
+        assertEquals("Suede belt 主播已取消", text(row(cart, 1), R.id.tv_product_name) + " " + text(row(cart, 1), R.id.tv_product_message)); // under l1's header
+        click(row(cart, 1).findViewById(R.id.btn_product_remove));
+        assertEquals("Crest key ring", text(row(cart, 1), R.id.tv_product_name)); // l3's header, its row and footer are left
+        assertEquals(3, cart.getChildCount());
+        click(row(cart, 0).findViewById(R.id.btn_delete));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        pull(page.getView());
+        assertEquals(0, cart.getChildCount());
+    }
+
     /** The anchor of the seeded lives (the seller) acts on the stand-in's live host from the anchor's own phone. */
     private static void anchorCalls(String path) {
         okhttp3.Request q = new okhttp3.Request.Builder().url(System.getProperty("shop.host.live") + path).header("token", JobsBase.token(JobsBase.SELLER))
@@ -258,6 +279,23 @@ public class LiveJobsTest extends JobsBase {
         assertTrue(shown + " -> " + left, shown.contains("Spare strap") && !left.contains("Spare strap") && left.size() == shown.size() - 1);
     }
 
+    /** Job 104: on the manage page of a live with one product, deleting it leaves no row. */
+    @Test
+    public void anchorManagePageDeletesTheLastProduct() {
+        com.google.gson.JsonArray goods = Standin.table(server, "liveGoods");
+        for (int i = goods.size() - 1; i >= 0; i--) if ("l2".equals(goods.get(i).getAsJsonObject().get("liveId").getAsString())) goods.remove(i);
+        goods.add(com.google.gson.JsonParser.parseString("{\"id\":\"lg31\",\"liveId\":\"l2\",\"userId\":\"u2\",\"goodsNo\":\"1\",\"type\":\"2\","
+                + "\"productName\":\"Canvas high-top\",\"price\":\"90.00\",\"status\":\"0\",\"purchaseStatus\":0}"));
+        login(SELLER);
+        click(anchor("l2").getView().findViewById(R.id.btn_live_add_product_normal));
+        com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment manage =
+                (com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment) top();
+        assertEquals("Canvas high-top", text(row(manage.recyclerView, 0), R.id.tv_product_name));
+        tapInRow(manage.recyclerView, "lg31", R.id.btn_product_delete);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(0, manage.recyclerView.getChildCount());
+    }
+
     /** Job 104: the anchor's bag button lists the live's products with the price edit; a new price shows in the product's row. */
     @Test
     public void anchorBagEditsAPrice() {
@@ -271,6 +309,21 @@ public class LiveJobsTest extends JobsBase {
         ((android.widget.EditText) onScreen(price.edtShoppePrice)).setText("68.80");
         click(price.getView().findViewById(R.id.btn_ok));
         assertEquals("￥68.80", text(rowOf(bag.recyclerView, "lg2"), R.id.tv_product_price));
+    }
+
+    /** Job 104: the anchor's bag, own tab, shows no rows of the live's products while none is reserved. */
+    @Test
+    public void anchorBagOwnTabListsNoneWhileNoneIsReserved() {
+        Standin.table(server, "liveGoods").add(com.google.gson.JsonParser.parseString("{\"id\":\"lg32\",\"liveId\":\"l2\",\"userId\":\"u2\",\"goodsNo\":\"2\",\"type\":\"2\","
+                + "\"productName\":\"Canvas low-top\",\"price\":\"80.00\",\"status\":\"1\",\"purchaseStatus\":0}"));
+        login(SELLER);
+        AnchorFragment anchor = anchor("l2");
+        click(anchor.getView().findViewById(R.id.v_live_shopping_bag));
+        com.syratix.shop.mvp.ui.live.dialog.AnchorProductListDialog bag =
+                find(anchor.getChildFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.AnchorProductListDialog.class);
+        assertEquals("Canvas low-top", text(rowOf(bag.recyclerView, "lg32"), R.id.tv_product_name));
+        click(bag.getView().findViewById(R.id.btn_product_own));
+        assertEquals(0, bag.recyclerView.getChildCount());
     }
 
     /** A picture file as the platform picker hands it back. */

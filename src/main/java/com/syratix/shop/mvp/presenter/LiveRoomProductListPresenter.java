@@ -103,6 +103,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
                         // An empty first page shows the no-data state. An empty later page calls
                         // onEmpty, which marks the end of the list.
                         if (TextUtils.isEmpty(lastGoodsNo)) {
+                            mRootView.showProductList(data);
                             mRootView.showSuccess(mRootView.getContext3().getString(R.string.text_no_data));
                         } else {
                             mRootView.onEmpty();
@@ -200,6 +201,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
                         }
                         page++;
                     } else if (page == 1) {
+                        mRootView.showProductList(data);
                         mRootView.showSuccess(mRootView.getContext3().getString(R.string.text_no_data));
                     } else {
                         mRootView.onLoadMoreEnd();
@@ -335,9 +337,8 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
             .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                 @Override
                 public void onNext(BaseJson baseJson) {
-                    // Only the server message is shown. Unlike the other actions, onPinSuccess is
-                    // not called.
                     mRootView.showWarningMessage(baseJson.getMsg());
+                    mRootView.onPinSuccess();
                 }
 
                 @Override
@@ -505,6 +506,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
                         mRootView.showProductList(data);
                         mRootView.onRefresh();
                     } else {
+                        mRootView.showProductList(data);
                         mRootView.showSuccess(mRootView.getContext3().getString(R.string.text_no_data));
                     }
                 }
@@ -546,6 +548,7 @@ public class LiveRoomProductListPresenter extends BasePresenter<LiveProductContr
                         mRootView.showProductList(data);
                         mRootView.onRefresh();
                     } else {
+                        mRootView.showProductList(data);
                         mRootView.showSuccess(mRootView.getContext3().getString(R.string.text_no_data));
                     }
                 }

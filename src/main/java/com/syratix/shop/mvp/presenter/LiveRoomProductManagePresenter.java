@@ -314,10 +314,11 @@ public class LiveRoomProductManagePresenter extends BasePresenter<LiveGoodsContr
                 .subscribe(new ErrorHandleSubscriber<List<LiveProduct>>(errorHandler) {
                     @Override
                     public void onNext(List<LiveProduct> liveProducts) {
-                        // An empty list shows the no-data text instead of an empty product list.
+                        // An empty list is shown (no rows are left) with the no-data text.
                         if (liveProducts != null && liveProducts.size() > 0) {
                             mRootView.showProducts(liveProducts);
                         } else {
+                            mRootView.showProducts(liveProducts);
                             mRootView.showEmpty(mRootView.getContext().getString(R.string.text_no_data));
                         }
                     }

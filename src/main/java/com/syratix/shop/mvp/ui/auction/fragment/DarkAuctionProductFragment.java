@@ -397,6 +397,11 @@ public class DarkAuctionProductFragment
         }
     }
 
+    @Override
+    public void onDataEmpty(@Nullable Object payload) {
+        clearProductList((String) payload);
+    }
+
     /**
      * 设置商品列表数据
      */

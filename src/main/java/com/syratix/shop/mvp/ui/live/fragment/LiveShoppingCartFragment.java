@@ -146,7 +146,7 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
     }
 
     /**
-     * This does nothing, so an empty result leaves whatever the adapter already shows.
+     * This does nothing; an empty first page reaches the list through setProducts.
      */
     @Override
     public void setData(@Nullable Object data) {
@@ -249,6 +249,14 @@ public class LiveShoppingCartFragment extends SimpleFragment<LiveRoomProductList
     @Override
     public void loadData() {
         presenter.getAudienceProductList();
+    }
+
+    /**
+     * A product removed or bought again: the cart is loaded anew.
+     */
+    @Override
+    public void onPinSuccess() {
+        loadData();
     }
 
     @Override
