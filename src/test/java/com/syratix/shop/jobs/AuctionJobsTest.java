@@ -75,6 +75,7 @@ public class AuctionJobsTest extends JobsBase {
     @Test
     public void hallShowsTheWebSpecialOfAnAuctionNotStarted() {
         AuctionWebFragment web = find(hall(1).getChildFragmentManager(), AuctionWebFragment.class);
+        pull(web.getView());
         com.tencent.smtt.sdk.WebView page = (com.tencent.smtt.sdk.WebView) onScreen(web.getView().findViewById(R.id.browser_web_view));
         String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.getView()).getLastLoadedUrl();
         assertTrue(String.valueOf(url), url != null && url.contains("/auction/index.html?pageId=a1"));
@@ -154,8 +155,7 @@ public class AuctionJobsTest extends JobsBase {
         click(row(list.getView().findViewById(R.id.recycler_view), 0));
         idle();
         AuctionProductDetailFragment detail = (AuctionProductDetailFragment) top();
-        detail.onRefresh(null); // the pull gesture (the opening autoRefresh never reaches "refreshing" here)
-        idle();
+        pull(detail.getView());
         assertTrue(text(detail.getView(), R.id.tv_product_price_fixed).contains("500"));
         click(detail.getView().findViewById(R.id.tv_product_favorite));
         assertTrue(onScreen(detail.getView().findViewById(R.id.tv_product_favorite)).isSelected());

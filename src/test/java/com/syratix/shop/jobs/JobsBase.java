@@ -15,6 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.syratix.shop.JobHarness;
 import com.syratix.shop.R;
 import com.syratix.shop.app.user.UserManager;
@@ -130,6 +132,10 @@ abstract class JobsBase extends JobHarness {
     /** A finger pulls a page's refresh layout down from its top, through the window, and lets go; the spinner's animation runs, and once the load has ended the spinner must have stopped. */
     void pull(View page) {
         ViewGroup layout = page.findViewById(R.id.swipe_refresh_layout);
+        if (layout == null) {
+            pullSmart(page.findViewById(R.id.smart_refresh_layout));
+            return;
+        }
         int[] at = new int[2];
         onScreen(layout).getLocationInWindow(at);
         float x = at[0] + layout.getWidth() / 2f;
@@ -154,6 +160,34 @@ abstract class JobsBase extends JobHarness {
         }
         idle();
         assertFalse("the refresh spinner still turns once the load has ended", ((SwipeRefreshLayout) layout).isRefreshing());
+    }
+
+    /** The pull of a SmartRefreshLayout (web pages), whose loads end as on a device (the one under way first); once the pull's load has ended, the header must be back (state None). */
+    private void pullSmart(SmartRefreshLayout layout) {
+        loadsEnd(layout);
+        frame();
+        assertEquals("the page's opening refresh still stands", RefreshState.None, layout.getState());
+        int[] at = new int[2];
+        onScreen(layout).getLocationInWindow(at);
+        float x = at[0] + layout.getWidth() / 2f;
+        View window = main.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + 20, 0));
+        for (int dy = 10; dy <= 300; dy += 10) window.dispatchTouchEvent(MotionEvent.obtain(t, t + dy, MotionEvent.ACTION_MOVE, x, at[1] + 20 + dy, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 310, MotionEvent.ACTION_UP, x, at[1] + 320, 0));
+        assertTrue("the pull started no refresh (" + layout.getState() + ")", layout.getState() == RefreshState.RefreshReleased || layout.getState() == RefreshState.Refreshing);
+        frame();
+        frame();
+        assertEquals("the refresh header still stands once the load has ended", RefreshState.None, layout.getState());
+    }
+
+    private static void loadsEnd(View v) {
+        if (v instanceof android.webkit.WebView) {
+            org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) v);
+            web.performSuccessfulPageLoadClientCallbacks();
+            if (web.getLastLoadedUrl() != null && web.getWebViewClient() != null) web.getWebViewClient().onPageFinished((android.webkit.WebView) v, web.getLastLoadedUrl());
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) loadsEnd(((ViewGroup) v).getChildAt(i));
     }
 
     /** Clicks a button of the dialog on top (found by its id in the dialog's own layout). */

@@ -46,10 +46,7 @@ public class LiveJobsTest extends JobsBase {
         com.syratix.shop.mvp.ui.main.fragment.LiveListFragment tab =
                 tab(MainFragment.TAB_LIVE, com.syratix.shop.mvp.ui.main.fragment.LiveListFragment.class);
         assertFalse(tab.isHidden());
-        // The opening autoRefresh animation never reaches "refreshing" here (see report); the
-        // pull gesture's listener is called as SmartRefreshLayout calls it.
-        tab.onRefresh(tab.smartRefreshLayout);
-        idle();
+        pull(tab.getView());
         String url = shadowOf((android.webkit.WebView) tab.browserWebView.getView()).getLastLoadedUrl();
         assertNotNull(url);
         assertTrue(url, url.contains("/live/list.html"));
@@ -321,21 +318,27 @@ public class LiveJobsTest extends JobsBase {
         assertEquals("99.00", Standin.row(server, "liveGoods", saved.get("id").getAsString()).get("price").getAsString());
     }
 
-    /** Job 110: Mine tab, "my lives" lists the seller's lives; a row's share opens its share sheet. */
+    /** Job 110: Mine tab, "my lives" lists the seller's lives; the last row's share opens its share sheet. */
     @Test
     public void mineTabOpensMyLives() {
         login(SELLER);
+        com.google.gson.JsonObject boots = Standin.row(server, "lives", "l1").deepCopy(); // a fifth live, at the list's foot
+        boots.addProperty("id", "l8");
+        boots.addProperty("liveTheme", "Boots live");
+        boots.addProperty("status", 2);
+        Standin.table(server, "lives").add(boots);
         mine(R.id.group_user_live_list);
         SellerLiveManageFragment lives = (SellerLiveManageFragment) top();
         UserSellerLiveListFragment list = find(lives.getChildFragmentManager(), UserSellerLiveListFragment.class);
         java.util.List<String> names = texts(list.recyclerView, R.id.tv_live_name);
-        assertTrue(names.toString(), names.size() == 4 && names.containsAll(java.util.List.of("Bags live", "Watch preview", "Autumn sale", "Sneaker preview")));
-        // a row's share records the share and opens the live's share sheet
-        int shares = Standin.row(server, "lives", "l1").has("shareCnt") ? Standin.row(server, "lives", "l1").get("shareCnt").getAsInt() : 0;
-        click(row(list.recyclerView, names.indexOf("Bags live")).findViewById(R.id.btn_live_share));
-        assertEquals(shares + 1, Standin.row(server, "lives", "l1").get("shareCnt").getAsInt());
+        assertTrue(names.toString(), names.containsAll(java.util.List.of("Bags live", "Watch preview", "Autumn sale", "Sneaker preview")));
+        // the last row's share records the share and opens the live's share sheet
+        assertEquals("Boots live", names.get(names.size() - 1));
+        int shares = Standin.row(server, "lives", "l8").has("shareCnt") ? Standin.row(server, "lives", "l8").get("shareCnt").getAsInt() : 0;
+        click(row(list.recyclerView, names.size() - 1).findViewById(R.id.btn_live_share));
+        assertEquals(shares + 1, Standin.row(server, "lives", "l8").get("shareCnt").getAsInt());
         android.view.View sheet = find(list.getChildFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog.class).getView();
-        assertEquals("Bo Store " + Standin.row(server, "lives", "l1").get("lookCnt").getAsInt(), text(sheet, R.id.tv_title) + " " + text(sheet, R.id.tv_visit_count));
+        assertEquals("Bo Store " + Standin.row(server, "lives", "l8").get("lookCnt").getAsInt(), text(sheet, R.id.tv_title) + " " + text(sheet, R.id.tv_visit_count));
     }
 
     /** Job 98: the room's share records the share; the sheet's "save" puts the captured cover card in the gallery. */

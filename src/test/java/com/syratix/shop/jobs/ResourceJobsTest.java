@@ -49,14 +49,20 @@ public class ResourceJobsTest extends JobHarness {
         Standin.table(server, "resources").add(o);
     }
 
-    /** Job 141 (its only opener, StoreFragment, is not reached: opened directly): a row shows the video; its delete, confirmed, removes it. */
+    /** Job 141 (its only opener, StoreFragment, is not reached: opened directly): a row shows the video; the last row's edit opens its video's form; a row's delete, confirmed, removes it. */
     @Test
     public void manageListsAndDeletesAVideo() {
         login(SELLER);
         resource("r9");
+        resource("r8");
+        Standin.row(server, "resources", "r8").addProperty("title", "Suede brushes");
         VideoResourceManageFragment manage = open(VideoResourceManageFragment.newInstance());
         VideoResourceManageListFragment list = find(manage.getChildFragmentManager(), VideoResourceManageListFragment.class);
         assertNotNull(list);
+        click(row(list.getView().findViewById(R.id.recycler_view), 1).findViewById(R.id.btn_resource_update));
+        assertEquals("Suede brushes", ((EditText) onScreen(((VideoResourceCreateFragment) top()).getView().findViewById(R.id.edt_title))).getText().toString());
+        main.onBackPressed();
+        idle();
         View row = row(list.getView().findViewById(R.id.recycler_view), 0);
         assertEquals("Caring for canvas", text(row, R.id.tv_title));
         click(row.findViewById(R.id.btn_resource_delete));

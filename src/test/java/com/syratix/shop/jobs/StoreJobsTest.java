@@ -197,6 +197,7 @@ public class StoreJobsTest extends JobsBase {
         UserSupportOrderListFragment all = find(list.getChildFragmentManager(), UserSupportOrderListFragment.class);
         click(row(all.getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_support_store_name));
         HomepageFragment page = (HomepageFragment) top();
+        pull(page.getView());
         click(page.getView().findViewById(R.id.iv_toolbar_share));
         assertNotNull("no share dialog", find(page.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
     }

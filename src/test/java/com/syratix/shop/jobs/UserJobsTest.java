@@ -193,15 +193,26 @@ public class UserJobsTest extends JobsBase {
         assertNull(((androidx.recyclerview.widget.RecyclerView) page.getView().findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0)); // the list draws no row
     }
 
-    /** Job 61: the follows row lists the followed brand in one tab and the followed category in the other. */
+    /** Job 61: the follows row lists the followed brands in one tab, down to the last of a long list, and the followed category in the other. */
     @Test
     public void followsListTheFollowedBrandsAndCategories() {
         login(BUYER);
+        StringBuilder ids = new StringBuilder("\"b3\"");
+        for (String name : new String[] {"Dune", "Ember", "Flint", "Grove", "Haven", "Iris", "Jade", "Kite"}) {
+            JsonObject brand = new JsonObject();
+            brand.addProperty("id", "b" + name);
+            brand.addProperty("brandName", name);
+            brand.addProperty("letter", name.substring(0, 1));
+            Standin.table(server, "brands").add(brand);
+            ids.append(",\"b").append(name).append('"');
+        }
         call(UserManager.getInstance().getToken(), "/my/guanzhuAdd", "{\"likeId\":[\"2\"]}");
-        call(UserManager.getInstance().getToken(), "/my/guanzhuBrandAdd", "{\"likeId\":[\"b3\"]}");
+        call(UserManager.getInstance().getToken(), "/my/guanzhuBrandAdd", "{\"likeId\":[" + ids + "]}");
         mine(R.id.group_user_follow);
         UserFollowFragment follows = (UserFollowFragment) top();
-        assertEquals("Crest", text(row(find(follows.getChildFragmentManager(), UserFollowBrandFragment.class).recyclerView, 1), R.id.tv_text)); // under its letter
+        UserFollowBrandFragment brands = find(follows.getChildFragmentManager(), UserFollowBrandFragment.class);
+        assertEquals("Crest", text(row(brands.recyclerView, 1), R.id.tv_text)); // under its letter
+        assertEquals("Kite", text(row(brands.recyclerView, brands.adapter.getData().size() - 1), R.id.tv_text)); // the last row, at the list's foot
         click(((ViewGroup) follows.tabLayout.getChildAt(0)).getChildAt(1));
         frame();
         assertEquals("Watches", text(row(find(follows.getChildFragmentManager(), UserFollowCategoryFragment.class).recyclerView, 1), R.id.tv_text));
