@@ -356,24 +356,6 @@ public class AuctionJobsTest extends JobsBase {
         return null;
     }
 
-    /** A finger drags the list up, from its lowest shown part to its highest, and holds before it lets go, until the list stands at its end. */
-    private RecyclerView swipeToEnd(RecyclerView list) {
-        View window = main.getWindow().getDecorView();
-        for (int i = 0; i < 200 && list.canScrollVertically(1); i++) {
-            android.graphics.Rect shown = new android.graphics.Rect();
-            onScreen(list).getGlobalVisibleRect(shown);
-            float x = shown.centerX();
-            long t = android.os.SystemClock.uptimeMillis();
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, shown.bottom - 5, 0));
-            for (int y = shown.bottom - 15, k = 1; y > shown.top + 5; y -= 10, k++)
-                window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * k, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, x, shown.top + 5, 0));
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, x, shown.top + 5, 0));
-            idle();
-        }
-        return list;
-    }
-
     /** Presses the price keyboard's keys (their codes: digits, -5 delete, -4 done), as its key taps send them. */
     private void keys(AuctionPriceKeyboardDialog keyboard, int... codes) {
         AuctionPriceKeyboardView board = (AuctionPriceKeyboardView) onScreen(keyboard.getView().findViewById(R.id.keyboard_view));

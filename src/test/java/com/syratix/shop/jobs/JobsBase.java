@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
@@ -136,14 +137,7 @@ abstract class JobsBase extends JobHarness {
             pullSmart(page.findViewById(R.id.smart_refresh_layout));
             return;
         }
-        int[] at = new int[2];
-        onScreen(layout).getLocationInWindow(at);
-        float x = at[0] + layout.getWidth() / 2f;
-        View window = main.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + 20, 0));
-        for (int dy = 10; dy <= 300; dy += 10) window.dispatchTouchEvent(MotionEvent.obtain(t, t + dy, MotionEvent.ACTION_MOVE, x, at[1] + 20 + dy, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 310, MotionEvent.ACTION_UP, x, at[1] + 320, 0));
+        drag(layout);
         frame();
         // The spinner's animation to its place ends on a drawn frame, where the framework calls its View.onAnimationEnd,
         // which tells the listener; Robolectric's draw ends the animation without that call, so the frame's call is made here.
@@ -162,11 +156,8 @@ abstract class JobsBase extends JobHarness {
         assertFalse("the refresh spinner still turns once the load has ended", ((SwipeRefreshLayout) layout).isRefreshing());
     }
 
-    /** The pull of a SmartRefreshLayout (web pages), whose loads end as on a device (the one under way first); once the pull's load has ended, the header must be back (state None). */
-    private void pullSmart(SmartRefreshLayout layout) {
-        loadsEnd(layout);
-        frame();
-        assertEquals("the page's opening refresh still stands", RefreshState.None, layout.getState());
+    /** A finger drags down 300 px from a refresh layout's top, through the window, and lets go. */
+    private void drag(View layout) {
         int[] at = new int[2];
         onScreen(layout).getLocationInWindow(at);
         float x = at[0] + layout.getWidth() / 2f;
@@ -175,6 +166,42 @@ abstract class JobsBase extends JobHarness {
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + 20, 0));
         for (int dy = 10; dy <= 300; dy += 10) window.dispatchTouchEvent(MotionEvent.obtain(t, t + dy, MotionEvent.ACTION_MOVE, x, at[1] + 20 + dy, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 310, MotionEvent.ACTION_UP, x, at[1] + 320, 0));
+    }
+
+    /** A finger swipes a list up, again and again, each next page loading at its foot, until it scrolls no further. */
+    RecyclerView swipeToEnd(RecyclerView list) {
+        View window = main.getWindow().getDecorView();
+        for (int i = 0; i < 200 && list.canScrollVertically(1); i++) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            onScreen(list).getGlobalVisibleRect(shown);
+            float x = shown.centerX();
+            long t = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, shown.bottom - 5, 0));
+            for (int y = shown.bottom - 15, k = 1; y > shown.top + 5; y -= 10, k++)
+                window.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * k, MotionEvent.ACTION_MOVE, x, y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x, shown.top + 5, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, shown.top + 5, 0));
+            idle();
+        }
+        return list;
+    }
+
+    /** A tap on a row of a list whose rows are seen by a touch listener. */
+    void tap(RecyclerView list, int position) {
+        View v = row(list, position);
+        long t = SystemClock.uptimeMillis();
+        float x = v.getLeft() + 5, y = v.getTop() + 5;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** The pull of a SmartRefreshLayout (web pages), whose loads end as on a device (the one under way first); once the pull's load has ended, the header must be back (state None). */
+    private void pullSmart(SmartRefreshLayout layout) {
+        loadsEnd(layout);
+        frame();
+        assertEquals("the page's opening refresh still stands", RefreshState.None, layout.getState());
+        drag(layout);
         assertTrue("the pull started no refresh (" + layout.getState() + ")", layout.getState() == RefreshState.RefreshReleased || layout.getState() == RefreshState.Refreshing);
         frame();
         frame();

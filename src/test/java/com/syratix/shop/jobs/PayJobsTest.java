@@ -176,15 +176,6 @@ public class PayJobsTest extends JobsBase {
         assertEquals("Hangzhou 2 Lake Road", text(((BuyerOrderDetailFragment) top()).getView(), R.id.tv_order_user_address));
     }
 
-    /** A finger taps a list's row (the address list answers touches, not clicks). */
-    private void tap(androidx.recyclerview.widget.RecyclerView list, int position) {
-        android.view.View v = row(list, position);
-        long t = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, v.getLeft() + 5, v.getTop() + 5, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, v.getLeft() + 5, v.getTop() + 5, 0));
-        idle();
-    }
-
     /** These products in the bag, only they checked, settled from the bag tab and submitted: the cashier's page. */
     private OrderPayFragment cashierForBag(String... ids) {
         return submitted(confirmationForBag(ids));

@@ -10,8 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -128,18 +126,7 @@ public class RecycleJobsTest extends JobsBase {
 
     /** The list swiped to its end, each next page loading there, until no more comes: its last row. */
     private View end(RecyclerView list) {
-        for (int n = 0; n != list.getAdapter().getItemCount(); idle()) list.scrollToPosition((n = list.getAdapter().getItemCount()) - 1);
-        return row(list, list.getAdapter().getItemCount() - 1);
-    }
-
-    /** A tap on a row of a list whose rows are seen by a touch listener. */
-    private void tap(RecyclerView list, int position) {
-        View v = row(list, position);
-        long t = SystemClock.uptimeMillis();
-        float x = v.getLeft() + 5, y = v.getTop() + 5;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        return row(swipeToEnd(list), list.getAdapter().getItemCount() - 1);
     }
 
     /**
