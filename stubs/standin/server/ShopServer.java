@@ -392,9 +392,10 @@ public class ShopServer {
         return any;
     }
 
-    /** One page of a list: page/size (page from 1; size 0, as a body that leaves it unset, is 20) or start/take. */
+    /** One page of a list: page/size (page from 1; size 0, as a body that leaves it unset, is 20) or start/take; a request that names none of them gets every row. */
     static JsonArray page(List<JsonObject> list, Req r) {
-        int size = r.i("take", r.i("size", 20)) > 0 ? r.i("take", r.i("size", 20)) : 20, from = r.p.containsKey("start") ? r.i("start", 0) : (r.i("page", 1) - 1) * size;
+        boolean every = r.s("page") == null && r.s("size") == null && r.s("start") == null && r.s("take") == null;
+        int size = every ? list.size() : r.i("take", r.i("size", 20)) > 0 ? r.i("take", r.i("size", 20)) : 20, from = r.p.containsKey("start") ? r.i("start", 0) : (r.i("page", 1) - 1) * size;
         JsonArray out = new JsonArray();
         for (int i = Math.max(0, from); i < list.size() && i < from + size; i++) out.add(list.get(i));
         return out;

@@ -46,11 +46,15 @@ public class AddressJobsTest extends JobsBase {
         list = (AddressListFragment) top();
     }
 
+    /** The buyer's 46 addresses (the list's call names no page) are listed to the 46th. */
     @Test
     public void listShowsTheSavedAddresses() {
+        for (int i = 2; i <= 46; i++) Standin.table(server, "addresses").add(com.google.gson.JsonParser.parseString("{\"id\":\"ad-" + i
+                + "\",\"owner\":\"u1\",\"fullName\":\"Guest " + i + "\",\"mobile\":\"13800000001\",\"city\":\"Shanghai\",\"address\":\"" + i + " Road\"}"));
         openAddresses();
-        assertTrue(!saved().isEmpty());
-        assertEquals(names(saved()), texts(list.recyclerView, R.id.tv_address_user_name));
+        List<String> shown = texts(swipeToEnd(list.recyclerView), R.id.tv_address_user_name);
+        assertEquals(names(saved()), shown);
+        assertTrue("the 46th address is listed", shown.contains("Guest 46"));
     }
 
     @Test

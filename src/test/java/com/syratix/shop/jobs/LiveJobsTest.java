@@ -308,6 +308,27 @@ public class LiveJobsTest extends JobsBase {
         assertEquals("￥68.80", text(rowOf(bag.recyclerView, "lg2"), R.id.tv_product_price));
     }
 
+    /** Job 104: with 45 products on a live (their calls name no page), the manage page and the anchor's bag list them to the 45th. */
+    @Test
+    public void anchorManagePageAndBagListAllProducts() {
+        com.google.gson.JsonArray goods = Standin.table(server, "liveGoods");
+        for (int i = goods.size() - 1; i >= 0; i--) if ("l2".equals(goods.get(i).getAsJsonObject().get("liveId").getAsString())) goods.remove(i);
+        for (int i = 1; i <= 45; i++) goods.add(com.google.gson.JsonParser.parseString("{\"id\":\"lg-" + i + "\",\"liveId\":\"l2\",\"userId\":\"u2\",\"goodsNo\":\"" + i
+                + "\",\"type\":\"2\",\"productName\":\"Item " + i + "\",\"price\":\"10.00\",\"status\":\"1\",\"purchaseStatus\":0}"));
+        login(SELLER);
+        AnchorFragment anchor = anchor("l2");
+        click(anchor.getView().findViewById(R.id.btn_live_add_product_normal));
+        com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment manage =
+                (com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment) top();
+        assertTrue(texts(swipeToEnd(manage.recyclerView), R.id.tv_product_name).contains("Item 45"));
+        main.onBackPressed();
+        idle();
+        click(anchor.getView().findViewById(R.id.v_live_shopping_bag));
+        com.syratix.shop.mvp.ui.live.dialog.AnchorProductListDialog bag =
+                find(anchor.getChildFragmentManager(), com.syratix.shop.mvp.ui.live.dialog.AnchorProductListDialog.class);
+        assertTrue(texts(swipeToEnd(bag.recyclerView), R.id.tv_product_name).contains("Item 45"));
+    }
+
     /** Job 104: the anchor's bag, own tab, shows no rows of the live's products while none is reserved. */
     @Test
     public void anchorBagOwnTabListsNoneWhileNoneIsReserved() {

@@ -322,7 +322,7 @@ public class UserJobsTest extends JobsBase {
         return (UserCertificationFragment) top();
     }
 
-    /** Job 66: the recycle Mine's certification: the face passes and the verified ID is certified; a card is bound with the SMS code its page sent. */
+    /** Job 66: the recycle Mine's certification: the face passes and the verified ID is certified; a card is bound with the SMS code its page sent; the bank picker lists all 45 banks. */
     @Test
     public void certificationShowsTheIdAndTheCardPageSendsTheCode() {
         login(BUYER);
@@ -339,10 +339,15 @@ public class UserJobsTest extends JobsBase {
         assertEquals("110101199001011234", ids.get(ids.size() - 1).getAsJsonObject().get("idCard").getAsString());
         click(page.getView().findViewById(R.id.group_user_bank_card_add));
         UserCertificationBankCardFragment card = (UserCertificationBankCardFragment) top();
+        List<String> names = new ArrayList<>(List.of("Shop Bank"));
+        for (int i = 2; i <= 45; i++) {
+            names.add("Bank " + i);
+            Standin.table(server, "banks").add(com.google.gson.JsonParser.parseString("{\"id\":\"B" + i + "\",\"name\":\"Bank " + i + "\",\"value\":\"B" + i + "\"}"));
+        }
         click(card.getView().findViewById(R.id.group_bank_card_name));
         View banks = ((Fragment) top()).getView();
         pull(banks); // pulled, the list lists each bank once
-        assertEquals(List.of("Shop Bank"), texts(banks.findViewById(R.id.recycler_view), R.id.tv_name));
+        assertEquals(names, texts(swipeToEnd(banks.findViewById(R.id.recycler_view)), R.id.tv_name));
         click(row(banks.findViewById(R.id.recycler_view), 0));
         click(card.getView().findViewById(R.id.group_bank_card_address));
         for (int level = 0; level < 2; level++) Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // province, city
