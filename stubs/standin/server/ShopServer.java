@@ -927,7 +927,8 @@ POST /user/info/verifyPhone u put verifies
             case "live-goods": { // a live's products: its anchor is sent every status, a viewer what is on the shelf (status 1)
                 List<JsonObject> list = filter(a[0], java.util.Arrays.copyOfRange(a, 1, a.length), r);
                 list.removeIf(g -> !"1".equals(str(g, "status")) && (r.user == null || !Objects.equals(r.uid(), str(g, "userId"))));
-                return obj("list", page(list, r));
+                int from = list.stream().map(g -> str(g, "goodsNo")).toList().indexOf(r.s("page")) + 1; // page is a cursor: the goodsNo of the last row shown, null or "" on the first page
+                return obj("list", list.subList(from, Math.min(list.size(), from + r.i("size", 20))));
             }
             case "live-groups": { // the lives by state, each with its bag count, as the list's rows read it
                 JsonObject o = (JsonObject) groups(a, r);

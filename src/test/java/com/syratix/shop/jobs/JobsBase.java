@@ -170,7 +170,7 @@ abstract class JobsBase extends JobHarness {
 
     /** A finger swipes a list up, again and again, each next page loading at its foot, until it scrolls no further. */
     RecyclerView swipeToEnd(RecyclerView list) {
-        View window = main.getWindow().getDecorView();
+        View window = list.getRootView(); // the window the list stands in (a dialog's own)
         for (int i = 0; i < 200 && list.canScrollVertically(1); i++) {
             android.graphics.Rect shown = new android.graphics.Rect();
             onScreen(list).getGlobalVisibleRect(shown);

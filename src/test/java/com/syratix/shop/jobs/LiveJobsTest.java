@@ -112,16 +112,25 @@ public class LiveJobsTest extends JobsBase {
         return row(list, i);
     }
 
-    /** Job 91: the room's bag button lists the live products on the shelf, as many as its badge counts; a product's sheet, 立即抢购 and the lock dialog's OK reserve it. */
+    /** Job 91: the room's bag button lists the live products on the shelf, as many as its badge counts (45, paged by the last row's goods number as the list is swiped to its end); a product's sheet, 立即抢购 and the lock dialog's OK reserve it. */
     @Test
     public void roomBagListsProductsAndLocksOne() {
+        com.google.gson.JsonArray goods = Standin.table(server, "liveGoods");
+        for (int n = 5; n <= 46; n++) {
+            goods.add(com.google.gson.JsonParser.parseString("{id: 'lgs" + n + "', liveId: 'l1', userId: 'u2', goodsNo: '" + n
+                    + "', type: '2', productName: 'Shelf item " + n + "', price: '9.00', status: '1', purchaseStatus: 0, pics: []}"));
+        }
         login(BUYER);
         PlayerFragment player = room("l1");
         String badge = text(player.getView(), R.id.tv_live_shopping_bag_product_num);
+        assertEquals("45", badge);
         click(player.getView().findViewById(R.id.v_live_shopping_bag));
         AudienceProductListDialog bag = find(player.getChildFragmentManager(), AudienceProductListDialog.class);
+        swipeToEnd(bag.recyclerView);
         java.util.List<String> names = texts(bag.recyclerView, R.id.tv_product_name);
         assertEquals(badge + " " + names, names.size(), Integer.parseInt(badge));
+        assertEquals("Shelf item 46", names.get(44));
+        for (int i = goods.size() - 1; i >= 0; i--) if (goods.get(i).getAsJsonObject().get("id").getAsString().startsWith("lgs")) goods.remove(i); // the other tests' room counts the seeded three
         assertFalse(names.toString(), names.contains("Spare strap")); // lg4, off the shelf
         click(rowOf(bag.recyclerView, "lg1"));
         com.syratix.shop.mvp.ui.product.dialog.LiveProductDetailDialog sheet =
