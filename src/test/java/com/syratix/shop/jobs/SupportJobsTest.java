@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.google.gson.JsonObject;
+import com.huawei.hms.ml.scan.HmsScan;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.order.StoreSupportOrder;
 import com.syratix.shop.mvp.model.entity.order.UserSupportOrder;
@@ -161,7 +165,15 @@ public class SupportJobsTest extends JobsBase {
         click(page.getView().findViewById(R.id.btn_express_normal));
         click(page.getView().findViewById(R.id.group_express_company));
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "SF Express"));
-        ((EditText) onScreen(page.getView().findViewById(R.id.etd_express_no))).setText("SF7654321");
+        ((EditText) onScreen(page.getView().findViewById(R.id.etd_express_no))).setText("SF76");
+        shadowOf(main.getApplication()).checkActivities(true); // as a device: the scan screen must be declared
+        click(page.getView().findViewById(R.id.btn_scan_code)); // the scan screen comes back cancelled; the tap's own scan page is left by back
+        main.onBackPressed();
+        idle();
+        assertEquals("SF76", text(page.getView(), R.id.etd_express_no));
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", new HmsScan("SF7654321")));
+        assertEquals("SF7654321", text(page.getView(), R.id.etd_express_no));
         click(page.getView().findViewById(R.id.btn_submit));
         View detail = ((androidx.fragment.app.Fragment) top()).getView();
         assertEquals("等待卖家签收", text(detail, R.id.tv_support_order_status));
