@@ -72,14 +72,20 @@ public class AuctionJobsTest extends JobsBase {
         return row(list.getView().findViewById(R.id.recycler_view), 0).findViewById(id);
     }
 
-    /** Job 113: an auction that has not started shows its web special page in the hall. */
+    /** Job 113: an auction that has not started shows its web special page in the hall; once it starts, a pull there lists its lots. */
     @Test
     public void hallShowsTheWebSpecialOfAnAuctionNotStarted() {
-        AuctionWebFragment web = find(hall(1).getChildFragmentManager(), AuctionWebFragment.class);
+        AuctionFragment hall = hall(1);
+        AuctionWebFragment web = find(hall.getChildFragmentManager(), AuctionWebFragment.class);
         pull(web.getView());
         com.tencent.smtt.sdk.WebView page = (com.tencent.smtt.sdk.WebView) onScreen(web.getView().findViewById(R.id.browser_web_view));
         String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.getView()).getLastLoadedUrl();
         assertTrue(String.valueOf(url), url != null && url.contains("/auction/index.html?pageId=a1"));
+        Standin.row(server, "auctions", "a1").addProperty("status", 3); // the session starts
+        pull(web.getView());
+        DarkAuctionProductFragment list = find(hall.getChildFragmentManager(), DarkAuctionProductFragment.class);
+        assertNotNull("the hall still shows the web special", list);
+        assertTrue(texts(list.getView().findViewById(R.id.recycler_view), R.id.tv_product_name).contains("Vintage Bolt watch"));
     }
 
     /** Job 114: the running dark auction shows its session and lots; a lot's heart is recorded and counted; the price sort puts the dearest lot first; the brand filter lists the picked brand's lots. */

@@ -86,7 +86,7 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
     }
 
     @Override
-    public void onMessageReceived(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
         if (object instanceof Message) {
             Message message = (Message) object;
             // Only messages with what == 2 reload the detail, and only while refreshPaused is
@@ -116,17 +116,17 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
         // Only one child lives in fl_container, so the other one is removed first. The replace is
         // skipped when the right child is already there, so repeated refreshes don't recreate it.
         if (TextUtils.equals(auction.getId(), "0") || auction.getStatus() == 0 || auction.getStatus() == 1) {
-            if (findFragment(DarkAuctionProductFragment.class) != null) {
+            if (findChildFragment(DarkAuctionProductFragment.class) != null) {
                 popChild();
             }
-            if (findFragment(AuctionWebFragment.class) == null) {
+            if (findChildFragment(AuctionWebFragment.class) == null) {
                 loadRootFragment(R.id.fl_container, AuctionWebFragment.newInstance(auction.getId()));
             }
         } else {
-            if (findFragment(AuctionWebFragment.class) != null) {
+            if (findChildFragment(AuctionWebFragment.class) != null) {
                 popChild();
             }
-            if (findFragment(DarkAuctionProductFragment.class) == null) {
+            if (findChildFragment(DarkAuctionProductFragment.class) == null) {
                 loadRootFragment(R.id.fl_container, DarkAuctionProductFragment.newInstance(auction.getId()));
             }
         }
