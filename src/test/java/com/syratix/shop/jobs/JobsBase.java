@@ -217,6 +217,19 @@ abstract class JobsBase extends JobHarness {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) loadsEnd(((ViewGroup) v).getChildAt(i));
     }
 
+    /** Two views stand on the screen in one row, the second after the first (vertical centres within half the taller one, no overlap); the room between them in px. */
+    static int beside(View first, View second) {
+        onScreen(first);
+        onScreen(second);
+        int[] a = new int[2], b = new int[2];
+        first.getLocationOnScreen(a);
+        second.getLocationOnScreen(b);
+        assertTrue("not on one row: " + first + " at y " + a[1] + ", " + second + " at y " + b[1],
+                Math.abs(a[1] + first.getHeight() / 2 - b[1] - second.getHeight() / 2) <= Math.max(first.getHeight(), second.getHeight()) / 2);
+        assertTrue("overlapping: " + first + ", " + second, b[0] >= a[0] + first.getWidth());
+        return b[0] - a[0] - first.getWidth();
+    }
+
     /** Clicks a button of the dialog on top (found by its id in the dialog's own layout). */
     void clickInDialog(int id) {
         Dialog d = ShadowDialog.getLatestDialog();

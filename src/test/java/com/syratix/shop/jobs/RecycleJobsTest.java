@@ -184,6 +184,7 @@ public class RecycleJobsTest extends JobsBase {
         idle();
         row(slots, 2); // the photo's slot and the two it had
         ((android.widget.EditText) onScreen(form.getView().findViewById(R.id.edt_price))).setText("260");
+        assertTrue("add and submit run together", beside(form.getView().findViewById(R.id.btn_add), form.getView().findViewById(R.id.btn_submit)) > 0);
         click(form.getView().findViewById(R.id.btn_submit));
         JsonObject item = Standin.table(server, "recycleOrders").get(Standin.table(server, "recycleOrders").size() - 1).getAsJsonObject().getAsJsonObject("product");
         assertEquals("260", item.get("priceExpected").getAsString());

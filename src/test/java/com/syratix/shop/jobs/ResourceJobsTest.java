@@ -92,6 +92,7 @@ public class ResourceJobsTest extends JobHarness {
             idle();
             Thread.sleep(25);
         }
+        JobsBase.beside(form.getView().findViewById(R.id.btn_protocol), form.getView().findViewById(R.id.btn_protocol_content)); // the tick beside its word
         ((EditText) onScreen(form.getView().findViewById(R.id.edt_title))).setText("Canvas care");
         click(form.getView().findViewById(R.id.btn_submit));
         JsonObject stored = null;

@@ -290,6 +290,8 @@ public class WalletJobsTest extends JobsBase {
             idle();
         } while (web.canScrollVertically(1));
         assertFalse("recharge before the agreement is ticked", page.findViewById(R.id.btn_recharge).isEnabled());
+        android.view.ViewGroup agreement = page.findViewById(R.id.v_protocol);
+        beside(page.findViewById(R.id.btn_protocol), agreement.getChildAt(agreement.getChildCount() - 1)); // the tick beside its word
         click(page.findViewById(R.id.btn_protocol));
     }
 
