@@ -713,7 +713,7 @@ GET /product/getProductStatus - one products
 GET /product/getProductStock u set products@sellId status=4
 GET /product/getProductTree - letters groups
 GET /product/getSize - one sizes groupId
-POST /product/getStoreProducts u list products@sellId status productName~word
+POST /product/getStoreProducts u store-products
 GET /product/getStoreWarehouses u list warehouses
 GET /product/listProductsByPage - list liveGoods liveId=streamId
 GET /product/listProductsByTime - list liveGoods liveId
@@ -968,6 +968,17 @@ POST /user/info/verifyPhone u put verifies
                 for (JsonObject p : filter("products@sellId", new String[]{"status=active", "productName~word"}, r)) {
                     JsonObject c = p.deepCopy();
                     c.addProperty("active", str(p, "status"));
+                    out.add(c);
+                }
+                return page(out, r);
+            }
+            case "store-products": {
+                // the seller's store items as the choice rows read them (SimpleProduct): name, cover, sale price and the day put in store
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject p : filter("products@sellId", new String[]{"status", "productName~word"}, r)) {
+                    JsonObject c = p.deepCopy();
+                    for (String[] k : new String[][]{{"name", "productName"}, {"cover", "coverPic"}, {"salePrice", "price"}}) c.addProperty(k[0], str(p, k[1]));
+                    c.addProperty("putTime", now(0));
                     out.add(c);
                 }
                 return page(out, r);

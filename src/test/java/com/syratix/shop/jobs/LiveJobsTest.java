@@ -157,6 +157,9 @@ public class LiveJobsTest extends JobsBase {
         }
         click(bag.btnProductOwn);
         assertEquals("去付款(￥139.50)", bag.btnBuy.getText().toString());
+        click(bag.btnProductAll); // job 91: the all tab shows no pay button
+        assertFalse(bag.btnBuy.isShown());
+        click(bag.btnProductOwn);
         click(bag.btnBuy);
         assertEquals("￥139.50", ((PreOrderFragment) top()).tvProductPrice.getText().toString());
         // a warm-up product Cy reserved in the preview l2, which its anchor then cancels

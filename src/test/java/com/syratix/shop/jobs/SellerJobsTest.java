@@ -77,6 +77,7 @@ public class SellerJobsTest extends JobsBase {
         String no = unpaidOrder("p3");
         SellerOrderDetailFragment page = detail(no);
         assertEquals(buyerOrder(no).get("receiver").getAsString(), page.tvOrderUserName.getText().toString());
+        assertNull("a right icon nothing answers", page.getView().findViewById(R.id.btn_toolbar_right));
         click(page.btnOrderCancel);
         OrderCancelDialog reasons = find(page.getParentFragmentManager(), OrderCancelDialog.class);
         click(row(reasons.recyclerView, 2));

@@ -137,6 +137,15 @@ public class StoreJobsTest extends JobsBase {
         assertEquals("4", Standin.row(server, "products", id).get("status").getAsString());
     }
 
+    /** Job 105: the store products page's import opens the store's product choice, whose rows show each product. */
+    @Test
+    public void storeProductImportListsTheProducts() {
+        login(SELLER);
+        click(open(StoreProductFragment.newInstance(0)).getView().findViewById(R.id.btn_product_add));
+        RecyclerView rows = ((SupportFragment) top()).getView().findViewById(R.id.swipe_refresh_layout).findViewById(R.id.recycler_view);
+        assertEquals("Acme Acme canvas tote", text(row(rows, 0), R.id.tv_product_summary));
+    }
+
     /** Job 128: a store product's "edit" opens the product form filled with it; the new price is submitted. */
     @Test
     public void storeProductEditSubmitsTheNewPrice() {
