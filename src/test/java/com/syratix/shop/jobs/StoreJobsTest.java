@@ -144,6 +144,8 @@ public class StoreJobsTest extends JobsBase {
         click(open(StoreProductFragment.newInstance(0)).getView().findViewById(R.id.btn_product_add));
         RecyclerView rows = ((SupportFragment) top()).getView().findViewById(R.id.swipe_refresh_layout).findViewById(R.id.recycler_view);
         assertEquals("Acme Acme canvas tote", text(row(rows, 0), R.id.tv_product_summary));
+        click(row(rows, 0));
+        assertTrue(((android.widget.CheckBox) onScreen(row(rows, 0).findViewById(R.id.btn_check))).isChecked());
     }
 
     /** Job 128: a store product's "edit" opens the product form filled with it; the new price is submitted. */
