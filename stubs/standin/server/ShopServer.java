@@ -977,7 +977,7 @@ POST /user/info/verifyPhone u put verifies
             case "store-products": {
                 // the seller's store items as the choice rows read them (SimpleProduct): name, cover, sale price and the day put in store
                 List<JsonObject> out = new ArrayList<>();
-                for (JsonObject p : filter("products@sellId", new String[]{"status", "productName~word"}, r)) {
+                for (JsonObject p : filter("products@sellId", new String[]{"status", "productName~searchName"}, r)) {
                     JsonObject c = p.deepCopy();
                     for (String[] k : new String[][]{{"name", "productName"}, {"cover", "coverPic"}, {"salePrice", "price"}}) c.addProperty(k[0], str(p, k[1]));
                     c.addProperty("putTime", now(0));
