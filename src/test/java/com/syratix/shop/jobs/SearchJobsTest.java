@@ -3,6 +3,7 @@ package com.syratix.shop.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -25,12 +26,37 @@ public class SearchJobsTest extends JobHarness {
 
     @Test
     public void landingShowsTheHotWordsAndAHotCategoryOpensItsPage() {
+        for (String name : List.of("Shoes", "Scarves", "Jewellery")) { // five hot categories: the landing runs past the window
+            JsonObject g = new JsonObject();
+            g.addProperty("id", name);
+            g.addProperty("groupName", name);
+            g.addProperty("pid", "0");
+            Standin.table(server, "groups").add(g);
+        }
         SearchFragment search = searchBox();
         assertFalse(text(row(search.recyclerViewSearch, 0), R.id.tv_keyword).isEmpty());
         assertEquals("Bags", text(row(search.recyclerViewClassify, 0), R.id.tv_category_name));
         click(row(search.recyclerViewClassify, 0));
         CategoryHomepageFragment page = (CategoryHomepageFragment) top();
         assertEquals(List.of("Acme canvas tote", "Acme leather bag", "Crest mini tote"), texts(page.recyclerView, R.id.tv_product_name));
+
+        // ten searches fill the history the landing keeps; its words stand several on a line and the hot words stay in reach
+        page.pop();
+        idle();
+        for (int i = 1; i <= 10; i++) {
+            ((TextView) onScreen(search.edtSearch)).setText("word" + i);
+            search.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            idle();
+            ((SearchResultFragment) top()).pop();
+            idle();
+        }
+        View newest = row(search.recyclerViewHistory, 0);
+        assertEquals("word10", text(newest, R.id.tv_keyword));
+        assertEquals(newest.getTop(), onScreen(search.recyclerViewHistory.findViewHolderForAdapterPosition(1).itemView).getTop());
+        assertEquals("watch", text(row(search.recyclerViewSearch, 1), R.id.tv_keyword));
+        click(row(search.recyclerViewSearch, 1));
+        SearchResultFragment results = (SearchResultFragment) top();
+        assertEquals(List.of("Bolt steel watch"), texts(results.recyclerView, R.id.tv_product_name));
     }
 
     @Test
