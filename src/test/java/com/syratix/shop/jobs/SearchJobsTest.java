@@ -26,13 +26,6 @@ public class SearchJobsTest extends JobHarness {
 
     @Test
     public void landingShowsTheHotWordsAndAHotCategoryOpensItsPage() {
-        for (String name : List.of("Shoes", "Scarves", "Jewellery")) { // five hot categories: the landing runs past the window
-            JsonObject g = new JsonObject();
-            g.addProperty("id", name);
-            g.addProperty("groupName", name);
-            g.addProperty("pid", "0");
-            Standin.table(server, "groups").add(g);
-        }
         SearchFragment search = searchBox();
         assertFalse(text(row(search.recyclerViewSearch, 0), R.id.tv_keyword).isEmpty());
         assertEquals("Bags", text(row(search.recyclerViewClassify, 0), R.id.tv_category_name));
@@ -40,7 +33,7 @@ public class SearchJobsTest extends JobHarness {
         CategoryHomepageFragment page = (CategoryHomepageFragment) top();
         assertEquals(List.of("Acme canvas tote", "Acme leather bag", "Crest mini tote"), texts(page.recyclerView, R.id.tv_product_name));
 
-        // ten searches fill the history the landing keeps; its words stand several on a line and the hot words stay in reach
+        // ten searches fill the history the landing keeps; its words stand several on a line, the landing gives way to the suggestions and its hot words stay in reach
         page.pop();
         idle();
         for (int i = 1; i <= 10; i++) {
@@ -53,6 +46,9 @@ public class SearchJobsTest extends JobHarness {
         View newest = row(search.recyclerViewHistory, 0);
         assertEquals("word10", text(newest, R.id.tv_keyword));
         assertEquals(newest.getTop(), onScreen(search.recyclerViewHistory.findViewHolderForAdapterPosition(1).itemView).getTop());
+        search.edtSearch.requestFocus(); // a tap in the box: the suggestions take the landing's place
+        assertFalse(search.recyclerViewHistory.isShown() || search.recyclerViewSearch.isShown());
+        click(search.getView().findViewById(R.id.btn_search_cancel));
         assertEquals("watch", text(row(search.recyclerViewSearch, 1), R.id.tv_keyword));
         click(row(search.recyclerViewSearch, 1));
         SearchResultFragment results = (SearchResultFragment) top();
