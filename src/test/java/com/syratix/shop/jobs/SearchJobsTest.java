@@ -2,6 +2,7 @@ package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -29,6 +30,7 @@ public class SearchJobsTest extends JobHarness {
         SearchFragment search = searchBox();
         assertFalse(text(row(search.recyclerViewSearch, 0), R.id.tv_keyword).isEmpty());
         assertEquals("Bags", text(row(search.recyclerViewClassify, 0), R.id.tv_category_name));
+        assertTrue("hot categories run together", JobsBase.beside(row(search.recyclerViewClassify, 0), row(search.recyclerViewClassify, 1)) > 0);
         click(row(search.recyclerViewClassify, 0));
         CategoryHomepageFragment page = (CategoryHomepageFragment) top();
         assertEquals(List.of("Acme canvas tote", "Acme leather bag", "Crest mini tote"), texts(page.recyclerView, R.id.tv_product_name));
@@ -45,11 +47,12 @@ public class SearchJobsTest extends JobHarness {
         }
         View newest = row(search.recyclerViewHistory, 0);
         assertEquals("word10", text(newest, R.id.tv_keyword));
-        assertEquals(newest.getTop(), onScreen(search.recyclerViewHistory.findViewHolderForAdapterPosition(1).itemView).getTop());
+        assertTrue("history words run together", JobsBase.beside(newest, search.recyclerViewHistory.findViewHolderForAdapterPosition(1).itemView) > 0);
         search.edtSearch.requestFocus(); // a tap in the box: the suggestions take the landing's place
         assertFalse(search.recyclerViewHistory.isShown() || search.recyclerViewSearch.isShown());
         click(search.getView().findViewById(R.id.btn_search_cancel));
         assertEquals("watch", text(row(search.recyclerViewSearch, 1), R.id.tv_keyword));
+        assertTrue("hot words run together", JobsBase.beside(row(search.recyclerViewSearch, 0), row(search.recyclerViewSearch, 1)) > 0);
         click(row(search.recyclerViewSearch, 1));
         SearchResultFragment results = (SearchResultFragment) top();
         assertEquals(List.of("Bolt steel watch"), texts(results.recyclerView, R.id.tv_product_name));
