@@ -2,16 +2,19 @@ package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -281,7 +284,7 @@ public class WalletJobsTest extends JobsBase {
         idle();
     }
 
-    /** Scrolls the page's agreement web view down to its end, then ticks the agreement. */
+    /** Scrolls the page's agreement web view down to its end, then ticks the agreement: the tick changes colour. */
     private void readToTheEnd(View page) {
         X5WebView web = page.findViewById(R.id.browser_web_view);
         View content = web.getView();
@@ -291,8 +294,16 @@ public class WalletJobsTest extends JobsBase {
         } while (web.canScrollVertically(1));
         assertFalse("recharge before the agreement is ticked", page.findViewById(R.id.btn_recharge).isEnabled());
         android.view.ViewGroup agreement = page.findViewById(R.id.v_protocol);
-        beside(page.findViewById(R.id.btn_protocol), agreement.getChildAt(agreement.getChildCount() - 1)); // the tick beside its word
-        click(page.findViewById(R.id.btn_protocol));
+        View tick = page.findViewById(R.id.btn_protocol);
+        beside(tick, agreement.getChildAt(agreement.getChildCount() - 1)); // the tick beside its word
+        int unticked = shownColour(tick);
+        click(tick);
+        assertNotEquals("the tick looks the same ticked as unticked", unticked, shownColour(tick));
+    }
+
+    /** The colour the tick shows in its present state. */
+    private static int shownColour(View tick) {
+        return ((GradientDrawable) ((ImageView) tick).getDrawable().getCurrent()).getColor().getDefaultColor();
     }
 
     /** The number a shown amount reads (its currency sign and separators dropped). */
