@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -290,6 +292,7 @@ public class RecycleJobsTest extends JobsBase {
         login(BUYER);
         for (JsonArray items = Standin.table(server, "recycles"); items.size() > 0; ) items.remove(0); // the stock holds only the item below
         row("recycles", "id", "it9", "status", 1, "price", "150.00", "brandName", "Bolt", "seriesName", "Field");
+        for (int i = 3; i <= 26; i++) row("dicts", "dictType", "recallReason", "name", "Reason " + i, "value", i); // more reasons than fit
         row("addresses", "id", "ad-2", "name", "Bo", "mobile", "13900000002", "city", "Hangzhou", "address", "2 Lake Road");
         ProductFragment stock = hall(1, ProductFragment.class);
         assertEquals("1", text(stock.getView(), R.id.tv_inventory_count_on));
@@ -301,11 +304,20 @@ public class RecycleJobsTest extends JobsBase {
         RecallPreOrderFragment pre = (RecallPreOrderFragment) top();
         assertEquals("+10", text(pre.getView(), R.id.tv_service_price)); // the service fee, no subsidy
         click(pre.getView().findViewById(R.id.btn_recall_reason));
-        RecyclerView reasons = find(pre.getChildFragmentManager(), DictChildSelectDialog.class).getView().findViewById(R.id.recycler_view);
-        assertEquals(List.of("Keep it myself", "Price too low"), texts(reasons, R.id.tv_name));
-        click(row(reasons, 1));
-        click(((View) reasons.getParent()).findViewById(R.id.btn_submit));
-        assertEquals("Price too low", text(pre.getView(), R.id.tv_recall_reason));
+        View dialog = find(pre.getChildFragmentManager(), DictChildSelectDialog.class).getView();
+        RecyclerView reasons = dialog.findViewById(R.id.recycler_view);
+        List<String> names = texts(reasons, R.id.tv_name);
+        assertEquals(List.of(26, "Keep it myself", "Price too low", "Reason 26"), List.of(names.size(), names.get(0), names.get(1), names.get(25)));
+        click(row(reasons, 25));
+        assertEquals("选择召回原因", text(dialog, R.id.tv_title)); // more rows than the dialog holds: the title and submit stay on the screen
+        int[] at = new int[2];
+        View submit = onScreen(dialog.findViewById(R.id.btn_submit));
+        submit.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis(); // a finger taps the submit where it stands
+        submit.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + submit.getWidth() / 2f, at[1] + submit.getHeight() / 2f, 0));
+        submit.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + submit.getWidth() / 2f, at[1] + submit.getHeight() / 2f, 0));
+        idle();
+        assertEquals("Reason 26", text(pre.getView(), R.id.tv_recall_reason));
         click(pre.getView().findViewById(R.id.layout_address));
         tap(((AddressListFragment) top()).recyclerView, 1);
         tapNothingUncaught(pre.getView().findViewById(R.id.btn_submit));
