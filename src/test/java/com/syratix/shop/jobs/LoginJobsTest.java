@@ -17,6 +17,7 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.syratix.shop.mvp.ui.login.dialog.InviteCodeDetailDialog;
 import com.syratix.shop.mvp.ui.login.fragment.BindPhoneFragment;
 import com.syratix.shop.mvp.ui.login.fragment.LoginFragment;
+import com.syratix.shop.mvp.ui.login.fragment.PhoneLoginFragment;
 import com.syratix.shop.mvp.ui.login.fragment.VerifyInvitationFragment;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.main.fragment.ShoppingCartFragment;
@@ -56,6 +57,7 @@ public class LoginJobsTest extends JobHarness {
         type(page.edtPhoneNumber, "13900000009");
         click(page.btnPhoneCode);
         type(page.edtPhoneCode, "000000");
+        JobsBase.beside(page.btnUserProtocol, page.tvUserProtocol); // the tick stands before its sentence
         click(page.btnUserProtocol);
         click(page.btnSubmit);
         pass(6);
@@ -80,6 +82,21 @@ public class LoginJobsTest extends JobHarness {
         // the login page shown at start checked the phone before the SIM was in: back, then the bag tab opens it again
         tab(MainFragment.TAB_CART, ShoppingCartFragment.class);
         click(page().getView().findViewById(R.id.btn_login_other));
+        assertFalse(top() instanceof LoginParentFragment);
+        assertEquals("u1", UserManager.getInstance().getUserId());
+    }
+
+    /** No one-click: "other login" opens the phone login page, whose tick stands before its sentence; the number and its SMS code sign in. */
+    @Test
+    public void phoneLoginPageSignsInWithTheSmsCode() {
+        click(page().getView().findViewById(R.id.btn_login_other));
+        PhoneLoginFragment phone = (PhoneLoginFragment) ((LoginParentFragment) top()).getTopChildFragment();
+        type(phone.edtPhoneNumber, BUYER);
+        click(phone.btnPhoneCode);
+        type(phone.edtPhoneCode, server.smsCode(BUYER));
+        JobsBase.beside(phone.btnUserProtocol, phone.tvUserProtocol);
+        click(phone.btnUserProtocol);
+        click(phone.btnSubmit);
         assertFalse(top() instanceof LoginParentFragment);
         assertEquals("u1", UserManager.getInstance().getUserId());
     }
