@@ -1629,6 +1629,7 @@ POST /user/info/verifyPhone u put verifies
         o.addProperty("payStatus", a[1]);
         o.addProperty("updateTime", now(0));
         if (r.s("cancelReason") != null) o.addProperty("cancelReason", r.s("cancelReason"));
+        if (a[1].equals("0")) o.addProperty("cancelTime", now(0));
         if (a[1].equals("0")) for (String id : productIds(o)) get("products", id).addProperty("status", "1");
         return null;
     }

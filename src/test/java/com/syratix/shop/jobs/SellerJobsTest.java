@@ -85,6 +85,8 @@ public class SellerJobsTest extends JobsBase {
         JsonObject order = buyerOrder(no);
         assertEquals("0", order.get("payStatus").getAsString());
         assertEquals("买家要求取消", order.get("cancelReason").getAsString());
+        // the detail refreshed in place shows the refuse's time in its cancel-time row
+        assertTrue(text(page.getView(), R.id.tv_order_time_cancel).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 
     @Test
