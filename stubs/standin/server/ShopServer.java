@@ -2219,9 +2219,10 @@ POST /user/info/verifyPhone u put verifies
         return o;
     }
 
-    /** A live product added, or edited when its id is sent; its pictures also as pics, which the lists and the edit form read. */
+    /** A live product added (numbered on in its live, once, as an import numbers its rows: the bag pages by that number), or edited when its id is sent; its pictures also as pics, which the lists and the edit form read. */
     Object goodsSave(Req r) {
         JsonObject g = (JsonObject) put("liveGoods@userId", r);
+        if (!g.has("goodsNo")) g.addProperty("goodsNo", String.valueOf(where("liveGoods", x -> Objects.equals(str(g, "liveId"), str(x, "liveId"))).size()));
         JsonArray pics = new JsonArray();
         for (JsonElement u : g.has("coverPicList") ? g.getAsJsonArray("coverPicList") : new JsonArray()) pics.add(obj("url", u.getAsString()));
         g.add("pics", pics);

@@ -112,13 +112,17 @@ public class LiveJobsTest extends JobsBase {
         return row(list, i);
     }
 
-    /** Job 91: the room's bag button lists the live products on the shelf, as many as its badge counts (45, paged by the last row's goods number as the list is swiped to its end); a product's sheet, 立即抢购 and the lock dialog's OK reserve it. */
+    /** Job 91: the room's bag button lists the live products on the shelf, as many as its badge counts (45, three of them added by the anchor's form, paged by the last row's goods number as the list is swiped to its end); a product's sheet, 立即抢购 and the lock dialog's OK reserve it. */
     @Test
     public void roomBagListsProductsAndLocksOne() {
         com.google.gson.JsonArray goods = Standin.table(server, "liveGoods");
-        for (int n = 5; n <= 46; n++) {
+        for (int n = 5; n <= 43; n++) {
             goods.add(com.google.gson.JsonParser.parseString("{id: 'lgs" + n + "', liveId: 'l1', userId: 'u2', goodsNo: '" + n
                     + "', type: '2', productName: 'Shelf item " + n + "', price: '9.00', status: '1', purchaseStatus: 0, pics: []}"));
+        }
+        for (int n = 44; n <= 46; n++) { // the last three the anchor added by the form, then put on the shelf
+            anchorCalls("/api/live/goods/save", "{\"liveId\":\"l1\",\"type\":\"2\",\"productName\":\"Shelf item " + n + "\",\"price\":\"9.00\",\"coverPicList\":[]}");
+            anchorCalls("/api/live/goods/shelve/" + goods.get(goods.size() - 1).getAsJsonObject().get("id").getAsString());
         }
         login(BUYER);
         PlayerFragment player = room("l1");
@@ -130,7 +134,7 @@ public class LiveJobsTest extends JobsBase {
         java.util.List<String> names = texts(bag.recyclerView, R.id.tv_product_name);
         assertEquals(badge + " " + names, names.size(), Integer.parseInt(badge));
         assertEquals("Shelf item 46", names.get(44));
-        for (int i = goods.size() - 1; i >= 0; i--) if (goods.get(i).getAsJsonObject().get("id").getAsString().startsWith("lgs")) goods.remove(i); // the other tests' room counts the seeded three
+        for (int i = goods.size() - 1; i >= 0; i--) if (goods.get(i).getAsJsonObject().get("productName").getAsString().startsWith("Shelf item")) goods.remove(i); // the other tests' room counts the seeded three
         assertFalse(names.toString(), names.contains("Spare strap")); // lg4, off the shelf
         click(rowOf(bag.recyclerView, "lg1"));
         com.syratix.shop.mvp.ui.product.dialog.LiveProductDetailDialog sheet =
@@ -227,8 +231,12 @@ public class LiveJobsTest extends JobsBase {
 
     /** The anchor of the seeded lives (the seller) acts on the stand-in's live host from the anchor's own phone. */
     private static void anchorCalls(String path) {
+        anchorCalls(path, "{}");
+    }
+
+    private static void anchorCalls(String path, String json) {
         okhttp3.Request q = new okhttp3.Request.Builder().url(System.getProperty("shop.host.live") + path).header("token", JobsBase.token(JobsBase.SELLER))
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{}")).build();
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build();
         try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(q).execute()) {
             assertTrue(r.body().string().contains("\"code\":200"));
         } catch (java.io.IOException e) {
