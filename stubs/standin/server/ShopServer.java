@@ -1462,8 +1462,11 @@ POST /user/info/verifyPhone u put verifies
                 "pricePaid", money(total - off), "expressCharge", "0.00", "identifyPrice", "0.00", "type", r.s("orderType"), "address", address(r, null));
     }
 
+    /** The form of every time the stand-in writes (LocalDateTime.toString drops the seconds when they are 0). */
+    static final java.time.format.DateTimeFormatter TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
     static String now(int plusMinutes) {
-        return java.time.LocalDateTime.now().plusMinutes(plusMinutes).withNano(0).toString().replace('T', ' ');
+        return java.time.LocalDateTime.now().plusMinutes(plusMinutes).format(TIME);
     }
 
     /** One order per seller from the groups sent (or the checked bag); the products leave the bag and the shelf. */
@@ -1630,7 +1633,8 @@ POST /user/info/verifyPhone u put verifies
         o.addProperty("updateTime", now(0));
         if (r.s("cancelReason") != null) o.addProperty("cancelReason", r.s("cancelReason"));
         if (a[1].equals("0")) o.addProperty("cancelTime", now(0));
-        if (a[1].equals("0")) for (String id : productIds(o)) get("products", id).addProperty("status", "1");
+        // each ordered item goes back on sale where it is stored (a product, a live product); a lot bought at its fixed price was ordered as a copy and never left its lot
+        if (a[1].equals("0")) for (String c : List.of("products", "liveGoods")) for (JsonObject p : where(c, x -> productIds(o).contains(str(x, "id")))) p.addProperty("status", "1");
         return null;
     }
 
@@ -1712,7 +1716,7 @@ POST /user/info/verifyPhone u put verifies
         List<JsonObject> coupons = where("userCoupons", c -> r.uid().equals(str(c, "owner")));
         return obj("useableCouponList", coupons.stream().filter(c -> num(c, "status") == 0 && num(c, "withAmount") <= total).toList(),
                 "unuseableCouponList", coupons.stream().filter(c -> num(c, "status") != 0 || num(c, "withAmount") > total).toList(),
-                "endTime", java.time.LocalDateTime.parse(str(o, "createTime").replace(' ', 'T')).plusMinutes(30).toString().replace('T', ' '),
+                "endTime", java.time.LocalDateTime.parse(str(o, "createTime").replace(' ', 'T')).plusMinutes(30).format(TIME),
                 "payChannel", channels(o, "online"), "otherPayChannel", channels(o, "offline"),
                 "businessType", find("recallOrders", str(o, "orderNo")) != null ? 4 : "deposit".equals(str(o, "type")) ? 3 : 0); // the app's types: 0 shop order, 3 a caller's own payment (deposit), 4 recall
     }

@@ -89,6 +89,19 @@ public class SellerJobsTest extends JobsBase {
         assertTrue(text(page.getView(), R.id.tv_order_time_cancel).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 
+    /** Job 42: an order of the seller's lot bought at its fixed price is refused too; the refreshed detail reads it cancelled, with the refuse's time. */
+    @Test
+    public void sellerRefusesAnOrderOfALotBoughtAtItsFixedPrice() {
+        Standin.row(server, "auctionProducts", "ap1").addProperty("fixedPrice", "500.00");
+        SellerOrderDetailFragment page = detail(unpaidOrder("ap1"));
+        click(page.btnOrderCancel);
+        OrderCancelDialog reasons = find(page.getParentFragmentManager(), OrderCancelDialog.class);
+        click(row(reasons.recyclerView, 2));
+        click(reasons.getView().findViewById(R.id.btn_submit));
+        assertEquals("已取消", text(page.getView(), R.id.tv_order_status));
+        assertTrue(text(page.getView(), R.id.tv_order_time_cancel).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+    }
+
     @Test
     public void sellerShipsAPaidOrderFromItsDetailWithTheCarrierPickedFromTheMenu() {
         String no = paidOrder("p2");
