@@ -928,7 +928,8 @@ POST /user/info/verifyPhone u put verifies
             case "live-goods": { // a live's products: its anchor is sent every status, a viewer what is on the shelf (status 1)
                 List<JsonObject> list = filter(a[0], java.util.Arrays.copyOfRange(a, 1, a.length), r);
                 list.removeIf(g -> !"1".equals(str(g, "status")) && (r.user == null || !Objects.equals(r.uid(), str(g, "userId"))));
-                int from = list.stream().map(g -> str(g, "goodsNo")).toList().indexOf(r.s("page")) + 1; // page is a cursor: the goodsNo of the last row shown, null or "" on the first page
+                list.sort(java.util.Comparator.comparingDouble(g -> num(g, "goodsNo")));
+                int from = (int) list.stream().filter(g -> num(g, "goodsNo") <= r.i("page", -1)).count(); // page is a cursor: the goodsNo of the last row shown (on the shelf or not by now), null or "" on the first page; the next page is the rows numbered after it
                 return obj("list", list.subList(from, Math.min(list.size(), from + r.i("size", 20))));
             }
             case "live-groups": { // the lives by state, each with its bag count, as the list's rows read it
@@ -2220,17 +2221,17 @@ POST /user/info/verifyPhone u put verifies
         return o;
     }
 
-    /** A live product added (numbered on in its live, once, as an import numbers its rows: the bag pages by that number), or edited when its id is sent; its pictures also as pics, which the lists and the edit form read. */
+    /** A live product added (numbered after its live's highest number, once, as an import numbers its rows: the bag pages by that number), or edited when its id is sent; its pictures also as pics, which the lists and the edit form read. */
     Object goodsSave(Req r) {
         JsonObject g = (JsonObject) put("liveGoods@userId", r);
-        if (!g.has("goodsNo")) g.addProperty("goodsNo", String.valueOf(where("liveGoods", x -> Objects.equals(str(g, "liveId"), str(x, "liveId"))).size()));
+        if (!g.has("goodsNo")) g.addProperty("goodsNo", String.valueOf((int) where("liveGoods", x -> Objects.equals(str(g, "liveId"), str(x, "liveId"))).stream().mapToDouble(x -> num(x, "goodsNo")).max().orElse(0) + 1));
         JsonArray pics = new JsonArray();
         for (JsonElement u : g.has("coverPicList") ? g.getAsJsonArray("coverPicList") : new JsonArray()) pics.add(obj("url", u.getAsString()));
         g.add("pics", pics);
         return g;
     }
 
-    /** The caller's own products on sale join the caller's live, numbered on (once each). */
+    /** The caller's own products on sale join the caller's live, numbered after its highest number (once each). */
     Object goodsImport(Req r) {
         JsonObject l = owned(get("lives", r.need("liveId")), r);
         List<String> ids = r.ids("ids");
@@ -2240,7 +2241,7 @@ POST /user/info/verifyPhone u put verifies
             if (!r.uid().equals(str(p, "sellId")) || !onSale(p)) throw new Fail(FAIL, "product " + id + " can't go on the live");
             List<JsonObject> on = where("liveGoods", g -> Objects.equals(str(l, "id"), str(g, "liveId")));
             if (values(on, "productId").contains(id)) continue;
-            JsonObject g = obj("liveId", str(l, "id"), "userId", r.uid(), "productId", id, "goodsNo", String.valueOf(on.size() + 1), "type", "2", "status", "1", "purchaseStatus", 0, "pics", p.get("imgList"));
+            JsonObject g = obj("liveId", str(l, "id"), "userId", r.uid(), "productId", id, "goodsNo", String.valueOf((int) on.stream().mapToDouble(x -> num(x, "goodsNo")).max().orElse(0) + 1), "type", "2", "status", "1", "purchaseStatus", 0, "pics", p.get("imgList"));
             for (String k : new String[]{"productName", "price", "chengSe", "groupId", "coverPic"}) g.add(k, p.get(k));
             add("liveGoods", g, r).remove("owner");
         }

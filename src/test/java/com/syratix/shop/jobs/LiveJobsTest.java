@@ -112,7 +112,7 @@ public class LiveJobsTest extends JobsBase {
         return row(list, i);
     }
 
-    /** Job 91: the room's bag button lists the live products on the shelf, as many as its badge counts (45, three of them added by the anchor's form, paged by the last row's goods number as the list is swiped to its end); a product's sheet, 立即抢购 and the lock dialog's OK reserve it. */
+    /** Job 91: the room's bag button lists the live products on the shelf, as many as its badge counts (45, four of them added by the anchor's form, the last after the anchor deleted #7, paged by the last row's goods number as the list is swiped to its end, each row once, though the anchor takes the first page's last row off the shelf meanwhile); a product's sheet, 立即抢购 and the lock dialog's OK reserve it. */
     @Test
     public void roomBagListsProductsAndLocksOne() {
         com.google.gson.JsonArray goods = Standin.table(server, "liveGoods");
@@ -124,16 +124,24 @@ public class LiveJobsTest extends JobsBase {
             anchorCalls("/api/live/goods/save", "{\"liveId\":\"l1\",\"type\":\"2\",\"productName\":\"Shelf item " + n + "\",\"price\":\"9.00\",\"coverPicList\":[]}");
             anchorCalls("/api/live/goods/shelve/" + goods.get(goods.size() - 1).getAsJsonObject().get("id").getAsString());
         }
+        anchorCalls("/api/live/goods/offShelve/lgs7"); // the anchor deletes #7 and adds one more by the form
+        anchorCalls("/api/live/goods/delete/lgs7");
+        anchorCalls("/api/live/goods/save", "{\"liveId\":\"l1\",\"type\":\"2\",\"productName\":\"Shelf item 47\",\"price\":\"9.00\",\"coverPicList\":[]}");
+        anchorCalls("/api/live/goods/shelve/" + goods.get(goods.size() - 1).getAsJsonObject().get("id").getAsString());
         login(BUYER);
         PlayerFragment player = room("l1");
         String badge = text(player.getView(), R.id.tv_live_shopping_bag_product_num);
         assertEquals("45", badge);
         click(player.getView().findViewById(R.id.v_live_shopping_bag));
         AudienceProductListDialog bag = find(player.getChildFragmentManager(), AudienceProductListDialog.class);
+        java.util.List<String> first = texts(bag.recyclerView, R.id.tv_product_name);
+        assertEquals(first.toString(), "Shelf item 12", first.get(first.size() - 1));
+        anchorCalls("/api/live/goods/offShelve/lgs12"); // while the bag is open
         swipeToEnd(bag.recyclerView);
         java.util.List<String> names = texts(bag.recyclerView, R.id.tv_product_name);
         assertEquals(badge + " " + names, names.size(), Integer.parseInt(badge));
-        assertEquals("Shelf item 46", names.get(44));
+        assertEquals(names.toString(), names.size(), new java.util.HashSet<>(names).size());
+        assertEquals("Shelf item 47", names.get(44));
         for (int i = goods.size() - 1; i >= 0; i--) if (goods.get(i).getAsJsonObject().get("productName").getAsString().startsWith("Shelf item")) goods.remove(i); // the other tests' room counts the seeded three
         assertFalse(names.toString(), names.contains("Spare strap")); // lg4, off the shelf
         click(rowOf(bag.recyclerView, "lg1"));
