@@ -1750,6 +1750,7 @@ POST /user/info/verifyPhone u put verifies
                 JsonObject d = one("deposits", new String[0], r);
                 d.addProperty("amount", money(num(d, "amount") + num(o, "pricePaid")));
                 if (d.has("threshold")) d.addProperty("needAmount", money(Math.max(0, num(d, "threshold") - num(d, "amount"))));
+                for (JsonObject s : scope("stores@userId", r)) if (List.of("4", "5").contains(str(s, "status"))) s.addProperty("status", num(d, "amount") >= num(d, "threshold") ? 6 : 5); // the payer's store moves on from its deposit step: verified (6) at the threshold, 5 while some is still needed
                 add("depositRecords", obj("payAmount", str(o, "pricePaid"), "dealType", 1, "createTime", now(0), "name", str(o, "orderNo")), r);
             }
         }

@@ -18,9 +18,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.product.BaseProduct;
 import com.syratix.shop.mvp.ui.main.fragment.StoreFragment;
+import com.syratix.shop.mvp.ui.order.fragment.OrderPayFragment;
 import com.syratix.shop.mvp.ui.product.fragment.AuctionProductCreateFragment;
 import com.syratix.shop.mvp.ui.product.fragment.ProductCreateFragment;
 import com.syratix.shop.mvp.ui.product.fragment.attr.CategorySelectFragment;
@@ -35,6 +37,8 @@ import com.syratix.shop.mvp.ui.store.fragment.StoreSettingFragment;
 import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyStatusFragment;
 import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderFragment;
 import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderListFragment;
+
+import com.yi2580.easypay.EasyPay;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -61,7 +65,7 @@ public class StoreJobsTest extends JobsBase {
         assertTrue(!texts(bench.getView().findViewById(R.id.rv_menu), R.id.tv_menu_name).isEmpty());
     }
 
-    /** Job 125: a user with no store goes intro, type, verify form; a form without a name says so; the submitted form is stored for review and leads to the status page; once approved, the bank-card step shows the store and leads to the deposit, which shows balance 0 and the threshold. */
+    /** Job 125: a user with no store goes intro, type, verify form; a form without a name says so; the submitted form is stored for review and leads to the status page; once approved, the bank-card step shows the store and leads to the deposit, which shows balance 0 and the threshold; the deposit paid past its threshold, the store reopened shows its verify detail. */
     @Test
     public void openingAStoreEndsOnTheStatusPage() {
         login("13800000003");
@@ -97,6 +101,30 @@ public class StoreJobsTest extends JobsBase {
         assertEquals(4, store.get("status").getAsInt()); // the card moved the store on to its deposit step
         View pay = ((StoreDepositPayFragment) top()).getView();
         assertEquals("0 1000", text(pay, R.id.tv_balance) + " " + text(pay, R.id.tv_threshold));
+        X5WebView intro = pay.findViewById(R.id.browser_web_view);
+        do { // the agreement read to its end, then ticked
+            intro.getView().scrollBy(0, intro.getView().getHeight() + 1);
+            idle();
+        } while (intro.canScrollVertically(1));
+        click(pay.findViewById(R.id.btn_protocol));
+        ((EditText) onScreen(pay.findViewById(R.id.edt_amount))).setText("1350");
+        click(pay.findViewById(R.id.btn_recharge));
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo(); // a phone with WeChat installed
+        weChat.packageName = "com.tencent.mm";
+        org.robolectric.Shadows.shadowOf(main.getPackageManager()).installPackage(weChat);
+        server.setPaymentSucceeds(true);
+        EasyPay.setPaid(true);
+        try {
+            OrderPayFragment cashier = cashierWithChannels();
+            click(row(cashier.recyclerViewRecommend, 0));
+            click(cashier.getView().findViewById(R.id.btn_submit));
+        } finally {
+            server.setPaymentSucceeds(false);
+            EasyPay.setPaid(false);
+        }
+        link("/store/maintenance"); // the deposit (1350 of 1000) paid, the opening's next step is the store's verify detail
+        View detail = step((StoreMaintenanceFragment) top());
+        assertEquals("个人卖家 Bo Vintage", text(detail, R.id.tv_toolbar_title) + " " + text(detail, R.id.edt_shop_name));
     }
 
     /** Job 126: the store's intro (on its detail page) and hotline (on the settings) are saved; each editor closes on the page, which shows the new value; the store keeps its name. */
