@@ -761,7 +761,7 @@ POST /supportOrder/deleteOrder u del supportOrders
 GET /supportOrder/getExpressCompanies - list express
 GET /supportOrder/getOrderDetail u support-form
 GET /supportOrder/getOrderDetailById u support-one supportOrders
-GET /supportOrder/getOrderDetailByNumber u support-one supportOrders refundNo=id
+GET /supportOrder/getOrderDetailByNumber u support-form
 GET /supportOrder/getOrderDetailRecord u support-one supportOrders
 GET /supportOrder/getOrderDetailSnapshot u support-form
 GET /supportOrder/getOrderList u support-list supportOrders

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.google.gson.JsonObject;
@@ -22,6 +24,7 @@ import com.syratix.shop.mvp.model.entity.order.StoreSupportOrder;
 import com.syratix.shop.mvp.model.entity.order.UserSupportOrder;
 import com.syratix.shop.mvp.ui.main.dialog.DictChildSelectDialog;
 import com.syratix.shop.mvp.ui.main.fragment.ExpressDetailFragment;
+import com.syratix.shop.mvp.ui.support.dialog.SupportOrderSelectTypeDialog;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderStoreHelpFragment;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderUserHelpFragment;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderDetailFragment;
@@ -32,6 +35,8 @@ import com.syratix.shop.mvp.ui.support.fragment.UserDeliveryFragment;
 import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderDetailFragment;
 import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderFragment;
 import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderListFragment;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,6 +91,15 @@ public class SupportJobsTest extends JobsBase {
         // job 45: the money rows of the form (the stand-in's order has no fee, subsidy or offer)
         assertEquals("+0", text(page.getView(), R.id.tv_product_service_price));
         assertEquals("-0", text(page.getView(), R.id.tv_product_coupon_price));
+        // job 45: the type row's picker lists the types, the form's ticked; another is picked
+        click(page.getView().findViewById(R.id.group_support_type));
+        SupportOrderSelectTypeDialog types = find(page.getChildFragmentManager(), SupportOrderSelectTypeDialog.class);
+        RecyclerView typeRows = types.getView().findViewById(R.id.recycler_view);
+        assertEquals(List.of("Refund only", "Return and refund"), texts(typeRows, R.id.tv_support_title));
+        assertTrue(row(typeRows, 0).findViewById(R.id.btn_item_select).isSelected());
+        click(row(typeRows, 1));
+        click(types.getView().findViewById(R.id.btn_submit));
+        assertEquals("Return and refund", text(page.getView(), R.id.tv_support_type));
         click(page.getView().findViewById(R.id.group_support_reason));
         DictChildSelectDialog reasons = find(page.getChildFragmentManager(), DictChildSelectDialog.class);
         click(row(reasons.getView().findViewById(R.id.recycler_view), 0));
@@ -97,6 +111,7 @@ public class SupportJobsTest extends JobsBase {
         assertEquals(before, myRequests());
         assertEquals("等待卖家审核", text(detail.getView(), R.id.tv_support_order_status));
         assertEquals("·scratched glass", text(detail.getView(), R.id.tv_support_order_log_intro));
+        assertEquals("Return and refund", text(detail.getView(), R.id.tv_support_order_type));
     }
 
     /** Job 46: a cancelled request is on the finished tab, each of whose cards is cancelled or completed. */

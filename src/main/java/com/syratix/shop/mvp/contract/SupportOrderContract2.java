@@ -133,7 +133,7 @@ public interface SupportOrderContract2 {
         default void showImages(List<ImageResource> images) { }
         default void showProduct(OrderProduct product) { }
         default void showSuccess(String hint) { }
-        default void setTypeList(List<SupportOrderType> list) { }
+        default void setTypeList(List<SupportOrderType> list) { showSupportTypes(list); }
         default void onDataLoaded(Object data) { }
         default void onSubmitFailed(String message) { }
         default void onSubmitError(String hint) { }
