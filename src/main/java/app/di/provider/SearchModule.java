@@ -1,5 +1,7 @@
 package app.di.provider;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,22 @@ import dagger.Provides;
  */
 @Module
 public abstract class SearchModule {
+    /**
+     * Lays out the landing's tag lists. They stand in the landing's scrolling body, which measures
+     * them with an unbounded height of 0 px, so a scroll to a row past the first line anchored the
+     * layout at that row's line and left the lines before it out; the list then wrapped to that line
+     * alone. The body scrolls; the list, as high as all its rows, keeps them laid out from the first.
+     */
+    public static class TagLayoutManager extends FlexboxLayoutManager {
+        public TagLayoutManager(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void scrollToPosition(int position) {
+        }
+    }
+
     @Binds
     public abstract SearchContract.SearchContractModel createComponent(SearchModel model);
 
@@ -64,7 +82,7 @@ public abstract class SearchModule {
     @Provides
     @Named("HotSearch")
     public static FlexboxLayoutManager provideHotSearchLayoutManager(SearchContract.SearchContractView view) {
-        FlexboxLayoutManager manager = new FlexboxLayoutManager(view.getContext());
+        FlexboxLayoutManager manager = new TagLayoutManager(view.getContext());
         // Tags run left to right and wrap onto a new line when a row is full. Each line is packed
         // to the start and its items stretch to the tallest item in that line.
         manager.setFlexWrap(FlexWrap.WRAP);
@@ -85,7 +103,7 @@ public abstract class SearchModule {
     @Provides
     @Named("History")
     public static FlexboxLayoutManager provideHistoryLayoutManager(SearchContract.SearchContractView view) {
-        FlexboxLayoutManager manager = new FlexboxLayoutManager(view.getContext());
+        FlexboxLayoutManager manager = new TagLayoutManager(view.getContext());
         manager.setFlexWrap(FlexWrap.WRAP);
         manager.setFlexDirection(FlexDirection.ROW);
         manager.setJustifyContent(JustifyContent.FLEX_START);

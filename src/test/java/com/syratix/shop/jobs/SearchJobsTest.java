@@ -48,6 +48,18 @@ public class SearchJobsTest extends JobHarness {
         View newest = row(search.recyclerViewHistory, 0);
         assertEquals("word10", text(newest, R.id.tv_keyword));
         assertTrue("history words run together", JobsBase.beside(newest, search.recyclerViewHistory.findViewHolderForAdapterPosition(1).itemView) > 0);
+        String phrase = "a soft leather tote with a long strap, brass buckles, an inner zip pocket and room for a laptop, a bottle and a book";
+        ((TextView) onScreen(search.edtSearch)).setText(phrase); // the history runs onto a second line
+        search.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        ((SearchResultFragment) top()).pop();
+        idle();
+        click(row(search.recyclerViewHistory, 10)); // a finger on the last word, past the first line: it goes first
+        ((SearchResultFragment) top()).pop();
+        idle();
+        assertEquals("word1", text(search.recyclerViewHistory.findViewHolderForAdapterPosition(0).itemView, R.id.tv_keyword)); // drawn as the landing comes back
+        assertEquals(List.of("word1", phrase, "word10", "word9", "word8", "word7", "word6", "word5", "word4", "word3", "word2"),
+                texts(search.recyclerViewHistory, R.id.tv_keyword));
         search.edtSearch.requestFocus(); // a tap in the box: the suggestions take the landing's place
         assertFalse(search.recyclerViewHistory.isShown() || search.recyclerViewSearch.isShown());
         click(search.getView().findViewById(R.id.btn_search_cancel));

@@ -34,6 +34,7 @@ import com.syratix.shop.mvp.presenter.SearchPresenter;
 import app.mvp.fragment.ToolbarFragment;
 import app.core.shop.common.util.NetModule;
 import app.di.component2.SearchComponent;
+import app.di.provider.SearchModule;
 import app.mvp.contract.SearchContract;
 import app.main.browser.bridge.BrowserNavigator;
 import com.jess.arms.di.component.AppComponent;
@@ -166,7 +167,7 @@ public class SearchFragment extends ToolbarFragment<SearchPresenter> implements 
         recyclerViewSearch.setLayoutManager(hotSearchLayoutManager);
         hotSearchAdapter.setOnItemClickListener(this);
         recyclerViewSearch.setAdapter(hotSearchAdapter);
-        recyclerViewClassify.setLayoutManager(new FlexboxLayoutManager(context));
+        recyclerViewClassify.setLayoutManager(new SearchModule.TagLayoutManager(context));
         hotClassifyAdapter.setOnItemClickListener(this);
         recyclerViewClassify.setAdapter(hotClassifyAdapter);
         edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
