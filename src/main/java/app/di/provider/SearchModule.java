@@ -46,6 +46,17 @@ public abstract class SearchModule {
         @Override
         public void scrollToPosition(int position) {
         }
+
+        /**
+         * Each layout starts at the first row: anchored on the first row still laid out, the layout
+         * filled above it only the room above it, none here, so a word moved first onto a line of
+         * its own above that row was left out.
+         */
+        @Override
+        public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+            detachAndScrapAttachedViews(recycler);
+            super.onLayoutChildren(recycler, state);
+        }
     }
 
     @Binds

@@ -60,6 +60,19 @@ public class SearchJobsTest extends JobHarness {
         assertEquals("word1", text(search.recyclerViewHistory.findViewHolderForAdapterPosition(0).itemView, R.id.tv_keyword)); // drawn as the landing comes back
         assertEquals(List.of("word1", phrase, "word10", "word9", "word8", "word7", "word6", "word5", "word4", "word3", "word2"),
                 texts(search.recyclerViewHistory, R.id.tv_keyword));
+        click(search.getView().findViewById(R.id.btn_delete_history)); // a fresh history: a long phrase on a line of its own, a short word on the line below
+        String watch = "skeleton dial pocket watch with a fusee chain, ".repeat(7).trim();
+        for (String word : List.of("crown", watch)) {
+            ((TextView) onScreen(search.edtSearch)).setText(word);
+            search.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            idle();
+            ((SearchResultFragment) top()).pop();
+            idle();
+        }
+        click(JobsBase.withText(search.recyclerViewHistory, "crown")); // a finger on the short word: it moves onto a line of its own above the phrase
+        ((SearchResultFragment) top()).pop();
+        idle();
+        assertEquals(List.of("crown", watch), texts(search.recyclerViewHistory, R.id.tv_keyword));
         search.edtSearch.requestFocus(); // a tap in the box: the suggestions take the landing's place
         assertFalse(search.recyclerViewHistory.isShown() || search.recyclerViewSearch.isShown());
         click(search.getView().findViewById(R.id.btn_search_cancel));
