@@ -1492,6 +1492,7 @@ POST /user/info/verifyPhone u put verifies
             for (JsonObject p : e.getValue()) {
                 JsonObject d = p.deepCopy();
                 d.addProperty("pricePaid", str(p, "price"));
+                if (!d.has("productId")) d.add("productId", p.get("id")); // the detail's row opens its product by productId (a live product's, its shop product)
                 (identify.contains(str(p, "id")) ? appraised : details).add(d);
                 if (identify.contains(str(p, "id"))) fee += num(p, "identifyPrice");
                 all.add(d);
@@ -1636,6 +1637,8 @@ POST /user/info/verifyPhone u put verifies
         if (a[1].equals("0")) o.addProperty("cancelTime", now(0));
         // each ordered item goes back on sale where it is stored (a product, a live product); a lot bought at its fixed price was ordered as a copy and never left its lot
         if (a[1].equals("0")) for (String c : List.of("products", "liveGoods")) for (JsonObject p : where(c, x -> productIds(o).contains(str(x, "id")))) p.addProperty("status", "1");
+        // a live product is no longer reserved: any viewer can lock it again
+        if (a[1].equals("0")) for (JsonObject g : where("liveGoods", x -> productIds(o).contains(str(x, "id")))) merge(g, obj("purchaseStatus", 0, "buyerId", null));
         return null;
     }
 

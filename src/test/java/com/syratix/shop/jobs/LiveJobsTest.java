@@ -168,6 +168,10 @@ public class LiveJobsTest extends JobsBase {
     /** Job 92: the room's bag, own tab, totals the two products a viewer locked; pay settles both on the order page; the live cart page shows them reserved, a product the anchor cancelled as such, and a preview live's header deletes its rows; its live detail opens the room. */
     @Test
     public void roomBagPaysTheLockedProducts() {
+        Standin.row(server, "liveGoods", "lg2").addProperty("buyerId", "u1"); // job 42: Ann locked lg2 and ordered it; the seller refuses the order: lg2 is on sale again, unreserved
+        Standin.row(server, "liveGoods", "lg2").addProperty("purchaseStatus", 1);
+        String no = call(token(BUYER), "/order/submit", "{\"productGroup\":[{\"products\":[{\"id\":\"lg2\"}]}]}").getAsJsonObject("data").get("orderNo").getAsString();
+        call(token(SELLER), "/order/seller/cancel", "{\"orderNo\":\"" + no + "\"}");
         login("13800000003");
         PlayerFragment player = room("l1");
         click(player.getView().findViewById(R.id.v_live_shopping_bag));

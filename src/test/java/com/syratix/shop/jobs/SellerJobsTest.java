@@ -87,6 +87,8 @@ public class SellerJobsTest extends JobsBase {
         assertEquals("买家要求取消", order.get("cancelReason").getAsString());
         // the detail refreshed in place shows the refuse's time in its cancel-time row
         assertTrue(text(page.getView(), R.id.tv_order_time_cancel).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        click(row(page.rvUser, 0)); // its product row opens the product's page
+        assertEquals("Bolt steel watch", text(((ProductDetailFragment) top()).getView(), R.id.tv_product_name));
     }
 
     /** Job 42: an order of the seller's lot bought at its fixed price is refused too; the refreshed detail reads it cancelled, with the refuse's time. */
