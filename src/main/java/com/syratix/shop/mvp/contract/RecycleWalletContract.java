@@ -80,7 +80,7 @@ public interface RecycleWalletContract {
         default void dismissLoading() { hideLoading(); }
         default void hideLoadingLayout() { hideLoading(); }
         default void showOrderDetails(List<KeyValueBean> dataList) { showAttrs(dataList); }
-        default void onOrderLoadError(String msg) { showError(msg); }
+        default void onOrderLoadError(String msg) { showLoadError(msg); }
         default void showLoadingLayout() { showLoading(); }
         default void setEmptyText(String tip) { showEmptyTip(tip); }
         default void showErrorLayout(String t) { showLoadError(t); }

@@ -260,6 +260,9 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
         TipToast.create(context, 3, message).show();
     }
 
+    @Override
+    public void showError(String message) { showErrorToast(message); }
+
     /**
      * RESULT_OK with an empty bundle tells the caller the delivery went through before this screen
      * closes.

@@ -340,6 +340,9 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
     }
 
     @Override
+    public void showError(String message) { showErrorTip(message); }
+
+    @Override
     public void showEmptyMessage(String tip) {
         TipToast.create(context, 3, tip).show();
     }
