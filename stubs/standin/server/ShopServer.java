@@ -839,8 +839,11 @@ POST /user/info/verifyPhone u put verifies
             case "brands": return obj("brand", letters(where("brands", b -> true)));
             case "brand-list": return obj("list", letters(where("brands", b -> true)));
             case "recycle-ship": {
-                // every order of orderIds is shipped (status 2) with the one tracking number
-                for (String id : r.ids("orderIds")) merge(owned(get("recycleOrders", id), r), obj("status", 2, "expressNo", r.need("expressNo"), "expressCode", r.s("expressCode")));
+                // every order of orderIds is shipped (status 2) with the one tracking number, its ship time where the detail reads it (dateInfo)
+                for (String id : r.ids("orderIds")) {
+                    JsonObject o = owned(get("recycleOrders", id), r);
+                    merge(o, obj("status", 2, "expressNo", r.need("expressNo"), "expressCode", r.s("expressCode"), "dateInfo", obj("createTime", str(o.getAsJsonObject("dateInfo"), "createTime"), "deliverTime", now(0))));
+                }
                 return null;
             }
             // cart, settlement, orders, payment, coupons
@@ -1079,7 +1082,7 @@ POST /user/info/verifyPhone u put verifies
                 String pid = r.need("productId");
                 List<JsonObject> mine = where("recycleOrders", o -> r.uid().equals(str(o, "owner")) && o.get("product") instanceof JsonObject && pid.equals(str(o.getAsJsonObject("product"), "id")));
                 if (mine.isEmpty()) throw new Fail(FAIL, "no order of yours holds " + pid);
-                mine.forEach(o -> o.addProperty("status", "8"));
+                mine.forEach(o -> merge(o, obj("status", "8", "guide", obj("time", now(0))))); // the detail's status header reads the time of the cancel
                 return null;
             }
             case "recycle-delivery": return recycleDelivery(r);
@@ -2417,7 +2420,7 @@ POST /user/info/verifyPhone u put verifies
         }
         if (product.has("picList")) item.add("picList", product.get("picList").deepCopy());
         if (!urls.isEmpty()) item.add("cover", urls.get(0));
-        return add("recycleOrders", obj("orderNo", "R" + (++seq), "status", "1", "type", "recycle", "product", product), r);
+        return add("recycleOrders", obj("orderNo", "R" + (++seq), "status", "1", "type", "recycle", "product", product, "dateInfo", obj("createTime", now(0))), r);
     }
 
     /** The listing form: the caller's item (id) or a draft of the model picked, with its names and the photo slots of a listing. */

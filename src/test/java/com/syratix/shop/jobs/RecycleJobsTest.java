@@ -151,7 +151,7 @@ public class RecycleJobsTest extends JobsBase {
         assertTrue(text(row(list(brands), 1), R.id.tv_brand_name).contains("Acme"));
     }
 
-    /** Job 134: sell → brand → series → model (its search lists the matching models), a photo in a slot, submit: the listing is stored and the success page shows. */
+    /** Job 134: sell → brand → series → model (its search lists the matching models), a photo in a slot, submit: the listing is stored and the success page shows; its order's detail reads its creation time. */
     @Test
     public void sellCreatesAListingWithAPhoto() throws Exception {
         login(BUYER);
@@ -195,6 +195,7 @@ public class RecycleJobsTest extends JobsBase {
         RecycleOrderDetailFragment detail = (RecycleOrderDetailFragment) top();
         assertEquals("Acme", text(detail.getView(), R.id.tv_product_brand_name));
         assertEquals("Classic Classic 30", text(detail.getView(), R.id.tv_product_name));
+        assertTrue(text(detail.getView(), R.id.tv_order_create_time).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     /** Job 135: Mine → orders: the deliver tip shows its dialog; a row opens the order's detail with its item; declining the valuation cancels the order; a tab of 45 orders scrolls to its 45th. */
