@@ -637,7 +637,7 @@ GET /common/getRedEnvelope u one redEnvelopes
 GET /common/getStatus u flag stores
 GET /common/getTimeRedEnvelope u one redEnvelopes pageId timeId
 GET /common/listDicts - list dicts dictType
-POST /common/recognizeLicence u one verifies
+POST /common/recognizeLicence u one config id:licence
 GET /home/getModuleList - modules
 POST /home/getStaggeredResources - staggered
 POST /api/live/closeLink u set liveLinks status=0
@@ -1023,8 +1023,8 @@ POST /user/info/verifyPhone u put verifies
                 return page(out, r);
             }
             case "store-deposit": {
-                // a store that has no deposit yet starts one: balance 0 and the store threshold (depositAmount, as the pages show it)
-                for (JsonObject d : mine("deposits", r)) return d;
+                // a store that has no deposit yet starts one: balance 0 and the store threshold (depositAmount: the pages show it, pay() moves the store by it); a row the owner had before takes its threshold there
+                for (JsonObject d : mine("deposits", r)) { if (d.has("threshold")) d.add("depositAmount", d.get("threshold")); return d; }
                 return add("deposits", obj("amount", "0.00", "depositAmount", "1000.00", "allowAmount", "0.00", "frozenAmount", "0.00", "isPay", 1, "threshold", "1000.00", "needAmount", "1000.00"), r);
             }
             case "my-store": {
@@ -1755,7 +1755,7 @@ POST /user/info/verifyPhone u put verifies
                 JsonObject d = one("deposits", new String[0], r);
                 d.addProperty("amount", money(num(d, "amount") + num(o, "pricePaid")));
                 if (d.has("threshold")) d.addProperty("needAmount", money(Math.max(0, num(d, "threshold") - num(d, "amount"))));
-                for (JsonObject s : scope("stores@userId", r)) if (List.of("4", "5").contains(str(s, "status"))) s.addProperty("status", num(d, "amount") >= num(d, "threshold") ? 6 : 5); // the payer's store moves on from its deposit step: verified (6) at the threshold, 5 while some is still needed
+                for (JsonObject s : scope("stores@userId", r)) if (List.of("4", "5").contains(str(s, "status"))) s.addProperty("status", num(d, "amount") >= num(d, "depositAmount") ? 6 : 5); // the payer's store moves on from its deposit step: verified (6) at the threshold, 5 while some is still needed
                 add("depositRecords", obj("payAmount", str(o, "pricePaid"), "dealType", 1, "createTime", now(0), "name", str(o, "orderNo")), r);
             }
         }

@@ -91,40 +91,45 @@ public class StoreJobsTest extends JobsBase {
         click(step(page).findViewById(R.id.btn_next));
         View card = step(page);
         assertEquals("Bo Vintage 个人店铺 Cy Bo", text(card, R.id.tv_store_name) + " " + text(card, R.id.tv_store_type) + " " + text(card, R.id.tv_store_user_name));
-        ((TextView) onScreen(card.findViewById(R.id.edt_store_bank_card))).setText("6222020000000003");
-        ((TextView) onScreen(card.findViewById(R.id.edt_store_bank_phone))).setText("13800000003");
-        click(card.findViewById(R.id.btn_store_bank_phone_code));
-        ((TextView) onScreen(card.findViewById(R.id.edt_store_bank_phone_code))).setText(server.smsCode("13800000003"));
-        click(card.findViewById(R.id.btn_submit));
-        clickInDialog(android.R.id.button1); // 立即缴纳 on the deposit page's notice
-        assertEquals("充值店铺保证金", text(((StoreDepositPayFragment) top()).getView(), R.id.tv_toolbar_title));
-        assertEquals(4, store.get("status").getAsInt()); // the card moved the store on to its deposit step
-        View pay = ((StoreDepositPayFragment) top()).getView();
-        assertEquals("0 1000", text(pay, R.id.tv_balance) + " " + text(pay, R.id.tv_threshold));
-        X5WebView intro = pay.findViewById(R.id.browser_web_view);
-        do { // the agreement read to its end, then ticked
-            intro.getView().scrollBy(0, intro.getView().getHeight() + 1);
-            idle();
-        } while (intro.canScrollVertically(1));
-        click(pay.findViewById(R.id.btn_protocol));
-        ((EditText) onScreen(pay.findViewById(R.id.edt_amount))).setText("1350");
-        click(pay.findViewById(R.id.btn_recharge));
-        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo(); // a phone with WeChat installed
-        weChat.packageName = "com.tencent.mm";
-        org.robolectric.Shadows.shadowOf(main.getPackageManager()).installPackage(weChat);
-        server.setPaymentSucceeds(true);
-        EasyPay.setPaid(true);
-        try {
-            OrderPayFragment cashier = cashierWithChannels();
-            click(row(cashier.recyclerViewRecommend, 0));
-            click(cashier.getView().findViewById(R.id.btn_submit));
-        } finally {
-            server.setPaymentSucceeds(false);
-            EasyPay.setPaid(false);
-        }
-        link("/store/maintenance"); // the deposit (1350 of 1000) paid, the opening's next step is the store's verify detail
-        View detail = step((StoreMaintenanceFragment) top());
+        View detail = paidToTheVerifyDetail(card, "13800000003", store);
         assertEquals("个人卖家 Bo Vintage", text(detail, R.id.tv_toolbar_title) + " " + text(detail, R.id.edt_shop_name));
+    }
+
+    /** Job 125, an enterprise store of a user who had a deposit row before: the picked licence is recognised into the form's name and number; the ID's start date picked on the calendar, the deposit page shows the store threshold, and once paid the verify detail shows that date. */
+    @Test
+    public void anEnterpriseStoreReadsItsLicence() throws Exception {
+        login(BUYER);
+        link("/store/maintenance");
+        StoreMaintenanceFragment page = (StoreMaintenanceFragment) top();
+        click(step(page).findViewById(R.id.btn_next));
+        click(step(page).findViewById(R.id.btn_type_enterprise));
+        View form = step(page);
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime"); // the picker drops an open within 600 ms of its last
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        click(form.findViewById(R.id.btn_business_license));
+        java.io.File photo = java.io.File.createTempFile("licence", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.create();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(java.util.List.of(media)));
+        idle();
+        assertEquals("Bo Trading Ltd 91310000MA1B2C3D4E", text(form, R.id.edt_business_license_name) + " " + text(form, R.id.edt_business_license_number));
+        click(form.findViewById(R.id.tv_user_valid_date_start));
+        clickInDialog(R.id.mdtp_ok);
+        String start = text(form, R.id.tv_user_valid_date_start);
+        assertTrue(start, start.matches("\\d{4}\\.\\d{2}\\.\\d{2}"));
+        click(form.findViewById(R.id.btn_user_valid_date_permanent));
+        ((EditText) onScreen(form.findViewById(R.id.edt_shop_name))).setText("Ann Trading");
+        click(form.findViewById(R.id.btn_submit));
+        JsonObject store = null;
+        for (JsonElement s : Standin.table(server, "stores")) if ("u1".equals(s.getAsJsonObject().get("userId").getAsString())) store = s.getAsJsonObject();
+        store.addProperty("status", 3); // approved
+        link("/store/maintenance");
+        click(step((StoreMaintenanceFragment) top()).findViewById(R.id.btn_next));
+        View detail = paidToTheVerifyDetail(step((StoreMaintenanceFragment) top()), BUYER, store);
+        assertEquals("企业卖家 Bo Trading Ltd " + start, text(detail, R.id.tv_toolbar_title) + " " + text(detail, R.id.edt_business_license_name) + " " + text(detail, R.id.tv_user_valid_date_start));
     }
 
     /** Job 126: the store's intro (on its detail page) and hotline (on the settings) are saved; each editor closes on the page, which shows the new value; the store keeps its name. */
@@ -239,6 +244,43 @@ public class StoreJobsTest extends JobsBase {
         pull(page.getView());
         click(page.getView().findViewById(R.id.iv_toolbar_share));
         assertNotNull("no share dialog", find(page.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
+    }
+
+    /** The approved store's bank-card step filled and sent; the deposit page shows balance 0 and the threshold; the deposit paid past it, the store reopened: answers its verify detail. */
+    private View paidToTheVerifyDetail(View card, String mobile, JsonObject store) {
+        ((TextView) onScreen(card.findViewById(R.id.edt_store_bank_card))).setText("6222020000000003");
+        ((TextView) onScreen(card.findViewById(R.id.edt_store_bank_phone))).setText(mobile);
+        click(card.findViewById(R.id.btn_store_bank_phone_code));
+        ((TextView) onScreen(card.findViewById(R.id.edt_store_bank_phone_code))).setText(server.smsCode(mobile));
+        click(card.findViewById(R.id.btn_submit));
+        clickInDialog(android.R.id.button1); // 立即缴纳 on the deposit page's notice
+        assertEquals("充值店铺保证金", text(((StoreDepositPayFragment) top()).getView(), R.id.tv_toolbar_title));
+        assertEquals(4, store.get("status").getAsInt()); // the card moved the store on to its deposit step
+        View pay = ((StoreDepositPayFragment) top()).getView();
+        assertEquals("0 1000", text(pay, R.id.tv_balance) + " " + text(pay, R.id.tv_threshold));
+        X5WebView intro = pay.findViewById(R.id.browser_web_view);
+        do { // the agreement read to its end, then ticked
+            intro.getView().scrollBy(0, intro.getView().getHeight() + 1);
+            idle();
+        } while (intro.canScrollVertically(1));
+        click(pay.findViewById(R.id.btn_protocol));
+        ((EditText) onScreen(pay.findViewById(R.id.edt_amount))).setText("1350");
+        click(pay.findViewById(R.id.btn_recharge));
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo(); // a phone with WeChat installed
+        weChat.packageName = "com.tencent.mm";
+        org.robolectric.Shadows.shadowOf(main.getPackageManager()).installPackage(weChat);
+        server.setPaymentSucceeds(true);
+        EasyPay.setPaid(true);
+        try {
+            OrderPayFragment cashier = cashierWithChannels();
+            click(row(cashier.recyclerViewRecommend, 0));
+            click(cashier.getView().findViewById(R.id.btn_submit));
+        } finally {
+            server.setPaymentSucceeds(false);
+            EasyPay.setPaid(false);
+        }
+        link("/store/maintenance"); // the deposit (1350 of 1000) paid, the opening's next step is the store's verify detail
+        return step((StoreMaintenanceFragment) top());
     }
 
     /** The step the maintenance page shows. */

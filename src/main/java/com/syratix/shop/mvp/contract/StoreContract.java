@@ -155,7 +155,7 @@ public interface StoreContract {
         default void showImagesSaved(Object arg0) { }
         default void showLoadFailed(String message) { showErrorMessage(message); showErrorToast(message); }
         default void onStoreSubmitted(SimpleStore store) { onStoreLoaded(store); bindStore(store); onStoreInfoLoaded(store); }
-        default void showBusinessLicence(String licenseName, String licenseNumber, String validDate) { showBusinessLicense(licenseName, licenseNumber, validDate); }
+        default void showBusinessLicence(String licenseName, String licenseNumber, String validDate) { showBusinessLicense(licenseName, licenseNumber, validDate); onEnterpriseInfoFilled(licenseName, licenseNumber, validDate); }
         default void onOcrTokenLoaded(OcrType type, String longName, String profile, String scope) { }
         default void onSmsSent(String phone) { onSmsCodeSent(phone); }
         default void onStoreInfoSaved(SimpleStore store) { onStoreInfoLoaded(store); }
