@@ -757,7 +757,7 @@ POST /supportOrder/cancelOrderRefund u set supportOrders status=8
 POST /supportOrder/cancelSupportOrder u set supportOrders@sellId status=6
 POST /supportOrder/changeOrderAddress u support-address
 POST /supportOrder/createSupportOrder u support-create
-POST /supportOrder/deleteOrder u del supportOrders
+POST /supportOrder/deleteOrder u support-delete
 GET /supportOrder/getExpressCompanies - list express
 GET /supportOrder/getOrderDetail u support-form
 GET /supportOrder/getOrderDetailById u support-one supportOrders
@@ -1101,6 +1101,11 @@ POST /user/info/verifyPhone u put verifies
             case "support-one": return supportView(one(a[0], java.util.Arrays.copyOfRange(a, 1, a.length), r));
             case "support-list": return page(scope(a[0], r).stream().filter(s -> SUPPORT_TABS.getOrDefault(Objects.toString(r.s("tabIndex"), ""), x -> true).test(str(s, "status"))).map(this::supportView).toList(), r);
             case "support-reasons": return where("dicts", d -> "reason".equals(str(d, "dictType"))).stream().map(d -> obj("id", str(d, "value"), "name", str(d, "name"))).toList(); // the one reason list (the buyer's forms read it as reasonList)
+            case "support-delete": { // the buyer names its request by id, the store's list by the request's orderDetailId
+                String id = r.need("id");
+                if (!remove("supportOrders", s -> id.equals(str(s, "id")) && r.uid().equals(str(s, "owner")) || id.equals(str(s, "orderDetailId")) && r.uid().equals(str(s, "sellId")))) throw new Fail(FAIL, "nothing to remove");
+                return null;
+            }
             case "support-reject": {
                 JsonObject s = one("supportOrders@sellId", new String[]{"id=orderDetailId"}, r);
                 if (!"0".equals(str(s, "status"))) throw new Fail(FAIL, "the request is not awaiting review");

@@ -78,7 +78,7 @@ public class SupportJobsTest extends JobsBase {
     }
 
     @Test
-    public void buyerAppliesAgainOnACancelledRequest() {
+    public void buyerAppliesAgainOnACancelledRequest() throws Exception {
         String id = applied();
         call(token(BUYER), "/supportOrder/cancelOrderRefund", "{\"id\":\"" + id + "\"}");
         login(BUYER);
@@ -86,6 +86,7 @@ public class SupportJobsTest extends JobsBase {
         UserSupportOrderDetailFragment detail = card(myList(), id);
         click(detail.getView().findViewById(R.id.btn_support_update));
         SupportOrderCreateFragment page = (SupportOrderCreateFragment) top();
+        assertEquals("Bolt field watch", text(page.getView(), R.id.tv_product_name)); // job 45: the product card
         assertEquals("300.00", text(page.getView(), R.id.edt_price));
         assertEquals("Refund only", text(page.getView(), R.id.tv_support_type));
         // job 45: the money rows of the form (the stand-in's order has no fee, subsidy or offer)
@@ -106,12 +107,27 @@ public class SupportJobsTest extends JobsBase {
         click(reasons.getView().findViewById(R.id.btn_submit));
         assertEquals("Damaged", text(page.getView(), R.id.tv_support_reason));
         ((EditText) onScreen(page.getView().findViewById(R.id.edt_summary))).setText("scratched glass");
+        // job 45: a picture picked from the grid's add cell (the picker drops an open within 600 ms of its last one on SystemClock, which each test restarts)
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        android.view.ViewGroup grid = page.getView().findViewById(R.id.multi_image_view);
+        click(grid.getChildAt(0));
+        java.io.File photo = java.io.File.createTempFile("scratch", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.create();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(List.of(media)));
+        idle();
         click(page.getView().findViewById(R.id.btn_submit));
         assertSame("the form closes on the request", detail, top());
         assertEquals(before, myRequests());
         assertEquals("等待卖家审核", text(detail.getView(), R.id.tv_support_order_status));
         assertEquals("·scratched glass", text(detail.getView(), R.id.tv_support_order_log_intro));
         assertEquals("Return and refund", text(detail.getView(), R.id.tv_support_order_type));
+        click(detail.getView().findViewById(R.id.group_support_log)); // the request's log shows the picture sent
+        assertTrue(row(((androidx.fragment.app.Fragment) top()).getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.iv_cover_one).isShown());
     }
 
     /** Job 46: a cancelled request is on the finished tab, each of whose cards is cancelled or completed. */
@@ -137,6 +153,7 @@ public class SupportJobsTest extends JobsBase {
         login(BUYER);
         View detail = card(myList(), id).getView();
         assertEquals(supportOrder(id).get("refundNo").getAsString(), text(detail, R.id.tv_support_order_no));
+        assertEquals("Bolt field watch", text(detail, R.id.tv_product_name)); // job 47: the product card
         // Job 47: the status and the guide of the latest step
         assertEquals("等待卖家审核", text(detail, R.id.tv_support_order_status));
         assertEquals("·scratched", text(detail, R.id.tv_support_order_log_intro));
@@ -246,7 +263,7 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("等待平台退款", text(page, R.id.tv_support_order_status));
     }
 
-    /** Job 50: the store denies with a reason from the reason list; its detail shows the denial and the reason. */
+    /** Job 50: the store denies with a reason from the reason list; its detail shows the denial and the reason; given up, the request is deleted from the list. */
     @Test
     public void theStoreDeniesWithAReason() {
         String id = applied();
@@ -258,6 +275,15 @@ public class SupportJobsTest extends JobsBase {
         click(reasons.getView().findViewById(R.id.btn_submit));
         assertEquals("卖家拒绝售后申请", text(page.getView(), R.id.tv_support_order_status));
         assertEquals("·Damaged", text(page.getView(), R.id.tv_support_order_log_intro));
+        call(token(BUYER), "/supportOrder/cancelOrderRefund", "{\"id\":\"" + id + "\"}");
+        main.onBackPressed();
+        idle();
+        StoreSupportOrderListFragment all = find(((StoreSupportOrderFragment) top()).getChildFragmentManager(), StoreSupportOrderListFragment.class);
+        int position = 0;
+        while (!id.equals(((StoreSupportOrder) all.adapter.getData().get(position)).getId())) position++;
+        click(row(all.getView().findViewById(R.id.recycler_view), position).findViewById(R.id.btn_support_delete));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        for (Object o : all.adapter.getData()) assertFalse(id.equals(((StoreSupportOrder) o).getId()));
     }
 
     /** The words of the latest toast (TipToast draws its own view). */

@@ -301,6 +301,16 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
     }
 
     @Override
+    public void showSuccessMessage(String message) {
+        showInfoToast(message);
+    }
+
+    @Override
+    public void showFailureMessage(String message) {
+        showWarningToast(message);
+    }
+
+    @Override
     public void showTimeout() {
         SupportOrderContractHelper.showTimeout(this);
     }

@@ -272,6 +272,11 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
     }
 
     @Override
+    public void showOrderInfo(OrderProduct product) {
+        showProduct(product);
+    }
+
+    @Override
     public void showProduct(OrderProduct data) {
         ImageLoadUtils.loadImage(getContext(), imageLoader, ivProductPic, data.getPic());
         //品牌

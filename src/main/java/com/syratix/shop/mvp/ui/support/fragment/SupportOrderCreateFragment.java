@@ -216,6 +216,18 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
     public void showPermissionDeniedForever() { checkPermissions(); }
 
     @Override
+    public void showPermissionDenied() { onPermissionFailure(); }
+
+    @Override
+    public void setOrderDetail(OrderProduct orderProduct) { showProduct(orderProduct); }
+
+    @Override
+    public void setImages(List<ImageResource> images) { showCouponList(images); }
+
+    @Override
+    public void showLoadError(String msg) { showFailure(msg); }
+
+    @Override
     public void checkPermissions() {
         PermissionHelper.instance().request(context);
     }

@@ -302,6 +302,11 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
     }
 
     @Override
+    public void showErrorView(String reason) {
+        showListError(reason);
+    }
+
+    @Override
     public void showListError(String message) {
         // The view may already be unbound. The retry listener is this fragment, so a retry click
         // reaches onClick as empty_view_button and reloads the detail.
@@ -542,6 +547,11 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
         PermissionHelper.getInstance()
                 .openSettings(context);
 
+    }
+
+    @Override
+    public void showOrderInfo(OrderProduct product) {
+        showProduct(product);
     }
 
     @Override

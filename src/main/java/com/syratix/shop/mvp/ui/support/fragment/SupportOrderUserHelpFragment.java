@@ -333,6 +333,9 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
     public void hidePageLoading() { hideEmptyView(); }
 
     @Override
+    public void setOrderDetail(OrderProduct orderProduct) { showProduct(orderProduct); }
+
+    @Override
     public void showPermissionDeniedForever() { checkStorage(); }
 
     @Override

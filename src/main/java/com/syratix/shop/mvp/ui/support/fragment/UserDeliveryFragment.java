@@ -352,6 +352,12 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
     public void showPermissionDeniedForever() { requestPermissions(); }
 
     @Override
+    public void showPermissionDenied() { showPermissionFailure(); }
+
+    @Override
+    public void setOrderDetail(OrderProduct orderProduct) { showProduct(orderProduct); }
+
+    @Override
     public void requestPermissions() {
         PermissionHelper.getInstance().request(context);
     }

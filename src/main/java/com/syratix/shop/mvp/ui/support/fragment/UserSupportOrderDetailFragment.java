@@ -366,6 +366,11 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     }
 
     @Override
+    public void onOrderConfirmed(String orderNo) {
+        onRefundSuccess(orderNo);
+    }
+
+    @Override
     public boolean onBackPressedSupport() {
         // A result of -1 is sent back only when something on this screen changed the order.
         // Otherwise the caller gets no result.
@@ -463,6 +468,16 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     @Override
     public void showSuccessToast(String msg) {
         TipToast.create(context, 2, msg).show();
+    }
+
+    @Override
+    public void showSuccess(String hint) {
+        showSuccessToast(hint);
+    }
+
+    @Override
+    public void showFailure(String message) {
+        showWarningToast(message);
     }
 
     @Override
@@ -575,6 +590,11 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     @Override
     public void showProductList(List list) {
         ContractViewCallbacks.showProductList(this, list);
+    }
+
+    @Override
+    public void setOrderDetail(OrderProduct orderProduct) {
+        showProductInfo(orderProduct);
     }
 
     @Override

@@ -260,6 +260,9 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
   public void hidePageLoading() { onLoadEmpty(); }
 
   @Override
+  public void showFailure(String message) { showToast(message); }
+
+  @Override
   public void onNetworkError() {
     if (swipeRefreshLayout != null) {
       swipeRefreshLayout.setRefreshing(true);
