@@ -2510,6 +2510,13 @@ POST /user/info/verifyPhone u put verifies
         return o;
     }
 
+    /** An order's product rows, its own deal's and the platform-appraised ones. */
+    static List<JsonObject> details(JsonObject o) {
+        List<JsonObject> ds = where(o, "autonomyOrdersDetails");
+        ds.addAll(where(o, "platformIdentifyOrdersDetails"));
+        return ds;
+    }
+
     /**
      * After-sales for a product of one of the caller's paid orders; a type and a reason are required.
      * "Apply again" names the caller's earlier request instead: it is renewed for its product.
@@ -2524,7 +2531,7 @@ POST /user/info/verifyPhone u put verifies
             if ("2".equals(str(o, "payStatus")) || "0".equals(str(o, "payStatus"))) throw new Fail(FAIL, "the order is not paid");
             JsonObject s = r.fields();
             merge(s, obj("orderNo", str(o, "orderNo"), "orderDetailId", pid, "refundNo", again != null ? str(again, "refundNo") : "S" + (++seq), "sellId", str(o, "sellId"), "status", "0", "createTime", now(0),
-                    "orderDetail", where(o, "autonomyOrdersDetails").stream().filter(d -> pid.equals(str(d, "id"))).findFirst().get()));
+                    "orderDetail", details(o).stream().filter(d -> pid.equals(str(d, "id"))).findFirst().get()));
             // the seller's store, whose owner answers its service chat (the detail's chat button); its serial (the stand-in numbers stores by id) opens its page from the list
             for (JsonObject st : where("stores", st -> Objects.equals(str(o, "sellId"), str(st, "userId")))) s.add("store", obj("id", str(st, "id"), "serial", str(st, "id"), "name", str(st, "name"), "kefuUserId", str(st, "userId")));
             if (again == null) return add("supportOrders", s, r);
@@ -2545,7 +2552,7 @@ POST /user/info/verifyPhone u put verifies
         if (form != null && !r.uid().equals(str(form, "owner")) && !r.uid().equals(str(form, "sellId"))) throw new Fail(FAIL, "not yours");
         if (form != null) form = supportView(form);
         for (JsonObject o : where("orders", o -> r.uid().equals(str(o, "owner")) && productIds(o).contains(id))) {
-            if (form == null) form = obj("orderNo", str(o, "orderNo"), "orderDetailId", id, "orderDetail", where(o, "autonomyOrdersDetails").stream().filter(d -> id.equals(str(d, "id"))).findFirst().get());
+            if (form == null) form = obj("orderNo", str(o, "orderNo"), "orderDetailId", id, "orderDetail", details(o).stream().filter(d -> id.equals(str(d, "id"))).findFirst().get());
         }
         if (form == null) throw new Fail(FAIL, "no order of yours holds " + id);
         supportFees(form);

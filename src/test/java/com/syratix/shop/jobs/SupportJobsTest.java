@@ -114,6 +114,31 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("Return and refund", text(detail.getView(), R.id.tv_support_order_type));
     }
 
+    /** Job 45: an item bought with the platform's appraisal is applied for (the form by its route); my list then holds it. */
+    @Test
+    public void buyerAppliesForAnAppraisedItem() {
+        String buyer = token(BUYER), no = call(buyer, "/order/submit", "{\"productGroup\":[{\"products\":[{\"id\":\"p3\",\"hasIdentify\":1}]}]}")
+                .getAsJsonObject("data").get("orderNo").getAsString();
+        server.setPaymentSucceeds(true);
+        call(buyer, "/payment/pay", "{\"orderNo\":\"" + no + "\",\"payType\":\"wechat\"}");
+        server.setPaymentSucceeds(false);
+        login(BUYER);
+        SupportOrderCreateFragment page = open((SupportOrderCreateFragment) ARouter.getInstance().build("/support/order/create").withString("productId", "p3").navigation());
+        assertEquals("+60", text(page.getView(), R.id.tv_product_appraise_price)); // the appraisal's fee
+        click(page.getView().findViewById(R.id.group_support_type));
+        SupportOrderSelectTypeDialog types = find(page.getChildFragmentManager(), SupportOrderSelectTypeDialog.class);
+        View type = row(types.getView().findViewById(R.id.recycler_view), 0);
+        beside(type.findViewById(R.id.btn_item_select), type.findViewById(R.id.tv_support_title)); // the tick by its own word
+        click(type);
+        click(types.getView().findViewById(R.id.btn_submit));
+        click(page.getView().findViewById(R.id.group_support_reason));
+        DictChildSelectDialog reasons = find(page.getChildFragmentManager(), DictChildSelectDialog.class);
+        click(row(reasons.getView().findViewById(R.id.recycler_view), 0));
+        click(reasons.getView().findViewById(R.id.btn_submit));
+        click(page.getView().findViewById(R.id.btn_submit));
+        assertTrue(texts(myList().getView().findViewById(R.id.recycler_view), R.id.tv_product_name).contains("Bolt steel watch"));
+    }
+
     /** Job 46: a cancelled request is on the finished tab, each of whose cards is cancelled or completed. */
     @Test
     public void myAfterSalesAreListed() {
