@@ -2070,8 +2070,9 @@ POST /user/info/verifyPhone u put verifies
 
     Object share(Req r) {
         String type = r.need("type"), id = r.need("id");
-        JsonObject s = shareOf(type, target(type, id)), page = obj("title", str(s, "shareTitle"), "summary", str(s, "shareDesc"),
+        JsonObject t = target(type, id), s = shareOf(type, t), page = obj("title", str(s, "shareTitle"), "summary", str(s, "shareDesc"),
                 "coverImage", str(s, "shareCoverImg"), "website", str(s, "url"));
+        if (t.has("posterTemplates")) page.add("posterTemplates", t.get("posterTemplates")); // the poster templates set for that target
         return obj("id", id, "type", Integer.parseInt(type), "webPage", page, "poster", page, "miniApp", page, "isShareImage", true, "isShareUrl", true);
     }
 

@@ -215,13 +215,20 @@ public class AuctionJobsTest extends JobsBase {
         assertTrue(text(order.getView(), R.id.tv_product_price), text(order.getView(), R.id.tv_product_price).contains("500"));
     }
 
-    /** Job 118: the share button opens the share dialog of the auction. */
+    /** Job 118: the share button opens the share dialog of the auction; its Download saves the poster to the gallery and closes it. */
     @Test
     public void shareOpensTheAuctionsShareDialog() {
         login(BUYER);
         DarkAuctionProductFragment list = darkList();
+        Standin.row(server, "auctions", "a1").add("posterTemplates", com.google.gson.JsonParser.parseString("[{\"id\":\"t1\"}]"));
         click(list.getView().findViewById(R.id.btn_action_share));
-        assertNotNull("no share dialog", find(list.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
+        androidx.fragment.app.DialogFragment share = find(list.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class);
+        assertNotNull("no share dialog", share);
+        click(share.getView().findViewById(R.id.v_dialog_download));
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertTrue(android.graphics.BitmapFactory.decodeFile(scan.getData().getPath()).getWidth() > 0);
+        assertNull(find(list.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
     }
 
     /** Job 119: the session's "my bids" lists the lot the user bid on; a lot that offers a fixed price, only bid on, keeps its price change. */

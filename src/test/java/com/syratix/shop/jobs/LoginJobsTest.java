@@ -86,6 +86,22 @@ public class LoginJobsTest extends JobHarness {
         assertEquals("u1", UserManager.getInstance().getUserId());
     }
 
+    /** WeChat sign-in with a new openid and the buyer's SIM in the phone: the carrier's token signs up that number with the openid and the login page closes. */
+    @Test
+    public void weChatSignUpWithTheSimsNumberCloses() {
+        PhoneNumberAuthHelper.setSim(BUYER);
+        tab(MainFragment.TAB_CART, ShoppingCartFragment.class); // the page shown at start checked the phone before the SIM was in
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        UMShareAPI.setAccount(Map.of("openid", "wx-bo", "unionid", "un-bo", "screen_name", "Bo W", "iconurl", "http://x/b.png"));
+        click(page().btnUserProtocol);
+        click(page().getView().findViewById(R.id.btn_login_wechat));
+        pass(6);
+        assertFalse(top() instanceof LoginParentFragment);
+        assertEquals("wx-bo", Standin.row(server, "users", "u1").get("openid").getAsString());
+    }
+
     /** No one-click: "other login" opens the phone login page, whose tick stands before its sentence; the number and its SMS code sign in. */
     @Test
     public void phoneLoginPageSignsInWithTheSmsCode() {

@@ -104,7 +104,8 @@ public class ResourceJobsTest extends JobHarness {
 
     /**
      * Job 143: a row of the manage list (opened directly, as for job 141) opens the video's page, which
-     * plays it by its file id; the page's share (the bridge's type 11) shows the share dialog.
+     * plays it by its file id; the page's share (the bridge's type 11) shows the share dialog; a file input
+     * for other than images opens the system's file chooser.
      */
     @Test
     public void detailLoadsThePageOfTheVideoAndShares() {
@@ -121,10 +122,14 @@ public class ResourceJobsTest extends JobHarness {
         while (!"r7".equals(((BaseResource) list.adapter.getData().get(at)).getId())) at++;
         click(row(list.getView().findViewById(R.id.recycler_view), at));
         VideoResourceDetailFragment page = (VideoResourceDetailFragment) top();
-        WebView web = (WebView) ((com.syratix.arms.supportwidget.webview.x5.X5WebView) onScreen(page.getView().findViewById(R.id.browser_web_view))).getView();
+        com.syratix.arms.supportwidget.webview.x5.X5WebView x5 = (com.syratix.arms.supportwidget.webview.x5.X5WebView) onScreen(page.getView().findViewById(R.id.browser_web_view));
+        WebView web = (WebView) x5.getView();
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().contains("r7"));
         ((AppBridge) Shadows.shadowOf(web).getJavascriptInterface("app")).shareProduct("{\"url\":\"r7\",\"shareType\":\"11\"}");
         idle();
         assertNotNull(find(page.getChildFragmentManager(), DialogWechatAppShare.class));
+        x5.getWebChromeClient().onShowFileChooser(x5, uris -> { }, JobsBase.fileInput("application/pdf"));
+        idle();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, Shadows.shadowOf(main).getNextStartedActivityForResult().intent.getAction());
     }
 }

@@ -52,7 +52,7 @@ public interface ResourceDetailContract {
         default FragmentActivity getHostActivity() { return getActivity(); }
         default void onPermissionGranted() { }
         default void onPermissionDenied() { }
-        default void requestPermission(int requestCode) { }
+        default void requestPermission(int requestCode) { openPicker(requestCode); }
         default void showShare(ShareBean shareBean) { }
         default void hideVideoLoading() { hideLoading(); }
         default void showVideoDetail(VideoResource resource) { }

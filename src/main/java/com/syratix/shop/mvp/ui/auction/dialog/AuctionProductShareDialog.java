@@ -130,6 +130,16 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
         presenter.saveBitmapToGallery(coverBitmap);
     }
 
+    @Override
+    public void onRetry() {
+        saveImageToAlbum();
+    }
+
+    @Override
+    public void dismissDialog() {
+        dismiss();
+    }
+
     /**
      * Keeps the indicator dot on the selected page. The null check matters because unbind clears
      * indicatorView once the view is torn down.

@@ -474,6 +474,11 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
         }
     }
 
+    @Override
+    public void showProductStatus(String status) {
+        showWarning(status);
+    }
+
     /**
      * The web view is resumed and paused together with the fragment's visibility.
      */

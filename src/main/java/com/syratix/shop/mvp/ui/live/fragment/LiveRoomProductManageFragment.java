@@ -231,6 +231,11 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
     }
 
     @Override
+    public void showLoadError(String tip) {
+        showError(tip);
+    }
+
+    @Override
     public void showSuccess(String message) {
         showMessage(message);
     }

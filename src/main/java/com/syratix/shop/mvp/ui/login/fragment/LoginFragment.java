@@ -298,6 +298,11 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
     }
 
     @Override
+    public void showUserInfo(SimpleUser simpleUser) {
+        showLoginSuccess(simpleUser);
+    }
+
+    @Override
     @OnClick({R.id.btn_phone_code, R.id.btn_submit, R.id.btn_login_wechat, R.id.btn_login_other, R.id.btn_user_protocol})
     public void onClick(View view) {
         int id = view.getId();

@@ -369,6 +369,16 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
     }
 
     @Override
+    public void onRetry() {
+        saveCover();
+    }
+
+    @Override
+    public void dismissDialog() {
+        dismiss();
+    }
+
+    @Override
     public void onStart(SHARE_MEDIA share_media) {
         // The loading tip spans the share. Every outcome callback below hides it.
         showLoading();

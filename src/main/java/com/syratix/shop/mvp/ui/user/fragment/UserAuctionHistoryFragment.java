@@ -327,6 +327,11 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
     }
 
     @Override
+    public void showSuccessTip(String message) {
+        showSuccess(message);
+    }
+
+    @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
         @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_auction_history, container, false);
