@@ -414,7 +414,7 @@ public class RecycleJobsTest extends JobsBase {
         assertTrue(text(mine.getView(), R.id.tv_wallet_payment_enable), text(mine.getView(), R.id.tv_wallet_payment_enable).contains("88"));
     }
 
-    /** Job 139: Mine → withdraw records: a record shows its fee, and opens its detail with amount, fee and order number. */
+    /** Job 139: Mine → withdraw records: a record shows its fee, and opens its detail; a failed load shows the retry view, whose retry shows amount, fee and order number. */
     @Test
     public void withdrawRecordOpensItsDetail() {
         login(BUYER);
@@ -422,8 +422,19 @@ public class RecycleJobsTest extends JobsBase {
         mineRow(R.id.btn_user_withdraw_list);
         View record = row(list((RecyclerWithdrawListFragment) top()), 0);
         assertTrue(text(record, R.id.tv_price_service), text(record, R.id.tv_price_service).contains("2.5"));
+        Standin.row(server, "withdraws", "w1").addProperty("orderNo", "W0"); // the stand-in has no W1: the detail's load fails
         click(record);
+        pass(7); // asked again three times, two seconds apart
         View detail = ((RecyclerWithdrawDetailFragment) top()).getView();
+        assertEquals("Empty view load fail", text(detail, R.id.empty_view_title));
+        Standin.row(server, "withdraws", "w1").addProperty("orderNo", "W1");
+        View retry = onScreen(detail.findViewById(R.id.empty_view_button));
+        int[] at = new int[2];
+        retry.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis(); // a finger taps retry where it stands
+        retry.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + retry.getWidth() / 2f, at[1] + retry.getHeight() / 2f, 0));
+        retry.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + retry.getWidth() / 2f, at[1] + retry.getHeight() / 2f, 0));
+        idle();
         assertEquals("服务费 2.50", attr(detail, 1));
         assertEquals("提现单号 W1", attr(detail, 5));
     }

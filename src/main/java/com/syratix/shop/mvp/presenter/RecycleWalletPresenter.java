@@ -188,8 +188,8 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
 
     /**
      * With needRefresh true, the loading layout is shown on subscribe and hidden when the order
-     * arrives. With false, no loading layout is involved. Failed requests are retried as set by
-     * RetryWithDelay before onError runs.
+     * arrives or the load fails. With false, no loading layout is involved. Failed requests are
+     * retried as set by RetryWithDelay before onError runs.
      */
     public void loadOrder(String orderNo, boolean needRefresh) {
         mModel.getWithdrawOrder(orderNo)
@@ -240,13 +240,17 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (needRefresh) {
+                            mRootView.hideLoadingLayout();
+                        }
                         mRootView.onOrderLoadError(t.getMessage());
                     }
                 });
     }
 
     /**
-     * Shows the loading layout only for refresh loads; onNext hides it again in that case.
+     * Shows the loading layout only for refresh loads; onNext or onError hides it again in that
+     * case.
      */
     private void hideLoadingIf(boolean needRefresh, Disposable disposable) throws Exception {
         if (needRefresh) {
