@@ -414,7 +414,7 @@ public class RecycleJobsTest extends JobsBase {
         assertTrue(text(mine.getView(), R.id.tv_wallet_payment_enable), text(mine.getView(), R.id.tv_wallet_payment_enable).contains("88"));
     }
 
-    /** Job 139: Mine → withdraw records: a record shows its fee, and opens its detail; a failed load shows the retry view, whose retry shows amount, fee and order number. */
+    /** Job 139: Mine → withdraw records: a record shows its fee, and opens its detail; a failed load shows the retry view, whose retry shows amount, fee and order number, and no "load fail". */
     @Test
     public void withdrawRecordOpensItsDetail() {
         login(BUYER);
@@ -437,5 +437,6 @@ public class RecycleJobsTest extends JobsBase {
         idle();
         assertEquals("服务费 2.50", attr(detail, 1));
         assertEquals("提现单号 W1", attr(detail, 5));
+        assertFalse("load fail still stands above the detail", detail.findViewById(R.id.empty_view_title).isShown());
     }
 }

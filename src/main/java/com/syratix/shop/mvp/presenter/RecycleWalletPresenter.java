@@ -217,6 +217,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                             if (needRefresh) {
                                 mRootView.hideLoadingLayout();
                             }
+                            mRootView.hideEmptyView();
                             mRootView.showWithdrawOrder(order);
 
                             // The rows are built in a fixed display order. Prices go through
