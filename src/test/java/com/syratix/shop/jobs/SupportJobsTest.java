@@ -120,14 +120,22 @@ public class SupportJobsTest extends JobsBase {
         media.setRealPath(photo.getPath());
         com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(List.of(media)));
         idle();
+        last.setLong(null, Long.MIN_VALUE / 2); // then another picture, from the add cell after the first
+        click(grid.getChildAt(1));
+        java.nio.file.Files.write((photo = java.io.File.createTempFile("dent", ".png")).toPath(), new byte[]{4, 5, 6});
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(List.of(media)));
+        idle();
         click(page.getView().findViewById(R.id.btn_submit));
         assertSame("the form closes on the request", detail, top());
         assertEquals(before, myRequests());
         assertEquals("等待卖家审核", text(detail.getView(), R.id.tv_support_order_status));
         assertEquals("·scratched glass", text(detail.getView(), R.id.tv_support_order_log_intro));
         assertEquals("Return and refund", text(detail.getView(), R.id.tv_support_order_type));
-        click(detail.getView().findViewById(R.id.group_support_log)); // the request's log shows the picture sent
-        assertTrue(row(((androidx.fragment.app.Fragment) top()).getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.iv_cover_one).isShown());
+        click(detail.getView().findViewById(R.id.group_support_log)); // the request's log shows both pictures sent
+        View sent = row(((androidx.fragment.app.Fragment) top()).getView().findViewById(R.id.recycler_view), 0);
+        assertTrue(sent.findViewById(R.id.iv_cover_one).isShown() && sent.findViewById(R.id.iv_cover_two).isShown());
     }
 
     /** Job 45: an item bought with the platform's appraisal is applied for (the form by its route); my list then holds it. */

@@ -84,9 +84,8 @@ public class MultiImageView extends ViewGroup {
         build();
     }
 
-    /** Replaces the pictures. */
+    /** Appends pictures, as addImages: the callers pass those just uploaded (or a form's first fill). */
     public void setImages(List<?> images) {
-        imageInfoList.clear();
         addImages(images);
     }
 
