@@ -839,10 +839,11 @@ POST /user/info/verifyPhone u put verifies
             case "brands": return obj("brand", letters(where("brands", b -> true)));
             case "brand-list": return obj("list", letters(where("brands", b -> true)));
             case "recycle-ship": {
-                // every order of orderIds is shipped (status 2) with the one tracking number, its ship time where the detail reads it (dateInfo)
+                // every order of orderIds is shipped (status 2) with the one parcel (its carrier, number and time where the detail reads them: expressInfo), its ship time in dateInfo
+                JsonObject c = find("express", r.s("expressCode"));
                 for (String id : r.ids("orderIds")) {
                     JsonObject o = owned(get("recycleOrders", id), r);
-                    merge(o, obj("status", 2, "expressNo", r.need("expressNo"), "expressCode", r.s("expressCode"), "dateInfo", obj("createTime", str(o.getAsJsonObject("dateInfo"), "createTime"), "deliverTime", now(0))));
+                    merge(o, obj("status", 2, "expressInfo", obj("expressNo", r.need("expressNo"), "expressCode", r.s("expressCode"), "expressName", c == null ? r.s("expressCode") : str(c, "expressName"), "deliverTime", now(0)), "dateInfo", obj("createTime", str(o.getAsJsonObject("dateInfo"), "createTime"), "deliverTime", now(0))));
                 }
                 return null;
             }

@@ -233,7 +233,7 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals("Zed", text(end(list(ordersTab((RecycleOrderFragment) top(), "1"))), R.id.tv_product_brand_name));
     }
 
-    /** Job 136: a row's ship button opens the delivery of that order; with an address picked, confirming ships it, and only it. */
+    /** Job 136: a row's ship button opens the delivery of that order; with an address picked, confirming ships it, and only it; its detail shows the courier and number. */
     @Test
     public void rowShipButtonShipsTheOrder() {
         login(BUYER);
@@ -253,7 +253,12 @@ public class RecycleJobsTest extends JobsBase {
         click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         RecycleOrderFragment orders = (RecycleOrderFragment) top();
         assertEquals(waiting - 1, texts(list(toShip), R.id.tv_order_status).size());
-        assertTrue(texts(list(ordersTab(orders, "3")), R.id.tv_order_status).contains("待平台签收"));
+        RecycleOrderListFragment shipped = ordersTab(orders, "3");
+        int at = texts(list(shipped), R.id.tv_order_status).indexOf("待平台签收");
+        assertTrue(at >= 0);
+        click(row(list(shipped), at)); // its detail shows the courier and number entered
+        View detail = ((RecycleOrderDetailFragment) top()).getView();
+        assertEquals("SF Express SF123", text(detail, R.id.tv_express_name) + " " + text(detail, R.id.tv_express_code));
     }
 
     /** Job 137: the warehouse's history lists its sold and recalled items by tab; an item's detail shows its advance and its log. */
