@@ -1696,10 +1696,10 @@ POST /user/info/verifyPhone u put verifies
             steps.add(obj("time", str(o, "updateTime"), "context", "4".equals(str(o, "payStatus")) ? "received" : "shipped"));
             return obj("nu", no, "name", str(o.getAsJsonObject("sellToBuyExpressInfo"), "expressName"), "data", steps);
         }
-        // a return parcel of an after-sales request, or a recall's parcel from the platform
-        for (String c : List.of("supportOrders", "recallOrders")) for (JsonObject s : where(c, s -> s.has("expressInfo") && no.equals(str(s.getAsJsonObject("expressInfo"), "expressNo")))) {
+        // a return parcel of an after-sales request, a recall's parcel from the platform, or a recycle order's parcel to it (its time: the ship time)
+        for (String c : List.of("supportOrders", "recallOrders", "recycleOrders")) for (JsonObject s : where(c, s -> s.has("expressInfo") && no.equals(str(s.getAsJsonObject("expressInfo"), "expressNo")))) {
             JsonArray steps = new JsonArray();
-            steps.add(obj("time", str(s, "updateTime"), "context", "shipped"));
+            steps.add(obj("time", s.has("updateTime") ? str(s, "updateTime") : str(s.getAsJsonObject("expressInfo"), "deliverTime"), "context", "shipped"));
             return obj("nu", no, "name", str(s.getAsJsonObject("expressInfo"), "expressName"), "data", steps);
         }
         throw new Fail(FAIL, "no parcel " + no);

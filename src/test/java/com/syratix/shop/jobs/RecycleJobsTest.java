@@ -233,7 +233,7 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals("Zed", text(end(list(ordersTab((RecycleOrderFragment) top(), "1"))), R.id.tv_product_brand_name));
     }
 
-    /** Job 136: a row's ship button opens the delivery of that order; with an address picked, confirming ships it, and only it; its detail shows the courier and number. */
+    /** Job 136: a row's ship button opens the delivery of that order; with an address picked, confirming ships it, and only it; its detail shows the courier and number, and its logistics. */
     @Test
     public void rowShipButtonShipsTheOrder() {
         login(BUYER);
@@ -259,6 +259,8 @@ public class RecycleJobsTest extends JobsBase {
         click(row(list(shipped), at)); // its detail shows the courier and number entered
         View detail = ((RecycleOrderDetailFragment) top()).getView();
         assertEquals("SF Express SF123", text(detail, R.id.tv_express_name) + " " + text(detail, R.id.tv_express_code));
+        click(detail.findViewById(R.id.btn_express_detail)); // and its logistics
+        assertEquals(List.of("shipped"), texts(((ExpressDetailFragment) top()).getView().findViewById(R.id.recycler_view), R.id.tv_express_content));
     }
 
     /** Job 137: the warehouse's history lists its sold and recalled items by tab; an item's detail shows its advance and its log. */
