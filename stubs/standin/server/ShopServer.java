@@ -1104,9 +1104,9 @@ POST /user/info/verifyPhone u put verifies
             case "support-one": return supportView(one(a[0], java.util.Arrays.copyOfRange(a, 1, a.length), r));
             case "support-list": return page(scope(a[0], r).stream().filter(s -> SUPPORT_TABS.getOrDefault(Objects.toString(r.s("tabIndex"), ""), x -> true).test(str(s, "status"))).map(this::supportView).toList(), r);
             case "support-reasons": return where("dicts", d -> "reason".equals(str(d, "dictType"))).stream().map(d -> obj("id", str(d, "value"), "name", str(d, "name"))).toList(); // the one reason list (the buyer's forms read it as reasonList)
-            case "support-delete": { // the buyer names its request by id, the store's list by the request's orderDetailId
+            case "support-delete": { // a closed request (8, 9: the finished tab): the buyer's detail names it by id, the buyer's and the store's lists by its orderDetailId
                 String id = r.need("id");
-                if (!remove("supportOrders", s -> id.equals(str(s, "id")) && r.uid().equals(str(s, "owner")) || id.equals(str(s, "orderDetailId")) && r.uid().equals(str(s, "sellId")))) throw new Fail(FAIL, "nothing to remove");
+                if (!remove("supportOrders", s -> SUPPORT_TABS.get("2").test(str(s, "status")) && (id.equals(str(s, "id")) && r.uid().equals(str(s, "owner")) || id.equals(str(s, "orderDetailId")) && (r.uid().equals(str(s, "owner")) || r.uid().equals(str(s, "sellId")))))) throw new Fail(FAIL, "nothing to remove");
                 return null;
             }
             case "support-reject": {
@@ -1503,6 +1503,7 @@ POST /user/info/verifyPhone u put verifies
                 if (!d.has("productId")) d.add("productId", p.get("id")); // the detail's row opens its product by productId (a live product's, its shop product)
                 (identify.contains(str(p, "id")) ? appraised : details).add(d);
                 if (identify.contains(str(p, "id"))) fee += num(p, "identifyPrice");
+                else d.addProperty("identifyPrice", "0.00"); // a row bought without the appraisal paid no fee (the after-sales pages read it)
                 all.add(d);
                 p.addProperty("status", "2");
                 remove("cart", c -> r.uid().equals(str(c, "owner")) && Objects.equals(str(p, "id"), str(c, "productId")));

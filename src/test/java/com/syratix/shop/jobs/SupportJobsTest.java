@@ -130,10 +130,10 @@ public class SupportJobsTest extends JobsBase {
         assertTrue(row(((androidx.fragment.app.Fragment) top()).getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.iv_cover_one).isShown());
     }
 
-    /** Job 45: an item bought with the platform's appraisal is applied for (the form by its route); my list then holds it. */
+    /** Job 45: an item bought with the platform's appraisal is applied for (the form by its route); my list then holds it. The bag bought with it plainly shows no fee. */
     @Test
     public void buyerAppliesForAnAppraisedItem() {
-        String buyer = token(BUYER), no = call(buyer, "/order/submit", "{\"productGroup\":[{\"products\":[{\"id\":\"p3\",\"hasIdentify\":1}]}]}")
+        String buyer = token(BUYER), no = call(buyer, "/order/submit", "{\"productGroup\":[{\"products\":[{\"id\":\"p3\",\"hasIdentify\":1},{\"id\":\"p2\"}]}]}")
                 .getAsJsonObject("data").get("orderNo").getAsString();
         server.setPaymentSucceeds(true);
         call(buyer, "/payment/pay", "{\"orderNo\":\"" + no + "\",\"payType\":\"wechat\"}");
@@ -153,9 +153,11 @@ public class SupportJobsTest extends JobsBase {
         click(reasons.getView().findViewById(R.id.btn_submit));
         click(page.getView().findViewById(R.id.btn_submit));
         assertTrue(texts(myList().getView().findViewById(R.id.recycler_view), R.id.tv_product_name).contains("Bolt steel watch"));
+        page = open((SupportOrderCreateFragment) ARouter.getInstance().build("/support/order/create").withString("productId", "p2").navigation());
+        assertEquals("+0", text(page.getView(), R.id.tv_product_appraise_price));
     }
 
-    /** Job 46: a cancelled request is on the finished tab, each of whose cards is cancelled or completed. */
+    /** Job 46: a cancelled request is on the finished tab, each of whose cards is cancelled or completed; job 47: deleted there, it leaves the list. */
     @Test
     public void myAfterSalesAreListed() {
         String id = applied();
@@ -170,6 +172,9 @@ public class SupportJobsTest extends JobsBase {
         java.util.List<String> shown = texts(finished.getView().findViewById(R.id.recycler_view), R.id.tv_support_status);
         assertTrue(shown.size() > 0);
         for (String status : shown) assertTrue(status, java.util.List.of("已取消", "已完成").contains(status));
+        click(row(finished.getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.btn_support_delete));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(List.of(), texts(finished.getView().findViewById(R.id.recycler_view), R.id.tv_support_status));
     }
 
     @Test
@@ -288,7 +293,7 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("等待平台退款", text(page, R.id.tv_support_order_status));
     }
 
-    /** Job 50: the store denies with a reason from the reason list; its detail shows the denial and the reason; given up, the request is deleted from the list. */
+    /** Job 50: the store denies with a reason from the reason list; its detail shows the denial and the reason; given up, the request is deleted from the list, the buyer's new one for the product stays. */
     @Test
     public void theStoreDeniesWithAReason() {
         String id = applied();
@@ -301,6 +306,7 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("卖家拒绝售后申请", text(page.getView(), R.id.tv_support_order_status));
         assertEquals("·Damaged", text(page.getView(), R.id.tv_support_order_log_intro));
         call(token(BUYER), "/supportOrder/cancelOrderRefund", "{\"id\":\"" + id + "\"}");
+        String newer = applied();
         main.onBackPressed();
         idle();
         StoreSupportOrderListFragment all = find(((StoreSupportOrderFragment) top()).getChildFragmentManager(), StoreSupportOrderListFragment.class);
@@ -309,6 +315,7 @@ public class SupportJobsTest extends JobsBase {
         click(row(all.getView().findViewById(R.id.recycler_view), position).findViewById(R.id.btn_support_delete));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         for (Object o : all.adapter.getData()) assertFalse(id.equals(((StoreSupportOrder) o).getId()));
+        assertTrue(all.adapter.getData().stream().anyMatch(o -> newer.equals(((StoreSupportOrder) o).getId())));
     }
 
     /** The words of the latest toast (TipToast draws its own view). */
