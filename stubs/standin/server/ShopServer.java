@@ -1301,7 +1301,8 @@ POST /user/info/verifyPhone u put verifies
     }
 
     Object product(Req r) {
-        JsonObject p = get("products", r.need("id")), brand = find("brands", str(p, "brandId"));
+        // an order's lot row opens its lot's id: the lot answers
+        JsonObject p = find("products", r.need("id")) == null ? get("auctionProducts", r.s("id")) : find("products", r.s("id")), brand = find("brands", str(p, "brandId"));
         brand = brand == null ? new JsonObject() : brand.deepCopy();
         brand.add("recommendProducts", gson.toJsonTree(where("products", x -> onSale(x) && x != p && Objects.equals(str(p, "brandId"), str(x, "brandId")))));
         brand.addProperty("count", String.valueOf(where("products", x -> onSale(x) && Objects.equals(str(p, "brandId"), str(x, "brandId"))).size()));
@@ -1422,7 +1423,7 @@ POST /user/info/verifyPhone u put verifies
         List<JsonObject> picked = ids.isEmpty() ? checkedCart(r) : where("products", p -> ids.contains(str(p, "id")));
         // a lot bought at its fixed price settles as its seller's product at that price
         for (JsonObject l : where("auctionProducts", l -> ids.contains(str(l, "id")) && num(l, "fixedPrice") > 0))
-            picked.add(obj("id", str(l, "id"), "productName", str(l, "productName"), "coverPic", str(l, "coverPic"), "price", str(l, "fixedPrice"), "sellId", str(l, "userId"), "status", "1"));
+            picked.add(obj("id", str(l, "id"), "productName", str(l, "productName"), "coverPic", str(l, "coverPic"), "price", str(l, "fixedPrice"), "sellId", str(l, "userId"), "status", "1", "productSource", 2));
         for (JsonObject p : picked) {
             if (!onSale(p)) throw new Fail(FAIL, "product " + str(p, "id") + " is not on sale");
             m.computeIfAbsent(str(p, "sellId"), k -> new ArrayList<>()).add(p);
@@ -1501,6 +1502,7 @@ POST /user/info/verifyPhone u put verifies
                 JsonObject d = p.deepCopy();
                 d.addProperty("pricePaid", str(p, "price"));
                 if (!d.has("productId")) d.add("productId", p.get("id")); // the detail's row opens its product by productId (a live product's, its shop product)
+                if (p.has("liveId")) d.addProperty("productSource", 1); // the row's tags: 0 shop, 1 live, 2 lot
                 (identify.contains(str(p, "id")) ? appraised : details).add(d);
                 if (identify.contains(str(p, "id"))) fee += num(p, "identifyPrice");
                 all.add(d);

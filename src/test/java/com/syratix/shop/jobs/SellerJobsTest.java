@@ -102,6 +102,16 @@ public class SellerJobsTest extends JobsBase {
         click(reasons.getView().findViewById(R.id.btn_submit));
         assertEquals("已取消", text(page.getView(), R.id.tv_order_status));
         assertTrue(text(page.getView(), R.id.tv_order_time_cancel).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        click(row(page.rvUser, 0)); // its lot row opens the lot's page
+        assertEquals("Vintage Bolt watch", text(((ProductDetailFragment) top()).getView(), R.id.tv_product_name));
+    }
+
+    /** Job 42: an order of a product the buyer reserved in the seller's live shows the live tag on its row. */
+    @Test
+    public void aLiveOrdersRowShowsTheLiveTag() {
+        Standin.row(server, "liveGoods", "lg2").addProperty("buyerId", "u1"); // Ann reserved lg2 in Bo's room
+        SellerOrderDetailFragment page = detail(unpaidOrder("lg2"));
+        assertTrue(row(page.rvUser, 0).findViewById(R.id.v_tag_live).isShown()); // the rebuilt tag has no words: shown, of no width
     }
 
     @Test
