@@ -111,7 +111,7 @@ public class SellerJobsTest extends JobsBase {
     public void aLiveOrdersRowShowsTheLiveTag() {
         Standin.row(server, "liveGoods", "lg2").addProperty("buyerId", "u1"); // Ann reserved lg2 in Bo's room
         SellerOrderDetailFragment page = detail(unpaidOrder("lg2"));
-        assertTrue(row(page.rvUser, 0).findViewById(R.id.v_tag_live).isShown()); // the rebuilt tag has no words: shown, of no width
+        assertEquals("live", text(row(page.rvUser, 0), R.id.v_tag_live));
     }
 
     @Test
