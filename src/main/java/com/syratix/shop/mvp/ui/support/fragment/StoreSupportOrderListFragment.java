@@ -328,14 +328,14 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
      * holds only while this page lives inside StoreSupportOrderFragment's pager.
      */
     @Override
-    public void onOrderChanged() {
-        refreshParentOrders();
-    }
-
-    @Override
     public void refreshParentOrders() {
         StoreSupportOrderFragment parentFragment = (StoreSupportOrderFragment) getParentFragment();
         parentFragment.refreshOrderLists();
+    }
+
+    @Override
+    public void onOrderChanged() {
+        refreshParentOrders();
     }
 
     /**
