@@ -224,11 +224,11 @@ public class AuctionJobsTest extends JobsBase {
         click(list.getView().findViewById(R.id.btn_action_share));
         androidx.fragment.app.DialogFragment share = find(list.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class);
         assertNotNull("no share dialog", share);
-        onScreen(share.getView().findViewById(R.id.view_pager2)); // the poster stands on the screen
+        View cover = onScreen(share.getView().findViewById(R.id.view_pager2)).findViewById(R.id.iv_cover); // the poster stands on the screen
         click(share.getView().findViewById(R.id.v_dialog_download));
         Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
-        assertTrue(android.graphics.BitmapFactory.decodeFile(scan.getData().getPath()).getWidth() > 0);
+        assertEquals(cover.getWidth(), android.graphics.BitmapFactory.decodeFile(scan.getData().getPath()).getWidth()); // the saved poster is as wide as its cover
         assertNull(find(list.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
     }
 
