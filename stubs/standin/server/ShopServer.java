@@ -1320,6 +1320,7 @@ POST /user/info/verifyPhone u put verifies
         JsonObject d = p.deepCopy(); // the detail screen reads the on-sale state as "active"
         d.addProperty("active", str(p, "status"));
         d.addProperty("chengSeLabel", label);
+        if (!d.has("price")) d.addProperty("price", str(p, "fixedPrice")); // a lot's page: the fixed price it sells at (bySeller)
         return obj("detail", d, "brand", brand, "attrs", attrs, "ads", ads("product"), "share", shareOf("1", p),
                 "hasCart", r.user != null && cartEntry(r, str(p, "id")) != null ? 1 : 0,
                 "hasCollect", r.user != null && !where("collects", c -> r.uid().equals(str(c, "owner")) && Objects.equals(str(p, "id"), str(c, "productId"))).isEmpty() ? 1 : 0);
@@ -1461,7 +1462,9 @@ POST /user/info/verifyPhone u put verifies
         JsonArray groups = new JsonArray();
         List<JsonObject> all = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> e : bySeller(r.ids("productIds"), r).entrySet()) {
-            groups.add(obj("sellId", e.getKey(), "index", groups.size(), "showTitle", true, "products", e.getValue()));
+            List<JsonObject> ps = e.getValue().stream().map(JsonObject::deepCopy).toList(); // copies: a live product's row carries its source, 1, as the order's rows do
+            ps.stream().filter(p -> p.has("liveId")).forEach(p -> p.addProperty("productSource", 1));
+            groups.add(obj("sellId", e.getKey(), "index", groups.size(), "showTitle", true, "products", ps));
             all.addAll(e.getValue());
         }
         double total = sum(all), off = discount(r, r.s("couponId"), total);
@@ -1502,7 +1505,7 @@ POST /user/info/verifyPhone u put verifies
             for (JsonObject p : e.getValue()) {
                 JsonObject d = p.deepCopy();
                 d.addProperty("pricePaid", str(p, "price"));
-                if (!d.has("productId")) d.add("productId", p.get("id")); // the detail's row opens its product by productId (a live product's, its shop product)
+                if (!d.has("productId")) d.add("productId", p.get("id")); // the detail's row opens its product by productId (a live product's row, productSource 1, opens nothing)
                 if (p.has("liveId")) d.addProperty("productSource", 1); // the row's tags: 0 shop, 1 live, 2 lot
                 (identify.contains(str(p, "id")) ? appraised : details).add(d);
                 if (identify.contains(str(p, "id"))) fee += num(p, "identifyPrice");

@@ -104,6 +104,7 @@ public class SellerJobsTest extends JobsBase {
         assertTrue(text(page.getView(), R.id.tv_order_time_cancel).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         click(row(page.rvUser, 0)); // its lot row opens the lot's page
         assertEquals("Vintage Bolt watch", text(((ProductDetailFragment) top()).getView(), R.id.tv_product_name));
+        assertEquals("500", text(((ProductDetailFragment) top()).getView(), R.id.tv_product_price)); // job 38: the price it was sold at
     }
 
     /** Job 42: an order of a product the buyer reserved in the seller's live shows the live tag on its row. */
