@@ -26,6 +26,22 @@ final class Standin {
         }
     }
 
+    /** Serves a picture of this size (one colour, PNG) as the stand-in's file of this name. */
+    @SuppressWarnings("unchecked")
+    static void picture(ShopServer server, String name, int width, int height) {
+        try {
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+            Field f = ShopServer.class.getDeclaredField("files");
+            f.setAccessible(true);
+            synchronized (server) {
+                ((Map<String, byte[]>) f.get(server)).put(name, png.toByteArray());
+            }
+        } catch (ReflectiveOperationException | java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static JsonObject row(ShopServer server, String name, String id) {
         for (var e : table(server, name)) {
             JsonObject o = e.getAsJsonObject();

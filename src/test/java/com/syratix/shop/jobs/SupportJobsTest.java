@@ -206,6 +206,21 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("已取消", text(detail, R.id.tv_support_order_status));
     }
 
+    /** Job 47: the request's history, its product's picture larger than the window, reads its first record and the product's name. */
+    @Test
+    public void theHistoryReadsWithALargePicture() {
+        Standin.picture(server, "p1.png", 600, 600);
+        paidOrder("p1");
+        String id = call(token(BUYER), "/supportOrder/createSupportOrder", "{\"orderDetailId\":\"p1\",\"type\":\"1\",\"reason\":\"1\",\"price\":\"120\",\"desc\":\"torn handle\"}")
+                .getAsJsonObject("data").get("id").getAsString();
+        login(BUYER);
+        click(card(myList(), id).getView().findViewById(R.id.group_support_log));
+        View history = ((androidx.fragment.app.Fragment) top()).getView();
+        settle(); // the picture comes
+        assertEquals("买家申请售后", text(row(history.findViewById(R.id.recycler_view), 0), R.id.tv_support_title));
+        assertEquals("Acme canvas tote", text(history, R.id.tv_product_name));
+    }
+
     @Test
     public void buyerAsksThePlatformToStepIn() {
         String id = applied();
