@@ -902,7 +902,7 @@ POST /user/info/verifyPhone u put verifies
             case "address-save": return addressSave(r);
             case "collect": return collect(r, true);
             case "uncollect": return collect(r, false);
-            case "collects": return page(products(mine("collects", r)), r);
+            case "collects": return page(products(mine("collects", r)).stream().map(p -> merged(p, obj("active", str(p, "status")))).toList(), r); // each with its status as the active the rows read
             case "follow": return follow(r, a[0], true);
             case "liked": return liked(r, a[0]);
             case "unfollow": return follow(r, a[0], false);
@@ -1464,6 +1464,7 @@ POST /user/info/verifyPhone u put verifies
         for (Map.Entry<String, List<JsonObject>> e : bySeller(r.ids("productIds"), r).entrySet()) {
             List<JsonObject> ps = e.getValue().stream().map(JsonObject::deepCopy).toList(); // copies: a live product's row carries its source, 1, as the order's rows do
             ps.stream().filter(p -> p.has("liveId")).forEach(p -> p.addProperty("productSource", 1));
+            ps.stream().filter(p -> !p.has("pic")).forEach(p -> p.addProperty("pic", values(where(p, "pics"), "url").stream().findFirst().orElse(str(p, "coverPic")))); // the rows read pic: a live product's first picture, a lot's cover
             groups.add(obj("sellId", e.getKey(), "index", groups.size(), "showTitle", true, "products", ps));
             all.addAll(e.getValue());
         }

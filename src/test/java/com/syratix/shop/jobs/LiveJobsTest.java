@@ -188,6 +188,8 @@ public class LiveJobsTest extends JobsBase {
         click(bag.btnBuy);
         assertEquals("￥139.50", ((PreOrderFragment) top()).tvProductPrice.getText().toString());
         assertEquals("live", text(row(row(((PreOrderFragment) top()).recyclerView, 0).findViewById(R.id.recycler_view), 0), R.id.v_tag_live)); // its rows carry the live tag
+        settle(); // their pictures come: a live row shows its product's picture, not the placeholder
+        assertTrue(((android.widget.ImageView) row(row(((PreOrderFragment) top()).recyclerView, 0).findViewById(R.id.recycler_view), 0).findViewById(R.id.iv_product_pic)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         // a warm-up product Cy reserved in the preview l2, which its anchor then cancels
         Standin.table(server, "liveGoods").add(com.google.gson.JsonParser.parseString("{\"id\":\"lg9\",\"liveId\":\"l2\",\"userId\":\"u2\",\"goodsNo\":\"1\",\"type\":\"2\",\"liveType\":1,"
                 + "\"productName\":\"Suede belt\",\"price\":\"30.00\",\"status\":\"1\",\"purchaseStatus\":1,\"buyerId\":\"u3\"}"));
