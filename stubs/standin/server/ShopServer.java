@@ -1512,7 +1512,7 @@ POST /user/info/verifyPhone u put verifies
                 if (identify.contains(str(p, "id"))) fee += num(p, "identifyPrice");
                 else d.addProperty("identifyPrice", "0.00"); // a row bought without the appraisal paid no fee (the after-sales pages read it)
                 all.add(d);
-                p.addProperty("status", "2");
+                p.addProperty("status", "3"); // sold (ProductStatusUtils); a cancel sets it back to 1
                 remove("cart", c -> r.uid().equals(str(c, "owner")) && Objects.equals(str(p, "id"), str(c, "productId")));
             }
             double total = sum(e.getValue()), cut = first == null ? off : 0;
@@ -1920,7 +1920,7 @@ POST /user/info/verifyPhone u put verifies
     }
 
     Object sellerIndex(Req r) {
-        JsonObject o = (JsonObject) counts(new String[]{"products@sellId", "status", "underReview=0", "onSaleCount=1", "soldOutCount=2", "warehouseCount=3", "productCount=*"}, r);
+        JsonObject o = (JsonObject) counts(new String[]{"products@sellId", "status", "underReview=2", "onSaleCount=1", "soldOutCount=3", "warehouseCount=4", "productCount=*"}, r);
         merge(o, orderCounts(r, true, "orderCount", String.valueOf(where("orders", x -> r.uid().equals(str(x, "sellId"))).size()), "sellLevel", str(r.user, "level")));
         for (JsonObject d : mine("deposits", r)) o.addProperty("depositPrice", str(d, "amount"));
         return o;
