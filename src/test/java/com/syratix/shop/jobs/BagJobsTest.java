@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +86,17 @@ public class BagJobsTest extends JobHarness {
         click(dealType.getView().findViewById(R.id.btn_submit));
         RecyclerView sellersProducts = row(page.recyclerView, 0).findViewById(R.id.recycler_view); // one seller sells both
         assertEquals(List.of("Acme canvas tote", "Acme leather bag"), texts(sellersProducts, R.id.tv_product_name));
+    }
+
+    /** Job 29: the bag emptied with the manage bar, opened again, says that it is empty. */
+    @Test
+    public void anEmptyBagSaysItIsEmpty() {
+        click(bag.getView().findViewById(R.id.btn_toolbar_edit));
+        click(bag.getView().findViewById(R.id.btn_manage_delete)); // both items are checked
+        click(bag.getView().findViewById(R.id.btn_toolbar_finish));
+        tab(MainFragment.TAB_HOME, Fragment.class);
+        bag = tab(MainFragment.TAB_CART, ShoppingCartFragment.class);
+        assertEquals("the bag is empty", ((TextView) onScreen(bag.groupProductEmpty.getChildAt(0))).getText().toString());
     }
 
     /** The bag's row that shows this product name. */
