@@ -171,14 +171,18 @@ public class UserJobsTest extends JobsBase {
         assertEquals(main.getString(R.string.text_no_update), toast());
     }
 
-    /** Job 59: the favourites row lists the collected products. */
+    /** Job 59: the favourites row lists the collected products; a sold one shows its sold-out tag. */
     @Test
     public void favouritesListTheCollectedProducts() {
         login(BUYER);
         call(UserManager.getInstance().getToken(), "/my/collectAdd?productId=p3", "{}");
+        call(UserManager.getInstance().getToken(), "/my/collectAdd?productId=p5", "{}"); // sold
         mine(R.id.group_user_favorite);
         FavoriteListFragment page = (FavoriteListFragment) top();
-        assertNotNull(withText(row((androidx.recyclerview.widget.RecyclerView) page.getView().findViewById(R.id.recycler_view), 0), "Bolt steel watch"));
+        androidx.recyclerview.widget.RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+        assertNotNull(withText(row(list, 0), "Bolt steel watch"));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.iv_product_sell_out_tag).getVisibility());
+        onScreen(row(list, 1).findViewById(R.id.iv_product_sell_out_tag)); // job 23: the sold favourite's tag
     }
 
     /** Job 60 (no entry opens the history: only the unreached UserNewFragment). */
