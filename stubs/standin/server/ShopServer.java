@@ -2091,6 +2091,11 @@ POST /user/info/verifyPhone u put verifies
         JsonObject t = target(type, id), s = shareOf(type, t), page = obj("title", str(s, "shareTitle"), "summary", str(s, "shareDesc"),
                 "coverImage", str(s, "shareCoverImg"), "website", str(s, "url"));
         if (t.has("posterTemplates")) page.add("posterTemplates", t.get("posterTemplates")); // the poster templates set for that target
+        page.addProperty("unlimit", (String) shareCode(r)); // the posters' QR code, as share-code answers it
+        if ("30".equals(type)) page.add("store", obj("id", id, "name", str(t, "name"), "logo", str(t, "logo"), "type", t.get("type"), "countData", obj( // a store's poster and card show it and its counts
+                "productNum", String.valueOf(where("products", p -> Objects.equals(str(t, "userId"), str(p, "sellId"))).size()),
+                "fansNum", String.valueOf(where("follows", f -> "stores".equals(str(f, "type")) && id.equals(str(f, "targetId"))).size()),
+                "liveNum", String.valueOf(where("lives", l -> Objects.equals(str(t, "userId"), str(l, "userId"))).size()))));
         return obj("id", id, "type", Integer.parseInt(type), "webPage", page, "poster", page, "miniApp", page, "isShareImage", true, "isShareUrl", true);
     }
 

@@ -2,6 +2,7 @@ package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -235,6 +236,42 @@ public class StoreJobsTest extends JobsBase {
     /** Job 131: the store's name on an after-sales request (my list, by its route) opens the store homepage, whose share button opens the store's share dialog. */
     @Test
     public void storeHomepageSharesTheStore() {
+        HomepageFragment page = storeHomepage();
+        click(page.getView().findViewById(R.id.iv_toolbar_share));
+        assertNotNull("no share dialog", find(page.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
+    }
+
+    /** Job 131, a store given poster templates without a QR code of their own: the share's poster shows the store's name; Download saves the poster with its QR code; Moments and WeChat share it. */
+    @Test
+    public void storeHomepageSharesItsPoster() throws InterruptedException {
+        Standin.picture(server, "poster-tall.png", 180, 320);
+        Standin.picture(server, "poster-wide.png", 320, 180);
+        String files = System.getProperty("shop.host.app") + "/files/";
+        Standin.row(server, "stores", "s1").add("posterTemplates", com.google.gson.JsonParser.parseString(
+                "[{\"id\":\"t1\",\"url\":\"" + files + "poster-tall.png\"},{\"id\":\"t2\",\"url\":\"" + files + "poster-wide.png\"}]"));
+        HomepageFragment page = storeHomepage();
+        click(page.getView().findViewById(R.id.iv_toolbar_share));
+        androidx.fragment.app.DialogFragment share = find(page.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class);
+        View poster = onScreen(share.getView().findViewById(R.id.view_pager2)).findViewById(R.id.view_group_cover);
+        assertEquals("Bo Store", text(poster, R.id.tv_store_name));
+        android.widget.ImageView qr = (android.widget.ImageView) onScreen(poster.findViewById(R.id.iv_qr_code));
+        assertTrue("no QR code", qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        click(share.getView().findViewById(R.id.v_dialog_download));
+        Intent scan = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeFile(scan.getData().getPath());
+        assertEquals(poster.getWidth() + "x" + poster.getHeight(), saved.getWidth() + "x" + saved.getHeight()); // the saved poster is the poster
+        assertTrue("the QR code stands outside the saved poster", qr.getBottom() <= saved.getHeight());
+        click(share.getView().findViewById(R.id.v_dialog_wechat_circle)); // Moments shares the poster, then the dialog closes
+        assertNull(find(page.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
+        Thread.sleep(1000); // the page takes one tap a second (by the wall clock)
+        click(page.getView().findViewById(R.id.iv_toolbar_share));
+        click(find(page.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class).getView().findViewById(R.id.v_dialog_wechat)); // WeChat shares the store's card
+        assertNull(find(page.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
+    }
+
+    /** The store homepage, reached from the store's name on my after-sales request (my list, by its route), pulled. */
+    private HomepageFragment storeHomepage() {
         login(BUYER);
         call(token(BUYER), "/supportOrder/createSupportOrder", "{\"orderDetailId\":\"p5\",\"type\":\"1\",\"reason\":\"1\",\"price\":\"300\",\"desc\":\"scratched\"}");
         UserSupportOrderFragment list = open((UserSupportOrderFragment) ARouter.getInstance().build("/support/order/user/list").navigation());
@@ -242,8 +279,7 @@ public class StoreJobsTest extends JobsBase {
         click(row(all.getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_support_store_name));
         HomepageFragment page = (HomepageFragment) top();
         pull(page.getView());
-        click(page.getView().findViewById(R.id.iv_toolbar_share));
-        assertNotNull("no share dialog", find(page.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
+        return page;
     }
 
     /** The approved store's bank-card step filled and sent; the deposit page shows balance 0 and the threshold; the deposit paid past it, the store reopened: answers its verify detail. */
