@@ -1464,7 +1464,7 @@ POST /user/info/verifyPhone u put verifies
         for (Map.Entry<String, List<JsonObject>> e : bySeller(r.ids("productIds"), r).entrySet()) {
             List<JsonObject> ps = e.getValue().stream().map(JsonObject::deepCopy).toList(); // copies: a live product's row carries its source, 1, as the order's rows do
             ps.stream().filter(p -> p.has("liveId")).forEach(p -> p.addProperty("productSource", 1));
-            ps.stream().filter(p -> !p.has("pic")).forEach(p -> p.addProperty("pic", values(where(p, "pics"), "url").stream().findFirst().orElse(str(p, "coverPic")))); // the rows read pic: a live product's first picture, a lot's cover
+            ps.forEach(ShopServer::pic);
             groups.add(obj("sellId", e.getKey(), "index", groups.size(), "showTitle", true, "products", ps));
             all.addAll(e.getValue());
         }
@@ -1475,6 +1475,12 @@ POST /user/info/verifyPhone u put verifies
                 "newInvalidCoupons", coupons.stream().filter(c -> num(c, "withAmount") > total).toList(),
                 "newCoupon", off > 0 ? get("userCoupons", r.s("couponId")) : null, "ordersGroup", groups, "totalProductPrice", money(total), "orderPrice", money(total), "totalCouponPrice", money(off), "totalPrice", money(total - off),
                 "pricePaid", money(total - off), "expressCharge", "0.00", "identifyPrice", "0.00", "type", r.s("orderType"), "address", address(r, null));
+    }
+
+    /** The picture a row reads (pic), as the confirm page and then the order's rows show it: a live product's first picture, a lot's cover. */
+    static JsonObject pic(JsonObject p) {
+        if (!p.has("pic")) p.addProperty("pic", values(where(p, "pics"), "url").stream().findFirst().orElse(str(p, "coverPic")));
+        return p;
     }
 
     /** The form of every time the stand-in writes (LocalDateTime.toString drops the seconds when they are 0). */
@@ -1504,7 +1510,7 @@ POST /user/info/verifyPhone u put verifies
             JsonArray details = new JsonArray(), appraised = new JsonArray();
             double fee = 0;
             for (JsonObject p : e.getValue()) {
-                JsonObject d = p.deepCopy();
+                JsonObject d = pic(p.deepCopy());
                 d.addProperty("pricePaid", str(p, "price"));
                 if (!d.has("productId")) d.add("productId", p.get("id")); // the detail's row opens its product by productId (a live product's row, productSource 1, opens nothing)
                 if (p.has("liveId")) d.addProperty("productSource", 1); // the row's tags: 0 shop, 1 live, 2 lot
@@ -1765,6 +1771,7 @@ POST /user/info/verifyPhone u put verifies
         if (paymentSucceeds) {
             for (JsonObject x : where("orders", x -> x == o || "merge".equals(str(o, "type")) && Objects.equals(str(o, "orderNo"), str(x, "mergeNo")))) {
                 merge(x, obj("payStatus", "1", "payType", type, "payTime", now(0)));
+                for (JsonObject g : where("liveGoods", g -> productIds(x).contains(str(g, "id")))) g.addProperty("status", "6"); // a live product paid (LiveProductStatusUtils); a shop product stays sold (3)
             }
             if (find("recallOrders", str(o, "orderNo")) == o) { // a recall paid waits for delivery (RecycleRecallStatusUtils 1); its items are recalling (2)
                 merge(o, obj("status", "1", "payStatus", "1", "payType", type, "payTime", now(0)));

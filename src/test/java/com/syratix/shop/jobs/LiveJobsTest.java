@@ -288,15 +288,19 @@ public class LiveJobsTest extends JobsBase {
         return (AnchorFragment) top();
     }
 
-    /** Job 104: the anchor's "add product" opens the manage page, which lists the live's products; an on-sale row's price edit changes it; delete removes an off-sale one. */
+    /** Job 104: the anchor's "add product" opens the manage page, which lists the live's products (one a viewer paid for as paid); an on-sale row's price edit changes it; delete removes an off-sale one. */
     @Test
     public void anchorManagePageDeletesAProduct() {
+        Standin.table(server, "liveGoods").add(com.google.gson.JsonParser.parseString("{\"id\":\"lg33\",\"liveId\":\"l1\",\"userId\":\"u2\",\"goodsNo\":\"5\",\"type\":\"2\","
+                + "\"productName\":\"Crest belt\",\"price\":\"40.00\",\"status\":\"1\",\"purchaseStatus\":1,\"buyerId\":\"u1\"}")); // Ann reserved it, then paid its order
+        paidOrder("lg33");
         login(SELLER);
         AnchorFragment anchor = anchor("l1");
         click(anchor.getView().findViewById(R.id.btn_live_add_product_normal));
         com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment manage =
                 (com.syratix.shop.mvp.ui.live.fragment.LiveRoomProductManageFragment) top();
         org.junit.Assert.assertFalse("my lives shows through", find(main.getSupportFragmentManager(), SellerLiveManageFragment.class).getView().isShown());
+        assertEquals("已支付", text(rowOf(manage.recyclerView, "lg33"), R.id.tv_product_status)); // a paid product no longer reads 待支付
         tapInRow(manage.recyclerView, "lg3", R.id.btn_product_edit);
         ProductPriceEditDialog price = find(manage.getParentFragmentManager(), ProductPriceEditDialog.class);
         ((android.widget.EditText) onScreen(price.edtShoppePrice)).setText("58.80");

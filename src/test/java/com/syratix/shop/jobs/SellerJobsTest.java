@@ -91,11 +91,13 @@ public class SellerJobsTest extends JobsBase {
         assertEquals("Bolt steel watch", text(((ProductDetailFragment) top()).getView(), R.id.tv_product_name));
     }
 
-    /** Job 42: an order of the seller's lot bought at its fixed price is refused too; the refreshed detail reads it cancelled, with the refuse's time. */
+    /** Job 42: an order of the seller's lot bought at its fixed price shows the lot's picture and is refused too; the refreshed detail reads it cancelled, with the refuse's time. */
     @Test
     public void sellerRefusesAnOrderOfALotBoughtAtItsFixedPrice() {
         Standin.row(server, "auctionProducts", "ap1").addProperty("fixedPrice", "500.00");
         SellerOrderDetailFragment page = detail(unpaidOrder("ap1"));
+        settle(); // its lot row shows the lot's picture, not the placeholder
+        assertTrue(((android.widget.ImageView) row(page.rvUser, 0).findViewById(R.id.iv_product_pic)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         click(page.btnOrderCancel);
         OrderCancelDialog reasons = find(page.getParentFragmentManager(), OrderCancelDialog.class);
         click(row(reasons.recyclerView, 2));
