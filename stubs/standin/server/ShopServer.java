@@ -478,7 +478,7 @@ GET /my/guanzhuBrandList u followed-brands
 POST /my/guanzhuDelete u unfollow groups
 GET /my/index u buyer-index
 GET /my/indexMJ u seller-index
-GET /my/money u one wallets
+GET /my/money u wallet
 GET /my/wallet/bill/detail u one bills
 GET /my/wallet/bill/list u bills
 POST /my/moneyGet u withdraw
@@ -785,7 +785,7 @@ GET /user/info/getDeposit u one deposits
 POST /user/info/getDepositOrder u deposit
 GET /user/info/getDepositRecords u user-deposit-records
 POST /user/info/getHistory u list history
-GET /user/info/getRecycleWallet u one wallets
+GET /user/info/getRecycleWallet u wallet
 GET /user/info/getUserService - one config id:userService
 GET /user/info/getWithdrawDisplay u withdraw-rate
 GET /user/info/getWithdrawOrder u one withdraws orderNo
@@ -887,6 +887,7 @@ POST /user/info/verifyPhone u put verifies
             case "user-data": return userData(r);
             case "buyer-index": return buyerIndex(r);
             case "seller-index": return sellerIndex(r);
+            case "wallet": return mine("wallets", r).stream().findFirst().orElseGet(() -> add("wallets", obj("balance", "0.00", "income", "0.00", "incoming", "0.00", "credit", "0.00", "creditUsable", "0.00"), r)); // a user without a row (a new one) has an empty wallet
             case "withdraw": return withdraw(r, a.length > 0 ? a[0] : "balance");
             case "withdraw-info": return withdrawInfo(r);
             case "bills": return page(newest(mine("bills", r)), r);

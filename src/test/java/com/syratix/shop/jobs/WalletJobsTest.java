@@ -68,6 +68,14 @@ public class WalletJobsTest extends JobsBase {
         assertEquals("500.00", text(page.getView(), R.id.tv_income));
     }
 
+    /** Job 73: a user without a wallet yet (Cy) reads a zero balance. */
+    @Test
+    public void walletOfANewUserReadsZero() {
+        login("13800000003");
+        mine(R.id.group_user_wallet);
+        assertEquals("0.00", text(((UserWalletFragment) top()).getView(), R.id.tv_balance));
+    }
+
     /** Job 74: the wallet's withdraw button; an empty amount is refused with a message, the withdrawal comes off the balance. */
     @Test
     public void withdrawTakesTheAmountFromTheBalance() {
