@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -17,16 +21,30 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 10: the home feed (Home tab) shows the products of every category and the live strip's product count, a banner opens its link, and a pull brings new products. */
+/** Job 10: the home feed (Home tab) shows the products of every category and the live strip's product count and products, a banner opens its link, and a pull brings new products. */
 public class HomeJobsTest extends JobsBase {
 
     @Test
-    public void homeFeedShowsEveryCategoryAndTheBannerOpensItsProduct() {
+    public void homeFeedShowsEveryCategoryAndTheBannerOpensItsProduct() throws InterruptedException {
         login(BUYER);
         HomepageNewFragment home = tab(MainFragment.TAB_HOME, HomepageNewFragment.class);
         List<String> names = texts(home.recyclerView, R.id.tv_product_name);
         assertTrue(names.toString(), names.containsAll(List.of("Acme canvas tote", "Bolt steel watch", "Crest mini tote")));
-        assertEquals("3件", text(row(home.rvLive, 0), R.id.tv_product_count)); // the live strip's card: its products on the shelf
+        View live = row(home.rvLive, 0);
+        assertEquals("3件", text(live, R.id.tv_product_count)); // the live strip's card: its products on the shelf
+        View products = live.findViewById(R.id.layout_product); // a live on air with three: their names and pictures, in order
+        assertEquals(List.of("Acme canvas tote", "Crest clutch", "Plain card wallet"),
+                List.of(text(products, R.id.tv_product_name_one), text(products, R.id.tv_product_name_two), text(products, R.id.tv_product_name_three)));
+        int[] two = new int[2], three = new int[2];
+        onScreen(products.findViewById(R.id.iv_product_pic_two)).getLocationOnScreen(two);
+        onScreen(products.findViewById(R.id.iv_product_pic_three)).getLocationOnScreen(three);
+        assertTrue(two[0] < three[0]);
+        ImageView picture = (ImageView) products.findViewById(R.id.iv_product_pic_three);
+        for (int i = 0; i < 100 && !(picture.getDrawable() instanceof BitmapDrawable); i++) { // the product's picture comes
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(picture.getDrawable() instanceof BitmapDrawable);
         click(row((RecyclerView) home.banner.getViewPager2().getChildAt(0), home.banner.getCurrentItem()));
         main.onNewIntent(shadowOf(main).getNextStartedActivity()); // singleTask: the link comes back to MainActivity
         idle();
