@@ -182,6 +182,7 @@ public class UserJobsTest extends JobsBase {
         androidx.recyclerview.widget.RecyclerView list = page.getView().findViewById(R.id.recycler_view);
         assertNotNull(withText(row(list, 0), "Bolt steel watch"));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.iv_product_sell_out_tag).getVisibility());
+        assertNull("the card draws a logo nothing loaded", ((android.widget.ImageView) row(list, 0).findViewById(R.id.iv_store_logo)).getDrawable());
         onScreen(row(list, 1).findViewById(R.id.iv_product_sell_out_tag)); // job 23: the sold favourite's tag
     }
 
