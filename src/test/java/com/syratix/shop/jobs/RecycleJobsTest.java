@@ -286,6 +286,8 @@ public class RecycleJobsTest extends JobsBase {
         for (int i = 2; i <= 45; i++) row("recycles", "id", "it5-" + i, "status", 5, "brandName", i == 45 ? "Zed" : "Ace");
         click(tabs.getChildAt(1)); // 45 sold: scrolled to the 45th
         assertEquals("Zed", text(end(list(history)), R.id.tv_product_brand_name));
+        android.graphics.Rect tabsShown = new android.graphics.Rect(), listShown = new android.graphics.Rect(); // at the list's foot, the tabs still stand above it, unscrolled
+        assertTrue("tabs not above the list", tabs.getGlobalVisibleRect(tabsShown) && list(history).getGlobalVisibleRect(listShown) && tabsShown.bottom <= listShown.top);
         click(tabs.getChildAt(2)); // 已召回 again
         tapNothingUncaught(row(list(history), 0)); // the item with a photo
         RecycleProductDetailFragment item = (RecycleProductDetailFragment) top();
