@@ -1264,8 +1264,7 @@ POST /user/info/verifyPhone u put verifies
     Object home(String[] a, Req r) {
         String g = a.length > 0 && !any(r.s("groupId")) ? str(get(a[0], r.s("groupId")), "groupId") : r.s("groupId"), hot = r.s("hotId");
         return obj("banner", ads("home"), "groupPic", ads("home"), "hot", where("groups", x -> "0".equals(str(x, "pid"))),
-                "live", where("lives", l -> num(l, "status") < 2).stream().map(l -> merged(withGoodsNum(l), obj("goods", where("liveGoods", v -> Objects.equals(str(l, "id"), str(v, "liveId")) && "1".equals(str(v, "status")))
-                        .stream().map(v -> merged(v, obj("coverPic", values(where(v, "pics"), "url").stream().findFirst().orElse(str(v, "coverPic"))))).toList()))).toList(), // the strip's bag count and its shelf's products (the card reads coverPic: a live product's first picture)
+                "live", where("lives", l -> num(l, "status") < 2).stream().map(l -> merged(withGoodsNum(l), obj("goods", where("liveGoods", v -> Objects.equals(str(l, "id"), str(v, "liveId")) && "1".equals(str(v, "status")))))).toList(), // the strip's bag count and its shelf's products
                 "brand", where("brands", b -> any(g) || g.equals(str(b, "groupId"))),
                 "pinLei", where("groups", x -> (any(g) ? "0" : g).equals(str(x, "pid"))),
                 "list", page(where("products", p -> onSale(p) && (any(g) || inGroup(p, g)) && (any(hot) || hot.equals(str(p, "brandId")))), r));
@@ -2267,6 +2266,7 @@ POST /user/info/verifyPhone u put verifies
         JsonArray pics = new JsonArray();
         for (JsonElement u : g.has("coverPicList") ? g.getAsJsonArray("coverPicList") : new JsonArray()) pics.add(obj("url", u.getAsString()));
         g.add("pics", pics);
+        if (!pics.isEmpty()) g.add("coverPic", pics.get(0).getAsJsonObject().get("url")); // the rows, the home card and the bag read its cover: its first picture
         return g;
     }
 
