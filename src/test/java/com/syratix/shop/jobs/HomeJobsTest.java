@@ -1,22 +1,28 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.ui.main.fragment.HomepageNewFragment;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -62,5 +68,13 @@ public class HomeJobsTest extends JobsBase {
         onScreen(home.getView().findViewById(R.id.v_search)); // back up to the top of the page
         pull(home.getView());
         assertTrue(texts(home.recyclerView, R.id.tv_product_name).contains("Bolt field watch"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the pull let go: the page stands at its top again, no band above it
+        SmartRefreshLayout frame = home.getView().findViewById(R.id.smart_refresh_layout);
+        int[] top = new int[2], page = new int[2];
+        frame.getLocationOnScreen(top);
+        home.swipeRefreshLayout.getLocationOnScreen(page);
+        assertEquals("the page stands below its frame, which reads " + frame.getState(), top[1], page[1]);
+        assertNotEquals(RefreshState.Refreshing, frame.getState());
+        assertFalse(home.swipeRefreshLayout.isRefreshing());
     }
 }
