@@ -305,8 +305,14 @@ public class RecycleJobsTest extends JobsBase {
         for (int i = 3; i <= 26; i++) row("dicts", "dictType", "recallReason", "name", "Reason " + i, "value", i); // more reasons than fit
         row("addresses", "id", "ad-2", "name", "Bo", "mobile", "13900000002", "city", "Hangzhou", "address", "2 Lake Road");
         ProductFragment stock = hall(1, ProductFragment.class);
-        assertEquals("1", text(stock.getView(), R.id.tv_inventory_count_on));
-        assertTrue(text(stock.getView(), R.id.tv_inventory_on).contains("150"));
+        StringBuilder figures = new StringBuilder(); // the header's figures read their values, each above the tabs and the list
+        for (int id : new int[] {R.id.tv_inventory_count_on, R.id.tv_inventory_on, R.id.tv_inventory_on_unit, R.id.tv_inventory_count_all, R.id.tv_inventory_out, R.id.tv_inventory_out_unit}) {
+            int[] figureAt = new int[2], tabsAt = new int[2];
+            onScreen(stock.getView().findViewById(id)).getLocationOnScreen(figureAt);
+            stock.getView().findViewById(R.id.tab_layout).getLocationOnScreen(tabsAt);
+            figures.append(text(stock.getView(), id)).append(figureAt[1] + stock.getView().findViewById(id).getHeight() <= tabsAt[1] ? " " : " (under the tabs) ");
+        }
+        assertEquals("1 150.0 (元) 0 0.0 (元) ", figures.toString());
         click(row(list(stock), 0));
         RecycleProductDetailFragment item = (RecycleProductDetailFragment) top();
         assertEquals("Bolt", text(item.getView(), R.id.tv_product_brand_name));
