@@ -743,8 +743,8 @@ GET /store/getSalesData u counts products@sellId status productNum=* online=1 of
 GET /store/getSalesDataByType u store-order-counts
 GET /store/getSalesSummary u counts products@sellId status productNum=* online=1 offline=4 examine=2 out=3
 GET /store/getStore u my-store
-GET /store/getStoreDetail - one stores
-GET /store/getStoreInfo u one stores@userId
+GET /store/getStoreDetail - store stores
+GET /store/getStoreInfo u store stores@userId
 GET /store/getStoreSalesData u counts products@sellId status productNum=* online=1 offline=4 examine=2 out=3
 GET /store/getStoreStatus u one stores@userId
 GET /store/getUserDeposit u store-deposit
@@ -1034,9 +1034,10 @@ POST /user/info/verifyPhone u put verifies
             }
             case "my-store": {
                 // 3000: the caller has no store yet
-                for (JsonObject o : scope("stores@userId", r)) return o;
+                for (JsonObject o : scope("stores@userId", r)) return store(o);
                 throw new Fail(3000, "no store yet");
             }
+            case "store": return store(one(a[0], java.util.Arrays.copyOfRange(a, 1, a.length), r));
             case "store-verify": {
                 // a submitted application waits for review (status 1)
                 JsonObject o = (JsonObject) put("stores@userId", r);
@@ -1123,6 +1124,14 @@ POST /user/info/verifyPhone u put verifies
             case "withdraw-rate": return withdrawRate(r);
             default: throw new Fail(404, "no handler " + op);
         }
+    }
+
+    /** A store as its info page reads it: the row (its auth is what its verification form sent), its serial (the stand-in numbers stores by id) and its owner as adminUser. */
+    JsonObject store(JsonObject st) {
+        JsonObject s = st.deepCopy();
+        s.addProperty("serial", str(st, "id"));
+        s.add("adminUser", find("users", str(st, "userId")));
+        return s;
     }
 
     List<JsonObject> scope(String coll, Req r) {

@@ -133,7 +133,7 @@ public class StoreJobsTest extends JobsBase {
         assertEquals("企业卖家 Bo Trading Ltd " + start, text(detail, R.id.tv_toolbar_title) + " " + text(detail, R.id.edt_business_license_name) + " " + text(detail, R.id.tv_user_valid_date_start));
     }
 
-    /** Job 126: the store's intro (on its detail page) and hotline (on the settings) are saved; each editor closes on the page, which shows the new value; the store keeps its name. */
+    /** Job 126: the store's detail page shows its id, owner's name and phone; its intro (on that page) and hotline (on the settings) are saved; each editor closes on the page, which shows the new value; the store keeps its name. */
     @Test
     public void settingsSaveTheIntroAndHotline() {
         login(SELLER);
@@ -142,6 +142,7 @@ public class StoreJobsTest extends JobsBase {
         click(settings.getView().findViewById(R.id.group_store_detail));
         SupportFragment detail = (SupportFragment) top();
         assertEquals("Bo Store", text(detail.getView(), R.id.tv_store_name));
+        assertEquals("s1 Bo Lee 13800000002", text(detail.getView(), R.id.tv_store_id) + " " + text(detail.getView(), R.id.tv_store_user_name) + " " + text(detail.getView(), R.id.tv_store_user_phone));
         click(detail.getView().findViewById(R.id.tv_store_summary));
         save("Vintage watches and bags");
         assertEquals(detail, top());
