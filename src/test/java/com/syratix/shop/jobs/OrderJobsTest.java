@@ -125,6 +125,12 @@ public class OrderJobsTest extends JobHarness {
         BuyerOrderListFragment done = list(4);
         assertTrue(orderNos(done, "4").contains("O1001"));
         assertEquals("共1件", text(row(done.recyclerView, position(done, "O1001")), R.id.tv_order_product_count));
+        android.widget.ImageView seeded = row(done.recyclerView, position(done, "O1001")).findViewById(R.id.iv_product_pic);
+        for (int i = 0; i < 100 && !(seeded.getDrawable() instanceof android.graphics.drawable.BitmapDrawable); i++) { // the seeded order's picture comes
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue("the seeded order's picture", seeded.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     @Test
