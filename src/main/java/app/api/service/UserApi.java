@@ -112,7 +112,7 @@ public interface UserApi {
 
     @GET("/my/collectList")
     Observable<BaseJson<List<SimpleProduct>>> getFavorites(
-            @Query("page") int start, @Query("page") int take);
+            @Query("page") int start, @Query("size") int take);
 
     @GET("/userDeposit/getUserDeposit")
     Observable<BaseJson<DepositBean>> getDeposit();
