@@ -26,9 +26,9 @@ public final class LivePlayerPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        // With the loop on, the count is Integer.MAX_VALUE so swiping never reaches an end;
+        // With the loop on and pages present, the count is Integer.MAX_VALUE so swiping never reaches an end;
         // createFragment folds positions back.
-        return infiniteLoop ? Integer.MAX_VALUE : pages.size();
+        return infiniteLoop && !pages.isEmpty() ? Integer.MAX_VALUE : pages.size();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class LivePlayerPagerAdapter extends FragmentStateAdapter {
     }
 
     public final void enableInfiniteLoop() {
-        // Only flips the flag; getItemCount returns the larger value from its next call.
+        // Only flips the flag; getItemCount returns the larger value from its next call once pages exist.
         infiniteLoop = true;
     }
 
