@@ -99,6 +99,7 @@ public class CountdownTimer {
 
         paused = false;
         cancelled = false;
+        mHandler.removeMessages(MSG_TICK);
 
         // The first tick is sent immediately, so onTick fires with almost the full duration left.
         mHandler.sendMessage(mHandler.obtainMessage(MSG_TICK));
@@ -112,6 +113,7 @@ public class CountdownTimer {
         // 还原
         cancelled = false;
         paused = false;
+        mHandler.removeMessages(MSG_TICK);
         // 停止 = 当前时间 + 运行时间
         stopTimeInMillis = SystemClock.elapsedRealtime() + millisInFuture;
         // 推送
@@ -176,6 +178,8 @@ public class CountdownTimer {
                     // ms, the delay starts at -1300, is raised to 700, and the missed ticks are
                     // skipped.
                     long delay = lastTickStart + countdownInterval - SystemClock.elapsedRealtime();
+                    if (countdownInterval <= 0)
+                        delay = millisLeft;
                     while (delay < 0)
                         delay += countdownInterval;
                     sendMessageDelayed(obtainMessage(MSG_TICK), delay);
