@@ -1,6 +1,8 @@
 package app.main.browser.bridge;
 
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import com.google.gson.Gson;
@@ -56,11 +58,12 @@ public class PermissionBridge {
         if (fragment != null && object != null) {
             BaseJson json = gson.fromJson(object.toString(), BaseJson.class);
             final int code = json.getCode();
-            new androidx.appcompat.app.AlertDialog.Builder(fragment.getContext())
+            new Handler(Looper.getMainLooper()).post(() ->
+                    new androidx.appcompat.app.AlertDialog.Builder(fragment.getContext())
                     .setPositiveButton(R.string.text_ok, (dialog1, which) -> onPermissionDialogClick(code, dialog1, which))
                     .setMessage(json.getMsg())
                     .create()
-                    .show();
+                    .show());
         }
     }
 
