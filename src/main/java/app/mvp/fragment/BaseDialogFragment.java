@@ -180,9 +180,6 @@ implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.life
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // setStyle has effect only before the dialog is created, so it belongs in onCreate.
-        // Subclasses can override getThemeResId.
-        setStyle(STYLE_NO_TITLE, getThemeResId());
         // State is restored only on recreation. On first creation the values come from the setters
         // and field defaults.
         if (savedInstanceState != null) {
@@ -195,6 +192,9 @@ implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.life
             theme = savedInstanceState.getInt(KEY_THEME);
             animStyle = savedInstanceState.getInt(KEY_ANIM_STYLE);
         }
+        // setStyle has effect only before the dialog is created, so it belongs in onCreate.
+        // Subclasses can override getThemeResId.
+        setStyle(STYLE_NO_TITLE, getThemeResId());
     }
 
     /**
@@ -258,7 +258,7 @@ implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.life
     public BaseDialogFragment show2(FragmentManager fragmentManager) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (this.isAdded()) {
-            transaction.remove(this).commit();
+            fragmentManager.beginTransaction().remove(this).commitNow();
         }
         //以当前时间戳为 tag 添加
         transaction.add(this, String.valueOf(System.currentTimeMillis()));
