@@ -71,6 +71,10 @@ public abstract class BaseFragment<P extends com.jess.arms.mvp.IPresenter> exten
     public void setupToolbar(int    toolBarId,boolean   displayHome) {
         if (getView() != null) {
             toolbar = getView().findViewById(toolBarId);
+            _mActivity.setSupportActionBar(toolbar);
+            if (_mActivity.getSupportActionBar() != null) {
+                _mActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(displayHome);
+            }
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
