@@ -3,6 +3,8 @@ package app.net;
 import android.text.TextUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -22,7 +24,7 @@ public class PriceFormatter {
         try {
             // Always at least one integer digit and exactly two decimals: "5" gives "5.00", "0.5"
             // gives "0.50".
-            DecimalFormat priceFormat = new DecimalFormat("######0.00");
+            DecimalFormat priceFormat = new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US));
             double price = Double.parseDouble(originPrice);
             formatPrice = priceFormat.format(price);
         } catch (Exception ignored) {
@@ -39,6 +41,9 @@ public class PriceFormatter {
         }
         StringBuilder sb = new StringBuilder();
         String formatPrice = formatPriceTwoDecimals(originPrice);
+        if (formatPrice.indexOf(".") < 0) {
+            return formatPrice;
+        }
         // Keeps the dot and decimals, e.g. ".50" from "12.50".
         String trimmed = formatPrice.substring(formatPrice.indexOf("."), formatPrice.length());
         double value = PriceFormatter.parseDoubleOrZero(trimmed);
