@@ -2,6 +2,7 @@
 // The picking is handed to the platform's picker (ACTION_GET_CONTENT).
 package com.zhihu.matisse;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -12,14 +13,20 @@ import java.util.List;
 import java.util.Set;
 
 public final class Matisse {
+    final Activity activity;
     final Fragment fragment;
 
-    private Matisse(Fragment fragment) {
+    private Matisse(Activity activity, Fragment fragment) {
+        this.activity = activity;
         this.fragment = fragment;
     }
 
+    public static Matisse from(Activity activity) {
+        return new Matisse(activity, null);
+    }
+
     public static Matisse from(Fragment fragment) {
-        return new Matisse(fragment);
+        return new Matisse(null, fragment);
     }
 
     public SelectionCreator choose(Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {

@@ -66,6 +66,10 @@ public final class SelectionCreator {
     public void forResult(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
-        matisse.fragment.startActivityForResult(intent, requestCode);
+        if (matisse.fragment != null) {
+            matisse.fragment.startActivityForResult(intent, requestCode);
+        } else {
+            matisse.activity.startActivityForResult(intent, requestCode);
+        }
     }
 }

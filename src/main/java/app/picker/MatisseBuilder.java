@@ -74,7 +74,9 @@ public final class MatisseBuilder {
     }
 
     public SelectionCreator chooseMimeTypesExclusive(Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {
-        return Matisse.from(getFragment()).choose(mimeTypes, mediaTypeExclusive);
+        Fragment fragment = getFragment();
+        Matisse matisse = fragment != null ? Matisse.from(fragment) : Matisse.from(getActivity());
+        return matisse.choose(mimeTypes, mediaTypeExclusive);
     }
 
     @Nullable
