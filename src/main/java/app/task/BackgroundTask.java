@@ -34,7 +34,14 @@ public abstract class BackgroundTask<T> extends PriorityCallable {
                 }
             });
         } catch (Throwable tr) {
-            // failures are swallowed; onError is not invoked here
+            // failures are posted to onError on the main-thread handler
+            final Throwable error = tr;
+            TinyTask.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    onError(error);
+                }
+            });
         }
         // Always null; results reach callers only through onResult.
         return null;
