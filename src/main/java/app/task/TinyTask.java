@@ -5,9 +5,11 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -120,7 +122,15 @@ public class TinyTask {
     }
 
     public static void submit2(Callable callable) {
-        // Every returned Future is kept in futures.
-        futures.add(getExecutor().submit(callable));
+        // Each returned Future is kept in futures until it is done.
+        synchronized (futures) {
+            Iterator it = futures.iterator();
+            while (it.hasNext()) {
+                if (((Future) it.next()).isDone()) {
+                    it.remove();
+                }
+            }
+            futures.add(getExecutor().submit(callable));
+        }
     }
 }
