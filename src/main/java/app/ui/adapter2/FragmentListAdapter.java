@@ -49,4 +49,22 @@ public class FragmentListAdapter extends FragmentStateAdapter {
         // There are zero pages until setFragments receives a list.
         return fragments == null ? 0 : fragments.size();
     }
+
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        if (fragments == null) {
+            return false;
+        }
+        for (Fragment fragment : fragments) {
+            if (fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
