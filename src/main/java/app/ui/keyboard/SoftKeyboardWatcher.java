@@ -67,7 +67,7 @@ public class SoftKeyboardWatcher {
     private final void checkKeyboardChange(Activity activity) {
         Rect r = new Rect();
         contentView.getWindowVisibleDisplayFrame(r);
-        // Added only to the value reported by onKeyboardClosed.
+        // Added only to the value reported by onKeyboardOpened.
         int statusBarH = ImmersionBar.getStatusBarHeight(activity);
         int h = r.height();
         // Zero marks the first layout: the height becomes the baseline and nothing is reported.
@@ -80,13 +80,13 @@ public class SoftKeyboardWatcher {
                 if (listener != null) {
                     // Frame shrank: reports the new height plus status bar height, e.g. 1200 + 60
                     // = 1260.
-                    listener.onKeyboardClosed(h + statusBarH);
+                    listener.onKeyboardOpened(h + statusBarH);
                 }
                 lastHeight = h;
             } else if (h - lastHeight > 200) {
                 if (listener != null) {
                     // Frame grew: reports only the difference, e.g. 1800 - 1200 = 600.
-                    listener.onKeyboardOpened(h - lastHeight);
+                    listener.onKeyboardClosed(h - lastHeight);
                 }
                 lastHeight = h;
             }

@@ -371,12 +371,20 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
         });
 
         // The mSendView check skips work once the bound views are gone. While the keyboard is open
-        // the bottom group and like view are shown and the send row is hidden. When it closes they
-        // are hidden again.
+        // the bottom group and like view are hidden. When it closes they are shown again and the
+        // send row is hidden.
         SoftKeyboardWatcher.attachListener(_mActivity, new SoftKeyboardWatcher.HeightChangeListener() {
 
             @Override
             public void onKeyboardOpened(int keyboardHeight) {
+                if (null != mSendView) {
+                    groupBottom.setVisibility(View.INVISIBLE);
+                    mLikeShowView.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onKeyboardClosed(int keyboardHeight) {
                 if (null != mSendView) {
                     mSendView.setVisibility(View.GONE);
                     groupBottom.setVisibility(View.VISIBLE);
@@ -384,14 +392,6 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
                     if (sendMessagePopup.isShowing()) {
                         sendMessagePopup.dismiss();
                     }
-                }
-            }
-
-            @Override
-            public void onKeyboardClosed(int keyboardHeight) {
-                if (null != mSendView) {
-                    groupBottom.setVisibility(View.INVISIBLE);
-                    mLikeShowView.setVisibility(View.GONE);
                 }
             }
         });
