@@ -1,5 +1,6 @@
 package com.syratix.commonres.pictureselector;
 
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -34,6 +35,7 @@ public class CropEngine implements CropFileEngine {
                 .putExtra(MediaStore.EXTRA_OUTPUT, destinationUri)
                 .putExtra("outputFormat", "JPEG")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, destinationUri));
         fragment.startActivityForResult(intent, requestCode);
     }
 }
