@@ -26,12 +26,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     public UMWXHandler wxHandler = null;
 
     /**
-     * The same intent goes to two APIs, UMeng's first and then that of any pending WeChatSession
-     * request. Both report back through onReq and onResp here.
+     * The intent goes to UMeng's API first, and to that of any pending WeChatSession request only
+     * if UMeng's does not handle it. Either reports back through onReq and onResp here.
      */
     public void handleWxIntent(Intent intent) {
-        this.wxHandler.getWXApi().handleIntent(intent, this);
-        if (WeChatSession.getInstance().getRequest() != null && WeChatSession.getInstance().getRequest().getApi() != null) {
+        boolean handled = this.wxHandler.getWXApi().handleIntent(intent, this);
+        if (!handled && WeChatSession.getInstance().getRequest() != null && WeChatSession.getInstance().getRequest().getApi() != null) {
             WeChatSession.getInstance().getRequest().getApi().handleIntent(intent, this);
         }
     }
