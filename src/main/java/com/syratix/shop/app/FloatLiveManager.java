@@ -248,7 +248,7 @@ public class FloatLiveManager extends FragmentManager.FragmentLifecycleCallbacks
     }
 
     public final void show(){
-        EasyFloat.hide(tag);
+        EasyFloat.show(tag);
     }
 
     public final void dismiss(){
