@@ -23,7 +23,7 @@ public abstract class MyRoomDatabase extends RoomDatabase {
 
     public abstract SearchHistoryDao searchHistoryDao();
 
-    private static MyRoomDatabase instance = null;
+    private static volatile MyRoomDatabase instance = null;
 
     // Returns one shared instance. Only the context from the first call is used; later ones are
     // ignored.
