@@ -81,6 +81,7 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
         } catch (Exception e) {
             if (e instanceof InflateException) throw e;
             e.printStackTrace();
+            throw e;
         }
         initData(savedInstanceState);
     }
