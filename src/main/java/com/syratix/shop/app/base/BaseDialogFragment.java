@@ -77,7 +77,6 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_TITLE, this.getStyleRes());
         if (savedInstanceState != null) {
             this.margin = savedInstanceState.getInt("margin");
             this.width = savedInstanceState.getInt("width");
@@ -88,6 +87,7 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
             this.theme = savedInstanceState.getInt("theme");
             this.animStyle = savedInstanceState.getInt("anim_style");
         }
+        setStyle(DialogFragment.STYLE_NO_TITLE, this.getStyleRes());
     }
 
 
@@ -248,7 +248,7 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
     public BaseDialogFragment showDialog(FragmentManager fragmentManager) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (this.isAdded()) {
-            transaction.remove(this).commit();
+            fragmentManager.beginTransaction().remove(this).commitNow();
         }
 
         transaction.add(this, String.valueOf(System.currentTimeMillis()));
