@@ -67,7 +67,9 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    _mActivity.onBackPressed();
+                    if (isShowBacking) {
+                        _mActivity.onBackPressed();
+                    }
                 }
             });
         }
