@@ -70,7 +70,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
     @BindView(R.id.btn_cancel)
     View btnCancel;
 
-    private CardRedEnvelopeDialog() {
+    public CardRedEnvelopeDialog() {
     }
 
     /**
