@@ -74,10 +74,10 @@ public class CashRedEnvelopeDialog
     public AnimationDrawable loadingDrawable;
 
     /**
-     * Private so instances come only from newInstance, which supplies the arguments that initData
-     * reads.
+     * Public and empty so the fragment manager can recreate the dialog. Build new instances through
+     * newInstance, which supplies the arguments that initData reads.
      */
-    private CashRedEnvelopeDialog() {
+    public CashRedEnvelopeDialog() {
     }
 
     public static CashRedEnvelopeDialog newInstance(String pageType, String id) {
