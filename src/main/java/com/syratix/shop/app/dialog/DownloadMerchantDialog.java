@@ -23,7 +23,7 @@ import com.syratix.shop.app.util.PhoneUtils;
  */
 public class DownloadMerchantDialog extends BaseDialogFragment implements View.OnClickListener {
 
-    private DownloadMerchantDialog() {
+    public DownloadMerchantDialog() {
     }
 
     public static DownloadMerchantDialog newInstance() {
