@@ -30,7 +30,7 @@ public class ForceExitDialog extends BaseDialogFragment {
      */
     private volatile static ForceExitDialog instance;
 
-    private ForceExitDialog() {
+    public ForceExitDialog() {
     }
 
     public static ForceExitDialog getInstance() {
