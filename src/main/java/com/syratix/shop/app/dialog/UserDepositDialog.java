@@ -34,7 +34,7 @@ public class UserDepositDialog extends BaseDialogFragment implements View.OnClic
 
     public boolean isShowing = false;
 
-    private UserDepositDialog() {
+    public UserDepositDialog() {
 
     }
 
