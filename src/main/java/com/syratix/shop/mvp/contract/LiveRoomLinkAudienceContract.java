@@ -40,7 +40,7 @@ public interface LiveRoomLinkAudienceContract {
         void onLiveEnded();
         Context getContext();
         default void showErrorMessage(String message) { showErrorToast(message); }
-        default void onInviteSent(String inviteID) { onInviteTimeout(inviteID); }
+        default void onInviteSent(String inviteID) { setInviteId(inviteID); }
         default void showCancelMessage(String message) { showSuccessToast(message); }
         default void onCancelSucceeded() { }
         default void showCancelError(String errMsg) { onLinkCreateFailed(errMsg); }
