@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.inject.Inject;
@@ -36,20 +37,28 @@ public class DialogShareModel extends BaseModel implements PosterContract.Poster
                 .map(new Function<InputStream, DownloadFile>() {
                     @Override
                     public DownloadFile apply(InputStream inputStream) throws Exception {
-                        // The extension includes the dot, so ".../a.jpg" gives ".jpg", and any
-                        // query string after it is kept. A URL with no dot makes substring(-1)
-                        // throw, and subscribers see that as onError.
-                        String extension = fileUrl.substring(fileUrl.lastIndexOf('.'), fileUrl.length());
+                        // The extension includes the dot and comes from the last path segment with
+                        // any query or fragment removed, so ".../a.jpg?x=1" gives ".jpg". A last
+                        // segment with no dot gives an empty extension.
+                        String urlPath = fileUrl.split("[?#]", 2)[0];
+                        String lastSegment = urlPath.substring(urlPath.lastIndexOf('/') + 1);
+                        int dotIndex = lastSegment.lastIndexOf('.');
+                        String extension = dotIndex >= 0 ? lastSegment.substring(dotIndex) : "";
                         String fileName = System.currentTimeMillis() + extension;
                         DownloadFile downloadFile = new DownloadFile();
                         downloadFile.setName(fileName);
                         downloadFile.setUrl(fileUrl);
                         File originFile = new File(PathUtils.getExternalPicturesPath(), fileName);
                         // The path is set and the stream written only when b0.i returns true.
-                        // Otherwise the result has a name and url but no path.
+                        // Otherwise the result has a name and url but no path. A failed write
+                        // fails the stream.
                         if (FileUtils.createFileByDeleteOldFile(originFile)) {
                             downloadFile.setPath(originFile.getAbsolutePath());
-                            FileIOUtils.writeFileFromIS(originFile, inputStream);
+                            if (!FileIOUtils.writeFileFromIS(originFile, inputStream)) {
+                                throw new IOException("Cannot write " + originFile);
+                            }
+                        } else {
+                            inputStream.close();
                         }
                         return downloadFile;
                     }

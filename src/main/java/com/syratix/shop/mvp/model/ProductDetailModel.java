@@ -24,6 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.inject.Inject;
@@ -63,23 +64,28 @@ public class ProductDetailModel extends BaseModel implements ProductDetailContra
                 .map(new Function<InputStream, DownloadFile>() {
                     @Override
                     public DownloadFile apply(InputStream inputStream) throws Exception {
-                        // Local name: current time plus the extension taken from the url
-                        String urlSuffix = downUrl.substring(downUrl.lastIndexOf('.'),
-                                downUrl.length());
-                        // If downUrl has no '.', lastIndexOf returns -1, substring throws, and the
-                        // exception arrives as onError. Example: ".../img.png" at 1000 ms gives
-                        // "1000.png". A dot in the host with none in the path puts the rest of the
-                        // url into the suffix.
+                        // Local name: current time plus the extension of the url's last path
+                        // segment, query removed. Example: ".../img.png?x=1" at 1000 ms gives
+                        // "1000.png"; a segment with no dot gives no suffix.
+                        String urlPath = downUrl.split("[?#]", 2)[0];
+                        String lastSegment = urlPath.substring(urlPath.lastIndexOf('/') + 1);
+                        int dot = lastSegment.lastIndexOf('.');
+                        String urlSuffix = dot >= 0 ? lastSegment.substring(dot) : "";
                         String newName = System.currentTimeMillis() + urlSuffix;
                         DownloadFile downloadFile = new DownloadFile();
                         downloadFile.setName(newName);
                         downloadFile.setUrl(downUrl);
                         File desFile = new File(PathUtils.getExternalPicturesPath(), newName);
                         // The path is set and the stream copied only when this check passes.
-                        // Otherwise the DownloadFile carries a name and url but a null path.
+                        // Otherwise the DownloadFile carries a name and url but a null path. A
+                        // failed copy fails the stream.
                         if (FileUtils.createFileByDeleteOldFile(desFile)) {
                             downloadFile.setPath(desFile.getAbsolutePath());
-                            FileIOUtils.writeFileFromIS(desFile, inputStream);
+                            if (!FileIOUtils.writeFileFromIS(desFile, inputStream)) {
+                                throw new IOException("Cannot write " + desFile);
+                            }
+                        } else {
+                            inputStream.close();
                         }
                         return downloadFile;
                     }
