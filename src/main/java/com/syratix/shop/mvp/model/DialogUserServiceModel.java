@@ -19,6 +19,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -39,20 +40,28 @@ public class DialogUserServiceModel extends BaseModel implements DictContract.Di
                 .map(new Function<InputStream, DownloadFile>() {
                     @Override
                     public DownloadFile apply(InputStream inputStream) throws Exception {
-                        // The extension includes the dot, so ".../a.png" gives ".png". A URL
-                        // without a dot throws StringIndexOutOfBoundsException, which reaches
-                        // subscribers as onError.
-                        String extension = fileUrl.substring(fileUrl.lastIndexOf('.'), fileUrl.length());
+                        // The extension includes the dot and comes from the last path segment with
+                        // any query removed, so ".../a.png?x=1" gives ".png". A last segment with
+                        // no dot gives an empty extension.
+                        String urlPath = fileUrl.split("[?#]", 2)[0];
+                        String lastSegment = urlPath.substring(urlPath.lastIndexOf('/') + 1);
+                        int dotIndex = lastSegment.lastIndexOf('.');
+                        String extension = dotIndex >= 0 ? lastSegment.substring(dotIndex) : "";
                         String fileName = System.currentTimeMillis() + extension;
                         DownloadFile downloadFile = new DownloadFile();
                         downloadFile.setName(fileName);
                         downloadFile.setUrl(fileUrl);
                         File originFile = new File(PathUtils.getExternalPicturesPath(), fileName);
                         // The path is set and the body written only when b0.i returns true.
-                        // Otherwise the DownloadFile carries only name and url.
+                        // Otherwise the DownloadFile carries only name and url. A failed write
+                        // fails the stream.
                         if (FileUtils.createFileByDeleteOldFile(originFile)) {
                             downloadFile.setPath(originFile.getAbsolutePath());
-                            FileIOUtils.writeFileFromIS(originFile, inputStream);
+                            if (!FileIOUtils.writeFileFromIS(originFile, inputStream)) {
+                                throw new IOException("Cannot write " + originFile);
+                            }
+                        } else {
+                            inputStream.close();
                         }
                         return downloadFile;
                     }
