@@ -82,10 +82,10 @@ public class LivePlayModel extends BaseModel implements LivePlayContract.Model {
 
     @Override
     public Observable<Boolean> checkBalance() {
-        // A response with null data makes the Boolean mapper return null, which fails the stream
-        // rather than emitting false.
+        // A response with null data makes the Boolean mapper return null, which is emitted
+        // as false.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class).getStatus()
-                .map(json->parseBoolean(json));
+                .map(json->Boolean.TRUE.equals(parseBoolean(json)));
     }
 
 
