@@ -80,10 +80,10 @@ public class MainModel extends BaseModel implements AppStartContract.Model {
     public Observable<Advertisement> loadAdvertisement() {
         return mRepositoryManager.obtainRetrofitService(MiscService.class)
                 .getPageModuleResources("5e747be18a84ab0077448bf3", 0, 1)
-                .map(new Function<JsonObject, Advertisement>() {
+                .flatMap(new Function<JsonObject, Observable<Advertisement>>() {
 
                     @Override
-                    public Advertisement apply(JsonObject jsonObject) throws Exception {
+                    public Observable<Advertisement> apply(JsonObject jsonObject) throws Exception {
 
                         // The anonymous TypeToken keeps the nested generic type, which a plain
                         // class literal would lose to erasure. Without it, getList() would not
@@ -94,9 +94,9 @@ public class MainModel extends BaseModel implements AppStartContract.Model {
                         // null data field throws here and reaches the subscriber as onError.
                         if (json.getData().getList() != null
                                 && json.getData().getList().size() > 0) {
-                            return json.getData().getList().get(0);
+                            return Observable.just(json.getData().getList().get(0));
                         }
-                        return null;
+                        return Observable.empty();
                     }
                 });
     }
