@@ -73,7 +73,8 @@ public class SplashModel extends BaseModel implements SplashContract.SplashModel
                     public Advertisement apply(JsonObject jsonObject) throws Exception {
                         BaseJson<BaseResult<Advertisement>> baseResponse = gson.fromJson(jsonObject, new TypeToken<BaseJson<BaseResult<Advertisement>>>() {
                         }.getType());
-                        // Only the first entry of the list is used.
+                        // Only the first entry of the list is used. With none, the null fails the
+                        // stream, and SplashPresenter's onError clears the cached ad.
                         if (baseResponse.getData().getList() != null && baseResponse.getData().getList().size() > 0)
                             return baseResponse.getData().getList().get(0);
                         else
@@ -97,8 +98,11 @@ public class SplashModel extends BaseModel implements SplashContract.SplashModel
                         // same name reuses the same path.
                         File downFile = new File(dir, name);
                         if (FileUtils.createFileByDeleteOldFile(downFile)) {
-                            file.setPath(downFile.getAbsolutePath());
-                            FileIOUtils.writeFileFromIS(downFile, inputStream);
+                            if (FileIOUtils.writeFileFromIS(downFile, inputStream)) {
+                                file.setPath(downFile.getAbsolutePath());
+                            }
+                        } else {
+                            inputStream.close();
                         }
                         return file;
                     }
