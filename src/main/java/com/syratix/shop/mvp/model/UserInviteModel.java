@@ -23,6 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -94,7 +95,10 @@ public class UserInviteModel extends BaseModel implements InviteContract.InviteM
                     @Override
                     public DownloadFile apply(InputStream inputStream) throws Exception {
                         // Saved under a timestamp name that keeps the url's extension
-                        String suffix = url.substring(url.lastIndexOf('.'), url.length());
+                        String urlPath = url.split("[?#]", 2)[0];
+                        String lastSegment = urlPath.substring(urlPath.lastIndexOf('/') + 1);
+                        int dot = lastSegment.lastIndexOf('.');
+                        String suffix = dot >= 0 ? lastSegment.substring(dot) : "";
                         // Two downloads with the same extension in the same millisecond get the
                         // same name.
                         String name = System.currentTimeMillis() + suffix;
@@ -103,10 +107,14 @@ public class UserInviteModel extends BaseModel implements InviteContract.InviteM
                         downloadFile.setUrl(url);
                         File file = new File(PathUtils.getExternalPicturesPath(), name);
                         // When this check fails, the path stays unset and the stream is not
-                        // written, but the item is still emitted.
+                        // written, but the item is still emitted. A failed write fails the stream.
                         if (FileUtils.createFileByDeleteOldFile(file)) {
                             downloadFile.setPath(file.getAbsolutePath());
-                            FileIOUtils.writeFileFromIS(file, inputStream);
+                            if (!FileIOUtils.writeFileFromIS(file, inputStream)) {
+                                throw new IOException("Cannot write " + file);
+                            }
+                        } else {
+                            inputStream.close();
                         }
                         return downloadFile;
                     }
