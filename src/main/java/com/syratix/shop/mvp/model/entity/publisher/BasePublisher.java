@@ -45,6 +45,11 @@ public class BasePublisher implements Serializable, MultiItemEntity {
         return resourceId != null ? resourceId.equals(publisher.resourceId) : publisher.resourceId == null;
     }
 
+    @Override
+    public int hashCode() {
+        return resourceId != null ? resourceId.hashCode() : 0;
+    }
+
     public String getArticlesCount() {
         return this.articlesCount;
     }
