@@ -102,7 +102,7 @@ public class VideoResource extends BaseResource {
      * This is a non-static inner class, so creating one directly needs an enclosing VideoResource
      * instance, as in resource.new PlayerSign().
      */
-    public class PlayerSign {
+    public class PlayerSign implements java.io.Serializable {
 
         /**
          * All three values stay null until set or filled from a response.
