@@ -64,7 +64,7 @@ public class AuctionPresenter extends BasePresenter<AuctionContract.AuctionModel
 
     /**
      * This hook only starts the refresh. onDefaultFinally does nothing, so the indicator stops in
-     * loadDefaultDetail's onNext.
+     * loadDefaultDetail's onNext and onError.
      */
     public final void onDefaultSubscribe(Disposable disposable) throws Exception {
         mRootView.startRefresh();
@@ -134,6 +134,7 @@ public class AuctionPresenter extends BasePresenter<AuctionContract.AuctionModel
 
                     @Override
                     public void onError(Throwable t) {
+                        mRootView.stopRefresh();
                         mRootView.showErrorMessage(ErrorMessageUtils.getErrorMessage(t));
                     }
                 });
