@@ -104,7 +104,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
                     public void onNext(OnlineService onlineService) {
                         String url = onlineService.getWeb();
                         final OnlineService.OtherParamsBean otherParamsBean = onlineService.getOtherParams();
-                        url = url + gson.toJson(otherParamsBean);
+                        url = otherParamsBean == null ? url : url + gson.toJson(otherParamsBean);
                         mRootView.loadUrl(url);
                     }
 
@@ -130,7 +130,7 @@ public class BrowserPresenter extends BasePresenter<ShareContract.ShareModel, Sh
                     public void onNext(OnlineService onlineService) {
                         String url = onlineService.getWeb();
                         final OnlineService.OtherParamsBean otherParamsBean = onlineService.getOtherParams();
-                        url = url + gson.toJson(otherParamsBean);
+                        url = otherParamsBean == null ? url : url + gson.toJson(otherParamsBean);
                         mRootView.loadUrl(url);
                     }
 
