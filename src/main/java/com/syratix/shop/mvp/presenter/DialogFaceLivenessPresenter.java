@@ -97,10 +97,11 @@ public class DialogFaceLivenessPresenter
     UserCertifyParam param = new UserCertifyParam();
     param.setScene("1");
     param.setCertifyId(certifyId);
-    // The submit shows no loading and is not bound to the view's lifecycle. Its response and
-    // errors produce no view update.
+    // The submit shows no loading and is not bound to the view's lifecycle. Its response
+    // produces no view update; errors are shown on the view.
     mModel.submitCertify(param)
         .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
           @Override
           public void onNext(@NonNull BaseJson baseJson) {
@@ -108,7 +109,9 @@ public class DialogFaceLivenessPresenter
 
           @Override
           public void onError(Throwable t) {
-
+            if (mRootView != null) {
+              mRootView.showError(ErrorMessageUtils.getErrorMessage(t));
+            }
           }
         });
   }
