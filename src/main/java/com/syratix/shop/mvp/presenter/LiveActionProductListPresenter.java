@@ -80,7 +80,7 @@ public class LiveActionProductListPresenter extends BasePresenter<ActionProductC
                             }
                         }
                         //判断是否属于重复加载和位置
-                        if (index > 0) {
+                        if (index >= 0) {
                             liveActionProducts.remove(index);
                         }
                         return liveActionProducts;
@@ -204,6 +204,7 @@ public class LiveActionProductListPresenter extends BasePresenter<ActionProductC
                 .subscribe(new ErrorHandleSubscriber<List<LiveActionProduct>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull List<LiveActionProduct> liveActionProducts) {
+                        pageNumber = 1;
                         if (liveActionProducts != null && liveActionProducts.size() > 0) {
                             mRootView.refreshList(liveActionProducts);
                         } else {
@@ -271,6 +272,7 @@ public class LiveActionProductListPresenter extends BasePresenter<ActionProductC
                 .subscribe(new ErrorHandleSubscriber<List<LiveActionProduct>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull List<LiveActionProduct> liveActionProducts) {
+                        pageNumber = 1;
                         if (liveActionProducts != null && liveActionProducts.size() > 0) {
                             mRootView.refreshList(liveActionProducts);
                         } else {
@@ -310,7 +312,7 @@ public class LiveActionProductListPresenter extends BasePresenter<ActionProductC
                             }
                         }
                         //判断是否属于重复加载和位置
-                        if (index > 0) {
+                        if (index >= 0) {
                             liveActionProducts.remove(index);
                         }
                         return liveActionProducts;
