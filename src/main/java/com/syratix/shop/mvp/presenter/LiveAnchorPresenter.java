@@ -92,17 +92,17 @@ public class LiveAnchorPresenter extends BasePresenter<LivePushContract.LivePush
         // A null or empty cached signature triggers a fetch, and the fetched one is cached in
         // UserManager so later calls skip the request.
         if (TextUtils.isEmpty(userSig)) {
-            mModel.getUserSig().subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<UserSigBean>(mErrorHandler) {
+            mModel.getUserSig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<UserSigBean>(mErrorHandler) {
                 @Override
                 public void onNext(UserSigBean userSigBean) {
                     UserManager.getInstance().setImSig(userSigBean.getUserSig());
                     loginIm(id, userSigBean.getUserSig());
                 }
 
-                // Does not call super, so a failed fetch reaches no error handler and IM login is
-                // simply not attempted.
+                // A failed fetch goes to the error handler, and IM login is not attempted.
                 @Override
                 public void onError(Throwable t) {
+                    super.onError(t);
                 }
             });
         } else {

@@ -104,14 +104,11 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
 
     /**
      * Uses the cached IM signature when there is one. Otherwise it fetches one, stores it in
-     * UserManager and then logs in. A failed fetch is swallowed because onError does not call
-     * super.
+     * UserManager and then logs in. A failed fetch goes to the error handler.
      */
     private void ensureImLogin(String phone, String imSig) {
         if (TextUtils.isEmpty(imSig)) {
-            // There is no observeOn here, so onNext and the IM login it starts run on the io
-            // thread.
-            mModel.loadUserSig().subscribeOn(Schedulers.io())
+            mModel.loadUserSig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<UserSigBean>(errorHandler) {
 
@@ -123,7 +120,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
 
                         @Override
                         public void onError(Throwable t) {
-
+                            super.onError(t);
                         }
                     });
         } else {
