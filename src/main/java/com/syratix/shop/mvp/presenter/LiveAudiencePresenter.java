@@ -206,6 +206,8 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
         if (TextUtils.isEmpty(userSig)) {
             mModel.getUserSig()
                     .subscribeOn(Schedulers.io())
+                    .retryWhen(new RetryWithDelay(3, 2))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<UserSigBean>(errorHandler) {
                         @Override
@@ -216,11 +218,11 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                             loginIm(userId, s.getUserSig());
                         }
 
-                        // A failed signature request is ignored. No IM login happens, and the chat
-                        // group stays unjoined.
+                        // A failed signature request is shown to the user. No IM login happens, and
+                        // the chat group stays unjoined.
                         @Override
                         public void onError(Throwable t) {
-
+                            mRootView.showErrorToast(ErrorMessageUtils.getMessage(t));
                         }
                     });
         } else {
@@ -468,6 +470,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
     public void followLive(String liveId) {
         mModel.followLive(liveId)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson s) {
@@ -476,6 +479,9 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
 
                     @Override
                     public void onError(Throwable t) {
+                        if (mRootView != null) {
+                            mRootView.showErrorToast(ErrorMessageUtils.getMessage(t));
+                        }
                     }
                 });
     }
