@@ -211,6 +211,7 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 	}
 
 	private void onCheckCouponsFinally() throws Exception {
+		mRootView.hideCouponLoading();
 	}
 
 	@SuppressWarnings("unused")
@@ -328,7 +329,7 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 								if (pageNum == 1) {
 									mRootView.showErrorMessage(ErrorMessageUtils.getMessage(t));
 								} else {
-									mRootView.finishRefresh();
+									mRootView.finishLoadMore();
 								}
 							}
 						});
@@ -1446,7 +1447,7 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 								mRootView.showRectangleAd(rectangleAd);
 								mRootView.showExhAd(exhAd);
 								mRootView.showStickerAd(stickerAd);
-								mRootView.showErpAd(null);
+								mRootView.showErpAd(erpAd);
 							}
 
 							@Override
@@ -1490,11 +1491,11 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 						.subscribe(new ErrorHandleSubscriber<List<BaseCoupon>>(errorHandler) {
 							@Override
 							public void onNext(@NonNull List<BaseCoupon> data) {
-								// The coupon loader is hidden only when there are coupons; an
-								// empty result shows the no-data message instead.
+								// The coupon loader is hidden in both cases; an empty result
+								// shows the no-data message instead of the list.
+								mRootView.hideCouponLoading();
 								if (data != null && data.size() > 0) {
 									mRootView.showCoupons(data);
-									mRootView.hideCouponLoading();
 								} else {
 									mRootView.showEmptyMessage(mRootView.getContext().getString(R.string.text_no_data));
 								}
