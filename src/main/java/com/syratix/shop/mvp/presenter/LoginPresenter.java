@@ -127,7 +127,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
             // the thread doOnSubscribe runs on, so showLoading touches the view on the main
             // thread. The upstream request still runs on io, because the subscribeOn nearest the
             // source wins.
-            mModel.loginByPassword(a).subscribeOn(Schedulers.io())
+            mModel.loginByCode(a).subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(3, 2))
                     .doOnSubscribe(disposable -> showLoadingForLogin(disposable))
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
