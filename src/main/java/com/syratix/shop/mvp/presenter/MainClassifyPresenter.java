@@ -179,6 +179,7 @@ public class MainClassifyPresenter extends BasePresenter<BrandListContract.Model
 
                     @Override
                     public void onError(Throwable t) {
+                        mRootView.hideLoading();
                         if (t == null) return;
                         super.onError(t);
                         mRootView.showInfoMessage(ErrorMessageUtils.getErrorMessage(t));
