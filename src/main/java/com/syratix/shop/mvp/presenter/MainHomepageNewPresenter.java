@@ -158,10 +158,13 @@ public class MainHomepageNewPresenter extends BasePresenter<HomepageContract.Hom
                             if (homepageModuleList.getAuctionArea() != null && homepageModuleList.getAuctionArea().getData() != null
                                     && isFilteredUrl(homepageModuleList.getAuctionArea().getData().getUrl()))
                                 homepageModuleList.setAuctionArea(null);
-                            // Clearing only the data makes onNext fall back to the will-be-live
-                            // area, which is not filtered here.
+                            // Both live areas have their data cleared, so onNext has no live
+                            // entries to fall back to.
                             if (homepageModuleList.getRecommendLiveArea() != null) {
                                 homepageModuleList.getRecommendLiveArea().setData(null);
+                            }
+                            if (homepageModuleList.getWillBeLiveArea() != null) {
+                                homepageModuleList.getWillBeLiveArea().setData(null);
                             }
                         }
                         return homepageModuleList;
