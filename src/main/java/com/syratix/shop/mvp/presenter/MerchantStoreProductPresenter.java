@@ -191,8 +191,9 @@ public class MerchantStoreProductPresenter extends BasePresenter<MerchantStorePr
 
                     @Override
                     public void onNext(@NotNull List<String> strings) {
-                        // The view is told only that the batch finished; the URL list is not
-                        // passed on.
+                        // The URLs are kept in uploadedPics; the view is told only that the
+                        // batch finished.
+                        uploadedPics.addAll(strings);
                         mRootView.onSuccess(null);
                     }
 
