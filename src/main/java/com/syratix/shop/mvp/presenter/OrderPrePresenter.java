@@ -177,7 +177,8 @@ public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, Pre
                     @Override
                     public void onNext(PreOrder preOrder) {
                         // the groups on the page (their typed remarks) stay the ones submitted
-                        preOrder.setOrdersGroup(OrderPrePresenter.this.preOrder.getOrdersGroup());
+                        if (OrderPrePresenter.this.preOrder != null)
+                            preOrder.setOrdersGroup(OrderPrePresenter.this.preOrder.getOrdersGroup());
                         OrderPrePresenter.this.preOrder = preOrder;
                         mRootView.showPreOrder(false, preOrder);
                     }
@@ -198,11 +199,9 @@ public class OrderPrePresenter extends BasePresenter<PreOrderContract.Model, Pre
             mRootView.showMessage("请添加收货地址");
             return;
         }
-        // retryWhen resubscribes, so after a failure submitPreOrder is sent again, as often as
-        // RetryWithDelay(3, 2) allows.
+        // submitPreOrder is sent once; after a failure it is not sent again.
         mModel.submitPreOrder(parm)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
