@@ -356,13 +356,15 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
     }
 
     /**
-     * Nothing happens for empty ids, or for the pair already loaded by loadProductsByBrand.
+     * Nothing happens for empty ids. For the pair already loaded by loadProductsByBrand the cached
+     * attributes are shown when present; any other pair is requested.
      */
     public void refreshSellAttrs(String groupId,String brandId){
         if (TextUtils.isEmpty(groupId)||TextUtils.isEmpty(brandId)){
             return;
         }
-        if (TextUtils.equals(groupId,this.groupId)&&TextUtils.equals(brandId,this.brandId)){
+        if (!TextUtils.equals(groupId,this.groupId)||!TextUtils.equals(brandId,this.brandId)){
+            loadSellAttrs(true,groupId,brandId);
             return;
         }
 
@@ -374,13 +376,15 @@ public class ProductSellPresenter extends BasePresenter<ProductSellContract.Prod
     }
 
     /**
-     * Nothing happens for empty ids, or for the pair already loaded by loadProductsByBrand.
+     * Nothing happens for empty ids. For the pair already loaded by loadProductsByBrand the cached
+     * size is shown when present; any other pair is requested.
      */
     public void refreshSellSize(String groupId,String brandId){
         if (TextUtils.isEmpty(groupId)||TextUtils.isEmpty(brandId)){
             return;
         }
-        if (TextUtils.equals(groupId,this.groupId)&&TextUtils.equals(brandId,this.brandId)){
+        if (!TextUtils.equals(groupId,this.groupId)||!TextUtils.equals(brandId,this.brandId)){
+            loadSellSize(true,groupId,brandId);
             return;
         }
 

@@ -714,12 +714,12 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                 break;
             case R.id.group_product_size:
                 if (this.presenter.checkGroup(this.sellParm)) {
-                    this.presenter.refreshSellSize(this.brandId, this.categoryId);
+                    this.presenter.refreshSellSize(this.categoryId, this.brandId);
                 }
                 break;
             case R.id.group_product_target_user:
                 if (this.presenter.checkGroup(this.sellParm)) {
-                    this.presenter.refreshSellAttrs(this.brandId, this.categoryId);
+                    this.presenter.refreshSellAttrs(this.categoryId, this.brandId);
                 }
                 break;
             // Reached only from the retry button that showError wires to this listener, since this
