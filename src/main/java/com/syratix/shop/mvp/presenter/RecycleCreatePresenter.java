@@ -32,6 +32,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,11 +73,9 @@ public class RecycleCreatePresenter extends BasePresenter<RecycleCreateContract.
 
         // The first subscribeOn puts the request on the IO thread. The later
         // subscribeOn(mainThread) makes doOnSubscribe run on the main thread, so the loading view
-        // can be touched there. retryWhen sits above doOnSubscribe, so a retry re-subscribes only
-        // the request and the loading view is shown once.
+        // can be touched there. The create request is sent once and is not retried.
         mModel.createRecycleOrder(param)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showCreateLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -412,10 +411,10 @@ public class RecycleCreatePresenter extends BasePresenter<RecycleCreateContract.
                                     getCurrentUser().getId());
                             String key = picPath + qiniuFile;
                             ResponseInfo info = uploadManager.syncPut(path, key, upToken, null);
-                            // Only images whose response passes this check are added. The returned
-                            // list can be shorter than localImages, and its indexes need not
-                            // match. An empty localImages still fetches parameters and returns an
-                            // empty list.
+                            // Only images whose response passes this check are added. A failed
+                            // upload ends the batch with an error, so the returned list matches
+                            // localImages. An empty localImages still fetches parameters and
+                            // returns an empty list.
                             if (info.isOK()) {
                                 //???是否需要判断每一张图
                                 onLinePaths.add(host + "/" + key);
@@ -423,6 +422,9 @@ public class RecycleCreatePresenter extends BasePresenter<RecycleCreateContract.
 
                             // Every response is logged, whether or not it passed.
                             Timber.i(key + ",\r\n " + info);
+                            if (!info.isOK()) {
+                                throw new IOException(key + ", " + info);
+                            }
                         }
 
                         return onLinePaths;
