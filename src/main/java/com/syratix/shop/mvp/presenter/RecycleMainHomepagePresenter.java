@@ -133,6 +133,8 @@ public class RecycleMainHomepagePresenter extends BasePresenter<RecycleMainHomep
     public void loadHomepageData() {
         mModel.getHomepageData()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -141,7 +143,7 @@ public class RecycleMainHomepagePresenter extends BasePresenter<RecycleMainHomep
 
                     @Override
                     public void onError(Throwable t) {
-
+                        super.onError(t);
                     }
                 });
     }
