@@ -148,7 +148,6 @@ public class RecycleRecallOrderPrePresenter extends
 
         mModel.createRecallOrder(param)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3,2)) //遇到错误时重试, 第一个参数为重试几次, 第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                     showProgressOnSubscribe(disposable);
                 })
