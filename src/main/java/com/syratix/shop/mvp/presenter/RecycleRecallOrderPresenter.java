@@ -413,6 +413,8 @@ public class RecycleRecallOrderPresenter
 
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
+                        mRootView.showTip(ErrorMessageUtils.getErrorMessage(e));
                     }
                 });
     }
