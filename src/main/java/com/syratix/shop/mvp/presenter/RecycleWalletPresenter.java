@@ -392,7 +392,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                 .subscribe(new ErrorHandleSubscriber<WalletWithdrawDisplay>(errorHandler) {
                     @Override
                     public void onNext(WalletWithdrawDisplay display) {
-                        // The loading layout shown on subscribe is hidden only here, on success.
+                        // The loading layout shown on subscribe is hidden here on success, and in onError on failure.
                         if (mRootView != null) {
                             mRootView.hideLoadingLayout();
                             mRootView.showWithdrawDisplay(display);
@@ -402,6 +402,7 @@ public class RecycleWalletPresenter extends BasePresenter<RecycleWalletContract.
                     @Override
                     public void onError(Throwable t) {
                         if (mRootView != null) {
+                            mRootView.hideLoadingLayout();
                             mRootView.onRequestError(t.getMessage());
                         }
                     }
