@@ -128,10 +128,12 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                         //同步上传
                         ResponseInfo info = uploadManager.syncPut(path, key, uptoken, null);
                         ImageResource resource = new ImageResource();
-                        // On a failed upload the resource is still emitted with its url unset, so
-                        // the view receives no URL and is not sent to the error handler.
+                        // A failed upload throws, so it goes to the error handler instead of
+                        // reaching the view without a URL.
                         if (info.isOK()) {
                             resource.setUrl(cdn_host + "/" + key);
+                        } else {
+                            throw new IOException(String.valueOf(info));
                         }
                         return resource;
                     }
@@ -186,6 +188,8 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                             ResponseInfo info = uploadManager.syncPut(data, key, uptoken, null);
                             if (info.isOK()) {
                                 resource.setUrl(cdn_host + "/" + key);
+                            } else {
+                                throw new IOException(String.valueOf(info));
                             }
                         }
                         return resource;
@@ -215,6 +219,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
      */
 
     public void uploadImages(List<String> paths) {
+        final UploadManager manager = uploadManager;
         //获取uptoken
         mModel.getImageUploadParam()
                 .subscribeOn(Schedulers.io())
@@ -233,7 +238,7 @@ public class ResourceCreatePresenter extends BasePresenter<ResourceCreateContrac
                             String localPath = paths.get(i);
                             String key = baseKey + FileNameUtils.buildFileName(localPath, getCurrentUser().getId());
                             //同步上传
-                            ResponseInfo info = uploadManager.syncPut(localPath, key, uptoken, null);
+                            ResponseInfo info = manager.syncPut(localPath, key, uptoken, null);
                             if (info.isOK()) {
                                 images.add(new ImageResource(cdn_host + "/" + key));
                             }

@@ -584,14 +584,14 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                         // missing user falls back to a blank SimpleUser's id rather than throwing.
                         String key = fileUploadParm.getFilePath() + FileNameUtils.buildFileName(localPath, getCurrentUser().getId());
                         // The upload call blocks inside map, so it runs on the io thread from the
-                        // first subscribeOn. A failed upload does not raise an error. It emits an
-                        // ImageResource whose url was never set, and the view must handle that.
+                        // first subscribeOn. A failed upload throws, so it goes to the error handler.
                         ResponseInfo info = uploadManager.syncPut(localPath, key, token, null);
                         if (info.isOK()) {
                             res.setUrl(baseUrl + "/" + key);
+                        } else {
+                            throw new Exception(String.valueOf(info));
                         }
-                        // The log line includes the upload key and the upload result whether or
-                        // not the upload succeeded.
+                        // The log line includes the upload key and the upload result.
                         Timber.i(key + ",\r\n " + info);
                         return res;
                     }
