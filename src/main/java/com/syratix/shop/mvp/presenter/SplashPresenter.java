@@ -282,7 +282,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.SplashModel2, 
     private void loginIm(){
         mModel.getUserSig()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> UserManager.getInstance().clearImSig())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserSigBean>(this.errorHandler) {
                     @Override
@@ -291,6 +291,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.SplashModel2, 
                     }
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
                 });
     }
