@@ -396,6 +396,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
     public void deleteLive(String liveId) {
         mModel.deleteLive(liveId)
              .subscribeOn(Schedulers.io())
+             .observeOn(AndroidSchedulers.mainThread())
              .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                  @Override
                  public void onNext(BaseJson baseJson) {
@@ -405,6 +406,7 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
                  @Override
                  public void onError(Throwable t) {
 
+                     super.onError(t);
                  }
              });
     }
