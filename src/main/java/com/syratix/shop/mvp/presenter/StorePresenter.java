@@ -376,9 +376,9 @@ public class StorePresenter extends BasePresenter<StoreContract.Model, StoreCont
                 .subscribe(new ErrorHandleSubscriber<List<String>>(errorHandler) {
                     @Override
                     public void onNext(@NotNull List<String> value) {
-                        // The resulting paths are not passed on. The view gets null even when some
-                        // or all images were skipped.
-                        mRootView.showImagesSaved(null);
+                        // The resulting paths are passed on, even when some or all images were
+                        // skipped.
+                        mRootView.showImagesSaved(value);
                     }
 
                     @Override
