@@ -214,10 +214,9 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
                         mRootView.showPayTypes(data);
                     }
 
-                    // super is not called, so the RxErrorHandler never sees this failure either.
                     @Override
                     public void onError(Throwable t) {
-                        // Failures are silently ignored here
+                        super.onError(t);
                     }
                 });
     }
