@@ -314,10 +314,12 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
                         // For example, "a/" + "b.jpg" gives "a/b.jpg" and the URL "host/a/b.jpg".
                         String keyPath = filePath + fileName;
 
-                        // The URL is set only when this call returns true. Otherwise the
-                        // ImageResource keeps no URL and is still passed on.
+                        // The URL is set only when this call returns true. Otherwise an
+                        // exception ends the stream and no profile update is sent.
                         if (uploadManager.syncPut(compressedFile, keyPath, uploadToken, null).isOK()) {
                             image.setUrl(imageHost + "/" + keyPath);
+                        } else {
+                            throw new Exception("Avatar upload failed");
                         }
                         return image;
                     }
