@@ -236,6 +236,7 @@ public class UserVerifyPresenter extends BasePresenter<UserVerifyContract.Model,
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mRootView.showMessage(mRootView.getContext().getString(R.string.verify_error));
                     }
                 }
             }
