@@ -43,9 +43,11 @@ public class AuctionProductPosterAdapter extends SupportQuickAdapter<SharePoster
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // When no bitmap is produced, iv_qr_code is left unchanged.
+        // When no bitmap is produced, iv_qr_code is cleared.
         if (qrCode != null) {
             helper.setImageBitmap(R.id.iv_qr_code, qrCode);
+        } else {
+            helper.setImageBitmap(R.id.iv_qr_code, (Bitmap) null);
         }
         helper
                 .loadImageWithPlaceholder(R.id.iv_cover, item.getUrl(), R.drawable.img_placeholder)
