@@ -114,10 +114,10 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
     public AuctionProductBidParam bidParam;
 
     /**
-     * Private so callers must go through newInstance, which keeps the product id in the arguments
-     * Bundle where it survives fragment recreation.
+     * Public so the framework can recreate the fragment. Callers should go through newInstance,
+     * which keeps the product id in the arguments Bundle where it survives fragment recreation.
      */
-    private AuctionPriceKeyboardDialog() {
+    public AuctionPriceKeyboardDialog() {
 
     }
 
