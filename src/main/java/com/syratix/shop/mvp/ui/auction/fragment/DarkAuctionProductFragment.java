@@ -211,12 +211,12 @@ public class DarkAuctionProductFragment
     public boolean fromHomepage;
 
     /**
-     * These animations are static and shared by all instances. Each call to initFilterViews
-     * reloads them, and the mask listener then points at the latest instance's views.
+     * These animations belong to this instance. initFilterViews loads them, and the mask listener
+     * points at this instance's views.
      */
-    public static Animation dropdownInAnim;
-    public static Animation dropdownOutAnim;
-    public static Animation dropdownMaskOutAnim;
+    public Animation dropdownInAnim;
+    public Animation dropdownOutAnim;
+    public Animation dropdownMaskOutAnim;
 
     public static DarkAuctionProductFragment newInstance(String id) {
         Bundle args = new Bundle();
@@ -840,10 +840,11 @@ public class DarkAuctionProductFragment
         }
         if (tabEntityList.size() > 0) {
             tabEntityList.get(0).setIsCheck(1);
-            // The first tab is checked and its id becomes the only group value. No reload is
-            // started here; the group is applied on the next refresh.
+            // The first tab is checked and its id becomes the only group value. The first page is
+            // reloaded so the list matches the checked tab.
             filterParam.getGroupList().clear();
             filterParam.getGroupList().add(tabEntityList.get(0).getId());
+            presenter.reloadFirstPage(filterParam);
         }
         tabAdapter.setNewData(tabEntityList);
     }
@@ -1229,9 +1230,11 @@ public class DarkAuctionProductFragment
         // in this method.
         if (view.getId() == R.id.btn_back_home) {
             ((SupportFragment) getParentFragment()).pop();
+            return;
         } else if (view.getId() == R.id.btn_action_share) {
             //分享拍卖
             presenter.loadShareData("50", auctionId);
+            return;
         }
 
         if (!presenter.isLoggedIn()) {
