@@ -97,9 +97,9 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
     @Inject
     public QMUITipDialog loadingDialog;
 
-    public static Animation dropdownInAnimation;
-    public static Animation dropdownOutAnimation;
-    public static Animation dropdownMaskOutAnimation;
+    public Animation dropdownInAnimation;
+    public Animation dropdownOutAnimation;
+    public Animation dropdownMaskOutAnimation;
     public String auctionId;
 
     @BindView(R.id.swipe_refresh_layout)
@@ -256,8 +256,8 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
     }
 
     private void initFilterViews() {
-        // These animations are kept in static fields. Each instance that runs this replaces them,
-        // and the mask-out listener refers to the views of the instance that set it last.
+        // These animations are kept per instance, and the mask-out listener refers to this
+        // instance's views.
         dropdownInAnimation = AnimationUtils.loadAnimation(context, R.anim.dropdown_in);
         dropdownOutAnimation = AnimationUtils.loadAnimation(context, R.anim.dropdown_out);
         dropdownMaskOutAnimation = AnimationUtils.loadAnimation(context, R.anim.dropdown_mask_out);
@@ -456,7 +456,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
      */
     @Override
     public void clearProducts(String message) {
-        if (auctionProductAdapter.getData() != null
+        if (auctionProductAdapter != null && auctionProductAdapter.getData() != null
                 && auctionProductAdapter.getData().size() > 0) {
             auctionProductAdapter.setNewData(null);
             auctionProductAdapter.notifyDataSetChanged();
