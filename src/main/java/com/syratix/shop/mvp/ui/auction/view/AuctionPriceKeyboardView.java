@@ -85,7 +85,7 @@ public class AuctionPriceKeyboardView extends KeyboardView {
                 // Code 46 is '.', so it is never inserted and only whole numbers can be typed.
                 if (editable != null && primaryCode != 46) {
                     //过滤0开头的输入
-                    if (primaryCode == 48 && editable.length() == 0) {
+                    if (primaryCode == 48 && (editable.length() == 0 || start == 0)) {
                         return;
                     }
                     //输入
