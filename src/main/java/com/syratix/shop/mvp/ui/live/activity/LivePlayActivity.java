@@ -274,8 +274,6 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
                             }
                         }
                     }
-                    updateMaxPosition();
-                    EventBus.getDefault().post(new PositionHolder(currentPosition));
                 }
                 updateMaxPosition();
                 EventBus.getDefault().post(new PositionHolder(currentPosition));
@@ -319,6 +317,7 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
         if (intent != null && !TextUtils.isEmpty(intent.getStringExtra("id"))) {
             this.liveId = intent.getStringExtra("id");
             String productId = intent.getStringExtra("productId");
+            loadFinished = false;
 
             List<LivePage> list = adapter.getData();
             list.clear();
@@ -372,7 +371,11 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
 
         @Override
         public boolean containsItem(long itemId) {
-            // Only ids recorded in createFragment count as present.
+            // Only ids of the current pages count as present.
+            itemIds.clear();
+            for (int i = 0; i < pages.size(); i++) {
+                itemIds.add(getItemId(i));
+            }
             return itemIds.contains(itemId);
         }
 
@@ -383,7 +386,7 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
                 // In loop mode the list must not be empty, because % by zero throws.
                 position = position % pages.size();
             }
-            // The id is recorded before the fragment is returned, so containsItem recognises it.
+            // The id is recorded before the fragment is returned.
             itemIds.add(getItemId(position));
             LivePage page = pages.get(position);
             return LivePlayerFragment.newInstance(page.getId(), page.getProductId(),position);
@@ -412,8 +415,8 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
 
         @Override
         public int getItemCount() {
-            if (infiniteLoop) {
-                // In loop mode the pager scrolls effectively without end, and createFragment maps
+            if (infiniteLoop && !pages.isEmpty()) {
+                // In loop mode with pages the pager scrolls effectively without end, and createFragment maps
                 // positions back with %.
                 return Integer.MAX_VALUE;
             } else {
@@ -426,6 +429,9 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
          */
         @Override
         public long getItemId(int position) {
+            if (infiniteLoop) {
+                position = position % pages.size();
+            }
             LivePage page = pages.get(position);
             // Uses the hash of id plus position. For example, id "a12" at position 3 hashes
             // "a123". The same room at another position gets another id.
@@ -437,7 +443,7 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
      * Uses the same "id" and "productId" extra keys that initData and onNewIntent read.
      */
     public static void launch(Context context, String liveId, String productId) {
-        Intent intent = new Intent(context, MainActivity.class);
+        Intent intent = new Intent(context, LivePlayActivity.class);
         intent.putExtra("id", liveId);
         intent.putExtra("productId", productId);
         context.startActivity(intent);
