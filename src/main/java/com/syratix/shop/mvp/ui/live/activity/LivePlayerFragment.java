@@ -1501,8 +1501,8 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
     @Override
     public void startPushStream(LiveStreamBean stream) {
 
-        // If already pushing, the call is ignored, even when the URL differs.
-        if (livePusher.isPushing() == 1) return;
+        // If already pushing, a non-empty URL is ignored, even when it differs.
+        if (livePusher.isPushing() == 1 && !TextUtils.isEmpty(stream.getUrl())) return;
 
         // An empty URL means stop: the microphone goes off, and the push is stopped if it is
         // running.
@@ -2175,6 +2175,8 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
     public final void startFragmentChecked(boolean canPlay, me.yokeyword.fragmentation.ISupportFragment toFragment) {
         if (linkStatus != 0) {
             showLinkExitDialog();
+        } else {
+            start(toFragment);
         }
     }
 
@@ -2432,14 +2434,13 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
 
             if (groupUserBid != null && groupUserBid.getVisibility() == View.VISIBLE) {
                 // A bid that arrives while the notice is visible replaces its text in place. The
-                // hide is rescheduled bidRetryDelay (2000 ms) later, using a new runnable that
-                // bidHideTask does not hold, so only removeCallbacksAndMessages in releaseHandlers
-                // clears it.
+                // hide is rescheduled bidRetryDelay (2000 ms) later, using a new runnable that is
+                // stored in bidHideTask so the next update can remove it.
                 tvUserBidName.setText(username);
                 tvUserBidPrice.setText(userPrice);
                 if (handler != null && task != null) {
                     handler.removeCallbacks(task);
-                    handler.postDelayed(new Runnable() {
+                    handler.postDelayed(bidHideTask = new Runnable() {
                         @Override
                         public void run() {
                             hideBidNotice();
