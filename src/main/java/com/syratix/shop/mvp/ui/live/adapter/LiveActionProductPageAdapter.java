@@ -39,8 +39,8 @@ public class LiveActionProductPageAdapter extends SupportQuickAdapter<LiveAction
         // look count followed by " 观看".
         helper.loadImage(R.id.iv_product_pic, item.getCoverPic())
                 .loadImageWithPlaceholder(R.id.iv_pusher_avatar, item.getCoverPic(), R.drawable.ic_default_user_avatar)
-                .setText(R.id.tv_product_price, item.getProductName())
-                .setText(R.id.tv_product_name, PriceFormatter.formatPrice(item.getPrice()))
+                .setText(R.id.tv_product_price, PriceFormatter.formatPrice(item.getPrice()))
+                .setText(R.id.tv_product_name, item.getProductName())
                 .setText(R.id.tv_pusher_name, live.getUserName())
                 .setText(R.id.tv_member_counts, live.getLookCnt() + " 观看")
                 .setVisible(R.id.v_tag_live_playing, live.getStatus() == 1);
