@@ -49,6 +49,7 @@ public class LiveProductChoiceChildAdapter extends SupportQuickAdapter<LiveProdu
         // The listener reads the product back from this tag, so a click always acts on the item
         // bound last.
         btnCheckView.setTag(item);
+        btnCheckView.setSelected(item.getChecked() == 1);
 
         helper
                 .loadImageWithPlaceholder(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
