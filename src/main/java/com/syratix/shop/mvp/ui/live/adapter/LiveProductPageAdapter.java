@@ -28,8 +28,8 @@ public class LiveProductPageAdapter extends SupportQuickAdapter<LiveProduct, MyV
 
         helper
                 .loadImage(R.id.iv_product_pic, item.getCoverPic())
-                .setText(R.id.tv_product_price, item.getProductName())
-                .setText(R.id.tv_product_name, PriceFormatter.formatPrice(item.getPrice()))
+                .setText(R.id.tv_product_name, item.getProductName())
+                .setText(R.id.tv_product_price, PriceFormatter.formatPrice(item.getPrice()))
         ;
 
     }
