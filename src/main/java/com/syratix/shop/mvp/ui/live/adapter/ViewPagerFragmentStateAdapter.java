@@ -89,9 +89,12 @@ public final class ViewPagerFragmentStateAdapter extends FragmentStateAdapter {
 
     @Override
     public long getItemId(int position) {
-        // position indexes pages directly and must be inside the list. The id hashes the room id
+        // In infinite mode position is first wrapped onto the page list. The id hashes the room id
         // joined with the position, e.g. "a" at 2 hashes "a2". An empty id falls back to the hash
         // of the position alone.
+        if (infinite) {
+            position = position % pages.size();
+        }
         LivePage liveRoomInfo = pages.get(position);
         return !TextUtils.isEmpty(liveRoomInfo.getId()) ? new String(liveRoomInfo.getId() + position).hashCode() : String.valueOf(position).hashCode();
     }
