@@ -290,7 +290,9 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
                 // nothing and the dialog stays open.
                 Object tag = v.getTag(R.id.tag_key_common);
                 if (tag != null && tag instanceof String) {
-                    callback.onResult(MessageUtils.buildUrlMessage((String) tag));
+                    if (callback != null) {
+                        callback.onResult(MessageUtils.buildUrlMessage((String) tag));
+                    }
                     dismissAllowingStateLoss();
                 }
                 break;
