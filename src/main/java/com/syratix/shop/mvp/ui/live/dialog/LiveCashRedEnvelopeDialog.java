@@ -51,7 +51,7 @@ public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePre
         implements RedEnvelopeContract.View2, View.OnClickListener {
 
     /**
-     * The only way to create the dialog, so the "id" and "liveId" arguments are always present.
+     * Creates the dialog with the "id" and "liveId" arguments that initData reads.
      */
     public static LiveCashRedEnvelopeDialog newInstance(String redEnvelopeId, String liveId) {
         Bundle arguments = new Bundle();
@@ -62,7 +62,7 @@ public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePre
         return dialog;
     }
 
-    private LiveCashRedEnvelopeDialog() {
+    public LiveCashRedEnvelopeDialog() {
     }
 
     // UI
@@ -366,7 +366,7 @@ public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePre
     @Override
     public void hideLoading() {
         if (loadingDialog != null) {
-            loadingDialog.hide();
+            loadingDialog.dismiss();
         }
     }
 
