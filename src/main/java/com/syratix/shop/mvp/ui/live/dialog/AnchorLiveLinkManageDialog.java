@@ -164,7 +164,7 @@ public class AnchorLiveLinkManageDialog extends BaseDialogFragment<LiveRoomLinkA
     @Override
     public void hideLoading() {
         if (null != loadingDialog) {
-            loadingDialog.hide();
+            loadingDialog.dismiss();
         }
     }
 

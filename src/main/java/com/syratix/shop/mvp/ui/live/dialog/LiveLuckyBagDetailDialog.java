@@ -183,7 +183,7 @@ public class LiveLuckyBagDetailDialog extends BaseDialogFragment<LuckyBagPresent
   @Override
   public void hideLoading() {
     if (loadingDialog != null) {
-      loadingDialog.hide();
+      loadingDialog.dismiss();
     }
   }
 

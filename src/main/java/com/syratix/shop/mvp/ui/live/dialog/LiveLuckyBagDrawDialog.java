@@ -160,7 +160,7 @@ public class LiveLuckyBagDrawDialog extends BaseDialogFragment<LuckyBagPresenter
   @Override
   public void hideLoading() {
     if (loadingDialog != null) {
-      loadingDialog.hide();
+      loadingDialog.dismiss();
     }
   }
 

@@ -149,9 +149,8 @@ public class LiveLuckyBagShareDialog extends BaseDialogFragment<LuckyBagPresente
 
     @Override
     public void hideLoading() {
-        // hide() keeps the dialog for the next showLoading. Only onDestroy dismisses it.
         if (loadingDialog != null)
-            loadingDialog.hide();
+            loadingDialog.dismiss();
     }
 
     @Override
