@@ -322,7 +322,7 @@ public class ActionProductPageListFragment extends SimpleFragment<LiveActionProd
         if (view.getId() == R.id.btn_live) {
             if (presenter.isLoggedIn()) {
                 // position comes from the last scroll and can be past the end of the current list.
-                if (position < adapter.getData().size()) {
+                if (position >= 0 && position < adapter.getData().size()) {
                     LiveActionProduct product = (LiveActionProduct) adapter.getItem(position);
                     // The player page opens for this product's live room with request code 2.
                     startForResult(PlayerPageFragment.newInstance(
