@@ -831,6 +831,8 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
         // 移除消息监听
         ImEventDispatcher.getInstance().setMessageListener(null);
         clearHandlers();
+        _mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        _mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
