@@ -224,6 +224,7 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
     @Override
     public void appendData(List<BaseLive> streamList) {
         adapter.addData(streamList);
+        collectCheckedProductIds();
     }
 
     @Override
