@@ -253,10 +253,11 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
      * 刷新各标签页的商品
      */
     public void refreshProducts() {
-        // Every child is cast to BaseFragment, so each page fragment must extend it. This sends
-        // one refresh message to each of the one or two tabs.
-        for (Fragment fragment : pagerAdapter.fragments) {
-            if (fragment != null) {
+        // Every page fragment is cast to BaseFragment, so each page fragment must extend it. The
+        // pages are taken from the child fragment manager, so pages restored with the view are
+        // reached. This sends one refresh message to each of the one or two tabs.
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof LiveRoomProductManageChildFragment) {
                 ((BaseFragment) fragment).setData(MessageUtils.createRefreshMessage());
             }
         }
