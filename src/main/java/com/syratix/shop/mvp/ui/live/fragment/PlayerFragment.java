@@ -308,20 +308,20 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
                 // The mSendView check stands for the view still being bound. The other views are
                 // only touched inside it.
                 if (mSendView != null) {
-                    mSendView.setVisibility(View.GONE);
-                    groupBottom.setVisibility(View.VISIBLE);
-                    mLikeShowView.setVisibility(View.VISIBLE);
-                    if (sendMessagePopup.isShowing()) {
-                        sendMessagePopup.dismiss();
-                    }
+                    groupBottom.setVisibility(View.INVISIBLE);
+                    mLikeShowView.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onKeyboardClosed(int keyboardHeightInPx) {
                 if (mSendView != null) {
-                    groupBottom.setVisibility(View.INVISIBLE);
-                    mLikeShowView.setVisibility(View.GONE);
+                    mSendView.setVisibility(View.GONE);
+                    groupBottom.setVisibility(View.VISIBLE);
+                    mLikeShowView.setVisibility(View.VISIBLE);
+                    if (sendMessagePopup.isShowing()) {
+                        sendMessagePopup.dismiss();
+                    }
                 }
             }
         });
@@ -349,7 +349,9 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
      */
     private void startLiveSession() {
         this.isResumed = true;
-        initSendPopup();
+        if (sendMessagePopup == null) {
+            initSendPopup();
+        }
 
         // Avoids restarting a stream that is already playing when the page comes back to the
         // foreground.
