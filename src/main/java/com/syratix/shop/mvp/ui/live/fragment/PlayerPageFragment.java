@@ -213,6 +213,8 @@ public class PlayerPageFragment extends ToolbarFragment<LiveAudiencePresenter> i
         super.onDestroyView();
         delayHandler.removeCallbacks(null);
         mainHandler.removeCallbacksAndMessages(null);
+        _mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        _mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
@@ -258,7 +260,6 @@ public class PlayerPageFragment extends ToolbarFragment<LiveAudiencePresenter> i
                         pendingRefresh = false;
                     }
                     updateLastPosition();
-                    EventBus.getDefault().post(new PositionHolder(PlayerPageFragment.this.position));
                 }
                 pendingRefresh = false;
                 updateLastPosition();
