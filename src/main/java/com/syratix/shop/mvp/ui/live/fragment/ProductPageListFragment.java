@@ -236,12 +236,13 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
     }
 
     /**
-     * The load-more and refresh callbacks are ignored here, since paging is driven by the scroll
-     * listener and its flags.
+     * A failed load-more sets the data flag again so the scroll listener can request the page once
+     * more. The other load-more and refresh callbacks are ignored here, since paging is driven by
+     * the scroll listener and its flags.
      */
     @Override
     public void onLoadMoreFailed() {
-
+        hasData = true;
     }
 
     @Override
@@ -298,7 +299,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
                 break;
             case R.id.btn_live:
                 // Before any data arrives, position is 0 and the size is 0, so the tap is ignored.
-                if (position < adapter.getData().size()) {
+                if (position >= 0 && position < adapter.getData().size()) {
                     LiveProduct product = (LiveProduct) adapter.getItem(position);
                     // Request code 2 is used for the player result.
                     startForResult(PlayerPageFragment.newInstance(liveId, product.getId()), 2);
