@@ -295,6 +295,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
         // from pointing at this destroyed RecyclerView or calling back into the fragment.
         recyclerView.setLayoutManager(null);
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
 
