@@ -151,12 +151,14 @@ public class AudienceProductLockedFragment
 
     @Override
     public void onDataEmpty(String message) {
-        // Rows are cleared only when there are any. selectedIds and the price text are reset only
-        // by setProducts, not here.
+        // Rows are cleared only when there are any. selectedIds and the price text are reset here
+        // as well, so nothing from an earlier load remains payable.
         if (adapter.getData() != null && adapter.getData().size() > 0) {
             adapter.setNewData(null);
             adapter.notifyDataSetChanged();
         }
+        selectedIds = null;
+        updatePriceText(PriceFormatter.format(String.valueOf(0d)));
         hideRefreshing();
     }
 
