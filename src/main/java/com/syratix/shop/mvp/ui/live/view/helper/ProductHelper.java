@@ -54,15 +54,15 @@ public class ProductHelper {
     }
 
     private void initViews() {
-        int dp = (int) context.getResources().getDisplayMetrics().density;
+        float dp = context.getResources().getDisplayMetrics().density;
         LinearLayout card = new LinearLayout(context);
         card.setGravity(Gravity.CENTER_VERTICAL);
         ivCover = new ImageView(context);
         ivCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        card.addView(ivCover, new LinearLayout.LayoutParams(60 * dp, 60 * dp));
+        card.addView(ivCover, new LinearLayout.LayoutParams(Math.round(60 * dp), Math.round(60 * dp)));
         LinearLayout texts = new LinearLayout(context);
         texts.setOrientation(LinearLayout.VERTICAL);
-        texts.setPadding(8 * dp, 0, 8 * dp, 0);
+        texts.setPadding(Math.round(8 * dp), 0, Math.round(8 * dp), 0);
         tvName = new TextView(context);
         tvName.setMaxLines(1);
         tvName.setEllipsize(TextUtils.TruncateAt.END);
