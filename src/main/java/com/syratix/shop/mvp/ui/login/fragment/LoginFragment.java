@@ -93,7 +93,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
      * Anchored at both ends: exactly eleven digits, where the first comes from the bracket class.
      * For example, "13800000000" matches, but a ten-digit number does not.
      */
-    public static final String PHONE_REGEX = "^[1|2]\\d{10}$";
+    public static final String PHONE_REGEX = "^[12]\\d{10}$";
     private boolean phoneValid;
     private boolean codeValid;
     /**
