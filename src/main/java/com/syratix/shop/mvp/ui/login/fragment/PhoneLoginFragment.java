@@ -83,7 +83,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
      * Matches the whole string, exactly 11 characters: one from the bracket class, then ten
      * digits. For example, "12345678901" has 11 characters and "1234567890" does not.
      */
-    public static final String phoneRegex = "^[1|2]\\d{10}$";
+    public static final String phoneRegex = "^[12]\\d{10}$";
 
     /**
      * Both flags start false, so submit stays disabled until each watcher has reported a valid
