@@ -34,8 +34,8 @@ public class QuestionnaireDialog extends BaseDialogFragment implements View.OnCl
     public String url;
     public boolean closing;
 
-    // 将构造函数私有化
-    private QuestionnaireDialog(){}
+    // 公开的无参构造函数，供系统重建时实例化
+    public QuestionnaireDialog(){}
 
     /**
      * Double-checked creation. The url argument is stored only when a new instance is built. While
