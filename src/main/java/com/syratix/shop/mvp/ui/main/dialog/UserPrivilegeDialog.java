@@ -47,7 +47,7 @@ public class UserPrivilegeDialog extends BaseDialogFragment implements View.OnCl
 
     public CountDownTimer countDownTimer;
 
-    private UserPrivilegeDialog() {}
+    public UserPrivilegeDialog() {}
 
     /**
      * time is stored under "object" and later passed to CountDownTimer as milliseconds.
