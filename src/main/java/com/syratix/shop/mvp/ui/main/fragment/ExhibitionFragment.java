@@ -96,7 +96,7 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
     private void initWebView() {
         smartRefreshLayout.setOnRefreshListener(this);
         browserWebView.setWebViewClient(new BrowserWebViewClient());
-        WebView.setWebContentsDebuggingEnabled(!AppEnvironment.isDebug());
+        WebView.setWebContentsDebuggingEnabled(AppEnvironment.isDebug());
         browserWebView.registerJavascriptInterface(new BasicBridge(this, gson), "basic");
         browserWebView.registerJavascriptInterface(new AppBridge(this, gson), "app");
         browserWebView.registerJavascriptInterface(new ShareBridge(this, gson), "share");
