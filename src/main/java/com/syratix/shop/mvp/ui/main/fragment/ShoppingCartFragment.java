@@ -377,6 +377,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
                 if (selectedIds != null && !selectedIds.isEmpty()) {
                     presenter.fetchCartTotal(selectedIds);
                     cartAdapter.deleteSelected();
+                    updateSelectAllState();
                 }
                 break;
             case R.id.btn_manage_favorite:
