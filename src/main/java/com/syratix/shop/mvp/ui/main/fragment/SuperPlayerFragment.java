@@ -202,6 +202,11 @@ public class SuperPlayerFragment extends SimpleFragment
 
   @Override
   public void onDestroy() {
+    try {
+      _mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
     super.onDestroy();
   }
 
