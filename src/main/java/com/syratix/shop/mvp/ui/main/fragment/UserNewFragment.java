@@ -289,11 +289,9 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
 
     @Override
     public void onSupportVisible() {
-        // The base class runs first, then the presenter is marked not visible before its
-        // hidden-page callback.
+        // The base class runs first, then the presenter is marked visible.
         super.onSupportVisible();
-        presenter.setPageVisible(false);
-        presenter.onPageHidden();
+        presenter.setPageVisible(true);
     }
 
     @Override
