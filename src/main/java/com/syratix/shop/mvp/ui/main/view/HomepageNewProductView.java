@@ -118,7 +118,7 @@ public class HomepageNewProductView extends FrameLayout {
 
     /**
      * Null or empty hides the view. Otherwise the first three products fill the cells in order.
-     * With 5 products the last two are dropped. With 2, the third cell keeps what it had.
+     * With 5 products the last two are dropped. With 2, the third cell is hidden.
      */
     public void setNewData(List<SimpleProduct> products) {
         if (products == null || products.size() == 0) {
@@ -138,6 +138,10 @@ public class HomepageNewProductView extends FrameLayout {
                 priceViews[i].setVisibility(TextUtils.isEmpty(item.getNewPrice()) ? View.GONE : View.VISIBLE);
                 // The product is kept on the container under R.id.v_product.
                 containerViews[i].setTag(R.id.v_product, item);
+                containerViews[i].setVisibility(View.VISIBLE);
+            }
+            for (int i = count; i < containerViews.length; i++) {
+                containerViews[i].setVisibility(View.GONE);
             }
         }
     }

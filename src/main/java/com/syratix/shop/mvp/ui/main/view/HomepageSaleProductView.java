@@ -147,6 +147,10 @@ public class HomepageSaleProductView extends FrameLayout {
             // Attaches the product to its slot under the R.id.v_product key, so getTag with that
             // key returns it.
             productViews[i].setTag(R.id.v_product, product);
+            productViews[i].setVisibility(VISIBLE);
+        }
+        for(int i = min; i < productViews.length; i++){
+            productViews[i].setVisibility(GONE);
         }
     }
 }
