@@ -112,7 +112,7 @@ public class BuyerOrderAdapter
 
         int i = 0;
         // Slot i reuses the existing child when it is already a product view. Any other child is
-        // hidden, and a new product view is appended in its place.
+        // hidden, and a new product view is inserted at slot i in its place.
         while (i < size) {
             View child = container.getChildAt(i);
 
@@ -134,7 +134,7 @@ public class BuyerOrderAdapter
                 reusableView.setOnClickListener(view -> {
                     onChildClick(view);
                 });
-                container.addView(reusableView);
+                container.addView(reusableView, i);
             }
 
             OrderProduct e = data.get(i);
@@ -145,6 +145,7 @@ public class BuyerOrderAdapter
         }
 
         totalCount = i;
+        reuseCount = container.getChildCount();
 
         // remove leftover views from a previously bound, longer order
         if (totalCount < reuseCount) {
