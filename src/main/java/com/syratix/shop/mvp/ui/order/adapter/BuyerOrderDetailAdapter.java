@@ -70,7 +70,7 @@ public class BuyerOrderDetailAdapter extends SupportQuickAdapter<BuyerOrder, Cou
             if (date != null && date.getTime() > 0) {
                 liveName = DateUtils.formatDate(date.getTime()) + " ";
             } else {
-                liveName = mLive.getStartTime() + " ";
+                liveName = (mLive.getStartTime() == null ? "" : mLive.getStartTime()) + " ";
             }
             if (!TextUtils.isEmpty(mLiveSession.getName())) {
                 liveName += mLiveSession.getName();
