@@ -112,9 +112,9 @@ public class LiveOrderAdapter extends SupportQuickAdapter<LiveOrder, CountDownVi
       products.addAll(item.getDetails());
     }
     // Children are reused by index. A LiveProductView at index i is rebound, any other child is
-    // hidden, and a new LiveProductView is appended in its place.
+    // hidden, and a new LiveProductView is inserted at that index.
     final int count = products.size();
-    final int totalCount = container.getChildCount();
+    int totalCount = container.getChildCount();
     int i;
     for (i = 0; i < count; i++) {
       View child = container.getChildAt(i);
@@ -131,7 +131,8 @@ public class LiveOrderAdapter extends SupportQuickAdapter<LiveOrder, CountDownVi
         itemView = new LiveProductView(mContext, helper.getImageLoader());
         itemView.setId(R.id.v_product);
         itemView.setOnClickListener(view -> dispatchChildClick(view));
-        container.addView(itemView);
+        container.addView(itemView, i);
+        totalCount++;
       }
       // The row position and the product are stored on the view so the click handler can report
       // which row was tapped.
