@@ -193,6 +193,14 @@ public class BuyerOrderFragment extends ToolbarFragment {
       return fragments.get(position);
     }
 
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+      Fragment fragment = (Fragment) super.instantiateItem(container, position);
+      fragments.set(position, fragment);
+      return fragment;
+    }
+
     @Override
     public int getCount() {
       // The count is fixed, so fragments and titles must each hold five entries in the same order.
