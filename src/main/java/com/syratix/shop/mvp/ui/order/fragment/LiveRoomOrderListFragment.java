@@ -43,7 +43,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Lists the buyer's live-room orders for the id passed to newInstance. The injected presenter
- * loads them and answers through the BuyerOrderContract.View methods below.
+ * loads them and answers through the OrderContract.OrderView methods below.
  */
 public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
     implements OrderContract.OrderView, View.OnClickListener,
