@@ -1,6 +1,7 @@
 package com.syratix.shop.mvp.ui.order.fragment;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -241,7 +242,7 @@ public class OrderPayParentFragment extends BaseFragment {
                         "?" +
                         "website" +
                         "=" +
-                        finishUri;
+                        Uri.encode(finishUri);
             }
             NavigationUtils.open(context, finishUri);
             pop();
