@@ -235,11 +235,12 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
     @Override
     public void showAddress(AddressBean data) {
         // An address counts only with a non-empty id; otherwise the add button shows and addressId
-        // keeps its previous value.
+        // is cleared.
         boolean isSelected = data != null && !TextUtils.isEmpty(data.getId());
         btnAddressAdd.setVisibility(isSelected ? View.GONE : View.VISIBLE);
         layoutAddressInfo.setVisibility(isSelected ? View.VISIBLE : View.GONE);
         if (!isSelected) {
+            addressId = null;
             return;
         }
         addressId = data.getId();
