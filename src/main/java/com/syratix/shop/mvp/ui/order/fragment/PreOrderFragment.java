@@ -211,12 +211,15 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
   @Override
   public void showAddress(AddressBean address) {
     // An address counts only when it has a non-empty id. Without one, the add button is shown and
-    // addressId keeps its previous value.
+    // addressId is cleared.
     boolean haveAddress = address != null && !TextUtils.isEmpty(address.getId());
     btnAddressAdd.setVisibility(haveAddress ? View.GONE : View.VISIBLE);
     layoutAddressInfo.setVisibility(haveAddress ? View.VISIBLE : View.GONE);
 
-    if (!haveAddress) return;
+    if (!haveAddress) {
+      addressId = null;
+      return;
+    }
 
     addressId = address.getId();
     tvOrderUserInfo.setText(address.getFullName() + "    " + address.getMobile());
@@ -347,7 +350,9 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
         showServiceChargeTip();
         break;
       case R.id.btn_submit:
-        submitOrder();
+        if (presenter.getPreOrder() != null) {
+          submitOrder();
+        }
         break;
       case R.id.empty_view_button:
         presenter.loadPreOrder(orderType, ids);
