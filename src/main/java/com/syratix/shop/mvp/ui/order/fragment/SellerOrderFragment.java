@@ -156,8 +156,9 @@ public class SellerOrderFragment extends ToolbarFragment {
 
 
 	/**
-	 * All five list fragments are created up front, and getItem hands back those same instances,
-	 * which is what refreshChildFragments iterates.
+	 * All five list fragments are created up front, and getItem hands back those same instances;
+	 * instantiateItem swaps in any page the fragment manager restored, and that list is what
+	 * refreshChildFragments iterates.
 	 */
 	public class OrderPagerAdapter extends FragmentPagerAdapter {
 		private List<Fragment> fragments = new ArrayList<>();
@@ -180,6 +181,14 @@ public class SellerOrderFragment extends ToolbarFragment {
 		@Override
 		public Fragment getItem(int position) {
 			return fragments.get(position);
+		}
+
+		@NonNull
+		@Override
+		public Object instantiateItem(@NonNull ViewGroup container, int position) {
+			Fragment fragment = (Fragment) super.instantiateItem(container, position);
+			fragments.set(position, fragment);
+			return fragment;
 		}
 
 		@Override
