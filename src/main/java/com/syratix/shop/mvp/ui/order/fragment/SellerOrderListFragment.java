@@ -315,10 +315,14 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
     }
 
     /**
-     * The parent must be a SellerOrderFragment or the cast throws.
+     * The parent (SellerOrderFragment or StoreOrderChildFragment) refreshes all its pages.
      */
     @Override
     public void finishPage() {
-        ((SellerOrderFragment)getParentFragment()).refreshChildFragments();
+        if (getParentFragment() instanceof StoreOrderChildFragment) {
+            ((StoreOrderChildFragment)getParentFragment()).refreshChildPages();
+        } else {
+            ((SellerOrderFragment)getParentFragment()).refreshChildFragments();
+        }
     }
 }
