@@ -261,7 +261,7 @@ public class ProductFilterDialog extends BaseDialogFragment<ProductFilterPresent
         for (FilterItemChild filterItemChild : attrList) {
             String code = filterItemChild.getCode();
             String id = filterItemChild.getId();
-            if (code=="zheKou"){
+            if (TextUtils.equals(code,"zheKou")){
                 if (searchParm.getDiscount().contains(id)) {
                     filterItemChild.setExpand(1);
                 } else {
