@@ -169,6 +169,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
     @Override
     public void dismissDialog() {
         showWarningMessage(null);
+        dismissAllowingStateLoss();
     }
 
     @Override

@@ -205,6 +205,7 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
     @Override
     public void dismissDialog() {
         showWarningMessage(null);
+        dismissAllowingStateLoss();
     }
 
     @Override
