@@ -383,7 +383,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
       // This id is not in the @OnClick list. Its clicks reach onClick because d() passes this
       // fragment as the empty view's button listener.
       case R.id.empty_view_button:
-        presenter.loadAuctionDetail(productId);
+        presenter.loadAuctionDetail(TextUtils.isEmpty(productId) ? "0" : productId);
         break;
     }
   }
