@@ -544,8 +544,10 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void showLiveDetail(ProductCreateLiveDetail productCreateDetail) {
-        // Brand marking only works when the brand list has already arrived. Other brands' expand
+        // The brand id is kept in sellParam so submit sends it and showBrands can mark it later.
+        // Marking here only works when the brand list has already arrived. Other brands' expand
         // flags are left as they are.
+        sellParam.setBrandId(productCreateDetail.getBrandId());
         if(brandAdapter.getData() != null && brandAdapter.getData().size() > 0) {
             for(Object item : brandAdapter.getData()) {
                 BaseBrand brand = (BaseBrand) item;
