@@ -289,7 +289,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
     public void showProductImages(List<ImageResource> images) {
         bProductImages.setDatas(images);
         // Refresh the label here, because onPageScrolled only updates it while swiping.
-        tvBrandPosition.setText((bProductImages.getCurrentItem() + 1) + " / " + bannerAdapter.getRealCount());
+        tvBrandPosition.setText((bannerAdapter.getRealPosition(bProductImages.getCurrentItem()) + 1) + " / " + bannerAdapter.getRealCount());
     }
 
     @Override

@@ -207,7 +207,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
 
     @Override
     public void showProductQuestions(List<QuestionBean> questions) {
-        priceAdapter.setNewData(questions);
+        questionAdapter.setNewData(questions);
     }
 
     @Override
@@ -525,7 +525,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
         bProductImages.setDatas(images);
         // Sets the counter once after new data, because the page listener may not fire until the
         // user swipes. With 3 images and the first item current, this shows "1 / 3".
-        tvBrandPosition.setText((bProductImages.getCurrentItem() + 1) + " / " + bannerAdapter.getRealCount());
+        tvBrandPosition.setText((bannerAdapter.getRealPosition(bProductImages.getCurrentItem()) + 1) + " / " + bannerAdapter.getRealCount());
         imageAdapter.setNewData(images);
     }
 
