@@ -390,6 +390,9 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
                 ProductDetail productDetail2 = (ProductDetail) tag;
 
                 BaseStore store = productDetail2.getStore();
+                if (store == null) {
+                    return;
+                }
                 start(NavigationUtils.newStoreHomepageFragment(store.getId(), store.getSerial()));
                 break;
             case R.id.btn_service_online:
@@ -466,15 +469,16 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
     @Override
     public void setProductDetail(ProductDetail productDetail) {
         BaseProduct detail = productDetail.getDetail();
+        String activeStatus = detail == null ? null : detail.getActive();
 
         // Only the exact string "1" counts as active; null or any other value disables add and buy
         // and shows the status text.
-        boolean active = TextUtils.equals("1", detail.getActive());
+        boolean active = TextUtils.equals("1", activeStatus);
         btnAdd.setEnabled(active);
         btnBuy.setEnabled(active);
 
         vProductStatus.setVisibility(active ? View.GONE : View.VISIBLE);
-        vProductStatus.setText(ProductStatusUtils.getStatusText(detail.getActive()));
+        vProductStatus.setText(ProductStatusUtils.getStatusText(activeStatus));
 
         // The share, service and store buttons read the detail back from this tag when clicked.
         ivToolbarShare.setTag(R.id.tag_key_common, productDetail);
