@@ -88,6 +88,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
         categoryRightAdapter.setOnItemClickListener(this);
         rvResource.setAdapter(categoryRightAdapter);
         rvResource.setLayoutManager(gridLayoutManager);
+        rvResource.addItemDecoration(pinnedHeaderDecoration);
 
         rvResource.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -255,6 +256,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
     public void showColumns(List<String> groupList, List<BaseBrand> items) {
         categoryLeftAdapter.setNewData(groupList);
         categoryRightAdapter.setNewData(items);
+        groupHeaderPositions.clear();
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).getTemplateType() == 1) {
                 groupHeaderPositions.add(i);
