@@ -105,6 +105,7 @@ public class CategorySelectFragment extends ToolbarFragment<ProductSellPresenter
 
         rvResource.setAdapter(categoryRightAdapter);
         rvResource.setLayoutManager(gridLayoutManager);
+        rvResource.addItemDecoration(itemDecoration);
         rvResource.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -197,6 +198,7 @@ public class CategorySelectFragment extends ToolbarFragment<ProductSellPresenter
     public void showFilterColumns(List<String> mColumns, List<BaseBrand> baseBrands) {
         categoryLeftAdapter.setNewData(mColumns);
         categoryRightAdapter.setNewData(baseBrands);
+        groupPositions.clear();
         for (int i = 0; i < baseBrands.size(); i++) {
             if (baseBrands.get(i).getTemplateType() == 1) {
                 groupPositions.add(i);
