@@ -437,6 +437,7 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
         // recreated view attach them again, since a LayoutManager can belong to only one
         // RecyclerView.
         rvCover.setLayoutManager(null);
+        rvCover.setAdapter(null);
         coverAdapter.setOnItemClickListener(null);
         coverAdapter.setOnItemChildClickListener(null);
     }
