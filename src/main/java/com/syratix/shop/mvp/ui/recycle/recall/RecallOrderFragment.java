@@ -380,6 +380,14 @@ public class RecallOrderFragment extends SimpleFragment<RecycleRecallOrderPresen
             return fragments.get(position);
         }
 
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
+        }
+
         @Override
         public int getCount() {
             // Fixed at 5. The fragments and titles lists must both hold five entries, or getItem
