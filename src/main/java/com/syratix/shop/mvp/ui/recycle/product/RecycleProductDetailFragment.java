@@ -376,6 +376,8 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
         // btn_recall may start the recall flow here.
         if (v.getId() == R.id.btn_recall) {
             start(RecallPreOrderFragment.newInstance(productId));
+        } else {
+            loadDetail();
         }
     }
 
