@@ -613,7 +613,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
             // For status "3" the finish time is the countdown target. It is not compared with the
             // timestamp here; startCountdown shows the expired text when the span is not positive.
             final String receiptDeadline = data.getFinishTime();
-            if (!TextUtils.isEmpty(receiptDeadline)) {
+            if (!TextUtils.isEmpty(receiptDeadline) && DateUtils.parse(receiptDeadline) != null) {
                 hintTimeout = receiptDeadline;
             }
         }
@@ -663,7 +663,7 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
             // With no transfer record id, the fixed reminder is shown and offlineStatusSelected
             // stays false. The selected state is set only for audit statuses "0" and "1".
             if (!TextUtils.isEmpty(orderOffline.getId())) {
-                switch (transferOfflineStatus) {
+                switch (transferOfflineStatus == null ? "" : transferOfflineStatus) {
                     case "0":
                         offlineStatusText = "凭证已上传，待平台确认";
                         offlineStatusSelected = true;
