@@ -123,7 +123,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
      * after payment.
      */
     private void startFragmentForOrderPay(ISupportFragment targetFragment) {
-        ((SupportFragment) getParentFragment()).start(targetFragment, 2);
+        ((SupportFragment) getParentFragment()).startForResult(targetFragment, 2);
     }
 
     @Override
@@ -332,6 +332,7 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
             quickAdapter.loadMoreComplete();
         }
         quickAdapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         quickAdapter.setOnLoadMoreListener(null, null);
         quickAdapter.setOnItemClickListener(null);
         quickAdapter.setOnItemChildClickListener(null);
