@@ -97,6 +97,9 @@ public class RecallOrderAdapter extends SupportQuickAdapter<RecycleRecallOrder, 
             }
         }else if(TextUtils.equals(payStatus,"3")){
             countdownEndTime = item.getFinishTime();
+            if(!TextUtils.isEmpty(countdownEndTime) && DateUtils.parse(countdownEndTime) == null){
+                countdownEndTime = null;
+            }
         }
 
         TextUtils.isEmpty(transferOffline.getId());
