@@ -68,7 +68,7 @@ public class RecallOrderCountdownUtils {
         ss = totalSeconds < 0 ? 0 : totalSeconds;
         StringBuilder stringBuilder = new StringBuilder();
 
-        if (hh > 0) {
+        if (hh > 0 || dd > 0) {
             if (dd > 0) {
                 if (dd < 10) {
                     stringBuilder.append("0").append(dd);
