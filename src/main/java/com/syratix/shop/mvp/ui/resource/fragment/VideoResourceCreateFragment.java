@@ -264,6 +264,10 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
     }
 
     private void submit() {
+        if (!btnProtocol.isSelected()) {
+            showMessage("请阅读并同意上传协议");
+            return;
+        }
         String title = edtTitle.getText().toString();
         String intro = edtIntro.getText().toString();
         // The sale price is always sent as "0".
