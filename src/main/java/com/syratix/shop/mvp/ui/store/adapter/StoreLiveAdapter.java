@@ -96,7 +96,7 @@ public class StoreLiveAdapter extends SupportQuickAdapter<BaseLive, MyViewHolder
         // data report clicks.
         helper.loadImageWithPlaceholder(R.id.iv_live_pic, item.getLiveCoverImg(), R.drawable.img_placeholder)
                 .setText(R.id.tv_live_name, item.getLiveTheme())
-                .setText(R.id.tv_live_start_time, item.getLiveShowTime())
+                .setText(R.id.tv_live_start_time, liveDate)
                 .setText(R.id.tv_live_start_session, liveSessionText)
                 .setText(R.id.tv_product_stock_count, item.getGoodsQty() + "件")
                 .setText(R.id.tv_product_sale_on_count, item.getGoodsNum() + "件")
