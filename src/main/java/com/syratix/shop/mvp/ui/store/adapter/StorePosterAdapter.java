@@ -35,8 +35,8 @@ public class StorePosterAdapter extends SupportQuickAdapter<SharePosterTemplate,
         }
 
         Bitmap bitmap = null;
-        // Any exception while building the bitmap is caught. The QR view is updated only when a
-        // bitmap results, so otherwise it keeps what it showed before.
+        // Any exception while building the bitmap is caught. The QR view is cleared when no
+        // bitmap results, so it never keeps what it showed before.
         try {
             byte[] bytes = EncodeUtils.base64Decode(item.getQrCodeStr());
             bitmap = ImageUtils.getBitmap(bytes, 0);
@@ -46,6 +46,8 @@ public class StorePosterAdapter extends SupportQuickAdapter<SharePosterTemplate,
         }
         if (bitmap != null) {
             helper.setImageBitmap(R.id.iv_qr_code, bitmap);
+        } else {
+            helper.setImageBitmap(R.id.iv_qr_code, null);
         }
 
         helper.loadImageWithPlaceholder(R.id.iv_cover, item.getUrl(), R.drawable.img_placeholder)
