@@ -168,8 +168,8 @@ public class StoreShareDialog
     }
 
     /**
-     * Either bean may be null. initData replaces a null miniApp with an empty bean, but reads
-     * poster templates without a check.
+     * Either bean may be null. initData replaces a null miniApp with an empty bean, and skips
+     * poster templates when poster is null.
      */
     public static StoreShareDialog newInstance(ShareChildBean miniApp, ShareChildBean poster) {
         StoreShareDialog dialog = new StoreShareDialog();
@@ -222,10 +222,12 @@ public class StoreShareDialog
                 miniAppShare.setWebsite(getString(R.string.default_website));
             }
         }
-        adapter.setNewData(posterShare.getPosterTemplates());
-        // The indicator count equals the template count, so its positions line up with pager
-        // pages.
-        indicatorView.setCount(posterShare.getPosterTemplates().size());
+        if (posterShare != null) {
+            adapter.setNewData(posterShare.getPosterTemplates());
+            // The indicator count equals the template count, so its positions line up with pager
+            // pages.
+            indicatorView.setCount(posterShare.getPosterTemplates().size());
+        }
         bindShareContent();
     }
 
