@@ -375,7 +375,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
                     showTestDialog();
                 } else {
                     if (!TextUtils.isEmpty(live.getMiniUrl())) {
-                        presenter.deleteLive(live.getId());
+                        presenter.shareLive(live.getId());
                         LiveShareDialog
                                 .newInstance(live.getId(), live.getStatus(), live.getUserImg(), live.getUserName(), live.getLiveShowTime(), live.getLiveCoverImg(), String.valueOf(live.getLookCnt()),
                                         live.getShareTitle(), live.getShareDesc(), live.getShareCoverImg(), live.getMiniUrl(), null, null)
