@@ -301,7 +301,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
                     showTestDialog();
                 } else {
                     if (!TextUtils.isEmpty(live.getMiniUrl())) {
-                        presenter.deleteLive(live.getId());
+                        presenter.shareLive(live.getId());
                         LiveShareDialog
                                 .newInstance(
                                         live.getId(), live.getStatus(), live.getUserImg(), live.getUserName(), live.getLiveShowTime(), live.getLiveCoverImg(), String.valueOf(live.getLookCnt()),
