@@ -77,6 +77,19 @@ public class ProductJobsTest extends JobHarness {
         assertTrue(texts(bag.recyclerView, R.id.tv_product_name).contains("Acme canvas tote"));
     }
 
+    /** On a device whose language writes decimals with a comma (German), the product page shows its price as the shop writes it. */
+    @Test
+    public void detailShowsThePriceOnACommaDecimalDevice() {
+        java.util.Locale was = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            ProductDetailFragment page = detail("Acme canvas tote");
+            assertEquals("120 参考价：￥180", text(page.getView(), R.id.tv_product_price) + " " + text(page.getView(), R.id.tv_product_new_price));
+        } finally {
+            java.util.Locale.setDefault(was);
+        }
+    }
+
     @Test
     public void buyNowOpensTheOrderConfirmation() {
         click(detail("Acme canvas tote").btnBuy);
