@@ -105,6 +105,23 @@ public class ProductJobsTest extends JobHarness {
         assertTrue(saved.get(0).getName().endsWith(".png") && saved.get(0).length() > 0);
     }
 
+    /** A picture address with a query, as image hosts give them, is saved as a picture of its type. */
+    @Test
+    public void saveImagesOfAnAddressWithAQueryKeepsItsType() {
+        com.google.gson.JsonObject picture = Standin.row(server, "products", "p3").getAsJsonArray("imgList").get(0).getAsJsonObject();
+        String url = picture.get("url").getAsString();
+        picture.addProperty("url", url + "?v=2");
+        try {
+            ProductDetailFragment page = detail("Bolt steel watch");
+            click(page.getView().findViewById(R.id.btn_image_download));
+            List<File> saved = savedPictures();
+            assertEquals(1, saved.size());
+            assertTrue(saved.get(0).getName(), saved.get(0).getName().endsWith(".png") && saved.get(0).length() > 0);
+        } finally {
+            picture.addProperty("url", url); // the stand-in serves the whole class
+        }
+    }
+
     @Test
     public void sharePosterSavesThePosterToThePictures() throws InterruptedException {
         ProductDetailFragment page = detail("Acme canvas tote");
