@@ -80,7 +80,7 @@ public abstract class JobHarness {
         return t;
     });
     protected MainActivity main;
-    private ActivityController<MainActivity> activity;
+    protected ActivityController<MainActivity> activity;
 
     @BeforeClass
     public static void startServer() throws IOException {

@@ -190,6 +190,16 @@ public class AuctionJobsTest extends JobsBase {
         assertNull(find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class));
     }
 
+    /** Job 116: the bid keyboard stays open through a turn of the screen (the activity made again, its fragments restored). */
+    @Test
+    public void bidKeyboardOutlivesATurnOfTheScreen() {
+        login(BUYER);
+        click(lot(darkList(), R.id.btn_action_bid));
+        main = activity.recreate().get();
+        idle();
+        assertNotNull(find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class));
+    }
+
     /** Job 117: a lot's row opens the lot detail, which shows the lot's state and takes a like; its fixed-price buy settles the lot at that price. */
     @Test
     public void lotDetailBuysTheLotAtItsFixedPrice() throws InterruptedException {
