@@ -200,6 +200,27 @@ public class AuctionJobsTest extends JobsBase {
         assertNotNull(find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class));
     }
 
+    /** Job 116: a zero typed before the first digit of a bid (the cursor moved to the front) is not taken. */
+    @Test
+    public void priceKeyboardTakesNoLeadingZero() {
+        login(BUYER);
+        click(lot(darkList(), R.id.btn_action_bid));
+        AuctionPriceKeyboardDialog keyboard = find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class);
+        keys(keyboard, '1', '5', '0');
+        android.widget.EditText price = keyboard.getView().findViewById(R.id.edt_price);
+        price.setSelection(0);
+        keys(keyboard, '0');
+        assertEquals("150", price.getText().toString());
+    }
+
+    /** Job 114: a signed-out user's share tap in the running hall opens no login page. */
+    @Test
+    public void signedOutShareInTheHallOpensNoLoginPage() {
+        DarkAuctionProductFragment list = darkList();
+        click(list.getView().findViewById(R.id.btn_action_share));
+        assertTrue(String.valueOf(top()), top() instanceof AuctionFragment);
+    }
+
     /** Job 117: a lot's row opens the lot detail, which shows the lot's state and takes a like; its fixed-price buy settles the lot at that price. */
     @Test
     public void lotDetailBuysTheLotAtItsFixedPrice() throws InterruptedException {
