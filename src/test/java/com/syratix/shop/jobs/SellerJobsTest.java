@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -169,6 +170,27 @@ public class SellerJobsTest extends JobsBase {
         row(toPay.recyclerView, position(toPay, no));
         View title = ((SlidingTabLayout) shop.getView().findViewById(R.id.tab_layout)).getTitleView(1);
         assertEquals("待付款(" + texts(toPay.recyclerView, R.id.tv_order_number).size() + ")", ((android.widget.TextView) onScreen(title)).getText().toString());
+    }
+
+    /** A store order to pay is refused from its row in the store's order pages: the store's pages refresh, and the "to pay" count drops by one. */
+    @Test
+    public void aStoreOrderRefusedFromItsRowRefreshesTheStoresCounts() {
+        Standin.table(server, "products").add(item("p6", "1"));
+        String no = unpaidOrder("p6");
+        StoreOrderFragment page = open((StoreOrderFragment) ARouter.getInstance().build("/order/store/list").withString("type", StoreOrderFragment.TYPE_SHOP).navigation());
+        click(page.getView().findViewById(R.id.rb_type_shop));
+        StoreOrderChildFragment shop = (StoreOrderChildFragment) page.pages[StoreOrderFragment.PAGE_SHOP];
+        SellerOrderListFragment toPay = (SellerOrderListFragment) shop.pagerAdapter.getItem(StoreOrderChildFragment.TAB_PENDING_PAY);
+        tab(shop.getView(), StoreOrderChildFragment.TAB_PENDING_PAY);
+        TextView title = ((SlidingTabLayout) shop.getView().findViewById(R.id.tab_layout)).getTitleView(1);
+        int toPayCount = texts(toPay.recyclerView, R.id.tv_order_number).size();
+        assertEquals("待付款(" + toPayCount + ")", title.getText().toString());
+        click(row(toPay.recyclerView, position(toPay, no)).findViewById(R.id.btn_cancel));
+        OrderCancelDialog reasons = find(toPay.getParentFragmentManager(), OrderCancelDialog.class);
+        click(row(reasons.recyclerView, 2));
+        click(reasons.getView().findViewById(R.id.btn_submit));
+        assertEquals("0", buyerOrder(no).get("payStatus").getAsString());
+        assertEquals("待付款(" + (toPayCount - 1) + ")", title.getText().toString());
     }
 
     /** A list of "my items", reached from a product row of the Mine tab's seller centre; the one that lists the item. */
