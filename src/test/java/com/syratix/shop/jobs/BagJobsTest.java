@@ -99,6 +99,17 @@ public class BagJobsTest extends JobHarness {
         assertEquals("the bag is empty", ((TextView) onScreen(bag.groupProductEmpty.getChildAt(0))).getText().toString());
     }
 
+    /** Job 30: all items checked and deleted with the manage bar: the select-all button no longer shows selected. */
+    @Test
+    public void deletingEveryCheckedItemClearsSelectAll() {
+        click(row("Acme leather bag").findViewById(R.id.btn_item_select));
+        click(bag.getView().findViewById(R.id.btn_select_all));
+        assertTrue(bag.getView().findViewById(R.id.btn_select_all).isSelected());
+        click(bag.getView().findViewById(R.id.btn_toolbar_edit));
+        click(bag.getView().findViewById(R.id.btn_manage_delete));
+        assertTrue(!bag.getView().findViewById(R.id.btn_select_all).isSelected());
+    }
+
     /** The bag's row that shows this product name. */
     private View row(String name) {
         int position = texts(bag.recyclerView, R.id.tv_product_name).indexOf(name);
