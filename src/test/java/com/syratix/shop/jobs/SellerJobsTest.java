@@ -175,8 +175,8 @@ public class SellerJobsTest extends JobsBase {
     /** A store order to pay is refused from its row in the store's order pages: the store's pages refresh, and the "to pay" count drops by one. */
     @Test
     public void aStoreOrderRefusedFromItsRowRefreshesTheStoresCounts() {
-        Standin.table(server, "products").add(item("p6", "1"));
-        String no = unpaidOrder("p6");
+        Standin.table(server, "products").add(item("p12", "1"));
+        String no = unpaidOrder("p12");
         StoreOrderFragment page = open((StoreOrderFragment) ARouter.getInstance().build("/order/store/list").withString("type", StoreOrderFragment.TYPE_SHOP).navigation());
         click(page.getView().findViewById(R.id.rb_type_shop));
         StoreOrderChildFragment shop = (StoreOrderChildFragment) page.pages[StoreOrderFragment.PAGE_SHOP];
