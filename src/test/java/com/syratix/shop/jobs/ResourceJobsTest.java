@@ -1,6 +1,7 @@
 package com.syratix.shop.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -100,6 +101,37 @@ public class ResourceJobsTest extends JobHarness {
         assertNotNull(stored);
         assertTrue(stored.toString(), stored.get("fileUrl").getAsString().contains("/files/video-"));
         assertTrue(top() instanceof CommonSuccessFragment);
+    }
+
+    /** Job 142, the upload agreement untapped (unticked) before submitting: nothing is stored; ticked again, submitting stores the video. */
+    @Test
+    public void createWithoutTheAgreementStoresNothing() throws Exception {
+        login(SELLER);
+        VideoResourceManageFragment manage = open(VideoResourceManageFragment.newInstance());
+        click(manage.getView().findViewById(R.id.btn_submit));
+        VideoResourceCreateFragment form = (VideoResourceCreateFragment) top();
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        click(form.getView().findViewById(R.id.btn_video_select));
+        File video = File.createTempFile("care", ".mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        LocalMedia media = LocalMedia.create();
+        media.setPath(video.getPath());
+        media.setRealPath(video.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        for (int i = 0; i < 200 && form.getView().findViewById(R.id.group_add_video).getVisibility() == View.VISIBLE; i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        ((EditText) onScreen(form.getView().findViewById(R.id.edt_title))).setText("Unagreed care");
+        click(form.getView().findViewById(R.id.btn_protocol));
+        click(form.getView().findViewById(R.id.btn_submit));
+        assertFalse(Standin.table(server, "resources").toString().contains("Unagreed care"));
+        assertTrue(top() == form);
+        click(form.getView().findViewById(R.id.btn_protocol));
+        click(form.getView().findViewById(R.id.btn_submit));
+        assertTrue(Standin.table(server, "resources").toString().contains("Unagreed care"));
     }
 
     /**
