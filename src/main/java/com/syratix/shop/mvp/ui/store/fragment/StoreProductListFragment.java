@@ -361,6 +361,10 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
 
   @Override
   public void showProducts(List<StoreProduct> products) {
+    // The result can arrive after unbind has set vEmpty to null.
+    if(vEmpty == null) {
+      return;
+    }
     // Hides the empty view that an earlier showEmpty may have left visible.
     vEmpty.setVisibility(View.GONE);
     adapter.setNewData(products);
