@@ -255,7 +255,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
             || RegexUtils.isMatch("\\d{4}.\\d{2}.\\d{2}-长期", validDate);
 
     if (isNormal) {
-      String[] validDateArray = validDate.split("-");
+      String[] validDateArray = {validDate.substring(0, 10), validDate.substring(11)};
       String startDate = validDateArray[0];
       // Index 0 is the start date. Index 1 is the end date or the word 长期.
       String endDate = validDateArray[1];

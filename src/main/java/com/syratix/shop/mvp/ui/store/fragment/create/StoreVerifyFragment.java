@@ -252,7 +252,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
             // Both accepted shapes have a start and an end joined by "-". For example,
             // "yyyy.MM.dd-长期" gives end "长期" and checks the long-term box. Input that matches
             // neither pattern leaves the views and storeAuth untouched.
-            String[] split = date.split("-");
+            String[] split = {date.substring(0, 10), date.substring(11)};
             String start = split[0];
             String end = split[1];
             tvUserValidDateStart.setText(start);
