@@ -567,7 +567,7 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 			}
 
 			String bidEndTime = productAuction.getBidEndTime();
-			if (!TextUtils.isEmpty(bidEndTime)) {
+			if (!TextUtils.isEmpty(bidEndTime) && DateUtils.parseDateTime(bidEndTime) != null) {
 				long bidEndDateTimeMills = DateUtils.parseDateTime(bidEndTime).getTime();
 				// Remaining bid time uses the server clock, not the device clock, and is clamped
 				// at zero. For example, an end of 12:00:30 with a server time of 12:00:00 gives
@@ -1816,7 +1816,7 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 										}
 
 										String bidEndTime = productAuction.getBidEndTime();
-										if (!TextUtils.isEmpty(bidEndTime)) {
+										if (!TextUtils.isEmpty(bidEndTime) && DateUtils.parseDateTime(bidEndTime) != null) {
 											long bidTimeMills = DateUtils.parseDateTime(bidEndTime).getTime();
 											long delta = bidTimeMills - ServerTime.getInstance().getCurrentMillis();
 											if (delta < 0) {

@@ -502,8 +502,8 @@ public class DarkAuctionProductFragment
         }
         // Per the comments below, status 2 counts down to the start and status 3 counts down to
         // the end. Every other status hides both countdown rows and returns without a timer.
-        if (status == 2
-                || status == 3) {
+        if (status == 2 && DateUtils.parseDate(startTime) != null
+                || status == 3 && DateUtils.parseDate(endTime) != null) {
             String timeTag = status == 2 ? "距离开始：" : "距离结束：";
             tvTimeTag.setText(timeTag);
             tvToolbarTimeTag.setText(timeTag);

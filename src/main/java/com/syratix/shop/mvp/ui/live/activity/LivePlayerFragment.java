@@ -1414,7 +1414,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
         long timestamp = PriceFormatter.toLong(luckyBag.getTimestamp());
         String openTime = luckyBag.getOpenTime();
 
-        if (!TextUtils.isEmpty(openTime)) {
+        if (!TextUtils.isEmpty(openTime) && DateUtils.parseDate(openTime) != null) {
             Date date = DateUtils.parseDate(openTime);
             luckyBag.setIsOpen(timestamp >= date.getTime() ? 1 : 0);
             long delay = date.getTime() - timestamp;

@@ -279,7 +279,7 @@ public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePre
         // countdown starts and the view keeps its layout visibility.
         long serverTimestamp = PriceFormatter.parseLong(cardRedEnvelope.getTimestamp());
         String startTime = cardRedEnvelope.getStartTime();
-        if (!TextUtils.isEmpty(startTime)) {
+        if (!TextUtils.isEmpty(startTime) && DateUtils.parseDate(startTime) != null) {
             long openTimestamp = DateUtils.parseDate(startTime).getTime();
             startCountdown(openTimestamp - serverTimestamp);
         }

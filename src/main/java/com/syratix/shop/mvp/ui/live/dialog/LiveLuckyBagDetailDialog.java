@@ -244,7 +244,7 @@ public class LiveLuckyBagDetailDialog extends BaseDialogFragment<LuckyBagPresent
     long serverTimeMills = PriceFormatter.toLong(
         luckyBagDetail.getTimestamp());
     String openTimeStr = luckyBagDetail.getOpenTime();
-    if (!TextUtils.isEmpty(openTimeStr)) {
+    if (!TextUtils.isEmpty(openTimeStr) && DateUtils.parseDate(openTimeStr) != null) {
       Date openTime = DateUtils.parseDate(openTimeStr);
       // At exactly the open time the prize already counts as opened.
       prizeOpened = serverTimeMills >= openTime.getTime();

@@ -68,7 +68,7 @@ public class LiveOrderAdapter extends SupportQuickAdapter<LiveOrder, CountDownVi
       // Remaining time in milliseconds. Zero or less means the end time has passed and no timer is
       // started.
       final long millis =
-          DateUtils.parse(item.getEndTime()).getTime() - System.currentTimeMillis();
+          DateUtils.parse(item.getEndTime()) == null ? 0 : DateUtils.parse(item.getEndTime()).getTime() - System.currentTimeMillis();
       // A recycled holder can still carry the timer of the order it showed before. Cancel it so
       // two timers don't write the same text.
       final CountDownTimer currentTimer = helper.getTimer();

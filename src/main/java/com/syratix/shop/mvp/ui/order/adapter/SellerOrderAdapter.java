@@ -62,7 +62,7 @@ public class SellerOrderAdapter
 
         // Status "2" gets a countdown to the order's end time. For example, an end time 90 s ahead
         // gives 90000 ms with one tick per second.
-        if (TextUtils.equals(item.getPayStatus(), "2")) {
+        if (TextUtils.equals(item.getPayStatus(), "2") && DateUtils.parseDate(item.getEndTime()) != null) {
             helper.setGone(R.id.tv_end_time, true);
             long totalLeaveTime = DateUtils
                     .parseDate(item.getEndTime()).getTime()

@@ -78,7 +78,7 @@ public class StoreLiveAdapter extends SupportQuickAdapter<BaseLive, MyViewHolder
             featureGroup.removeAllViews();
         }
 
-        String liveDate = DateUtils.formatDate(DateUtils.parseDate(item.getStartTime()).getTime(), "yyyy年MM月dd日");
+        String liveDate = DateUtils.parseDate(item.getStartTime()) == null ? item.getStartTime() : DateUtils.formatDate(DateUtils.parseDate(item.getStartTime()).getTime(), "yyyy年MM月dd日");
         LiveSession liveSession = item.getLiveSession();
         String liveSessionText;
         // With no session, or a session without an id, the session slot shows the live show time.

@@ -37,7 +37,7 @@ public class StoreLivePlanAdapter extends SupportQuickAdapter<BaseLive, MyViewHo
 
         // The session slot defaults to the start date as month and day. A session with a non-empty
         // id replaces it with the session name.
-        String liveSessionText = DateUtils.formatDate(DateUtils.parseDate(item.getStartTime()).getTime(), "MM月dd日");
+        String liveSessionText = DateUtils.parseDate(item.getStartTime()) == null ? item.getStartTime() : DateUtils.formatDate(DateUtils.parseDate(item.getStartTime()).getTime(), "MM月dd日");
         LiveSession liveSession = item.getLiveSession();
         if (liveSession != null && !TextUtils.isEmpty(liveSession.getId())) {
             String intro = liveSession.getIntro();

@@ -330,7 +330,7 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        if (status == 1) {
+        if (status == 1 && DateUtils.parseDate(timeStart) != null) {
             // timeNow comes from the auction's timestamp, so the countdown is measured against
             // that value and not the device clock.
             long nowMillis = PriceFormatter.parseLong(timeNow);

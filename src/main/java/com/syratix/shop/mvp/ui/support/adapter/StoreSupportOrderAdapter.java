@@ -129,7 +129,7 @@ public class StoreSupportOrderAdapter extends SupportQuickAdapter<StoreSupportOr
                                 || TextUtils.equals("0", status)
                                 || TextUtils.equals("3", status))
                 .addOnClickListener(R.id.tv_support_store_name, R.id.btn_support_delete);
-        if (!TextUtils.isEmpty(endTimePoint)) {
+        if (!TextUtils.isEmpty(endTimePoint) && DateUtils.parseDate(endTimePoint) != null) {
             long endTime = DateUtils.parseDate(endTimePoint).getTime();
             // Example: end 12:00:00 and now 11:58:30 give a countTime of 90000 ms, which ticks
             // down about once a second.

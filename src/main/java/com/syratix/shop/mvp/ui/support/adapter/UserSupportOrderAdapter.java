@@ -140,8 +140,8 @@ public class UserSupportOrderAdapter extends SupportQuickAdapter<UserSupportOrde
                                 || TextUtils.equals("2", status)
                                 || TextUtils.equals("1", status))
                 .addOnClickListener(R.id.tv_support_store_name, R.id.btn_support_delete);
-        if (!TextUtils.isEmpty(endTimePoint)) {
-            // Only the status "1" path checks the parse result before this line.
+        if (!TextUtils.isEmpty(endTimePoint) && DateUtils.parseDate(endTimePoint) != null) {
+            // The condition above checks the parse result before this line.
             long endTime = DateUtils.parseDate(endTimePoint).getTime();
             // Example: end 18:00:00 and now 17:59:50 give 10000 ms, about ten ticks.
             long countTime = endTime - nowTime;

@@ -648,7 +648,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
                 (TextUtils.equals(status, "3") || TextUtils.equals(status, "2") ? supportOrder.getEndTimePoint()
                         : null);
 
-        if (!TextUtils.isEmpty(tp)) {
+        if (!TextUtils.isEmpty(tp) && DateUtils.parseDate(tp) != null) {
             tvSupportOrderStatusIntro.setVisibility(View.VISIBLE);
 
             long metaTime = DateUtils.parseDate(tp).getTime();

@@ -796,7 +796,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                 }
             }
         }
-        if (!TextUtils.isEmpty(endDate)) {
+        if (!TextUtils.isEmpty(endDate) && DateUtils.parseDate(endDate) != null) {
             tvSupportOrderStatusIntro.setVisibility(View.VISIBLE);
             startCountdown(currentTimestamp, DateUtils.parseDate(endDate).getTime());
         } else {

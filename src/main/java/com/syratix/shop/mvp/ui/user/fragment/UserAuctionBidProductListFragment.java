@@ -335,7 +335,7 @@ public class UserAuctionBidProductListFragment
             // Remaining time is the parsed end time minus the server timestamp, so the countdown
             // follows the server clock, not the device clock. For example, an end of 12:00:00 with
             // a timestamp of 11:58:30 gives 90000 ms, which shows as 00:01:30.
-            endTime = DateUtils.parseDate(endTime).getTime() - startTime + "";
+            endTime = DateUtils.parseDate(endTime) == null ? "0" : DateUtils.parseDate(endTime).getTime() - startTime + "";
             long endTimeL = Long.parseLong(endTime);
             if (endTimeL > 0) {
                 countDownTimer = new CountDownTimer(endTimeL, 1000L) {
