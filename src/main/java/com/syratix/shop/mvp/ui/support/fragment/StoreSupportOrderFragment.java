@@ -388,6 +388,14 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
             return fragments.get(i);
         }
 
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
+        }
+
         @Override
         public int getCount() {
             return fragments.size();
