@@ -1434,6 +1434,7 @@ public class DarkAuctionProductFragment
             productAdapter.loadMoreComplete();
         }
         productAdapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
         productAdapter.setOnItemChildClickListener(null);

@@ -890,6 +890,7 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
             this.auctionProductAdapter.loadMoreComplete();
         }
         this.auctionProductAdapter.releaseAllHolders(this.recyclerView);
+        this.recyclerView.setAdapter(null);
         this.auctionProductAdapter.setOnLoadMoreListener(null, null);
         this.auctionProductAdapter.setOnItemClickListener(null);
         this.auctionProductAdapter.setOnItemChildClickListener(null);

@@ -170,6 +170,7 @@ public class ActionProductPageListFragment extends SimpleFragment<LiveActionProd
         // The adapter and layout manager outlive the view, so they are detached from it here.
         recyclerView.setLayoutManager(null);
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
     }

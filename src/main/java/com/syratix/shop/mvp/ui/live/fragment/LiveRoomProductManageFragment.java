@@ -300,6 +300,7 @@ public class LiveRoomProductManageFragment extends ToolbarFragment<LiveRoomProdu
             adapter.loadMoreComplete();
         }
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
 
         adapter.setOnItemClickListener(null);

@@ -321,6 +321,7 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
             adapter.loadMoreComplete();
         }
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -371,6 +371,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
         super.onDestroyView();
         recyclerView.setLayoutManager(null);
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
     }

@@ -340,6 +340,7 @@ public class HomepageNewFragment extends BaseFragment<MainHomepageTabPresenter> 
 		recyclerView.setLayoutManager(null);
 		recyclerView.removeItemDecoration(itemDecoration);
 		normalAdapter.releaseAllHolders(recyclerView);
+		recyclerView.setAdapter(null);
 		normalAdapter.setOnLoadMoreListener(null, null);
 		normalAdapter.setOnItemClickListener(null);
 

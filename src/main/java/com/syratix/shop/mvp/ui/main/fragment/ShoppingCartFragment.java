@@ -421,12 +421,14 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
         super.onDestroyView();
         recyclerView.setLayoutManager(null);
         cartAdapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         cartAdapter.setOnLoadMoreListener(null, null);
         cartAdapter.setOnItemClickListener(null);
         cartAdapter.setOnItemChildClickListener(null);
         cartAdapter.setOnItemChildClickListener(null);
         recyclerViewLose.setLayoutManager(null);
         loseAdapter.releaseAllHolders(recyclerViewLose);
+        recyclerViewLose.setAdapter(null);
         loseAdapter.setOnLoadMoreListener(null, null);
         loseAdapter.setOnItemClickListener(null);
         loseAdapter.setOnItemChildClickListener(null);
@@ -436,6 +438,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
         }
         recyclerViewMore.removeItemDecoration(moreItemDecoration);
         moreAdapter.releaseAllHolders(recyclerViewMore);
+        recyclerViewMore.setAdapter(null);
         moreAdapter.setOnLoadMoreListener(null, null);
         moreAdapter.setOnItemClickListener(null);
         moreAdapter.setOnItemChildClickListener(null);

@@ -175,6 +175,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
         super.onDestroyView();
         recyclerView.setLayoutManager(null);
         orderAdapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         orderAdapter.setOnItemClickListener(null);
         orderAdapter.setOnItemChildClickListener(null);
 

@@ -682,10 +682,12 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
         super.onDestroyView();
         rvUser.setLayoutManager(null);
         userAdapter.releaseAllHolders(rvUser);
+        rvUser.setAdapter(null);
         userAdapter.setOnItemClickListener(null);
 
         rvPlatform.setLayoutManager(null);
         platformAdapter.releaseAllHolders(rvPlatform);
+        rvPlatform.setAdapter(null);
         platformAdapter.setOnItemClickListener(null);
 
         // Stopping the timer here keeps ticks from writing to a destroyed view.

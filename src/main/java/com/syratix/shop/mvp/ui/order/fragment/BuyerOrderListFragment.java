@@ -317,6 +317,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
       this.adapter.loadMoreComplete();
     }
     this.adapter.releaseAllHolders(this.recyclerView);
+    this.recyclerView.setAdapter(null);
     this.adapter.setOnLoadMoreListener(null, null);
     this.adapter.setOnItemClickListener(null);
     this.adapter.setOnItemChildClickListener(null);

@@ -308,6 +308,7 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
       adapter.loadMoreComplete();
     }
     adapter.releaseAllHolders(recyclerView);
+    recyclerView.setAdapter(null);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);

@@ -312,6 +312,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
     // This runs before onDestroy, so the adapter is still set here.
     this.recyclerView.setLayoutManager(null);
     this.adapter.releaseAllHolders(this.recyclerView);
+    this.recyclerView.setAdapter(null);
     this.adapter.setOnLoadMoreListener(null, null);
     this.adapter.setOnItemClickListener(null);
     this.adapter.setOnItemChildClickListener(null);

@@ -382,9 +382,11 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
         // the view is gone.
         recyclerViewNormal.setLayoutManager(null);
         normalAdapter.releaseAllHolders(recyclerViewNormal);
+        recyclerViewNormal.setAdapter(null);
         normalAdapter.setOnItemChildClickListener(null);
         recyclerViewRecommend.setLayoutManager(null);
         recommendAdapter.releaseAllHolders(recyclerViewRecommend);
+        recyclerViewRecommend.setAdapter(null);
         recommendAdapter.setOnItemChildClickListener(null);
     }
 

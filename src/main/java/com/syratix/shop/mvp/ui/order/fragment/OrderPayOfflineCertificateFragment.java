@@ -297,6 +297,7 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
         // Detaches the layout manager and adapter holders so they are not kept past the view.
         rvImage.setLayoutManager(null);
         adapter.releaseAllHolders(rvImage);
+        rvImage.setAdapter(null);
         adapter.setOnItemClickListener(null);
     }
 

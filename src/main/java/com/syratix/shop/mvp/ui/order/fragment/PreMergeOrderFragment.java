@@ -373,6 +373,7 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
         super.onDestroyView();
         recyclerView.setLayoutManager(null);
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

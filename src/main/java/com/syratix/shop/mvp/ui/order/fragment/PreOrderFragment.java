@@ -423,6 +423,7 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
     super.onDestroyView();
     recyclerView.setLayoutManager(null);
     adapter.releaseAllHolders(recyclerView);
+    recyclerView.setAdapter(null);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);

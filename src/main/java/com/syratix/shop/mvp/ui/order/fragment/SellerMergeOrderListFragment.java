@@ -378,6 +378,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
             adapter.loadMoreComplete();
         }
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

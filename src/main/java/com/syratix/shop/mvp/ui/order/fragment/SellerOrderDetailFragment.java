@@ -446,9 +446,11 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
         super.onDestroyView();
         rvUser.setLayoutManager(null);
         userAdapter.releaseAllHolders(rvUser);
+        rvUser.setAdapter(null);
         userAdapter.setOnItemClickListener(null);
         rvPlatform.setLayoutManager(null);
         platformAdapter.releaseAllHolders(rvPlatform);
+        rvPlatform.setAdapter(null);
         platformAdapter.setOnItemClickListener(null);
     }
 

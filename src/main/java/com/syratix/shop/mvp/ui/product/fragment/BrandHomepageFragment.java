@@ -399,6 +399,7 @@ public class BrandHomepageFragment
         // A pending load-more is closed before the adapter is detached.
         if (productAdapter.isLoading()) productAdapter.loadMoreComplete();
         productAdapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
         productAdapter.setOnItemChildClickListener(null);

@@ -347,6 +347,7 @@ public class CategoryHomepageFragment extends ToolbarFragment<ProductGroupPresen
 
         if (productAdapter.isLoading()) productAdapter.loadMoreComplete();
         productAdapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
         productAdapter.setOnItemChildClickListener(null);

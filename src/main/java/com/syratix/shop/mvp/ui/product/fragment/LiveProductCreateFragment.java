@@ -667,6 +667,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
         // here before the view is recreated or dropped.
         rvBrand.setLayoutManager(null);
         brandAdapter.releaseAllHolders(rvBrand);
+        rvBrand.setAdapter(null);
         brandAdapter.setOnItemClickListener(null);
     }
 

@@ -132,6 +132,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
         // do not keep the destroyed RecyclerView.
         rvImage.setLayoutManager(null);
         adapter.releaseAllHolders(rvImage);
+        rvImage.setAdapter(null);
         adapter.setOnItemClickListener(null);
     }
 

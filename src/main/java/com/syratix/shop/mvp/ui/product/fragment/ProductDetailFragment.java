@@ -468,21 +468,27 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
         // trees are released while the adapters stay with the fragment.
         rvBrandProduct.setLayoutManager(null);
         productAdapter.releaseAllHolders(rvBrandProduct);
+        rvBrandProduct.setAdapter(null);
         productAdapter.setOnItemClickListener(null);
         rvAttr.setLayoutManager(null);
         attrAdapter.releaseAllHolders(rvAttr);
+        rvAttr.setAdapter(null);
         attrAdapter.setOnItemClickListener(null);
         rvImage.setLayoutManager(null);
         imageAdapter.releaseAllHolders(rvImage);
+        rvImage.setAdapter(null);
         imageAdapter.setOnItemClickListener(null);
         rvAttrIntro.setLayoutManager(null);
         attrIntroAdapter.releaseAllHolders(rvAttrIntro);
+        rvAttrIntro.setAdapter(null);
         attrIntroAdapter.setOnItemClickListener(null);
         rvQuestion.setLayoutManager(null);
         questionAdapter.releaseAllHolders(rvQuestion);
+        rvQuestion.setAdapter(null);
         questionAdapter.setOnItemClickListener(null);
         rvPriceIntro.setLayoutManager(null);
         priceAdapter.releaseAllHolders(rvPriceIntro);
+        rvPriceIntro.setAdapter(null);
         priceAdapter.setOnItemClickListener(null);
     }
 

@@ -411,9 +411,11 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
         super.onDestroyView();
         this.rvImage.setLayoutManager(null);
         this.imageAdapter.releaseAllHolders(this.rvImage);
+        this.rvImage.setAdapter(null);
         this.imageAdapter.setOnItemClickListener(null);
         this.rvFitting.setLayoutManager(null);
         this.fittingAdapter.releaseAllHolders(this.rvFitting);
+        this.rvFitting.setAdapter(null);
         this.fittingAdapter.setOnItemClickListener(null);
     }
 

@@ -351,6 +351,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
         super.onDestroyView();
         this.recyclerView.setLayoutManager(null);
         this.adapter.releaseAllHolders(this.recyclerView);
+        this.recyclerView.setAdapter(null);
         this.adapter.setOnLoadMoreListener(null, null);
         this.adapter.setOnItemClickListener(null);
         this.adapter.setOnItemChildClickListener(null);

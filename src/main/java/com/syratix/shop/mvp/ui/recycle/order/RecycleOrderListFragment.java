@@ -386,6 +386,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
       adapter.loadMoreComplete();
     }
     adapter.releaseAllHolders(recyclerView);
+    recyclerView.setAdapter(null);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);

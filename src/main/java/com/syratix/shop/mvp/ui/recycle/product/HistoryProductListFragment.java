@@ -301,6 +301,7 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
             this.productAdapter.loadMoreComplete();
         }
         this.productAdapter.releaseAllHolders(this.recyclerView);
+        this.recyclerView.setAdapter(null);
         this.productAdapter.setOnLoadMoreListener(null, null);
 
         productAdapter.setOnItemClickListener(null);

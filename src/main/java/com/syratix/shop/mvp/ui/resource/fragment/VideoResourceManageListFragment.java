@@ -286,6 +286,7 @@ public class VideoResourceManageListFragment extends BaseFragment<ResourceManage
         if (adapter.isLoading())
             adapter.loadMoreComplete();
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

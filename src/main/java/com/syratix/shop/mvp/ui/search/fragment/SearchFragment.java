@@ -282,12 +282,15 @@ public class SearchFragment extends ToolbarFragment<SearchPresenter> implements 
         super.onDestroyView();
         recyclerViewHistory.setLayoutManager(null);
         historyAdapter.releaseAllHolders(recyclerViewHistory);
+        recyclerViewHistory.setAdapter(null);
         historyAdapter.setOnItemClickListener(null);
         recyclerViewSearch.setLayoutManager(null);
         hotSearchAdapter.releaseAllHolders(recyclerViewSearch);
+        recyclerViewSearch.setAdapter(null);
         hotSearchAdapter.setOnItemClickListener(null);
         recyclerViewClassify.setLayoutManager(null);
         hotClassifyAdapter.releaseAllHolders(recyclerViewClassify);
+        recyclerViewClassify.setAdapter(null);
         hotClassifyAdapter.setOnItemClickListener(null);
     }
 

@@ -303,6 +303,7 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
             productAdapter.loadMoreComplete();
         }
         productAdapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
         productAdapter.setOnItemChildClickListener(null);

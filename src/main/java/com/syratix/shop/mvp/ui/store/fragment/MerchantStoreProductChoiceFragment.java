@@ -517,6 +517,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
             productAdapter.loadMoreComplete();
         }
         productAdapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
         productAdapter.setOnItemChildClickListener(null);

@@ -335,6 +335,7 @@ public class MerchantStoreProductSyncFragment extends SimpleFragment<MerchantSto
             adapter.loadMoreComplete();
         }
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null,null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -273,6 +273,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
         }
 
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -352,6 +352,7 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
         }
 
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

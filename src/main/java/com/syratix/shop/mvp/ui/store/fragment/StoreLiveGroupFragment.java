@@ -321,6 +321,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
         rvPlaying.removeItemDecoration(itemDecoration);
         rvPlaying.setLayoutManager(null);
         playingAdapter.releaseAllHolders(rvPlaying);
+        rvPlaying.setAdapter(null);
 
         playingAdapter.setOnItemClickListener(null);
         playingAdapter.setOnItemChildClickListener(null);
@@ -328,6 +329,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
         rvWaiting.removeItemDecoration(itemDecoration);
         rvWaiting.setLayoutManager(null);
         waitingAdapter.releaseAllHolders(rvWaiting);
+        rvWaiting.setAdapter(null);
 
         waitingAdapter.setOnItemClickListener(null);
         waitingAdapter.setOnItemChildClickListener(null);
@@ -336,6 +338,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
         rvFinished.removeItemDecoration(itemDecoration);
         rvFinished.setLayoutManager(null);
         finishedAdapter.releaseAllHolders(rvFinished);
+        rvFinished.setAdapter(null);
 
         finishedAdapter.setOnItemClickListener(null);
         finishedAdapter.setOnItemChildClickListener(null);
@@ -343,6 +346,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
         rvTest.removeItemDecoration(itemDecoration);
         rvTest.setLayoutManager(null);
         testAdapter.releaseAllHolders(rvTest);
+        rvTest.setAdapter(null);
 
         testAdapter.setOnItemClickListener(null);
         testAdapter.setOnItemChildClickListener(null);

@@ -207,6 +207,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
             adapter.loadMoreComplete();
         }
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         // Listeners are released so that the adapter keeps no reference to the destroyed view or
         // to this fragment.
         adapter.setOnLoadMoreListener(null, null);

@@ -440,6 +440,7 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
             adapter.loadMoreComplete();
         }
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -453,6 +453,7 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
     }
 
     adapter.releaseAllHolders(recyclerView);
+    recyclerView.setAdapter(null);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);

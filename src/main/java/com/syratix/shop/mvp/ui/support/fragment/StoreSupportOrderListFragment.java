@@ -424,6 +424,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
             adapter.loadMoreComplete();
         }
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
 
         adapter.setOnItemClickListener(null);

@@ -168,6 +168,7 @@ public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderU
             adapter.loadMoreComplete();
         }
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -318,6 +318,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
       adapter.loadMoreComplete();
     }
     adapter.releaseAllHolders(recyclerView);
+    recyclerView.setAdapter(null);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);

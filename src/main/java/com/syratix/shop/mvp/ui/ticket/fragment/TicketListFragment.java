@@ -264,6 +264,7 @@ public class TicketListFragment extends BaseFragment<UserTicketPresenter> implem
         // A load-more still in progress is ended so the adapter is not left in its loading state.
         if (listAdapter.isLoading()) listAdapter.loadMoreComplete();
         listAdapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         listAdapter.setOnLoadMoreListener(null, null);
         listAdapter.setOnItemClickListener(null);
         listAdapter.setOnItemChildClickListener(null);

@@ -195,6 +195,7 @@ public class AddressListFragment extends ToolbarFragment<UserAddressPresenter> i
             adapter.loadMoreComplete();
         }
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -227,6 +227,7 @@ public class CouponListFragment
             adapter.loadMoreComplete();
         }
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

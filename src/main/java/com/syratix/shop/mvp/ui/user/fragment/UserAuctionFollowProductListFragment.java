@@ -355,6 +355,7 @@ public class UserAuctionFollowProductListFragment extends SimpleFragment<UserAuc
             this.adapter.loadMoreComplete(); // 加载中,停止加载
         }
         this.adapter.releaseAllHolders(this.recyclerView);
+        this.recyclerView.setAdapter(null);
         this.adapter.setOnLoadMoreListener(null, null);
 
         // item 点击事件

@@ -328,6 +328,7 @@ public class UserAuctionHistoryListFragment extends SimpleFragment<UserAuctionPr
         // Releases the old RecyclerView and this fragment from the adapter, which is kept until
         // onDestroy.
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

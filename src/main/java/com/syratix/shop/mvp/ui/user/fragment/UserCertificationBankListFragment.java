@@ -274,6 +274,7 @@ public class UserCertificationBankListFragment extends SimpleFragment<UserCertif
         // The injected adapter is kept until onDestroy, so its links to this view and to this
         // fragment are cleared here.
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -143,6 +143,7 @@ public class UserFollowBrandFragment extends BaseFragment<UserFollowPresenter> i
         swipeRefreshLayout.setOnRefreshListener(null);
         recyclerView.setLayoutManager(null);
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnItemClickListener(null);
     }
 

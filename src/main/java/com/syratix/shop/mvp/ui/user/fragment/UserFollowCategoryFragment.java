@@ -182,6 +182,7 @@ public class UserFollowCategoryFragment extends BaseFragment<UserFollowPresenter
         swipeRefreshLayout.setOnRefreshListener(null);
         recyclerView.setLayoutManager(null);
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

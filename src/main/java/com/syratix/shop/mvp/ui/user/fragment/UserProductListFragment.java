@@ -198,6 +198,7 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
     }
 
     mAdapter.releaseAllHolders(recyclerView);
+    recyclerView.setAdapter(null);
     mAdapter.setOnLoadMoreListener(null, null);
     mAdapter.setOnItemClickListener(null);
     mAdapter.setOnItemChildClickListener(null);

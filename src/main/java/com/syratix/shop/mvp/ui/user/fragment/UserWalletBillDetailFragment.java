@@ -431,6 +431,7 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
         this.rvAttr.setLayoutManager(null);
         this.rvAttr.removeItemDecoration(this.attrItemDecoration);
         this.attrAdapter.releaseAllHolders(this.rvAttr);
+        this.rvAttr.setAdapter(null);
         this.attrAdapter.setOnItemClickListener(null);
         this.attrAdapter.setOnItemChildClickListener(null);
     }

@@ -301,6 +301,7 @@ public class UserWalletBillListFragment extends SimpleFragment<UserWalletPresent
             this.adapter.loadMoreComplete();
         }
         this.adapter.releaseAllHolders(this.recyclerView);
+        this.recyclerView.setAdapter(null);
         this.adapter.setOnLoadMoreListener(null, null);
         this.adapter.setOnItemClickListener(null);
         this.adapter.setOnItemChildClickListener(null);

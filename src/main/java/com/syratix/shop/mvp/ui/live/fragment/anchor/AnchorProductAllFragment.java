@@ -282,6 +282,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
       adapter.loadMoreComplete();
     }
     adapter.releaseAllHolders(recyclerView);
+    recyclerView.setAdapter(null);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);

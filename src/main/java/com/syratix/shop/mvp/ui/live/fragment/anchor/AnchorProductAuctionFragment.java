@@ -287,6 +287,7 @@ public class AnchorProductAuctionFragment extends BaseFragment<LiveRoomProductLi
             adapter.loadMoreComplete();
         }
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -280,6 +280,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
 
         recyclerView.setLayoutManager(null);
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
     }

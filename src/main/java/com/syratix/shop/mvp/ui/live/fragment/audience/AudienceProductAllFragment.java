@@ -355,6 +355,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
             adapter.loadMoreComplete();
         }
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

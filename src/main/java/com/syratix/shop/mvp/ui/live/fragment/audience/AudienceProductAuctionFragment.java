@@ -307,6 +307,7 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
             adapter.loadMoreComplete();
         }
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

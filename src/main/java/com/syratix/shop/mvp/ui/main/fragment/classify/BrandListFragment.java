@@ -237,6 +237,7 @@ public class BrandListFragment extends BaseFragment<MainClassifyPresenter>
     // belong to only one RecyclerView, so it is detached here.
     recyclerView.setLayoutManager(null);
     adapter.releaseAllHolders(recyclerView);
+    recyclerView.setAdapter(null);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);

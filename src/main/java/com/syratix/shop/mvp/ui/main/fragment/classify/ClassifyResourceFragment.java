@@ -152,6 +152,7 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
     // removed from the old one.
     recyclerView.removeItemDecoration(itemDecoration);
     adapter.releaseAllHolders(recyclerView);
+    recyclerView.setAdapter(null);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);

@@ -290,6 +290,7 @@ public class FollowFragment extends BaseFragment<MainHomepageTabPresenter> imple
         recyclerView.removeItemDecoration(itemDecoration);
         recyclerView.setLayoutManager(null);
         productAdapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
         productAdapter.setOnItemChildClickListener(null);

@@ -184,6 +184,7 @@ public class PageProductListFragment extends ToolbarFragment<MainHomepageTabPres
             recyclerView.removeItemDecoration(recyclerView.getItemDecorationAt(0));
         }
         productAdapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
     }

@@ -199,6 +199,7 @@ public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPres
             recyclerView.removeItemDecoration(recyclerView.getItemDecorationAt(0));
         }
         productAdapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         productAdapter.setOnLoadMoreListener(null, null);
         productAdapter.setOnItemClickListener(null);
     }

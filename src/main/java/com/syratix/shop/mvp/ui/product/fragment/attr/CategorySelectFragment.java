@@ -440,6 +440,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
         rvResource.setLayoutManager(null);
         rvResource.removeItemDecoration(pinnedHeaderDecoration);
         categoryRightAdapter.releaseAllHolders(rvResource);
+        rvResource.setAdapter(null);
         categoryRightAdapter.setOnItemClickListener(null);
         categoryRightAdapter.setOnItemChildClickListener(null);
     }

@@ -157,6 +157,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
         super.onDestroyView();
         recyclerView.setLayoutManager(null);
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);

@@ -130,6 +130,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
     super.onDestroyView();
     recyclerView.setLayoutManager(null);
     adapter.releaseAllHolders(recyclerView);
+    recyclerView.setAdapter(null);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);

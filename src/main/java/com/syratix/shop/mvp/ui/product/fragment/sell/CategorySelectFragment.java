@@ -267,6 +267,7 @@ public class CategorySelectFragment extends ToolbarFragment<ProductSellPresenter
         rvResource.setLayoutManager(null);
         rvResource.removeItemDecoration(itemDecoration);
         categoryRightAdapter.releaseAllHolders(rvResource);
+        rvResource.setAdapter(null);
         categoryRightAdapter.setOnItemClickListener(null);
         categoryRightAdapter.setOnItemChildClickListener(null);
     }

@@ -179,6 +179,7 @@ public class DegreeSelectFragment extends ToolbarFragment<ProductSellPresenter> 
         super.onDestroyView();
         recyclerView.setLayoutManager(null);
         degreeAdapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         degreeAdapter.setOnLoadMoreListener(null, null);
         degreeAdapter.setOnItemClickListener(null);
         degreeAdapter.setOnItemChildClickListener(null);
