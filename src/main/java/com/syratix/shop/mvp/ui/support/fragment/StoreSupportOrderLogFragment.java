@@ -417,7 +417,7 @@ public class StoreSupportOrderLogFragment extends SimpleFragment<SupportOrderSto
     public void showEmptyView(String message) {
         // The call is skipped when no empty view is bound.
         if (emptyView != null) {
-            emptyView.show(true);
+            emptyView.show(false, message, null, null, null);
         }
     }
 
