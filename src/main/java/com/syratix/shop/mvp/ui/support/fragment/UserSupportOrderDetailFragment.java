@@ -793,6 +793,8 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                 if (closeDate == null || currentTimestamp > closeDate.getTime()) {
                     endDate = null;
                     tvSupportOrderStatusIntro.setText("您已超过规定寄回时间，请尽快寄回！");
+                    tvSupportOrderStatusIntro.setVisibility(View.VISIBLE);
+                    return;
                 }
             }
         }
