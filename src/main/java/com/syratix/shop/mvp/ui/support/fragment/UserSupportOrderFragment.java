@@ -163,7 +163,8 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   /**
    * The list pages are built up front in the constructor, and getItem returns those same
-   * instances. This is what lets refreshAllTabs reach them through getFragments().
+   * instances. instantiateItem records the instance actually attached, including a restored one.
+   * This is what lets refreshAllTabs reach them through getFragments().
    */
   public class TabAdapter extends FragmentPagerAdapter {
 
@@ -189,6 +190,14 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
     @Override
     public Fragment getItem(int position) {
       return fragments.get(position);
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+      Fragment fragment = (Fragment) super.instantiateItem(container, position);
+      fragments.set(position, fragment);
+      return fragment;
     }
 
     @Override
