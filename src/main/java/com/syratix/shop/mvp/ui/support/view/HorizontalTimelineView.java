@@ -148,8 +148,6 @@ public class HorizontalTimelineView extends LinearLayout {
             this.lineEndPassed = ta.getDrawable(11);
             // 获取结束图标
             this.lineEndPending = ta.getDrawable(10);
-            // 获取图标大小
-            this.markerSize = ta.getDimensionPixelSize(15, -1);
             // 获取未勾选图标着色
             this.uncheckedTint = ta.getColorStateList(9);
             // 获取勾选图标着色
@@ -181,7 +179,8 @@ public class HorizontalTimelineView extends LinearLayout {
         }
 
         if (this.markerPending == null) {
-            this.markerPending = markerDefault;
+            this.markerPending = markerDefault.getConstantState() != null
+                    ? markerDefault.getConstantState().newDrawable().mutate() : markerDefault;
         }
 
         if (this.lineStartPassed == null) {
@@ -201,8 +200,8 @@ public class HorizontalTimelineView extends LinearLayout {
         }
         // 判断是否有未勾选图标着色
         if (uncheckedTint != null){
-            // Fallbacks share one Drawable instance. If both tints are set and these share
-            // markerDefault, the checked tint applied next is the one that stays.
+            // The checked fallbacks use their own mutated copy of markerDefault, so each tint
+            // stays on its own nodes.
             markerPassed.setTintList(uncheckedTint);// 设置颜色
             lineStartPassed.setTintList(uncheckedTint); // 设置颜色
             lineEndPassed.setTintList(uncheckedTint); // 设置颜色
