@@ -30,8 +30,8 @@ public class HistoryAdapter extends SupportMultiItemQuickAdapter<UserHistory, My
     public void convert(@NonNull MyViewHolder helper, UserHistory item) {
         switch (helper.getItemViewType()) {
             case 0: {
-                // A product row with a null product sets nothing, so a recycled holder keeps what
-                // it showed before.
+                // A product row with a null product clears the images and texts, so a recycled
+                // holder does not keep what it showed before.
                 if (item.getProduct() != null) {
                     final BaseProduct product = item.getProduct();
                     final boolean isOnline = TextUtils.equals(product.getActive(), "1");
@@ -51,6 +51,15 @@ public class HistoryAdapter extends SupportMultiItemQuickAdapter<UserHistory, My
                             .setGone(R.id.group_product_non_tag, !TextUtils.equals(product.getActive(), "1"))
                             .setGone(R.id.iv_product_sell_out_tag, TextUtils.equals(product.getActive(), "3"))
                             .setGone(R.id.iv_product_sell_non_tag, TextUtils.equals(product.getActive(), "4"));
+                } else {
+                    helper.loadImageWithPlaceholder(R.id.iv_product_pic, "", R.drawable.img_placeholder)
+                            .loadImageWithPlaceholder(R.id.iv_store_logo, "", R.drawable.img_placeholder)
+                            .setText(R.id.tv_brand_name, "")
+                            .setText(R.id.tv_product_name, "")
+                            .setText(R.id.tv_product_new_price, "")
+                            .setText(R.id.tv_product_price, "")
+                            .setText(R.id.tv_store_name, "")
+                            .setText(R.id.tv_product_time, "");
                 }
                 break;
             }
