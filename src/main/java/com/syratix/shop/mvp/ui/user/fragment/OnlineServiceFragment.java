@@ -194,12 +194,14 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
   }
 
   @Override
-  public void onPermissionNeverAskAgain() { onShareCancel(); }
+  public void onPermissionNeverAskAgain() {
+    PermissionHelper.getInstance().openAppSettings(context);
+    onShareCancel();
+  }
 
   @Override
   public void onShareCancel() {
     // Cancelling also answers the pending callback with null so the page is not left waiting.
-    PermissionHelper.getInstance().openAppSettings(context);
     if (this.filePathCallback != null) {
       this.filePathCallback.onReceiveValue(null);
       this.filePathCallback = null;
