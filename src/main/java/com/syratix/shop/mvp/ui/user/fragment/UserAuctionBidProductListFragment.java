@@ -330,6 +330,7 @@ public class UserAuctionBidProductListFragment
         }
 
         if (status == 3) {
+            layoutTime.setVisibility(View.VISIBLE);
             tvTimeTag.setText("距离结束：");
             long startTime = PriceFormatter.toMillis(timestamp);
             // Remaining time is the parsed end time minus the server timestamp, so the countdown
@@ -668,6 +669,10 @@ public class UserAuctionBidProductListFragment
     public void onDestroyView() {
         super.onDestroyView();
 
+        if (maskOutAnimation != null) {
+            maskOutAnimation.setAnimationListener(null);
+        }
+
         swipeRefreshLayout.setOnRefreshListener(null);
         recyclerView.removeItemDecoration(itemDecoration);
         recyclerView.setLayoutManager(null);
@@ -731,6 +736,9 @@ public class UserAuctionBidProductListFragment
      */
     @Override
     public void showEmpty(String message) {
+        if (bidProductAdapter == null) {
+            return;
+        }
         if (null != bidProductAdapter.getData() && bidProductAdapter.getData().size() > 0) {
             bidProductAdapter.setNewData(null);
             bidProductAdapter.notifyDataSetChanged();
