@@ -246,7 +246,7 @@ public class UserAuctionFollowProductListFragment extends SimpleFragment<UserAuc
     @Override
     public void clearData(String message) {
         // The list is only cleared when it has items, which avoids a redundant full redraw.
-        if (this.adapter.getData() != null && this.adapter.getData().size() > 0) {
+        if (this.adapter != null && this.adapter.getData() != null && this.adapter.getData().size() > 0) {
             this.adapter.setNewData(null);
             this.adapter.notifyDataSetChanged();
         }
