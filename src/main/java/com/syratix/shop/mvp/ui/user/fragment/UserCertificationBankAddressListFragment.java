@@ -370,6 +370,8 @@ public class UserCertificationBankAddressListFragment extends SimpleFragment<Use
             this.bankBranchParam.setCity(this.city);
             this.bankBranchParam.setProvince(this.province);
             presenter.reloadFirstPage(this.bankBranchParam);
+        } else {
+            hideLoading();
         }
     }
 
