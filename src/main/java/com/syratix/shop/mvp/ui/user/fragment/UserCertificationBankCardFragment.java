@@ -355,7 +355,7 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
     public void onPhoneCodeSent(String phoneNumbers) {
         //短信已成功发送
         btnPhoneCode.start();
-        showSoftInput(btnPhoneCode);
+        showSoftInput(edtPhoneCode);
     }
 
     /**
