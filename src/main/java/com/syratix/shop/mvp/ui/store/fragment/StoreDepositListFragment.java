@@ -326,6 +326,7 @@ public class StoreDepositListFragment extends BaseFragment<StoreDepositPresenter
 			adapter.loadMoreComplete();
 		}
 		adapter.releaseAllHolders(recyclerView);
+		recyclerView.setAdapter(null);
 		adapter.setOnLoadMoreListener(null, null);
 		adapter.setOnItemClickListener(null);
 		adapter.setOnItemChildClickListener(null);

@@ -264,6 +264,7 @@ public class UserDepositListFragment
       adapter.loadMoreComplete();
     }
     adapter.releaseAllHolders(recyclerView);
+    recyclerView.setAdapter(null);
     adapter.setOnLoadMoreListener(null, null);
     adapter.setOnItemClickListener(null);
     adapter.setOnItemChildClickListener(null);
