@@ -260,12 +260,13 @@ public class UserDepositPayFragment
   @Override
   public void onClick(View v) {
     switch (v.getId()) {
+      case R.id.v_protocol:
       case R.id.btn_protocol:
         // The button's selected state acts as the agreement checkbox, and recharge is enabled only
         // while it is selected.
         if (agreementRead) {
-          v.setSelected(!v.isSelected());
-          btnRecharge.setEnabled(v.isSelected());
+          btnProtocol.setSelected(!btnProtocol.isSelected());
+          btnRecharge.setEnabled(btnProtocol.isSelected());
         } else {
           showMessage("需滑动到页面底部完成阅读");
         }
