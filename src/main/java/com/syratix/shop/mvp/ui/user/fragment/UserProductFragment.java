@@ -134,6 +134,14 @@ public class UserProductFragment extends ToolbarFragment {
             return fragments.get(position);
         }
 
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
+        }
+
         @Override
         public CharSequence getPageTitle(int position) {
             return titles.get(position);
