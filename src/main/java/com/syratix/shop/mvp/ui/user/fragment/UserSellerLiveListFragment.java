@@ -157,6 +157,7 @@ public class UserSellerLiveListFragment extends BaseFragment<UserLiveListPresent
         if (mAdapter.isLoading())
             mAdapter.loadMoreComplete();
         mAdapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         mAdapter.setOnLoadMoreListener(null, null);
         mAdapter.setOnItemClickListener(null);
         mAdapter.setOnItemChildClickListener(null);

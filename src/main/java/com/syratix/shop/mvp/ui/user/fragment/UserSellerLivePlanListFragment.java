@@ -220,6 +220,7 @@ public class UserSellerLivePlanListFragment
         if (adapter.isLoading())
             adapter.loadMoreComplete();
         adapter.releaseAllHolders(recyclerView);
+        recyclerView.setAdapter(null);
         adapter.setOnLoadMoreListener(null, null);
         adapter.setOnItemClickListener(null);
         adapter.setOnItemChildClickListener(null);
