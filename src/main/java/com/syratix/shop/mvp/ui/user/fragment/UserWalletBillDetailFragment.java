@@ -320,7 +320,8 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
 
         // On null the adapter keeps its old rows, but the group is hidden. A null or empty list
         // hides the group.
-        this.groupProgress.setVisibility(timelines == null || timelines.size() == 0 ? View.GONE : View.VISIBLE);
+        if (this.groupProgress != null)
+            this.groupProgress.setVisibility(timelines == null || timelines.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
