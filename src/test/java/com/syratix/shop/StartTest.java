@@ -100,7 +100,7 @@ public class StartTest {
         ((Spanned) content.getText()).getSpans(0, content.length(), PrivacyLinkSpan.class)[0].onClick(content);
         walk.pass(0);
         ProtocolDialog policy = (ProtocolDialog) StartWalk.find(splash.getSupportFragmentManager(), "ProtocolDialog");
-        assertEquals("http://www.shop.example/privacy-agreement", policy.browserWebView.getUrl());
+        assertEquals("https://www.shop.example/privacy-agreement", policy.browserWebView.getUrl());
         walk.tap(policy.getView().findViewById(R.id.btn_ok));
         walk.pass(0);
         // Each welcome page moves the indicator; Start shows on the last page only.

@@ -64,7 +64,7 @@ public class ShellJobsTest extends JobsBase {
         agreement.getSpans(0, agreement.length(), QMUITouchableSpan.class)[0].onSpanClick(login.tvUserProtocol);
         idle();
         BrowserFragment browser = (BrowserFragment) ((LoginParentFragment) top()).getTopChildFragment();
-        assertEquals("http://www.shop.example/register-agreement", browser.browserWebView.getUrl());
+        assertEquals("https://www.shop.example/register-agreement", browser.browserWebView.getUrl());
         List<Uri[]> answers = new ArrayList<>();
         browser.browserWebView.getWebChromeClient().onShowFileChooser(browser.browserWebView, answers::add, fileInput(""));
         idle();

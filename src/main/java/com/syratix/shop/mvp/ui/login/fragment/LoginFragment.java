@@ -127,7 +127,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             spannableString.setSpan(new QMUITouchableSpan(normal, normal, clicked, clicked) {
                 @Override
                 public void onSpanClick(View widget) {
-                    start(BrowserNavigator.browser("http://www.shop.example/register-agreement"));
+                    start(BrowserNavigator.browser("https://www.shop.example/register-agreement"));
                 }
             }, index, from, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -138,7 +138,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             spannableString.setSpan(new QMUITouchableSpan(normal, normal, clicked, clicked) {
                 @Override
                 public void onSpanClick(View widget) {
-                    start(BrowserNavigator.browser("http://www.shop.example/privacy-agreement"));
+                    start(BrowserNavigator.browser("https://www.shop.example/privacy-agreement"));
                 }
             }, index, from, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }

@@ -116,7 +116,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
             content.setSpan(new QMUITouchableSpan(colorPrimary, colorPrimary, transparent, transparent) {
                 @Override
                 public void onSpanClick(View widget) {
-                    start(BrowserNavigator.browser("http://www.shop.example/register-agreement"));
+                    start(BrowserNavigator.browser("https://www.shop.example/register-agreement"));
                 }
             }, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -128,7 +128,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
             content.setSpan(new QMUITouchableSpan(colorPrimary, colorPrimary, transparent, transparent) {
                 @Override
                 public void onSpanClick(View widget) {
-                    start(BrowserNavigator.browser("http://www.shop.example/privacy-agreement"));
+                    start(BrowserNavigator.browser("https://www.shop.example/privacy-agreement"));
                 }
             }, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }

@@ -22,7 +22,7 @@ public class PrivacyLinkSpan extends UserAgreementDialog.LinkSpan {
     public void onClick(View widget) {
         // Hands the privacy page to the callback. Does nothing when no callback is set.
         if (UserAgreementDialog.getCallback(dialog) != null) {
-            UserAgreementDialog.getCallback(dialog).onResult(MessageUtils.openWebPage("http://www.shop.example/privacy-agreement"));
+            UserAgreementDialog.getCallback(dialog).onResult(MessageUtils.openWebPage("https://www.shop.example/privacy-agreement"));
         }
     }
 }

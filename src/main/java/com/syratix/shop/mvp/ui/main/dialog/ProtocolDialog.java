@@ -76,7 +76,8 @@ public class ProtocolDialog extends BaseDialogFragment implements View.OnClickLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Stops any page load still running once the view is torn down.
+        // Stops any page load still running and frees the web view once the view is torn down.
         browserWebView.stopLoading();
+        browserWebView.destroy();
     }
 }

@@ -102,6 +102,16 @@ public class QuestionnaireDialog extends BaseDialogFragment implements View.OnCl
     }
 
     @Override
+    public void onDestroyView() {
+        if (browserWebView != null) {
+            browserWebView.setJavascriptCloseWindowListener(null);
+            browserWebView.stopLoading();
+            browserWebView.destroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Resetting both fields lets a later newInstance create and show a new dialog.

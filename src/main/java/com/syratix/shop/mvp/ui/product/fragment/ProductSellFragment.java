@@ -690,7 +690,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                 this.presenter.saveSellProduct(this.sellParm);
                 break;
             case R.id.tv_seller_protocol:
-                start(BrowserNavigator.browser("http://www.shop.example/seller-notice"));
+                start(BrowserNavigator.browser("https://www.shop.example/seller-notice"));
                 break;
             case R.id.group_brand:
                 // The brand picker opens once a category is chosen, as do degree, size and target
@@ -706,7 +706,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                 v.setSelected(!v.isSelected());
                 break;
             case R.id.tv_seller_policy:
-                start(BrowserNavigator.browser("http://www.shop.example/seller-norm"));
+                start(BrowserNavigator.browser("https://www.shop.example/seller-norm"));
                 break;
             case R.id.group_degree:
                 if (this.presenter.checkGroup(this.sellParm)){

@@ -269,6 +269,11 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
 
     @Override
     public void onDestroyView() {
+        if (browserWebView != null) {
+            browserWebView.setOnCustomScrollChangeListener(null);
+            browserWebView.stopLoading();
+            browserWebView.destroy();
+        }
         super.onDestroyView();
     }
 

@@ -129,10 +129,10 @@ public class AboutUsFragment extends ToolbarFragment<UserCenterPresenter> implem
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.layout_user_protocol:
-                start(BrowserNavigator.browser("http://www.shop.example/register-agreement"));
+                start(BrowserNavigator.browser("https://www.shop.example/register-agreement"));
                 break;
             case R.id.layout_user_privacy_policy:
-                start(BrowserNavigator.browser("http://www.shop.example/privacy-agreement"));
+                start(BrowserNavigator.browser("https://www.shop.example/privacy-agreement"));
                 break;
             case R.id.layout_user_feedback:
                 start(FeedbackFragment.newInstance());

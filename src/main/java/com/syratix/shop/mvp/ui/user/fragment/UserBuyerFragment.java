@@ -325,7 +325,7 @@ public class UserBuyerFragment extends
         userFragment.onTabSwitched();
         break;
       case R.id.group_user_question:
-        this.startFragment(BrowserNavigator.browser("http://www.shop.example/q-and-a"));
+        this.startFragment(BrowserNavigator.browser("https://www.shop.example/q-and-a"));
         break;
       default:
         break;

@@ -248,6 +248,11 @@ public class UserDepositPayFragment
 
   @Override
   public void onDestroyView() {
+    if (browserWebView != null) {
+      browserWebView.setOnCustomScrollChangeListener(null);
+      browserWebView.stopLoading();
+      browserWebView.destroy();
+    }
     super.onDestroyView();
   }
 

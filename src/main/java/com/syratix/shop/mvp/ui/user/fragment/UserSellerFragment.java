@@ -458,7 +458,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
                 startTargetFragment(BrowserNavigator.onlineService(null, null));
                 break;
             case R.id.group_user_question:
-                startTargetFragment(BrowserNavigator.browser("http://www.shop.example/q-and-a"));
+                startTargetFragment(BrowserNavigator.browser("https://www.shop.example/q-and-a"));
                 break;
             case R.id.iv_banner_one:
                 // The tag holds the ad URL set in showAd. Before an ad is shown it is null and the

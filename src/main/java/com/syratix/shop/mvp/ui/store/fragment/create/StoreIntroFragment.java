@@ -76,6 +76,15 @@ public class StoreIntroFragment extends SimpleFragment implements View.OnClickLi
     }
 
     @Override
+    public void onDestroyView() {
+        if (browserWebView != null) {
+            browserWebView.stopLoading();
+            browserWebView.destroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     @OnClick({R.id.tv_store_protocol, R.id.btn_next})
     public void onClick(View view) {
         switch (view.getId()) {

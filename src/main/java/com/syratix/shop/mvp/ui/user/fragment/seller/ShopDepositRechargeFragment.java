@@ -71,7 +71,7 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
     private boolean protocolRead = false;
 
     private void initWebView() {
-        browserWebView.loadUrl("http://www.store.example/recharge-intro");
+        browserWebView.loadUrl("https://www.store.example/recharge-intro");
         // The field is null-checked inside the callback because the callback can run after the
         // bound view is gone.
         browserWebView.setOnCustomScrollChangeListener(new X5WebView.OnCustomScrollChangeListener() {
@@ -206,6 +206,11 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
 
     @Override
     public void onDestroyView() {
+        if (browserWebView != null) {
+            browserWebView.setOnCustomScrollChangeListener(null);
+            browserWebView.stopLoading();
+            browserWebView.destroy();
+        }
         super.onDestroyView();
     }
 
