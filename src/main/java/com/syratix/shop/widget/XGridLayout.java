@@ -22,7 +22,7 @@ public class XGridLayout extends GridLayout {
     }
 
     public XGridLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        this(context, attrs, 0, 0);
+        this(context, attrs, defStyleAttr, 0);
     }
 
     public XGridLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -54,11 +54,30 @@ public class XGridLayout extends GridLayout {
 
     }
 
+    private boolean isOrderedByVisibility() {
+        boolean goneSeen = false;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i).getVisibility() == GONE) {
+                goneSeen = true;
+            } else if (goneSeen) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        // This runs before the grid measures its children, and only reorders when a hidden view
+        // precedes a visible one, so a hidden view never holds a cell ahead of the visible ones.
+        if (!isOrderedByVisibility()) {
+            reorderChildrenByVisibility();
+        }
+        super.onMeasure(widthSpec, heightSpec);
+    }
+
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        // This runs on every layout pass, before the grid places its children, so a hidden view
-        // never holds a cell ahead of the visible ones.
-        reorderChildrenByVisibility();
         super.onLayout(changed, left, top, right, bottom);
 
     }
