@@ -140,9 +140,9 @@ public class DropdownButton extends ConstraintLayout {
         }
 
         String text;
-        // Large counts keep the full number with a "+" suffix, e.g. 150 shows "150+".
+        // Large counts are capped with a "+" suffix, e.g. 150 shows "99+".
         if(numbers > 99){
-            text = numbers + "+";
+            text = "99+";
         } else {
             text = String.valueOf(numbers);
         }
