@@ -134,12 +134,12 @@ public class TabContentView extends FrameLayout implements View.OnClickListener,
 
     /**
      * Re-derives each checked flag from the saved list, so taps not submitted before hiding are
-     * dropped on reopen. Category matches by id, other tabs by value.
+     * dropped on reopen. Every tab matches by id.
      */
     public void restoreSelection() {
         List<String> list = getIdList();
         for (FilterItemChild child : filterItem.getList()) {
-            String id = TextUtils.equals(filterItem.getKey(), "category") ? child.getId() : child.getValue();
+            String id = child.getId();
             if (list.contains(id)) {
                 child.setExpand(1);
             } else {
