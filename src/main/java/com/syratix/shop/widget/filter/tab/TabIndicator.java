@@ -204,6 +204,9 @@ public class TabIndicator extends LinearLayout {
         }
         // All old tabs are dropped, so positions restart at 0.
         removeAllViews();
+        positionByKey.clear();
+        currentPosition = 0;
+        lastPosition = 0;
         itemCount = menuAdapter.getCount();
         for (int i = 0; i < itemCount; i++) {
             FilterItem item = menuAdapter.getItem(i);
