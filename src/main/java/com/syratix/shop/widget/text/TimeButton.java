@@ -107,6 +107,15 @@ public class TimeButton extends RTextView {
         super.setEnabled(enabled);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (running) {
+            reset();
+        }
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public TimeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
