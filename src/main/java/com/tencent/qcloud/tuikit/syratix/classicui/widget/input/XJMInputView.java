@@ -200,6 +200,9 @@ public class XJMInputView extends InputView {
             }else if (TextUtils.equals(message.getSource(),"2")){
                 productLiveTag.setVisibility(GONE);
                 productAuctionTag.setVisibility(VISIBLE);
+            }else {
+                productLiveTag.setVisibility(GONE);
+                productAuctionTag.setVisibility(GONE);
             }
             //品质标签
             if (!TextUtils.isEmpty(message.getQuality())){
