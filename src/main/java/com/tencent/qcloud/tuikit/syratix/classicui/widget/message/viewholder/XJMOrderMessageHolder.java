@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.syratix.classicui.widget.message.viewholder;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -134,7 +135,11 @@ public class XJMOrderMessageHolder extends MessageContentHolder {
                     // Needed because the activity is started from the application context rather
                     // than from an activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    ServiceInitializer.getAppContext().startActivity(intent);
+                    try {
+                        ServiceInitializer.getAppContext().startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        TUIChatLog.e(TAG, "startActivity failed e=" + e);
+                    }
                 }
             }
         });

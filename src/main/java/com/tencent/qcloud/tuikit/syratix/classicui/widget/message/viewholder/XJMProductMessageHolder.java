@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.syratix.classicui.widget.message.viewholder;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -154,6 +155,9 @@ public class XJMProductMessageHolder extends MessageContentHolder {
         } else if (TextUtils.equals(source, "2")) {
             liveTagView.setVisibility(View.GONE);
             auctionTagView.setVisibility(View.VISIBLE);
+        } else {
+            liveTagView.setVisibility(View.GONE);
+            auctionTagView.setVisibility(View.GONE);
         }
 
         // A null or empty quality hides the tag completely, so it takes up no space.
@@ -177,7 +181,11 @@ public class XJMProductMessageHolder extends MessageContentHolder {
                     Uri content_url = Uri.parse(finalLink);
                     intent.setData(content_url);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    ServiceInitializer.getAppContext().startActivity(intent);
+                    try {
+                        ServiceInitializer.getAppContext().startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        TUIChatLog.e(TAG, "startActivity failed e=" + e);
+                    }
                 }
             }
         });
