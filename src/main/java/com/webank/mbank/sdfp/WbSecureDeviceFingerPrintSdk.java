@@ -31,8 +31,8 @@ public class WbSecureDeviceFingerPrintSdk {
         SCInterface.instance.setServerUrl("https://dp.finsec.qq.com/f1");
         String appId ="YOUR_APP_ID";
         int result = SCInterface.instance.startWithAppId(context,appId);
-        // Only a zero result from startWithAppId requests a token; any other value returns without
-        // calling either method of the callback.
+        // Only a zero result from startWithAppId requests a token; any other value is passed to
+        // the callback's onFail.
         if (result == 0) {
             SCInterface.instance.generatorToken(context, new SCCallback(){
                 @Override
@@ -48,6 +48,8 @@ public class WbSecureDeviceFingerPrintSdk {
                     callback.onSuccess(token);
                 }
             });
+        } else {
+            callback.onFail(result);
         }
     }
 
