@@ -133,6 +133,18 @@ public class StoreJobsTest extends JobsBase {
         assertEquals("企业卖家 Bo Trading Ltd " + start, text(detail, R.id.tv_toolbar_title) + " " + text(detail, R.id.edt_business_license_name) + " " + text(detail, R.id.tv_user_valid_date_start));
     }
 
+    /** Job 125: an opened store's verify detail shows both dates of an ID validity written with dashes. */
+    @Test
+    public void verifyDetailShowsADashedValidity() {
+        JsonObject s2 = Standin.row(server, "stores", "s2");
+        s2.addProperty("status", 6);
+        s2.getAsJsonObject("auth").addProperty("validDate", "2021-04-04-2031-04-04");
+        login("13800000004");
+        link("/store/maintenance");
+        View detail = step((StoreMaintenanceFragment) top());
+        assertEquals("2021-04-04 2031-04-04", text(detail, R.id.tv_user_valid_date_start) + " " + text(detail, R.id.tv_user_valid_date_end));
+    }
+
     /** Job 126: the store's detail page shows its id, owner's name and phone; its intro (on that page) and hotline (on the settings) are saved; each editor closes on the page, which shows the new value; the store keeps its name. */
     @Test
     public void settingsSaveTheIntroAndHotline() {
