@@ -289,6 +289,30 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("等待买家寄回货品", text(page.getView(), R.id.tv_support_order_status));
     }
 
+    /** Job 50: after a turn of the screen, the store's list shows the request approved on its detail. */
+    @Test
+    public void storeListShowsTheApprovalAfterATurnOfTheScreen() {
+        String id = applied();
+        login(SELLER);
+        open((StoreSupportOrderFragment) ARouter.getInstance().build("/support/order/store/list").navigation());
+        main = activity.recreate().get();
+        idle();
+        StoreSupportOrderListFragment all = find(((StoreSupportOrderFragment) top()).getChildFragmentManager(), StoreSupportOrderListFragment.class);
+        click(storeRow(all, id));
+        click(((StoreSupportOrderDetailFragment) top()).getView().findViewById(R.id.btn_support_grant));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        main.onBackPressed();
+        idle();
+        assertEquals("等待买家寄回货品", text(storeRow(all, id), R.id.tv_support_status));
+    }
+
+    /** The request's row in the store's list. */
+    private View storeRow(StoreSupportOrderListFragment all, String id) {
+        int position = 0;
+        while (!id.equals(((StoreSupportOrder) all.adapter.getData().get(position)).getId())) position++;
+        return row(all.getView().findViewById(R.id.recycler_view), position);
+    }
+
     @Test
     public void theStoreAsksThePlatformToStepIn() {
         String id = shippedBack("YT1357");
