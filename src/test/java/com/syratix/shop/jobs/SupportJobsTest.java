@@ -266,6 +266,18 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("SF Express", text(detail, R.id.tv_express_name));
     }
 
+    /** Job 48: a return the store approved, whose ship-back time has run out, warns the buyer on its detail. */
+    @Test
+    public void aReturnPastItsShipBackTimeWarnsTheBuyer() {
+        String id = applied("0");
+        byStore("/supportOrder/approveSupportOrder", id, "");
+        JsonObject stored = Standin.row(server, "supportOrders", id);
+        stored.addProperty("endTimePoint", "2020-01-01 00:00:00");
+        stored.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        login(BUYER);
+        assertEquals("您已超过规定寄回时间，请尽快寄回！", text(card(myList(), id).getView(), R.id.tv_support_order_status_intro));
+    }
+
     @Test
     public void theReturnParcelIsTrackedFromTheDetail() {
         String id = shippedBack("YT2468");
