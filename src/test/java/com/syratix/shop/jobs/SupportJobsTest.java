@@ -185,6 +185,27 @@ public class SupportJobsTest extends JobsBase {
         assertEquals(List.of(), texts(finished.getView().findViewById(R.id.recycler_view), R.id.tv_support_status));
     }
 
+    /** Job 47: after a turn of the screen (the activity made again, its pages restored), a request deleted on the finished tab leaves the list shown. */
+    @Test
+    public void aDeleteAfterATurnOfTheScreenLeavesTheList() {
+        String id = applied();
+        call(token(BUYER), "/supportOrder/cancelOrderRefund", "{\"id\":\"" + id + "\"}");
+        login(BUYER);
+        open((UserSupportOrderFragment) ARouter.getInstance().build("/support/order/user/list").navigation());
+        main = activity.recreate().get();
+        idle();
+        UserSupportOrderFragment page = (UserSupportOrderFragment) top();
+        click(withText(page.getView(), "已完成"));
+        frame();
+        UserSupportOrderListFragment finished = null;
+        for (androidx.fragment.app.Fragment f : page.getChildFragmentManager().getFragments()) if (f.getArguments() != null && "2".equals(f.getArguments().getString("status"))) finished = (UserSupportOrderListFragment) f;
+        RecyclerView rows = finished.getView().findViewById(R.id.recycler_view);
+        assertEquals(List.of("已取消"), texts(rows, R.id.tv_support_status));
+        click(row(rows, 0).findViewById(R.id.btn_support_delete));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(List.of(), texts(rows, R.id.tv_support_status));
+    }
+
     @Test
     public void buyerOpensARequestFromTheListAndCancelsIt() {
         String id = applied();
