@@ -257,6 +257,25 @@ public class UserJobsTest extends JobsBase {
         assertTrue(url, url.contains("/files/kefu-u1.html?params={\"uid\":\"u1\""));
     }
 
+    /** Job 63: the service page asks for a file and the user refuses storage (not for good): the page is answered, no settings screen opens. */
+    @Test
+    public void serviceFileRequestRefusedOpensNoSettings() {
+        login(BUYER);
+        mine(R.id.group_user_service);
+        com.syratix.arms.supportwidget.webview.x5.X5WebView page = ((OnlineServiceFragment) top()).browserWebView;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Shadows.shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, true); // it may be asked again
+        List<android.net.Uri[]> answers = new ArrayList<>();
+        page.getWebChromeClient().onShowFileChooser(page, answers::add, fileInput("image/*"));
+        idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        idle();
+        assertEquals(1, answers.size());
+        for (Intent i; (i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            assertTrue(i.toString(), !android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(i.getAction()));
+    }
+
     /**
      * Job 64: a new number's sign-in asks for an invitation code; that page's WeChat service button
      * shows the QR code; OK saves it to the gallery and closes.
@@ -365,6 +384,26 @@ public class UserJobsTest extends JobsBase {
         ((TextView) onScreen(card.getView().findViewById(R.id.edt_phone_code))).setText(server.smsCode("13900000009"));
         click(card.getView().findViewById(R.id.btn_submit));
         assertEquals("6222000011112222", text(page.getView(), R.id.tv_user_bank_card_numbers));
+    }
+
+    /** Job 66: the bank address list, its city picker closed with nothing picked, pulled: the spinner stops. */
+    @Test
+    public void bankAddressListPulledBeforeACityStopsItsSpinner() {
+        login("13800000004");
+        JsonObject id = new JsonObject();
+        id.addProperty("owner", "u4");
+        id.addProperty("name", "Dan Wu");
+        id.addProperty("idCard", "110101199001014321");
+        Standin.table(server, "idCards").add(id); // certified
+        UserCertificationFragment page = certification();
+        click(page.getView().findViewById(R.id.group_user_bank_card_add));
+        UserCertificationBankCardFragment card = (UserCertificationBankCardFragment) top();
+        click(card.getView().findViewById(R.id.group_bank_card_name));
+        click(row(((Fragment) top()).getView().findViewById(R.id.recycler_view), 0));
+        click(card.getView().findViewById(R.id.group_bank_card_address));
+        ShadowAlertDialog.getLatestAlertDialog().cancel(); // the city picker, closed
+        idle();
+        pull(((Fragment) top()).getView());
     }
 
     /**
