@@ -248,6 +248,22 @@ public class UserJobsTest extends JobsBase {
         assertEquals("Bags", text(row(find(follows.getChildFragmentManager(), UserFollowCategoryFragment.class).recyclerView, 1), R.id.tv_text));
     }
 
+    /** Job 62 after a turn of the screen (the activity made again, its pages restored): an unfollow in edit reloads the brands tab shown. */
+    @Test
+    public void editFollowsAfterATurnOfTheScreenReloadsTheTab() {
+        login("13800000004"); // not the users of jobs 61 and 62
+        call(UserManager.getInstance().getToken(), "/my/guanzhuBrandAdd", "{\"likeId\":[\"b1\",\"b3\"]}");
+        mine(R.id.group_user_follow);
+        main = activity.recreate().get();
+        idle();
+        UserFollowFragment follows = (UserFollowFragment) top();
+        click(follows.getView().findViewById(R.id.btn_edit));
+        click(row(((UserFollowManageFragment) top()).recyclerView, 1)); // Acme, under its letter
+        main.onBackPressed();
+        idle();
+        assertEquals("Crest", text(row(find(follows.getChildFragmentManager(), UserFollowBrandFragment.class).recyclerView, 1), R.id.tv_text));
+    }
+
     /** Job 63: the service row loads the user's service page, its params in the query. */
     @Test
     public void onlineServiceOpensTheServicePage() {
