@@ -83,6 +83,20 @@ public class ClassifyJobsTest extends JobsBase {
     }
 
     @Test
+    public void conditionTabReopensWithTheSubmittedChoiceTicked() {
+        login(BUYER);
+        BrandHomepageFragment page = brandPage("Acme");
+        View tabs = page.dropDownMenu.getChildAt(0), panels = page.dropDownMenu.getChildAt(2); // the filter tabs, their panels
+        click(withText(tabs, "Condition"));
+        View likeNew = withText(panels, "Like new");
+        click(likeNew);
+        click(((View) likeNew.getParent().getParent()).findViewById(R.id.btn_submit)); // the open panel's submit
+        assertEquals(List.of("Acme canvas tote"), texts(page.recyclerView, R.id.tv_product_name));
+        click(withText(tabs, "Like new")); // the tab now reads the choice; reopen it
+        assertTrue("the submitted condition shows unticked", withText(panels, "Like new").findViewById(R.id.iv_tag).isShown());
+    }
+
+    @Test
     public void filterDrawerNarrowsTheBrandPageToTheChosenCategory() {
         login(BUYER);
         BrandHomepageFragment page = brandPage("Acme");
