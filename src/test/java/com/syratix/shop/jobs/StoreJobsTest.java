@@ -31,6 +31,8 @@ import com.syratix.shop.mvp.ui.store.fragment.HomepageFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreAuctionListFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreAuctionProductListFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreDepositPayFragment;
+import com.syratix.shop.mvp.ui.store.fragment.StoreLiveGroupFragment;
+import com.syratix.shop.mvp.ui.store.fragment.StoreLiveManageFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreMaintenanceFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreProductFragment;
 import com.syratix.shop.mvp.ui.store.fragment.StoreProductListFragment;
@@ -193,6 +195,14 @@ public class StoreJobsTest extends JobsBase {
         assertEquals("Acme Acme canvas tote", text(row(rows, 0), R.id.tv_product_summary));
         click(row(rows, 0));
         assertTrue(((android.widget.CheckBox) onScreen(row(rows, 0).findViewById(R.id.btn_check))).isChecked());
+    }
+
+    /** Job 111: the store's live management (its workbench's 直播管理) lists a finished live that has no start time. */
+    @Test
+    public void liveManageListsALiveWithNoStartTime() {
+        login(SELLER);
+        View lives = find(open(StoreLiveManageFragment.newInstance()).getChildFragmentManager(), StoreLiveGroupFragment.class).getView();
+        assertEquals("Autumn sale", text(row(lives.findViewById(R.id.rv_finished), 0), R.id.tv_live_name)); // seed live l3 has no startTime
     }
 
     /** Job 128: a store product's "edit" opens the product form filled with it; the new price is submitted. */
