@@ -34,7 +34,5 @@ public interface RecycleMainProductContract {
         default void finishLoadMore() { loadMoreComplete(); }
         default void showNoMore() { loadMoreEnd(); }
         default void showLoadMoreError() { loadMoreFailed(); }
-        default void l() { showRefreshing(); }
-        default void k() { hideRefreshing(); }
     }
 }

@@ -166,7 +166,7 @@ public class RecycleMainProductPresenter extends BasePresenter<RecycleMainProduc
     // Loading the first page shows the loading indicator and resets paging
     public final void showLoadingOnRefresh(int page, Disposable disposable) throws Exception {
         if (page == 1) {
-            this.mRootView.l();
+            this.mRootView.showRefreshing();
             this.page = 1;
         }
     }
@@ -176,7 +176,7 @@ public class RecycleMainProductPresenter extends BasePresenter<RecycleMainProduc
      */
     public final void hideLoadingOnRefresh(int page) throws Exception {
         if (page == 1) {
-            this.mRootView.k();
+            this.mRootView.hideRefreshing();
         }
     }
 
