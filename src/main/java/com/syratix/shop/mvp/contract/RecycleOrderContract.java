@@ -125,8 +125,6 @@ public interface RecycleOrderContract {
         default void finishRefresh() { loadMoreComplete(); }
         default void showEmptyState() { loadMoreEnd(); }
         default void finishLoadMore() { loadMoreFailed(); }
-        default void l() { showRefresh(); }
-        default void k() { hideRefresh(); }
         default void showDeliveryInfo(String title, String desc, String btnText) { }
         default void showProduct(BaseRecycle recycle) { showRecycleInfo(recycle); }
         default void showAssessment(List<KeyValueBean> keyValueList) { showPriceList(keyValueList); }
@@ -134,7 +132,6 @@ public interface RecycleOrderContract {
         default void showPermissionGranted() { onScanPermissionGranted(null); }
         default void showPermissionDenied() { onPermissionDenied(); }
         default void showPermissionNeeded(String message) { onPermissionRationale(); }
-        default com.tbruyelle.rxpermissions2.RxPermissions o() { return getRxPermissions(); }
         default void showHotline(String hotline) { }
         default void onActionSuccess() { refreshOrder(); }
         default void showExpressInfo(ExpressBean expressData) { }

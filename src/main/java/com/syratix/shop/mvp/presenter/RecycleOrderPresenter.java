@@ -129,7 +129,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 
 	private void showPageLoading(int nextPageNum, Disposable disposable) throws Exception {
 		if (nextPageNum == 1) {
-			mRootView.l();
+			mRootView.showRefresh();
 			// Reset when the request starts, not when it succeeds, so a failed refresh also leaves
 			// the counter at 1.
 			pageNum = 1;
@@ -138,7 +138,7 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 
 	private void hidePageLoading(int nextPageNum) throws Exception {
 		if (nextPageNum == 1) {
-			mRootView.k();
+			mRootView.hideRefresh();
 		}
 	}
 
@@ -199,22 +199,22 @@ public class RecycleOrderPresenter extends BasePresenter<RecycleOrderContract.Re
 	}
 
 	private void startDeliveryLoading(Disposable disposable) throws Exception {
-		mRootView.l();
+		mRootView.showRefresh();
 	}
 
 	private void endDeliveryLoading() throws Exception {
-		mRootView.k();
+		mRootView.hideRefresh();
 	}
 
 	private void showRefreshLoading(boolean showRefresh, Disposable disposable) throws Exception {
 		if (showRefresh) {
-			mRootView.l();
+			mRootView.showRefresh();
 		}
 	}
 
 	private void hideRefreshLoading(boolean showRefresh) throws Exception {
 		if (showRefresh) {
-			mRootView.k();
+			mRootView.hideRefresh();
 		}
 	}
 
