@@ -56,8 +56,8 @@ public interface RecycleProductContract {
         default void showNoMore() { loadMoreEnd(); }
         default void showError(String t) { showLoadFailure(t); }
         default void showLoadMoreError() { loadMoreFailed(); }
-        default void l() { showRefreshing(); }
-        default void k() { hideRefreshing(); }
+        default void showLoadingIndicator() { showRefreshing(); }
+        default void hideLoadingIndicator() { hideRefreshing(); }
         default void showGuide(RecycleBusinessStatus getGuide) { showBusinessStatus(getGuide); }
         default void showAssess(List<KeyValueBean> list) { showPriceList(list); }
         default void showLogs(List<RecycleBusinessLog> list) { showBusinessLogs(list); }

@@ -115,14 +115,14 @@ public class RecycleProductPresenter extends BasePresenter<RecycleProductContrac
     // Loading the first page shows the loading indicator and resets paging
     public final void showLoadingOnRefresh(int page, Disposable disposable) throws Exception {
         if (page == 1) {
-            this.mRootView.l();
+            this.mRootView.showLoadingIndicator();
             this.page = 1;
         }
     }
 
     public final void hideLoadingOnRefresh(int page) throws Exception {
         if (page == 1) {
-            this.mRootView.k();
+            this.mRootView.hideLoadingIndicator();
         }
     }
 
@@ -150,7 +150,7 @@ public class RecycleProductPresenter extends BasePresenter<RecycleProductContrac
                     // status stays null when the product is missing, and the guide then gets a
                     // null status.
                     String status = null;
-                    RecycleProductPresenter.this.mRootView.k();
+                    RecycleProductPresenter.this.mRootView.hideLoadingIndicator();
                     if (data.getProduct() != null) {
                         status = data.getProduct().getStatus();
                         // The credit value is copied into the product before showProduct, so the
@@ -200,7 +200,7 @@ public class RecycleProductPresenter extends BasePresenter<RecycleProductContrac
     }
 
     public final void showDetailLoading(Disposable disposable) throws Exception {
-        this.mRootView.l();
+        this.mRootView.showLoadingIndicator();
     }
 
     /**

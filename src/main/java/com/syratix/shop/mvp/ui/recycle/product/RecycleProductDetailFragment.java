@@ -353,12 +353,12 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
         }
     }
     @Override
-    public void l() {
+    public void showLoadingIndicator() {
         showEmptyView();
     }
 
     @Override
-    public void k() {
+    public void hideLoadingIndicator() {
         hideEmptyView();
     }
 
