@@ -43,7 +43,6 @@ public interface UserAuctionContract {
         default void loadMoreEnd() { onLoadMoreEnd(); }
         default void showErrorView(Object t) { }
         default void loadMoreFail() { loadMoreFailed(); }
-        default void l() { }
-        default void k() { hideRefresh(); }
+        default void onRefreshStart() { }
     }
 }

@@ -146,19 +146,19 @@ public class UserAuctionPresenter extends BasePresenter<UserAuctionContract.Mode
 
     private void startRefresh(boolean showRefresh, Disposable disposable) throws Exception {
         if (showRefresh) {
-            mRootView.l();
+            mRootView.onRefreshStart();
         }
     }
 
     private void stopRefresh(boolean showRefresh) throws Exception {
         if (showRefresh) {
-            mRootView.k();
+            mRootView.hideRefresh();
         }
     }
 
     private void startLoadPage(int page, Disposable disposable) throws Exception {
         if (page == 1) {
-            mRootView.l();
+            mRootView.onRefreshStart();
             // The counter is reset when a refresh subscribes, not when its result arrives. A
             // refresh that fails therefore still leaves page at 1.
             this.page = 1;
@@ -167,7 +167,7 @@ public class UserAuctionPresenter extends BasePresenter<UserAuctionContract.Mode
 
     private void stopLoadPage(int page) throws Exception {
         if (page == 1) {
-            mRootView.k();
+            mRootView.hideRefresh();
         }
     }
 }
