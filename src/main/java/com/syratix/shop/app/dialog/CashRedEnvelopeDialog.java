@@ -255,7 +255,7 @@ public class CashRedEnvelopeDialog
 
     @Override
     public void handleCardRedEnvelope(CardRedEnvelope cardRedEnvelope) {
-        CardRedEnvelopeContract.c(this, cardRedEnvelope);
+        CardRedEnvelopeContract.handleCardRedEnvelope(this, cardRedEnvelope);
     }
 
     @Override

@@ -3,10 +3,8 @@ package com.syratix.shop.mvp.contract;
 import com.syratix.shop.mvp.model.entity.action.CardRedEnvelope;
 
 /**
- * Default body of RedEnvelopeContract.View2.handleCardRedEnvelope, under both names the dialogs call.
+ * Default body of RedEnvelopeContract.View2.handleCardRedEnvelope, which the red envelope dialogs call.
  */
 public interface CardRedEnvelopeContract {
     static void handleCardRedEnvelope(RedEnvelopeContract.View2 view, CardRedEnvelope envelope) { }
-
-    static void c(RedEnvelopeContract.View2 view, CardRedEnvelope envelope) { }
 }
