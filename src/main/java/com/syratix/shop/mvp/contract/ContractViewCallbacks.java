@@ -10,30 +10,28 @@ import java.util.List;
  * Default bodies of the IView methods; screens that keep the default forward here.
  */
 public final class ContractViewCallbacks {
-    public static void x(IView view, String message) { }
-    public static void f(IView view) { }
-    public static void h(IView view) { }
-    public static void g(IView view) { }
-    public static com.tbruyelle.rxpermissions3.RxPermissions b(IView view) { return null; }
-    public static void e(IView view) { }
-    public static void d(IView view) { }
-    public static void w(IView view) { }
-    public static void t(IView view, List list) { }
-    public static void a(IView view, List list) { }
-    public static void p(IView view, List list) { }
-    public static void u(IView view, List list) { }
-    public static void i(IView view) { }
-    public static void n(IView view, List list) { }
-    public static void o(IView view, List list) { }
-    public static void k(IView view, String orderNo) { }
-    public static void q(IView view, List list) { }
-    public static void j(IView view) { }
-    public static void v(IView view, String status) { }
-    public static void m(IView view, ExpressBean express) { }
-    public static void c(IView view) { }
-    public static void s(IView view, OrderProduct product) { }
-    public static void r(IView view, UserSupportOrderDetail detail) { }
-    public static void l(IView view) { }
+    public static void showMessage(IView view, String message) { }
+    public static void onRetryRequest(IView view) { }
+    public static void onPreload(IView view) { }
+    public static void onLoadStart(IView view) { }
+    public static void onRefreshComplete(IView view) { }
+    public static void onLoadFinished(IView view) { }
+    public static void onNetworkError(IView view) { }
+    public static void showLogisticsList(IView view, List list) { }
+    public static void showUserOrders(IView view, List list) { }
+    public static void showSupportOrderList(IView view, List list) { }
+    public static void onSubmitSuccess(IView view) { }
+    public static void showAddressList(IView view, List list) { }
+    public static void showOrderCount(IView view, List list) { }
+    public static void showOrderNo(IView view, String orderNo) { }
+    public static void showRefundList(IView view, List list) { }
+    public static void onSubmitFailed(IView view) { }
+    public static void showOrderStatus(IView view, String status) { }
+    public static void setExpress(IView view, ExpressBean express) { }
+    public static void onLoadEmpty(IView view) { }
+    public static void showOrderProduct(IView view, OrderProduct product) { }
+    public static void setSupportOrderDetail(IView view, UserSupportOrderDetail detail) { }
+    public static void showEmpty(IView view) { }
     public static com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions(IView view) { return null; }
     public static void showExpressInfo(IView view, ExpressBean expressBean) { }
     public static void finishRefresh(IView view) { }

@@ -86,7 +86,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public void showMessage(String message) {
-    ContractViewCallbacks.x(this, message);
+    ContractViewCallbacks.showMessage(this, message);
   }
 
   @Override
@@ -215,7 +215,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public void onRetryRequest() {
-    ContractViewCallbacks.f(this);
+    ContractViewCallbacks.onRetryRequest(this);
   }
 
   @Override
@@ -276,52 +276,52 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public void onPreload() {
-    ContractViewCallbacks.h(this);
+    ContractViewCallbacks.onPreload(this);
   }
 
   @Override
   public void onLoadStart() {
-    ContractViewCallbacks.g(this);
+    ContractViewCallbacks.onLoadStart(this);
   }
 
   @Override
   public com.tbruyelle.rxpermissions3.RxPermissions getRxPermissions() {
-    return ContractViewCallbacks.b(this);
+    return ContractViewCallbacks.getRxPermissions(this);
   }
 
   @Override
   public void onRefreshComplete() {
-    ContractViewCallbacks.e(this);
+    ContractViewCallbacks.onRefreshComplete(this);
   }
 
   @Override
   public void onLoadFinished() {
-    ContractViewCallbacks.d(this);
+    ContractViewCallbacks.onLoadFinished(this);
   }
 
   @Override
   public void onNetworkError() {
-    ContractViewCallbacks.w(this);
+    ContractViewCallbacks.onNetworkError(this);
   }
 
   @Override
   public void showProductList(List list) {
-    ContractViewCallbacks.t(this, list);
+    ContractViewCallbacks.showProductList(this, list);
   }
 
   @Override
   public void showLogisticsList(List list) {
-    ContractViewCallbacks.a(this, list);
+    ContractViewCallbacks.showLogisticsList(this, list);
   }
 
   @Override
   public void showUserOrders(List list) {
-    ContractViewCallbacks.p(this, list);
+    ContractViewCallbacks.showUserOrders(this, list);
   }
 
   @Override
   public void showSupportOrderList(List list) {
-    ContractViewCallbacks.u(this, list);
+    ContractViewCallbacks.showSupportOrderList(this, list);
   }
 
   @Override
@@ -332,7 +332,7 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public void onSubmitSuccess() {
-    ContractViewCallbacks.i(this);
+    ContractViewCallbacks.onSubmitSuccess(this);
   }
 
   @Override
@@ -340,17 +340,17 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public void showAddressList(List list) {
-    ContractViewCallbacks.n(this, list);
+    ContractViewCallbacks.showAddressList(this, list);
   }
 
   @Override
   public void showOrderCount(List list) {
-    ContractViewCallbacks.o(this, list);
+    ContractViewCallbacks.showOrderCount(this, list);
   }
 
   @Override
   public void showOrderNo(String orderNo) {
-    ContractViewCallbacks.k(this, orderNo);
+    ContractViewCallbacks.showOrderNo(this, orderNo);
   }
 
   @Override
@@ -358,27 +358,27 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public void showRefundList(List list) {
-    ContractViewCallbacks.q(this, list);
+    ContractViewCallbacks.showRefundList(this, list);
   }
 
   @Override
   public void onSubmitFailed() {
-    ContractViewCallbacks.j(this);
+    ContractViewCallbacks.onSubmitFailed(this);
   }
 
   @Override
   public void showOrderStatus(String status) {
-    ContractViewCallbacks.v(this, status);
+    ContractViewCallbacks.showOrderStatus(this, status);
   }
 
   @Override
   public void setExpress(ExpressBean express) {
-    ContractViewCallbacks.m(this, express);
+    ContractViewCallbacks.setExpress(this, express);
   }
 
   @Override
   public void onLoadEmpty() {
-    ContractViewCallbacks.c(this);
+    ContractViewCallbacks.onLoadEmpty(this);
   }
 
   @Override
@@ -386,17 +386,17 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public void showOrderProduct(OrderProduct product) {
-    ContractViewCallbacks.s(this, product);
+    ContractViewCallbacks.showOrderProduct(this, product);
   }
 
   @Override
   public void setSupportOrderDetail(UserSupportOrderDetail detail) {
-    ContractViewCallbacks.r(this, detail);
+    ContractViewCallbacks.setSupportOrderDetail(this, detail);
   }
 
   @Override
   public void showEmpty() {
-    ContractViewCallbacks.l(this);
+    ContractViewCallbacks.showEmpty(this);
   }
 
   @Retention(RetentionPolicy.SOURCE)
