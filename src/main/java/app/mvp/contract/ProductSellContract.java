@@ -177,25 +177,25 @@ public interface ProductSellContract {
         default void onVisible() { }
         default void onDataReceived(Object data) { }
         default void showSuccess(String message) { }
-        default FragmentActivity m() { return null; }
+        default FragmentActivity getAttachedActivity() { return null; }
         default RxPermissions o() { return null; }
-        default Context a() { return null; }
+        default Context getAttachedContext() { return null; }
         default void T1(List imageInfoList) { }
         default void T3() { }
         default void X0(List imageInfoList, List initImages) { }
         default void e(String message) { }
-        default void c(String message) { }
-        default void b(String message) { }
-        default void k() { }
-        default void d(String message) { }
-        default void l() { }
-        default void q() { }
+        default void showSuccessTip(String message) { }
+        default void showFailTip(String message) { }
+        default void dismissEmptyView() { }
+        default void showLoadFailure(String message) { }
+        default void showEmptyLoading() { }
+        default void showPermissionFailure() { }
         default void q5(ProductCreateLiveDetail createDetail) { }
         default void B5(ProductCreateAuctionDetail createDetail) { }
         default void s() { }
         default void r() { }
         default void E(List brandList) { }
-        default void p() { }
+        default void openPermissionSettings() { }
         default void b0() { }
         default void v(List<ImageResource> imageResourceList) { }
         default void G4(ProductCreateDetail createDetail) { }

@@ -297,7 +297,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
-  public FragmentActivity m() {
+  public FragmentActivity getAttachedActivity() {
     return _mActivity;
   }
 
@@ -307,7 +307,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
-  public Context a() {
+  public Context getAttachedContext() {
     return context;
   }
 
@@ -337,7 +337,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
 
   @Override
   public void resetState() {
-    c(null);
+    showSuccessTip(null);
 
     Bundle bundle = new Bundle();
     // The result is RESULT_OK with the key "boolean" set to true, and it is set before j9 is
@@ -380,8 +380,8 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
       case R.id.tv_seller_policy:
         start(NavigationUtils.newWebFragment("https://m.syratix.com/seller-norm.html"));
         break;
-      // This id is not in the @OnClick list. Its clicks reach onClick because d() passes this
-      // fragment as the empty view's button listener.
+      // This id is not in the @OnClick list. Its clicks reach onClick because showLoadFailure()
+      // passes this fragment as the empty view's button listener.
       case R.id.empty_view_button:
         presenter.loadAuctionDetail(TextUtils.isEmpty(productId) ? "0" : productId);
         break;
@@ -433,37 +433,37 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
 
   @Override
   public void showWarning(String message) {
-    c(message);
+    showSuccessTip(message);
   }
 
   @Override
-  public void c(String message) {
+  public void showSuccessTip(String message) {
     TipToast.create(context, 2, message).show();
   }
 
   @Override
-  public void b(String message) {
+  public void showFailTip(String message) {
     TipToast.create(context, 3, message).show();
   }
 
   @Override
-  public void k() {
+  public void dismissEmptyView() {
     emptyView.hide();
   }
 
   @Override
-  public void d(String message) {
+  public void showLoadFailure(String message) {
     emptyView.show(false, getResources().getString(R.string.empty_view_load_fail),
       null, getResources().getString(R.string.empty_view_retry), this);
   }
 
   @Override
-  public void l() {
+  public void showEmptyLoading() {
     emptyView.show(true);
   }
 
   @Override
-  public void q() {
+  public void showPermissionFailure() {
     showMessage(getString(R.string.toast_request_permissions_failure));
   }
 
@@ -551,7 +551,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   @Override
-  public void p() {
+  public void openPermissionSettings() {
     PermissionHelper.getInstance().openAppSettings(context);
   }
 
