@@ -26,7 +26,7 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.presenter.UserInvitePresenter;
 import com.syratix.shop.mvp.ui.main.dialog.QRCodeDialog;
 
-import app.di.component2.UserInviteDetailComponent2;
+import app.di.component2.UserInviteDetailComponentImpl;
 import app.mvp.contract.InviteContract;
 import app.mvp.fragment.ToolbarFragment;
 import app.ui.adapter.TabPagerAdapter;
@@ -103,7 +103,7 @@ public class UserInviteDetailFragment extends ToolbarFragment<UserInvitePresente
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        UserInviteDetailComponent2.builder()
+        UserInviteDetailComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -26,7 +26,7 @@ import com.syratix.shop.mvp.presenter.UserInvitePresenter;
 
 import com.syratix.shop.app.base.BaseFragment;
 import app.mvp.contract.InviteContract;
-import app.di.component2.UserInviteListComponent2;
+import app.di.component2.UserInviteListComponentImpl;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -83,7 +83,7 @@ public class UserInviteListFragment extends BaseFragment<UserInvitePresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        UserInviteListComponent2.builder()
+        UserInviteListComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

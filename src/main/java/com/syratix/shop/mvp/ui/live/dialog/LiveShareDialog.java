@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.ImageLoadUtils;
-import app.di.component2.LiveShareDialogComponent2;
+import app.di.component2.LiveShareDialogComponentImpl;
 import app.mvp.contract.PosterContract;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.socialize.ShareAction;
@@ -179,7 +179,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        LiveShareDialogComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+        LiveShareDialogComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

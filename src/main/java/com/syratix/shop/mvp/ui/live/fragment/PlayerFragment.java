@@ -71,7 +71,7 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
-import app.di.component2.LiveAudienceComponent2;
+import app.di.component2.PlayerComponentImpl;
 import app.mvp.contract.LivePlayContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.live.state.PositionHolder;
@@ -726,7 +726,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        LiveAudienceComponent2.builder()
+        PlayerComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

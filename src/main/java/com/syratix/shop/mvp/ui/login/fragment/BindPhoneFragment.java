@@ -31,7 +31,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.app.util.PermissionHelper;
-import app.di.component2.BindPhoneComponent2;
+import app.di.component2.BindPhoneComponentImpl;
 import app.mvp.contract.LoginContract;
 
 import io.reactivex.functions.Consumer;
@@ -150,7 +150,7 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        BindPhoneComponent2.builder()
+        BindPhoneComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

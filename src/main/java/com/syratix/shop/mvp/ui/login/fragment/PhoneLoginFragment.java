@@ -34,7 +34,7 @@ import com.syratix.shop.widget.text.TimeButton;
 import app.mvp.contract.LoginContract;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.app.util.PermissionHelper;
-import app.di.component2.PhoneLoginComponent2;
+import app.di.component2.PhoneLoginComponentImpl;
 import app.main.browser.bridge.BrowserNavigator;
 import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.RegexUtils;
@@ -200,7 +200,7 @@ public class PhoneLoginFragment extends ToolbarFragment<LoginPresenter> implemen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        PhoneLoginComponent2.builder()
+        PhoneLoginComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -33,7 +33,7 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import app.net.UrlHelper;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.UrlUtils;
-import app.di.component2.VerifyInvitationComponent2;
+import app.di.component2.VerifyInvitationComponentImpl;
 import app.main.browser.bridge.BrowserNavigator;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -111,7 +111,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        VerifyInvitationComponent2.builder()
+        VerifyInvitationComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

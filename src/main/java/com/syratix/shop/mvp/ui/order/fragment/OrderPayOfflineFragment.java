@@ -27,7 +27,7 @@ import com.jess.arms.di.component.AppComponent;
 import app.arms.framework.utils.ToastUtils;
 import app.mvp.fragment.ToolbarFragment;
 import app.common.shop.base.utils.ActivityModule;
-import app.di.component2.OrderPayOfflineComponent2;
+import app.di.component2.OrderPayOfflineComponentImpl;
 import app.mvp.contract.PayContract;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -146,7 +146,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        OrderPayOfflineComponent2
+        OrderPayOfflineComponentImpl
             .builder()
             .activityModule(ActivityModule.provideActivity(getActivity()))
             .view(this)

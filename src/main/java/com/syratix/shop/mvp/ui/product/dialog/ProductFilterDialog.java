@@ -38,7 +38,7 @@ import com.syratix.shop.mvp.presenter.ProductFilterPresenter;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import app.di.component2.ProductFilterComponent2;
+import app.di.component2.ProductFilterComponentImpl;
 import app.mvp.contract.ContextContract;
 import com.jess.arms.di.component.AppComponent;
 import app.arms.framework.utils.ToastUtils;
@@ -451,7 +451,7 @@ public class ProductFilterDialog extends BaseDialogFragment<ProductFilterPresent
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ProductFilterComponent2
+        ProductFilterComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

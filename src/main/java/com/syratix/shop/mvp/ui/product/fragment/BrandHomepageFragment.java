@@ -40,7 +40,7 @@ import com.syratix.shop.widget.filter.TabSortView;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
-import app.di.component2.BrandHomepageComponent2;
+import app.di.component2.BrandHomepageComponentImpl;
 import app.mvp.contract.BrandSearchContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.filter.adapter.FilterTabAdapter;
@@ -182,7 +182,7 @@ public class BrandHomepageFragment
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        BrandHomepageComponent2.builder()
+        BrandHomepageComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -32,7 +32,7 @@ import com.syratix.shop.mvp.ui.main.dialog.QRCodeDialog;
 import com.syratix.shop.app.dialog.DialogCallback;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
-import app.di.component2.TicketDetailComponent2;
+import app.di.component2.TicketDetailComponentImpl;
 import app.mvp.contract.TicketOrderContract;
 import app.main.browser.bridge.BrowserNavigator;
 import com.jess.arms.di.component.AppComponent;
@@ -109,7 +109,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        TicketDetailComponent2.builder()
+        TicketDetailComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

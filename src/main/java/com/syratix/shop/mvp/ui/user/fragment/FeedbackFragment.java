@@ -21,7 +21,7 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.presenter.UserCenterPresenter;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.di.component2.FeedbackComponent2;
+import app.di.component2.FeedbackComponentImpl;
 import app.mvp.contract.HomeContract;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -60,7 +60,7 @@ public class FeedbackFragment
 
     @Override
     public void setupFragmentComponent(@NonNull final com.jess.arms.di.component.AppComponent appComponent) {
-        FeedbackComponent2.builder()
+        FeedbackComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -25,7 +25,7 @@ import app.arms.framework.utils.ToastUtils;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.PhoneUtils;
-import app.di.component2.OnlineServiceComponent2;
+import app.di.component2.OnlineServiceComponentImpl;
 import app.mvp.contract.ShareContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.picker.MatisseBuilder;
@@ -102,7 +102,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    OnlineServiceComponent2.builder()
+    OnlineServiceComponentImpl.builder()
         .appComponent(appComponent)
         .view(this)
         .build()

@@ -29,7 +29,7 @@ import com.syratix.shop.mvp.ui.main.activity.MainActivity;
 
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.app.util.PhoneUtils;
-import app.di.component2.BrowserComponent2;
+import app.di.component2.UserBrowserComponentImpl;
 import app.mvp.contract.ShareContract;
 import app.webview.AppChromeClient;
 import app.webview.AppWebViewClient;
@@ -99,7 +99,7 @@ public class UserBrowserFragment extends ToolbarFragment<BrowserPresenter>
 
   @Override
   public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    BrowserComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+    UserBrowserComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
   }
 
   @Override

@@ -26,7 +26,7 @@ import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.presenter.UserFollowPresenter;
 
 import com.syratix.shop.app.base.BaseFragment;
-import app.di.component2.UserFollowCategoryComponent2;
+import app.di.component2.UserFollowCategoryComponentImpl;
 import app.mvp.contract.BrandContract;
 import app.main.browser.bridge.BrowserNavigator;
 import me.yokeyword.fragmentation.SupportFragment;
@@ -80,7 +80,7 @@ public class UserFollowCategoryFragment extends BaseFragment<UserFollowPresenter
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        UserFollowCategoryComponent2
+        UserFollowCategoryComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -28,7 +28,7 @@ import com.syratix.shop.mvp.presenter.UserFollowPresenter;
 
 import app.mvp.fragment.ToolbarFragment;
 import app.net.PriceFormatter;
-import app.di.component2.UserFollowManageComponent2;
+import app.di.component2.UserFollowManageComponentImpl;
 import app.mvp.contract.BrandContract;
 
 import java.lang.annotation.Retention;
@@ -96,7 +96,7 @@ public class UserFollowManageFragment extends ToolbarFragment<UserFollowPresente
 
   @Override
   public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    UserFollowManageComponent2
+    UserFollowManageComponentImpl
         .builder()
         .appComponent(appComponent)
         .view(this)

@@ -23,7 +23,7 @@ import com.syratix.shop.mvp.presenter.UserLiveListPresenter;
 import com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog;
 import com.syratix.shop.mvp.ui.live.fragment.PlaybackFragment;
 
-import app.di.component2.UserSellerLiveListComponent2;
+import app.di.component2.UserSellerLiveListComponentImpl;
 import app.main.browser.bridge.BrowserNavigator;
 import app.mvp.contract.LiveFeedContract;
 import com.syratix.shop.app.base.BaseFragment;
@@ -72,7 +72,7 @@ public class UserSellerLiveListFragment extends BaseFragment<UserLiveListPresent
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        UserSellerLiveListComponent2.builder()
+        UserSellerLiveListComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this).build().inject(this);
     }

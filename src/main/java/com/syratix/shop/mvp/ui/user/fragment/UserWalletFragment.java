@@ -22,7 +22,7 @@ import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import app.mvp.fragment.ToolbarFragment;
-import app.di.component2.UserWalletComponent2;
+import app.di.component2.UserWalletComponentImpl;
 import app.mvp.contract.WithdrawContract;
 import com.syratix.shop.mvp.model.entity.wallet.UserWallet;
 import com.syratix.shop.mvp.presenter.UserWalletPresenter;
@@ -148,7 +148,7 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        UserWalletComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+        UserWalletComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

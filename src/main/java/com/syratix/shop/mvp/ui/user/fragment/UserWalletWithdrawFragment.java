@@ -23,7 +23,7 @@ import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import app.mvp.fragment.ToolbarFragment;
-import app.di.component2.UserWalletWithdrawComponent2;
+import app.di.component2.UserWalletWithdrawComponentImpl;
 import app.mvp.contract.WithdrawContract;
 import com.syratix.shop.mvp.model.entity.request.WithdrawParm;
 import com.syratix.shop.mvp.model.entity.wallet.WalletWithdrawBean;
@@ -128,7 +128,7 @@ public class UserWalletWithdrawFragment extends ToolbarFragment<UserWalletPresen
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        UserWalletWithdrawComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+        UserWalletWithdrawComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.syratix.shop.mvp.presenter.MainClassifyPresenter;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 
 import com.syratix.shop.app.base.BaseFragment;
-import app.di.component2.ClassifyResourceComponent2;
+import app.di.component2.ClassifyResourceComponentImpl;
 import app.mvp.contract.BrandListContract;
 import app.main.browser.bridge.BrowserNavigator;
 
@@ -100,7 +100,7 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
 
   @Override
   public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    ClassifyResourceComponent2.builder()
+    ClassifyResourceComponentImpl.builder()
         .appComponent(appComponent)
         .view(this)
         .build()

@@ -30,7 +30,7 @@ import app.webview.AppWebViewClient;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.util.PhoneUtils;
 import app.net.UrlHelper;
-import app.di.component2.WebResourceComponent2;
+import app.di.component2.WebResourceComponentImpl;
 import app.mvp.contract.ShareContract;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -102,7 +102,7 @@ public class WebResourceFragment extends BaseFragment<BrowserPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        WebResourceComponent2.newBuilder()
+        WebResourceComponentImpl.newBuilder()
                             .appComponent(appComponent)
                             .fragment(this)
                             .build()

@@ -22,7 +22,7 @@ import com.syratix.shop.databinding.FragmentProductCreateSelectBrandBinding;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.presenter.ProductSellPresenter;
 
-import app.di.component2.BrandSelectComponent2;
+import app.di.component2.BrandSelectComponentImpl;
 import app.mvp.contract.ProductSellContract;
 import app.mvp.fragment.ToolbarFragment;
 
@@ -75,7 +75,7 @@ public class BrandSelectFragment extends ToolbarFragment<ProductSellPresenter> i
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        BrandSelectComponent2.builder()
+        BrandSelectComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

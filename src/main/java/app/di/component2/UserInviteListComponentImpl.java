@@ -4,22 +4,21 @@ import android.app.Application;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.UserInviteModel;
 import com.syratix.shop.mvp.presenter.UserInvitePresenter;
-import com.syratix.shop.mvp.ui.invite.fragment.UserInviteDetailFragment;
+import com.syratix.shop.mvp.ui.invite.fragment.UserInviteListFragment;
 
 import app.di.factory.UserInviteModelFactory;
-import app.di.provider.InviteLoadingDialogFactory;
-import app.invite.inject.UserInviteDetailFragmentMembersInjector;
+import app.di.provider.BaseQuickAdapterFactory;
+import app.invite.inject.UserInviteListFragmentMembersInjector;
 import app.mvp.contract.InviteContract.InviteView;
-import app.mvp.fragment.ToolbarFragmentMembersInjector;
+import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.presenter.di.UserInvitePresenterFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-
-import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
 
@@ -28,10 +27,10 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for one UserInviteDetailFragment. View-bound objects are cached per
- * component instance. App-wide services are read from the AppComponent on every get().
+ * Same graph as the invite detail component, except that it injects through
+ * BaseFragmentMembersInjector and supplies an adapter instead of a loading dialog.
  */
-public final class UserInviteDetailComponent2 implements UserInviteDetailComponent {
+public final class UserInviteListComponentImpl implements UserInviteListComponent {
   private Provider<IRepositoryManager> dataService;
 
   private Provider<UserInviteModel> inviteModel;
@@ -46,23 +45,22 @@ public final class UserInviteDetailComponent2 implements UserInviteDetailCompone
 
   private Provider<UserInvitePresenter> presenter;
 
-  private Provider<QMUITipDialog> loader;
+  private Provider<SupportQuickAdapter> adapter;
 
-  private UserInviteDetailComponent2(AppComponent appComponentParam,
+  private UserInviteListComponentImpl(AppComponent appComponentParam,
       InviteView viewParam) {
 
     initialize(appComponentParam, viewParam);
 
   }
 
-  public static UserInviteDetailComponent.UserInviteDetailComponentBuilder builder() {
+  public static UserInviteListComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * Order matters because each factory needs its inputs to exist first: dataService before
-   * inviteModel, then inviteModel, view, errorHandler, application and cacheDir before the
-   * presenter.
+   * Inputs must be created before their consumers: dataService before inviteModel, then the model,
+   * view, errorHandler, application and cacheDir before the presenter.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
@@ -70,12 +68,10 @@ public final class UserInviteDetailComponent2 implements UserInviteDetailCompone
     this.dataService =
         new AppServiceProvider(appComponentParam);
 
-    // DoubleCheck keeps one model per component. The plain providers such as dataService ask the
-    // AppComponent again on each get().
+    // DoubleCheck keeps one model per component. dataService itself asks the AppComponent on every
+    // get().
     this.inviteModel = DoubleCheck.provider(UserInviteModelFactory.create(dataService));
 
-    // The builder has already rejected a null view, so this provider always returns a non-null
-    // view.
     this.view = InstanceFactory.create(viewParam);
 
     this.errorHandler = new RxErrorHandlerProvider(appComponentParam);
@@ -84,31 +80,32 @@ public final class UserInviteDetailComponent2 implements UserInviteDetailCompone
 
     this.cacheDir = new CacheFileProvider(appComponentParam);
 
+    // The presenter is cached, so the fragment and any later injection through this component
+    // share one instance.
     this.presenter =
         DoubleCheck.provider(UserInvitePresenterFactory.create((Provider) inviteModel, view, errorHandler, application, cacheDir));
 
-    // The loader depends only on the view. It is cached like the presenter, so injecting again
-    // through this component reuses the same instance.
-    this.loader =
-        DoubleCheck.provider(InviteLoadingDialogFactory.create(view));
+    // The adapter factory takes no inputs, so the adapter does not depend on the view. DoubleCheck
+    // still keeps one adapter per component.
+    this.adapter =
+        DoubleCheck.provider(BaseQuickAdapterFactory.create());
 
   }
 
   @SuppressWarnings("unchecked")
-  private UserInviteDetailFragment injectFragment(UserInviteDetailFragment instance) {
-    // The presenter, and through it the model, is created lazily on the first injection, not when
-    // build() runs.
-    ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
-    UserInviteDetailFragmentMembersInjector.injectLoadingDialog(instance, loader.get());
+  private UserInviteListFragment injectFragment(UserInviteListFragment instance) {
+    // The presenter and adapter are created lazily here, on the first inject call.
+    BaseFragmentMembersInjector.injectPresenter(instance, presenter.get());
+    UserInviteListFragmentMembersInjector.injectAdapter(instance, adapter.get());
     return instance;
   }
 
   @Override
-  public void inject(UserInviteDetailFragment fragment) {
+  public void inject(UserInviteListFragment fragment) {
     injectFragment(fragment);
   }
 
-  public static final class Builder implements UserInviteDetailComponent.UserInviteDetailComponentBuilder {
+  public static final class Builder implements UserInviteListComponent.Builder {
     private InviteView view;
 
     private AppComponent appComponent;
@@ -129,11 +126,11 @@ public final class UserInviteDetailComponent2 implements UserInviteDetailCompone
     }
 
     @Override
-    public UserInviteDetailComponent build() {
-      // build() throws, naming the missing type, if either setter was never called.
+    public UserInviteListComponent build() {
+      // build() throws, naming the missing type, if view or appComponent was not set.
       Preconditions.checkBuilderRequirement(view, InviteView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new UserInviteDetailComponent2(appComponent, view);
+      return new UserInviteListComponentImpl(appComponent, view);
     }
   }
 
@@ -146,7 +143,7 @@ public final class UserInviteDetailComponent2 implements UserInviteDetailCompone
 
     @Override
     public IRepositoryManager get() {
-      // A null from the AppComponent throws here on first use, not when the component is built.
+      // The AppComponent must not return null. A null throws here on first use, not at build time.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -186,6 +183,8 @@ public final class UserInviteDetailComponent2 implements UserInviteDetailCompone
 
     @Override
     public File get() {
+      // The cache directory is read from the AppComponent each time the presenter factory asks for
+      // it.
       return Preconditions.checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }

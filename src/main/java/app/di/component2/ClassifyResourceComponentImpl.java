@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Supplies the dependencies of {@link ClassifyResourceFragment}.
  */
-public final class ClassifyResourceComponent2 implements ClassifyResourceComponent {
+public final class ClassifyResourceComponentImpl implements ClassifyResourceComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<MainClassifyModel> mainClassifyModel;
   private Provider<BrandListContract.View> viewModel;
@@ -41,7 +41,7 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
   /**
    * No app component field is kept, because every lookup goes through the provider classes below.
    */
-  private ClassifyResourceComponent2(com.jess.arms.di.component.AppComponent appComponentParam, BrandListContract.View viewParam) {
+  private ClassifyResourceComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, BrandListContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -111,7 +111,7 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
       // Each build() returns a new component with its own memoized objects.
       Preconditions.checkBuilderRequirement(view, BrandListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new ClassifyResourceComponent2(appComponent, view);
+      return new ClassifyResourceComponentImpl(appComponent, view);
     }
   }
 

@@ -4,21 +4,22 @@ import android.app.Application;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
-import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.UserInviteModel;
 import com.syratix.shop.mvp.presenter.UserInvitePresenter;
-import com.syratix.shop.mvp.ui.invite.fragment.UserInviteListFragment;
+import com.syratix.shop.mvp.ui.invite.fragment.UserInviteDetailFragment;
 
 import app.di.factory.UserInviteModelFactory;
-import app.di.provider.BaseQuickAdapterFactory;
-import app.invite.inject.UserInviteListFragmentMembersInjector;
+import app.di.provider.InviteLoadingDialogFactory;
+import app.invite.inject.UserInviteDetailFragmentMembersInjector;
 import app.mvp.contract.InviteContract.InviteView;
-import app.mvp.fragment.BaseFragmentMembersInjector;
+import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.presenter.di.UserInvitePresenterFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
+
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
 
@@ -27,10 +28,10 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Same graph as the invite detail component, except that it injects through
- * BaseFragmentMembersInjector and supplies an adapter instead of a loading dialog.
+ * Builds the object graph for one UserInviteDetailFragment. View-bound objects are cached per
+ * component instance. App-wide services are read from the AppComponent on every get().
  */
-public final class UserInviteListComponent2 implements UserInviteListComponent {
+public final class UserInviteDetailComponentImpl implements UserInviteDetailComponent {
   private Provider<IRepositoryManager> dataService;
 
   private Provider<UserInviteModel> inviteModel;
@@ -45,22 +46,23 @@ public final class UserInviteListComponent2 implements UserInviteListComponent {
 
   private Provider<UserInvitePresenter> presenter;
 
-  private Provider<SupportQuickAdapter> adapter;
+  private Provider<QMUITipDialog> loader;
 
-  private UserInviteListComponent2(AppComponent appComponentParam,
+  private UserInviteDetailComponentImpl(AppComponent appComponentParam,
       InviteView viewParam) {
 
     initialize(appComponentParam, viewParam);
 
   }
 
-  public static UserInviteListComponent.Builder builder() {
+  public static UserInviteDetailComponent.UserInviteDetailComponentBuilder builder() {
     return new Builder();
   }
 
   /**
-   * Inputs must be created before their consumers: dataService before inviteModel, then the model,
-   * view, errorHandler, application and cacheDir before the presenter.
+   * Order matters because each factory needs its inputs to exist first: dataService before
+   * inviteModel, then inviteModel, view, errorHandler, application and cacheDir before the
+   * presenter.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
@@ -68,10 +70,12 @@ public final class UserInviteListComponent2 implements UserInviteListComponent {
     this.dataService =
         new AppServiceProvider(appComponentParam);
 
-    // DoubleCheck keeps one model per component. dataService itself asks the AppComponent on every
-    // get().
+    // DoubleCheck keeps one model per component. The plain providers such as dataService ask the
+    // AppComponent again on each get().
     this.inviteModel = DoubleCheck.provider(UserInviteModelFactory.create(dataService));
 
+    // The builder has already rejected a null view, so this provider always returns a non-null
+    // view.
     this.view = InstanceFactory.create(viewParam);
 
     this.errorHandler = new RxErrorHandlerProvider(appComponentParam);
@@ -80,32 +84,31 @@ public final class UserInviteListComponent2 implements UserInviteListComponent {
 
     this.cacheDir = new CacheFileProvider(appComponentParam);
 
-    // The presenter is cached, so the fragment and any later injection through this component
-    // share one instance.
     this.presenter =
         DoubleCheck.provider(UserInvitePresenterFactory.create((Provider) inviteModel, view, errorHandler, application, cacheDir));
 
-    // The adapter factory takes no inputs, so the adapter does not depend on the view. DoubleCheck
-    // still keeps one adapter per component.
-    this.adapter =
-        DoubleCheck.provider(BaseQuickAdapterFactory.create());
+    // The loader depends only on the view. It is cached like the presenter, so injecting again
+    // through this component reuses the same instance.
+    this.loader =
+        DoubleCheck.provider(InviteLoadingDialogFactory.create(view));
 
   }
 
   @SuppressWarnings("unchecked")
-  private UserInviteListFragment injectFragment(UserInviteListFragment instance) {
-    // The presenter and adapter are created lazily here, on the first inject call.
-    BaseFragmentMembersInjector.injectPresenter(instance, presenter.get());
-    UserInviteListFragmentMembersInjector.injectAdapter(instance, adapter.get());
+  private UserInviteDetailFragment injectFragment(UserInviteDetailFragment instance) {
+    // The presenter, and through it the model, is created lazily on the first injection, not when
+    // build() runs.
+    ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
+    UserInviteDetailFragmentMembersInjector.injectLoadingDialog(instance, loader.get());
     return instance;
   }
 
   @Override
-  public void inject(UserInviteListFragment fragment) {
+  public void inject(UserInviteDetailFragment fragment) {
     injectFragment(fragment);
   }
 
-  public static final class Builder implements UserInviteListComponent.Builder {
+  public static final class Builder implements UserInviteDetailComponent.UserInviteDetailComponentBuilder {
     private InviteView view;
 
     private AppComponent appComponent;
@@ -126,11 +129,11 @@ public final class UserInviteListComponent2 implements UserInviteListComponent {
     }
 
     @Override
-    public UserInviteListComponent build() {
-      // build() throws, naming the missing type, if view or appComponent was not set.
+    public UserInviteDetailComponent build() {
+      // build() throws, naming the missing type, if either setter was never called.
       Preconditions.checkBuilderRequirement(view, InviteView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new UserInviteListComponent2(appComponent, view);
+      return new UserInviteDetailComponentImpl(appComponent, view);
     }
   }
 
@@ -143,7 +146,7 @@ public final class UserInviteListComponent2 implements UserInviteListComponent {
 
     @Override
     public IRepositoryManager get() {
-      // The AppComponent must not return null. A null throws here on first use, not at build time.
+      // A null from the AppComponent throws here on first use, not when the component is built.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -183,8 +186,6 @@ public final class UserInviteListComponent2 implements UserInviteListComponent {
 
     @Override
     public File get() {
-      // The cache directory is read from the AppComponent each time the presenter factory asks for
-      // it.
       return Preconditions.checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires BrandHomepageFragment. Unlike its sibling components, it keeps appComponent as a field,
  * because one value is fetched at injection time rather than through a provider.
  */
-public final class BrandHomepageComponent2 implements BrandHomepageComponent {
+public final class BrandHomepageComponentImpl implements BrandHomepageComponent {
   private Provider<IRepositoryManager> appServiceProvider;
 
   private Provider<ProductGroupModel> productGroupModelProvider;
@@ -58,7 +58,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
 
   private final AppComponent appComponent;
 
-  private BrandHomepageComponent2(AppComponent appComponentParam, BrandSearchContract.View2 viewParam) {
+  private BrandHomepageComponentImpl(AppComponent appComponentParam, BrandSearchContract.View2 viewParam) {
     // Must be set before any inject call, because injectBrandHomepageFragment reads it directly.
     this.appComponent = appComponentParam;
     this.initialize(appComponentParam, viewParam);
@@ -139,7 +139,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
       // build() fails with IllegalStateException if either input is missing.
       Preconditions.checkBuilderRequirement(view, BrandSearchContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new BrandHomepageComponent2(appComponent, view);
+      return new BrandHomepageComponentImpl(appComponent, view);
     }
   }
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Supplies the dependencies of {@link BrandSelectFragment}.
  */
-public final class BrandSelectComponent2 implements BrandSelectComponent {
+public final class BrandSelectComponentImpl implements BrandSelectComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> apiService;
   private Provider<ProductSellModel> productSellModel;
   private Provider<ProductSellContract.ProductSellContractView> viewModel;
@@ -46,7 +46,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
   /**
    * No app component field is kept, because every lookup goes through the provider classes below.
    */
-  private BrandSelectComponent2(AppComponent appComponentParam,
+  private BrandSelectComponentImpl(AppComponent appComponentParam,
       ProductSellContract.ProductSellContractView viewParam) {
     initialize(appComponentParam, viewParam);
   }
@@ -122,7 +122,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
       // type. Every build() returns a new component with separate memoized objects.
       Preconditions.checkBuilderRequirement(view, ProductSellContract.ProductSellContractView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new BrandSelectComponent2(appComponent, view);
+      return new BrandSelectComponentImpl(appComponent, view);
     }
   }
 

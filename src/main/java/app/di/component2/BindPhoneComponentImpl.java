@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires BindPhoneFragment with a presenter, a view-derived object and RxPermissions. Each is
  * memoized per component instance, so repeated inject calls share them.
  */
-public final class BindPhoneComponent2 implements BindPhoneComponent {
+public final class BindPhoneComponentImpl implements BindPhoneComponent {
   private Provider<IRepositoryManager> appServiceProvider;
 
   private Provider<LoginModel> loginModelProvider;
@@ -48,7 +48,7 @@ public final class BindPhoneComponent2 implements BindPhoneComponent {
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private BindPhoneComponent2(AppComponent appComponentParam, LoginContract.LoginView viewParam) {
+  private BindPhoneComponentImpl(AppComponent appComponentParam, LoginContract.LoginView viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -118,7 +118,7 @@ public final class BindPhoneComponent2 implements BindPhoneComponent {
       // A missing view or appComponent fails here with IllegalStateException.
       Preconditions.checkBuilderRequirement(view, LoginContract.LoginView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new BindPhoneComponent2(appComponent, view);
+      return new BindPhoneComponentImpl(appComponent, view);
     }
   }
 

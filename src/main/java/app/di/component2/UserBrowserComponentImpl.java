@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Graph for one UserBrowserFragment. Unlike the other components, it keeps appComponent as a field
  * because inject reads Gson from it directly.
  */
-public final class BrowserComponent2 implements UserBrowserComponent {
+public final class UserBrowserComponentImpl implements UserBrowserComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<IRepositoryManager> appManagerProvider;
@@ -45,7 +45,7 @@ public final class BrowserComponent2 implements UserBrowserComponent {
    * appComponent is stored before initialize runs, so it is set before any inject call can read
    * it.
    */
-  private BrowserComponent2(AppComponent appComponent, ShareContract.ShareView view) {
+  private UserBrowserComponentImpl(AppComponent appComponent, ShareContract.ShareView view) {
     this.appComponent = appComponent;
     initialize(appComponent, view);
   }
@@ -121,7 +121,7 @@ public final class BrowserComponent2 implements UserBrowserComponent {
       // IllegalStateException.
       Preconditions.checkBuilderRequirement(view, ShareContract.ShareView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new BrowserComponent2(appComponent, view);
+      return new UserBrowserComponentImpl(appComponent, view);
     }
   }
 

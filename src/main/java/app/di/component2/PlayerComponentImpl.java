@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component, and inject() then fills the fragment's fields from the providers set up in
  * initialize().
  */
-public final class LiveAudienceComponent2 implements PlayerComponent {
+public final class PlayerComponentImpl implements PlayerComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
 
   private Provider<LiveAudienceModel> liveAudienceModelProvider;
@@ -103,7 +103,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
   /**
    * Private, so instances come only from build(), after both inputs have been passed to f.l.s_2.a.
    */
-  private LiveAudienceComponent2(com.jess.arms.di.component.AppComponent appComponentParam, LivePlayContract.LivePlayView viewParam) {
+  private PlayerComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, LivePlayContract.LivePlayView viewParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam);
   }
@@ -136,7 +136,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
     public PlayerComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(view, LivePlayContract.LivePlayView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new LiveAudienceComponent2(appComponent, view);
+      return new PlayerComponentImpl(appComponent, view);
     }
   }
 

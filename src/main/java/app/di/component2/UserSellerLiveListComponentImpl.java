@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Graph for one UserSellerLiveListFragment. The presenter, adapter, layout manager and
  * itemAnimatorProvider value are created lazily, once per component.
  */
-public final class UserSellerLiveListComponent2 implements UserSellerLiveListComponent {
+public final class UserSellerLiveListComponentImpl implements UserSellerLiveListComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<IRepositoryManager> appManagerProvider;
@@ -48,7 +48,7 @@ public final class UserSellerLiveListComponent2 implements UserSellerLiveListCom
 
   private Provider<RecyclerView.ItemDecoration> itemAnimatorProvider;
 
-  private UserSellerLiveListComponent2(AppComponent appComponent, LiveFeedContract.LiveFeedView view) {
+  private UserSellerLiveListComponentImpl(AppComponent appComponent, LiveFeedContract.LiveFeedView view) {
     initialize(appComponent, view);
   }
 
@@ -125,7 +125,7 @@ public final class UserSellerLiveListComponent2 implements UserSellerLiveListCom
       // when a setter was never called.
       Preconditions.checkBuilderRequirement(view, LiveFeedContract.LiveFeedView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new UserSellerLiveListComponent2(appComponent, view);
+      return new UserSellerLiveListComponentImpl(appComponent, view);
     }
   }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires UserWalletWithdrawFragment with a presenter and one view-derived object, both memoized per
  * component instance.
  */
-public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawComponent {
+public final class UserWalletWithdrawComponentImpl implements UserWalletWithdrawComponent {
   private Provider<IRepositoryManager> appServiceProvider;
 
   private Provider<UserWalletModel> userWalletModelProvider;
@@ -40,7 +40,7 @@ public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawCom
 
   private Provider<QMUITipDialog> imageLoaderProvider;
 
-  private UserWalletWithdrawComponent2(AppComponent appComponentParam, WithdrawContract.View2 viewParam) {
+  private UserWalletWithdrawComponentImpl(AppComponent appComponentParam, WithdrawContract.View2 viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -104,7 +104,7 @@ public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawCom
       // Both builder inputs are required; a missing one throws IllegalStateException here.
       Preconditions.checkBuilderRequirement(view, WithdrawContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new UserWalletWithdrawComponent2(appComponent, view);
+      return new UserWalletWithdrawComponentImpl(appComponent, view);
     }
   }
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires WebResourceFragment's presenter from an AppComponent and a ShareContract.ShareView. Only
  * the presenter is injected; the model and presenter are each created once per component instance.
  */
-public final class WebResourceComponent2 implements WebResourceComponent {
+public final class WebResourceComponentImpl implements WebResourceComponent {
     /**
      * Holds the repository-manager provider, not the AppComponent.
      */
@@ -36,12 +36,12 @@ public final class WebResourceComponent2 implements WebResourceComponent {
     private Provider<Gson> gsonProvider;
     private Provider<BrowserPresenter> browserPresenterProvider;
 
-    private WebResourceComponent2(AppComponent appComponentParam, ShareContract.ShareView viewParam) {
+    private WebResourceComponentImpl(AppComponent appComponentParam, ShareContract.ShareView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
     public static WebResourceComponent.WebResourceComponentBuilder newBuilder() {
-        return new WebResourceComponent2.Builder();
+        return new WebResourceComponentImpl.Builder();
     }
 
     /**
@@ -49,11 +49,11 @@ public final class WebResourceComponent2 implements WebResourceComponent {
      * factory, since the factory keeps the value it receives.
      */
     private void initialize(final AppComponent appComponentParam, final ShareContract.ShareView viewParam) {
-        this.appComponent = new WebResourceComponent2.AppSettingsProvider(appComponentParam);
+        this.appComponent = new WebResourceComponentImpl.AppSettingsProvider(appComponentParam);
         this.browserModelProvider = DoubleCheck.provider(BrowserModelFactory.create(this.appComponent));
         this.viewProvider = InstanceFactory.create(viewParam);
-        this.rxErrorHandlerProvider = new WebResourceComponent2.RxErrorHandlerProvider(appComponentParam);
-        this.gsonProvider = new WebResourceComponent2.GsonProvider(appComponentParam);
+        this.rxErrorHandlerProvider = new WebResourceComponentImpl.RxErrorHandlerProvider(appComponentParam);
+        this.gsonProvider = new WebResourceComponentImpl.GsonProvider(appComponentParam);
         // Because of this caching, two fragments injected from one component share one presenter
         // and one model.
         this.browserPresenterProvider = DoubleCheck.provider(BrowserPresenterFactory.create((Provider) this.browserModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.gsonProvider));
@@ -123,17 +123,17 @@ public final class WebResourceComponent2 implements WebResourceComponent {
         public WebResourceComponent build() {
             Preconditions.checkBuilderRequirement(this.view, ShareContract.ShareView.class);
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
-            return new WebResourceComponent2(this.appComponent, this.view);
+            return new WebResourceComponentImpl(this.appComponent, this.view);
         }
 
         @Override
-        public WebResourceComponent2.Builder appComponent(AppComponent appComponent) {
+        public WebResourceComponentImpl.Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public WebResourceComponent2.Builder fragment(ShareContract.ShareView view) {
+        public WebResourceComponentImpl.Builder fragment(ShareContract.ShareView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the object graph for one PhoneLoginFragment: its presenter, loading dialog, popup object
  * and permission helper.
  */
-public final class PhoneLoginComponent2 implements PhoneLoginComponent {
+public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
   private Provider<IRepositoryManager> dataService;
 
   private Provider<LoginModel> loginModel;
@@ -52,7 +52,7 @@ public final class PhoneLoginComponent2 implements PhoneLoginComponent {
 
   private Provider<RxPermissions> permissions;
 
-  private PhoneLoginComponent2(AppComponent appComponentParam,
+  private PhoneLoginComponentImpl(AppComponent appComponentParam,
       LoginView viewParam) {
 
     initialize(appComponentParam, viewParam);
@@ -139,7 +139,7 @@ public final class PhoneLoginComponent2 implements PhoneLoginComponent {
       // build() throws if view or appComponent was never set.
       Preconditions.checkBuilderRequirement(view, LoginView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new PhoneLoginComponent2(appComponent, view);
+      return new PhoneLoginComponentImpl(appComponent, view);
     }
   }
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Dagger component that injects {@link TicketDetailFragment}.
  */
-public final class TicketDetailComponent2 implements TicketDetailComponent {
+public final class TicketDetailComponentImpl implements TicketDetailComponent {
     /**
      * Kept because injectMembers reads e() directly instead of through a provider field.
      */
@@ -38,7 +38,7 @@ public final class TicketDetailComponent2 implements TicketDetailComponent {
     private Provider<UserTicketPresenter> presenter;
     private Provider<QMUITipDialog> ticketHelper;
 
-    private TicketDetailComponent2(AppComponent appComponent, TicketOrderContract.View2 view) {
+    private TicketDetailComponentImpl(AppComponent appComponent, TicketOrderContract.View2 view) {
         this.appComponent = appComponent;
         initialize(appComponent, view);
     }
@@ -95,7 +95,7 @@ public final class TicketDetailComponent2 implements TicketDetailComponent {
             // Throws if either setter was skipped.
             Preconditions.checkBuilderRequirement(view, TicketOrderContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new TicketDetailComponent2(appComponent, view);
+            return new TicketDetailComponentImpl(appComponent, view);
         }
 
         @Override

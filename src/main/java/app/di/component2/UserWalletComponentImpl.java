@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Dagger component that injects {@link UserWalletFragment}.
  */
-public final class UserWalletComponent2 implements UserWalletComponent {
+public final class UserWalletComponentImpl implements UserWalletComponent {
   /**
    * Only the given view and appComponent come from outside. Everything else is derived in
    * initialize.
@@ -41,7 +41,7 @@ public final class UserWalletComponent2 implements UserWalletComponent {
   /**
    * Reached only through build(), so both arguments are non-null.
    */
-  private UserWalletComponent2(com.jess.arms.di.component.AppComponent appComponent,
+  private UserWalletComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
       WithdrawContract.View2 viewParam) {
     initialize(appComponent, viewParam);
   }
@@ -119,7 +119,7 @@ public final class UserWalletComponent2 implements UserWalletComponent {
       // appComponent.
       Preconditions.checkBuilderRequirement(view, WithdrawContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new UserWalletComponent2(appComponent, view);
+      return new UserWalletComponentImpl(appComponent, view);
     }
   }
 

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Object graph for one OnlineServiceFragment, built from an AppComponent and a ShareView. Only the
  * nested Builder can create it.
  */
-public final class OnlineServiceComponent2 implements OnlineServiceComponent {
+public final class OnlineServiceComponentImpl implements OnlineServiceComponent {
   private final Provider<ShareContract.ShareView> viewProvider;
   private final Provider<IRepositoryManager> cacheProvider;
   private final AppComponent appComponent;
@@ -45,7 +45,7 @@ public final class OnlineServiceComponent2 implements OnlineServiceComponent {
    * Assignment order matters. Each provider captures the fields already set, so presenterProvider
    * must come after the model, view, error handler and Gson providers, or it captures null.
    */
-  private OnlineServiceComponent2(AppComponent appComponent, ShareContract.ShareView view) {
+  private OnlineServiceComponentImpl(AppComponent appComponent, ShareContract.ShareView view) {
 
     this.appComponent = appComponent;
 
@@ -115,7 +115,7 @@ public final class OnlineServiceComponent2 implements OnlineServiceComponent {
       // both are missing the error names ShareView.
       Preconditions.checkBuilderRequirement(this.view, ShareContract.ShareView.class);
       Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
-      return new OnlineServiceComponent2(appComponent, view);
+      return new OnlineServiceComponentImpl(appComponent, view);
     }
   }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Dagger component that injects {@link OrderPayOfflineFragment}.
  */
-public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent {
+public final class OrderPayOfflineComponentImpl implements OrderPayOfflineComponent {
     private Provider<IRepositoryManager> dataManager;
     private Provider<PayModel> payModel;
     private Provider<PayContract.View> view;
@@ -42,7 +42,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
     /**
      * Reached only through builder(), so both arguments are non-null here.
      */
-    private OrderPayOfflineComponent2(AppComponent appComponent, PayContract.View view) {
+    private OrderPayOfflineComponentImpl(AppComponent appComponent, PayContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -100,7 +100,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
             // with fresh scoped instances.
             Preconditions.checkBuilderRequirement(view, PayContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new OrderPayOfflineComponent2(appComponent, view);
+            return new OrderPayOfflineComponentImpl(appComponent, view);
         }
 
         @Override

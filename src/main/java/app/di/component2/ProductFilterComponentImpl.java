@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * sits behind a DoubleCheck, so one component instance hands the same presenter, adapters and
  * layout objects to every dialog it injects.
  */
-public final class ProductFilterComponent2 implements ProductFilterComponent {
+public final class ProductFilterComponentImpl implements ProductFilterComponent {
   private Provider<IRepositoryManager> appServiceProvider;
 
   private Provider<ProductFilterModel> productFilterModelProvider;
@@ -67,7 +67,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
   /**
    * Only Builder.build calls this, and only after both arguments were checked non-null.
    */
-  private ProductFilterComponent2(AppComponent appComponentParam, ContextContract.View viewParam) {
+  private ProductFilterComponentImpl(AppComponent appComponentParam, ContextContract.View viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -154,7 +154,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
       // type, before any provider exists.
       Preconditions.checkBuilderRequirement(view, ContextContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ProductFilterComponent2(appComponent, view);
+      return new ProductFilterComponentImpl(appComponent, view);
     }
   }
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Dagger component that injects {@link UserFollowCategoryFragment}.
  */
-public final class UserFollowCategoryComponent2 implements UserFollowCategoryComponent {
+public final class UserFollowCategoryComponentImpl implements UserFollowCategoryComponent {
   /**
    * The view and appComponent from the Builder are the only inputs. The layout manager and
    * presenter both depend on the given view.
@@ -47,7 +47,7 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
   /**
    * Only build() calls this, after both arguments have been checked as set.
    */
-  private UserFollowCategoryComponent2(com.jess.arms.di.component.AppComponent appComponent,
+  private UserFollowCategoryComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
       BrandContract.BrandView viewParam) {
     initialize(appComponent, viewParam);
   }
@@ -129,7 +129,7 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
       // Throws IllegalStateException if a setter was skipped. The view is checked first.
       Preconditions.checkBuilderRequirement(view, BrandContract.BrandView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new UserFollowCategoryComponent2(appComponent, view);
+      return new UserFollowCategoryComponentImpl(appComponent, view);
     }
   }
 

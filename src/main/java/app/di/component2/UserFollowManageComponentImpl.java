@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires UserFollowManageFragment. The model, presenter, adapter and layout object are memoized per
  * component instance, so injecting a second fragment with the same component shares all of them.
  */
-public final class UserFollowManageComponent2 implements UserFollowManageComponent {
+public final class UserFollowManageComponentImpl implements UserFollowManageComponent {
   private Provider<IRepositoryManager> appServiceProvider;
 
   private Provider<UserFollowModel> userFollowModelProvider;
@@ -45,7 +45,7 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
 
   private Provider<RecyclerView.LayoutManager> itemDecorationProvider;
 
-  private UserFollowManageComponent2(AppComponent appComponentParam, BrandContract.BrandView viewParam) {
+  private UserFollowManageComponentImpl(AppComponent appComponentParam, BrandContract.BrandView viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -111,7 +111,7 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
       // Fails with IllegalStateException if view() or appComponent() was never called.
       Preconditions.checkBuilderRequirement(view, BrandContract.BrandView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new UserFollowManageComponent2(appComponent, view);
+      return new UserFollowManageComponentImpl(appComponent, view);
     }
   }
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Dagger component that injects {@link FeedbackFragment}.
  */
-public final class FeedbackComponent2 implements FeedbackComponent {
+public final class FeedbackComponentImpl implements FeedbackComponent {
     private Provider<IRepositoryManager> dataManager;
     private Provider<UserCenterModel> userCenterModel;
     private Provider<HomeContract.HomeView> view;
@@ -37,7 +37,7 @@ public final class FeedbackComponent2 implements FeedbackComponent {
     /**
      * Only the builder calls this, after its null checks.
      */
-    private FeedbackComponent2(AppComponent appComponent, HomeContract.HomeView view) {
+    private FeedbackComponentImpl(AppComponent appComponent, HomeContract.HomeView view) {
         initialize(appComponent, view);
     }
 
@@ -89,7 +89,7 @@ public final class FeedbackComponent2 implements FeedbackComponent {
             // Throws if setView or setAppComponent was never called.
             Preconditions.checkBuilderRequirement(view, HomeContract.HomeView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new FeedbackComponent2(appComponent, view);
+            return new FeedbackComponentImpl(appComponent, view);
         }
 
         @Override

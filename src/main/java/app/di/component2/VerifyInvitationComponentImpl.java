@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Dagger component that injects {@link VerifyInvitationFragment}.
  */
-public final class VerifyInvitationComponent2 implements VerifyInvitationComponent {
+public final class VerifyInvitationComponentImpl implements VerifyInvitationComponent {
   /**
    * The given view feeds the share API, the presenter and the shareHelper. appComponent feeds the
    * model and the error handler.
@@ -45,7 +45,7 @@ public final class VerifyInvitationComponent2 implements VerifyInvitationCompone
   /**
    * Only build() calls this, after checking that both arguments are set.
    */
-  private VerifyInvitationComponent2(com.jess.arms.di.component.AppComponent appComponent,
+  private VerifyInvitationComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
       LoginContract.LoginView viewParam) {
     initialize(appComponent, viewParam);
   }
@@ -124,7 +124,7 @@ public final class VerifyInvitationComponent2 implements VerifyInvitationCompone
       // appComponent.
       Preconditions.checkBuilderRequirement(view, LoginContract.LoginView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new VerifyInvitationComponent2(appComponent, view);
+      return new VerifyInvitationComponentImpl(appComponent, view);
     }
   }
 

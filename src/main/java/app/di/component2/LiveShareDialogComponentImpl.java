@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Dagger component that injects {@link LiveShareDialog}.
  */
-public final class LiveShareDialogComponent2 implements LiveShareDialogComponent {
+public final class LiveShareDialogComponentImpl implements LiveShareDialogComponent {
   /**
    * The view and appComponent passed to the Builder are the only inputs. Every other binding is
    * derived from them in initialize.
@@ -48,7 +48,7 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
    * Only build() calls this, and build() has already rejected a missing argument, so neither one
    * is null here.
    */
-  private LiveShareDialogComponent2(com.jess.arms.di.component.AppComponent appComponentParam, PosterContract.PosterView viewParam) {
+  private LiveShareDialogComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, PosterContract.PosterView viewParam) {
 
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam);
@@ -132,7 +132,7 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
       // appComponent.
       Preconditions.checkBuilderRequirement(view, PosterContract.PosterView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new LiveShareDialogComponent2(appComponent, view);
+      return new LiveShareDialogComponentImpl(appComponent, view);
     }
   }
 
