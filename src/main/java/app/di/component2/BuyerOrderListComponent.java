@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * per component. A RecyclerView layout manager cannot serve two RecyclerViews, so use one
  * component per fragment.
  */
-public final class BuyerOrderListComponent implements BuyerOrderListComponent2 {
+public final class BuyerOrderListComponent implements BuyerOrderListFragmentComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<UserOrderBuyModel> buyerOrderModelProvider;
@@ -50,7 +50,7 @@ public final class BuyerOrderListComponent implements BuyerOrderListComponent2 {
     initialize(appComponent, view);
   }
 
-  public static BuyerOrderListComponent2.Builder builder() {
+  public static BuyerOrderListFragmentComponent.Builder builder() {
     return new BuyerOrderListComponentBuilder();
   }
 
@@ -120,7 +120,7 @@ public final class BuyerOrderListComponent implements BuyerOrderListComponent2 {
      * Throws IllegalStateException if view or appComponent was never set.
      */
     @Override
-    public BuyerOrderListComponent2 build() {
+    public BuyerOrderListFragmentComponent build() {
       Preconditions.checkBuilderRequirement(view, OrderView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new BuyerOrderListComponent(appComponent, view);

@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects ProductSellFragment. It depends on AppComponent and keeps it in a field, because one
  * injection reads from it directly.
  */
-public final class DaggerProductSellComponent implements ProductSellComponent2 {
+public final class DaggerProductSellComponent implements ProductSellFragmentComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
 
   private Provider<ProductSellModel> modelProvider;
@@ -76,7 +76,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent2 {
     initialize(appComponent, view);
   }
 
-  public static ProductSellComponent2.Builder builder() {
+  public static ProductSellFragmentComponent.Builder builder() {
     return new Builder();
   }
 
@@ -127,7 +127,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent2 {
     injectFragment(fragment);
   }
 
-  public static final class Builder implements ProductSellComponent2.Builder {
+  public static final class Builder implements ProductSellFragmentComponent.Builder {
     private AppComponent appComponent;
 
     private ProductSellContract.ProductSellContractView view;
@@ -148,7 +148,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent2 {
     }
 
     @Override
-    public ProductSellComponent2 build() {
+    public ProductSellFragmentComponent build() {
       // Throws IllegalStateException naming the missing type if a setter was skipped. The setters
       // themselves already reject null.
       Preconditions.checkBuilderRequirement(view, ProductSellContract.ProductSellContractView.class);

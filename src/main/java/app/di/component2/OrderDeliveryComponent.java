@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires an OrderDeliveryFragment. It keeps no appComponent field, because every app-level value is
  * reached through the two nested providers.
  */
-public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
+public final class OrderDeliveryComponent implements OrderDeliveryFragmentComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserOrderSellModel> modelProvider;
@@ -49,7 +49,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
 
   private Provider<QMUITipDialog> sdkProvider;
 
-  public static OrderDeliveryComponent2.Builder builder() {
+  public static OrderDeliveryFragmentComponent.Builder builder() {
     return new Builder();
   }
 
@@ -96,7 +96,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
     initialize(appComponent, view);
   }
 
-  public static final class Builder implements OrderDeliveryComponent2.Builder {
+  public static final class Builder implements OrderDeliveryFragmentComponent.Builder {
     private View2 view;
 
     private AppComponent appComponent;
@@ -104,7 +104,7 @@ public final class OrderDeliveryComponent implements OrderDeliveryComponent2 {
     private Builder() {}
 
     @Override
-    public OrderDeliveryComponent2 build() {
+    public OrderDeliveryFragmentComponent build() {
       // Throws IllegalStateException if either value is missing. Each call creates a new component
       // with fresh memoized instances.
       Preconditions.checkBuilderRequirement(view, View2.class);

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reached through the providers set up in initialize.
  */
 @SuppressWarnings("unused")
-public final class SearchComponent implements SearchComponent2 {
+public final class SearchComponent implements SearchFragmentComponent {
   private Provider<SearchContract.SearchContractView> view;
 
   private Provider<IRepositoryManager> appService;
@@ -60,7 +60,7 @@ public final class SearchComponent implements SearchComponent2 {
 
   }
 
-  public static SearchComponent2.Builder builder() {
+  public static SearchFragmentComponent.Builder builder() {
     return new Builder();
   }
 
@@ -105,7 +105,7 @@ public final class SearchComponent implements SearchComponent2 {
     injectFragment(fragment);
   }
 
-  public static final class Builder implements SearchComponent2.Builder {
+  public static final class Builder implements SearchFragmentComponent.Builder {
     private SearchContract.SearchContractView view;
 
     private AppComponent appComponent;
@@ -127,7 +127,7 @@ public final class SearchComponent implements SearchComponent2 {
     }
 
     @Override
-    public SearchComponent2 build() {
+    public SearchFragmentComponent build() {
       // Throws IllegalStateException if either setter was skipped.
       Preconditions.checkBuilderRequirement(view, SearchContract.SearchContractView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * keeps a reference to it afterwards.
  */
 @SuppressWarnings("unused")
-public final class SellerOrderDetailComponent implements SellerOrderDetailComponent2 {
+public final class SellerOrderDetailComponent implements SellerOrderDetailFragmentComponent {
   private Provider<SellerOrderContract.View2> view;
 
   private Provider<IRepositoryManager> appService;
@@ -59,7 +59,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
 
   }
 
-  public static SellerOrderDetailComponent2.Builder builder() {
+  public static SellerOrderDetailFragmentComponent.Builder builder() {
     return new Builder();
   }
 
@@ -102,7 +102,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
     injectFragment(fragment);
   }
 
-  public static final class Builder implements SellerOrderDetailComponent2.Builder {
+  public static final class Builder implements SellerOrderDetailFragmentComponent.Builder {
     private SellerOrderContract.View2 view;
 
     private AppComponent appComponent;
@@ -124,7 +124,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
     }
 
     @Override
-    public SellerOrderDetailComponent2 build() {
+    public SellerOrderDetailFragmentComponent build() {
       // Throws IllegalStateException if setView or setAppComponent was never called.
       Preconditions.checkBuilderRequirement(view, SellerOrderContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

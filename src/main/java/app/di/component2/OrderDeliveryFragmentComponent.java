@@ -13,7 +13,7 @@ import com.jess.arms.di.scope.FragmentScope;
 
 @FragmentScope
 @Component(dependencies = AppComponent.class, modules = OrderDetailModule.class)
-public interface OrderDeliveryComponent2 {
+public interface OrderDeliveryFragmentComponent {
 
     /**
      * build() throws IllegalStateException unless both view and appComponent were set.
@@ -30,6 +30,6 @@ public interface OrderDeliveryComponent2 {
 
         Builder appComponent(AppComponent appComponent);
 
-        OrderDeliveryComponent2 build();
+        OrderDeliveryFragmentComponent build();
     }
 }

@@ -16,7 +16,7 @@ import dagger.Component;
  */
 @FragmentScope
 @Component(modules = SearchModule.class, dependencies = AppComponent.class)
-public interface SearchComponent2 {
+public interface SearchFragmentComponent {
     @Component.Builder
     interface Builder {
         /**
@@ -27,7 +27,7 @@ public interface SearchComponent2 {
 
         Builder appComponent(AppComponent appComponent);
 
-        SearchComponent2 build();
+        SearchFragmentComponent build();
     }
 
     void inject(SearchFragment fragment);

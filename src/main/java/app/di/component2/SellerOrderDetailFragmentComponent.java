@@ -16,7 +16,7 @@ import dagger.Component;
  */
 @FragmentScope
 @Component(modules = OrderSellModule.class, dependencies = AppComponent.class)
-public interface SellerOrderDetailComponent2{
+public interface SellerOrderDetailFragmentComponent{
     @Component.Builder
     interface Builder {
         /**
@@ -26,7 +26,7 @@ public interface SellerOrderDetailComponent2{
         @BindsInstance
         Builder fragment(SellerOrderContract.View2 view);
         Builder appComponent(AppComponent appComponent);
-        SellerOrderDetailComponent2 build();
+        SellerOrderDetailFragmentComponent build();
     }
 
     void inject(SellerOrderDetailFragment fragment);

@@ -16,7 +16,7 @@ import com.jess.arms.di.scope.FragmentScope;
  */
 @Component(dependencies = AppComponent.class, modules = BuyerOrderModule.class)
 @FragmentScope
-public interface BuyerOrderListComponent2 {
+public interface BuyerOrderListFragmentComponent {
 
     @Component.Builder
     interface Builder {
@@ -29,7 +29,7 @@ public interface BuyerOrderListComponent2 {
 
         Builder appComponent(AppComponent appComponent);
 
-        BuyerOrderListComponent2 build();
+        BuyerOrderListFragmentComponent build();
 
     }
 

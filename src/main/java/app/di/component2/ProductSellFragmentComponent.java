@@ -16,7 +16,7 @@ import dagger.Component;
  */
 @FragmentScope
 @Component(dependencies = AppComponent.class, modules = ProductSellModule3.class)
-public interface ProductSellComponent2 {
+public interface ProductSellFragmentComponent {
 
     /**
      * Scoped bindings from ProductSellModule3 are shared by every injection through the same
@@ -35,7 +35,7 @@ public interface ProductSellComponent2 {
         @BindsInstance
         Builder view(ProductSellContract.ProductSellContractView view);
 
-        ProductSellComponent2 build();
+        ProductSellFragmentComponent build();
     }
 
 
