@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires BrandListFragment. Presenter, adapter, layout manager and item decoration are cached per
  * component. A layout manager can serve only one RecyclerView, so use one component per fragment.
  */
-public final class BrandListComponent implements BrandListComponent3 {
+public final class BrandListComponent implements HomepageBrandListFragmentComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<MainHomepageTabModel> mainHomepageTabModelProvider;
@@ -122,7 +122,7 @@ public final class BrandListComponent implements BrandListComponent3 {
     }
 
     @Override
-    public BrandListComponent3 build() {
+    public HomepageBrandListFragmentComponent build() {
       // Throws IllegalStateException if view or appComponent was never set.
       Preconditions.checkBuilderRequirement(view, View2.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);

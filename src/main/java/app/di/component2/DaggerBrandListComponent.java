@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects one BrandListFragment. Every component instance keeps its own cached presenter, adapter
  * and layout manager, so building a new component gives a fresh set.
  */
-public final class DaggerBrandListComponent implements BrandListComponent2 {
+public final class DaggerBrandListComponent implements ClassifyBrandListComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
 
   private Provider<MainClassifyModel> modelProvider;
@@ -50,7 +50,7 @@ public final class DaggerBrandListComponent implements BrandListComponent2 {
     initialize(appComponentParam, viewParam);
   }
 
-  public static BrandListComponent2.Builder builder() {
+  public static ClassifyBrandListComponent.Builder builder() {
     return new Builder();
   }
 
@@ -93,7 +93,7 @@ public final class DaggerBrandListComponent implements BrandListComponent2 {
     injectFragment(fragment);
   }
 
-  public static final class Builder implements BrandListComponent2.Builder {
+  public static final class Builder implements ClassifyBrandListComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private BrandListContract.View view;
@@ -114,7 +114,7 @@ public final class DaggerBrandListComponent implements BrandListComponent2 {
     }
 
     @Override
-    public BrandListComponent2 build() {
+    public ClassifyBrandListComponent build() {
       // Throws IllegalStateException if setView or setAppComponent was never called. The view is
       // checked first.
       Preconditions.checkBuilderRequirement(view, BrandListContract.View.class);

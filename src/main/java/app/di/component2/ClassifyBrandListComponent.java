@@ -16,7 +16,7 @@ import dagger.Component;
  */
 @FragmentScope
 @Component(dependencies = AppComponent.class, modules = ClassifyModule.class)
-public interface BrandListComponent2 {
+public interface ClassifyBrandListComponent {
     /**
      * Scoped bindings from ClassifyModule live as long as the component instance that performs
      * this injection.
@@ -33,6 +33,6 @@ public interface BrandListComponent2 {
         @BindsInstance
         Builder view(BrandListContract.View view);
 
-        BrandListComponent2 build();
+        ClassifyBrandListComponent build();
     }
 }

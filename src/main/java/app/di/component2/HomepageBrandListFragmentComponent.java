@@ -13,7 +13,7 @@ import com.jess.arms.di.scope.FragmentScope;
 
 @FragmentScope
 @Component(dependencies = AppComponent.class, modules = BrandListModule.class)
-public interface BrandListComponent3 {
+public interface HomepageBrandListFragmentComponent {
     /**
      * build() throws IllegalStateException unless both view and appComponent were set.
      */
@@ -26,10 +26,10 @@ public interface BrandListComponent3 {
          * A bound instance, so passing null is rejected.
          */
         @BindsInstance
-        BrandListComponent3.Builder view(HomepageContract.View2 view);
+        HomepageBrandListFragmentComponent.Builder view(HomepageContract.View2 view);
 
-        BrandListComponent3.Builder appComponent(AppComponent appComponent);
+        HomepageBrandListFragmentComponent.Builder appComponent(AppComponent appComponent);
 
-        BrandListComponent3 build();
+        HomepageBrandListFragmentComponent build();
     }
 }
