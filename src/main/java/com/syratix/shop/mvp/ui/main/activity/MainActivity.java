@@ -39,7 +39,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.syratix.shop.app.util.PhoneUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import app.net.MiniProgramLauncher;
-import app.di.component2.MainActivityComponent;
+import app.di.component2.MainActivityComponentImpl;
 import app.mvp.contract.AppStartContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.login.injection.LoginParentFragment;
@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
 
   @Override
   public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    MainActivityComponent.builder()
+    MainActivityComponentImpl.builder()
         .appComponent(appComponent)
         .view(this)
         .build()
