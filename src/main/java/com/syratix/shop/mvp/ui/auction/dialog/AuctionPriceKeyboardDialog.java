@@ -37,7 +37,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.util.DensityUtil;
 import app.net.PriceFormatter;
-import com.syratix.shop.di.component.DialogComponent2;
+import com.syratix.shop.di.component.AuctionPriceKeyboardDialogComponent;
 import com.syratix.shop.mvp.contract.AuctionContract2;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
 import com.syratix.shop.mvp.model.entity.action.AuctionProductBid;
@@ -131,7 +131,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DialogComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+        AuctionPriceKeyboardDialogComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.di.component.DialogComponent3;
+import com.syratix.shop.di.component.LiveLuckyBagShareDialogComponent;
 import com.syratix.shop.mvp.contract.LuckyBagContract;
 import com.syratix.shop.mvp.model.entity.action.LuckyBagDetail;
 import com.syratix.shop.mvp.presenter.LuckyBagPresenter;
@@ -61,7 +61,7 @@ public class LiveLuckyBagShareDialog extends BaseDialogFragment<LuckyBagPresente
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injects loadingDialog. The component is given this fragment as its view.
-        DialogComponent3.builder()
+        LiveLuckyBagShareDialogComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -28,7 +28,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.di.component.RecycleOrderComponent2;
+import com.syratix.shop.di.component.RecycleOrderListComponent;
 import com.syratix.shop.mvp.contract.RecycleOrderContract;
 import com.syratix.shop.mvp.contract.RecycleOrderViewHelper;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;
@@ -132,7 +132,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    RecycleOrderComponent2
+    RecycleOrderListComponent
       .builder()
       .appComponent(appComponent)
       .view(this)

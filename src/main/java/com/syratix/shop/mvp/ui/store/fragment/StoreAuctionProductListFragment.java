@@ -40,7 +40,7 @@ import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.DateUtils;
 import app.net.PriceFormatter;
 import com.syratix.shop.app.util.UrlUtils;
-import com.syratix.shop.di.component.AuctionProductComponent2;
+import com.syratix.shop.di.component.StoreAuctionProductListComponent;
 import com.syratix.shop.mvp.contract.AuctionProductManageContract;
 import com.syratix.shop.mvp.model.entity.action.SuperAuction;
 import com.syratix.shop.mvp.model.entity.action.SuperAuctionProduct;
@@ -170,7 +170,7 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        AuctionProductComponent2.builder()
+        StoreAuctionProductListComponent.builder()
                 .appComponent(appComponent)
                 .fragment(this)
                 .build()

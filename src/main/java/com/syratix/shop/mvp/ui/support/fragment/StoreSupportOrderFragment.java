@@ -28,7 +28,7 @@ import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
-import com.syratix.shop.di.component.SupportOrderFragmentComponent2;
+import com.syratix.shop.di.component.StoreSupportOrderComponent;
 import com.syratix.shop.mvp.contract.SupportOrderContract;
 import com.syratix.shop.mvp.contract.SupportOrderContractHelper;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;
@@ -135,7 +135,7 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        SupportOrderFragmentComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+        StoreSupportOrderComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

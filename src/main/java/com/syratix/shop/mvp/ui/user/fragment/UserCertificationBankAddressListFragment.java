@@ -33,7 +33,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.di.component.UserCertificationComponent2;
+import com.syratix.shop.di.component.UserCertificationBankAddressListComponent;
 import com.syratix.shop.mvp.contract.UserCertificationContract;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import com.syratix.shop.mvp.model.entity.request.BankBranchParam;
@@ -185,7 +185,7 @@ public class UserCertificationBankAddressListFragment extends SimpleFragment<Use
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        UserCertificationComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+        UserCertificationBankAddressListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

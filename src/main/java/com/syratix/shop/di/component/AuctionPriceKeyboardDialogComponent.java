@@ -6,9 +6,9 @@ import com.syratix.shop.mvp.presenter.AuctionProductPresenter;
 import com.syratix.shop.mvp.ui.auction.dialog.AuctionPriceKeyboardDialog;
 
 /** Hand-written component for AuctionPriceKeyboardDialog: builds its presenter on its model from the AppComponent. */
-public final class DialogComponent2 extends ViewComponent<AuctionContract2.AuctionContractView, DialogComponent2> {
-    public static DialogComponent2 builder() {
-        return new DialogComponent2();
+public final class AuctionPriceKeyboardDialogComponent extends ViewComponent<AuctionContract2.AuctionContractView, AuctionPriceKeyboardDialogComponent> {
+    public static AuctionPriceKeyboardDialogComponent builder() {
+        return new AuctionPriceKeyboardDialogComponent();
     }
 
     public void inject(AuctionPriceKeyboardDialog fragment) {

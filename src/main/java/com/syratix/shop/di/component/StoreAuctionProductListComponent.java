@@ -7,12 +7,12 @@ import com.syratix.shop.mvp.ui.store.fragment.StoreAuctionProductListFragment;
 import com.syratix.shop.mvp.ui.store.adapter.StoreAuctionProductAdapter;
 
 /** Hand-written component for StoreAuctionProductListFragment: builds its presenter on its model from the AppComponent. */
-public final class AuctionProductComponent2 extends ViewComponent<AuctionProductManageContract.View, AuctionProductComponent2> {
-    public static AuctionProductComponent2 builder() {
-        return new AuctionProductComponent2();
+public final class StoreAuctionProductListComponent extends ViewComponent<AuctionProductManageContract.View, StoreAuctionProductListComponent> {
+    public static StoreAuctionProductListComponent builder() {
+        return new StoreAuctionProductListComponent();
     }
 
-    public AuctionProductComponent2 fragment(AuctionProductManageContract.View view) {
+    public StoreAuctionProductListComponent fragment(AuctionProductManageContract.View view) {
         return view(view);
     }
 

@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.recycle.order.RecycleOrderListFragment;
 import com.syratix.shop.mvp.ui.recycle.order.adapter.RecycleOrderAdapter;
 
 /** Hand-written component for RecycleOrderListFragment: builds its presenter on its model from the AppComponent. */
-public final class RecycleOrderComponent2 extends ViewComponent<RecycleOrderContract.View2, RecycleOrderComponent2> {
-    public static RecycleOrderComponent2 builder() {
-        return new RecycleOrderComponent2();
+public final class RecycleOrderListComponent extends ViewComponent<RecycleOrderContract.View2, RecycleOrderListComponent> {
+    public static RecycleOrderListComponent builder() {
+        return new RecycleOrderListComponent();
     }
 
     public void inject(RecycleOrderListFragment fragment) {

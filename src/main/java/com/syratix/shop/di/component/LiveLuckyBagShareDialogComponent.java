@@ -6,9 +6,9 @@ import com.syratix.shop.mvp.presenter.LuckyBagPresenter;
 import com.syratix.shop.mvp.ui.live.dialog.LiveLuckyBagShareDialog;
 
 /** Hand-written component for LiveLuckyBagShareDialog: builds its presenter on its model from the AppComponent. */
-public final class DialogComponent3 extends ViewComponent<LuckyBagContract.LuckyBagView, DialogComponent3> {
-    public static DialogComponent3 builder() {
-        return new DialogComponent3();
+public final class LiveLuckyBagShareDialogComponent extends ViewComponent<LuckyBagContract.LuckyBagView, LiveLuckyBagShareDialogComponent> {
+    public static LiveLuckyBagShareDialogComponent builder() {
+        return new LiveLuckyBagShareDialogComponent();
     }
 
     public void inject(LiveLuckyBagShareDialog fragment) {

@@ -6,9 +6,9 @@ import com.syratix.shop.mvp.presenter.SupportOrderStorePresenter;
 import com.syratix.shop.mvp.ui.support.fragment.StoreSupportOrderFragment;
 
 /** Hand-written component for StoreSupportOrderFragment: builds its presenter on its model from the AppComponent. */
-public final class SupportOrderFragmentComponent2 extends ViewComponent<SupportOrderContract.View2, SupportOrderFragmentComponent2> {
-    public static SupportOrderFragmentComponent2 builder() {
-        return new SupportOrderFragmentComponent2();
+public final class StoreSupportOrderComponent extends ViewComponent<SupportOrderContract.View2, StoreSupportOrderComponent> {
+    public static StoreSupportOrderComponent builder() {
+        return new StoreSupportOrderComponent();
     }
 
     public void inject(StoreSupportOrderFragment fragment) {

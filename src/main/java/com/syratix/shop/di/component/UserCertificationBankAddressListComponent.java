@@ -7,9 +7,9 @@ import com.syratix.shop.mvp.ui.user.fragment.UserCertificationBankAddressListFra
 import com.syratix.shop.mvp.ui.main.adapter.DictChildListAdapter;
 
 /** Hand-written component for UserCertificationBankAddressListFragment: builds its presenter on its model from the AppComponent. */
-public final class UserCertificationComponent2 extends ViewComponent<UserCertificationContract.View, UserCertificationComponent2> {
-    public static UserCertificationComponent2 builder() {
-        return new UserCertificationComponent2();
+public final class UserCertificationBankAddressListComponent extends ViewComponent<UserCertificationContract.View, UserCertificationBankAddressListComponent> {
+    public static UserCertificationBankAddressListComponent builder() {
+        return new UserCertificationBankAddressListComponent();
     }
 
     public void inject(UserCertificationBankAddressListFragment fragment) {
