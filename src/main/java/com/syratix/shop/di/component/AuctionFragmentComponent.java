@@ -1,6 +1,6 @@
 package com.syratix.shop.di.component;
 
-import com.syratix.shop.mvp.contract.AuctionContract2;
+import com.syratix.shop.mvp.contract.AuctionProductContract;
 import com.syratix.shop.mvp.model.AuctionProductModel;
 import com.syratix.shop.mvp.presenter.AuctionProductPresenter;
 import com.syratix.shop.mvp.ui.auction.fragment.DarkAuctionProductSearchFragment;
@@ -10,12 +10,12 @@ import com.syratix.shop.mvp.ui.auction.adapter.AuctionProductFilterAdapter;
 import com.syratix.shop.mvp.ui.auction.adapter.TabFilterAdapter;
 
 /** Hand-written component for DarkAuctionProductSearchFragment: builds its presenter on its model from the AppComponent. */
-public final class AuctionFragmentComponent extends ViewComponent<AuctionContract2.AuctionContractView, AuctionFragmentComponent> {
+public final class AuctionFragmentComponent extends ViewComponent<AuctionProductContract.AuctionContractView, AuctionFragmentComponent> {
     public static AuctionFragmentComponent builder() {
         return new AuctionFragmentComponent();
     }
 
-    public AuctionFragmentComponent fragment(AuctionContract2.AuctionContractView view) {
+    public AuctionFragmentComponent fragment(AuctionProductContract.AuctionContractView view) {
         return view(view);
     }
 

@@ -1,12 +1,12 @@
 package com.syratix.shop.di.component;
 
-import com.syratix.shop.mvp.contract.AuctionContract2;
+import com.syratix.shop.mvp.contract.AuctionProductContract;
 import com.syratix.shop.mvp.model.AuctionProductModel;
 import com.syratix.shop.mvp.presenter.AuctionProductPresenter;
 import com.syratix.shop.mvp.ui.auction.dialog.AuctionPriceKeyboardDialog;
 
 /** Hand-written component for AuctionPriceKeyboardDialog: builds its presenter on its model from the AppComponent. */
-public final class AuctionPriceKeyboardDialogComponent extends ViewComponent<AuctionContract2.AuctionContractView, AuctionPriceKeyboardDialogComponent> {
+public final class AuctionPriceKeyboardDialogComponent extends ViewComponent<AuctionProductContract.AuctionContractView, AuctionPriceKeyboardDialogComponent> {
     public static AuctionPriceKeyboardDialogComponent builder() {
         return new AuctionPriceKeyboardDialogComponent();
     }

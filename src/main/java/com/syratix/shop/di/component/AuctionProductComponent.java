@@ -1,6 +1,6 @@
 package com.syratix.shop.di.component;
 
-import com.syratix.shop.mvp.contract.AuctionContract2;
+import com.syratix.shop.mvp.contract.AuctionProductContract;
 import com.syratix.shop.mvp.model.AuctionProductModel;
 import com.syratix.shop.mvp.presenter.AuctionProductPresenter;
 import com.syratix.shop.mvp.ui.auction.fragment.DarkAuctionProductFragment;
@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.ui.auction.adapter.AuctionProductFilterAdapter;
 import com.syratix.shop.mvp.ui.auction.adapter.TabFilterAdapter;
 
 /** Hand-written component for DarkAuctionProductFragment: builds its presenter on its model from the AppComponent. */
-public final class AuctionProductComponent extends ViewComponent<AuctionContract2.AuctionContractView, AuctionProductComponent> {
+public final class AuctionProductComponent extends ViewComponent<AuctionProductContract.AuctionContractView, AuctionProductComponent> {
     public static AuctionProductComponent builder() {
         return new AuctionProductComponent();
     }

@@ -4,7 +4,7 @@ import app.api.service.ProductApi;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.syratix.shop.mvp.contract.AuctionContract2;
+import com.syratix.shop.mvp.contract.AuctionProductContract;
 import com.syratix.shop.mvp.model.api.service.AuctionApi;
 import com.syratix.shop.mvp.model.api.service.CommonApi;
 import com.syratix.shop.mvp.model.api.service.FileService;
@@ -31,7 +31,7 @@ import okhttp3.ResponseBody;
  * Model for the buyer side of an auction: products, bids, filters, sessions and sharing.
  */
 @FragmentScope
-public class AuctionProductModel extends BaseModel implements AuctionContract2.Model {
+public class AuctionProductModel extends BaseModel implements AuctionProductContract.Model {
 
     public static final int PAGE_SIZE = 20;
 

@@ -13,7 +13,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.app.util.ErrorMessageUtils;
-import com.syratix.shop.mvp.contract.AuctionContract2;
+import com.syratix.shop.mvp.contract.AuctionProductContract;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
 import com.syratix.shop.mvp.model.entity.action.AuctionProductBid;
 import com.syratix.shop.mvp.model.entity.action.AuctionProductBidParam;
@@ -52,7 +52,7 @@ import org.simple.eventbus.EventBus;
  * results on the main thread, and hides its loader in doFinally.
  */
 @FragmentScope
-public class AuctionProductPresenter extends BasePresenter<AuctionContract2.Model, AuctionContract2.AuctionContractView> {
+public class AuctionProductPresenter extends BasePresenter<AuctionProductContract.Model, AuctionProductContract.AuctionContractView> {
     @Inject
     public RxErrorHandler rxErrorHandler;
 
@@ -63,7 +63,7 @@ public class AuctionProductPresenter extends BasePresenter<AuctionContract2.Mode
     public int pageIndex = 1;
 
     @Inject
-    public AuctionProductPresenter(AuctionContract2.Model model, AuctionContract2.AuctionContractView rootView) {
+    public AuctionProductPresenter(AuctionProductContract.Model model, AuctionProductContract.AuctionContractView rootView) {
         super(model, rootView);
     }
 

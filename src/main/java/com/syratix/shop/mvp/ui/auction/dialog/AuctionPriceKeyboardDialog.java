@@ -38,7 +38,7 @@ import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.util.DensityUtil;
 import app.net.PriceFormatter;
 import com.syratix.shop.di.component.AuctionPriceKeyboardDialogComponent;
-import com.syratix.shop.mvp.contract.AuctionContract2;
+import com.syratix.shop.mvp.contract.AuctionProductContract;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
 import com.syratix.shop.mvp.model.entity.action.AuctionProductBid;
 import com.syratix.shop.mvp.model.entity.action.AuctionProductBidParam;
@@ -57,7 +57,7 @@ import java.util.Map;
  * price field and shows the current bid state. Contract callbacks it has no use for pass through
  * to the interface defaults.
  */
-public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProductPresenter> implements AuctionContract2.AuctionContractView, AuctionPriceKeyboardView.OnPriceKeyboardListener, View.OnClickListener {
+public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProductPresenter> implements AuctionProductContract.AuctionContractView, AuctionPriceKeyboardView.OnPriceKeyboardListener, View.OnClickListener {
 
     @BindView(R.id.tv_bid_message)
     TextView tvBidMessage;
@@ -195,7 +195,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
 
     @Override
     public void showAuction(SimpleAuction auction) {
-        AuctionContract2.AuctionContractView.super.showAuction(auction);
+        AuctionProductContract.AuctionContractView.super.showAuction(auction);
     }
 
     @Override
@@ -213,12 +213,12 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
 
     @Override
     public void showSessionData(AuctionSessionData data) {
-        AuctionContract2.AuctionContractView.super.showSessionData(data);
+        AuctionProductContract.AuctionContractView.super.showSessionData(data);
     }
 
     @Override
     public void showProduct(AuctionProduct data) {
-        AuctionContract2.AuctionContractView.super.showProduct(data);
+        AuctionProductContract.AuctionContractView.super.showProduct(data);
     }
 
     @Override
@@ -255,17 +255,17 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
 
     @Override
     public void showSessionLoading() {
-        AuctionContract2.AuctionContractView.super.showSessionLoading();
+        AuctionProductContract.AuctionContractView.super.showSessionLoading();
     }
 
     @Override
     public void hideSessionLoading() {
-        AuctionContract2.AuctionContractView.super.hideSessionLoading();
+        AuctionProductContract.AuctionContractView.super.hideSessionLoading();
     }
 
     @Override
     public void showRefreshing() {
-        AuctionContract2.AuctionContractView.super.showRefreshing();
+        AuctionProductContract.AuctionContractView.super.showRefreshing();
     }
 
     @Override
@@ -318,27 +318,27 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
 
     @Override
     public void onRequestStart() {
-        AuctionContract2.AuctionContractView.super.onRequestStart();
+        AuctionProductContract.AuctionContractView.super.onRequestStart();
     }
 
     @Override
     public void showResult(String tip) {
-        AuctionContract2.AuctionContractView.super.showResult(tip);
+        AuctionProductContract.AuctionContractView.super.showResult(tip);
     }
 
     @Override
     public void showFilters(List categories) {
-        AuctionContract2.AuctionContractView.super.showFilters(categories);
+        AuctionProductContract.AuctionContractView.super.showFilters(categories);
     }
 
     @Override
     public void showFilterMap(Map result) {
-        AuctionContract2.AuctionContractView.super.showFilterMap(result);
+        AuctionProductContract.AuctionContractView.super.showFilterMap(result);
     }
 
     @Override
     public void showFilterList(List categories) {
-        AuctionContract2.AuctionContractView.super.showFilterList(categories);
+        AuctionProductContract.AuctionContractView.super.showFilterList(categories);
     }
 
     @Override
@@ -497,12 +497,12 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
 
     @Override
     public void showShare(ShareBean bean) {
-        AuctionContract2.AuctionContractView.super.showShare(bean);
+        AuctionProductContract.AuctionContractView.super.showShare(bean);
     }
 
     @Override
     public void onProductLoad(String id, String name,boolean authenticated) {
-        AuctionContract2.AuctionContractView.super.onProductLoad(id, name,authenticated);
+        AuctionProductContract.AuctionContractView.super.onProductLoad(id, name,authenticated);
     }
 
 }

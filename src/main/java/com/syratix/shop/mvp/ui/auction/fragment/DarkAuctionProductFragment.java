@@ -40,7 +40,7 @@ import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
 import com.syratix.shop.di.component.AuctionProductComponent;
 import com.syratix.shop.mvp.contract.AuctionBidHelper;
-import com.syratix.shop.mvp.contract.AuctionContract2;
+import com.syratix.shop.mvp.contract.AuctionProductContract;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
 import com.syratix.shop.mvp.model.entity.action.AuctionProductBid;
 import com.syratix.shop.mvp.model.entity.action.AuctionSessionData;
@@ -83,7 +83,7 @@ import org.simple.eventbus.Subscriber;
  */
 public class DarkAuctionProductFragment
         extends BaseFragment<AuctionProductPresenter>
-        implements AuctionContract2.AuctionContractView, View.OnClickListener, DialogCallback,
+        implements AuctionProductContract.AuctionContractView, View.OnClickListener, DialogCallback,
         SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -300,7 +300,7 @@ public class DarkAuctionProductFragment
 
     @Override
     public void launchActivity(Intent intent) {
-        AuctionContract2.AuctionContractView.super.launchActivity(intent);
+        AuctionProductContract.AuctionContractView.super.launchActivity(intent);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class DarkAuctionProductFragment
 
     @Override
     public void killMyself() {
-        AuctionContract2.AuctionContractView.super.killMyself();
+        AuctionProductContract.AuctionContractView.super.killMyself();
     }
 
     @Override

@@ -38,7 +38,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.di.component.AuctionFragmentComponent;
-import com.syratix.shop.mvp.contract.AuctionContract2;
+import com.syratix.shop.mvp.contract.AuctionProductContract;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
 import com.syratix.shop.mvp.model.entity.action.SimpleAuction;
 import com.syratix.shop.mvp.model.entity.common.ShareBean;
@@ -64,7 +64,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
 import org.simple.eventbus.Subscriber;
 
 public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProductPresenter>
-        implements AuctionContract2.AuctionContractView,
+        implements AuctionProductContract.AuctionContractView,
         View.OnClickListener,
         SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener,

@@ -23,7 +23,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
-public interface AuctionContract2 {
+public interface AuctionProductContract {
     interface Model extends IModel {
         Observable<InputStream> downloadStream(String url);
         Observable<SimpleAuction> getAuction(String id);
