@@ -1,13 +1,13 @@
 package com.syratix.shop.di.component;
 
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.dialog.SupportOrderSelectTypeDialog;
 import com.syratix.shop.mvp.ui.support.adapter.SupportOrderTypeSelectAdapter;
 
 /** Hand-written component for SupportOrderSelectTypeDialog: builds its presenter on its model from the AppComponent. */
-public final class DaggerSupportDialogComponent extends ViewComponent<SupportOrderContract2.View2, DaggerSupportDialogComponent> {
+public final class DaggerSupportDialogComponent extends ViewComponent<SupportOrderUserContract.View2, DaggerSupportDialogComponent> {
     public static DaggerSupportDialogComponent builder() {
         return new DaggerSupportDialogComponent();
     }

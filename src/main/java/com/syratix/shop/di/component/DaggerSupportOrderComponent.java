@@ -1,12 +1,12 @@
 package com.syratix.shop.di.component;
 
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderFragment;
 
 /** Hand-written component for UserSupportOrderFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerSupportOrderComponent extends ViewComponent<SupportOrderContract2.View2, DaggerSupportOrderComponent> {
+public final class DaggerSupportOrderComponent extends ViewComponent<SupportOrderUserContract.View2, DaggerSupportOrderComponent> {
     public static DaggerSupportOrderComponent builder() {
         return new DaggerSupportOrderComponent();
     }

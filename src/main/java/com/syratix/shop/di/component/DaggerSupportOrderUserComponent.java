@@ -3,7 +3,7 @@ package com.syratix.shop.di.component;
 import android.widget.ArrayAdapter;
 
 import com.syratix.shop.R;
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderUserHelpFragment;
@@ -11,7 +11,7 @@ import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderDetailFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for UserSupportOrderDetailFragment and SupportOrderUserHelpFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerSupportOrderUserComponent extends ViewComponent<SupportOrderContract2.View2, DaggerSupportOrderUserComponent> {
+public final class DaggerSupportOrderUserComponent extends ViewComponent<SupportOrderUserContract.View2, DaggerSupportOrderUserComponent> {
     public static DaggerSupportOrderUserComponent builder() {
         return new DaggerSupportOrderUserComponent();
     }

@@ -1,13 +1,13 @@
 package com.syratix.shop.di.component;
 
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderListFragment;
 import com.syratix.shop.mvp.ui.support.adapter.UserSupportOrderAdapter;
 
 /** Hand-written component for UserSupportOrderListFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerUserSupportOrderListComponent extends ViewComponent<SupportOrderContract2.View2, DaggerUserSupportOrderListComponent> {
+public final class DaggerUserSupportOrderListComponent extends ViewComponent<SupportOrderUserContract.View2, DaggerUserSupportOrderListComponent> {
     public static DaggerUserSupportOrderListComponent builder() {
         return new DaggerUserSupportOrderListComponent();
     }

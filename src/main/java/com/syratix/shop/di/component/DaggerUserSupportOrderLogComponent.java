@@ -1,13 +1,13 @@
 package com.syratix.shop.di.component;
 
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.UserSupportOrderLogFragment;
 import com.syratix.shop.mvp.ui.support.adapter.SupportOrderLogAdapter;
 
 /** Hand-written component for UserSupportOrderLogFragment: builds its presenter on its model from the AppComponent. */
-public final class DaggerUserSupportOrderLogComponent extends ViewComponent<SupportOrderContract2.View2, DaggerUserSupportOrderLogComponent> {
+public final class DaggerUserSupportOrderLogComponent extends ViewComponent<SupportOrderUserContract.View2, DaggerUserSupportOrderLogComponent> {
     public static DaggerUserSupportOrderLogComponent builder() {
         return new DaggerUserSupportOrderLogComponent();
     }

@@ -1,13 +1,13 @@
 package com.syratix.shop.di.component;
 
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderCreateTypeFragment;
 import com.syratix.shop.mvp.ui.support.adapter.SupportOrderTypeListAdapter;
 
 /** Hand-written component for SupportOrderCreateTypeFragment: builds its presenter on its model from the AppComponent. */
-public final class SupportComponentFactory extends ViewComponent<SupportOrderContract2.View2, SupportComponentFactory> {
+public final class SupportComponentFactory extends ViewComponent<SupportOrderUserContract.View2, SupportComponentFactory> {
     public static SupportComponentFactory builder() {
         return new SupportComponentFactory();
     }

@@ -1,13 +1,13 @@
 package com.syratix.shop.di.component;
 
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.UserDeliveryFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for UserDeliveryFragment: builds its presenter on its model from the AppComponent. */
-public final class SupportFragmentComponent extends ViewComponent<SupportOrderContract2.View2, SupportFragmentComponent> {
+public final class SupportFragmentComponent extends ViewComponent<SupportOrderUserContract.View2, SupportFragmentComponent> {
     public static SupportFragmentComponent builder() {
         return new SupportFragmentComponent();
     }

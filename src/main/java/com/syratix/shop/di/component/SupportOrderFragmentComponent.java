@@ -1,18 +1,18 @@
 package com.syratix.shop.di.component;
 
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.SupportOrderUserModel;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 import com.syratix.shop.mvp.ui.support.fragment.SupportOrderCreateFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /** Hand-written component for SupportOrderCreateFragment: builds its presenter on its model from the AppComponent. */
-public final class SupportOrderFragmentComponent extends ViewComponent<SupportOrderContract2.View2, SupportOrderFragmentComponent> {
+public final class SupportOrderFragmentComponent extends ViewComponent<SupportOrderUserContract.View2, SupportOrderFragmentComponent> {
     public static SupportOrderFragmentComponent builder() {
         return new SupportOrderFragmentComponent();
     }
 
-    public SupportOrderFragmentComponent fragment(SupportOrderContract2.View2 view) {
+    public SupportOrderFragmentComponent fragment(SupportOrderUserContract.View2 view) {
         return view(view);
     }
 

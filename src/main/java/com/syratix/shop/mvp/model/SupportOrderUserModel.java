@@ -3,7 +3,7 @@ package com.syratix.shop.mvp.model;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.api.service.CommonApi;
 import com.syratix.shop.mvp.model.api.service.FileService;
 import com.syratix.shop.mvp.model.api.service.SupportOrderService;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  *
  */
 @FragmentScope
-public class SupportOrderUserModel extends BaseModel implements SupportOrderContract2.Model {
+public class SupportOrderUserModel extends BaseModel implements SupportOrderUserContract.Model {
 
     /**
      * Page size sent as "size" with every order-list request. The page number goes through

@@ -17,7 +17,7 @@ import com.syratix.shop.app.user.UserManager;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ErrorMessageUtils;
 import com.syratix.shop.app.util.FileNameUtils;
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;
 import com.syratix.shop.mvp.model.entity.common.FileUploadParm;
@@ -54,7 +54,7 @@ import timber.log.Timber;
  * also moves each doOnSubscribe start hook onto the main thread.
  */
 @FragmentScope
-public class SupportOrderUserPresenter extends BasePresenter<SupportOrderContract2.Model, SupportOrderContract2.View2> {
+public class SupportOrderUserPresenter extends BasePresenter<SupportOrderUserContract.Model, SupportOrderUserContract.View2> {
     @Inject
     public RxErrorHandler errorHandler;
 
@@ -73,7 +73,7 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderContrac
     public int page = 1;
 
     @Inject
-    public SupportOrderUserPresenter(SupportOrderContract2.Model model, SupportOrderContract2.View2 rootView) {
+    public SupportOrderUserPresenter(SupportOrderUserContract.Model model, SupportOrderUserContract.View2 rootView) {
         super(model, rootView);
         // The upload manager is taken from the view's context here rather than injected, so the
         // view must already supply a context while the presenter is being built.

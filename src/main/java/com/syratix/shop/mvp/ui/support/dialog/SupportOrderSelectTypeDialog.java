@@ -27,7 +27,7 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ViewMetrics;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.DaggerSupportDialogComponent;
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.entity.order.SupportOrderType;
 import com.syratix.shop.mvp.presenter.SupportOrderUserPresenter;
 
@@ -43,7 +43,7 @@ import org.jetbrains.annotations.NotNull;
  * 售后类型
  * ================================================
  */
-public class SupportOrderSelectTypeDialog extends BaseDialogFragment<SupportOrderUserPresenter> implements SupportOrderContract2.View2, View.OnClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public class SupportOrderSelectTypeDialog extends BaseDialogFragment<SupportOrderUserPresenter> implements SupportOrderUserContract.View2, View.OnClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;

@@ -50,7 +50,7 @@ import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.net.PriceFormatter;
 import com.syratix.shop.di.component.SupportOrderFragmentComponent;
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
@@ -77,7 +77,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @Route(path = "/support/order/create")
-public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderContract2.View2, View.OnClickListener, OnKeyboardListener, DialogCallback {
+public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderUserContract.View2, View.OnClickListener, OnKeyboardListener, DialogCallback {
 
     @Inject
     public QMUITipDialog tipDialog;

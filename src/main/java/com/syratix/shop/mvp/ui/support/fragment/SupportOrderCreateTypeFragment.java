@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +46,7 @@ import javax.inject.Named;
  * fragment result.
  */
 public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderUserPresenter>
-        implements SupportOrderContract2.View2,
+        implements SupportOrderUserContract.View2,
         View.OnClickListener,
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener {

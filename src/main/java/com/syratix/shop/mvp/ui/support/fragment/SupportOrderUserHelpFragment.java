@@ -46,7 +46,7 @@ import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DaggerSupportOrderUserComponent;
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.entity.common.ImageGroupResource;
 import com.syratix.shop.mvp.model.entity.common.ImageResource;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
@@ -66,7 +66,7 @@ import javax.inject.Inject;
 
 /** 申请平台介入 */
 public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUserPresenter>
-        implements SupportOrderContract2.View2, View.OnClickListener, OnKeyboardListener, DialogCallback {
+        implements SupportOrderUserContract.View2, View.OnClickListener, OnKeyboardListener, DialogCallback {
     /**
      * Caps the picker's selection and matches the three image slots (img1 to img3) that a submit
      * can fill.

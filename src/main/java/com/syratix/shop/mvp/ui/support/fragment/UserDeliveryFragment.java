@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -62,7 +62,7 @@ import javax.inject.Inject;
  * tracking number (typed or scanned) and submits them through the presenter. Keyboard changes
  * drive the visibility of the bottom bar.
  */
-public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderContract2.View2, View.OnClickListener, OnKeyboardListener {
+public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderUserContract.View2, View.OnClickListener, OnKeyboardListener {
 
     @Inject
     public ImageLoader imageLoader;

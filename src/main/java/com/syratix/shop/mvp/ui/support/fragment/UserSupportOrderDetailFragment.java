@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -74,7 +74,7 @@ import javax.inject.Inject;
  * 功能：用户-售后-详情
  */
 @Route(path = "/support/order/user/detail")
-public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderContract2.View2, View.OnClickListener, DialogCallback, AdapterView.OnItemClickListener {
+public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderUserPresenter> implements SupportOrderUserContract.View2, View.OnClickListener, DialogCallback, AdapterView.OnItemClickListener {
 
     @BindView(R.id.empty_view)
     QMUIEmptyView emptyView;
@@ -333,7 +333,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void launchIntent(Intent intent) {
-        SupportOrderContract2.View2.super.launchActivity(intent);
+        SupportOrderUserContract.View2.super.launchActivity(intent);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void killSelf() {
-        SupportOrderContract2.View2.super.killMyself();
+        SupportOrderUserContract.View2.super.killMyself();
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DaggerSupportOrderComponent;
 import com.syratix.shop.mvp.contract.ContractViewCallbacks;
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import com.syratix.shop.mvp.model.entity.common.ExpressBean;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 import com.syratix.shop.mvp.model.entity.order.UserSupportOrderDetail;
@@ -44,7 +44,7 @@ import java.util.List;
 /** 售后订单 */
 @Route(path = "/support/order/user/list")
 public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPresenter>
-    implements SupportOrderContract2.View2, View.OnClickListener {
+    implements SupportOrderUserContract.View2, View.OnClickListener {
 
   /**
    * Tab indices. They must match the order of fragments and titles in TabAdapter. Each value is
@@ -66,22 +66,22 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
 
   @Override
   public void launchActivity(Intent intent) {
-    SupportOrderContract2.View2.super.launchActivity(intent);
+    SupportOrderUserContract.View2.super.launchActivity(intent);
   }
 
   @Override
   public void killMyself() {
-    SupportOrderContract2.View2.super.killMyself();
+    SupportOrderUserContract.View2.super.killMyself();
   }
 
   @Override
   public void showLoading() {
-    SupportOrderContract2.View2.super.showLoading();
+    SupportOrderUserContract.View2.super.showLoading();
   }
 
   @Override
   public void hideLoading() {
-    SupportOrderContract2.View2.super.hideLoading();
+    SupportOrderUserContract.View2.super.hideLoading();
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -48,7 +48,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * thrown.
  */
 public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserPresenter>
-    implements SupportOrderContract2.View2, View.OnClickListener, DialogCallback,
+    implements SupportOrderUserContract.View2, View.OnClickListener, DialogCallback,
         SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener,

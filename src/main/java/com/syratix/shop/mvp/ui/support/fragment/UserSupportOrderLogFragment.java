@@ -1,6 +1,6 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
-import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
  * comes from the arguments under "id".
  */
 public class UserSupportOrderLogFragment extends SimpleFragment<SupportOrderUserPresenter>
-    implements SupportOrderContract2.View2, View.OnClickListener,
+    implements SupportOrderUserContract.View2, View.OnClickListener,
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
   @Inject public SupportQuickAdapter adapter;
   @Inject public RecyclerView.LayoutManager layoutManager;

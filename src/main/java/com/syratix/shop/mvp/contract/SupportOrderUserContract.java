@@ -27,7 +27,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 import io.reactivex.Observable;
 import java.util.List;
 
-public interface SupportOrderContract2 {
+public interface SupportOrderUserContract {
     interface Model extends IModel {
         Observable<List<UserSupportOrder>> getSupportOrderList(String type, int page);
         Observable<UserSupportOrderDetail> getSupportOrderWithImages(String orderUid);
