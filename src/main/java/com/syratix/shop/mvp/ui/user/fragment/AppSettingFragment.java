@@ -33,7 +33,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.ActivityComponentBuilder;
-import com.syratix.shop.mvp.contract.ContractViewHelper2;
+import com.syratix.shop.mvp.contract.SmsBindViewHelper;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
@@ -113,7 +113,7 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
 
     @Override
     public void onUserInfoLoaded(SimpleUser simpleUser) {
-        ContractViewHelper2.onUserInfoLoaded(this, simpleUser);
+        SmsBindViewHelper.onUserInfoLoaded(this, simpleUser);
     }
 
     ////////////////////////////////////////////////////////////////////////////////
@@ -293,17 +293,17 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
 
     @Override
     public RxPermissions getRxPermissions() {
-        return ContractViewHelper2.getRxPermissions(this);
+        return SmsBindViewHelper.getRxPermissions(this);
     }
 
     @Override
     public void showErrorView(int type, String errorMsg, boolean isCaptureToast) {
-        ContractViewHelper2.showErrorView(this, type, errorMsg, isCaptureToast);
+        SmsBindViewHelper.showErrorView(this, type, errorMsg, isCaptureToast);
     }
 
     @Override
     public void showNetworkError() {
-        ContractViewHelper2.showNetworkError(this);
+        SmsBindViewHelper.showNetworkError(this);
     }
 
     ////////////////////////////////////////////////////////////////////////////////
@@ -337,42 +337,42 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
     ////////////////////////////////////////////////////////////////////////////////
     @Override
     public void showContentView() {
-        ContractViewHelper2.showContentView(this);
+        SmsBindViewHelper.showContentView(this);
     }
 
     @Override
     public void showSuccessPage() {
-        ContractViewHelper2.showSuccessPage(this);
+        SmsBindViewHelper.showSuccessPage(this);
     }
 
     @Override
     public void showLoadingPage() {
-        ContractViewHelper2.showLoadingPage(this);
+        SmsBindViewHelper.showLoadingPage(this);
     }
 
     @Override
     public void showNoNetwork() {
-        ContractViewHelper2.showNoNetwork(this);
+        SmsBindViewHelper.showNoNetwork(this);
     }
 
     @Override
     public void showRetry() {
-        ContractViewHelper2.showRetry(this);
+        SmsBindViewHelper.showRetry(this);
     }
 
     @Override
     public void showEmptyPage() {
-        ContractViewHelper2.showEmptyPage(this);
+        SmsBindViewHelper.showEmptyPage(this);
     }
 
     @Override
     public void showContent() {
-        ContractViewHelper2.showContent(this);
+        SmsBindViewHelper.showContent(this);
     }
 
     @Override
     public void showErrorPage(int errorMsg) {
-        ContractViewHelper2.showErrorPage(this, errorMsg);
+        SmsBindViewHelper.showErrorPage(this, errorMsg);
     }
 
     @Override

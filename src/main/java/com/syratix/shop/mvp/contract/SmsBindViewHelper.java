@@ -5,9 +5,9 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /**
- * Default bodies of the IView methods; screens that keep the default forward here.
+ * Default bodies of the SmsBindContract.View2 methods; screens that keep the default forward here.
  */
-public final class ContractViewHelper2 {
+public final class SmsBindViewHelper {
     public static void onUserInfoLoaded(IView view, SimpleUser simpleUser) { }
     public static RxPermissions getRxPermissions(IView view) { return null; }
     public static void showErrorView(IView view, int type, String errorMsg, boolean isCaptureToast) { }
