@@ -25,7 +25,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.di.component.DaggerUserDepositListComponent;
-import com.syratix.shop.mvp.contract.DepositViewHelper2;
+import com.syratix.shop.mvp.contract.UserDepositViewHelper;
 import com.syratix.shop.mvp.contract.UserDepositContract;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.model.entity.wallet.DepositRecord;
@@ -208,7 +208,7 @@ public class UserDepositListFragment
 
   @Override
   public void showDeposit(boolean verify, UserDeposit deposit) {
-    DepositViewHelper2.showDeposit(this, verify, deposit);
+    UserDepositViewHelper.showDeposit(this, verify, deposit);
   }
 
   @Override
@@ -239,7 +239,7 @@ public class UserDepositListFragment
 
   @Override
   public void onDepositMessage(String msg) {
-    DepositViewHelper2.onDepositMessage(this, msg);
+    UserDepositViewHelper.onDepositMessage(this, msg);
   }
 
   @Override

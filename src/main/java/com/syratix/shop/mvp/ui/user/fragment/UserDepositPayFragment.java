@@ -27,7 +27,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
 import app.net.PriceFormatter;
 import com.syratix.shop.di.component.DaggerUserDepositPayComponent;
-import com.syratix.shop.mvp.contract.DepositViewHelper2;
+import com.syratix.shop.mvp.contract.UserDepositViewHelper;
 import com.syratix.shop.mvp.contract.UserDepositContract;
 import com.syratix.shop.mvp.model.entity.request.DepositParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
@@ -125,7 +125,7 @@ public class UserDepositPayFragment
 
   @Override
   public void showDepositList(List list) {
-    DepositViewHelper2.showDepositList(this, list);
+    UserDepositViewHelper.showDepositList(this, list);
   }
 
   @Override
@@ -170,22 +170,22 @@ public class UserDepositPayFragment
 
   @Override
   public void showLoadingState() {
-    DepositViewHelper2.showLoadingState(this);
+    UserDepositViewHelper.showLoadingState(this);
   }
 
   @Override
   public void hideLoadingState() {
-    DepositViewHelper2.hideLoadingState(this);
+    UserDepositViewHelper.hideLoadingState(this);
   }
 
   @Override
   public void onDataEmpty() {
-    DepositViewHelper2.onDataEmpty(this);
+    UserDepositViewHelper.onDataEmpty(this);
   }
 
   @Override
   public void showPageList(List list) {
-    DepositViewHelper2.showPageList(this, list);
+    UserDepositViewHelper.showPageList(this, list);
   }
 
   @Override
@@ -211,12 +211,12 @@ public class UserDepositPayFragment
 
   @Override
   public void showErrorDialog(String message) {
-    DepositViewHelper2.showErrorDialog(this, message);
+    UserDepositViewHelper.showErrorDialog(this, message);
   }
 
   @Override
   public void showVerifyResult(String message) {
-    DepositViewHelper2.showVerifyResult(this, message);
+    UserDepositViewHelper.showVerifyResult(this, message);
   }
 
   @Override

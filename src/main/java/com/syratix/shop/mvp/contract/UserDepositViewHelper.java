@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Default bodies of the UserDepositContract.View2 methods; screens that keep the default forward here.
  */
-public final class DepositViewHelper2 {
+public final class UserDepositViewHelper {
     public static void showDepositList(UserDepositContract.View2 view, List list) { }
     public static void showLoadingState(UserDepositContract.View2 view) { }
     public static void hideLoadingState(UserDepositContract.View2 view) { }
