@@ -1,0 +1,189 @@
+package app.di.component2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.mvp.model.ProductFilterModel;
+import com.syratix.shop.mvp.presenter.ProductFilterPresenter;
+import com.syratix.shop.mvp.ui.product.dialog.ProductFilterDialog;
+
+import app.di.factory.ProductFilterModelFactory;
+import app.di.provider.AdapterLayoutManagerFactory;
+import app.di.provider.OrderAdapterFactory2;
+import app.di.provider.PreOrderLayoutManagerFactory;
+import app.di.provider.ProductAdapterFactory2;
+import app.di.provider.ProductGridAdapterFactory;
+import app.di.provider.SellAdapterFactory;
+import app.di.provider.SupportQuickAdapterFactory;
+import app.di.provider.TabAdapterFactory;
+import app.mvp.contract.ContextContract;
+import app.mvp.fragment.BaseDialogFragmentMembersInjector;
+import app.presenter.di.ProductFilterPresenterFactory;
+import app.product.dialog.injector.ProductFilterDialogInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires ProductFilterDialog. Every binding except the view and the two lookups on appComponent
+ * sits behind a DoubleCheck, so one component instance hands the same presenter, adapters and
+ * layout objects to every dialog it injects.
+ */
+public final class ProductFilterComponentImpl implements ProductFilterComponent {
+  private Provider<IRepositoryManager> appServiceProvider;
+
+  private Provider<ProductFilterModel> productFilterModelProvider;
+
+  private Provider<ContextContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<ProductFilterPresenter> presenterProvider;
+
+  private Provider<SupportQuickAdapter> adapterProvider;
+
+  private Provider<SupportQuickAdapter> secondAdapterProvider;
+
+  private Provider<SupportQuickAdapter> thirdAdapterProvider;
+
+  private Provider<SupportQuickAdapter> fourthAdapterProvider;
+
+  private Provider<SupportQuickAdapter> fifthAdapterProvider;
+
+  private Provider<RecyclerView.LayoutManager> itemDecorationProvider;
+
+  private Provider<SupportQuickAdapter> sixthAdapterProvider;
+
+  private Provider<RecyclerView.LayoutManager> secondItemDecorationProvider;
+
+  /**
+   * Only Builder.build calls this, and only after both arguments were checked non-null.
+   */
+  private ProductFilterComponentImpl(AppComponent appComponentParam, ContextContract.View viewParam) {
+      initialize(appComponentParam, viewParam);
+  }
+
+  public static ProductFilterComponentBuilder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam, final ContextContract.View viewParam) {
+    this.appServiceProvider =
+        new AppServiceProvider(appComponentParam);
+    this.productFilterModelProvider =
+        DoubleCheck.provider(ProductFilterModelFactory.create(appServiceProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            ProductFilterPresenterFactory.create(
+                (Provider) productFilterModelProvider, viewProvider, errorHandlerProvider));
+    this.adapterProvider =
+        DoubleCheck.provider(SellAdapterFactory.getInstance());
+    this.secondAdapterProvider =
+        DoubleCheck.provider(ProductGridAdapterFactory.getInstance());
+    this.thirdAdapterProvider =
+        DoubleCheck.provider(SupportQuickAdapterFactory.getInstance());
+    this.fourthAdapterProvider =
+        DoubleCheck.provider(OrderAdapterFactory2.getInstance());
+    this.fifthAdapterProvider =
+        DoubleCheck.provider(TabAdapterFactory.create());
+    // Built from fifthAdapterProvider, so it receives the same adapter instance that is injected
+    // as the category list adapter. Both must stay memoized or the two objects would diverge.
+    this.itemDecorationProvider =
+        DoubleCheck.provider(AdapterLayoutManagerFactory.create(viewProvider, fifthAdapterProvider));
+    this.sixthAdapterProvider =
+        DoubleCheck.provider(ProductAdapterFactory2.getInstance());
+    this.secondItemDecorationProvider =
+        DoubleCheck.provider(PreOrderLayoutManagerFactory.create(viewProvider, sixthAdapterProvider));
+  }
+
+  @Override
+  public void inject(ProductFilterDialog productFilterDialog) {
+    injectProductFilterDialog(productFilterDialog);
+  }
+
+  private ProductFilterDialog injectProductFilterDialog(ProductFilterDialog instance) {
+    // DoubleCheck builds a value on its first get() only, so the presenter and its model are
+    // created here, not in initialize.
+    BaseDialogFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    ProductFilterDialogInjector.injectBrandAdapter(instance, adapterProvider.get());
+    ProductFilterDialogInjector.injectBrandListAdapter(instance, secondAdapterProvider.get());
+    ProductFilterDialogInjector.injectDegreeAdapter(instance, thirdAdapterProvider.get());
+    ProductFilterDialogInjector.injectCategoryAdapter(instance, fourthAdapterProvider.get());
+    ProductFilterDialogInjector.injectCategoryListAdapter(instance, fifthAdapterProvider.get());
+    ProductFilterDialogInjector.injectCategoryListLayoutManager(instance, itemDecorationProvider.get());
+    ProductFilterDialogInjector.injectAdapter(instance, sixthAdapterProvider.get());
+    ProductFilterDialogInjector.injectLayoutManager(instance, secondItemDecorationProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements ProductFilterComponentBuilder {
+    private ContextContract.View view;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder view(ContextContract.View view) {
+      // Null is rejected right at the setter with NullPointerException rather than later in build.
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public ProductFilterComponent build() {
+      // A setter that was never called fails here with IllegalStateException naming the missing
+      // type, before any provider exists.
+      Preconditions.checkBuilderRequirement(view, ContextContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new ProductFilterComponentImpl(appComponent, view);
+    }
+  }
+
+  public static class AppServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    public AppServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      // This provider is not cached, so g() runs on every get(). Only the memoized model factory
+      // reads it, so that is once per component. A null result throws NullPointerException with
+      // this message.
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    public ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
