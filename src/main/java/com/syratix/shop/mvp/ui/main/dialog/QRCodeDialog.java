@@ -21,7 +21,7 @@ import com.syratix.shop.R;
 import com.jess.arms.di.component.AppComponent;
 import com.syratix.shop.app.base.BaseDialogFragment;
 
-import lib.qrcode.generator.android.QrCodeGenerator;
+import net.glxn.qrgen.android.QRCode;
 
 /**
  * Shows a title and a QR code built from a URL. No click handler is bound, and onClick does
@@ -77,7 +77,7 @@ public class QRCodeDialog extends BaseDialogFragment implements View.OnClickList
         if (!TextUtils.isEmpty(url)) {
             // A margin hint of 0 drops the blank border around the code. The bitmap is 300 by 300
             // pixels regardless of screen density.
-            Bitmap bitmap = QrCodeGenerator.from(url)
+            Bitmap bitmap = QRCode.from(url)
                     .withHint(EncodeHintType.MARGIN, 0)
                     .withSize(300, 300)
                     .bitmap();
