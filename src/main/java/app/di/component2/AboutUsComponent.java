@@ -59,7 +59,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
     private void initialize(final AppComponent appComponentParam,
                             final HomeContract.HomeView viewParam) {
 
-        // Each get() calls appComponent.g() again. Only the cached model around it limits this to
+        // Each get() calls appComponent.repositoryManager() again. Only the cached model around it limits this to
         // one call.
         this.appService = new AppServiceProvider(appComponentParam);
         this.userCenterModel = DoubleCheck.provider(UserCenterModelFactory
@@ -137,7 +137,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
     }
 
     /**
-     * Wraps appComponent.g() with a null check on each call. The result is not cached.
+     * Wraps appComponent.repositoryManager() with a null check on each call. The result is not cached.
      */
     public static class AppServiceProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
@@ -154,7 +154,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
     }
 
     /**
-     * Wraps appComponent.d() the same way as AppServiceProvider.
+     * Wraps appComponent.rxErrorHandler() the same way as AppServiceProvider.
      */
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;

@@ -91,7 +91,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
   }
 
   /**
-   * The presenter is set first. The image loader goes through appComponent.e() on every injection,
+   * The presenter is set first. The image loader goes through appComponent.imageLoader() on every injection,
    * uncached, and a null fails with NullPointerException. A second fragment injected here would
    * reuse the same player, layout manager and adapter.
    */

@@ -69,7 +69,7 @@ public final class BrandListComponent implements BrandListComponent3 {
     this.mainHomepageTabModelProvider =
         DoubleCheck.provider(MainHomepageTabModelFactory.create(appManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
-    // Not cached: every get() calls appComponent.d() again.
+    // Not cached: every get() calls appComponent.rxErrorHandler() again.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
@@ -131,7 +131,7 @@ public final class BrandListComponent implements BrandListComponent3 {
   }
 
   /**
-   * Throws NullPointerException with this message if appComponent.g() returns null.
+   * Throws NullPointerException with this message if appComponent.repositoryManager() returns null.
    */
   public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -45,7 +45,7 @@ public final class BrowserComponent implements BrowserFragmentComponent {
   private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> loadingDialogProvider;
 
   /**
-   * Kept because injectFragment reads Gson straight from appComponent.c() at each injection, not
+   * Kept because injectFragment reads Gson straight from appComponent.gson() at each injection, not
    * through gsonProvider.
    */
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -68,7 +68,7 @@ public final class BrowserComponent implements BrowserFragmentComponent {
         DoubleCheck.provider(BrowserModelFactory.create(appManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    // Uncached: the presenter's Gson comes from appComponent.c() on each get(), the same call the
+    // Uncached: the presenter's Gson comes from appComponent.gson() on each get(), the same call the
     // fragment's injection makes.
     this.gsonProvider = new GsonProvider(appComponent);
     this.presenterProvider =
@@ -82,7 +82,7 @@ public final class BrowserComponent implements BrowserFragmentComponent {
 
   private BrowserFragment injectFragment(BrowserFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    // Throws NullPointerException if appComponent.c() returns null, so the fragment never receives
+    // Throws NullPointerException if appComponent.gson() returns null, so the fragment never receives
     // a null Gson.
     BrowserFragmentInjector.injectGson(
         instance,

@@ -65,7 +65,7 @@ public final class BrowserComponent2 implements UserBrowserComponent {
         = DoubleCheck.provider(BrowserModelFactory.create(appManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    // gsonProvider is not cached, so the presenter's Gson comes from a fresh appComponent.c() call
+    // gsonProvider is not cached, so the presenter's Gson comes from a fresh appComponent.gson() call
     // when the presenter is first built.
     this.gsonProvider = new GsonProvider(appComponent);
     this.presenterProvider =
@@ -85,7 +85,7 @@ public final class BrowserComponent2 implements UserBrowserComponent {
     ToolbarFragmentMembersInjector.injectPresenter(
         instance,
         presenterProvider.get());
-    // The fragment's Gson also comes straight from appComponent.c() on every inject, not from the
+    // The fragment's Gson also comes straight from appComponent.gson() on every inject, not from the
     // cached presenter graph. A null from c() throws NullPointerException here.
     UserBrowserFragmentInjector.injectGson(
         instance,

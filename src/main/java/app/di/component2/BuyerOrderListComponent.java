@@ -64,7 +64,7 @@ public final class BuyerOrderListComponent implements BuyerOrderListComponent2 {
     this.buyerOrderModelProvider =
         DoubleCheck.provider(UserOrderBuyModelFactory.create(appManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
-    // Not cached: every get() calls appComponent.d() again.
+    // Not cached: every get() calls appComponent.rxErrorHandler() again.
     this.errorHandlerProvider = new DefaultErrorHandler(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
@@ -128,7 +128,7 @@ public final class BuyerOrderListComponent implements BuyerOrderListComponent2 {
   }
 
   /**
-   * Throws NullPointerException with this message if appComponent.g() returns null.
+   * Throws NullPointerException with this message if appComponent.repositoryManager() returns null.
    */
   public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CategoryResourceFragmentComponent implements CategoryResourceComponent {
   /**
-   * Kept so that injectFragment can read appComponent.e() at injection time.
+   * Kept so that injectFragment can read appComponent.imageLoader() at injection time.
    */
   private final AppComponent appComponent;
 

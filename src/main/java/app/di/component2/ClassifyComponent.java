@@ -118,7 +118,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
   }
 
   /**
-   * Calls appComponent.g() on every get. A null result throws NullPointerException before the
+   * Calls appComponent.repositoryManager() on every get. A null result throws NullPointerException before the
    * model factory sees it.
    */
   public static class AppServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -135,7 +135,7 @@ public final class ClassifyComponent implements ClassifyFragmentComponent {
   }
 
   /**
-   * Calls appComponent.d() on every get, uncached. A null handler fails immediately.
+   * Calls appComponent.rxErrorHandler() on every get, uncached. A null handler fails immediately.
    */
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;

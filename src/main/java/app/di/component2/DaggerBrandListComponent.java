@@ -60,7 +60,7 @@ public final class DaggerBrandListComponent implements BrandListComponent2 {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final BrandListContract.View viewParam) {
-    // Not cached. appComponent.g() is called again on every get, and a null result throws
+    // Not cached. appComponent.repositoryManager() is called again on every get, and a null result throws
     // NullPointerException.
     this.serviceProvider = new AppServiceProvider(appComponentParam);
     // DoubleCheck creates the model at most once per component, even if get is called from several
@@ -124,7 +124,7 @@ public final class DaggerBrandListComponent implements BrandListComponent2 {
   }
 
   /**
-   * Delegates to appComponent.g() on every get. The caching comes from the DoubleCheck around the
+   * Delegates to appComponent.repositoryManager() on every get. The caching comes from the DoubleCheck around the
    * model factory.
    */
   public static class AppServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

@@ -124,7 +124,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
     CategoryHomepageFragmentInjector.injectAdapter(instance, quickAdapterProvider.get());
     CategoryHomepageFragmentInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     CategoryHomepageFragmentInjector.injectItemDecoration(instance, itemDecorationProvider.get());
-    // appComponent.e() is called on each injection; a null result throws NullPointerException with
+    // appComponent.imageLoader() is called on each injection; a null result throws NullPointerException with
     // this message.
     CategoryHomepageFragmentInjector.injectImageLoader(
         instance,
@@ -172,7 +172,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
   }
 
   /**
-   * Not cached: each get() calls appComponent.d() again and throws NullPointerException on null.
+   * Not cached: each get() calls appComponent.rxErrorHandler() again and throws NullPointerException on null.
    */
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
@@ -188,7 +188,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
   }
 
   /**
-   * Not cached: each get() calls appComponent.g() again.
+   * Not cached: each get() calls appComponent.repositoryManager() again.
    */
   public static class AppServiceProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

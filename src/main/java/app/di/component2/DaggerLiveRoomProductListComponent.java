@@ -123,7 +123,7 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
     }
 
     /**
-     * Reads appComponent.d() on every get(). A null result throws with the message below instead
+     * Reads appComponent.rxErrorHandler() on every get(). A null result throws with the message below instead
      * of being injected.
      */
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {

@@ -150,7 +150,7 @@ public final class DaggerLoginComponent implements LoginComponent {
   }
 
   /**
-   * Not cached: each get() calls appComponent.d() again and throws NullPointerException on null.
+   * Not cached: each get() calls appComponent.rxErrorHandler() again and throws NullPointerException on null.
    */
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
@@ -166,7 +166,7 @@ public final class DaggerLoginComponent implements LoginComponent {
   }
 
   /**
-   * Not cached: each get() calls appComponent.g() again.
+   * Not cached: each get() calls appComponent.repositoryManager() again.
    */
   public static class AppServiceProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

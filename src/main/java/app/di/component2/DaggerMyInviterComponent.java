@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects MyInviterFragment. It keeps the app component because appComponent.e() is read directly
+ * Injects MyInviterFragment. It keeps the app component because appComponent.imageLoader() is read directly
  * during injection.
  */
 public final class DaggerMyInviterComponent implements MyInviterComponent {
@@ -68,8 +68,8 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
     this.modelProvider = DoubleCheck.provider(UserInviteModelFactory.create(serviceProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    // The application and file providers are unscoped. Each call goes back to appComponent.b() or
-    // appComponent.f().
+    // The application and file providers are unscoped. Each call goes back to appComponent.application() or
+    // appComponent.cacheFile().
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.fileProvider = new FileProvider(appComponent);
     // The raw cast bridges the model provider's generic type. The presenter is cached once per
@@ -85,7 +85,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
    */
   private MyInviterFragment injectFragment(MyInviterFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    // Not cached. appComponent.e() is called on each injection, and a null result throws
+    // Not cached. appComponent.imageLoader() is called on each injection, and a null result throws
     // NullPointerException.
     MyInviterFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     MyInviterFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
@@ -154,7 +154,7 @@ public final class DaggerMyInviterComponent implements MyInviterComponent {
   }
 
   /**
-   * Calls appComponent.b() on every get. Null fails immediately with NullPointerException.
+   * Calls appComponent.application() on every get. Null fails immediately with NullPointerException.
    */
   public static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;

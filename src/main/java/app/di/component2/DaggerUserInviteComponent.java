@@ -107,7 +107,7 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
   private UserInviteFragment injectUserInviteFragment(UserInviteFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     UserInviteFragmentMembersInjector.injectLoadingDialog(instance, appLoaderProvider.get());
-    // appComponent.e() is called on each injection; a null result throws NullPointerException with
+    // appComponent.imageLoader() is called on each injection; a null result throws NullPointerException with
     // this message.
     UserInviteFragmentMembersInjector.injectImageLoader(
         instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
@@ -153,7 +153,7 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
   }
 
   /**
-   * Not cached: each get() calls appComponent.f() again and throws NullPointerException on null.
+   * Not cached: each get() calls appComponent.cacheFile() again and throws NullPointerException on null.
    */
   public static class CacheDirProvider implements Provider<File> {
     private final AppComponent appComponent;
@@ -169,7 +169,7 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
   }
 
   /**
-   * Not cached: each get() calls appComponent.b() again and throws NullPointerException on null.
+   * Not cached: each get() calls appComponent.application() again and throws NullPointerException on null.
    */
   public static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
@@ -198,7 +198,7 @@ public final class DaggerUserInviteComponent implements UserInviteComponent {
   }
 
   /**
-   * Not cached: each get() calls appComponent.g() again.
+   * Not cached: each get() calls appComponent.repositoryManager() again.
    */
   public static class AppServiceProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

@@ -72,7 +72,7 @@ public final class DialogShareComponent implements AppShareDialogComponent {
 
   private DialogWechatAppShare injectDialog(DialogWechatAppShare instance) {
     BaseDialogFragmentMembersInjector.injectPresenter(instance, sharePresenter.get());
-    // Not cached. appComponent.e() is read on every inject call, and a null result throws
+    // Not cached. appComponent.imageLoader() is read on every inject call, and a null result throws
     // NullPointerException with this message.
     DialogWechatAppShareInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     DialogWechatAppShareInjector.injectLoadingDialog(instance, imageLoader.get());

@@ -107,7 +107,7 @@ public final class FeedbackComponent2 implements FeedbackComponent {
     }
 
     /**
-     * Reads appComponent.d() on every get(), and a null result throws instead of being injected.
+     * Reads appComponent.rxErrorHandler() on every get(), and a null result throws instead of being injected.
      */
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
@@ -124,7 +124,7 @@ public final class FeedbackComponent2 implements FeedbackComponent {
     }
 
     /**
-     * Same pattern for appComponent.g(). The scoped model keeps this to one call per component.
+     * Same pattern for appComponent.repositoryManager(). The scoped model keeps this to one call per component.
      */
     public static class DataManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;

@@ -73,7 +73,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
   private void initialize(final AppComponent appComponentParam,
                           final HomepageContract.View2 viewParam) {
 
-    // Not wrapped in DoubleCheck, so every get() calls appComponent.g() again. It is only reached
+    // Not wrapped in DoubleCheck, so every get() calls appComponent.repositoryManager() again. It is only reached
     // when the cached model is first built.
     this.appService = new AppServiceProvider(appComponentParam);
     this.homepageTabModel = DoubleCheck.provider(MainHomepageTabModelFactory
@@ -110,7 +110,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
     HomepageNewFragmentInjector.injectAdapter(instance, productAdapter.get());
     HomepageNewFragmentInjector.injectLiveAdapter(instance, productImageAdapter.get());
     HomepageNewFragmentInjector.injectItemDecoration(instance, recyclerAdapter.get());
-    // Read from appComponent.e() on every injection rather than cached. A null result throws
+    // Read from appComponent.imageLoader() on every injection rather than cached. A null result throws
     // NullPointerException with this message.
     HomepageNewFragmentInjector.injectImageLoader(instance,
         Preconditions.checkNotNull(appComponent.imageLoader(),
@@ -161,7 +161,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
   }
 
   /**
-   * Adapts appComponent.g() to Provider, checking for null on each call without caching.
+   * Adapts appComponent.repositoryManager() to Provider, checking for null on each call without caching.
    */
   public static class AppServiceProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
@@ -178,7 +178,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
   }
 
   /**
-   * Same as AppServiceProvider, for appComponent.d().
+   * Same as AppServiceProvider, for appComponent.rxErrorHandler().
    */
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;

@@ -149,7 +149,7 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
   }
 
   /**
-   * Not cached: each get() calls appComponent.c() again and fails with NullPointerException if it
+   * Not cached: each get() calls appComponent.gson() again and fails with NullPointerException if it
    * returns null.
    */
   public static class GsonProvider implements Provider<Gson> {

@@ -50,7 +50,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
   private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoaderProvider;
 
   /**
-   * Kept as a field because injectPlayerFragment reads appComponent.e() directly on every
+   * Kept as a field because injectPlayerFragment reads appComponent.imageLoader() directly on every
    * injection instead of going through a stored provider.
    */
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -141,7 +141,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
   }
 
   /**
-   * Calls appComponent.g() on every get() rather than once at construction.
+   * Calls appComponent.repositoryManager() on every get() rather than once at construction.
    */
   public static class AppServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

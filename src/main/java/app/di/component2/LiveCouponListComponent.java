@@ -73,7 +73,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
                 .create(appService));
         this.view = InstanceFactory.create(viewParam);
 
-        // Not cached, so each get() re-reads appComponent.d() and rejects null.
+        // Not cached, so each get() re-reads appComponent.rxErrorHandler() and rejects null.
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
 
         this.gson = new GsonProvider(appComponentParam);
@@ -155,7 +155,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
     }
 
     /**
-     * Wraps appComponent.g() with a null check on each call. The result is not cached.
+     * Wraps appComponent.repositoryManager() with a null check on each call. The result is not cached.
      */
     public static class AppServiceProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
@@ -172,7 +172,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
     }
 
     /**
-     * Wraps appComponent.d() the same way.
+     * Wraps appComponent.rxErrorHandler() the same way.
      */
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
@@ -189,7 +189,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
     }
 
     /**
-     * Wraps appComponent.c(), checking for null on each call. The presenter factory is the only
+     * Wraps appComponent.gson(), checking for null on each call. The presenter factory is the only
      * user shown.
      */
     public static class GsonProvider implements Provider<Gson> {

@@ -87,7 +87,7 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
 
   /**
    * The presenter, shareHelper and permissions providers are all DoubleCheck. Injecting two
-   * dialogs with one component therefore gives both the same objects. Only appComponent.e() is
+   * dialogs with one component therefore gives both the same objects. Only appComponent.imageLoader() is
    * asked again on every call.
    */
   private LiveShareDialog injectDialog(LiveShareDialog instance) {
@@ -137,7 +137,7 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
   }
 
   /**
-   * Not cached. Every get() calls appComponent.g() again, so only the DoubleCheck wrappers that
+   * Not cached. Every get() calls appComponent.repositoryManager() again, so only the DoubleCheck wrappers that
    * consume it hold a single value.
    */
   public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

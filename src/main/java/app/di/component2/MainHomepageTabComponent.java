@@ -150,7 +150,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
     }
 
     /**
-     * Uncached pass-through to appComponent.d(). Every presenter creation path that reaches it
+     * Uncached pass-through to appComponent.rxErrorHandler(). Every presenter creation path that reaches it
      * gets whatever d() returns at that moment.
      */
     @Override

@@ -58,7 +58,7 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
     // The view is neither memoized nor rebuilt; every get() returns the exact object passed to the
     // builder.
     this.viewProvider = InstanceFactory.create(view);
-    // Not wrapped in DoubleCheck, so appComponent.d() is queried on every get().
+    // Not wrapped in DoubleCheck, so appComponent.rxErrorHandler() is queried on every get().
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
@@ -72,7 +72,7 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
     // Injecting twice gives both dialogs the same presenter, bound to the single view given to the
     // builder.
     BaseDialogFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    // Fetched on each injection rather than cached here; a null from appComponent.e() throws
+    // Fetched on each injection rather than cached here; a null from appComponent.imageLoader() throws
     // NullPointerException with this message.
     ProductShareDialogInjector.injectImageLoader(
         instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));

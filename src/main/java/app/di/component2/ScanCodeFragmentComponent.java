@@ -58,7 +58,7 @@ public final class ScanCodeFragmentComponent implements ScanCodeComponent {
         DoubleCheck.provider(ScanCodeModelFactory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    // Not memoized, so appComponent.c() is called whenever a Gson is requested. The presenter
+    // Not memoized, so appComponent.gson() is called whenever a Gson is requested. The presenter
     // itself is still built only once.
     this.gsonProvider = new GsonProvider(appComponent);
     this.presenterProvider =
@@ -153,7 +153,7 @@ public final class ScanCodeFragmentComponent implements ScanCodeComponent {
 
     @Override
     public Gson get() {
-      // A null from appComponent.c() throws NullPointerException with this message.
+      // A null from appComponent.gson() throws NullPointerException with this message.
       return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -136,7 +136,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
   }
 
   /**
-   * Passes through appComponent.g(). A null result throws NullPointerException with the message
+   * Passes through appComponent.repositoryManager(). A null result throws NullPointerException with the message
    * below rather than reaching the model.
    */
   public static class AppManagerProvider implements Provider<IRepositoryManager> {

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects SuperChoiceProductFragment with a presenter, a banner adapter, a list adapter, a tab
- * adapter and a value read straight from appComponent.e().
+ * adapter and a value read straight from appComponent.imageLoader().
  */
 @SuppressWarnings("checkstyle:TypeName")
 public final class SuperChoiceProductComponent implements SuperChoiceProductFragmentComponent {
@@ -43,7 +43,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
   private Provider<ProductImageListAdapter> productImageAdapter;
   private Provider<TabResourceAdapter> imageList;
   /**
-   * Kept because injection reads appComponent.e() directly each time instead of through a
+   * Kept because injection reads appComponent.imageLoader() directly each time instead of through a
    * provider.
    */
   private final AppComponent appComponent;
@@ -64,7 +64,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
   private void initialize(final AppComponent appComponentParam,
                           final HomepageContract.View2 viewParam) {
 
-    // Each get() calls appComponent.g() again. Only the cached model limits this to one call.
+    // Each get() calls appComponent.repositoryManager() again. Only the cached model limits this to one call.
     this.appService = new AppServiceProvider(appComponentParam);
     this.homepageTabModel = DoubleCheck.provider(MainHomepageTabModelFactory
         .create(appService));
@@ -94,7 +94,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
 
     BaseFragmentMembersInjector.injectPresenter(instance, (MainHomepageTabPresenter) presenter.get());
 
-    // Not cached, so every injection reads appComponent.e() again. A null result throws
+    // Not cached, so every injection reads appComponent.imageLoader() again. A null result throws
     // NullPointerException with this message.
     SuperChoiceProductFragmentInjector.injectImageLoader(instance,
         Preconditions.checkNotNull(appComponent.imageLoader(),
@@ -148,7 +148,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
   }
 
   /**
-   * Adapts appComponent.g() to Provider with a null check on every call.
+   * Adapts appComponent.repositoryManager() to Provider with a null check on every call.
    */
   public static class AppServiceProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
@@ -165,7 +165,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
   }
 
   /**
-   * Adapts appComponent.d() the same way as AppServiceProvider.
+   * Adapts appComponent.rxErrorHandler() the same way as AppServiceProvider.
    */
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;

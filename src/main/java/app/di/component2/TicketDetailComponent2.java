@@ -112,7 +112,7 @@ public final class TicketDetailComponent2 implements TicketDetailComponent {
     }
 
     /**
-     * Reads appComponent.d() on each get(). A null result throws with the message below.
+     * Reads appComponent.rxErrorHandler() on each get(). A null result throws with the message below.
      */
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;

@@ -117,7 +117,7 @@ public final class UserCouponComponent implements CouponListFragmentComponent {
   }
 
   /**
-   * Reads appComponent.g() at each get() rather than once at construction.
+   * Reads appComponent.repositoryManager() at each get() rather than once at construction.
    */
   public static class CouponServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -134,7 +134,7 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
   }
 
   /**
-   * Not cached. Every get() calls appComponent.g() again.
+   * Not cached. Every get() calls appComponent.repositoryManager() again.
    */
   public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -150,7 +150,7 @@ public final class UserFollowCategoryComponent2 implements UserFollowCategoryCom
   }
 
   /**
-   * Not cached. Every get() calls appComponent.d() again.
+   * Not cached. Every get() calls appComponent.rxErrorHandler() again.
    */
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;

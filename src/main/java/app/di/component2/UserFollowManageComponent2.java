@@ -79,7 +79,7 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
 
   private UserFollowManageFragment injectUserFollowManageFragment(UserFollowManageFragment instance) {
     // The presenter goes in first. Its first get() also builds the model, which calls
-    // appComponent.g() once.
+    // appComponent.repositoryManager() once.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     UserFollowManageFragmentInjector.injectAdapter(instance, adapterProvider.get());
     UserFollowManageFragmentInjector.injectLayoutManager(instance, itemDecorationProvider.get());

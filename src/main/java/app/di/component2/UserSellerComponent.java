@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects UserSellerFragment with a UserCenterPresenter and a value read straight from
- * appComponent.e().
+ * appComponent.imageLoader().
  */
 @SuppressWarnings("checkstyle:TypeName")
 public final class UserSellerComponent implements UserSellerFragmentComponent {
@@ -35,7 +35,7 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<UserCenterPresenter> presenter;
     /**
-     * Kept as a field because injection reads appComponent.e() directly, not through a provider.
+     * Kept as a field because injection reads appComponent.imageLoader() directly, not through a provider.
      */
     private final AppComponent appComponent;
 
@@ -55,7 +55,7 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
     private void initialize(final AppComponent appComponentParam,
                             final HomeContract.HomeView viewParam) {
 
-        // Not cached, so each get() calls appComponent.g() again. Only the cached model limits
+        // Not cached, so each get() calls appComponent.repositoryManager() again. Only the cached model limits
         // this.
         this.appService = new AppServiceProvider(appComponentParam);
         this.userCenterModel = DoubleCheck.provider(UserCenterModelFactory
@@ -132,7 +132,7 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
     }
 
     /**
-     * Adapts appComponent.g() to Provider, checking for null on each call.
+     * Adapts appComponent.repositoryManager() to Provider, checking for null on each call.
      */
     public static class AppServiceProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
@@ -149,7 +149,7 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
     }
 
     /**
-     * Adapts appComponent.d() the same way.
+     * Adapts appComponent.rxErrorHandler() the same way.
      */
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;

@@ -151,7 +151,7 @@ public final class UserSellerLiveListComponent2 implements UserSellerLiveListCom
     }
 
     /**
-     * Each call reaches appComponent.d(). A null result throws NullPointerException with the
+     * Each call reaches appComponent.rxErrorHandler(). A null result throws NullPointerException with the
      * message below.
      */
     @Override

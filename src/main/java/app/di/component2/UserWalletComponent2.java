@@ -124,7 +124,7 @@ public final class UserWalletComponent2 implements UserWalletComponent {
   }
 
   /**
-   * Not cached. Every get() calls appComponent.g().
+   * Not cached. Every get() calls appComponent.repositoryManager().
    */
   public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -140,7 +140,7 @@ public final class UserWalletComponent2 implements UserWalletComponent {
   }
 
   /**
-   * Not cached. Every get() calls appComponent.d().
+   * Not cached. Every get() calls appComponent.rxErrorHandler().
    */
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -129,7 +129,7 @@ public final class VerifyInvitationComponent2 implements VerifyInvitationCompone
   }
 
   /**
-   * Not cached. Every get() calls appComponent.g() again.
+   * Not cached. Every get() calls appComponent.repositoryManager() again.
    */
   public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -145,7 +145,7 @@ public final class VerifyInvitationComponent2 implements VerifyInvitationCompone
   }
 
   /**
-   * Not cached. Every get() calls appComponent.d() again.
+   * Not cached. Every get() calls appComponent.rxErrorHandler() again.
    */
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;

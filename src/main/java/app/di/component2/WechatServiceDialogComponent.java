@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class WechatServiceDialogComponent implements WechatServiceComponent {
   /**
-   * Needed because injectDialog reads the value for injectImageLoader from appComponent.e() at
+   * Needed because injectDialog reads the value for injectImageLoader from appComponent.imageLoader() at
    * each injection. No provider field holds it.
    */
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -63,7 +63,7 @@ public final class WechatServiceDialogComponent implements WechatServiceComponen
     this.modelProvider =
         DoubleCheck.provider(DialogUserServiceModelFactory.create(appManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
-    // Not cached: every get() calls appComponent.d() again.
+    // Not cached: every get() calls appComponent.rxErrorHandler() again.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
@@ -77,7 +77,7 @@ public final class WechatServiceDialogComponent implements WechatServiceComponen
 
   /**
    * The presenter goes in through the BaseDialogFragment injector first. A null from
-   * appComponent.e() throws NullPointerException instead of being injected.
+   * appComponent.imageLoader() throws NullPointerException instead of being injected.
    */
   private WechatServiceDialog injectDialog(WechatServiceDialog instance) {
     BaseDialogFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
@@ -141,7 +141,7 @@ public final class WechatServiceDialogComponent implements WechatServiceComponen
   }
 
   /**
-   * Throws NullPointerException with this message if appComponent.g() returns null.
+   * Throws NullPointerException with this message if appComponent.repositoryManager() returns null.
    */
   public static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
