@@ -36,8 +36,8 @@ public class UpdateFactory {
             return null;
         }
 
-        // Only a version strictly above d_2.A() with a non-empty URL counts as an update. An equal
-        // version gives false.
+        // Only a version strictly above AppUtils.getAppVersionCode() with a non-empty URL counts as
+        // an update. An equal version gives false.
         boolean needUpdate = PriceFormatter.parseIntOrZero(update.getVersion()) > AppUtils.getAppVersionCode()
                 && !TextUtils.isEmpty(update.getUrl());
 

@@ -12,7 +12,8 @@ import io.reactivex.Observable;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Same shape as DailyJsonCache, but with e_2 and i_2 in place of d_2 and h_2.
+ * Same shape as DailyJsonCache, but with DynamicKeyGroup and EvictDynamicKeyGroup in place of
+ * DynamicKey and EvictDynamicKey.
  */
 public interface LiveJsonCache {
     @LifeCache(duration = 1, timeUnit = TimeUnit.DAYS)

@@ -31,7 +31,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
 
     /**
      * Providers are wired once in initialize and resolved during injection. The presenter and the
-     * l_2 value are cached per component instance.
+     * QMUITipDialog value are cached per component instance.
      */
     private Provider<IRepositoryManager> appService;
     private Provider<UserCenterModel> userCenterModel;
@@ -89,7 +89,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
         // presenter.
         ToolbarFragmentMembersInjector.injectPresenter(instance, (UserCenterPresenter) presenter.get());
 
-        // The l_2 value held in imageLoader is what setLoadingDialog receives. It is cached, so
+        // The QMUITipDialog value held in imageLoader is what setLoadingDialog receives. It is cached, so
         // repeated injections share one instance.
         AboutUsFragmentInjector.setLoadingDialog(instance, imageLoader.get());
 

@@ -21,7 +21,7 @@ import com.jess.arms.di.scope.FragmentScope;
 public interface BindInvitationComponent {
 
     /**
-     * Fills the fragment's injected fields from LoginModule and the a_2 dependency.
+     * Fills the fragment's injected fields from LoginModule and the AppComponent dependency.
      */
     void inject(BindInvitationFragment fragment);
 

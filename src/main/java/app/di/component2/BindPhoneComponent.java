@@ -22,7 +22,7 @@ import com.jess.arms.di.scope.FragmentScope;
         dependencies = AppComponent.class)
 public interface BindPhoneComponent {
 
-    // Fills the fragment's injected fields from LoginModule and the a_2 dependency.
+    // Fills the fragment's injected fields from LoginModule and the AppComponent dependency.
     void inject(BindPhoneFragment fragment);
 
     @Component.Builder

@@ -21,7 +21,7 @@ import com.jess.arms.di.scope.FragmentScope;
 public interface BrandHomepageComponent {
 
     /**
-     * Fills the fragment's injected fields from ProductModule and the a_2 dependency.
+     * Fills the fragment's injected fields from ProductModule and the AppComponent dependency.
      */
     void inject(BrandHomepageFragment fragment);
 

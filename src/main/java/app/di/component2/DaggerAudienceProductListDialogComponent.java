@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Object graph for AudienceProductListDialog. Each DoubleCheck provider builds its object at most
  * once per component instance. Two dialogs injected from the same component therefore share the
- * presenters, adapter, layout manager and l_2 object.
+ * presenters, adapter, layout manager and QMUITipDialog object.
  */
 public final class DaggerAudienceProductListDialogComponent implements AudienceProductListComponent {
     private Provider<IRepositoryManager> appDataProvider;

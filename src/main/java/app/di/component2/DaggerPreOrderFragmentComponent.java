@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Object graph for PreOrderFragment. Each DoubleCheck provider builds its object once per
  * component, so every fragment injected from one component gets the same presenter, adapter,
- * layout manager and l_2 object.
+ * layout manager and QMUITipDialog object.
  */
 public final class DaggerPreOrderFragmentComponent implements PreOrderComponent {
     private Provider<IRepositoryManager> appDataProvider;

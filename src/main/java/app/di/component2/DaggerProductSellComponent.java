@@ -205,7 +205,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent2 {
   }
 
   /**
-   * Supplies the presenter's e.r.a.f.w argument by calling appComponent.imageLoader() on every
+   * Supplies the presenter's UploadManager argument by calling appComponent.getUploadManager() on every
    * get. A null result throws.
    */
   public static class ProductSellResultProvider implements Provider<com.qiniu.android.storage.UploadManager> {

@@ -12,8 +12,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.FragmentScope;
 
 /**
- * Depends on a_2 rather than AppComponent. build() fails unless both the view and the a_2 instance
- * were given.
+ * Depends on MVPArms' AppComponent rather than the app's own app.di.component.AppComponent.
+ * build() fails unless both the view and the AppComponent instance were given.
  */
 @FragmentScope
 @Component(dependencies = AppComponent.class, modules = UserCenterModule.class)

@@ -9,7 +9,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Combines MainHomepageModule with what a_2 exposes. The view must be supplied through setView
+ * Combines MainHomepageModule with what AppComponent exposes. The view must be supplied through setView
  * before build.
  */
 @com.jess.arms.di.scope.FragmentScope

@@ -101,7 +101,8 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
   }
 
   /**
-   * Private, so instances come only from build(), after both inputs have been passed to f.l.s_2.a.
+   * Private, so instances come only from build(), after both inputs have been passed to
+   * Preconditions.checkBuilderRequirement.
    */
   private LiveAudienceComponent2(com.jess.arms.di.component.AppComponent appComponentParam, LivePlayContract.LivePlayView viewParam) {
     this.appComponent = appComponentParam;

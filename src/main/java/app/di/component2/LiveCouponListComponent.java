@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects LiveCouponListDialog with a presenter, an adapter, the value passed through
- * injectLayoutManager, and an l_2 value. All four are cached per component instance.
+ * injectLayoutManager, and a QMUITipDialog value. All four are cached per component instance.
  */
 @SuppressWarnings("checkstyle:TypeName")
 public final class LiveCouponListComponent implements LiveCouponListDialogComponent {

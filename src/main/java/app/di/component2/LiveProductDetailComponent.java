@@ -14,7 +14,7 @@ import dagger.Component;
 import com.jess.arms.di.scope.FragmentScope;
 
 /**
- * Depends on AppComponent rather than a_2, so callers must pass that type. Both bound views are
+ * Depends on AppComponent, so callers must pass that type. Both bound views are
  * required, and build() throws if either is unset.
  */
 @FragmentScope

@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.FragmentScope;
 
 /**
- * build() throws IllegalStateException unless both the view and the a_2 dependency were supplied.
+ * build() throws IllegalStateException unless both the view and the AppComponent dependency were supplied.
  */
 @Component(dependencies = AppComponent.class, modules = MainFragmentModule.class)
 @FragmentScope

@@ -51,7 +51,7 @@ public final class OnlineServiceComponent2 implements OnlineServiceComponent {
 
     this.viewProvider = InstanceFactory.create(view);
     this.cacheProvider = new CacheManagerProvider(appComponent);
-    // DoubleCheck caches the first result, so the model, presenter, permissions and l_2 value are
+    // DoubleCheck caches the first result, so the model, presenter, permissions and QMUITipDialog value are
     // each built once per component instance.
     this.modelProvider = DoubleCheck.provider(BrowserModelFactory.create(cacheProvider));
 
@@ -76,7 +76,7 @@ public final class OnlineServiceComponent2 implements OnlineServiceComponent {
 
   /**
    * Injecting two fragments from one component gives both the same presenter, RxPermissions and
-   * l_2 instance, because those providers are cached.
+   * QMUITipDialog instance, because those providers are cached.
    */
   private OnlineServiceFragment injectFragment(OnlineServiceFragment instance) {
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());

@@ -165,8 +165,8 @@ public final class PayComponent implements OrderPayFragmentComponent {
   }
 
   /**
-   * get() returns appComponent.imageLoader(), asked for anew on each call. This is the
-   * e.r.a.f.w handed to the presenter.
+   * get() returns appComponent.getUploadManager(), asked for anew on each call. This is the
+   * UploadManager handed to the presenter.
    */
   public static class DataManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {
     private final AppComponent appComponent;

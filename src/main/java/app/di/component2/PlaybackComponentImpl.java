@@ -29,7 +29,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires PlaybackFragment from the a_2 dependency and the bound view. Each memoized binding lives
+ * Wires PlaybackFragment from the AppComponent dependency and the bound view. Each memoized binding lives
  * once per component instance, so a new component means a new presenter and player.
  */
 public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
@@ -87,7 +87,7 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
   private PlaybackFragment injectPlaybackFragment(PlaybackFragment instance) {
     // The presenter is set first; fetching it also builds the model on first use.
     ToolbarFragmentMembersInjector.injectPresenter(instance, livePlaybackPresenterProvider.get());
-    // Read from a_2 on every inject and not cached; a null result throws NullPointerException with
+    // Read from AppComponent on every inject and not cached; a null result throws NullPointerException with
     // this message.
     PlaybackFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     PlaybackFragmentMembersInjector.injectVodPlayer(instance, vodPlayerProvider.get());
@@ -130,7 +130,7 @@ public final class PlaybackComponentImpl implements PlaybackFragmentComponent {
   }
 
   /**
-   * Not cached: each get() asks a_2 again.
+   * Not cached: each get() asks AppComponent again.
    */
   public static class AppInfoProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

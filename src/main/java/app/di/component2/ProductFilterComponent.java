@@ -21,7 +21,7 @@ import com.jess.arms.di.scope.FragmentScope;
 public interface ProductFilterComponent {
 
     /**
-     * Fills the dialog's injected fields from ProductFilterModule and the a_2 dependency.
+     * Fills the dialog's injected fields from ProductFilterModule and the AppComponent dependency.
      */
     void inject(ProductFilterDialog fragment);
 

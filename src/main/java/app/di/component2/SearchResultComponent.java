@@ -10,7 +10,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Depends on AppComponent rather than a_2, so SearchResultModule can only use what
+ * Depends on AppComponent, so SearchResultModule can only use what
  * AppComponent exposes.
  */
 @com.jess.arms.di.scope.FragmentScope

@@ -89,7 +89,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
     SellerOrderDetailFragmentMembersInjector.injectMUserAdapter(instance, adapterProvider.get());
     SellerOrderDetailFragmentMembersInjector.injectMPlatformAdapter(instance, detailAdapter.get());
-    // RecyclerView.o_2 values from firstDecoration and secondDecoration are distinct cached
+    // RecyclerView.LayoutManager values from firstDecoration and secondDecoration are distinct cached
     // objects, not one shared instance.
     SellerOrderDetailFragmentMembersInjector.injectMUserLayoutManager(instance, firstDecoration.get());
     SellerOrderDetailFragmentMembersInjector.injectMPlatformLayoutManager(instance, secondDecoration.get());

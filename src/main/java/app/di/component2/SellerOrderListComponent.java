@@ -9,7 +9,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Combines SellerOrderModule with what a_2 exposes. build requires the view to have been set
+ * Combines SellerOrderModule with what AppComponent exposes. build requires the view to have been set
  * first.
  */
 @com.jess.arms.di.scope.FragmentScope

@@ -33,12 +33,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires ShoppingCartFragment from the bound view and a_2. No a_2 is kept after initialize, so
+ * Wires ShoppingCartFragment from the bound view and AppComponent. No AppComponent is kept after initialize, so
  * every binding must be reached through the providers set there.
  */
 public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
   /**
-   * Despite its name, this field holds the Provider<k_2>, not the a_2.
+   * Despite its name, this field holds the Provider<IRepositoryManager>, not the AppComponent.
    */
   private Provider<IRepositoryManager> appComponent;
 
@@ -71,7 +71,7 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
 
   private void initialize(final AppComponent appComponent,
       final ShoppingCartContract.View2 view) {
-    // Inside initialize the parameter shadows this field: bare appComponent is the a_2, and
+    // Inside initialize the parameter shadows this field: bare appComponent is the AppComponent, and
     // this.appComponent is the provider.
     this.appComponent = new AppInfoProvider(appComponent);
     // Takes the provider field, which must already be assigned on the line above.

@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.FragmentScope;
 
 /**
- * Depends on a_2 and TicketModule. build() fails unless both the view and the a_2 instance were
+ * Depends on AppComponent and TicketModule. build() fails unless both the view and the AppComponent instance were
  * supplied.
  */
 @FragmentScope

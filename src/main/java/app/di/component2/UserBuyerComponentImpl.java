@@ -22,7 +22,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires UserBuyerFragment. It keeps a_2 because the image loader is read from it at inject time,
+ * Wires UserBuyerFragment. It keeps AppComponent because the image loader is read from it at inject time,
  * unlike the other bindings, which initialize resolves into providers.
  */
 public final class UserBuyerComponentImpl implements UserBuyerComponent {
@@ -46,8 +46,8 @@ public final class UserBuyerComponentImpl implements UserBuyerComponent {
 
   private void initialize(final AppComponent appComponent, final HomeContract.HomeView view) {
     this.appInfoProvider = new AppInfoProvider(appComponent);
-    // The model reads k_2 through appInfoProvider, which queries a_2 on each get(); DoubleCheck
-    // makes the model itself one per component.
+    // The model reads IRepositoryManager through appInfoProvider, which queries AppComponent on
+    // each get(); DoubleCheck makes the model itself one per component.
     this.userCenterModelProvider = DoubleCheck.provider(UserCenterModelFactory.create(appInfoProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -63,7 +63,7 @@ public final class UserBuyerComponentImpl implements UserBuyerComponent {
     // The presenter comes first. It and its model are created on the first inject and reused after
     // that.
     BaseFragmentMembersInjector.injectPresenter(instance, userCenterPresenterProvider.get());
-    // Not cached: each inject asks a_2 again, and a null throws NullPointerException.
+    // Not cached: each inject asks AppComponent again, and a null throws NullPointerException.
     UserBuyerFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -82,7 +82,7 @@ public final class UserBuyerComponentImpl implements UserBuyerComponent {
 
     @Override
     public UserBuyerComponent build() {
-      // A missing view or a_2 makes build() throw IllegalStateException.
+      // A missing view or AppComponent makes build() throw IllegalStateException.
       Preconditions.checkBuilderRequirement(view, HomeContract.HomeView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserBuyerComponentImpl(appComponent, view);

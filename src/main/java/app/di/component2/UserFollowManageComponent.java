@@ -21,7 +21,7 @@ import com.jess.arms.di.scope.FragmentScope;
 public interface UserFollowManageComponent {
 
     /**
-     * Fills the fragment's injected fields from UserFollowModule and the a_2 dependency.
+     * Fills the fragment's injected fields from UserFollowModule and the AppComponent dependency.
      */
     void inject(UserFollowManageFragment fragment);
 

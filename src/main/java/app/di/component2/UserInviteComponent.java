@@ -21,7 +21,7 @@ import com.jess.arms.di.scope.FragmentScope;
 public interface UserInviteComponent {
 
     /**
-     * Fills the fragment's injected fields from InviteModule and the a_2 dependency.
+     * Fills the fragment's injected fields from InviteModule and the AppComponent dependency.
      */
     void inject(UserInviteFragment fragment);
 

@@ -28,7 +28,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires UserSellerLivePlanListFragment. a_2 is not stored and is only reached through the
+ * Wires UserSellerLivePlanListFragment. AppComponent is not stored and is only reached through the
  * providers made in initialize.
  */
 public final class UserSellerLivePlanListComponentImpl implements UserSellerLivePlanListComponent {
@@ -99,7 +99,7 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
 
     @Override
     public UserSellerLivePlanListComponent build() {
-      // Both view and a_2 are required; build() throws IllegalStateException otherwise.
+      // Both view and AppComponent are required; build() throws IllegalStateException otherwise.
       Preconditions.checkBuilderRequirement(view, LiveFeedContract.LiveFeedView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserSellerLivePlanListComponentImpl(appComponent, view);
@@ -127,7 +127,7 @@ public final class UserSellerLivePlanListComponentImpl implements UserSellerLive
     }
 
     /**
-     * Not cached: each get() asks a_2 again, and a null throws NullPointerException with this
+     * Not cached: each get() asks AppComponent again, and a null throws NullPointerException with this
      * message.
      */
     @Override

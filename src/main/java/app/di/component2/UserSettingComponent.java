@@ -129,7 +129,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
 
   /**
    * Private, so it is reachable only through build(), which first passes each of the three inputs
-   * to f.l.s_2.a.
+   * to Preconditions.checkBuilderRequirement.
    */
   private UserSettingComponent(AppComponent appComponentParam, SmsBindContract.View2 viewParam,
       PreferenceContract.View2 preferenceSettingViewParam) {
@@ -234,7 +234,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
   }
 
   /**
-   * get() returns appComponent.imageLoader(). This is the e.r.a.f.w handed to the settings
+   * get() returns appComponent.getUploadManager(). This is the UploadManager handed to the settings
    * presenter as uploadManagerProvider.
    */
   public static class SettingDataManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {

@@ -21,7 +21,7 @@ import com.jess.arms.di.scope.FragmentScope;
 public interface UserWalletWithdrawComponent {
 
     /**
-     * Fills the fragment's injected fields from UserWalletModule and the a_2 dependency.
+     * Fills the fragment's injected fields from UserWalletModule and the AppComponent dependency.
      */
     void inject(UserWalletWithdrawFragment fragment);
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a LoginModel; only the provider is stored, so k_2 is not obtained until get() runs.
+ * Builds a LoginModel; only the provider is stored, so IRepositoryManager is not obtained until get() runs.
  */
 public final class LoginModelFactory implements Factory<LoginModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

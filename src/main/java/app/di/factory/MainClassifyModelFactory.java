@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a MainClassifyModel; holding the provider defers obtaining k_2 until get() is called.
+ * Builds a MainClassifyModel; holding the provider defers obtaining IRepositoryManager until get() is called.
  */
 public final class MainClassifyModelFactory implements Factory<MainClassifyModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

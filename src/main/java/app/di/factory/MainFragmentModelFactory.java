@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a MainFragmentModel; k_2 comes from the stored provider and is fetched only in get().
+ * Builds a MainFragmentModel; IRepositoryManager comes from the stored provider and is fetched only in get().
  */
 public final class MainFragmentModelFactory implements Factory<MainFragmentModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a MainHomepageModel; holding the provider defers fetching k_2 until get() runs.
+ * Builds a MainHomepageModel; holding the provider defers fetching IRepositoryManager until get() runs.
  */
 public final class MainHomepageModelFactory implements Factory<MainHomepageModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a MainHomepageTabModel; k_2 is obtained from the stored provider only when get() runs.
+ * Builds a MainHomepageTabModel; IRepositoryManager is obtained from the stored provider only when get() runs.
  */
 public final class MainHomepageTabModelFactory implements Factory<MainHomepageTabModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

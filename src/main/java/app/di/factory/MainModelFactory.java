@@ -25,7 +25,7 @@ public final class MainModelFactory implements Factory<MainModel> {
 
   @Override
   public MainModel get() {
-    // Argument order must match the MainModel constructor: k_2 first, then Gson. Both providers
+    // Argument order must match the MainModel constructor: IRepositoryManager first, then Gson. Both providers
     // are queried on every call.
     return new MainModel(repositoryManagerProvider.get(), gsonProvider.get());
   }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a MainShoppingCartModel; k_2 comes from the stored provider and is fetched only in get().
+ * Builds a MainShoppingCartModel; IRepositoryManager comes from the stored provider and is fetched only in get().
  */
 public final class MainShoppingCartModelFactory implements Factory<MainShoppingCartModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

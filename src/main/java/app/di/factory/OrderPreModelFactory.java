@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an OrderPreModel; the k_2 provider is stored and only read inside get().
+ * Builds an OrderPreModel; the IRepositoryManager provider is stored and only read inside get().
  */
 public final class OrderPreModelFactory implements Factory<OrderPreModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a PayModel; the provider is kept so k_2 is fetched only inside get().
+ * Builds a PayModel; the provider is kept so IRepositoryManager is fetched only inside get().
  */
 public final class PayModelFactory implements Factory<PayModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
@@ -20,7 +20,7 @@ public final class PayModelFactory implements Factory<PayModel> {
 
   @Override
   public PayModel get() {
-    // Every call returns a new PayModel built from the provider's current k_2.
+    // Every call returns a new PayModel built from the provider's current IRepositoryManager.
     return new PayModel(repositoryManagerProvider.get());
   }
 

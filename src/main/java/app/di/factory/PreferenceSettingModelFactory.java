@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a PreferenceSettingModel from a k_2 provider and a MyRoomDatabase provider; neither is
+ * Builds a PreferenceSettingModel from an IRepositoryManager provider and a MyRoomDatabase provider; neither is
  * read until get() runs.
  */
 public final class PreferenceSettingModelFactory implements Factory<PreferenceSettingModel> {
@@ -27,7 +27,7 @@ public final class PreferenceSettingModelFactory implements Factory<PreferenceSe
 
   @Override
   public PreferenceSettingModel get() {
-    // Both providers are queried on every call, k_2 first and then the database, in the
+    // Both providers are queried on every call, IRepositoryManager first and then the database, in the
     // constructor's order.
     return new PreferenceSettingModel(
         repositoryManagerProvider.get(), roomDatabaseProvider.get());
@@ -40,7 +40,7 @@ public final class PreferenceSettingModelFactory implements Factory<PreferenceSe
   }
 
   /**
-   * Uses the given k_2 and database directly, skipping both providers; arguments keep the
+   * Uses the given IRepositoryManager and database directly, skipping both providers; arguments keep the
    * constructor's order.
    */
   public static PreferenceSettingModel newInstance(

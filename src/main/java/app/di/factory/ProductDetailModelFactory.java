@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a ProductDetailModel; the k_2 provider is stored and only read inside get().
+ * Builds a ProductDetailModel; the IRepositoryManager provider is stored and only read inside get().
  */
 public final class ProductDetailModelFactory implements Factory<ProductDetailModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a ProductFilterModel; holding the provider defers fetching k_2 until get() runs.
+ * Builds a ProductFilterModel; holding the provider defers fetching IRepositoryManager until get() runs.
  */
 public final class ProductFilterModelFactory implements Factory<ProductFilterModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

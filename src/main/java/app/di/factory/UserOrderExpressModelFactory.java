@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a UserOrderExpressModel; the k_2 provider is kept and only read inside get(), never at
+ * Builds a UserOrderExpressModel; the IRepositoryManager provider is kept and only read inside get(), never at
  * construction.
  */
 public final class UserOrderExpressModelFactory implements Factory<UserOrderExpressModel> {

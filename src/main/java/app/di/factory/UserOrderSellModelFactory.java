@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a UserOrderSellModel; the k_2 provider is stored and only read inside get().
+ * Builds a UserOrderSellModel; the IRepositoryManager provider is stored and only read inside get().
  */
 public final class UserOrderSellModelFactory implements Factory<UserOrderSellModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

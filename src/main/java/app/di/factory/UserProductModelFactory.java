@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a UserProductModel; the provider is kept so k_2 is fetched lazily, inside get().
+ * Builds a UserProductModel; the provider is kept so IRepositoryManager is fetched lazily, inside get().
  */
 public final class UserProductModelFactory implements Factory<UserProductModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
@@ -20,7 +20,7 @@ public final class UserProductModelFactory implements Factory<UserProductModel> 
 
   @Override
   public UserProductModel get() {
-    // Each call creates a distinct UserProductModel using the provider's current k_2.
+    // Each call creates a distinct UserProductModel using the provider's current IRepositoryManager.
     return new UserProductModel(repositoryManagerProvider.get());
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a UserSellerDepositModel; the k_2 provider is stored and only read inside get().
+ * Builds a UserSellerDepositModel; the IRepositoryManager provider is stored and only read inside get().
  */
 public final class UserSellerDepositModelFactory implements Factory<UserSellerDepositModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
@@ -20,7 +20,7 @@ public final class UserSellerDepositModelFactory implements Factory<UserSellerDe
 
   @Override
   public UserSellerDepositModel get() {
-    // A new model is created per call, taking whatever k_2 the provider returns at that moment.
+    // A new model is created per call, taking whatever IRepositoryManager the provider returns at that moment.
     return new UserSellerDepositModel(repositoryManagerProvider.get());
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a UserSettingModel; the provider is stored so k_2 is fetched only inside get().
+ * Builds a UserSettingModel; the provider is stored so IRepositoryManager is fetched only inside get().
  */
 public final class UserSettingModelFactory implements Factory<UserSettingModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
@@ -20,7 +20,7 @@ public final class UserSettingModelFactory implements Factory<UserSettingModel> 
 
   @Override
   public UserSettingModel get() {
-    // Every call returns a new UserSettingModel built from the provider's current k_2.
+    // Every call returns a new UserSettingModel built from the provider's current IRepositoryManager.
     return new UserSettingModel(repositoryManagerProvider.get());
   }
 

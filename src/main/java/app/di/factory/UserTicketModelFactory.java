@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a UserTicketModel; the k_2 provider is kept and only read inside get().
+ * Builds a UserTicketModel; the IRepositoryManager provider is kept and only read inside get().
  */
 public final class UserTicketModelFactory implements Factory<UserTicketModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

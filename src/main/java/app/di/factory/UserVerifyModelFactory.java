@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a UserVerifyModel; holding the provider defers fetching k_2 until get() runs.
+ * Builds a UserVerifyModel; holding the provider defers fetching IRepositoryManager until get() runs.
  */
 public final class UserVerifyModelFactory implements Factory<UserVerifyModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
@@ -20,7 +20,7 @@ public final class UserVerifyModelFactory implements Factory<UserVerifyModel> {
 
   @Override
   public UserVerifyModel get() {
-    // Each call creates a distinct UserVerifyModel from the provider's current k_2.
+    // Each call creates a distinct UserVerifyModel from the provider's current IRepositoryManager.
     return new UserVerifyModel(repositoryManagerProvider.get());
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a UserWalletModel; k_2 is obtained from the stored provider only when get() runs.
+ * Builds a UserWalletModel; IRepositoryManager is obtained from the stored provider only when get() runs.
  */
 public final class UserWalletModelFactory implements Factory<UserWalletModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the l_2 value from LiveChatModule for a LivePushView. The view is resolved on each
+ * Supplies the QMUITipDialog value from LiveChatModule for a LivePushView. The view is resolved on each
  * get(), not at construction.
  */
 public final class ChatDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {

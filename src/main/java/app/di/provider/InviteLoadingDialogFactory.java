@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the l_2 value from InviteModule.provideLoadingDialog. Each get() fetches the InviteView
+ * Supplies the QMUITipDialog value from InviteModule.provideLoadingDialog. Each get() fetches the InviteView
  * afresh and calls the module again.
  */
 public final class InviteLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {

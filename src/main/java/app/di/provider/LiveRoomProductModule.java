@@ -43,7 +43,7 @@ public abstract class LiveRoomProductModule {
   @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LiveProductContract.LiveProductView view) {
-    // The label text is read from the view context's resources when the l_2 is built.
+    // The label text is read from the view context's resources when the QMUITipDialog is built.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .setIconType(1)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))

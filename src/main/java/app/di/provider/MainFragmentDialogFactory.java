@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the l_2 value that MainFragmentModule builds for a UserOtherContract.View2. Each get()
+ * Supplies the QMUITipDialog value that MainFragmentModule builds for a UserOtherContract.View2. Each get()
  * makes a new one, since that method constructs one per call.
  */
 public final class MainFragmentDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {

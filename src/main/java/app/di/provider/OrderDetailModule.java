@@ -41,7 +41,7 @@ public abstract class OrderDetailModule {
   @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(SellerOrderContract.View2 view) {
-    // The label text is read from the view's context resources when the l_2 is built.
+    // The label text is read from the view's context resources when the QMUITipDialog is built.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .setIconType(1)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))

@@ -7,7 +7,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import javax.inject.Provider;
 
 /**
- * Supplies an l_2 for SellerOrderContract.View2 by calling OrderDetailModule.provideLoadingDialog.
+ * Supplies a QMUITipDialog for SellerOrderContract.View2 by calling OrderDetailModule.provideLoadingDialog.
  */
 public final class OrderLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<SellerOrderContract.View2> viewProvider;

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the l_2 value from ProductSellModule3.provideLoadingDialog for a
+ * Supplies the QMUITipDialog value from ProductSellModule3.provideLoadingDialog for a
  * ProductSellContractView. The view is fetched on every get().
  */
 public final class PermissionDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {

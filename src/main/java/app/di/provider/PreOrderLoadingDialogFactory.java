@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the l_2 value from PreOrderModule. The view is fetched again on every get(), so this
+ * Supplies the QMUITipDialog value from PreOrderModule. The view is fetched again on every get(), so this
  * factory caches nothing.
  */
 public final class PreOrderLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {

@@ -25,7 +25,7 @@ public abstract class ProductDetailModule {
   @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(ProductDetailContract.View2 view) {
-    // The text is read from the view context's resources when the l_2 is built.
+    // The text is read from the view context's resources when the QMUITipDialog is built.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .setIconType(1)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))

@@ -7,7 +7,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import javax.inject.Provider;
 
 /**
- * Supplies an l_2 for LiveProductContract.LiveProductView by calling
+ * Supplies a QMUITipDialog for LiveProductContract.LiveProductView by calling
  * LiveRoomProductModule.provideLoadingDialog.
  */
 public final class ProductLoadingDialogFactory implements Factory<QMUITipDialog> {

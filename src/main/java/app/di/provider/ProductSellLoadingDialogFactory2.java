@@ -7,7 +7,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import javax.inject.Provider;
 
 /**
- * Supplies an l_2 for ProductDetailContract.View2 by calling
+ * Supplies a QMUITipDialog for ProductDetailContract.View2 by calling
  * ProductDetailModule.provideLoadingDialog.
  */
 public final class ProductSellLoadingDialogFactory2 implements Factory<QMUITipDialog> {

@@ -21,7 +21,8 @@ public abstract class ScanCodeModule {
     @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static QMUITipDialog provideLoadingDialog(ProductPickContract.ProductPickContractView view) {
-        // Both a_2 and h draw on getContext16(); h receives the dialog_loading string resource.
+        // Both the Builder and setTipWord draw on getContext(); setTipWord receives the
+        // dialog_loading string resource.
         return new QMUITipDialog
                 .Builder(view.getContext())
                 .setIconType(1)

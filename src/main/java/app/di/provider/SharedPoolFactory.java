@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for b.y.a.b0, so the single INSTANCE is reused.
+ * Stateless factory for SnapHelper, so the single INSTANCE is reused.
  */
 public final class SharedPoolFactory implements Factory<androidx.recyclerview.widget.SnapHelper> {
   private final static SharedPoolFactory INSTANCE = new SharedPoolFactory();

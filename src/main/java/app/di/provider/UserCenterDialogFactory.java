@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the l_2 value that UserCenterModule builds. Each get() yields a new one, since that
+ * Supplies the QMUITipDialog value that UserCenterModule builds. Each get() yields a new one, since that
  * method constructs one per call.
  */
 public final class UserCenterDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {

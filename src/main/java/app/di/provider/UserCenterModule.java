@@ -39,7 +39,7 @@ public abstract class UserCenterModule {
   @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(HomeContract.HomeView view) {
-    // The text is read from the view's context resources when the l_2 is built.
+    // The text is read from the view's context resources when the QMUITipDialog is built.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
         .setIconType(1)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))

@@ -7,7 +7,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import javax.inject.Provider;
 
 /**
- * Supplies an l_2 for SmsBindContract.View2 by calling UserSettingModule.provideLoadingDialog.
+ * Supplies a QMUITipDialog for SmsBindContract.View2 by calling UserSettingModule.provideLoadingDialog.
  */
 public final class UserSettingLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<SmsBindContract.View2> viewProvider;

@@ -7,7 +7,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import javax.inject.Provider;
 
 /**
- * Supplies an l_2 for BrandSearchContract.View2 by calling ProductModule.provideLoadingDialog.
+ * Supplies a QMUITipDialog for BrandSearchContract.View2 by calling ProductModule.provideLoadingDialog.
  */
 public final class ViewLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<BrandSearchContract.View2> viewProvider;

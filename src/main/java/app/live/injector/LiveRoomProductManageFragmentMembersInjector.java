@@ -60,7 +60,7 @@ public final class LiveRoomProductManageFragmentMembersInjector implements Membe
     }
 
     /**
-     * This is the same l_2 field that the other live fragment injectors fill.
+     * This is the same QMUITipDialog field that the other live fragment injectors fill.
      */
     public static void injectLoadingDialog(LiveRoomProductManageFragment instance,
                                            QMUITipDialog mLoadingDialog) {

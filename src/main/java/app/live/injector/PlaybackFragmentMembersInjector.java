@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills a PlaybackFragment with its presenter, c instance, TXVodPlayer and l_2. The fields sit in
+ * Fills a PlaybackFragment with its presenter, ImageLoader, TXVodPlayer and QMUITipDialog. The fields sit in
  * another package and must stay public.
  */
 public final class PlaybackFragmentMembersInjector implements MembersInjector<PlaybackFragment>{

@@ -47,7 +47,7 @@ public abstract class BaseFragment<P extends com.jess.arms.mvp.IPresenter> exten
     private com.jess.arms.integration.cache.Cache<String, Object> dataCache;
 
     /**
-     * Static helper that returns b_4 of the given fragment. The toolbar listener uses it to call
+     * Static helper that returns _mActivity of the given fragment. The toolbar listener uses it to call
      * onBackPressed.
      */
     public static me.yokeyword.fragmentation.SupportActivity getHostActivity(BaseFragment fragment) {

@@ -47,7 +47,7 @@ public final class OrderDeliveryFragment_MembersInjector implements MembersInjec
     }
 
     /**
-     * 注入 {@link l_2} 对象
+     * 注入 {@link QMUITipDialog} 对象
      */
     public static void injectLoadingDialog(OrderDeliveryFragment instance, QMUITipDialog loadingDialog) {
         // Fields are assigned from another package, so they must be public on the fragment.

@@ -60,7 +60,7 @@ public final class OrderPayFragment_MembersInjector implements MembersInjector<O
     }
 
     /**
-     * 注入 {@link l_2} 对象
+     * 注入 {@link QMUITipDialog} 对象
      */
     public static void injectLoadingDialog(OrderPayFragment instance, QMUITipDialog loadingDialog) {
         instance.loadingDialog = loadingDialog;

@@ -45,7 +45,7 @@ public final class OrderPayOfflineFragment_MembersInjector implements MembersInj
     }
 
     /**
-     * 注入 {@link l_2} 对象
+     * 注入 {@link QMUITipDialog} 对象
      */
     public static void injectLoadingDialog(OrderPayOfflineFragment instance, QMUITipDialog loadingDialog) {
         // The field must be public because it is assigned from another package.

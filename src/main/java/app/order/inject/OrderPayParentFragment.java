@@ -103,8 +103,8 @@ public class OrderPayParentFragment extends BaseFragment {
 
     @Override
     public boolean onBackPressedSupport() {
-        // Every path returns true except when C4() is null, where super decides. Any other
-        // non-null C4() must be an h_2 or the cast throws ClassCastException.
+        // Every path returns true except when getTopChildFragment() is null, where super decides. Any other
+        // non-null getTopChildFragment() must be a SupportFragment or the cast throws ClassCastException.
         if (getTopChildFragment() instanceof OrderPayFragment) {
             // 如果是OrderPayFragment直接结束支付流程，否则返回流程中的前一步Fragment
             returnPayResult(false, false);

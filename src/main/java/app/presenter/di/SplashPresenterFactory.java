@@ -16,8 +16,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the presenter, then sets four fields in order: error handler, cache directory, the f_2
- * value and application. The constructor takes only the model and view.
+ * Builds the presenter, then sets four fields in order: error handler, cache directory, the AppManager
+ * and application. The constructor takes only the model and view.
  */
 public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   private final Provider<SplashContract.SplashModel2> modelProvider;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the error handler, cache directory, the f_2 value and application, in that order, on a
+ * Sets the error handler, cache directory, the AppManager and application, in that order, on a
  * presenter created elsewhere.
  */
 public final class SplashPresenterInjector implements MembersInjector<SplashPresenter> {

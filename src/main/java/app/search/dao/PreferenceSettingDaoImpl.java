@@ -208,8 +208,8 @@ public final class PreferenceSettingDaoImpl implements PreferenceSettingDao {
 
     @Override
     public List<Long> insertAll(final List<SearchHistory> items) {
-        // z() is reached only if every item was written; a clashing item throws past it, and i()
-        // in finally runs either way.
+        // setTransactionSuccessful() is reached only if every item was written; a clashing item throws
+        // past it, and endTransaction() in finally runs either way.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

@@ -214,15 +214,15 @@ public class FloatLiveManager extends FragmentManager.FragmentLifecycleCallbacks
             EasyFloat.show(tag);
             startPlayback();
         } else {
-            // A window without videoView gets the same b.d call as dismiss before a new one is
+            // A window without videoView gets the same EasyFloat.dismiss call as dismiss before a new one is
             // built.
             if (EasyFloat.getFloatView(tag) != null) {
                 EasyFloat.dismiss(tag);
             }
 
             if(context != null){
-                // ALL_TIME only when c.a(context) is true, otherwise CURRENT_ACTIVITY; the window
-                // sits at the bottom, 80dp up.
+                // ALL_TIME only when PermissionUtils.checkPermission(context) is true, otherwise
+                // CURRENT_ACTIVITY; the window sits at the bottom, 80dp up.
                 boolean permission = PermissionUtils.checkPermission(context);
                 EasyFloat.with(context)
                         .setShowPattern(permission ? ShowPattern.ALL_TIME : ShowPattern.CURRENT_ACTIVITY)

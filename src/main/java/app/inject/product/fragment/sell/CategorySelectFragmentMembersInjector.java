@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 /**
  * Wires the two-pane category picker: a left list with its own layout manager, a right grid, and a
- * header decoration of type b_2.
+ * header decoration of type PinnedHeaderItemDecoration.
  */
 public final class CategorySelectFragmentMembersInjector implements MembersInjector<CategorySelectFragment> {
     private final Provider<ProductSellPresenter> presenterProvider;

@@ -39,7 +39,7 @@ public class MyViewHolder extends BaseViewHolder {
 
     /**
      * Builds one request from the given options and records the view for release(). cornerRadius
-     * goes through a_2.c rather than being used as is.
+     * goes through ArmsUtils.dip2px rather than being used as is.
      */
     private MyViewHolder loadInto(ImageView imageView, String uri, int placeholderResId, int errorResId, float cornerRadius, boolean isCenterCrop, int blur) {
         imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder()

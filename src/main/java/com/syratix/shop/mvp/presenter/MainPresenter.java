@@ -129,8 +129,9 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
     }
 
     /**
-     * Routes the three callbacks of h_2.b to the view: a shows the denial, b goes to login, c
-     * finishes the splash.
+     * Routes the three callbacks of PermissionUtil.externalStorage to the view: onRequestPermissionFailure
+     * shows the denial, onRequestPermissionFailureWithAskNeverAgain goes to login,
+     * onRequestPermissionSuccess finishes the splash.
      */
     private void requestPermissions() {
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
@@ -322,7 +323,7 @@ public class MainPresenter extends BasePresenter<AppStartContract.Model, AppStar
     }
 
     /**
-     * Sends the token with b_2.b(activity) to mModel.resetPassword. The response is ignored and
+     * Sends the token with PushApp.getToken(activity) to mModel.resetPassword. The response is ignored and
      * failures are resubscribed through RetryWithDelay(3, 2).
      */
     public void bindUserToken(String userToken) {

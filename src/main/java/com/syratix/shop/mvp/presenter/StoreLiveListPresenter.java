@@ -423,7 +423,8 @@ public class StoreLiveListPresenter extends BasePresenter<StoreLiveListContract.
     }
 
     public void closeLive(String liveId) {
-        // This chain is bound through j.b(d) rather than the STOP event used by the list loads.
+        // This chain is bound through RxLifecycleUtils.bindToLifecycle(mRootView) rather than the
+        // STOP event used by the list loads.
         mModel.closeLive(liveId)
              .subscribeOn(Schedulers.io())
              .doOnSubscribe(this::onLoadingStart)

@@ -546,7 +546,7 @@ public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContra
                             String fileName = FileNameUtils.buildFileName(filePath, getCurrentUser().getId());
                             String newKey = key + fileName;
                             ResponseInfo responseInfo = uploadManager.syncPut(filePath, newKey, upToken, null);
-                            // Only files for which responseInfo.q() is true produce an
+                            // Only files for which responseInfo.isOK() is true produce an
                             // ImageResource, so the result can be shorter than images and its
                             // indices need not match. Every attempt is logged either way.
                             if (responseInfo.isOK()) {

@@ -384,7 +384,7 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderContrac
                             ResponseInfo responseInfo = uploadManager.syncPut(
                                     localPath, fileName, token, null
                             );
-                            // Only uploads for which responseInfo.q() is true add a URL. Others
+                            // Only uploads for which responseInfo.isOK() is true add a URL. Others
                             // are logged and left out, so the result can be shorter than paths.
                             // The URLs that remain keep the order of paths.
                             if (responseInfo.isOK()) {

@@ -378,7 +378,7 @@ public class UserAuctionProductPresenter extends BasePresenter<UserAuctionProduc
      * 加载拍品详情数据
      */
     public void loadProductDetail(String pid) {
-        // Returns before any request when z1.g(pid) holds.
+        // Returns before any request when StringUtils.isEmpty(pid) holds.
         if (StringUtils.isEmpty(pid)) {
             return;
         }

@@ -146,7 +146,7 @@ public class UserCenterPresenter
               public void onNext(AppUpdate appUpdate) {
                 int versionCode = AppUtils.getAppVersionCode();
                 // An update is offered only when the server version is strictly greater than
-                // d_2.A() and a download URL is present. For example, server 12 against local 11
+                // versionCode and a download URL is present. For example, server 12 against local 11
                 // with a URL shows the update. Equal versions, or a missing URL, show the
                 // no-update toast.
                 if (PriceFormatter.parseIntOrZero(appUpdate.getVersion()) > versionCode

@@ -35,7 +35,7 @@ public class PosterListAdapter extends SupportQuickAdapter<PosterBean, MyViewHol
         View view = super.getItemView(layoutResId, parent);
         // The cast assumes the inflated item already has RecyclerView layout params.
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        // The width is 0.6 of x0.g(), truncated to int; a value of 1080 gives 648.
+        // The width is 0.6 of ScreenUtils.getScreenWidth(), truncated to int; a value of 1080 gives 648.
         layoutParams.width = (int) (ScreenUtils.getScreenWidth() * 0.6F);
         return view;
     }

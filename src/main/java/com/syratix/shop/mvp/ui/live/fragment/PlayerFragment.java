@@ -456,7 +456,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     }
 
     /**
-     * The parent fragment must be an h_2, or the cast throws.
+     * The parent fragment must be a SupportFragment, or the cast throws.
      */
     private void openPageInParent(ISupportFragment fragment) {
         SupportFragment parent = (SupportFragment) getParentFragment();

@@ -204,7 +204,7 @@ public class BindPhoneFragment extends ToolbarFragment<LoginPresenter> implement
 
     @Override
     public void showUserInfo(SimpleUser simpleUser) {
-        // The parent is cast to h_2 without a check, so this fragment must be hosted inside one.
+        // The parent is cast to SupportFragment without a check, so this fragment must be hosted inside one.
         SupportFragment backHandleFragment = (SupportFragment) getParentFragment();
         backHandleFragment.pop();
     }

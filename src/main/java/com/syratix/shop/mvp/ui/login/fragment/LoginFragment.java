@@ -292,7 +292,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
 
     @Override
     public void showLoginSuccess(SimpleUser simpleUser) {
-        // The parent is cast to h_2 without a check, so this fragment must be hosted inside one.
+        // The parent is cast to SupportFragment without a check, so this fragment must be hosted inside one.
         SupportFragment backHandleFragment = (SupportFragment) getParentFragment();
         backHandleFragment.pop();
     }

@@ -105,13 +105,13 @@ public class SellMenuFragment
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        // The status bar style is applied after super.b8() each time it runs.
+        // The status bar style is applied after super.onSupportVisible() each time it runs.
         setupStatusBar();
     }
 
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
-        // Q7 opens the add menu at once, with no tap needed.
+        // onLazyInitView opens the add menu at once, with no tap needed.
         super.onLazyInitView(savedInstanceState);
         // 直接展开
         expandAddMenu();

@@ -139,7 +139,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
     }
 
     /**
-     * Does nothing when no product is selected. The parent fragment must be an h_2 or the cast
+     * Does nothing when no product is selected. The parent fragment must be a SupportFragment or the cast
      * throws.
      */
     private void openPreOrder() {

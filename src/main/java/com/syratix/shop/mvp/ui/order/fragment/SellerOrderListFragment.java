@@ -97,7 +97,7 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
     }
 
     /**
-     * The parent fragment must be an h_2, or this cast throws ClassCastException.
+     * The parent fragment must be a SupportFragment, or this cast throws ClassCastException.
      */
     private void navigateTo(me.yokeyword.fragmentation.ISupportFragment toFragment) {
         ((SupportFragment) getParentFragment()).start(toFragment);

@@ -166,7 +166,7 @@ public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPr
         break;
       }
       case R.id.btn_dialog_submit: {
-        // The text is sent as typed. Nothing is submitted when z1.g(s) returns true.
+        // The text is sent as typed. Nothing is submitted when StringUtils.isEmpty(s) returns true.
         final String s = edtProductBidPrice.getText().toString();
         if (!StringUtils.isEmpty(s)) {
           presenter.submitBargain(productId, s);

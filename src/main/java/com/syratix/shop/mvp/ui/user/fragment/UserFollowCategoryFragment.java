@@ -191,7 +191,7 @@ public class UserFollowCategoryFragment extends BaseFragment<UserFollowPresenter
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BaseBrand data = (BaseBrand) adapter.getItem(position);
-        // Items with an empty or null id are not opened. The parent fragment must be an h_2, or
+        // Items with an empty or null id are not opened. The parent fragment must be a SupportFragment, or
         // the cast throws.
         if (!TextUtils.isEmpty(data.getId())) {
             ((SupportFragment)(getParentFragment())).start(BrowserNavigator.categoryHomepage(data.getId(), data.getGroupName()));

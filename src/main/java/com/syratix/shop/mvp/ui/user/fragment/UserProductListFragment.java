@@ -265,7 +265,7 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
   }
 
   /**
-   * The parent must be an h_2. A fragment with no parent throws NullPointerException, and any
+   * The parent must be a SupportFragment. A fragment with no parent throws NullPointerException, and any
    * other parent type throws ClassCastException.
    */
   private void startFragment(ISupportFragment fragment){
