@@ -131,8 +131,8 @@ public final class BindPhoneComponent2 implements BindPhoneComponent {
 
     @Override
     public IRepositoryManager get() {
-      // Not memoized: each get() calls g() and throws NullPointerException with this message on
-      // null.
+      // Not memoized: each get() calls repositoryManager() and throws NullPointerException with
+      // this message on null.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -107,7 +107,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
     BrandHomepageFragmentInjector.injectAdapter(instance, adapterProvider.get());
     BrandHomepageFragmentInjector.injectLayoutManager(instance, itemDecorationProvider.get());
     BrandHomepageFragmentInjector.injectItemDecoration(instance, layoutManagerProvider.get());
-    // No caching here: e() is called on every injection, and whatever it returns at that moment is
+    // No caching here: imageLoader() is called on every injection, and whatever it returns at that moment is
     // injected. A null throws NullPointerException with this message.
     BrandHomepageFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     BrandHomepageFragmentInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
@@ -152,7 +152,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
 
     @Override
     public IRepositoryManager get() {
-      // A null from g() throws NullPointerException here, before the model factory sees it.
+      // A null from repositoryManager() throws NullPointerException here, before the model factory sees it.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

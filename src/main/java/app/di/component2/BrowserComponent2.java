@@ -86,7 +86,7 @@ public final class BrowserComponent2 implements UserBrowserComponent {
         instance,
         presenterProvider.get());
     // The fragment's Gson also comes straight from appComponent.gson() on every inject, not from the
-    // cached presenter graph. A null from c() throws NullPointerException here.
+    // cached presenter graph. A null from gson() throws NullPointerException here.
     UserBrowserFragmentInjector.injectGson(
         instance,
         Preconditions.checkNotNull(

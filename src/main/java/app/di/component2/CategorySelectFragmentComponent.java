@@ -88,7 +88,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
         this.productSellModelProvider = DoubleCheck.provider(ProductSellModelFactory.create(appServiceProvider));
         this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new CategorySelectFragmentComponent.RxErrorHandlerProvider(myAppComponent);
-        // The presenter's File and w arguments come from the app component on every get(), not
+        // The presenter's File and UploadManager arguments come from the app component on every get(), not
         // cached here.
         this.fileProvider = new CategorySelectFragmentComponent.FileProvider(myAppComponent);
         this.dataSourceProvider = new CategorySelectFragmentComponent.DataSourceProvider(myAppComponent);

@@ -92,7 +92,7 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
    */
   private LiveShareDialog injectDialog(LiveShareDialog instance) {
     BaseDialogFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    // If e() returns null, this throws NullPointerException instead of leaving the dialog's field
+    // If imageLoader() returns null, this throws NullPointerException instead of leaving the dialog's field
     // unset.
     LiveShareDialogMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     LiveShareDialogMembersInjector.injectLoadingDialog(instance, shareHelperProvider.get());

@@ -151,7 +151,7 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
 
     /**
      * Uncached pass-through to appComponent.rxErrorHandler(). Every presenter creation path that reaches it
-     * gets whatever d() returns at that moment.
+     * gets whatever rxErrorHandler() returns at that moment.
      */
     @Override
     public RxErrorHandler get() {

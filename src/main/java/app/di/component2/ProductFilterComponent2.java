@@ -167,9 +167,9 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
 
     @Override
     public IRepositoryManager get() {
-      // This provider is not cached, so g() runs on every get(). Only the memoized model factory
-      // reads it, so that is once per component. A null result throws NullPointerException with
-      // this message.
+      // This provider is not cached, so repositoryManager() runs on every get(). Only the memoized
+      // model factory reads it, so that is once per component. A null result throws
+      // NullPointerException with this message.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

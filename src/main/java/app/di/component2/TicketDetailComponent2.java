@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class TicketDetailComponent2 implements TicketDetailComponent {
     /**
-     * Kept because injectMembers reads e() directly instead of through a provider field.
+     * Kept because injectMembers reads imageLoader() directly instead of through a provider field.
      */
     private final AppComponent appComponent;
     private Provider<IRepositoryManager> dataManager;
@@ -69,7 +69,7 @@ public final class TicketDetailComponent2 implements TicketDetailComponent {
     private TicketDetailFragment injectMembers(TicketDetailFragment instance) {
         ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
         TicketDetailFragment_MembersInjector.setLoadingDialog(instance, ticketHelper.get());
-        // If e() returns null this throws after the presenter and loading dialog are already set,
+        // If imageLoader() returns null this throws after the presenter and loading dialog are already set,
         // leaving the fragment partly injected.
         TicketDetailFragment_MembersInjector.setImageLoader(instance, Preconditions.checkNotNull(
                 appComponent.imageLoader(),

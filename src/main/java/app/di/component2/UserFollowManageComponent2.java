@@ -124,8 +124,8 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
 
     @Override
     public IRepositoryManager get() {
-      // Not cached: each get() calls g(). Non-null is enforced here, throwing NullPointerException
-      // with this message.
+      // Not cached: each get() calls repositoryManager(). Non-null is enforced here, throwing
+      // NullPointerException with this message.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -139,8 +139,8 @@ public final class UserFollowManageComponent2 implements UserFollowManageCompone
 
     @Override
     public RxErrorHandler get() {
-      // The same non-null rule applies to d(). Only the memoized presenter factory reads it, so it
-      // is called once per component.
+      // The same non-null rule applies to rxErrorHandler(). Only the memoized presenter factory
+      // reads it, so it is called once per component.
       return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -117,7 +117,7 @@ public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawCom
 
     @Override
     public IRepositoryManager get() {
-      // A null from g() throws NullPointerException with this message instead of reaching the
+      // A null from repositoryManager() throws NullPointerException with this message instead of reaching the
       // model.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

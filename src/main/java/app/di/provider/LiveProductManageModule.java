@@ -43,7 +43,7 @@ public abstract class LiveProductManageModule {
     @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static QMUITipDialog provideLoadingDialog(LiveGoodsContract.LiveGoodsView view) {
-        // Built on getContext8(); h receives the dialog_loading string resource.
+        // Built on getContext(); setTipWord receives the dialog_loading string resource.
         return new QMUITipDialog
                 .Builder(view.getContext())
                 .setIconType(1)

@@ -34,7 +34,7 @@ public abstract class UserCenterModule2 {
     @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static QMUITipDialog provideLoadingDialog(HomeContract.HomeView view) {
-        // Built on getContext32(); h receives the dialog_loading string resource.
+        // Built on getContext(); setTipWord receives the dialog_loading string resource.
         return new QMUITipDialog
                 .Builder(view.getContext())
                 .setIconType(1)

@@ -28,7 +28,7 @@ public abstract class UserSettingModule {
     @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static QMUITipDialog provideLoadingDialog(SmsBindContract.View2 view) {
-        // The text passed to h is the dialog_loading string resource, read through the same
+        // The text passed to setTipWord is the dialog_loading string resource, read through the same
         // activity.
         return new QMUITipDialog
                 .Builder(view.getActivity())

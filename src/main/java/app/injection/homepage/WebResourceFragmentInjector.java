@@ -8,7 +8,7 @@ import app.mvp.fragment.BaseFragmentMembersInjector;
 import javax.inject.Provider;
 
 /**
- * Only the presenter is injected, through the shared base-fragment injector. Every call to a()
+ * Only the presenter is injected, through the shared base-fragment injector. Every call to injectMembers
  * asks the provider again.
  */
 public final class WebResourceFragmentInjector implements dagger.MembersInjector<WebResourceFragment> {

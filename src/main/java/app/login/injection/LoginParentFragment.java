@@ -35,7 +35,7 @@ public class LoginParentFragment extends BaseFragment {
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        // LoginFragment.newInstance() is handed to G4 only when z4 gives null for
+        // LoginFragment.newInstance() is handed to loadRootFragment only when findFragment gives null for
         // LoginFragment.class. With a non-null result, nothing is added.
         if (findFragment(LoginFragment.class) == null) {
             loadRootFragment(R.id.fl_container, LoginFragment.newInstance());

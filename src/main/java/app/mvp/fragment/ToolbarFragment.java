@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 /**
  * Base fragment that can put a status-bar spacer above its content and sets up the immersion bar
- * each time I3 runs.
+ * each time onSupportVisible runs.
  */
 public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> extends me.yokeyword.fragmentation_swipeback.SwipeBackFragment
         implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.lifecycle.FragmentLifecycleable, AppConstants {
@@ -87,7 +87,7 @@ public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> ex
 
     @Override
     public void onSupportVisible() {
-        // super.I3 runs first, then the immersion bar is set up again.
+        // super.onSupportVisible runs first, then the immersion bar is set up again.
         super.onSupportVisible();
         initImmersionBar();
 
@@ -188,8 +188,8 @@ public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> ex
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // J3's view is wrapped with the status-bar spacer only when isStatusBarPaddingEnabled
-        // returns true. Either way the result goes through t0.
+        // initView's view is wrapped with the status-bar spacer only when isStatusBarPaddingEnabled
+        // returns true. Either way the result goes through attachToSwipeBack.
         return attachToSwipeBack(isStatusBarPaddingEnabled() ? wrapWithTitleBar(initView(inflater, container, savedInstanceState)) : initView(inflater, container, savedInstanceState));
     }
 

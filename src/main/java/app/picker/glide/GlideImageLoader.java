@@ -24,7 +24,7 @@ public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
     }
 
     /**
-     * Square bitmap of side resize, center-cropped, with placeholder; e() builds the identical
+     * Square bitmap of side resize, center-cropped, with placeholder; loadThumbnail builds the identical
      * request.
      */
     @Override

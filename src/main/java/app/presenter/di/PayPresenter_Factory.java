@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a PayPresenter. The model and view go through the constructor, then the error handler,
- * cache directory and w instance are set as fields.
+ * cache directory and UploadManager are set as fields.
  */
 public final class PayPresenter_Factory
   implements Factory<PayPresenter>

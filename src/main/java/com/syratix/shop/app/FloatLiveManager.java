@@ -208,7 +208,7 @@ public class FloatLiveManager extends FragmentManager.FragmentLifecycleCallbacks
     }
 
     public final void showFloat() {
-        // An existing window with a video view is shown again via b.w and playback restarts,
+        // An existing window with a video view is shown again via EasyFloat.show and playback restarts,
         // instead of building a new one.
         if (EasyFloat.getFloatView(tag) != null && videoView != null) {
             EasyFloat.show(tag);

@@ -55,7 +55,7 @@ public class FloatMessageManager extends FragmentManager.FragmentLifecycleCallba
 
     public void show(Context context, String title, String subTitle){
         // With no window yet, one is built and its text is bound in the layout callback; otherwise
-        // the existing view is rebound and shown with b.w.
+        // the existing view is rebound and shown with EasyFloat.show.
         if(EasyFloat.getFloatView(tag) == null){
             if(context != null){
                 EasyFloat.with(context)

@@ -10,8 +10,8 @@ public class MyMaterialHeader extends MaterialHeader {
 
     public MyMaterialHeader(Context context) {
         super(context);
-        // Both constructors pass the same colour to k, so headers created in code and from XML
-        // match.
+        // Both constructors pass the same colour to setColorSchemeResources, so headers created in
+        // code and from XML match.
         setColorSchemeResources(R.color.colorAccent);
     }
 

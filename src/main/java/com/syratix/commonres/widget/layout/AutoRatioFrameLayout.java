@@ -26,8 +26,8 @@ public class AutoRatioFrameLayout extends FrameLayout implements RatioMeasureDel
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (mRatioLayoutDelegate != null) {
-            // This call must come first: b() and a() then return the specs that replace the
-            // incoming ones before super measures the children.
+            // This call must come first: getWidthMeasureSpec() and getHeightMeasureSpec() then return
+            // the specs that replace the incoming ones before super measures the children.
             mRatioLayoutDelegate.onMeasure(widthMeasureSpec, heightMeasureSpec);
             widthMeasureSpec = mRatioLayoutDelegate.getWidthMeasureSpec();
             heightMeasureSpec = mRatioLayoutDelegate.getHeightMeasureSpec();

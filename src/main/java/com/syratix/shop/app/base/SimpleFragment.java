@@ -101,7 +101,7 @@ public abstract class SimpleFragment<P extends IPresenter> extends SupportFragme
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        // c8 is called once in either branch. The spacer only wraps the view it returns.
+        // initView is called once in either branch. The spacer only wraps the view it returns.
         return isTitleBarSpaceEnabled()
                 ? addTitleBarSpace(initView(inflater, container, savedInstanceState))
                 : initView(inflater, container, savedInstanceState);
@@ -239,8 +239,8 @@ public abstract class SimpleFragment<P extends IPresenter> extends SupportFragme
         // Each start method drops an existing chat page first, so a new ChatC2CChatFragment
         // replaces the one already stacked.
         popToFragment(_mActivity.getSupportFragmentManager(), (Fragment) toFragment, ChatC2CChatFragment.class.getName());
-        // If SupportHelper.g returns a MainFragment, the targetFragmentClass and
-        // includeTargetFragment arguments are ignored and v9 runs instead. v9 repeats the chat
+        // If SupportHelper.getBackStackTopFragment returns a MainFragment, the targetFragmentClass and
+        // includeTargetFragment arguments are ignored and start runs instead. start repeats the chat
         // check.
         if (SupportHelper.getBackStackTopFragment(_mActivity.getSupportFragmentManager()) instanceof MainFragment) {
             start(toFragment);

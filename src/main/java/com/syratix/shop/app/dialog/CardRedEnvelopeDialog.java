@@ -74,7 +74,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
     }
 
     /**
-     * Values travel in the arguments bundle so they survive recreation. B2 must read "type" and
+     * Values travel in the arguments bundle so they survive recreation. initData must read "type" and
      * "id" with the same literal keys.
      */
     public static CardRedEnvelopeDialog newInstance(String type, String id, String frontCover, String frontBtn, String frontButtonAnim, String backCover, String backBtn) {
@@ -378,7 +378,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_red_envelope_open: {
-                // Uses pageType and envelopeId read from the arguments in B2.
+                // Uses pageType and envelopeId read from the arguments in initData.
                 presenter.loadRedEnvelopePage(pageType, envelopeId);
                 break;
             }

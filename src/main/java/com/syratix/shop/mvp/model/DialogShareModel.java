@@ -49,9 +49,9 @@ public class DialogShareModel extends BaseModel implements PosterContract.Poster
                         downloadFile.setName(fileName);
                         downloadFile.setUrl(fileUrl);
                         File originFile = new File(PathUtils.getExternalPicturesPath(), fileName);
-                        // The path is set and the stream written only when b0.i returns true.
-                        // Otherwise the result has a name and url but no path. A failed write
-                        // fails the stream.
+                        // The path is set and the stream written only when
+                        // FileUtils.createFileByDeleteOldFile returns true. Otherwise the result
+                        // has a name and url but no path. A failed write fails the stream.
                         if (FileUtils.createFileByDeleteOldFile(originFile)) {
                             downloadFile.setPath(originFile.getAbsolutePath());
                             if (!FileIOUtils.writeFileFromIS(originFile, inputStream)) {

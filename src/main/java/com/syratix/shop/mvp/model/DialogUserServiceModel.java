@@ -52,9 +52,9 @@ public class DialogUserServiceModel extends BaseModel implements DictContract.Di
                         downloadFile.setName(fileName);
                         downloadFile.setUrl(fileUrl);
                         File originFile = new File(PathUtils.getExternalPicturesPath(), fileName);
-                        // The path is set and the body written only when b0.i returns true.
-                        // Otherwise the DownloadFile carries only name and url. A failed write
-                        // fails the stream.
+                        // The path is set and the body written only when
+                        // FileUtils.createFileByDeleteOldFile returns true. Otherwise the
+                        // DownloadFile carries only name and url. A failed write fails the stream.
                         if (FileUtils.createFileByDeleteOldFile(originFile)) {
                             downloadFile.setPath(originFile.getAbsolutePath());
                             if (!FileIOUtils.writeFileFromIS(originFile, inputStream)) {

@@ -94,8 +94,9 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
     }
 
     public void requestStoragePermission() {
-        // Each outcome goes to its own view callback: a to refused, b to never-ask-again, and c to
-        // openAlbum.
+        // Each outcome goes to its own view callback: onRequestPermissionFailure to refused,
+        // onRequestPermissionFailureWithAskNeverAgain to never-ask-again, and
+        // onRequestPermissionSuccess to openAlbum.
         PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {

@@ -73,7 +73,7 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
 
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-            // When c is null, the result is dropped without binding.
+            // When mModel is null, the result is dropped without binding.
             if (mModel == null) {
                 return;
             }
@@ -157,7 +157,7 @@ public class RedEnvelopePresenter extends BasePresenter<RedEnvelopeContract.RedE
                 .subscribe(new ErrorHandleSubscriber<CardRedEnvelope>(errorHandler) {
                     @Override
                     public void onNext(CardRedEnvelope cardRedEnvelope) {
-                        // A result can arrive after d is set to null, so it is dropped then.
+                        // A result can arrive after mRootView is set to null, so it is dropped then.
                         if (mRootView == null) {
                             return;
                         }

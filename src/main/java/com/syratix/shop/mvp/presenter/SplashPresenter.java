@@ -85,7 +85,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.SplashModel2, 
     public void prepareSplash() {
         int stayTime;
         Advertisement splashAd = LaunchConfig.getSplashAd();
-        // A cached ad is dropped when b0.f0 returns false for its cover path.
+        // A cached ad is dropped when FileUtils.isFile returns false for its cover path.
         if (splashAd != null && !FileUtils.isFile(splashAd.getCoverPath())) {
             splashAd = null;
         }

@@ -52,7 +52,7 @@ import timber.log.Timber;
 /**
  * Presenter for the store management screen. Each request shows and hides the view's loading state
  * through its own start/finally helper pair, and each request is composed with the view through
- * j.b before subscribing.
+ * RxLifecycleUtils.bindToLifecycle before subscribing.
  */
 @FragmentScope
 public class StoreManagePresenter extends BasePresenter<StoreContract.Model, StoreContract.StoreManageView> {

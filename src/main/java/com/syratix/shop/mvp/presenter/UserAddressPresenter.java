@@ -113,8 +113,8 @@ public class UserAddressPresenter extends BasePresenter<AddressContract.AddressM
     }
 
     /**
-     * The checks run in order: name, mobile via r0.n, city, then address. The first failure shows
-     * its tip and no request is sent.
+     * The checks run in order: name, mobile via RegexUtils.isMobileSimple, city, then address. The
+     * first failure shows its tip and no request is sent.
      */
     public void saveAddress(AddressBean addressBean){
         if (TextUtils.isEmpty(addressBean.getFullName())){

@@ -41,7 +41,7 @@ public class UserOrderExpressPresenter extends BasePresenter<ExpressContract.Exp
 
     /**
      * Builds a one-entry timeline locally instead of querying tracking. A type other than 1, -1 or
-     * 2 shows nothing, but M2 is still called.
+     * 2 shows nothing, but hideLoading is still called.
      */
     private void showSelfPickup(OrderExpress express) {
         ExpressDetail expressDetail = new ExpressDetail();
@@ -100,7 +100,7 @@ public class UserOrderExpressPresenter extends BasePresenter<ExpressContract.Exp
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    // Type 2 legs skip X2 here and M2 in doFinally.
+                    // Type 2 legs skip showLoading here and hideLoading in doFinally.
                     if (express.getType() != 2)
                         mRootView.showLoading();
                 })

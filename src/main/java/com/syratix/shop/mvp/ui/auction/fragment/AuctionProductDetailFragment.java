@@ -229,7 +229,8 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     }
 
     /**
-     * The URL is refreshed before T6 reloads it. T6 never reads its argument, so null is passed.
+     * The URL is refreshed before onRefresh reloads it. onRefresh never reads its argument, so null
+     * is passed.
      */
     @Subscriber(tag = "UserLogin")
     private void onUserLogin(SimpleUser user) {
@@ -276,7 +277,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
         // same call.
         initRefreshLayout();
 
-        // T6 loads currentUrl, so it is assigned before the refresh layout is driven.
+        // onRefresh loads currentUrl, so it is assigned before the refresh layout is driven.
         currentUrl = UrlUtils.getAuctionProductDetailUrl(productId);
         smartRefreshLayout.autoRefresh();
     }

@@ -67,7 +67,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     public String liveId;
     public int type;
     /**
-     * Set only after the first load in B2. Refresh messages that arrive earlier are ignored, which
+     * Set only after the first load in initData. Refresh messages that arrive earlier are ignored, which
      * avoids a second load.
      */
     public boolean initialized;
@@ -143,7 +143,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     public void setData(@Nullable Object data) {
         if (data instanceof Message) {
             Message message = (Message) data;
-            // Message code 2 reloads the tab, but only after B2 has finished the first load.
+            // Message code 2 reloads the tab, but only after initData has finished the first load.
             if(message.what== 2 && initialized){
                 onRefresh();
             }

@@ -312,7 +312,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             view.setSelected(!view.isSelected());
         } else if (id == R.id.btn_submit) {
             hideSoftInput();
-            // Without agreement no login is sent. loginHelper.s0 is given the checkbox instead.
+            // Without agreement no login is sent. loginHelper.show is given the checkbox instead.
             if (btnUserProtocol.isSelected()) {
                 presenter.loginWithPhone(edtPhoneNumber.getText().toString(), edtPhoneCode.getText().toString());
             } else {

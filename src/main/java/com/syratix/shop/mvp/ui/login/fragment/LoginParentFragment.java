@@ -43,15 +43,15 @@ public class LoginParentFragment extends BaseFragment {
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        // h9 runs only when a9 returns null for LoginFragment.class.
+        // loadRootFragment runs only when findFragment returns null for LoginFragment.class.
         if (findFragment(LoginFragment.class) == null) {
             loadRootFragment(R.id.fl_container, LoginFragment.newInstance());
         }
     }
 
     /**
-     * Returns true, meaning consumed, in every case except d9() returning null, where the base J1
-     * decides.
+     * Returns true, meaning consumed, in every case except getTopChildFragment() returning null,
+     * where the base onBackPressedSupport decides.
      */
     @Override
     public boolean onBackPressedSupport() {

@@ -12,8 +12,8 @@ import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import java.util.List;
 
 /**
- * Grid of menu entries; the label is passed to j1.g to pick the icon, and the name becomes the
- * caption.
+ * Grid of menu entries; the label is passed to ResourceUtils.getDrawableIdByName to pick the icon,
+ * and the name becomes the caption.
  */
 public class MenuGridAdapter extends SupportQuickAdapter<KeyValueBean, MyViewHolder> {
     public MenuGridAdapter(@Nullable List<KeyValueBean> data) {

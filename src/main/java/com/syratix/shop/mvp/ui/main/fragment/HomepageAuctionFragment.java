@@ -141,7 +141,7 @@ public class HomepageAuctionFragment
                 || auction.getStatus() == 1) {
 
             // Only one of the two child fragment types is kept in fl_container. If the product
-            // fragment is present, k9 runs first, and the web fragment is added only when none
+            // fragment is present, popChild runs first, and the web fragment is added only when none
             // exists yet, so repeated results don't stack copies.
             if (findFragment(DarkAuctionProductFragment.class) != null) {
                 popChild();

@@ -184,7 +184,7 @@ public class SellMenuFragment
                     String SCHEME_URL = getString(R.string.mini_app_scheme)
                             + "://"
                             + getString(R.string.mini_app_host_tickets);
-                    // The URL is built as scheme "://" host from two string resources. j9 runs
+                    // The URL is built as scheme "://" host from two string resources. pop runs
                     // right after opening it.
                     NavigationUtils.openUrl(context, SCHEME_URL);
                     pop();
@@ -278,7 +278,7 @@ public class SellMenuFragment
 
     /**
      * Reverses expandAddMenu. The icon turns from 45° back to 0 and vAddMenu's alpha rises from 0
-     * to 1. j9 runs when the rotation ends, 100 ms offset plus 500 ms, so 600 ms after the call.
+     * to 1. pop runs when the rotation ends, 100 ms offset plus 500 ms, so 600 ms after the call.
      */
     public final void collapseAddMenu() {
         // Both views are null before binding and after unbind, and then nothing animates.

@@ -60,8 +60,8 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 
 
     /**
-     * Swaps buyer and seller pages, with true meaning seller in the title. Does nothing when C4
-     * returns null or returns neither page.
+     * Swaps buyer and seller pages, with true meaning seller in the title. Does nothing when
+     * getTopChildFragment returns null or returns neither page.
      */
     public void onTabSwitched() {
         ISupportFragment currentSupportFragment = getTopChildFragment();
@@ -76,7 +76,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void showBuyerFragment() {
-        // Reuses the page returned by z4 and creates one only when that returns null, so repeated
+        // Reuses the page returned by findFragment and creates one only when that returns null, so repeated
         // switches make no duplicate instances.
         ISupportFragment userBuyerFragment = findFragment(UserBuyerFragment.class);
         if (userBuyerFragment == null) {

@@ -88,7 +88,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     /**
-     * The id is stored under "id"; B2 reads it back from the same key, so the two keys must match.
+     * The id is stored under "id"; initData reads it back from the same key, so the two keys must match.
      */
     public static OpenProductDetailFragment newInstance(String id) {
         Bundle arg = new Bundle();
@@ -104,7 +104,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     /**
-     * Sets productId and currentUrl before i0 is called, because T6 loads whatever currentUrl
+     * Sets productId and currentUrl before autoRefresh is called, because onRefresh loads whatever currentUrl
      * holds at that moment.
      */
     @Override
@@ -263,7 +263,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     /**
-     * The page title replaces the fixed title set in B2. Errors from the cast or the call are only
+     * The page title replaces the fixed title set in initData. Errors from the cast or the call are only
      * printed.
      */
     @Override
@@ -490,7 +490,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
     }
 
     /**
-     * After this, loadingDialog is null, so L6 and showLoading must not be called.
+     * After this, loadingDialog is null, so hideLoading and showLoading must not be called.
      */
     @Override
     public void onDestroy() {

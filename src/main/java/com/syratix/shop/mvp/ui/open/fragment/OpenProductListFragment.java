@@ -90,7 +90,7 @@ public class OpenProductListFragment extends BaseBrowserFragment<ProductPresente
 
     /**
      * initToolbar must run before the casts to MyToolbar. currentUrl must be set before anything
-     * can reach T6, which loads whatever currentUrl holds.
+     * can reach onRefresh, which loads whatever currentUrl holds.
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {

@@ -562,7 +562,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         // Request code 2 is the pay page and 200 is the address picker. They must match the codes
-        // passed to W4 in onClick and openAddressList. A payment result reloads the detail only
+        // passed to startForResult in onClick and openAddressList. A payment result reloads the detail only
         // when isPay reports a payment.
         if (requestCode == 2 && resultCode == Activity.RESULT_OK){//订单支付
             if(OrderPayParentFragment.isPayFromBundle(data)){

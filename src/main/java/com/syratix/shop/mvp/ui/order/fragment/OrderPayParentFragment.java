@@ -121,7 +121,7 @@ public class OrderPayParentFragment extends BaseFragment {
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         // isReceipt alone picks the certificate page or the payment page, and a new one is created
-        // only when a9 yields none of that class.
+        // only when findFragment yields none of that class.
         if (isReceipt) {
             OrderPayOfflineCertificateFragment offlineCertificateFragment = findFragment(OrderPayOfflineCertificateFragment.class);
             if (offlineCertificateFragment == null) {

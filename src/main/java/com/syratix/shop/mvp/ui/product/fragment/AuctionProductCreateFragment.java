@@ -156,12 +156,12 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   public FlexboxLayoutManager fittingLayoutManager;
 
   /**
-   * Upper limit on pictures. b0 opens the picker with only the remaining slots, e.g. 9 − 4 already
-   * shown = 5.
+   * Upper limit on pictures. onSubmitSuccess opens the picker with only the remaining slots,
+   * e.g. 9 − 4 already shown = 5.
    */
   public static final int MAX_PICTURE_COUNT = 9;
   /**
-   * Y8 dispatches results only by these codes, so they must stay distinct.
+   * onFragmentResult dispatches results only by these codes, so they must stay distinct.
    */
   private static final int REQUEST_CODE_CATEGORY_SELECT = 304;
   private static final int REQUEST_CODE_BRAND_SELECT = 305;
@@ -179,8 +179,8 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   }
 
   /**
-   * Passes an empty product id. B2 treats it as no product, so nothing is set on createParam and
-   * "0" is sent to z0.
+   * Passes an empty product id. initData treats it as no product, so nothing is set on createParam and
+   * "0" is sent to presenter.loadAuctionDetail.
    */
   public static AuctionProductCreateFragment newInstanceByAuctionId(String auctionId) {
     return newInstance("", auctionId);
@@ -340,7 +340,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
     c(null);
 
     Bundle bundle = new Bundle();
-    // The result is RESULT_OK with the key "boolean" set to true, and it is set before j9 is
+    // The result is RESULT_OK with the key "boolean" set to true, and it is set before pop is
     // called.
     bundle.putSerializable("boolean", true);
     setFragmentResult(Activity.RESULT_OK, bundle);
@@ -636,7 +636,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
    * 设置品牌
    */
   public final void setBrand(BaseBrand brand) {
-    // brandId is kept equal to the brand id in createParam so Y8 can skip a repeat of the same
+    // brandId is kept equal to the brand id in createParam so onFragmentResult can skip a repeat of the same
     // brand.
     brandId = brand.getId();
     createParam.setBrandId(brand.getId());
@@ -663,7 +663,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
     //图片
     List<ImageInfo> imageInfoList = multiImageView.getImageInfoList();
     // With no images the picture list in createParam is not replaced, so any earlier list stays.
-    // Fittings behave the same way when g() returns null.
+    // Fittings behave the same way when fittingAdapter.getSelectedIds() returns null.
     if (imageInfoList != null && imageInfoList.size() > 0) {
       List<String> sourceList = new ArrayList<>();
       for (ImageInfo imageInfo : imageInfoList) {

@@ -278,7 +278,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
 
     /**
      * brandId is kept both here and in sellParm. The field feeds presenter queries and the
-     * unchanged-selection check in w4.
+     * unchanged-selection check in onFragmentResult.
      */
     private void setBrand(BaseBrand brandInfo) {
         this.brandId = brandInfo.getId();
@@ -289,7 +289,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
 
     /**
      * Same split as setBrand: categoryId feeds presenter queries and the unchanged-selection check
-     * in w4.
+     * in onFragmentResult.
      */
     private void setCategory(BaseBrand categoryInfo) {
         this.categoryId = categoryInfo.getId();
@@ -595,7 +595,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
 
     /**
      * A type that parses to 0, including one that fails to parse, offers a fixed list of sizes.
-     * Any other type opens the free-form size page, whose result arrives in w4 under 304.
+     * Any other type opens the free-form size page, whose result arrives in onFragmentResult under 304.
      */
     @Override
     public void showSizeData(final ProductSellSize sizeData) {
@@ -710,7 +710,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                 break;
             case R.id.group_degree:
                 if (this.presenter.checkGroup(this.sellParm)){
-                    // Request codes 301 to 304 are matched in w4 to route each picker's result.
+                    // Request codes 301 to 304 are matched in onFragmentResult to route each picker's result.
                     startForResult(DegreeSelectFragment.newInstance(this.categoryId, this.brandId), 303);
                 }
                 break;

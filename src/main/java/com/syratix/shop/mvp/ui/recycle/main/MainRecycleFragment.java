@@ -66,7 +66,7 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
 
     public NavigationController tabController;
     /**
-     * One slot per tab, filled in B2 either with new children or with restored ones.
+     * One slot per tab, filled in initData either with new children or with restored ones.
      */
     public SupportFragment[] fragments = new SupportFragment[3];
     public boolean privilegeChecked = false;

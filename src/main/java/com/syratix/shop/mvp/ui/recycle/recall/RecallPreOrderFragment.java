@@ -441,7 +441,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
 
-        // Request code 200 must stay equal to the one passed to x9 for layout_address. Only a
+        // Request code 200 must stay equal to the one passed to startForResult for layout_address. Only a
         // RESULT_OK result updates the address.
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
             AddressBean addressBean = AddressListFragment.getAddressFromBundle(data);

@@ -97,7 +97,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     }
 
     /**
-     * The id is passed under the "id" argument key, which B2 reads back.
+     * The id is passed under the "id" argument key, which initData reads back.
      */
     public static VideoResourceDetailFragment newInstance(String id) {
 
@@ -570,7 +570,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     public void onDestroy() {
         super.onDestroy();
         // Injected objects are dropped here; a showing loading dialog is dismissed first. This is
-        // why showLoading and L6 check the dialog for null.
+        // why showLoading and hideLoading check the dialog for null.
         this.rxPermissions = null;
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {

@@ -38,7 +38,7 @@ public class VideoResourceManageFragment extends SimpleFragment implements View.
     public static VideoResourceManageFragment newInstance(int type) {
 
         Bundle args = new Bundle();
-        // The tab index is stored as a string under "position"; B2 parses it back.
+        // The tab index is stored as a string under "position"; initData parses it back.
         args.putString("position", String.valueOf(type));
         VideoResourceManageFragment fragment = new VideoResourceManageFragment();
         fragment.setArguments(args);
@@ -92,7 +92,7 @@ public class VideoResourceManageFragment extends SimpleFragment implements View.
         if (pagerAdapter == null) {
             return;
         }
-        // Each page is sent a refresh message through T0. A page that is not a BaseFragment throws
+        // Each page is sent a refresh message through setData. A page that is not a BaseFragment throws
         // inside the try, which is caught so the remaining pages still refresh.
         List<Fragment> fragments = pagerAdapter.fragments;
         for (Fragment fragment : fragments) {

@@ -393,7 +393,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
     //endregion
 
     private void startFragment(me.yokeyword.fragmentation.ISupportFragment toFragment) {
-        // Unlike StoreLiveGroupFragment, this calls v9 on itself rather than on a parent, so no
+        // Unlike StoreLiveGroupFragment, this calls start on itself rather than on a parent, so no
         // parent fragment is required.
         start(toFragment);
     }

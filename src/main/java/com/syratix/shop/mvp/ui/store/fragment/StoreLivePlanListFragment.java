@@ -289,7 +289,7 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
   }
 
   /**
-   * Also reached from the Q7 step and from refreshList, so every reload goes through the
+   * Also reached from the onLazyInitView step and from refreshList, so every reload goes through the
    * presenter's first-page request.
    */
   @Override

@@ -159,9 +159,9 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
   }
 
   /**
-   * Returns true only when the child fragment manager holds more than one fragment and d9() yields
-   * one of the four create-flow pages listed below. In that case j9() is invoked on that page.
-   * Every other case is left to the superclass.
+   * Returns true only when the child fragment manager holds more than one fragment and
+   * getTopChildFragment() yields one of the four create-flow pages listed below. In that case pop()
+   * is invoked on that page. Every other case is left to the superclass.
    */
   @Override
   public boolean onBackPressedSupport() {

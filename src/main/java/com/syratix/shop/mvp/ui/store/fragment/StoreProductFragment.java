@@ -72,8 +72,8 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
   public int initialTab;
 
   /**
-   * Set when the add or create page is opened, then consumed once by b8() to refresh the stats and
-   * every tab.
+   * Set when the add or create page is opened, then consumed once by onSupportVisible() to refresh
+   * the stats and every tab.
    */
   public boolean pendingRefresh = false;
 
@@ -247,7 +247,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
   }
 
   /**
-   * Both buttons mark a refresh before opening the next page, so the next b8() call reloads the
+   * Both buttons mark a refresh before opening the next page, so the next onSupportVisible() call reloads the
    * counts and lists.
    */
   @OnClick({R.id.btn_product_add, R.id.btn_submit})

@@ -88,8 +88,8 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
     public QMUITipDialog tipDialog;
 
     /**
-     * This fragment implements g, which is why it can be passed to z. onDestroyView passes null to
-     * the same method.
+     * This fragment implements OnRefreshListener, which is why it can be passed to
+     * setOnRefreshListener. onDestroyView passes null to the same method.
      */
     private void initRefreshListener() {
         smartRefreshLayout.setOnRefreshListener(this);
@@ -122,8 +122,8 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
     }
 
     /**
-     * The web view is set up and this fragment is given to z before currentUrl is assigned. T6
-     * loads whatever currentUrl holds.
+     * The web view is set up and this fragment is given to setOnRefreshListener before currentUrl
+     * is assigned. onRefresh loads whatever currentUrl holds.
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -137,8 +137,8 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
 
         currentUrl = UrlUtils.getUrl();
 
-        // The layout is disabled before i0 is called on it. onPageLoaded and onStop call s on the
-        // same layout.
+        // The layout is disabled before autoRefresh is called on it. onPageLoaded and onStop call
+        // finishRefresh on the same layout.
         smartRefreshLayout.setEnabled(false);
         smartRefreshLayout.autoRefresh();
     }
@@ -390,8 +390,8 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
 
     @Override
     public void onDestroyView() {
-        // Passes null to z where initRefreshListener passed this fragment, then destroys the web
-        // view bound to this view.
+        // Passes null to setOnRefreshListener where initRefreshListener passed this fragment, then
+        // destroys the web view bound to this view.
         super.onDestroyView();
         smartRefreshLayout.setOnRefreshListener(null);
         browserWebView.destroy();
@@ -400,7 +400,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
     @Override
     public void onStop() {
         super.onStop();
-        // If c0 returns true on stop, s is called, the same call onPageLoaded makes.
+        // If isRefreshing returns true on stop, finishRefresh is called, the same call onPageLoaded makes.
         if (smartRefreshLayout.isRefreshing()) {
             smartRefreshLayout.finishRefresh();
         }

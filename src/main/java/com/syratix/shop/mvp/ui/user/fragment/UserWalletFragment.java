@@ -107,8 +107,8 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
                 // types.
                 if(presenter.isLoggedIn()){
                     if(presenter.getCurrentUser().getVerifyState() == 1){
-                        // 210 must match the request code checked in w4, or a finished withdrawal
-                        // will not refresh the balance.
+                        // 210 must match the request code checked in onFragmentResult, or a
+                        // finished withdrawal will not refresh the balance.
                         startForResult(UserWalletWithdrawFragment.newInstance(),210);
                     } else if(presenter.getCurrentUser().getVerifyState() == 3){
                         showMessageDialog(getString(R.string.tip_text_user_verifying));
@@ -228,8 +228,8 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Dismiss before nulling the field. Afterwards X2 and M2 would throw, so nothing may call
-        // them once the fragment is destroyed.
+        // Dismiss before nulling the field. Afterwards showLoading and hideLoading would throw, so
+        // nothing may call them once the fragment is destroyed.
         if(loadingDialog !=null && loadingDialog.isShowing()){
             loadingDialog.dismiss();
         }

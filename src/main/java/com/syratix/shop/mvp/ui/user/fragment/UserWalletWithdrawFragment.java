@@ -201,8 +201,8 @@ public class UserWalletWithdrawFragment extends ToolbarFragment<UserWalletPresen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This is the same teardown as on the wallet page, so X2 and M2 must not run after this
-        // point.
+        // This is the same teardown as on the wallet page, so showLoading and hideLoading must not
+        // run after this point.
         if(loadingDialog !=null && loadingDialog.isShowing()){
             loadingDialog.dismiss();
         }

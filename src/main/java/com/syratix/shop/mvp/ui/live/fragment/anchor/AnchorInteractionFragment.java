@@ -73,7 +73,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
     public int auction;
 
     /**
-     * The keys "id" and "type" must match the ones read back in B2. If they differ, liveId and
+     * The keys "id" and "type" must match the ones read back in initData. If they differ, liveId and
      * type come back null.
      */
     public static AnchorInteractionFragment newInstance(String liveId, String type) {

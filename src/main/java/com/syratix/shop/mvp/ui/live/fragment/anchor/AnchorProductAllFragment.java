@@ -74,7 +74,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
   public boolean isSold;
 
   /**
-   * isSold is stored under the key "boolean". B2 must read the same key, or the fragment always
+   * isSold is stored under the key "boolean". initData must read the same key, or the fragment always
    * shows all products.
    */
   public static AnchorProductAllFragment newInstance(String liveId, boolean isSold) {
@@ -258,7 +258,7 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
 
   @Override
   public void onRefresh() {
-    // isSold is set once in B2 and never changes, so a fragment always hits the same endpoint.
+    // isSold is set once in initData and never changes, so a fragment always hits the same endpoint.
     if (isSold) {
       presenter.loadTemplateTwoProducts(liveId);
     } else {
