@@ -1,7 +1,6 @@
 package app.task;
 
-import kotlin.jvm.internal.Intrinsics;
-
+import java.util.Objects;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -24,8 +23,8 @@ public final class TinyThreadFactory implements ThreadFactory {
     }
 
     public Thread newThread(Runnable r) {
-        Intrinsics.checkNotNullParameter(r, "r");
-        Thread t = new Thread(this.threadGroup, r, Intrinsics.stringPlus(this.namePrefix, this.threadNumber.getAndIncrement()), 0L);
+        Objects.requireNonNull(r, "r");
+        Thread t = new Thread(this.threadGroup, r, this.namePrefix + this.threadNumber.getAndIncrement(), 0L);
         // Threads always come out non-daemon at priority 5, whatever the creating thread has.
         if (t.isDaemon()) {
             t.setDaemon(false);
@@ -42,9 +41,7 @@ public final class TinyThreadFactory implements ThreadFactory {
         ThreadGroup group;
         // Uses the security manager's thread group when one exists, else the creating thread's.
         if (s == null || (group = s.getThreadGroup()) == null) {
-            Thread thread = Thread.currentThread();
-            Intrinsics.checkNotNullExpressionValue(thread, "Thread.currentThread()");
-            group = thread.getThreadGroup();
+            group = Thread.currentThread().getThreadGroup();
         }
 
         this.threadGroup = group;
