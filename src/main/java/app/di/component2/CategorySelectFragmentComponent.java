@@ -197,7 +197,7 @@ public final class CategorySelectFragmentComponent implements CategorySelectComp
     }
 
     /**
-     * Feeds the presenter's w argument from the app component's getImageLoader(); a null result
+     * Feeds the presenter's UploadManager argument from the app component's getUploadManager(); a null result
      * throws NullPointerException.
      */
     public static class DataSourceProvider implements Provider<UploadManager> {

@@ -65,7 +65,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent2 {
   private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoaderProvider;
 
   /**
-   * Needed by injectFragment, which calls getCacheManager() directly instead of going through a
+   * Needed by injectFragment, which calls imageLoader() directly instead of going through a
    * provider.
    */
   private final AppComponent appComponent;
@@ -115,7 +115,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent2 {
     ProductSellFragmentMembersInjector.injectFittingAdapter(instance, fittingAdapterProvider.get());
     ProductSellFragmentMembersInjector.injectFittingLayoutManager(instance, flexboxLayoutManagerProvider.get());
     ProductSellFragmentMembersInjector.injectRxPermissions(instance, permissionsProvider.get());
-    // Not cached. getCacheManager() is read on every injection, and a null result throws
+    // Not cached. imageLoader() is read on every injection, and a null result throws
     // NullPointerException with this message.
     ProductSellFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     ProductSellFragmentMembersInjector.injectLoadingDialog(instance, imageLoaderProvider.get());
@@ -188,7 +188,7 @@ public final class DaggerProductSellComponent implements ProductSellComponent2 {
   }
 
   /**
-   * Calls getCacheDirectory() on every get. A null directory fails immediately instead of reaching
+   * Calls cacheFile() on every get. A null directory fails immediately instead of reaching
    * the presenter.
    */
   public static class FileProvider implements Provider<File> {

@@ -48,7 +48,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
   private Provider<GridLayoutManager> layoutManager;
 
   /**
-   * Kept as a field because injectFragment reads getCacheManager() directly, not through a
+   * Kept as a field because injectFragment reads imageLoader() directly, not through a
    * provider.
    */
   private final AppComponent appComponent;
@@ -92,7 +92,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
   private OrderPayOfflineCertificateFragment injectFragment(
       OrderPayOfflineCertificateFragment instance) {
     // The scoped providers return the same instances on every injection. Only the
-    // getCacheManager() value is fetched fresh each time.
+    // imageLoader() value is fetched fresh each time.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
     OrderPayOfflineCertificateFragment_MembersInjector.injectImageAdapter(instance, adapter.get());
     OrderPayOfflineCertificateFragment_MembersInjector.injectImageLayoutManager(instance, layoutManager.get());
@@ -151,7 +151,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
   }
 
   /**
-   * The repository manager here comes from getSettingsManager().
+   * The repository manager here comes from repositoryManager().
    */
   public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

@@ -66,7 +66,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
         this.cacheFile = new FileProvider(appComponent);
         this.preferences = new ServiceProvider(appComponent);
         // Arguments follow the factory's parameter order: model, view, error handler, cache
-        // directory, then the w provider.
+        // directory, then the UploadManager provider.
         this.presenter = DoubleCheck.provider(PayPresenter_Factory.create(
                 (Provider) payModel, this.view, rxErrorHandler, cacheFile, preferences));
         this.payOfflineHelper = DoubleCheck.provider(OrderPayLoadingDialogFactory.create(this.view));
@@ -132,7 +132,7 @@ public final class OrderPayOfflineComponent2 implements OrderPayOfflineComponent
     }
 
     /**
-     * Wraps getSettingsManager(). A null result throws with the message below.
+     * Wraps repositoryManager(). A null result throws with the message below.
      */
     public static class DataManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;

@@ -60,7 +60,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
     this.payModelProvider = dagger.internal.DoubleCheck.provider(PayModelFactory.create(serviceProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new PayRxErrorHandlerProvider(appComponent);
-    // The File here is whatever getCacheDirectory() returns, fetched again at each get().
+    // The File here is whatever cacheFile() returns, fetched again at each get().
     this.fileProvider = new FileProvider(appComponent);
     this.dataManagerProvider = new DataManagerProvider(appComponent);
     this.presenterProvider = dagger.internal.DoubleCheck.provider(PayPresenter_Factory.create((Provider) payModelProvider, viewProvider, rxErrorHandlerProvider, fileProvider, dataManagerProvider));

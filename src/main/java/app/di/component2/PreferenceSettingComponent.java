@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Implements LiveProductLockComponent and injects LiveProductLockDialog. Its AppComponent is
- * app.di.component.AppComponent, whose accessors are getSettingsManager, getDatabase,
- * getRxErrorHandler and getGson.
+ * MVPArms' AppComponent, read through repositoryManager, application (for MyRoomDatabase),
+ * rxErrorHandler and gson.
  */
 public final class PreferenceSettingComponent implements LiveProductLockComponent {
   private Provider<IRepositoryManager> dataService;
@@ -132,7 +132,7 @@ public final class PreferenceSettingComponent implements LiveProductLockComponen
 
     @Override
     public IRepositoryManager get() {
-      // The repository manager here comes from getSettingsManager(). A null result throws on first
+      // The repository manager here comes from repositoryManager(). A null result throws on first
       // use.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

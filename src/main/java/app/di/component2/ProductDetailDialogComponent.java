@@ -104,7 +104,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
 
     // Not cached. Every get() calls MyRoomDatabase.getInstance(appComponent.application()).
     this.roomDatabaseProvider = new RoomDatabaseProvider(appComponent);
-    // Both model factories receive repositoryManagerProvider, so getSettingsManager() can be
+    // Both model factories receive repositoryManagerProvider, so repositoryManager() can be
     // called more than once per component.
     this.preferenceSettingModelProvider = DoubleCheck.provider(PreferenceSettingModelFactory.create(
             repositoryManagerProvider, roomDatabaseProvider));
@@ -177,7 +177,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
   }
 
   /**
-   * Not cached. Every get() calls getSettingsManager(), and a null result throws
+   * Not cached. Every get() calls repositoryManager(), and a null result throws
    * NullPointerException with the message below.
    */
   public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -207,7 +207,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
   }
 
   /**
-   * Not cached. Every get() calls getRxErrorHandler().
+   * Not cached. Every get() calls rxErrorHandler().
    */
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
@@ -223,7 +223,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
   }
 
   /**
-   * Not cached. Every get() calls getGson().
+   * Not cached. Every get() calls gson().
    */
   public static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;

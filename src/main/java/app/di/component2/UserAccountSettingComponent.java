@@ -50,7 +50,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
     private Provider<RxPermissions> rxPermissionsProvider;
     private Provider<QMUITipDialog> accountSettingProvider;
     /**
-     * Kept because injectFragment reads getCacheManager() directly on every injection, not through
+     * Kept because injectFragment reads imageLoader() directly on every injection, not through
      * a provider.
      */
     private final AppComponent appComponent;
@@ -92,7 +92,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
         // component therefore shares the presenter, permissions and dialog with the first.
         ToolbarFragmentMembersInjector.injectPresenter(instance, this.userSettingPresenterProvider.get());
         UserAccountSettingFragmentInjector.injectRxPermissions(instance, this.rxPermissionsProvider.get());
-        // A null from getCacheManager() fails injection with a NullPointerException instead of
+        // A null from imageLoader() fails injection with a NullPointerException instead of
         // leaving the field null.
         UserAccountSettingFragmentInjector.injectImageLoader(instance, Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
         UserAccountSettingFragmentInjector.injectLoadingDialog(instance, this.accountSettingProvider.get());
@@ -105,7 +105,7 @@ public final class UserAccountSettingComponent implements UserAccountSettingFrag
     }
 
     /**
-     * Supplies whatever getImageLoader() returns, typed as w. A null result throws
+     * Supplies whatever getUploadManager() returns, typed as UploadManager. A null result throws
      * NullPointerException carrying the message below.
      */
     public static class UserDataProvider implements Provider<UploadManager> {

@@ -69,7 +69,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
   private Provider<PreferenceSettingPresenter> preferenceSettingPresenterProvider;
 
   /**
-   * Kept as a field because injectUserSettingFragment reads getCacheManager() from it on every
+   * Kept as a field because injectUserSettingFragment reads imageLoader() from it on every
    * injection, not through a provider.
    */
   private final AppComponent appComponent;
@@ -179,7 +179,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
   }
 
   /**
-   * This one getSettingsManager() lookup serves both models through a single provider.
+   * This one repositoryManager() lookup serves both models through a single provider.
    */
   public static class SettingServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;

@@ -128,7 +128,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
 
     @Override
     public Application get() {
-      // getApplication() is read on each get() and must not return null.
+      // application() is read on each get() and must not return null.
       return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -142,7 +142,7 @@ public final class UserSettingNameComponentImpl implements UserSettingNameCompon
 
     @Override
     public File get() {
-      // Returns whatever getCacheDirectory() gives, with no check that the directory exists.
+      // Returns whatever cacheFile() gives, with no check that the directory exists.
       return Preconditions.checkNotNull(appComponent.cacheFile(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies a UserAccountSettingFragment with its presenter, RxPermissions, the c value and the
+ * Supplies a UserAccountSettingFragment with its presenter, RxPermissions, the ImageLoader and the
  * loadingDialog value.
  */
 public final class UserAccountSettingFragmentInjector implements MembersInjector<UserAccountSettingFragment> {

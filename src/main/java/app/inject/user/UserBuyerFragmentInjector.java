@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Gives a UserBuyerFragment its presenter and the c value kept in its imageLoader field.
+ * Gives a UserBuyerFragment its presenter and the ImageLoader kept in its imageLoader field.
  */
 public final class UserBuyerFragmentInjector implements MembersInjector<UserBuyerFragment>{
 

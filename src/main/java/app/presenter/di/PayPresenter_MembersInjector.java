@@ -50,7 +50,7 @@ public final class PayPresenter_MembersInjector
   }
   
   /**
-   * Stores the w instance in uploadManager, which must also stay public for this assignment.
+   * Stores the UploadManager in uploadManager, which must also stay public for this assignment.
    */
   public static void injectUploadManager(PayPresenter instance, UploadManager mUploadManager)
   {

@@ -60,7 +60,7 @@ public final class ProductSellPresenterMembersInjector implements MembersInjecto
   }
 
   /**
-   * Stores the w instance as given. The field must stay public because the presenter lives in
+   * Stores the UploadManager as given. The field must stay public because the presenter lives in
    * another package.
    */
   public static void injectUploadManager(ProductSellPresenter instance, UploadManager uploadManager) {

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Constructs the presenter with the model and view, then sets five fields: error handler,
- * application, UMShareAPI, cache directory and the w value. All seven providers are queried on
+ * application, UMShareAPI, cache directory and the UploadManager. All seven providers are queried on
  * every get().
  */
 public final class UserSettingPresenterFactory implements Factory<UserSettingPresenter> {
