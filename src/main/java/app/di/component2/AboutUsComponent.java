@@ -31,7 +31,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
 
     /**
      * Providers are wired once in initialize and resolved during injection. The presenter and the
-     * l_2 value are cached per component instance.
+     * QMUITipDialog value are cached per component instance.
      */
     private Provider<IRepositoryManager> appService;
     private Provider<UserCenterModel> userCenterModel;
@@ -59,7 +59,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
     private void initialize(final AppComponent appComponentParam,
                             final HomeContract.HomeView viewParam) {
 
-        // Each get() calls appComponent.g() again. Only the cached model around it limits this to
+        // Each get() calls appComponent.repositoryManager() again. Only the cached model around it limits this to
         // one call.
         this.appService = new AppServiceProvider(appComponentParam);
         this.userCenterModel = DoubleCheck.provider(UserCenterModelFactory
@@ -89,7 +89,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
         // presenter.
         ToolbarFragmentMembersInjector.injectPresenter(instance, (UserCenterPresenter) presenter.get());
 
-        // The l_2 value held in imageLoader is what setLoadingDialog receives. It is cached, so
+        // The QMUITipDialog value held in imageLoader is what setLoadingDialog receives. It is cached, so
         // repeated injections share one instance.
         AboutUsFragmentInjector.setLoadingDialog(instance, imageLoader.get());
 
@@ -137,7 +137,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
     }
 
     /**
-     * Wraps appComponent.g() with a null check on each call. The result is not cached.
+     * Wraps appComponent.repositoryManager() with a null check on each call. The result is not cached.
      */
     public static class AppServiceProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
@@ -154,7 +154,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
     }
 
     /**
-     * Wraps appComponent.d() the same way as AppServiceProvider.
+     * Wraps appComponent.rxErrorHandler() the same way as AppServiceProvider.
      */
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;

@@ -87,12 +87,12 @@ public final class LiveShareDialogComponentImpl implements LiveShareDialogCompon
 
   /**
    * The presenter, shareHelper and permissions providers are all DoubleCheck. Injecting two
-   * dialogs with one component therefore gives both the same objects. Only appComponent.e() is
+   * dialogs with one component therefore gives both the same objects. Only appComponent.imageLoader() is
    * asked again on every call.
    */
   private LiveShareDialog injectDialog(LiveShareDialog instance) {
     BaseDialogFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-    // If e() returns null, this throws NullPointerException instead of leaving the dialog's field
+    // If imageLoader() returns null, this throws NullPointerException instead of leaving the dialog's field
     // unset.
     LiveShareDialogMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     LiveShareDialogMembersInjector.injectLoadingDialog(instance, shareHelperProvider.get());
@@ -137,7 +137,7 @@ public final class LiveShareDialogComponentImpl implements LiveShareDialogCompon
   }
 
   /**
-   * Not cached. Every get() calls appComponent.g() again, so only the DoubleCheck wrappers that
+   * Not cached. Every get() calls appComponent.repositoryManager() again, so only the DoubleCheck wrappers that
    * consume it hold a single value.
    */
   public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

@@ -150,8 +150,8 @@ public final class MainHomepageTabComponent implements PageProductListComponent 
     }
 
     /**
-     * Uncached pass-through to appComponent.d(). Every presenter creation path that reaches it
-     * gets whatever d() returns at that moment.
+     * Uncached pass-through to appComponent.rxErrorHandler(). Every presenter creation path that reaches it
+     * gets whatever rxErrorHandler() returns at that moment.
      */
     @Override
     public RxErrorHandler get() {

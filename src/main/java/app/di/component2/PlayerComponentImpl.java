@@ -50,7 +50,7 @@ public final class PlayerComponentImpl implements PlayerComponent {
   private Provider<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> imageLoaderProvider;
 
   /**
-   * Kept as a field because injectPlayerFragment reads appComponent.e() directly on every
+   * Kept as a field because injectPlayerFragment reads appComponent.imageLoader() directly on every
    * injection instead of going through a stored provider.
    */
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -101,7 +101,8 @@ public final class PlayerComponentImpl implements PlayerComponent {
   }
 
   /**
-   * Private, so instances come only from build(), after both inputs have been passed to f.l.s_2.a.
+   * Private, so instances come only from build(), after both inputs have been passed to
+   * Preconditions.checkBuilderRequirement.
    */
   private PlayerComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, LivePlayContract.LivePlayView viewParam) {
     this.appComponent = appComponentParam;
@@ -141,7 +142,7 @@ public final class PlayerComponentImpl implements PlayerComponent {
   }
 
   /**
-   * Calls appComponent.g() on every get() rather than once at construction.
+   * Calls appComponent.repositoryManager() on every get() rather than once at construction.
    */
   public static class AppServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -65,7 +65,7 @@ public final class UserBrowserComponentImpl implements UserBrowserComponent {
         = DoubleCheck.provider(BrowserModelFactory.create(appManagerProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    // gsonProvider is not cached, so the presenter's Gson comes from a fresh appComponent.c() call
+    // gsonProvider is not cached, so the presenter's Gson comes from a fresh appComponent.gson() call
     // when the presenter is first built.
     this.gsonProvider = new GsonProvider(appComponent);
     this.presenterProvider =
@@ -85,8 +85,8 @@ public final class UserBrowserComponentImpl implements UserBrowserComponent {
     ToolbarFragmentMembersInjector.injectPresenter(
         instance,
         presenterProvider.get());
-    // The fragment's Gson also comes straight from appComponent.c() on every inject, not from the
-    // cached presenter graph. A null from c() throws NullPointerException here.
+    // The fragment's Gson also comes straight from appComponent.gson() on every inject, not from the
+    // cached presenter graph. A null from gson() throws NullPointerException here.
     UserBrowserFragmentInjector.injectGson(
         instance,
         Preconditions.checkNotNull(

@@ -69,7 +69,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
   private Provider<PreferenceSettingPresenter> preferenceSettingPresenterProvider;
 
   /**
-   * Kept as a field because injectUserSettingFragment reads getCacheManager() from it on every
+   * Kept as a field because injectUserSettingFragment reads imageLoader() from it on every
    * injection, not through a provider.
    */
   private final AppComponent appComponent;
@@ -129,7 +129,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
 
   /**
    * Private, so it is reachable only through build(), which first passes each of the three inputs
-   * to f.l.s_2.a.
+   * to Preconditions.checkBuilderRequirement.
    */
   private UserSettingComponent(AppComponent appComponentParam, SmsBindContract.View2 viewParam,
       PreferenceContract.View2 preferenceSettingViewParam) {
@@ -179,7 +179,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
   }
 
   /**
-   * This one getSettingsManager() lookup serves both models through a single provider.
+   * This one repositoryManager() lookup serves both models through a single provider.
    */
   public static class SettingServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
@@ -234,7 +234,7 @@ public final class UserSettingComponent implements UserSettingFragmentComponent 
   }
 
   /**
-   * get() returns appComponent.imageLoader(). This is the e.r.a.f.w handed to the settings
+   * get() returns appComponent.getUploadManager(). This is the UploadManager handed to the settings
    * presenter as uploadManagerProvider.
    */
   public static class SettingDataManagerProvider implements Provider<com.qiniu.android.storage.UploadManager> {

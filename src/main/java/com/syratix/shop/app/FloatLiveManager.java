@@ -208,21 +208,21 @@ public class FloatLiveManager extends FragmentManager.FragmentLifecycleCallbacks
     }
 
     public final void showFloat() {
-        // An existing window with a video view is shown again via b.w and playback restarts,
+        // An existing window with a video view is shown again via EasyFloat.show and playback restarts,
         // instead of building a new one.
         if (EasyFloat.getFloatView(tag) != null && videoView != null) {
             EasyFloat.show(tag);
             startPlayback();
         } else {
-            // A window without videoView gets the same b.d call as dismiss before a new one is
+            // A window without videoView gets the same EasyFloat.dismiss call as dismiss before a new one is
             // built.
             if (EasyFloat.getFloatView(tag) != null) {
                 EasyFloat.dismiss(tag);
             }
 
             if(context != null){
-                // ALL_TIME only when c.a(context) is true, otherwise CURRENT_ACTIVITY; the window
-                // sits at the bottom, 80dp up.
+                // ALL_TIME only when PermissionUtils.checkPermission(context) is true, otherwise
+                // CURRENT_ACTIVITY; the window sits at the bottom, 80dp up.
                 boolean permission = PermissionUtils.checkPermission(context);
                 EasyFloat.with(context)
                         .setShowPattern(permission ? ShowPattern.ALL_TIME : ShowPattern.CURRENT_ACTIVITY)

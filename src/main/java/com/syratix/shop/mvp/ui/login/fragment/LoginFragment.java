@@ -292,7 +292,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
 
     @Override
     public void showLoginSuccess(SimpleUser simpleUser) {
-        // The parent is cast to h_2 without a check, so this fragment must be hosted inside one.
+        // The parent is cast to SupportFragment without a check, so this fragment must be hosted inside one.
         SupportFragment backHandleFragment = (SupportFragment) getParentFragment();
         backHandleFragment.pop();
     }
@@ -312,7 +312,7 @@ public class LoginFragment extends ToolbarFragment<LoginPresenter> implements Lo
             view.setSelected(!view.isSelected());
         } else if (id == R.id.btn_submit) {
             hideSoftInput();
-            // Without agreement no login is sent. loginHelper.s0 is given the checkbox instead.
+            // Without agreement no login is sent. loginHelper.show is given the checkbox instead.
             if (btnUserProtocol.isSelected()) {
                 presenter.loginWithPhone(edtPhoneNumber.getText().toString(), edtPhoneCode.getText().toString());
             } else {

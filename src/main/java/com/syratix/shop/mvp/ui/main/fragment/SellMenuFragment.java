@@ -105,13 +105,13 @@ public class SellMenuFragment
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        // The status bar style is applied after super.b8() each time it runs.
+        // The status bar style is applied after super.onSupportVisible() each time it runs.
         setupStatusBar();
     }
 
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
-        // Q7 opens the add menu at once, with no tap needed.
+        // onLazyInitView opens the add menu at once, with no tap needed.
         super.onLazyInitView(savedInstanceState);
         // 直接展开
         expandAddMenu();
@@ -184,7 +184,7 @@ public class SellMenuFragment
                     String SCHEME_URL = getString(R.string.mini_app_scheme)
                             + "://"
                             + getString(R.string.mini_app_host_tickets);
-                    // The URL is built as scheme "://" host from two string resources. j9 runs
+                    // The URL is built as scheme "://" host from two string resources. pop runs
                     // right after opening it.
                     NavigationUtils.openUrl(context, SCHEME_URL);
                     pop();
@@ -278,7 +278,7 @@ public class SellMenuFragment
 
     /**
      * Reverses expandAddMenu. The icon turns from 45° back to 0 and vAddMenu's alpha rises from 0
-     * to 1. j9 runs when the rotation ends, 100 ms offset plus 500 ms, so 600 ms after the call.
+     * to 1. pop runs when the rotation ends, 100 ms offset plus 500 ms, so 600 ms after the call.
      */
     public final void collapseAddMenu() {
         // Both views are null before binding and after unbind, and then nothing animates.
