@@ -32,7 +32,7 @@ import com.syratix.shop.mvp.model.entity.search.SearchKeyword;
 import com.syratix.shop.mvp.presenter.SearchPresenter;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.core.shop.common.util.NetModule;
+import com.jess.arms.utils.ArmsUtils;
 import app.di.component2.SearchComponent;
 import app.di.provider.SearchModule;
 import app.mvp.contract.SearchContract;
@@ -123,14 +123,14 @@ public class SearchFragment extends ToolbarFragment<SearchPresenter> implements 
     }
 
     /**
-     * The component is built from NetModule.obtainAppComponent(getContext()), not from the
-     * appComponent argument.
+     * The component is built from ArmsUtils.obtainAppComponentFromContext(getContext()), not
+     * from the appComponent argument.
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         SearchComponent
                 .builder()
-                .appComponent(NetModule.obtainAppComponent(getContext()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getContext()))
                 .view(this)
                 .build()
                 .inject(this);

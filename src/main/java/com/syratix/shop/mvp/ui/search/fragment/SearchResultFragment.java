@@ -34,7 +34,7 @@ import com.syratix.shop.widget.filter.TabSortView;
 
 import com.syratix.shop.app.dialog.DialogCallback;
 import app.mvp.fragment.ToolbarFragment;
-import app.common.core.base.util.NetModule;
+import com.jess.arms.utils.ArmsUtils;
 import app.di.component2.SearchResultFragmentComponent;
 import app.mvp.contract.SearchResultContract;
 import app.widget.filter.adapter.FilterTabAdapter;
@@ -145,12 +145,12 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
 
     /**
      * The appComponent argument is not used. The component is built from
-     * NetModule.provideModule(getContext()) instead.
+     * ArmsUtils.obtainAppComponentFromContext(getContext()) instead.
      */
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SearchResultFragmentComponent.builder()
-                .appComponent(NetModule.provideModule(getContext()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getContext()))
                 .view(this)
                 .build()
                 .injectMembers(this);
