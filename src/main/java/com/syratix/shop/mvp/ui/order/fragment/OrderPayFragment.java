@@ -34,7 +34,7 @@ import com.syratix.shop.mvp.presenter.PayPresenter;
 import com.syratix.shop.mvp.ui.order.adapter.OrderPayTypeAdapter;
 
 import app.mvp.fragment.ToolbarFragment;
-import app.core.shop.common.util.ActivityModule;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.app.util.DateUtils;
 import app.net.DurationFormatter;
 import app.net.PriceFormatter;
@@ -123,7 +123,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PayComponent.builder()
-                .activityModule(ActivityModule.provide(getActivity()))
+                .activityModule(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .fragment(this)
                 .build()
                 .inject(this);

@@ -42,7 +42,7 @@ import app.arms.framework.utils.ToastUtils;
 import app.picker.MatisseBuilder;
 import app.picker.glide.GlideImageLoader;
 import app.mvp.fragment.ToolbarFragment;
-import app.common.shop.base.utils.ActivityModule;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.OrderPayOfflineCertificateComponentImpl;
 import app.mvp.contract.PayContract;
@@ -172,7 +172,7 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         OrderPayOfflineCertificateComponentImpl
             .builder()
-            .activityModule(ActivityModule.provideActivity(getActivity()))
+            .activityModule(ArmsUtils.obtainAppComponentFromContext(getActivity()))
             .view(this)
             .build()
             .inject(this);

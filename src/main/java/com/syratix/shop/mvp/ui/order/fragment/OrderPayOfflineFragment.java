@@ -27,6 +27,7 @@ import com.jess.arms.di.component.AppComponent;
 import app.arms.framework.utils.ToastUtils;
 import app.mvp.fragment.ToolbarFragment;
 import app.common.shop.base.utils.ActivityModule;
+import com.jess.arms.utils.ArmsUtils;
 import app.di.component2.OrderPayOfflineComponent2;
 import app.mvp.contract.PayContract;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -148,7 +149,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         OrderPayOfflineComponent2
             .builder()
-            .activityModule(ActivityModule.provideActivity(getActivity()))
+            .activityModule(ArmsUtils.obtainAppComponentFromContext(getActivity()))
             .view(this)
             .build()
             .inject(this);

@@ -40,7 +40,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import app.net.ActivityModule;
+import com.jess.arms.utils.ArmsUtils;
 import app.net.PriceFormatter;
 import app.di.component2.ProductDetailDialogComponent;
 import app.mvp.contract.PreferenceContract;
@@ -136,7 +136,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ProductDetailDialogComponent
                 .builder()
-                .activityModule(ActivityModule.create(getActivity()))
+                .activityModule(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .lifecycleProvider(this)
                 .build()

@@ -22,7 +22,7 @@ import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import app.net.ActivityModule;
+import com.jess.arms.utils.ArmsUtils;
 import app.di.component2.PreferenceSettingComponent;
 import app.mvp.contract.PreferenceContract;
 
@@ -77,7 +77,7 @@ public class LiveProductLockDialog extends BaseDialogFragment<PreferenceSettingP
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         PreferenceSettingComponent
                 .builder()
-                .activityModule(ActivityModule.create(getActivity()))
+                .activityModule(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);
