@@ -26,7 +26,7 @@ import com.syratix.shop.mvp.presenter.PayPresenter;
 import com.jess.arms.di.component.AppComponent;
 import app.arms.framework.utils.ToastUtils;
 import app.mvp.fragment.ToolbarFragment;
-import app.common.shop.base.utils.ActivityModule;
+import app.common.shop.base.utils.ClipboardHelper;
 import com.jess.arms.utils.ArmsUtils;
 import app.di.component2.OrderPayOfflineComponent2;
 import app.mvp.contract.PayContract;
@@ -207,7 +207,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
                 // Copy buttons whose tag is not yet set do nothing and show no toast. This covers
                 // the payee buttons before showSelectedPayType runs.
                 if (tag != null && tag instanceof String) {
-                    ActivityModule.copyToClipboard(context, (String) tag);
+                    ClipboardHelper.copyToClipboard(context, (String) tag);
                     TipToast.create(context, 2, getString(R.string.text_copy_success)).show();
                 }
                 break;
