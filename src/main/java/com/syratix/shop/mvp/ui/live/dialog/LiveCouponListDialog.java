@@ -29,7 +29,7 @@ import com.syratix.shop.app.base.BaseDialogFragment;
 import app.di.component2.LiveCouponListComponent;
 import app.mvp.contract.LivePlayContract;
 import com.jess.arms.di.component.AppComponent;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
@@ -175,7 +175,7 @@ public class LiveCouponListDialog extends BaseDialogFragment<LiveAudiencePresent
 
   @Override
   public void showMessage(@NonNull String message) {
-    ToastUtils.show(getContext(), message);
+    ArmsUtils.makeText(getContext(), message);
   }
 
   @Override

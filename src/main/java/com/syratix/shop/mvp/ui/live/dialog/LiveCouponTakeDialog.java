@@ -25,7 +25,7 @@ import app.di.component2.LiveCouponTakeComponent;
 import app.mvp.contract.LivePlayContract;
 import app.main.browser.bridge.CountdownTimer;
 import com.jess.arms.di.component.AppComponent;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
@@ -179,7 +179,7 @@ public class LiveCouponTakeDialog extends BaseDialogFragment<LiveAudiencePresent
 
   @Override
   public void showMessage(@NonNull String message) {
-    ToastUtils.show(getContext(), message);
+    ArmsUtils.makeText(getContext(), message);
   }
 
   @Override

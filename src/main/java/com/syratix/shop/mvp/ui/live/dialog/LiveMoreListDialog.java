@@ -29,7 +29,7 @@ import com.syratix.shop.app.util.MessageUtils;
 import app.di.component2.LiveAudienceComponent;
 import app.mvp.contract.LivePlayContract;
 import com.jess.arms.di.component.AppComponent;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
@@ -173,7 +173,7 @@ public class LiveMoreListDialog extends BaseDialogFragment<LiveAudiencePresenter
 
   @Override
   public void showMessage(@NonNull String message) {
-    ToastUtils.show(getContext(), message);
+    ArmsUtils.makeText(getContext(), message);
   }
 
   @Override

@@ -29,7 +29,7 @@ import app.live.adapter.LivePlayerPagerAdapter;
 import app.live.state.PositionHolder;
 import app.live.state.StateHolder;
 import com.jess.arms.di.component.AppComponent;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public class PlayerPageFragment extends ToolbarFragment<LiveAudiencePresenter> i
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showToast(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.DialogWechatShareComponent;
@@ -244,7 +244,7 @@ public class DialogWechatShare extends BaseDialogFragment<DialogSharePresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

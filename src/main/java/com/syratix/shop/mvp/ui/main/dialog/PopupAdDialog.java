@@ -17,7 +17,7 @@ import com.syratix.shop.R;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ImageLoadUtils;
@@ -101,7 +101,7 @@ public class PopupAdDialog extends BaseDialogFragment implements View.OnClickLis
 
         // The loader comes from the app component because setupComponent injects nothing here. It
         // is fetched in onCreate so that it exists before initData loads the image.
-        statsReporter = ToastUtils.obtainAppComponent(context).imageLoader();
+        statsReporter = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class HomepageSaleProductView extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         LayoutInflater.from(context).inflate(R.layout.view_homepage_product_sale, this, true);
-        imageLoader = ToastUtils.obtainComponent(context).imageLoader();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
         initViews();
         // The view starts hidden so that an empty frame never shows before data arrives.
         setVisibility(GONE);

@@ -37,7 +37,7 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.dialog.CustomDialogBuilder;
 import com.jess.arms.di.component.AppComponent;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -158,7 +158,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    ToastUtils.show(getContext(), message);
+    ArmsUtils.makeText(getContext(), message);
   }
 
   /**

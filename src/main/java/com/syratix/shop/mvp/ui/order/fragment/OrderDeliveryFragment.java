@@ -38,7 +38,7 @@ import app.di.component2.OrderDeliveryComponent;
 import app.mvp.contract.SellerOrderContract;
 import app.widget.dialog.CustomDialogBuilder;
 import com.jess.arms.di.component.AppComponent;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog.MenuDialogBuilder;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -175,7 +175,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
 
   @Override
   public void showMessage(@NonNull String message) {
-    ToastUtils.show(this.context, message);
+    ArmsUtils.makeText(this.context, message);
   }
 
   @Override

@@ -27,7 +27,7 @@ import com.syratix.shop.mvp.model.entity.order.OrderExpress;
 import com.syratix.shop.mvp.presenter.UserOrderExpressPresenter;
 
 import com.jess.arms.di.component.AppComponent;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.app.util.ClipboardUtils;
 import app.di.component2.OrderExpressFragmentComponent;
@@ -148,7 +148,7 @@ public class OrderExpressFragment extends ToolbarFragment<UserOrderExpressPresen
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showToast(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -38,7 +38,6 @@ import com.zhihu.matisse.MimeType;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.arms.framework.utils.ToastUtils;
 import app.picker.MatisseBuilder;
 import app.picker.glide.GlideImageLoader;
 import app.mvp.fragment.ToolbarFragment;
@@ -185,7 +184,7 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showToast(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

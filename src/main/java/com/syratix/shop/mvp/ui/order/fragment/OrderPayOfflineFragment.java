@@ -24,7 +24,6 @@ import com.syratix.shop.mvp.model.entity.pay.PayTypeBean;
 import com.syratix.shop.mvp.presenter.PayPresenter;
 
 import com.jess.arms.di.component.AppComponent;
-import app.arms.framework.utils.ToastUtils;
 import app.mvp.fragment.ToolbarFragment;
 import app.common.shop.base.utils.ClipboardHelper;
 import com.jess.arms.utils.ArmsUtils;
@@ -162,7 +161,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showToast(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

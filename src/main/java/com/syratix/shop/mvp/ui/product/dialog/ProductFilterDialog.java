@@ -41,7 +41,7 @@ import com.syratix.shop.app.util.MessageUtils;
 import app.di.component2.ProductFilterComponent2;
 import app.mvp.contract.ContextContract;
 import com.jess.arms.di.component.AppComponent;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -466,7 +466,7 @@ public class ProductFilterDialog extends BaseDialogFragment<ProductFilterPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.show(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -40,7 +40,7 @@ import com.zhihu.matisse.MimeType;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import app.picker.MatisseBuilder;
 import app.picker.glide.GlideImageLoader;
@@ -390,7 +390,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.show(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
 import com.jess.arms.di.component.AppComponent;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.PhoneUtils;
@@ -121,7 +121,7 @@ public class OnlineServiceFragment extends ToolbarFragment<BrowserPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    ToastUtils.makeText(context, message);
+    ArmsUtils.makeText(context, message);
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.syratix.shop.mvp.presenter.UserSettingPresenter;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.app.util.ClipboardUtils;
 import app.di.component2.UserAccountSettingComponent;
@@ -69,7 +69,7 @@ public class UserAccountSettingFragment extends ToolbarFragment<UserSettingPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.mvp.contract.HomepageContract;
 import com.jess.arms.di.component.AppComponent;
 import app.di.component2.BrandListComponent;
 import app.main.browser.bridge.BrowserNavigator;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public class BrandListFragment extends ToolbarFragment<MainHomepageTabPresenter>
 
     @Override
     public void showErrorToast(@NonNull String message) {
-        ToastUtils.showToast(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

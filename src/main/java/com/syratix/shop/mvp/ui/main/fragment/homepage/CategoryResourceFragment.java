@@ -47,7 +47,7 @@ import app.widget.filter.adapter.FilterTabAdapter;
 import app.shop.core.widget.filter.listener.BaseView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 import me.yokeyword.fragmentation.ISupportFragment;
 
 import java.util.List;
@@ -201,7 +201,7 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
 
     @Override
     public void showErrorToast(@NonNull String message) {
-        ToastUtils.showToast(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

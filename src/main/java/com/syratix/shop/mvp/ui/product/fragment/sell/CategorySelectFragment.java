@@ -32,7 +32,7 @@ import com.syratix.shop.app.util.ClipboardUtils;
 import app.di.component2.CategorySelectFragmentComponent;
 import app.mvp.contract.ProductSellContract;
 import com.jess.arms.di.component.AppComponent;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration;
 
 import java.util.ArrayList;
@@ -208,7 +208,7 @@ public class CategorySelectFragment extends ToolbarFragment<ProductSellPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.show(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

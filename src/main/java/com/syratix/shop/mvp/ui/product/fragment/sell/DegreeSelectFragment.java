@@ -28,7 +28,7 @@ import com.syratix.shop.app.util.ClipboardUtils;
 import app.di.component2.ProductSellComponent;
 import app.mvp.contract.ProductSellContract;
 import com.jess.arms.di.component.AppComponent;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class DegreeSelectFragment extends ToolbarFragment<ProductSellPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.show(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.syratix.shop.mvp.model.entity.product.ProductSellSizeParm;
 import app.mvp.fragment.ToolbarFragment;
 import app.net.PriceFormatter;
 import com.jess.arms.di.component.AppComponent;
-import app.arms.framework.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 public class ProductSizeFragment extends ToolbarFragment {
 
@@ -158,7 +158,7 @@ public class ProductSizeFragment extends ToolbarFragment {
     public void onViewClicked() {
         // Invalid input shows a toast and keeps the screen open.
         if (!isInputValid()){
-            ToastUtils.show(context,"请输入必选尺寸");
+            ArmsUtils.makeText(context,"请输入必选尺寸");
             return;
         }
         Bundle bundle = new Bundle();
