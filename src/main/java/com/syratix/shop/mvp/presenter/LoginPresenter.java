@@ -15,7 +15,7 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
 import app.lib.android.util.AgreementState;
 import com.syratix.shop.app.user.UserManager;
-import app.client.shop.common.util.DeviceInfo;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.syratix.shop.app.util.ErrorMessageUtils;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import app.mvp.contract.LoginContract;
@@ -263,7 +263,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
     }
 
     public void sendSms(final String mobile) {
-        SendSmsParm parm = new SendSmsParm(mobile,"ticket","randstr", DeviceInfo.getInstance().getRandStr());
+        SendSmsParm parm = new SendSmsParm(mobile,"ticket","randstr", NetworkUtils.getIPAddress(true));
 
         mModel.sendSmsCode(parm).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

@@ -17,7 +17,7 @@ import com.syratix.shop.mvp.model.entity.request.SendSmsParm;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
 import com.syratix.shop.app.user.UserManager;
-import app.client.shop.common.util.DeviceInfo;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.syratix.shop.app.util.ErrorMessageUtils;
 import com.syratix.shop.app.util.FileNameUtils;
 import app.mvp.contract.SmsBindContract;
@@ -192,7 +192,7 @@ public class UserSettingPresenter extends BasePresenter<SmsBindContract.Model, S
             // with an empty ticket or randstr.
             String ticket = obj.optString("ticket");
             String randStr = obj.optString("randstr");
-            SendSmsParm sendSmsParm = new SendSmsParm(phoneNumber, ticket, randStr, DeviceInfo.getInstance().getDeviceId());
+            SendSmsParm sendSmsParm = new SendSmsParm(phoneNumber, ticket, randStr, NetworkUtils.getIPAddress(true));
             mModel.sendSms(sendSmsParm)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> showLoadingSms(disposable))
