@@ -31,7 +31,7 @@ import com.syratix.shop.app.util.ErrorMessageUtils;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.syratix.shop.app.user.UserManager;
 
-import app.common.android.util.AssetUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
 import logging.core.Logger;
@@ -753,7 +753,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
     public void loadLikeAnimationImages() {
         // Reads the image list from a bundled asset. The URLs keep the asset's order and go to
         // showBannedUsers. gson must still be set, so this cannot run after onDestroy.
-        String dataJson = AssetUtils.readAsset("live_press_like.json");
+        String dataJson = ResourceUtils.readAssets2String("live_press_like.json");
         List<ImageResource> images = gson.fromJson(dataJson, new TypeToken<List<ImageResource>>() {
         }.getType());
         List<String> urls = new ArrayList<>();

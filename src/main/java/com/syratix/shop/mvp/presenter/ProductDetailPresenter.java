@@ -22,7 +22,7 @@ import com.syratix.shop.mvp.model.entity.product.ProductDetail;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 
-import app.common.android.util.AssetUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
 import app.mvp.contract.ProductDetailContract;
@@ -150,7 +150,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
     }
 
     private List<QuestionBean> loadPriceList() {
-        String json = AssetUtils.readAssetString("product_detail_price.json");
+        String json = ResourceUtils.readAssets2String("product_detail_price.json");
         Type type = new TypeToken<List<QuestionBean>>() {}.getType();
         // Uses the injected gson, which onDestroy clears. This only runs from onNext, which the
         // STOP binding stops first.
@@ -159,7 +159,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
     }
 
     private List<QuestionBean> loadQuestionList() {
-        String json = AssetUtils.readAssetString("product_detail_question.json");
+        String json = ResourceUtils.readAssets2String("product_detail_question.json");
         Type type = new TypeToken<List<QuestionBean>>() {}.getType();
         List<QuestionBean> dataList = gson.fromJson(json, type);
         return dataList;
