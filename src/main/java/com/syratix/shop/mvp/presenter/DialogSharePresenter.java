@@ -12,11 +12,11 @@ import com.syratix.shop.mvp.model.entity.common.DownloadFile;
 
 import app.mvp.contract.PosterContract;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.EncodeUtils;
 import app.common.lib.util.FileHelper;
-import app.common.lib.util.FileHelper;
-import app.common.lib.util.FileHelper;
-import app.common.lib.util.FileHelper;
-import app.common.lib.util.FileHelper;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syratix.commonsdk.permissions.PermissionRequester;
@@ -81,7 +81,7 @@ public class DialogSharePresenter extends BasePresenter<PosterContract.PosterMod
                             // Decode and bitmap failures are caught and only printed here, so they
                             // never reach onError and the user sees no error text.
                             try {
-                                byte[] bytes = FileHelper.decode(str);
+                                byte[] bytes = EncodeUtils.base64Decode(str);
                                 // Offset 0 means the bitmap is decoded from the start of the
                                 // array.
                                 Bitmap bitmap = ImageUtils.getBitmap(bytes, 0);
@@ -138,8 +138,8 @@ public class DialogSharePresenter extends BasePresenter<PosterContract.PosterMod
                         // millisecond target the same file.
                         String fileName = System.currentTimeMillis() + ".png";
                         File pictureFile = new File(FileHelper.getSaveDir(), fileName);
-                        FileHelper.createFile(pictureFile);
-                        FileHelper.writeBytes(pictureFile, FileHelper.bitmapToBytes(bitmap));
+                        FileUtils.createOrExistsFile(pictureFile);
+                        FileIOUtils.writeFileFromBytesByStream(pictureFile, ConvertUtils.bitmap2Bytes(bitmap));
                         // The file is emitted only after its bytes are written, so the scan in
                         // onNext sees the complete file.
                         e.onNext(pictureFile);
