@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syratix.shop.mvp.model.entity.filter.FilterItem;
 import com.syratix.shop.widget.filter.TabContentView;
 
-import app.shop.core.widget.filter.listener.BaseView;
+import app.shop.core.widget.filter.listener.OnFilterItemCheckListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
 public abstract class BaseFilterTabAdapter {
     public List<FilterItem> items;
 
-    public BaseView onItemCheckListener;
+    public OnFilterItemCheckListener onItemCheckListener;
 
     public List<FilterItem> getItems() {
         return items;
@@ -52,7 +52,7 @@ public abstract class BaseFilterTabAdapter {
     //是否为纯按钮样式
     public abstract boolean isTabButton(int position);
 
-    public void setOnItemCheckListener(BaseView listener) {
+    public void setOnItemCheckListener(OnFilterItemCheckListener listener) {
         this.onItemCheckListener = listener;
     }
 }

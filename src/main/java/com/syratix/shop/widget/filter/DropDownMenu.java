@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.syratix.shop.mvp.model.entity.filter.FilterItem;
 import com.syratix.shop.widget.filter.tab.TabIndicator;
 
-import app.shop.core.widget.filter.listener.BaseView;
+import app.shop.core.widget.filter.listener.OnFilterItemCheckListener;
 import app.widget.filter.adapter.BaseFilterTabAdapter;
 
 /**
@@ -23,7 +23,7 @@ public class DropDownMenu extends LinearLayout {
     private final TabSortView tabSortView;
     private final FrameLayout container;
     private TabContentView[] contentViews = new TabContentView[0];
-    private BaseView onFilterItemCheckListener;
+    private OnFilterItemCheckListener onFilterItemCheckListener;
 
     public DropDownMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -98,7 +98,7 @@ public class DropDownMenu extends LinearLayout {
         tabIndicator.setTextByKey(key, text);
     }
 
-    public void setOnFilterItemCheckListener(BaseView listener) {
+    public void setOnFilterItemCheckListener(OnFilterItemCheckListener listener) {
         onFilterItemCheckListener = listener;
     }
 

@@ -44,7 +44,7 @@ import app.di.component2.BrandHomepageComponent2;
 import app.mvp.contract.BrandSearchContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.filter.adapter.FilterTabAdapter;
-import app.shop.core.widget.filter.listener.BaseView;
+import app.shop.core.widget.filter.listener.OnFilterItemCheckListener;
 import com.syratix.shop.app.dialog.DialogCallback;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -58,7 +58,7 @@ public class BrandHomepageFragment
         implements View.OnClickListener,
         BrandSearchContract.View2,
         SwipeRefreshLayout.OnRefreshListener,
-        BaseView,
+        OnFilterItemCheckListener,
         TabSortView.OnSortListener,
         DialogCallback,
         BaseQuickAdapter.OnItemClickListener,

@@ -40,7 +40,7 @@ import app.di.component2.DaggerCategoryHomepageComponent;
 import app.mvp.contract.BrandSearchContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.filter.adapter.FilterTabAdapter;
-import app.shop.core.widget.filter.listener.BaseView;
+import app.shop.core.widget.filter.listener.OnFilterItemCheckListener;
 import com.syratix.shop.app.dialog.DialogCallback;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -53,7 +53,7 @@ public class CategoryHomepageFragment extends ToolbarFragment<ProductGroupPresen
         View.OnClickListener,
         BrandSearchContract.View2,
         SwipeRefreshLayout.OnRefreshListener,
-        BaseView,
+        OnFilterItemCheckListener,
         TabSortView.OnSortListener,
         DialogCallback,
         BaseQuickAdapter.OnItemClickListener,

@@ -38,7 +38,7 @@ import com.jess.arms.utils.ArmsUtils;
 import app.di.component2.SearchResultFragmentComponent;
 import app.mvp.contract.SearchResultContract;
 import app.widget.filter.adapter.FilterTabAdapter;
-import app.shop.core.widget.filter.listener.BaseView;
+import app.shop.core.widget.filter.listener.OnFilterItemCheckListener;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ import javax.inject.Inject;
  * and then reloads from the first page through onRefresh.
  */
 public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter> implements SearchResultContract.SearchResultContractView,
-        SwipeRefreshLayout.OnRefreshListener, BaseView, TabSortView.OnSortListener, DialogCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+        SwipeRefreshLayout.OnRefreshListener, OnFilterItemCheckListener, TabSortView.OnSortListener, DialogCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
      * Created in initView. presenterAdapter and the filter dialog get this same instance, so their

@@ -44,7 +44,7 @@ import app.di.component2.CategoryResourceFragmentComponent;
 import app.mvp.contract.HomepageContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.widget.filter.adapter.FilterTabAdapter;
-import app.shop.core.widget.filter.listener.BaseView;
+import app.shop.core.widget.filter.listener.OnFilterItemCheckListener;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
@@ -59,7 +59,7 @@ import javax.inject.Named;
  * Details: 分类首页
  */
 public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresenter> implements View.OnClickListener,
-        HomepageContract.View2, SwipeRefreshLayout.OnRefreshListener, BaseView,
+        HomepageContract.View2, SwipeRefreshLayout.OnRefreshListener, OnFilterItemCheckListener,
         TabSortView.OnSortListener, DialogCallback,
         BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 

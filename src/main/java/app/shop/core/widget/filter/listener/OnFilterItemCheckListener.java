@@ -5,7 +5,7 @@ import com.syratix.shop.mvp.model.entity.filter.FilterItem;
 import java.util.List;
 
 /** What the filter bar reports to its screen: a button filter, or a tab's checked options. */
-public interface BaseView {
+public interface OnFilterItemCheckListener {
 
     void onFilterItemChecked(FilterItem filterItem);
 
