@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.yi2580.easypay.R;
 
-import app.shared.pay.core.BrowserInjector;
+import app.shared.pay.core.WechatPayHolder;
 
 /**
  * Receives WeChat SDK callbacks through handleIntent and passes pay results to the shared pay
@@ -26,8 +26,8 @@ public class WechatPayCallbackActivity extends Activity implements IWXAPIEventHa
 
         // With no pay handler or API there is nothing to handle the intent, so the activity closes
         // at once.
-        if (BrowserInjector.getInstance().getWechatPay() != null && BrowserInjector.getInstance().getWechatPay().getWxApi() != null) {
-            BrowserInjector.getInstance().getWechatPay().getWxApi().handleIntent(getIntent(), this);
+        if (WechatPayHolder.getInstance().getWechatPay() != null && WechatPayHolder.getInstance().getWechatPay().getWxApi() != null) {
+            WechatPayHolder.getInstance().getWechatPay().getWxApi().handleIntent(getIntent(), this);
         } else {
             finish();
         }
@@ -40,8 +40,8 @@ public class WechatPayCallbackActivity extends Activity implements IWXAPIEventHa
         // Keeps getIntent returning the latest intent.
         setIntent(intent);
 
-        if (BrowserInjector.getInstance().getWechatPay() != null && BrowserInjector.getInstance().getWechatPay().getWxApi() != null) {
-            BrowserInjector.getInstance().getWechatPay().getWxApi().handleIntent(intent, this);
+        if (WechatPayHolder.getInstance().getWechatPay() != null && WechatPayHolder.getInstance().getWechatPay().getWxApi() != null) {
+            WechatPayHolder.getInstance().getWechatPay().getWxApi().handleIntent(intent, this);
         }
 
     }
@@ -55,8 +55,8 @@ public class WechatPayCallbackActivity extends Activity implements IWXAPIEventHa
     public void onResp(BaseResp baseResp) {
         // Only pay responses are forwarded and close the activity; other response types leave it
         // open.
-        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && BrowserInjector.getInstance().getWechatPay() != null) {
-            BrowserInjector.getInstance().getWechatPay().handlePayResp(baseResp);
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && WechatPayHolder.getInstance().getWechatPay() != null) {
+            WechatPayHolder.getInstance().getWechatPay().handlePayResp(baseResp);
             finish();
         }
     }
