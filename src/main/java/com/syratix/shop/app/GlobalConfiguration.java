@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.jess.arms.http.log.RequestInterceptor;
 
 import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
-import app.shop.init.AppDelegate;
+import app.shop.init.AppLifecyclesImpl;
 import app.core.shop.init.FragmentLifecycleLogger;
 import app.shop.init.HeaderInterceptor;
 import app.shop.init.ErrorHandler;
@@ -86,7 +86,7 @@ public final class GlobalConfiguration implements ConfigModule {
 
     @Override
     public void injectAppLifecycle(@NonNull Context context, @NonNull List<AppLifecycles> lifecycles) {
-        lifecycles.add(new AppDelegate());
+        lifecycles.add(new AppLifecyclesImpl());
 
     }
 

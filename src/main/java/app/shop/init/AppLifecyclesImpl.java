@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 import timber.log.Timber;
 
 /** The app's own start-up work in the framework's application lifecycle: logging, push, the floating live window and the router. */
-public class AppDelegate implements AppLifecycles {
+public class AppLifecyclesImpl implements AppLifecycles {
 
     @Override
     public void attachBaseContext(Context base) {
