@@ -38,11 +38,10 @@ import com.zhihu.matisse.MimeType;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.arms.framework.utils.ToastUtils;
 import app.picker.MatisseBuilder;
 import app.picker.glide.GlideImageLoader;
 import app.mvp.fragment.ToolbarFragment;
-import app.common.shop.base.utils.ActivityModule;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.OrderPayOfflineCertificateComponentImpl;
 import app.mvp.contract.PayContract;
@@ -172,7 +171,7 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         OrderPayOfflineCertificateComponentImpl
             .builder()
-            .activityModule(ActivityModule.provideActivity(getActivity()))
+            .activityModule(ArmsUtils.obtainAppComponentFromContext(getActivity()))
             .view(this)
             .build()
             .inject(this);
@@ -185,7 +184,7 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showToast(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

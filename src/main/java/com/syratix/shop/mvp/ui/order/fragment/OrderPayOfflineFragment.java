@@ -24,9 +24,9 @@ import com.syratix.shop.mvp.model.entity.pay.PayTypeBean;
 import com.syratix.shop.mvp.presenter.PayPresenter;
 
 import com.jess.arms.di.component.AppComponent;
-import app.arms.framework.utils.ToastUtils;
 import app.mvp.fragment.ToolbarFragment;
-import app.common.shop.base.utils.ActivityModule;
+import app.common.shop.base.utils.ClipboardHelper;
+import com.jess.arms.utils.ArmsUtils;
 import app.di.component2.OrderPayOfflineComponentImpl;
 import app.mvp.contract.PayContract;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -148,7 +148,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         OrderPayOfflineComponentImpl
             .builder()
-            .activityModule(ActivityModule.provideActivity(getActivity()))
+            .activityModule(ArmsUtils.obtainAppComponentFromContext(getActivity()))
             .view(this)
             .build()
             .inject(this);
@@ -161,7 +161,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showToast(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
                 // Copy buttons whose tag is not yet set do nothing and show no toast. This covers
                 // the payee buttons before showSelectedPayType runs.
                 if (tag != null && tag instanceof String) {
-                    ActivityModule.copyToClipboard(context, (String) tag);
+                    ClipboardHelper.copyToClipboard(context, (String) tag);
                     TipToast.create(context, 2, getString(R.string.text_copy_success)).show();
                 }
                 break;

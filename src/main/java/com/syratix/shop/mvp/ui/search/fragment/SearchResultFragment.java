@@ -34,11 +34,11 @@ import com.syratix.shop.widget.filter.TabSortView;
 
 import com.syratix.shop.app.dialog.DialogCallback;
 import app.mvp.fragment.ToolbarFragment;
-import app.common.core.base.util.NetModule;
+import com.jess.arms.utils.ArmsUtils;
 import app.di.component2.SearchResultFragmentComponent;
 import app.mvp.contract.SearchResultContract;
 import app.widget.filter.adapter.FilterTabAdapter;
-import app.shop.core.widget.filter.listener.BaseView;
+import app.shop.core.widget.filter.listener.OnFilterItemCheckListener;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ import javax.inject.Inject;
  * and then reloads from the first page through onRefresh.
  */
 public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter> implements SearchResultContract.SearchResultContractView,
-        SwipeRefreshLayout.OnRefreshListener, BaseView, TabSortView.OnSortListener, DialogCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+        SwipeRefreshLayout.OnRefreshListener, OnFilterItemCheckListener, TabSortView.OnSortListener, DialogCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
      * Created in initView. presenterAdapter and the filter dialog get this same instance, so their
@@ -145,12 +145,12 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
 
     /**
      * The appComponent argument is not used. The component is built from
-     * NetModule.provideModule(getContext()) instead.
+     * ArmsUtils.obtainAppComponentFromContext(getContext()) instead.
      */
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SearchResultFragmentComponent.builder()
-                .appComponent(NetModule.provideModule(getContext()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getContext()))
                 .view(this)
                 .build()
                 .injectMembers(this);
