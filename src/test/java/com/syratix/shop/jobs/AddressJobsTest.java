@@ -35,11 +35,11 @@ import me.yokeyword.fragmentation.ISupportFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 68-70: the address list, add, edit and delete; the store's return addresses. */
+/** The address list, add, edit and delete; the store's return addresses. */
 public class AddressJobsTest extends JobsBase {
     private AddressListFragment list;
 
-    /** Job 68: the Mine tab's address row opens the list. */
+    /** The Mine tab's address row opens the list. */
     private void openAddresses() {
         login(BUYER);
         mine(R.id.group_user_address);
@@ -93,7 +93,7 @@ public class AddressJobsTest extends JobsBase {
     }
 
     /**
-     * Job 70: the store's after-sales request (a link: the store workbench is not reached) picks
+     * The store's after-sales request (a link: the store workbench is not reached) picks
      * its return address; the picker lists the store's 25 addresses to their end, page by page of
      * 10, and one added in the picker is handed back to the request.
      */

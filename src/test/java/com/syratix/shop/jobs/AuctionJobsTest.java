@@ -72,7 +72,7 @@ public class AuctionJobsTest extends JobsBase {
         return row(list.getView().findViewById(R.id.recycler_view), 0).findViewById(id);
     }
 
-    /** Job 113: an auction that has not started shows its web special page in the hall; once it starts, a pull there lists its lots. */
+    /** An auction that has not started shows its web special page in the hall; once it starts, a pull there lists its lots. */
     @Test
     public void hallShowsTheWebSpecialOfAnAuctionNotStarted() {
         AuctionFragment hall = hall(1);
@@ -88,7 +88,7 @@ public class AuctionJobsTest extends JobsBase {
         assertTrue(texts(list.getView().findViewById(R.id.recycler_view), R.id.tv_product_name).contains("Vintage Bolt watch"));
     }
 
-    /** Job 114: the running dark auction shows its session and lots; a lot's heart is recorded and counted; the price sort puts the dearest lot first; the brand filter lists the picked brand's lots. */
+    /** The running dark auction shows its session and lots; a lot's heart is recorded and counted; the price sort puts the dearest lot first; the brand filter lists the picked brand's lots. */
     @Test
     public void darkAuctionShowsItsSessionAndLikesALot() {
         login(BUYER);
@@ -111,7 +111,7 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals(List.of("Crest silk scarf"), filter(list.getView(), R.id.btn_filter_brand, List.of("Bolt", "Crest")));
     }
 
-    /** Job 114: once its last lot is withdrawn, the hall pulled lists no lot. */
+    /** Once its last lot is withdrawn, the hall pulled lists no lot. */
     @Test
     public void pulledHallListsNoLotOnceTheLastIsWithdrawn() {
         DarkAuctionProductFragment list = darkList();
@@ -129,7 +129,7 @@ public class AuctionJobsTest extends JobsBase {
         }
     }
 
-    /** Job 115: the condition filter lists the lots in the picked condition; the search lists the lots whose name holds the words; words no lot holds empty the list. */
+    /** The condition filter lists the lots in the picked condition; the search lists the lots whose name holds the words; words no lot holds empty the list. */
     @Test
     public void searchListsTheMatchingLots() {
         login(BUYER);
@@ -152,7 +152,7 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals(List.of(), texts(rows, R.id.tv_product_name));
     }
 
-    /** Job 115: a search that matches 45 lots, swiped with a finger to its end, ends on the last lot, with no footer still loading. */
+    /** A search that matches 45 lots, swiped with a finger to its end, ends on the last lot, with no footer still loading. */
     @Test
     public void searchSwipedToItsEndShowsTheLastLot() {
         login(BUYER);
@@ -173,7 +173,7 @@ public class AuctionJobsTest extends JobsBase {
         }
     }
 
-    /** Job 116: the keyboard shows the lot's start price and end; a bid under the floor is refused and the keyboard stays; a bid above it is placed. */
+    /** The keyboard shows the lot's start price and end; a bid under the floor is refused and the keyboard stays; a bid above it is placed. */
     @Test
     public void bidThroughThePriceKeyboard() {
         login(BUYER);
@@ -190,7 +190,7 @@ public class AuctionJobsTest extends JobsBase {
         assertNull(find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class));
     }
 
-    /** Job 116: the bid keyboard stays open through a turn of the screen (the activity made again, its fragments restored). */
+    /** The bid keyboard stays open through a turn of the screen (the activity made again, its fragments restored). */
     @Test
     public void bidKeyboardOutlivesATurnOfTheScreen() {
         login(BUYER);
@@ -200,7 +200,7 @@ public class AuctionJobsTest extends JobsBase {
         assertNotNull(find(main.getSupportFragmentManager(), AuctionPriceKeyboardDialog.class));
     }
 
-    /** Job 116: a zero typed before the first digit of a bid (the cursor moved to the front) is not taken. */
+    /** A zero typed before the first digit of a bid (the cursor moved to the front) is not taken. */
     @Test
     public void priceKeyboardTakesNoLeadingZero() {
         login(BUYER);
@@ -213,7 +213,7 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals("150", price.getText().toString());
     }
 
-    /** Job 114: a signed-out user's share tap in the running hall opens no login page. */
+    /** A signed-out user's share tap in the running hall opens no login page. */
     @Test
     public void signedOutShareInTheHallOpensNoLoginPage() {
         DarkAuctionProductFragment list = darkList();
@@ -221,7 +221,7 @@ public class AuctionJobsTest extends JobsBase {
         assertTrue(String.valueOf(top()), top() instanceof AuctionFragment);
     }
 
-    /** Job 117: a lot's row opens the lot detail, which shows the lot's state and takes a like; its fixed-price buy settles the lot at that price. */
+    /** A lot's row opens the lot detail, which shows the lot's state and takes a like; its fixed-price buy settles the lot at that price. */
     @Test
     public void lotDetailBuysTheLotAtItsFixedPrice() throws InterruptedException {
         login(BUYER);
@@ -246,7 +246,7 @@ public class AuctionJobsTest extends JobsBase {
         assertTrue(text(order.getView(), R.id.tv_product_price), text(order.getView(), R.id.tv_product_price).contains("500"));
     }
 
-    /** Job 118: the share button opens the share dialog of the auction; its Download saves the poster to the gallery and closes it. */
+    /** The share button opens the share dialog of the auction; its Download saves the poster to the gallery and closes it. */
     @Test
     public void shareOpensTheAuctionsShareDialog() {
         login(BUYER);
@@ -263,7 +263,7 @@ public class AuctionJobsTest extends JobsBase {
         assertNull(find(list.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
     }
 
-    /** Job 119: the session's "my bids" lists the lot the user bid on; a lot that offers a fixed price, only bid on, keeps its price change. */
+    /** The session's "my bids" lists the lot the user bid on; a lot that offers a fixed price, only bid on, keeps its price change. */
     @Test
     public void myBidsListsTheLotBidOn() {
         login(BUYER);
@@ -281,7 +281,7 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals("改价", text(lot, R.id.btn_action_bid));
     }
 
-    /** Job 119: a session that allows sorting sorts my bids by the price picked: the dearer lot bid on comes first. */
+    /** A session that allows sorting sorts my bids by the price picked: the dearer lot bid on comes first. */
     @Test
     public void myBidsSortByThePricePicked() {
         login(BUYER);
@@ -300,7 +300,7 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals("Coral scarf", text(row(rows, 0), R.id.tv_product_name));
     }
 
-    /** Job 120: a liked lot is listed under the session's followed lots; unliked there it loses its heart, and a refresh drops it. */
+    /** A liked lot is listed under the session's followed lots; unliked there it loses its heart, and a refresh drops it. */
     @Test
     public void likedLotIsListedUnderFollowedLots() {
         login(BUYER);
@@ -317,7 +317,7 @@ public class AuctionJobsTest extends JobsBase {
         assertEquals(List.of(), texts(rows, R.id.tv_product_name));
     }
 
-    /** Job 120: 25 liked lots; the connection drops, and the followed lots swiped to the end of their first page say the next page failed. */
+    /** 25 liked lots; the connection drops, and the followed lots swiped to the end of their first page say the next page failed. */
     @Test
     public void followedLotsSayTheNextPageFailed() throws java.io.IOException {
         login(BUYER);
@@ -344,7 +344,7 @@ public class AuctionJobsTest extends JobsBase {
         }
     }
 
-    /** Job 121: a lot in preview shows "history" on its detail, which opens the auction history. */
+    /** A lot in preview shows "history" on its detail, which opens the auction history. */
     @Test
     public void previewLotOpensTheAuctionHistory() {
         login(BUYER);
@@ -364,7 +364,7 @@ public class AuctionJobsTest extends JobsBase {
         assertTrue(String.valueOf(top()), top() instanceof UserAuctionHistoryFragment);
     }
 
-    /** Job 149: a web auction page asks for a file without storage granted: the tip shows while storage is asked, and goes once the user answers. */
+    /** A web auction page asks for a file without storage granted: the tip shows while storage is asked, and goes once the user answers. */
     @Test
     public void webPageFileRequestShowsTheStorageTipUntilAnswered() {
         AuctionWebFragment web = find(hall(1).getChildFragmentManager(), AuctionWebFragment.class);

@@ -27,7 +27,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 29-30: the bag shows its items, the checked total and what you may like; items are unchecked, moved to favourites, deleted, settled. */
+/** The bag shows its items, the checked total and what you may like; items are unchecked, moved to favourites, deleted, settled. */
 public class BagJobsTest extends JobHarness {
     private ShoppingCartFragment bag;
 
@@ -88,7 +88,7 @@ public class BagJobsTest extends JobHarness {
         assertEquals(List.of("Acme canvas tote", "Acme leather bag"), texts(sellersProducts, R.id.tv_product_name));
     }
 
-    /** Job 29: the bag emptied with the manage bar, opened again, says that it is empty. */
+    /** The bag emptied with the manage bar, opened again, says that it is empty. */
     @Test
     public void anEmptyBagSaysItIsEmpty() {
         click(bag.getView().findViewById(R.id.btn_toolbar_edit));
@@ -99,7 +99,7 @@ public class BagJobsTest extends JobHarness {
         assertEquals("the bag is empty", ((TextView) onScreen(bag.groupProductEmpty.getChildAt(0))).getText().toString());
     }
 
-    /** Job 30: all items checked and deleted with the manage bar: the select-all button no longer shows selected. */
+    /** All items checked and deleted with the manage bar: the select-all button no longer shows selected. */
     @Test
     public void deletingEveryCheckedItemClearsSelectAll() {
         click(row("Acme leather bag").findViewById(R.id.btn_item_select));

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class ChatJobsTest extends JobsBase {
 
-    /** Job 112: the after-sales detail's chat (the detail opened by its card in my after-sales list, by the list's route) opens on the store's service. */
+    /** The after-sales detail's chat (the detail opened by its card in my after-sales list, by the list's route) opens on the store's service. */
     @Test
     public void afterSalesDetailChatsWithTheStoreService() {
         String id = call(token(BUYER), "/supportOrder/createSupportOrder",
@@ -27,7 +27,7 @@ public class ChatJobsTest extends JobsBase {
         while (!id.equals(((UserSupportOrder) all.adapter.getData().get(position)).getId())) position++;
         click(row(all.getView().findViewById(R.id.recycler_view), position)); // the request's card: its detail
         click(((androidx.fragment.app.Fragment) top()).getView().findViewById(R.id.btn_support_chat));
-        click(((ChatC2CChatFragment) top()).getView().findViewById(R.id.page_title_right_group)); // job 131: the title's store opens the peer's store homepage
+        click(((ChatC2CChatFragment) top()).getView().findViewById(R.id.page_title_right_group)); // the title's store opens the peer's store homepage
         String url = OrderJobsTest.storeUrl(top());
         assertTrue(url, url.contains("/store/index.html?id=s1")); // Bo Store's, whose service is the chat's peer
     }

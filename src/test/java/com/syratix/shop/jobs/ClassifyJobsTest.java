@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 15-19: the Classify tab's category tabs, its brand A-Z directory, the brand and category pages, the filter drawer. */
+/** The Classify tab's category tabs, its brand A-Z directory, the brand and category pages, the filter drawer. */
 public class ClassifyJobsTest extends JobsBase {
 
     @Test

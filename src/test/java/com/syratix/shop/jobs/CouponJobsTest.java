@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 71: my coupons (job 72, claiming a live room's coupon, is in LiveJobsTest, which enters the room). */
+/** My coupons (claiming a live room's coupon is in LiveJobsTest, which enters the room). */
 public class CouponJobsTest extends JobHarness {
 
     @Before
@@ -19,7 +19,7 @@ public class CouponJobsTest extends JobHarness {
         login(BUYER);
     }
 
-    /** Job 71: the Mine tab's coupons row lists the current coupons; scrolled to the end, the next page adds none twice. */
+    /** The Mine tab's coupons row lists the current coupons; scrolled to the end, the next page adds none twice. */
     @Test
     public void myCouponsListsTheCurrentCoupons() {
         mine(R.id.group_user_coupon);

@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 10: the home feed (Home tab) shows the products of every category and the live strip's product count and products, a banner opens its link, and a pull brings new products. */
+/** The home feed (Home tab) shows the products of every category and the live strip's product count and products, a banner opens its link, and a pull brings new products. */
 public class HomeJobsTest extends JobsBase {
 
     @Test

@@ -40,7 +40,7 @@ public class LiveJobsTest extends JobsBase {
         return find(main.getSupportFragmentManager(), MainFragment.class);
     }
 
-    /** Job 87: the Live tab loads the web live list. */
+    /** The Live tab loads the web live list. */
     @Test
     public void liveTabLoadsTheWebLiveList() {
         com.syratix.shop.mvp.ui.main.fragment.LiveListFragment tab =
@@ -52,7 +52,7 @@ public class LiveJobsTest extends JobsBase {
         assertTrue(url, url.contains("/live/list.html"));
     }
 
-    /** Job 88: home "more live" opens the native list, grouped by state, an on-air row with its product count; reserving a preview is recorded. */
+    /** Home "more live" opens the native list, grouped by state, an on-air row with its product count; reserving a preview is recorded. */
     @Test
     public void moreLiveOpensTheListAndReservesAPreview() {
         login(BUYER);
@@ -74,7 +74,7 @@ public class LiveJobsTest extends JobsBase {
         assertTrue(Standin.table(server, "subscribes").toString(), Standin.table(server, "subscribes").size() > 0);
     }
 
-    /** Job 89: tapping a playing live opens the room, which loads the live, shows its bag count and records the visit. */
+    /** Tapping a playing live opens the room, which loads the live, shows its bag count and records the visit. */
     @Test
     public void tappingAPlayingLiveOpensTheRoom() {
         login(BUYER);
@@ -112,7 +112,7 @@ public class LiveJobsTest extends JobsBase {
         return row(list, i);
     }
 
-    /** Job 91: the room's bag button lists the live products on the shelf, as many as its badge counts (45, four of them added by the anchor's form, the last after the anchor deleted #7, paged by the last row's goods number as the list is swiped to its end, each row once, though the anchor takes the first page's last row off the shelf meanwhile); a product's sheet, 立即抢购 and the lock dialog's OK reserve it. */
+    /** The room's bag button lists the live products on the shelf, as many as its badge counts (45, four of them added by the anchor's form, the last after the anchor deleted #7, paged by the last row's goods number as the list is swiped to its end, each row once, though the anchor takes the first page's last row off the shelf meanwhile); a product's sheet, 立即抢购 and the lock dialog's OK reserve it. */
     @Test
     public void roomBagListsProductsAndLocksOne() {
         com.google.gson.JsonArray goods = Standin.table(server, "liveGoods");
@@ -165,10 +165,10 @@ public class LiveJobsTest extends JobsBase {
         return b.toString();
     }
 
-    /** Job 92: the room's bag, own tab, totals the two products a viewer locked; pay settles both on the order page; the live cart page shows them reserved, a product the anchor cancelled as such, and a preview live's header deletes its rows; its live detail opens the room. */
+    /** The room's bag, own tab, totals the two products a viewer locked; pay settles both on the order page; the live cart page shows them reserved, a product the anchor cancelled as such, and a preview live's header deletes its rows; its live detail opens the room. */
     @Test
     public void roomBagPaysTheLockedProducts() {
-        Standin.row(server, "liveGoods", "lg2").addProperty("buyerId", "u1"); // job 42: Ann locked lg2 and ordered it; the seller refuses the order: lg2 is on sale again, unreserved
+        Standin.row(server, "liveGoods", "lg2").addProperty("buyerId", "u1"); // Ann locked lg2 and ordered it; the seller refuses the order: lg2 is on sale again, unreserved
         Standin.row(server, "liveGoods", "lg2").addProperty("purchaseStatus", 1);
         String no = call(token(BUYER), "/order/submit", "{\"productGroup\":[{\"products\":[{\"id\":\"lg2\"}]}]}").getAsJsonObject("data").get("orderNo").getAsString();
         call(token(SELLER), "/order/seller/cancel", "{\"orderNo\":\"" + no + "\"}");
@@ -182,7 +182,7 @@ public class LiveJobsTest extends JobsBase {
         }
         click(bag.btnProductOwn);
         assertEquals("去付款(￥139.50)", bag.btnBuy.getText().toString());
-        click(bag.btnProductAll); // job 91: the all tab shows no pay button
+        click(bag.btnProductAll); // the all tab shows no pay button
         assertFalse(bag.btnBuy.isShown());
         click(bag.btnProductOwn);
         click(bag.btnBuy);
@@ -223,7 +223,7 @@ public class LiveJobsTest extends JobsBase {
                 text(room, R.id.tv_pusher_name) + " " + text(room, R.id.tv_member_counts) + " " + text(room, R.id.tv_live_shopping_bag_product_num));
     }
 
-    /** Job 92: on the live cart page, a product the on-air live's anchor cancelled goes with its remove; the past live's header deletes the last reservations, and the page pulled shows no rows. */
+    /** On the live cart page, a product the on-air live's anchor cancelled goes with its remove; the past live's header deletes the last reservations, and the page pulled shows no rows. */
     @Test
     public void liveCartEmptiesAsItsReservationsGo() {
         login("13800000004");
@@ -259,7 +259,7 @@ public class LiveJobsTest extends JobsBase {
         }
     }
 
-    /** Jobs 103 and 109: the anchor goes live after confirming, and stops after confirming. */
+    /** The anchor goes live after confirming, and stops after confirming. */
     @Test
     public void anchorGoesLiveAndStops() {
         login(SELLER);
@@ -288,7 +288,7 @@ public class LiveJobsTest extends JobsBase {
         return (AnchorFragment) top();
     }
 
-    /** Job 104: the anchor's "add product" opens the manage page, which lists the live's products (one a viewer paid for as paid); an on-sale row's price edit changes it; delete removes an off-sale one. */
+    /** The anchor's "add product" opens the manage page, which lists the live's products (one a viewer paid for as paid); an on-sale row's price edit changes it; delete removes an off-sale one. */
     @Test
     public void anchorManagePageDeletesAProduct() {
         Standin.table(server, "liveGoods").add(com.google.gson.JsonParser.parseString("{\"id\":\"lg33\",\"liveId\":\"l1\",\"userId\":\"u2\",\"goodsNo\":\"5\",\"type\":\"2\","
@@ -315,7 +315,7 @@ public class LiveJobsTest extends JobsBase {
         assertTrue(shown + " -> " + left, shown.contains("Spare strap") && !left.contains("Spare strap") && left.size() == shown.size() - 1);
     }
 
-    /** Job 104: on the manage page of a live with one product, deleting it leaves no row. */
+    /** On the manage page of a live with one product, deleting it leaves no row. */
     @Test
     public void anchorManagePageDeletesTheLastProduct() {
         com.google.gson.JsonArray goods = Standin.table(server, "liveGoods");
@@ -332,7 +332,7 @@ public class LiveJobsTest extends JobsBase {
         assertEquals(0, manage.recyclerView.getChildCount());
     }
 
-    /** Job 104: the anchor's bag button lists the live's products with the price edit; a new price shows in the product's row. */
+    /** The anchor's bag button lists the live's products with the price edit; a new price shows in the product's row. */
     @Test
     public void anchorBagEditsAPrice() {
         login(SELLER);
@@ -347,7 +347,7 @@ public class LiveJobsTest extends JobsBase {
         assertEquals("￥68.80", text(rowOf(bag.recyclerView, "lg2"), R.id.tv_product_price));
     }
 
-    /** Job 104: with 45 products on a live (their calls name no page), the manage page and the anchor's bag list them to the 45th. */
+    /** With 45 products on a live (their calls name no page), the manage page and the anchor's bag list them to the 45th. */
     @Test
     public void anchorManagePageAndBagListAllProducts() {
         com.google.gson.JsonArray goods = Standin.table(server, "liveGoods");
@@ -368,7 +368,7 @@ public class LiveJobsTest extends JobsBase {
         assertTrue(texts(swipeToEnd(bag.recyclerView), R.id.tv_product_name).contains("Item 45"));
     }
 
-    /** Job 104: the anchor's bag, own tab, shows no rows of the live's products while none is reserved. */
+    /** The anchor's bag, own tab, shows no rows of the live's products while none is reserved. */
     @Test
     public void anchorBagOwnTabListsNoneWhileNoneIsReserved() {
         Standin.table(server, "liveGoods").add(com.google.gson.JsonParser.parseString("{\"id\":\"lg32\",\"liveId\":\"l2\",\"userId\":\"u2\",\"goodsNo\":\"2\",\"type\":\"2\","
@@ -392,7 +392,7 @@ public class LiveJobsTest extends JobsBase {
         return android.net.Uri.fromFile(f);
     }
 
-    /** Job 105: the manage page's "add" opens the form; two picked pictures join the grid, and saving adds the product to the live. */
+    /** The manage page's "add" opens the form; two picked pictures join the grid, and saving adds the product to the live. */
     @Test
     public void anchorAddsALiveProduct() throws Exception {
         login(SELLER);
@@ -431,7 +431,7 @@ public class LiveJobsTest extends JobsBase {
         assertEquals("99.00", Standin.row(server, "liveGoods", saved.get("id").getAsString()).get("price").getAsString());
     }
 
-    /** Job 110: Mine tab, "my lives" lists the seller's lives; the last row's share opens its share sheet. */
+    /** Mine tab, "my lives" lists the seller's lives; the last row's share opens its share sheet. */
     @Test
     public void mineTabOpensMyLives() {
         login(SELLER);
@@ -454,7 +454,7 @@ public class LiveJobsTest extends JobsBase {
         assertEquals("Bo Store " + Standin.row(server, "lives", "l8").get("lookCnt").getAsInt(), text(sheet, R.id.tv_title) + " " + text(sheet, R.id.tv_visit_count));
     }
 
-    /** Job 98: the room's share records the share; the sheet's "save" puts the captured cover card in the gallery. */
+    /** The room's share records the share; the sheet's "save" puts the captured cover card in the gallery. */
     @Test
     public void roomShareSavesTheCover() {
         login(BUYER);
@@ -471,7 +471,7 @@ public class LiveJobsTest extends JobsBase {
         assertTrue(saved.getWidth() > 0 && saved.getHeight() > 0);
     }
 
-    /** Job 100: the room's more-lives panel lists the other lives on air. */
+    /** The room's more-lives panel lists the other lives on air. */
     @Test
     public void moreLivesPanelListsOtherLivesOnAir() {
         login(BUYER);
@@ -490,7 +490,7 @@ public class LiveJobsTest extends JobsBase {
         assertTrue(String.valueOf(names), names.contains("Cy") && !names.contains("Bo Store"));
     }
 
-    /** Job 99: a message typed in the room's input appears once in the room's chat, under the sender's nickname. */
+    /** A message typed in the room's input appears once in the room's chat, under the sender's nickname. */
     @Test
     public void chatMessageAppearsInTheRoom() {
         login(BUYER);
@@ -503,7 +503,7 @@ public class LiveJobsTest extends JobsBase {
         assertEquals(lines.toString(), 1, java.util.Collections.frequency(lines, "Ann：Is it authentic?"));
     }
 
-    /** Job 95: the lucky bag sheet joins the bag. */
+    /** The lucky bag sheet joins the bag. */
     @Test
     public void luckyBagJoins() {
         login(BUYER);
@@ -520,7 +520,7 @@ public class LiveJobsTest extends JobsBase {
         assertTrue(Standin.table(server, "bagJoins").toString(), joined);
     }
 
-    /** Job 96: the live cash envelope dialog shows the envelope, and opening it shows its amount. */
+    /** The live cash envelope dialog shows the envelope, and opening it shows its amount. */
     @Test
     public void liveCashEnvelopeOpens() {
         login(BUYER);
@@ -534,7 +534,7 @@ public class LiveJobsTest extends JobsBase {
         assertEquals("8.88", text(envelope.getView(), R.id.tv_money));
     }
 
-    /** Job 72: the live room's coupon button lists its coupons; a claimed one shows as claimed and is among mine. */
+    /** The live room's coupon button lists its coupons; a claimed one shows as claimed and is among mine. */
     @Test
     public void claimingALiveCouponPutsItAmongMyCoupons() {
         login(BUYER);

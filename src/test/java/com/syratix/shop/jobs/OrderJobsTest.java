@@ -48,7 +48,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 31, 32, 36, 37, 38, 39: confirm (coupon, appraisal) and submit an order, my orders by status, cancel, confirm receipt, order detail and its tracking. */
+/** Confirm (coupon, appraisal) and submit an order, my orders by status, cancel, confirm receipt, order detail and its tracking. */
 public class OrderJobsTest extends JobHarness {
 
     @Before
@@ -95,7 +95,7 @@ public class OrderJobsTest extends JobHarness {
         assertEquals(1480.0, price(text(page.getView(), R.id.tv_all_price)), 0.001);
     }
 
-    /** Jobs 31, 32: the appraisal chosen on opening is ordered: the cashier asks the bag and the appraisal fee (560 + 40). */
+    /** The appraisal chosen on opening is ordered: the cashier asks the bag and the appraisal fee (560 + 40). */
     @Test
     public void submitCreatesAnOrderToPayAndOpensTheCashier() {
         PreOrderFragment page = confirm("p2");
@@ -137,7 +137,7 @@ public class OrderJobsTest extends JobHarness {
     public void cancellingAnOrderToPayCancelsItInTheStandIn() {
         submit("p3");
         String no = order("p3").getOrderNo();
-        // Job 37: every card of the to-pay tab is cancelled, ours among them; the last leaves the tab's no-orders text
+        // Every card of the to-pay tab is cancelled, ours among them; the last leaves the tab's no-orders text
         BuyerOrderListFragment toPay = list(1);
         for (int left = texts(toPay.recyclerView, R.id.tv_order_number).size(); left > 0; left--) {
             click(row(toPay.recyclerView, 0).findViewById(R.id.btn_order_cancel));
@@ -181,7 +181,7 @@ public class OrderJobsTest extends JobHarness {
         BuyerOrderDetailFragment detail = (BuyerOrderDetailFragment) top();
         assertEquals(OrderStatusUtils.getStatusText("4") + " O1001", firstScreen(detail.getView().findViewById(R.id.tv_order_status)) + " " + firstScreen(detail.getView().findViewById(R.id.tv_order_no)));
         assertEquals("Ann", text(detail.getView(), R.id.tv_order_user_name));
-        // Job 39: its logistics row opens the parcel's tracking
+        // Its logistics row opens the parcel's tracking
         click(detail.getView().findViewById(R.id.group_user_express));
         assertEquals("SF Express：SF100200", text(((Fragment) top()).getView(), R.id.tv_seller_buyer_number));
         main.onBackPressed();
@@ -193,7 +193,7 @@ public class OrderJobsTest extends JobHarness {
         assertEquals("Shanghai 2 Lane", text(merged.getView(), R.id.tv_order_user_address));
         View sub = row(merged.getView().findViewById(R.id.recycler_view), 0);
         assertEquals("O1003 Dee Store", text(sub, R.id.tv_order_no) + " " + text(sub, R.id.tv_store_name));
-        click(sub.findViewById(R.id.tv_store_name)); // job 131: the row's store name opens the store's homepage
+        click(sub.findViewById(R.id.tv_store_name)); // the row's store name opens the store's homepage
         String url = storeUrl(top());
         assertTrue(url, url.contains("/store/index.html?id=s2"));
     }

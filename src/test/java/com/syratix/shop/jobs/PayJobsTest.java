@@ -47,7 +47,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 34, 35, 38: the cashier after submit, the bank-transfer voucher and the order detail's payee rows; payment answers "not paid" unless the test itself sets it. */
+/** The cashier after submit, the bank-transfer voucher and the order detail's payee rows; payment answers "not paid" unless the test itself sets it. */
 public class PayJobsTest extends JobsBase {
     private OrderPayParentFragment cashier;
 
@@ -75,7 +75,7 @@ public class PayJobsTest extends JobsBase {
     }
 
     /**
-     * Two sellers' items (p2 of Bo, p4 of Ann), a remark typed for each seller and a coupon picked (job 31), are paid as one;
+     * Two sellers' items (p2 of Bo, p4 of Ann), a remark typed for each seller and a coupon picked, are paid as one;
      * back on the success page opens My orders' paid tab, which lists both, each order's detail with its seller's remark.
      */
     @Test
@@ -140,7 +140,7 @@ public class PayJobsTest extends JobsBase {
         JsonObject saved = buyerOrder(cashier.orderNo).getAsJsonObject("transferOffline");
         assertEquals(1, saved.getAsJsonArray("picList").size());
         assertEquals("paid from Ann's account", saved.get("remark").getAsString());
-        // Job 38: the success page opens My orders' to-pay tab, where the merged orders offer no cancel or pay; an order's detail shows the payee rows and the voucher under audit
+        // The success page opens My orders' to-pay tab, where the merged orders offer no cancel or pay; an order's detail shows the payee rows and the voucher under audit
         click(find(cashier.getChildFragmentManager(), OrderPaySuccessFragment.class).getView().findViewById(R.id.btn_submit));
         BuyerOrderListFragment toPay = null;
         for (androidx.fragment.app.Fragment f : ((BuyerOrderFragment) top()).getChildFragmentManager().getFragments()) if (f.getArguments() != null && "2".equals(f.getArguments().getString("payStatus"))) toPay = (BuyerOrderListFragment) f;

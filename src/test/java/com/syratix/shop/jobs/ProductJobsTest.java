@@ -36,7 +36,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 22-26, 28: product detail (opened from a Home feed row), favourite, add to bag, buy now, save images, share poster; open-platform pages. */
+/** Product detail (opened from a Home feed row), favourite, add to bag, buy now, save images, share poster; open-platform pages. */
 public class ProductJobsTest extends JobHarness {
 
     @Test

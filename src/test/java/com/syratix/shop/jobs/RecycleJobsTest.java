@@ -132,7 +132,7 @@ public class RecycleJobsTest extends JobsBase {
     }
 
     /**
-     * Jobs 133, 64: the hall (its deep link) shows its home; its service button shows the service's name, WeChat id and phone;
+     * The hall (its deep link) shows its home; its service button shows the service's name, WeChat id and phone;
      * its share button opens the hall's share dialog, its sell button the brand list of a new listing.
      */
     @Test
@@ -151,7 +151,7 @@ public class RecycleJobsTest extends JobsBase {
         assertTrue(text(row(list(brands), 1), R.id.tv_brand_name).contains("Acme"));
     }
 
-    /** Job 134: sell → brand → series → model (its search lists the matching models), a photo in a slot, submit: the listing is stored and the success page shows; its order's detail reads its creation time. */
+    /** Sell → brand → series → model (its search lists the matching models), a photo in a slot, submit: the listing is stored and the success page shows; its order's detail reads its creation time. */
     @Test
     public void sellCreatesAListingWithAPhoto() throws Exception {
         login(BUYER);
@@ -198,7 +198,7 @@ public class RecycleJobsTest extends JobsBase {
         assertTrue(text(detail.getView(), R.id.tv_order_create_time).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
-    /** Job 135: Mine → orders: the deliver tip shows its dialog; a row opens the order's detail with its item; declining the valuation cancels the order; a tab of 45 orders scrolls to its 45th. */
+    /** Mine → orders: the deliver tip shows its dialog; a row opens the order's detail with its item; declining the valuation cancels the order; a tab of 45 orders scrolls to its 45th. */
     @Test
     public void orderDetailShowsItsItemAndCancels() {
         login(BUYER);
@@ -233,7 +233,7 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals("Zed", text(end(list(ordersTab((RecycleOrderFragment) top(), "1"))), R.id.tv_product_brand_name));
     }
 
-    /** Job 136: a row's ship button opens the delivery of that order; with an address picked, confirming ships it, and only it; its detail shows the courier and number, and its logistics. */
+    /** A row's ship button opens the delivery of that order; with an address picked, confirming ships it, and only it; its detail shows the courier and number, and its logistics. */
     @Test
     public void rowShipButtonShipsTheOrder() {
         login(BUYER);
@@ -263,7 +263,7 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals(List.of("shipped"), texts(((ExpressDetailFragment) top()).getView().findViewById(R.id.recycler_view), R.id.tv_express_content));
     }
 
-    /** Job 137: the warehouse's history lists its sold and recalled items by tab; an item's detail shows its advance and its log. */
+    /** The warehouse's history lists its sold and recalled items by tab; an item's detail shows its advance and its log. */
     @Test
     public void warehouseHistoryAndItemDetail() {
         login(BUYER);
@@ -296,7 +296,7 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals("Recycle order R7", text(row(item.getView().findViewById(R.id.rv_log_list), 0), R.id.tv_log_name));
     }
 
-    /** Job 138: an item's recall, with its reasons and another address picked, opens the cashier at the recall's price; paid, it opens the recall list, where the order waits for delivery; shipped, it is tracked and received. */
+    /** An item's recall, with its reasons and another address picked, opens the cashier at the recall's price; paid, it opens the recall list, where the order waits for delivery; shipped, it is tracked and received. */
     @Test
     public void warehouseItemIsRecalledAndPaid() {
         login(BUYER);
@@ -380,7 +380,7 @@ public class RecycleJobsTest extends JobsBase {
         assertEquals(List.of("Bolt"), texts(list(history), R.id.tv_product_brand_name));
     }
 
-    /** Job 139: Mine → withdraw: no amount is refused; an amount shows its fee, itemised, and due sum; submit runs the face check, which passes: the detail shows the rows and the timeline, and Mine the credit left. */
+    /** Mine → withdraw: no amount is refused; an amount shows its fee, itemised, and due sum; submit runs the face check, which passes: the detail shows the rows and the timeline, and Mine the credit left. */
     @Test
     public void withdrawShowsTheFeeAndStartsTheFaceCheck() {
         login(BUYER);
@@ -418,7 +418,7 @@ public class RecycleJobsTest extends JobsBase {
         return text(row, R.id.tv_key_name) + " " + text(row, R.id.tv_key_value);
     }
 
-    /** Job 140: the hall's Mine tab shows the recycle wallet credit. */
+    /** The hall's Mine tab shows the recycle wallet credit. */
     @Test
     public void mineTabShowsTheWalletCredit() {
         login(BUYER);
@@ -429,7 +429,7 @@ public class RecycleJobsTest extends JobsBase {
         assertTrue(text(mine.getView(), R.id.tv_wallet_payment_enable), text(mine.getView(), R.id.tv_wallet_payment_enable).contains("88"));
     }
 
-    /** Job 139: Mine → withdraw records: a record shows its fee, and opens its detail; a failed load shows the retry view, whose retry shows amount, fee and order number, and no "load fail". */
+    /** Mine → withdraw records: a record shows its fee, and opens its detail; a failed load shows the retry view, whose retry shows amount, fee and order number, and no "load fail". */
     @Test
     public void withdrawRecordOpensItsDetail() {
         login(BUYER);

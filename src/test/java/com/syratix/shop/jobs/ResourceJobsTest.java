@@ -50,7 +50,7 @@ public class ResourceJobsTest extends JobHarness {
         Standin.table(server, "resources").add(o);
     }
 
-    /** Job 141 (its only opener, StoreFragment, is not reached: opened directly): a row shows the video; the last row's edit opens its video's form; a row's delete, confirmed, removes it. */
+    /** The video manage list (its only opener, StoreFragment, is not reached: opened directly): a row shows the video; the last row's edit opens its video's form; a row's delete, confirmed, removes it. */
     @Test
     public void manageListsAndDeletesAVideo() {
         login(SELLER);
@@ -71,7 +71,7 @@ public class ResourceJobsTest extends JobHarness {
         assertNull(Standin.row(server, "resources", "r9"));
     }
 
-    /** Job 142: the manage page's create button, a video picked: it uploads to the stand-in; with a title, submitting stores the video. */
+    /** The manage page's create button, a video picked: it uploads to the stand-in; with a title, submitting stores the video. */
     @Test
     public void createUploadsTheVideoAndStoresIt() throws Exception {
         login(SELLER);
@@ -103,7 +103,7 @@ public class ResourceJobsTest extends JobHarness {
         assertTrue(top() instanceof CommonSuccessFragment);
     }
 
-    /** Job 142, the upload agreement untapped (unticked) before submitting: nothing is stored; ticked again, submitting stores the video. */
+    /** The manage page's create button, the upload agreement untapped (unticked) before submitting: nothing is stored; ticked again, submitting stores the video. */
     @Test
     public void createWithoutTheAgreementStoresNothing() throws Exception {
         login(SELLER);
@@ -135,7 +135,7 @@ public class ResourceJobsTest extends JobHarness {
     }
 
     /**
-     * Job 143: a row of the manage list (opened directly, as for job 141) opens the video's page, which
+     * A row of the manage list (opened directly, as in manageListsAndDeletesAVideo) opens the video's page, which
      * plays it by its file id; the page's share (the bridge's type 11) shows the share dialog; a file input
      * for other than images opens the system's file chooser.
      */

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 20-21: the search landing (hot words, hot categories, history kept in Room) and the paged results. */
+/** The search landing (hot words, hot categories, history kept in Room) and the paged results. */
 public class SearchJobsTest extends JobHarness {
 
     @Test

@@ -92,7 +92,7 @@ public class SellerJobsTest extends JobsBase {
         assertEquals("Bolt steel watch", text(((ProductDetailFragment) top()).getView(), R.id.tv_product_name));
     }
 
-    /** Job 42: an order of the seller's lot bought at its fixed price shows the lot's picture and is refused too; the refreshed detail reads it cancelled, with the refuse's time. */
+    /** An order of the seller's lot bought at its fixed price shows the lot's picture and is refused too; the refreshed detail reads it cancelled, with the refuse's time. */
     @Test
     public void sellerRefusesAnOrderOfALotBoughtAtItsFixedPrice() {
         Standin.row(server, "auctionProducts", "ap1").addProperty("fixedPrice", "500.00");
@@ -107,10 +107,10 @@ public class SellerJobsTest extends JobsBase {
         assertTrue(text(page.getView(), R.id.tv_order_time_cancel).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         click(row(page.rvUser, 0)); // its lot row opens the lot's page
         assertEquals("Vintage Bolt watch", text(((ProductDetailFragment) top()).getView(), R.id.tv_product_name));
-        assertEquals("500", text(((ProductDetailFragment) top()).getView(), R.id.tv_product_price)); // job 38: the price it was sold at
+        assertEquals("500", text(((ProductDetailFragment) top()).getView(), R.id.tv_product_price)); // the price it was sold at
     }
 
-    /** Job 42: an order of a product the buyer reserved in the seller's live shows the live tag on its row. */
+    /** An order of a product the buyer reserved in the seller's live shows the live tag on its row. */
     @Test
     public void aLiveOrdersRowShowsTheLiveTag() {
         Standin.row(server, "liveGoods", "lg2").addProperty("buyerId", "u1"); // Ann reserved lg2 in Bo's room
@@ -130,7 +130,7 @@ public class SellerJobsTest extends JobsBase {
         click(page.getView().findViewById(R.id.group_express_company));
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "YT Express"));
         assertEquals("YT Express", page.tvExpressName.getText().toString());
-        click(page.getView().findViewById(R.id.btn_scan_code)); // job 149: the waybill's code scanned
+        click(page.getView().findViewById(R.id.btn_scan_code)); // the waybill's code scanned
         ((ScanCodeFragment) top()).onScanResultCallback(new Result("YT7654321", null, null, BarcodeFormat.CODE_128));
         assertEquals("YT7654321", text(page.getView(), R.id.etd_express_no));
         click(page.getView().findViewById(R.id.btn_submit));
@@ -204,7 +204,7 @@ public class SellerJobsTest extends JobsBase {
         throw new AssertionError(itemId + " is not listed");
     }
 
-    /** Job 130: my items lists the items by status; "put out" takes one off sale (to 商品库, 已下架), "delete" removes one, a row opens the item. */
+    /** My items lists the items by status; "put out" takes one off sale (to 商品库, 已下架), "delete" removes one, a row opens the item. */
     @Test
     public void myItemsAreListedByStatusAndTakenOff() {
         Standin.table(server, "products").add(item("p8", "1"));
@@ -227,7 +227,7 @@ public class SellerJobsTest extends JobsBase {
         assertNull(find("p9"));
     }
 
-    /** Job 129: a new item's empty form says what is missing; its pickers, a picture and a price fill it and submitting stores it for review (审核中) and opens the success page; approved, it is on sale; an item's "edit" opens the form filled with it (its price too) and, the new price set, it goes back to review under its name. */
+    /** A new item's empty form says what is missing; its pickers, a picture and a price fill it and submitting stores it for review (审核中) and opens the success page; approved, it is on sale; an item's "edit" opens the form filled with it (its price too) and, the new price set, it goes back to review under its name. */
     @Test
     public void sellerEditsAnItemAndItGoesBackToReview() throws Exception {
         Standin.table(server, "products").add(item("p7", "1"));

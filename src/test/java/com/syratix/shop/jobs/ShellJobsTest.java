@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The shell's own jobs: push binding (5, 148), its unbinding on logout (9), the browser's file chooser and the seller's create-coupon word (145). */
+/** The shell's own jobs: push binding, its unbinding on logout, the browser's file chooser and the seller's create-coupon word. */
 public class ShellJobsTest extends JobsBase {
 
     @Test
@@ -76,7 +76,7 @@ public class ShellJobsTest extends JobsBase {
         assertArrayEquals(new Uri[] {picked}, answers.get(0));
     }
 
-    /** Job 145: the seller's coupon page (Mine > switch > 优惠券) has "创建优惠券" in its toolbar, which opens the create-coupon page. */
+    /** The seller's coupon page (Mine > switch > 优惠券) has "创建优惠券" in its toolbar, which opens the create-coupon page. */
     @Test
     public void theSellersCouponPageOpensTheCreateCouponPage() {
         login(SELLER);

@@ -60,7 +60,7 @@ public class StoreJobsTest extends JobsBase {
         idle();
     }
 
-    /** Job 123: the store workbench shows its menu grid. */
+    /** The store workbench shows its menu grid. */
     @Test
     public void workbenchShowsItsMenu() {
         login(SELLER);
@@ -68,7 +68,7 @@ public class StoreJobsTest extends JobsBase {
         assertTrue(!texts(bench.getView().findViewById(R.id.rv_menu), R.id.tv_menu_name).isEmpty());
     }
 
-    /** Job 125: a user with no store goes intro, type, verify form; a form without a name says so; the submitted form is stored for review and leads to the status page; once approved, the bank-card step shows the store and leads to the deposit, which shows balance 0 and the threshold; the deposit paid past its threshold, the store reopened shows its verify detail. */
+    /** A user with no store goes intro, type, verify form; a form without a name says so; the submitted form is stored for review and leads to the status page; once approved, the bank-card step shows the store and leads to the deposit, which shows balance 0 and the threshold; the deposit paid past its threshold, the store reopened shows its verify detail. */
     @Test
     public void openingAStoreEndsOnTheStatusPage() {
         login("13800000003");
@@ -98,7 +98,7 @@ public class StoreJobsTest extends JobsBase {
         assertEquals("个人卖家 Bo Vintage", text(detail, R.id.tv_toolbar_title) + " " + text(detail, R.id.edt_shop_name));
     }
 
-    /** Job 125, an enterprise store of a user who had a deposit row before: the picked licence is recognised into the form's name and number; the ID's start date picked on the calendar, the deposit page shows the store threshold, and once paid the verify detail shows that date. */
+    /** An enterprise store of a user who had a deposit row before: the picked licence is recognised into the form's name and number; the ID's start date picked on the calendar, the deposit page shows the store threshold, and once paid the verify detail shows that date. */
     @Test
     public void anEnterpriseStoreReadsItsLicence() throws Exception {
         login(BUYER);
@@ -135,7 +135,7 @@ public class StoreJobsTest extends JobsBase {
         assertEquals("企业卖家 Bo Trading Ltd " + start, text(detail, R.id.tv_toolbar_title) + " " + text(detail, R.id.edt_business_license_name) + " " + text(detail, R.id.tv_user_valid_date_start));
     }
 
-    /** Job 125: an opened store's verify detail shows both dates of an ID validity written with dashes. */
+    /** An opened store's verify detail shows both dates of an ID validity written with dashes. */
     @Test
     public void verifyDetailShowsADashedValidity() {
         JsonObject s2 = Standin.row(server, "stores", "s2");
@@ -147,7 +147,7 @@ public class StoreJobsTest extends JobsBase {
         assertEquals("2021-04-04 2031-04-04", text(detail, R.id.tv_user_valid_date_start) + " " + text(detail, R.id.tv_user_valid_date_end));
     }
 
-    /** Job 126: the store's detail page shows its id, owner's name and phone; its intro (on that page) and hotline (on the settings) are saved; each editor closes on the page, which shows the new value; the store keeps its name. */
+    /** The store's detail page shows its id, owner's name and phone; its intro (on that page) and hotline (on the settings) are saved; each editor closes on the page, which shows the new value; the store keeps its name. */
     @Test
     public void settingsSaveTheIntroAndHotline() {
         login(SELLER);
@@ -173,7 +173,7 @@ public class StoreJobsTest extends JobsBase {
         assertEquals(stores, Standin.table(server, "stores").size());
     }
 
-    /** Job 127: "take off sale" on a store product moves it to the store's warehouse without deleting it. */
+    /** "take off sale" on a store product moves it to the store's warehouse without deleting it. */
     @Test
     public void productTakenOffSaleGoesToTheWarehouse() {
         login(SELLER);
@@ -186,7 +186,7 @@ public class StoreJobsTest extends JobsBase {
         assertEquals("4", Standin.row(server, "products", id).get("status").getAsString());
     }
 
-    /** Job 105: the store products page's import opens the store's product choice, whose rows show each product. */
+    /** The store products page's import opens the store's product choice, whose rows show each product. */
     @Test
     public void storeProductImportListsTheProducts() {
         login(SELLER);
@@ -197,7 +197,7 @@ public class StoreJobsTest extends JobsBase {
         assertTrue(((android.widget.CheckBox) onScreen(row(rows, 0).findViewById(R.id.btn_check))).isChecked());
     }
 
-    /** Job 111: the store's live management (its workbench's 直播管理) lists a finished live that has no start time. */
+    /** The store's live management (its workbench's 直播管理) lists a finished live that has no start time. */
     @Test
     public void liveManageListsALiveWithNoStartTime() {
         login(SELLER);
@@ -205,7 +205,7 @@ public class StoreJobsTest extends JobsBase {
         assertEquals("Autumn sale", text(row(lives.findViewById(R.id.rv_finished), 0), R.id.tv_live_name)); // seed live l3 has no startTime
     }
 
-    /** Job 128: a store product's "edit" opens the product form filled with it; the new price is submitted. */
+    /** A store product's "edit" opens the product form filled with it; the new price is submitted. */
     @Test
     public void storeProductEditSubmitsTheNewPrice() {
         login(SELLER);
@@ -222,7 +222,7 @@ public class StoreJobsTest extends JobsBase {
     }
 
     /**
-     * Job 122: a session's "manage" lists its lots; "put out" and "put on" change a lot's state and
+     * A session's "manage" lists its lots; "put out" and "put on" change a lot's state and
      * "delete" removes it; the lot form's category picker lists the categories and an empty form says
      * what is missing.
      */
@@ -256,7 +256,7 @@ public class StoreJobsTest extends JobsBase {
         assertTrue(!text(row(right, 0), R.id.tv_category_title).isEmpty());
     }
 
-    /** Job 131: the store's name on an after-sales request (my list, by its route) opens the store homepage, whose share button opens the store's share dialog. */
+    /** The store's name on an after-sales request (my list, by its route) opens the store homepage, whose share button opens the store's share dialog. */
     @Test
     public void storeHomepageSharesTheStore() {
         HomepageFragment page = storeHomepage();
@@ -264,7 +264,7 @@ public class StoreJobsTest extends JobsBase {
         assertNotNull("no share dialog", find(page.getChildFragmentManager(), androidx.fragment.app.DialogFragment.class));
     }
 
-    /** Job 131, a store given poster templates without a QR code of their own: the share's poster shows the store's name; Download saves the poster with its QR code; Moments and WeChat share it. */
+    /** The store homepage's share, for a store given poster templates without a QR code of their own: the share's poster shows the store's name; Download saves the poster with its QR code; Moments and WeChat share it. */
     @Test
     public void storeHomepageSharesItsPoster() throws InterruptedException {
         Standin.picture(server, "poster-tall.png", 180, 320);

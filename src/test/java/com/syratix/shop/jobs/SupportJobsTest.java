@@ -42,7 +42,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 46-50, after-sales: apply, my list by tab, detail (cancel), platform intervention, return shipment, the store handling it. */
+/** After-sales: apply, my list by tab, detail (cancel), platform intervention, return shipment, the store handling it. */
 public class SupportJobsTest extends JobsBase {
 
     /** An after-sales request of the buyer for the seeded finished order's watch (p5): refund only. */
@@ -86,13 +86,13 @@ public class SupportJobsTest extends JobsBase {
         UserSupportOrderDetailFragment detail = card(myList(), id);
         click(detail.getView().findViewById(R.id.btn_support_update));
         SupportOrderCreateFragment page = (SupportOrderCreateFragment) top();
-        assertEquals("Bolt field watch", text(page.getView(), R.id.tv_product_name)); // job 45: the product card
+        assertEquals("Bolt field watch", text(page.getView(), R.id.tv_product_name)); // the product card
         assertEquals("300.00", text(page.getView(), R.id.edt_price));
         assertEquals("Refund only", text(page.getView(), R.id.tv_support_type));
-        // job 45: the money rows of the form (the stand-in's order has no fee, subsidy or offer)
+        // the money rows of the form (the stand-in's order has no fee, subsidy or offer)
         assertEquals("+0", text(page.getView(), R.id.tv_product_service_price));
         assertEquals("-0", text(page.getView(), R.id.tv_product_coupon_price));
-        // job 45: the type row's picker lists the types, the form's ticked; another is picked
+        // the type row's picker lists the types, the form's ticked; another is picked
         click(page.getView().findViewById(R.id.group_support_type));
         SupportOrderSelectTypeDialog types = find(page.getChildFragmentManager(), SupportOrderSelectTypeDialog.class);
         RecyclerView typeRows = types.getView().findViewById(R.id.recycler_view);
@@ -107,7 +107,7 @@ public class SupportJobsTest extends JobsBase {
         click(reasons.getView().findViewById(R.id.btn_submit));
         assertEquals("Damaged", text(page.getView(), R.id.tv_support_reason));
         ((EditText) onScreen(page.getView().findViewById(R.id.edt_summary))).setText("scratched glass");
-        // job 45: a picture picked from the grid's add cell (the picker drops an open within 600 ms of its last one on SystemClock, which each test restarts)
+        // a picture picked from the grid's add cell (the picker drops an open within 600 ms of its last one on SystemClock, which each test restarts)
         java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, Long.MIN_VALUE / 2);
@@ -138,7 +138,7 @@ public class SupportJobsTest extends JobsBase {
         assertTrue(sent.findViewById(R.id.iv_cover_one).isShown() && sent.findViewById(R.id.iv_cover_two).isShown());
     }
 
-    /** Job 45: an item bought with the platform's appraisal is applied for (the form by its route); my list then holds it. The bag bought with it plainly shows no fee. */
+    /** An item bought with the platform's appraisal is applied for (the form by its route); my list then holds it. The bag bought with it plainly shows no fee. */
     @Test
     public void buyerAppliesForAnAppraisedItem() {
         String buyer = token(BUYER), no = call(buyer, "/order/submit", "{\"productGroup\":[{\"products\":[{\"id\":\"p3\",\"hasIdentify\":1},{\"id\":\"p2\"}]}]}")
@@ -165,7 +165,7 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("+0", text(page.getView(), R.id.tv_product_appraise_price));
     }
 
-    /** Job 46: a cancelled request is on the finished tab, each of whose cards is cancelled or completed; job 47: deleted there, it leaves the list. */
+    /** A cancelled request is on the finished tab, each of whose cards is cancelled or completed; deleted there, it leaves the list. */
     @Test
     public void myAfterSalesAreListed() {
         String id = applied();
@@ -185,7 +185,7 @@ public class SupportJobsTest extends JobsBase {
         assertEquals(List.of(), texts(finished.getView().findViewById(R.id.recycler_view), R.id.tv_support_status));
     }
 
-    /** Job 47: after a turn of the screen (the activity made again, its pages restored), a request deleted on the finished tab leaves the list shown. */
+    /** After a turn of the screen (the activity made again, its pages restored), a request deleted on the finished tab leaves the list shown. */
     @Test
     public void aDeleteAfterATurnOfTheScreenLeavesTheList() {
         String id = applied();
@@ -212,11 +212,11 @@ public class SupportJobsTest extends JobsBase {
         login(BUYER);
         View detail = card(myList(), id).getView();
         assertEquals(supportOrder(id).get("refundNo").getAsString(), text(detail, R.id.tv_support_order_no));
-        assertEquals("Bolt field watch", text(detail, R.id.tv_product_name)); // job 47: the product card
-        // Job 47: the status and the guide of the latest step
+        assertEquals("Bolt field watch", text(detail, R.id.tv_product_name)); // the product card
+        // The status and the guide of the latest step
         assertEquals("等待卖家审核", text(detail, R.id.tv_support_order_status));
         assertEquals("·scratched", text(detail, R.id.tv_support_order_log_intro));
-        // job 47: the money rows; job 48: a refund-only request has no ship-back button
+        // the money rows; a refund-only request has no ship-back button
         assertEquals("+0", text(detail, R.id.tv_product_service_price));
         assertEquals("-0", text(detail, R.id.tv_product_subsidy_price));
         assertEquals("-0", text(detail, R.id.tv_product_coupon_price));
@@ -227,7 +227,7 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("已取消", text(detail, R.id.tv_support_order_status));
     }
 
-    /** Job 47: the request's history, its product's picture larger than the window, reads its first record and the product's name. */
+    /** The request's history, its product's picture larger than the window, reads its first record and the product's name. */
     @Test
     public void theHistoryReadsWithALargePicture() {
         Standin.picture(server, "p1.png", 600, 600);
@@ -287,7 +287,7 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("SF Express", text(detail, R.id.tv_express_name));
     }
 
-    /** Job 48: a return the store approved, whose ship-back time has run out, warns the buyer on its detail. */
+    /** A return the store approved, whose ship-back time has run out, warns the buyer on its detail. */
     @Test
     public void aReturnPastItsShipBackTimeWarnsTheBuyer() {
         String id = applied("0");
@@ -315,14 +315,14 @@ public class SupportJobsTest extends JobsBase {
         login(SELLER);
         StoreSupportOrderDetailFragment page = storeCard(id);
         assertEquals(supportOrder(id).get("refundNo").getAsString(), text(page.getView(), R.id.tv_support_order_no));
-        assertEquals("-0", text(page.getView(), R.id.tv_product_coupon_price)); // job 47
+        assertEquals("-0", text(page.getView(), R.id.tv_product_coupon_price));
         click(page.getView().findViewById(R.id.btn_support_grant));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("1", supportOrder(id).get("status").getAsString());
         assertEquals("等待买家寄回货品", text(page.getView(), R.id.tv_support_order_status));
     }
 
-    /** Job 50: after a turn of the screen, the store's list shows the request approved on its detail. */
+    /** After a turn of the screen, the store's list shows the request approved on its detail. */
     @Test
     public void storeListShowsTheApprovalAfterATurnOfTheScreen() {
         String id = applied();
@@ -353,7 +353,7 @@ public class SupportJobsTest extends JobsBase {
         StoreSupportOrderDetailFragment detail = storeCard(id);
         click(detail.getView().findViewById(R.id.btn_support_help));
         SupportOrderStoreHelpFragment help = (SupportOrderStoreHelpFragment) top();
-        click(help.getView().findViewById(R.id.btn_submit)); // job 49: without a reason the stand-in's word shows
+        click(help.getView().findViewById(R.id.btn_submit)); // without a reason the stand-in's word shows
         assertEquals("reason is required", toast());
         askThePlatform(help, "the buyer sent another watch");
         assertSame("the help form closes on the request", detail, top());
@@ -361,7 +361,7 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("·the buyer sent another watch", text(detail.getView(), R.id.tv_support_order_log_intro));
     }
 
-    /** Job 50: the store confirms the returned parcel (its confirm button, shown while it awaits receipt): the refund waits for the platform. */
+    /** The store confirms the returned parcel (its confirm button, shown while it awaits receipt): the refund waits for the platform. */
     @Test
     public void theStoreConfirmsTheReturnedParcel() {
         String id = shippedBack("YT1358");
@@ -373,7 +373,7 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("等待平台退款", text(page, R.id.tv_support_order_status));
     }
 
-    /** Job 50: the store denies with a reason from the reason list; its detail shows the denial and the reason; given up, the request is deleted from the list, the buyer's new one for the product stays. */
+    /** The store denies with a reason from the reason list; its detail shows the denial and the reason; given up, the request is deleted from the list, the buyer's new one for the product stays. */
     @Test
     public void theStoreDeniesWithAReason() {
         String id = applied();

@@ -95,7 +95,7 @@ public class UserJobsTest extends JobsBase {
         return null;
     }
 
-    /** Job 51: logged out the Mine tab shows the guest; a login in the same session shows the user. */
+    /** Logged out the Mine tab shows the guest; a login in the same session shows the user. */
     @Test
     public void buyerCentreShowsTheUserAfterALogin() {
         UserFragment mine = tab(MainFragment.TAB_USER, UserFragment.class);
@@ -106,7 +106,7 @@ public class UserJobsTest extends JobsBase {
         assertEquals("Ann", text(buyer.getView(), R.id.tv_user_name));
     }
 
-    /** Job 52: the switch button shows the seller centre with the store's counts. */
+    /** The switch button shows the seller centre with the store's counts. */
     @Test
     public void sellerCentreShowsTheStoreCounts() {
         login(SELLER);
@@ -117,7 +117,7 @@ public class UserJobsTest extends JobsBase {
         assertEquals("500.00", text(seller.getView(), R.id.tv_user_deposit));
     }
 
-    /** Job 54: settings > name saves the nickname; the settings page shows the new one. */
+    /** Settings > name saves the nickname; the settings page shows the new one. */
     @Test
     public void profileNicknameIsSaved() {
         login(BUYER);
@@ -130,7 +130,7 @@ public class UserJobsTest extends JobsBase {
         assertEquals("Annie", text(settings.getView(), R.id.tv_user_name));
     }
 
-    /** Job 55: settings > account > log out, confirmed. */
+    /** Settings > account > log out, confirmed. */
     @Test
     public void logOutFromAccountSettings() {
         login(BUYER);
@@ -143,7 +143,7 @@ public class UserJobsTest extends JobsBase {
         assertEquals("游客", text(find(mine.getChildFragmentManager(), UserBuyerFragment.class).getView(), R.id.tv_user_name));
     }
 
-    /** Job 56 (no entry opens the app settings page: only the unreached UserNewFragment). */
+    /** The app settings page (no entry opens it: only the unreached UserNewFragment). */
     @Test
     public void appSettingSwitchIsKeptInRoom() {
         login(BUYER);
@@ -161,7 +161,7 @@ public class UserJobsTest extends JobsBase {
         assertEquals(!before, ((com.kyleduo.switchbutton.SwitchButton) again.getView().findViewById(R.id.sb_user_push)).isChecked());
     }
 
-    /** Job 57: settings > about > check for updates; the app is up to date. */
+    /** Settings > about > check for updates; the app is up to date. */
     @Test
     public void aboutChecksForUpdates() {
         login(BUYER);
@@ -171,7 +171,7 @@ public class UserJobsTest extends JobsBase {
         assertEquals(main.getString(R.string.text_no_update), toast());
     }
 
-    /** Job 59: the favourites row lists the collected products; a sold one shows its sold-out tag. */
+    /** The favourites row lists the collected products; a sold one shows its sold-out tag. */
     @Test
     public void favouritesListTheCollectedProducts() {
         login(BUYER);
@@ -183,10 +183,10 @@ public class UserJobsTest extends JobsBase {
         assertNotNull(withText(row(list, 0), "Bolt steel watch"));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.iv_product_sell_out_tag).getVisibility());
         assertNull("the card draws a logo nothing loaded", ((android.widget.ImageView) row(list, 0).findViewById(R.id.iv_store_logo)).getDrawable());
-        onScreen(row(list, 1).findViewById(R.id.iv_product_sell_out_tag)); // job 23: the sold favourite's tag
+        onScreen(row(list, 1).findViewById(R.id.iv_product_sell_out_tag)); // the sold favourite's tag
     }
 
-    /** Job 60 (no entry opens the history: only the unreached UserNewFragment). */
+    /** The viewing history (no entry opens it: only the unreached UserNewFragment). */
     @Test
     public void historyListsViewedProductsAndClears() {
         login(BUYER);
@@ -198,7 +198,7 @@ public class UserJobsTest extends JobsBase {
         assertNull(((androidx.recyclerview.widget.RecyclerView) page.getView().findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0)); // the list draws no row
     }
 
-    /** Job 61: the follows row lists the followed brands in one tab, down to the last of a long list, and the followed category in the other. */
+    /** The follows row lists the followed brands in one tab, down to the last of a long list, and the followed category in the other. */
     @Test
     public void followsListTheFollowedBrandsAndCategories() {
         login(BUYER);
@@ -223,10 +223,10 @@ public class UserJobsTest extends JobsBase {
         assertEquals("Watches", text(row(find(follows.getChildFragmentManager(), UserFollowCategoryFragment.class).recyclerView, 1), R.id.tv_text));
     }
 
-    /** Job 62: follows > edit unfollows a tapped brand, the categories tab's add follows a tapped category; back, each tab shows the change. */
+    /** Follows > edit unfollows a tapped brand, the categories tab's add follows a tapped category; back, each tab shows the change. */
     @Test
     public void editFollowsRemovesABrandAndAddsACategory() {
-        login("13800000003"); // not the buyer, whose follows job 61 lists
+        login("13800000003"); // not the buyer, whose follows followsListTheFollowedBrandsAndCategories lists
         call(UserManager.getInstance().getToken(), "/my/guanzhuBrandAdd", "{\"likeId\":[\"b1\",\"b3\"]}");
         mine(R.id.group_user_follow);
         UserFollowFragment follows = (UserFollowFragment) top();
@@ -248,10 +248,10 @@ public class UserJobsTest extends JobsBase {
         assertEquals("Bags", text(row(find(follows.getChildFragmentManager(), UserFollowCategoryFragment.class).recyclerView, 1), R.id.tv_text));
     }
 
-    /** Job 62 after a turn of the screen (the activity made again, its pages restored): an unfollow in edit reloads the brands tab shown. */
+    /** Follows > edit after a turn of the screen (the activity made again, its pages restored): an unfollow in edit reloads the brands tab shown. */
     @Test
     public void editFollowsAfterATurnOfTheScreenReloadsTheTab() {
-        login("13800000004"); // not the users of jobs 61 and 62
+        login("13800000004"); // not the users of the two follows tests above
         call(UserManager.getInstance().getToken(), "/my/guanzhuBrandAdd", "{\"likeId\":[\"b1\",\"b3\"]}");
         mine(R.id.group_user_follow);
         main = activity.recreate().get();
@@ -264,7 +264,7 @@ public class UserJobsTest extends JobsBase {
         assertEquals("Crest", text(row(find(follows.getChildFragmentManager(), UserFollowBrandFragment.class).recyclerView, 1), R.id.tv_text));
     }
 
-    /** Job 63: the service row loads the user's service page, its params in the query. */
+    /** The service row loads the user's service page, its params in the query. */
     @Test
     public void onlineServiceOpensTheServicePage() {
         login(BUYER);
@@ -273,7 +273,7 @@ public class UserJobsTest extends JobsBase {
         assertTrue(url, url.contains("/files/kefu-u1.html?params={\"uid\":\"u1\""));
     }
 
-    /** Job 63: the service page asks for a file and the user refuses storage (not for good): the page is answered, no settings screen opens. */
+    /** The service page asks for a file and the user refuses storage (not for good): the page is answered, no settings screen opens. */
     @Test
     public void serviceFileRequestRefusedOpensNoSettings() {
         login(BUYER);
@@ -293,7 +293,7 @@ public class UserJobsTest extends JobsBase {
     }
 
     /**
-     * Job 64: a new number's sign-in asks for an invitation code; that page's WeChat service button
+     * A new number's sign-in asks for an invitation code; that page's WeChat service button
      * shows the QR code; OK saves it to the gallery and closes.
      */
     @Test
@@ -320,7 +320,7 @@ public class UserJobsTest extends JobsBase {
         assertNull(find(page.getParentFragmentManager(), WechatServiceDialog.class));
     }
 
-    /** Job 65: Mine > verify > personal; the camera reads the ID card, the form is filled, the face passes: the verification is stored. */
+    /** Mine > verify > personal; the camera reads the ID card, the form is filled, the face passes: the verification is stored. */
     @Test
     public void verificationReadsTheIdAndIsSubmittedAfterTheFaceCheck() throws Exception {
         File photo = File.createTempFile("card", ".png");
@@ -362,7 +362,7 @@ public class UserJobsTest extends JobsBase {
         return (UserCertificationFragment) top();
     }
 
-    /** Job 66: the recycle Mine's certification: the face passes and the verified ID is certified; a card is bound with the SMS code its page sent; the bank picker lists all 45 banks. */
+    /** The recycle Mine's certification: the face passes and the verified ID is certified; a card is bound with the SMS code its page sent; the bank picker lists all 45 banks. */
     @Test
     public void certificationShowsTheIdAndTheCardPageSendsTheCode() {
         login(BUYER);
@@ -370,7 +370,7 @@ public class UserJobsTest extends JobsBase {
         id.addProperty("owner", "u1");
         id.addProperty("name", "Ann Lee");
         id.addProperty("idCard", "110101199001011234");
-        Standin.table(server, "verifies").add(id); // the ID card of the user's verification (job 65)
+        Standin.table(server, "verifies").add(id); // the ID card of the user's verification
         ZIMFacade.setFacePasses(true);
         UserCertificationFragment page = certification();
         click(page.getView().findViewById(R.id.group_user_certification_start));
@@ -402,7 +402,7 @@ public class UserJobsTest extends JobsBase {
         assertEquals("6222000011112222", text(page.getView(), R.id.tv_user_bank_card_numbers));
     }
 
-    /** Job 66: the bank address list, its city picker closed with nothing picked, pulled: the spinner stops. */
+    /** The bank address list, its city picker closed with nothing picked, pulled: the spinner stops. */
     @Test
     public void bankAddressListPulledBeforeACityStopsItsSpinner() {
         login("13800000004");
@@ -423,12 +423,12 @@ public class UserJobsTest extends JobsBase {
     }
 
     /**
-     * Job 67 (FaceLivenessDialog has no caller; the same flow runs inline here): start sends the
+     * The face liveness check (FaceLivenessDialog has no caller; the same flow runs inline here): start sends the
      * device's meta info for a certify id, which goes to the face vendor (its stand-in cancels).
      */
     @Test
     public void certificationStartAsksForACertifyId() {
-        login("13800000003"); // not certified (job 66 certifies the buyer): the start entry shows
+        login("13800000003"); // not certified (certificationShowsTheIdAndTheCardPageSendsTheCode certifies the buyer): the start entry shows
         UserCertificationFragment page = certification();
         click(page.getView().findViewById(R.id.group_user_certification_start));
         JsonObject certify = Standin.table(server, "certifications").get(0).getAsJsonObject();

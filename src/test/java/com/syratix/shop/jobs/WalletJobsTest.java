@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Wallet (balance, withdraw, bills), deposits, invitations and ticket orders. */
 public class WalletJobsTest extends JobsBase {
 
-    /** Job 73: the Mine tab's wallet row shows the balance. */
+    /** The Mine tab's wallet row shows the balance. */
     @Test
     public void walletShowsTheBalance() {
         login(BUYER);
@@ -68,7 +68,7 @@ public class WalletJobsTest extends JobsBase {
         assertEquals("500.00", text(page.getView(), R.id.tv_income));
     }
 
-    /** Job 73: a user without a wallet yet (Cy) reads a zero balance. */
+    /** A user without a wallet yet (Cy) reads a zero balance. */
     @Test
     public void walletOfANewUserReadsZero() {
         login("13800000003");
@@ -76,7 +76,7 @@ public class WalletJobsTest extends JobsBase {
         assertEquals("0.00", text(((UserWalletFragment) top()).getView(), R.id.tv_balance));
     }
 
-    /** Job 74: the wallet's withdraw button; an empty amount is refused with a message, the withdrawal comes off the balance. */
+    /** The wallet's withdraw button; an empty amount is refused with a message, the withdrawal comes off the balance. */
     @Test
     public void withdrawTakesTheAmountFromTheBalance() {
         login(SELLER);
@@ -103,7 +103,7 @@ public class WalletJobsTest extends JobsBase {
                 .getAsJsonObject("data").get("balance").getAsString());
     }
 
-    /** Job 75: the wallet's toolbar bills button lists the bills. */
+    /** The wallet's toolbar bills button lists the bills. */
     @Test
     public void billsListTheWithdrawal() {
         login(BUYER);
@@ -120,7 +120,7 @@ public class WalletJobsTest extends JobsBase {
         assertTrue(prices.toString(), prices.contains("-50") && prices.contains("+500"));
     }
 
-    /** Job 76: the buyer deposit page (a link: no screen of the program opens it) lists the records. */
+    /** The buyer deposit page (a link: no screen of the program opens it) lists the records. */
     @Test
     public void buyerDepositListsTheRecords() {
         login(BUYER);
@@ -135,10 +135,10 @@ public class WalletJobsTest extends JobsBase {
         assertEquals("Payment", text(payment, R.id.tv_name));
     }
 
-    /** Job 77: recharge on the deposit page, the agreement read to its end and ticked, pays the amount at the cashier; the deposit page shows it. */
+    /** Recharge on the deposit page, the agreement read to its end and ticked, pays the amount at the cashier; the deposit page shows it. */
     @Test
     public void buyerPaysTheDeposit() {
-        JsonObject deposit = new JsonObject(); // Cy's deposit account, so the buyer's seeded one (job 76) stays as it is
+        JsonObject deposit = new JsonObject(); // Cy's deposit account, so the buyer's seeded one stays as it is
         for (String[] kv : new String[][]{{"owner", "u3"}, {"amount", "0.00"}, {"depositAmount", "0.00"}, {"threshold", "1000.00"}, {"needAmount", "1000.00"}}) deposit.addProperty(kv[0], kv[1]);
         deposit.addProperty("isPay", 1);
         Standin.table(server, "deposits").add(deposit);
@@ -152,14 +152,14 @@ public class WalletJobsTest extends JobsBase {
         assertEquals("800", text(payAndBackTo(UserDepositFragment.class).getView(), R.id.tv_deposit_amount));
     }
 
-    /** Job 78: the seller centre's deposit row, then recharge: the amount paid at the cashier adds to the balance. */
+    /** The seller centre's deposit row, then recharge: the amount paid at the cashier adds to the balance. */
     @Test
     public void shopDepositRechargeOpensTheCashier() {
         login(SELLER);
         mine(R.id.btn_switch_status);
         mine(R.id.group_user_deposit);
         ShopDepositFragment shop = (ShopDepositFragment) top();
-        double before = amount(text(shop.getView(), R.id.tv_deposit_amount)); // 500 seeded, or more after job 79's payment
+        double before = amount(text(shop.getView(), R.id.tv_deposit_amount)); // 500 seeded, or more after the store deposit page's payment
         DepositRecordListFragment records = find(shop.getChildFragmentManager(), DepositRecordListFragment.class);
         row(records.recyclerView, 0); // the records show under the tabs
         click(shop.btnRecharge);
@@ -172,13 +172,13 @@ public class WalletJobsTest extends JobsBase {
         assertTrue(texts(records.recyclerView, R.id.tv_record_amount).contains("300.00"));
     }
 
-    /** Job 79: the store deposit page (its link: the store workbench is not reached) recharges through the cashier: the balance grows. */
+    /** The store deposit page (its link: the store workbench is not reached) recharges through the cashier: the balance grows. */
     @Test
     public void storeDepositRechargeOpensTheCashier() {
         login(SELLER);
         link("/store/deposit");
         StoreDepositFragment store = (StoreDepositFragment) top();
-        double before = amount(text(store.getView(), R.id.tv_deposit_amount)); // 500 seeded, or more after job 78's payment
+        double before = amount(text(store.getView(), R.id.tv_deposit_amount)); // 500 seeded, or more after the seller centre's deposit payment
         click(store.getView().findViewById(R.id.btn_recharge));
         View page = ((StoreDepositPayFragment) top()).getView();
         readToTheEnd(page);
@@ -190,7 +190,7 @@ public class WalletJobsTest extends JobsBase {
         assertTrue(texts(records.findViewById(R.id.recycler_view), R.id.tv_record_amount).contains("1000.00"));
     }
 
-    /** Job 80: the Mine tab's popup ad opens the invite home, which shows the code. */
+    /** The Mine tab's popup ad opens the invite home, which shows the code. */
     @Test
     public void inviteHomeShowsTheCodeAndCounts() {
         login(BUYER);
@@ -208,7 +208,7 @@ public class WalletJobsTest extends JobsBase {
         return (UserInviteFragment) top();
     }
 
-    /** Job 81: the invite home's friends row opens the detail, whose tabs each list the friends of their kind. */
+    /** The invite home's friends row opens the detail, whose tabs each list the friends of their kind. */
     @Test
     public void inviteDetailListsTheInvitedFriends() {
         JsonObject friend = new JsonObject();
@@ -233,7 +233,7 @@ public class WalletJobsTest extends JobsBase {
         throw new AssertionError("no friends tab of type " + type);
     }
 
-    /** Job 82: the invite detail's my-inviter button shows who invited the user. */
+    /** The invite detail's my-inviter button shows who invited the user. */
     @Test
     public void myInviterShowsWhoInvited() {
         login("13800000003");
@@ -243,7 +243,7 @@ public class WalletJobsTest extends JobsBase {
         assertTrue(page.tvInvitationCode.getText().toString().endsWith("ANN001"));
     }
 
-    /** Job 83: the invite home's poster button lists the posters. */
+    /** The invite home's poster button lists the posters. */
     @Test
     public void invitePostersAreListed() {
         login(BUYER);
@@ -253,7 +253,7 @@ public class WalletJobsTest extends JobsBase {
         assertEquals("ANN001", text(page.getView(), R.id.tv_invite_code));
     }
 
-    /** Job 85: the Mine tab's tickets row lists the unused ticket orders with their dates, the second page's (past the 20 of the first) once scrolled to. */
+    /** The Mine tab's tickets row lists the unused ticket orders with their dates, the second page's (past the 20 of the first) once scrolled to. */
     @Test
     public void ticketOrdersAreListed() {
         List<String> summaries = new java.util.ArrayList<>(List.of("Hall 2 | 2026-12-28-2026-12-29"));
@@ -272,7 +272,7 @@ public class WalletJobsTest extends JobsBase {
         assertEquals(summaries, texts(unused.recyclerView, R.id.tv_ticket_summary));
     }
 
-    /** Job 86: a ticket order's row opens its detail, whose QR code is drawn. */
+    /** A ticket order's row opens its detail, whose QR code is drawn. */
     @Test
     public void ticketDetailShowsTheQrCodeOfTheOrder() {
         login(BUYER);
