@@ -13,7 +13,7 @@ import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.component2.AudienceComponent.AudienceComponentBuilder;
 import app.di.provider.AdapterFactory2;
 import app.di.provider.LinearLayoutManagerFactory3;
-import app.di.provider.LoadingDialogFactory5;
+import app.di.provider.LiveAudienceLoadingDialogFactory;
 import app.di.provider.PlayerFactory;
 import app.mvp.contract.LivePlayContract;
 import app.di.factory.LiveAudienceModelFactory;
@@ -87,7 +87,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
     this.layoutManagerProvider = DoubleCheck.provider(LinearLayoutManagerFactory3.create(viewProvider));
     this.adapterProvider = DoubleCheck.provider(AdapterFactory2.create());
     // Despite the field name, this supplies the value injected as the loading dialog.
-    this.chatProvider = DoubleCheck.provider(LoadingDialogFactory5.create(viewProvider));
+    this.chatProvider = DoubleCheck.provider(LiveAudienceLoadingDialogFactory.create(viewProvider));
   }
 
   /**

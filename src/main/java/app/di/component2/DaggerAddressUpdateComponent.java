@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.user.fragment.AddressUpdateFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
-import app.di.provider.CommonLoadingDialogFactory2;
+import app.di.provider.AddressUpdateLoadingDialogFactory;
 import app.di.provider.JDCityPickerFactory;
 import app.mvp.contract.AddressContract;
 import app.di.factory.UserAddressModelFactory;
@@ -69,7 +69,7 @@ public final class DaggerAddressUpdateComponent implements AddressUpdateFragment
                                 (Provider) userAddressModelProvider, viewProvider, errorHandlerProvider));
         // Both this and the city picker are built from the view provider and cached. Re-injecting
         // with the same component hands back the same dialog and picker.
-        this.cityPickerDataProvider = DoubleCheck.provider(CommonLoadingDialogFactory2.create(viewProvider));
+        this.cityPickerDataProvider = DoubleCheck.provider(AddressUpdateLoadingDialogFactory.create(viewProvider));
         this.cityPickerProvider = DoubleCheck.provider(JDCityPickerFactory.create(viewProvider));
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.factory.OrderPreModelFactory;
 import app.di.provider.FeedLayoutManagerFactory;
 import app.di.provider.ListQuickAdapterFactory;
-import app.di.provider.ViewDialogFactory2;
+import app.di.provider.PreOrderFragmentLoadingDialogFactory;
 import app.mvp.contract.PreOrderContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.order.inject.PreOrderFragmentMembersInjector;
@@ -76,7 +76,7 @@ public final class DaggerPreOrderFragmentComponent implements PreOrderComponent 
         this.supportQuickAdapterProvider = DoubleCheck.provider(ListQuickAdapterFactory.create());
         // This provider and the next depend on the bound view.
         this.layoutManagerProvider = DoubleCheck.provider(FeedLayoutManagerFactory.create(viewProvider));
-        this.imageLoaderProvider = DoubleCheck.provider(ViewDialogFactory2.create(viewProvider));
+        this.imageLoaderProvider = DoubleCheck.provider(PreOrderFragmentLoadingDialogFactory.create(viewProvider));
     }
 
     /**

@@ -12,7 +12,7 @@ import com.syratix.shop.mvp.ui.live.fragment.PlayerFragment;
 import app.di.factory.LiveAudienceModelFactory;
 import app.di.provider.AdapterFactory2;
 import app.di.provider.LinearLayoutManagerFactory3;
-import app.di.provider.LoadingDialogFactory5;
+import app.di.provider.LiveAudienceLoadingDialogFactory;
 import app.di.provider.PlayerFactory;
 import app.live.injector.PlayerFragmentMembersInjector;
 import app.mvp.contract.LivePlayContract;
@@ -78,7 +78,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
     this.playerProvider = dagger.internal.DoubleCheck.provider(PlayerFactory.create(viewProvider));
     this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(LinearLayoutManagerFactory3.create(viewProvider));
     this.adapterProvider = dagger.internal.DoubleCheck.provider(AdapterFactory2.create());
-    this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(LoadingDialogFactory5.create(viewProvider));
+    this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(LiveAudienceLoadingDialogFactory.create(viewProvider));
   }
 
   /**

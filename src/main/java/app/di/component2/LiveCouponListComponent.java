@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.ui.live.dialog.LiveCouponListDialog;
 
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 import app.di.provider.ItemLayoutManagerFromAdapterFactory;
-import app.di.provider.LoadingDialogFactory6;
+import app.di.provider.LiveCouponListLoadingDialogFactory;
 import app.di.provider.QuickAdapterFromVFactory;
 import app.mvp.contract.LivePlayContract;
 import app.di.factory.LiveAudienceModelFactory;
@@ -96,7 +96,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
         this.recyclerAdapter = DoubleCheck.provider(market);
 
         // Built from view as well, so it is tied to the view passed to the builder.
-        this.imageLoader = DoubleCheck.provider(LoadingDialogFactory6.create(view));
+        this.imageLoader = DoubleCheck.provider(LiveCouponListLoadingDialogFactory.create(view));
 
     }
 

@@ -13,7 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import app.di.factory.PreferenceSettingModelFactory;
 import app.di.factory.ProductDetailModelFactory;
 import app.di.provider.BannerAdapterFactory;
-import app.di.provider.ProductSellLoadingDialogFactory2;
+import app.di.provider.LiveProductDetailLoadingDialogFactory;
 import app.mvp.contract.PreferenceContract;
 import app.mvp.contract.ProductDetailContract;
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
@@ -100,7 +100,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
     // This takes no inputs. DoubleCheck still limits it to one adapter per component.
     this.bannerAdapterProvider = DoubleCheck.provider(BannerAdapterFactory.create());
     // The loading dialog is built from the product detail view, not from the preference view.
-    this.shareHelperProvider = DoubleCheck.provider(ProductSellLoadingDialogFactory2.create(productDetailViewProvider));
+    this.shareHelperProvider = DoubleCheck.provider(LiveProductDetailLoadingDialogFactory.create(productDetailViewProvider));
 
     // Not cached. Every get() calls MyRoomDatabase.getInstance(appComponent.application()).
     this.roomDatabaseProvider = new RoomDatabaseProvider(appComponent);

@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.main.fragment.ScanCodeFragment;
 import app.di.factory.ScanCodeModelFactory;
 import app.di.fragment.ScanCodeFragmentInjector;
 import app.di.provider.ScanCodePermissionsFactory;
-import app.di.provider.ViewLoadingDialogFactory2;
+import app.di.provider.ScanCodeLoadingDialogFactory;
 import app.mvp.contract.ProductPickContract.ProductPickContractView;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.presenter.di.ScanCodePresenterFactory;
@@ -68,7 +68,7 @@ public final class ScanCodeFragmentComponent implements ScanCodeComponent {
     // Built from the view and memoized, so there is one RxPermissions per component.
     this.rxPermissionsProvider =
         DoubleCheck.provider(ScanCodePermissionsFactory.create(viewProvider));
-    this.sdkProvider = DoubleCheck.provider(ViewLoadingDialogFactory2.create(viewProvider));
+    this.sdkProvider = DoubleCheck.provider(ScanCodeLoadingDialogFactory.create(viewProvider));
   }
 
   private ScanCodeFragment injectFragment(ScanCodeFragment instance) {

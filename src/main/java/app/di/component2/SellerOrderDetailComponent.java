@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.factory.UserOrderSellModelFactory;
 import app.di.provider.HorizontalLayoutFactory;
-import app.di.provider.OrderLoadingDialogFactory2;
+import app.di.provider.SellerOrderDetailLoadingDialogFactory;
 import app.di.provider.OrderPlatformAdapterFactory;
 import app.di.provider.ProductListAdapterFactory;
 import app.di.provider.ProvideLayoutManagerFactory;
@@ -80,7 +80,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailCompon
     // that view and to this component only.
     this.firstDecoration = DoubleCheck.provider(ProvideLayoutManagerFactory.create(view));
     this.secondDecoration = DoubleCheck.provider(HorizontalLayoutFactory.create(view));
-    this.imageLoader = DoubleCheck.provider(OrderLoadingDialogFactory2.create(view));
+    this.imageLoader = DoubleCheck.provider(SellerOrderDetailLoadingDialogFactory.create(view));
   }
 
   private SellerOrderDetailFragment injectFragment(SellerOrderDetailFragment instance) {

@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositFragment;
 
 import app.deposit.inject.ShopDepositFragment_MembersInjector;
 import app.di.factory.UserSellerDepositModelFactory;
-import app.di.provider.LoadingDialogFactory4;
+import app.di.provider.ShopDepositLoadingDialogFactory;
 import app.mvp.contract.DepositContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.presenter.di.UserSellerDepositPresenterFactory;
@@ -85,7 +85,7 @@ public final class ShopDepositComponent implements ShopDepositFragmentComponent 
                 applicationProvider,
                 fileProvider));
     this.imageLoaderProvider =
-        DoubleCheck.provider(LoadingDialogFactory4.create(viewProvider));
+        DoubleCheck.provider(ShopDepositLoadingDialogFactory.create(viewProvider));
   }
 
   @Override

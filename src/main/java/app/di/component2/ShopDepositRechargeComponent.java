@@ -8,7 +8,7 @@ import com.syratix.shop.mvp.ui.user.fragment.seller.ShopDepositRechargeFragment;
 
 import app.deposit.inject.ShopDepositRechargeFragment_MembersInjector;
 import app.di.factory.UserSellerDepositModelFactory;
-import app.di.provider.LoadingDialogFactory4;
+import app.di.provider.ShopDepositLoadingDialogFactory;
 import app.mvp.contract.DepositContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.presenter.di.UserSellerDepositPresenterFactory;
@@ -67,7 +67,7 @@ public final class ShopDepositRechargeComponent implements ShopDepositRechargeFr
         this.userSellerDepositPresenterProvider = DoubleCheck.provider(UserSellerDepositPresenterFactory.create((Provider) this.userSellerDepositModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.cacheFileProvider));
         // The loading dialog depends only on the view and is cached, so repeated injections get
         // the same object.
-        this.depositAccountProvider = DoubleCheck.provider(LoadingDialogFactory4.create(this.viewProvider));
+        this.depositAccountProvider = DoubleCheck.provider(ShopDepositLoadingDialogFactory.create(this.viewProvider));
     }
 
     private ShopDepositRechargeFragment injectFragment(ShopDepositRechargeFragment instance) {

@@ -5,7 +5,7 @@ import com.syratix.shop.mvp.presenter.UserWalletPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserWalletFragment;
 
 import app.di.factory.UserWalletModelFactory;
-import app.di.provider.LoadingDialogFactory2;
+import app.di.provider.UserWalletLoadingDialogFactory;
 import app.inject.user.UserWalletFragmentInjector;
 import app.mvp.contract.WithdrawContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -73,7 +73,7 @@ public final class UserWalletComponent2 implements UserWalletComponent {
         rxErrorHandlerProvider));
 
     // This is built from the view binding. DoubleCheck keeps it to one instance per component.
-    this.shareHelperProvider = DoubleCheck.provider(LoadingDialogFactory2.create(userWalletViewProvider));
+    this.shareHelperProvider = DoubleCheck.provider(UserWalletLoadingDialogFactory.create(userWalletViewProvider));
 
   }
 

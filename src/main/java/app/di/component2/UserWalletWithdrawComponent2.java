@@ -5,7 +5,7 @@ import com.syratix.shop.mvp.presenter.UserWalletPresenter;
 import com.syratix.shop.mvp.ui.user.fragment.UserWalletWithdrawFragment;
 
 import app.di.factory.UserWalletModelFactory;
-import app.di.provider.LoadingDialogFactory2;
+import app.di.provider.UserWalletLoadingDialogFactory;
 import app.inject.user.UserWalletWithdrawFragmentInjector;
 import app.mvp.contract.WithdrawContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -63,7 +63,7 @@ public final class UserWalletWithdrawComponent2 implements UserWalletWithdrawCom
     // Created from viewProvider, so it is bound to the one view passed to the builder. This
     // component cannot serve a different view.
     this.imageLoaderProvider =
-        DoubleCheck.provider(LoadingDialogFactory2.create(viewProvider));
+        DoubleCheck.provider(UserWalletLoadingDialogFactory.create(viewProvider));
   }
 
   @Override

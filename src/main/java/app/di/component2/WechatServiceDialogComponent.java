@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.DialogUserServicePresenter;
 import com.syratix.shop.mvp.ui.main.dialog.WechatServiceDialog;
 
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
-import app.di.provider.LoadingDialogFactory3;
+import app.di.provider.WechatServiceLoadingDialogFactory;
 import app.di.provider.RxPermissionsFactory3;
 import app.mvp.contract.DictContract.DictView;
 import app.di.factory.DialogUserServiceModelFactory;
@@ -70,7 +70,7 @@ public final class WechatServiceDialogComponent implements WechatServiceComponen
             DialogUserServicePresenterFactory.create(
                 (Provider) modelProvider, viewProvider, errorHandlerProvider));
     this.loadingDialogProvider =
-        DoubleCheck.provider(LoadingDialogFactory3.create(viewProvider));
+        DoubleCheck.provider(WechatServiceLoadingDialogFactory.create(viewProvider));
     this.rxPermissionsProvider =
         DoubleCheck.provider(RxPermissionsFactory3.create(viewProvider));
   }

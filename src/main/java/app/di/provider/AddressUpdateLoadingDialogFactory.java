@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies AddressModule.provideAddressLoadingDialog(view) to DaggerAddressUpdateComponent. */
-public final class CommonLoadingDialogFactory2 implements Factory<QMUITipDialog> {
+public final class AddressUpdateLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<AddressContract.AddressView> viewProvider;
 
-  public CommonLoadingDialogFactory2(Provider<AddressContract.AddressView> viewProvider) {
+  public AddressUpdateLoadingDialogFactory(Provider<AddressContract.AddressView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static CommonLoadingDialogFactory2 create(Provider<AddressContract.AddressView> viewProvider) {
-    return new CommonLoadingDialogFactory2(viewProvider);
+  public static AddressUpdateLoadingDialogFactory create(Provider<AddressContract.AddressView> viewProvider) {
+    return new AddressUpdateLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideAddressLoadingDialog(AddressContract.AddressView view) {

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Supplies an l_2 for ProductDetailContract.View2 by calling
  * ProductDetailModule.provideLoadingDialog.
  */
-public final class ProductSellLoadingDialogFactory2 implements Factory<QMUITipDialog> {
+public final class LiveProductDetailLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<ProductDetailContract.View2> viewProvider;
 
-  public ProductSellLoadingDialogFactory2(
+  public LiveProductDetailLoadingDialogFactory(
       Provider<ProductDetailContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
@@ -24,9 +24,9 @@ public final class ProductSellLoadingDialogFactory2 implements Factory<QMUITipDi
     return proxyProvideLoadingDialog(viewProvider.get());
   }
 
-  public static ProductSellLoadingDialogFactory2 create(
+  public static LiveProductDetailLoadingDialogFactory create(
       Provider<ProductDetailContract.View2> viewProvider) {
-    return new ProductSellLoadingDialogFactory2(viewProvider);
+    return new LiveProductDetailLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog proxyProvideLoadingDialog(ProductDetailContract.View2 view) {

@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies UserServiceModule.provideLoadingDialog(view) to WechatServiceDialogComponent. */
-public final class LoadingDialogFactory3 implements Factory<QMUITipDialog> {
+public final class WechatServiceLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<DictContract.DictView> viewProvider;
 
-  public LoadingDialogFactory3(Provider<DictContract.DictView> viewProvider) {
+  public WechatServiceLoadingDialogFactory(Provider<DictContract.DictView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static LoadingDialogFactory3 create(Provider<DictContract.DictView> viewProvider) {
-    return new LoadingDialogFactory3(viewProvider);
+  public static WechatServiceLoadingDialogFactory create(Provider<DictContract.DictView> viewProvider) {
+    return new WechatServiceLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(DictContract.DictView view) {

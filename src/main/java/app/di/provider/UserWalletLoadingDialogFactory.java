@@ -11,10 +11,10 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
  * The withdraw view is not read until get(). Each call builds the dialog from the view's context
  * through UserWalletModule.
  */
-public final class LoadingDialogFactory2 implements Factory<QMUITipDialog> {
+public final class UserWalletLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<WithdrawContract.View2> viewProvider;
 
-  public LoadingDialogFactory2(Provider<WithdrawContract.View2> viewProvider) {
+  public UserWalletLoadingDialogFactory(Provider<WithdrawContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,8 +23,8 @@ public final class LoadingDialogFactory2 implements Factory<QMUITipDialog> {
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static LoadingDialogFactory2 create(Provider<WithdrawContract.View2> viewProvider) {
-    return new LoadingDialogFactory2(viewProvider);
+  public static UserWalletLoadingDialogFactory create(Provider<WithdrawContract.View2> viewProvider) {
+    return new UserWalletLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(WithdrawContract.View2 view) {

@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  * Builds the loading dialog for the product-pick view. Dialog setup lives in ScanCodeModule, so
  * change it there.
  */
-public final class ViewLoadingDialogFactory2 implements Factory<QMUITipDialog> {
+public final class ScanCodeLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<ProductPickContract.ProductPickContractView> viewProvider;
 
-  public ViewLoadingDialogFactory2(Provider<ProductPickContract.ProductPickContractView> viewProvider) {
+  public ScanCodeLoadingDialogFactory(Provider<ProductPickContract.ProductPickContractView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -26,9 +26,9 @@ public final class ViewLoadingDialogFactory2 implements Factory<QMUITipDialog> {
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static ViewLoadingDialogFactory2 create(
+  public static ScanCodeLoadingDialogFactory create(
       Provider<ProductPickContract.ProductPickContractView> viewProvider) {
-    return new ViewLoadingDialogFactory2(viewProvider);
+    return new ScanCodeLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(ProductPickContract.ProductPickContractView view) {

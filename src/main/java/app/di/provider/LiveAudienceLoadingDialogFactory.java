@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  * Supplies the live-play loading dialog through LiveAudienceModule.provideLoadingDialog, where
  * its setup lives.
  */
-public final class LoadingDialogFactory5 implements Factory<QMUITipDialog> {
+public final class LiveAudienceLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<LivePlayContract.LivePlayView> viewProvider;
 
-  public LoadingDialogFactory5(Provider<LivePlayContract.LivePlayView> viewProvider) {
+  public LiveAudienceLoadingDialogFactory(Provider<LivePlayContract.LivePlayView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,8 +25,8 @@ public final class LoadingDialogFactory5 implements Factory<QMUITipDialog> {
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static LoadingDialogFactory5 create(Provider<LivePlayContract.LivePlayView> viewProvider) {
-    return new LoadingDialogFactory5(viewProvider);
+  public static LiveAudienceLoadingDialogFactory create(Provider<LivePlayContract.LivePlayView> viewProvider) {
+    return new LiveAudienceLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {

@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies PreOrderModule.provideLoadingDialog(view) to DaggerPreOrderFragmentComponent. */
-public final class ViewDialogFactory2 implements Factory<QMUITipDialog> {
+public final class PreOrderFragmentLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<PreOrderContract.View> viewProvider;
 
-  public ViewDialogFactory2(Provider<PreOrderContract.View> viewProvider) {
+  public PreOrderFragmentLoadingDialogFactory(Provider<PreOrderContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static ViewDialogFactory2 create(Provider<PreOrderContract.View> viewProvider) {
-    return new ViewDialogFactory2(viewProvider);
+  public static PreOrderFragmentLoadingDialogFactory create(Provider<PreOrderContract.View> viewProvider) {
+    return new PreOrderFragmentLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(PreOrderContract.View view) {

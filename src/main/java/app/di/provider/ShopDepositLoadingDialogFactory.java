@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies SellerDepositModule.provideLoadingDialog(view) to ShopDepositComponent and ShopDepositRechargeComponent. */
-public final class LoadingDialogFactory4 implements Factory<QMUITipDialog> {
+public final class ShopDepositLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<DepositContract.View2> viewProvider;
 
-  public LoadingDialogFactory4(Provider<DepositContract.View2> viewProvider) {
+  public ShopDepositLoadingDialogFactory(Provider<DepositContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static LoadingDialogFactory4 create(Provider<DepositContract.View2> viewProvider) {
-    return new LoadingDialogFactory4(viewProvider);
+  public static ShopDepositLoadingDialogFactory create(Provider<DepositContract.View2> viewProvider) {
+    return new ShopDepositLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(DepositContract.View2 view) {

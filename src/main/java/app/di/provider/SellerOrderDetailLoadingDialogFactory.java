@@ -10,10 +10,10 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 /**
  * Supplies the seller order loading dialog. SellerOrderContract.View2 is fetched on every get().
  */
-public final class OrderLoadingDialogFactory2 implements Factory<QMUITipDialog> {
+public final class SellerOrderDetailLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<SellerOrderContract.View2> viewProvider;
 
-  public OrderLoadingDialogFactory2(Provider<SellerOrderContract.View2> viewProvider) {
+  public SellerOrderDetailLoadingDialogFactory(Provider<SellerOrderContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -22,9 +22,9 @@ public final class OrderLoadingDialogFactory2 implements Factory<QMUITipDialog> 
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static OrderLoadingDialogFactory2 create(
+  public static SellerOrderDetailLoadingDialogFactory create(
       Provider<SellerOrderContract.View2> viewProvider) {
-    return new OrderLoadingDialogFactory2(viewProvider);
+    return new SellerOrderDetailLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(SellerOrderContract.View2 view) {

@@ -11,10 +11,10 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
  * Supplies the live play loading dialog. Each get() fetches LivePlayView and calls
  * LiveAudienceModule4 again.
  */
-public final class LoadingDialogFactory6 implements Factory<QMUITipDialog> {
+public final class LiveCouponListLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<LivePlayContract.LivePlayView> viewProvider;
 
-  public LoadingDialogFactory6(Provider<LivePlayContract.LivePlayView> viewProvider) {
+  public LiveCouponListLoadingDialogFactory(Provider<LivePlayContract.LivePlayView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,8 +23,8 @@ public final class LoadingDialogFactory6 implements Factory<QMUITipDialog> {
     return provideLoadingDialog(viewProvider.get());
   }
 
-  public static LoadingDialogFactory6 create(Provider<LivePlayContract.LivePlayView> viewProvider) {
-    return new LoadingDialogFactory6(viewProvider);
+  public static LiveCouponListLoadingDialogFactory create(Provider<LivePlayContract.LivePlayView> viewProvider) {
+    return new LiveCouponListLoadingDialogFactory(viewProvider);
   }
 
   public static QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {
