@@ -14,7 +14,7 @@ import com.syratix.shop.mvp.ui.live.fragment.AnchorFragment;
 
 import app.di.factory.LiveAnchorModelFactory;
 import app.di.provider.ChatDialogFactory;
-import app.di.provider.LinearLayoutManagerFactory2;
+import app.di.provider.AnchorChatLayoutManagerFactory;
 import app.di.provider.LiveChatAdapterFactory;
 import app.di.provider.RxPermissionsFactory4;
 import app.di.provider.TXLivePusherFactory;
@@ -95,7 +95,7 @@ public final class AnchorFragmentComponent implements AnchorComponent {
     // The pusher, layout manager, permissions helper and loading dialog are all built from the
     // view. One view per component means one pusher per component.
     this.livePusherProvider = DoubleCheck.provider(TXLivePusherFactory.create(viewProvider));
-    this.layoutManagerProvider = DoubleCheck.provider(LinearLayoutManagerFactory2.create(viewProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(AnchorChatLayoutManagerFactory.create(viewProvider));
     this.adapterProvider = DoubleCheck.provider(LiveChatAdapterFactory.getInstance());
     this.permissionsProvider = DoubleCheck.provider(RxPermissionsFactory4.create(viewProvider));
     this.loadingDialogProvider = DoubleCheck.provider(ChatDialogFactory.create(viewProvider));

@@ -12,7 +12,7 @@ import com.syratix.shop.mvp.ui.live.fragment.AudienceFragment;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.component2.AudienceComponent.AudienceComponentBuilder;
 import app.di.provider.AdapterFactory2;
-import app.di.provider.LinearLayoutManagerFactory3;
+import app.di.provider.LiveMessageLayoutManagerFactory;
 import app.di.provider.LiveAudienceLoadingDialogFactory;
 import app.di.provider.PlayerFactory;
 import app.mvp.contract.LivePlayContract;
@@ -84,7 +84,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
     // The player, the layout manager and the value behind chatProvider are all built from the view
     // and memoized, so each exists once per component.
     this.playerProvider = DoubleCheck.provider(PlayerFactory.create(viewProvider));
-    this.layoutManagerProvider = DoubleCheck.provider(LinearLayoutManagerFactory3.create(viewProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(LiveMessageLayoutManagerFactory.create(viewProvider));
     this.adapterProvider = DoubleCheck.provider(AdapterFactory2.create());
     // Despite the field name, this supplies the value injected as the loading dialog.
     this.chatProvider = DoubleCheck.provider(LiveAudienceLoadingDialogFactory.create(viewProvider));

@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.ui.product.fragment.BrandHomepageFragment;
 import app.di.factory.ProductGroupModelFactory;
 import app.di.provider.ChartPresenterFactory;
 import app.di.provider.ItemDecorationFactory6;
-import app.di.provider.ProductLayoutManagerFactory2;
+import app.di.provider.ProductGroupLayoutManagerFactory;
 import app.di.provider.ProductQuickAdapterFactory;
 import app.di.provider.ViewLoadingDialogFactory;
 import app.homepage.injector.BrandHomepageFragmentInjector;
@@ -88,7 +88,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
     // Takes adapterProvider, so it is tied to the same memoized adapter the fragment receives
     // through injectAdapter. adapterProvider must be assigned first.
     this.itemDecorationProvider =
-        DoubleCheck.provider(ProductLayoutManagerFactory2.create(viewProvider, adapterProvider));
+        DoubleCheck.provider(ProductGroupLayoutManagerFactory.create(viewProvider, adapterProvider));
     // Has no inputs, so its place in this sequence does not matter.
     this.layoutManagerProvider =
         DoubleCheck.provider(ItemDecorationFactory6.create());

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.provider.BrandItemDecorationFactory;
 import app.di.provider.BrandListAdapterFactory;
-import app.di.provider.LinearLayoutManagerFactory4;
+import app.di.provider.BrandListLayoutManagerFactory;
 import app.mvp.contract.HomepageContract;
 import app.mvp.contract.HomepageContract.View2;
 import app.di.factory.MainHomepageTabModelFactory;
@@ -45,7 +45,7 @@ public final class BrandListComponent implements BrandListComponent3 {
 
   /**
    * Typed LinearLayoutManager, not RecyclerView.LayoutManager, matching what
-   * LinearLayoutManagerFactory4 provides.
+   * BrandListLayoutManagerFactory provides.
    */
   private Provider<LinearLayoutManager> layoutManagerProvider;
 
@@ -78,7 +78,7 @@ public final class BrandListComponent implements BrandListComponent3 {
     // The adapter and item decoration factories take no inputs from this component.
     this.adapterProvider = DoubleCheck.provider(BrandListAdapterFactory.create());
     this.layoutManagerProvider =
-        DoubleCheck.provider(LinearLayoutManagerFactory4.create(viewProvider));
+        DoubleCheck.provider(BrandListLayoutManagerFactory.create(viewProvider));
     this.itemDecorationProvider = DoubleCheck.provider(BrandItemDecorationFactory.create());
   }
 

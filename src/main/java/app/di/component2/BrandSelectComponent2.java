@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.provider.AttrAdapterFactory;
-import app.di.provider.LinearLayoutManagerFactory5;
+import app.di.provider.BrandSelectLayoutManagerFactory;
 import app.di.provider.SpacingDecorationFactory3;
 import app.mvp.contract.ProductSellContract;
 import com.jess.arms.di.component.AppComponent;
@@ -76,7 +76,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
     // One presenter per component. Every fragment injected by the same component shares it.
     this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, viewModel, errorHandler, cacheFile, router));
     this.brandAdapter = DoubleCheck.provider(AttrAdapterFactory.create());
-    this.linearLayoutManager = DoubleCheck.provider(LinearLayoutManagerFactory5.create(viewModel));
+    this.linearLayoutManager = DoubleCheck.provider(BrandSelectLayoutManagerFactory.create(viewModel));
     this.itemDecoration = DoubleCheck.provider(SpacingDecorationFactory3.create());
   }
 

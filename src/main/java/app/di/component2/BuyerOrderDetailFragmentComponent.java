@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.provider.CartAdapterFactory;
 import app.di.provider.FollowLoadingDialogFactory;
-import app.di.provider.LayoutManagerFactory22;
+import app.di.provider.BuyerPlatformLayoutManagerFactory;
 import app.di.provider.LiveAdapterFactory2;
 import app.di.provider.ProductLayoutManagerFactory;
 import app.di.factory.UserOrderBuyModelFactory;
@@ -87,7 +87,7 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
         this.presenterProvider = DoubleCheck.provider(UserOrderBuyPresenterFactory.create((Provider) userOrderBuyModelProvider, viewProvider, rxErrorHandlerProvider));
         this.goodsAdapterProvider = DoubleCheck.provider(CartAdapterFactory.create());
         this.orderAdapterProvider = DoubleCheck.provider(LiveAdapterFactory2.getInstance());
-        this.layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory22.create(viewProvider));
+        this.layoutManagerProvider = DoubleCheck.provider(BuyerPlatformLayoutManagerFactory.create(viewProvider));
         this.gridLayoutManagerProvider = DoubleCheck.provider(ProductLayoutManagerFactory.create(viewProvider));
         this.helperProvider = DoubleCheck.provider(FollowLoadingDialogFactory.create(viewProvider));
     }

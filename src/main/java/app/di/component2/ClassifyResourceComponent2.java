@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.provider.GridItemDecorationFactory;
-import app.di.provider.GridLayoutManagerFactory4;
+import app.di.provider.ClassifyResourceLayoutManagerFactory;
 import app.di.provider.GridQuickAdapterFactory;
 import app.mvp.contract.BrandListContract;
 import app.di.factory.MainClassifyModelFactory;
@@ -66,7 +66,7 @@ public final class ClassifyResourceComponent2 implements ClassifyResourceCompone
     this.classifyAdapter = DoubleCheck.provider(GridQuickAdapterFactory.create());
     // Takes the memoized adapter provider. The layout manager and the injected adapter are
     // therefore the same instance within this component.
-    this.gridLayoutManager = DoubleCheck.provider(GridLayoutManagerFactory4.create(classifyAdapter, viewModel));
+    this.gridLayoutManager = DoubleCheck.provider(ClassifyResourceLayoutManagerFactory.create(classifyAdapter, viewModel));
     this.itemDecoration = DoubleCheck.provider(GridItemDecorationFactory.create());
   }
 

@@ -6,7 +6,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.provider.AddressAdapterFactory;
-import app.di.provider.LayoutManagerFactory3;
+import app.di.provider.AddressListLayoutManagerFactory;
 import app.mvp.contract.AddressContract;
 import app.di.factory.UserAddressModelFactory;
 import app.presenter.di.UserAddressPresenterFactory;
@@ -76,7 +76,7 @@ public final class DaggerAddressListComponent implements AddressListComponent {
                         UserAddressPresenterFactory.create(
                                 (Provider) userAddressModelProvider, viewProvider, errorHandlerProvider));
         this.supportQuickAdapterProvider = DoubleCheck.provider(AddressAdapterFactory.getInstance());
-        this.itemDecorationProvider = DoubleCheck.provider(LayoutManagerFactory3.create(viewProvider));
+        this.itemDecorationProvider = DoubleCheck.provider(AddressListLayoutManagerFactory.create(viewProvider));
     }
 
     /**

@@ -6,7 +6,7 @@ import com.jess.arms.di.component.AppComponent;
 import app.di.factory.LiveRoomProductListModelFactory;
 import app.di.factory.PreferenceSettingModelFactory;
 import app.di.provider.LiveRoomAdapterFactory;
-import app.di.provider.ProductLayoutManagerFactory3;
+import app.di.provider.LiveRoomProductLayoutManagerFactory;
 import app.di.provider.ProductLoadingDialogFactory;
 import app.live.dialog.injection.AudienceProductListDialogMembersInjector;
 import app.mvp.contract.LiveProductContract;
@@ -96,7 +96,7 @@ public final class DaggerAudienceProductListDialogComponent implements AudienceP
         this.supportQuickAdapterProvider = DoubleCheck.provider(LiveRoomAdapterFactory.create());
         // This provider and the next are both built from the bound dialog view, so the view must
         // be set before they resolve.
-        this.layoutManagerProvider = DoubleCheck.provider(ProductLayoutManagerFactory3.create(viewProvider));
+        this.layoutManagerProvider = DoubleCheck.provider(LiveRoomProductLayoutManagerFactory.create(viewProvider));
         this.imageLoaderProvider = DoubleCheck.provider(ProductLoadingDialogFactory.create(viewProvider));
         this.myRoomDatabaseProvider = new MyRoomDatabaseProvider(appComponentParam);
         this.preferenceSettingModelProvider = DoubleCheck.provider(PreferenceSettingModelFactory.create(appDataProvider, myRoomDatabaseProvider));

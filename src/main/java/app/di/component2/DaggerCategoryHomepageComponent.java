@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.ui.product.fragment.CategoryHomepageFragment;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.provider.ChartPresenterFactory;
 import app.di.provider.ItemDecorationFactory6;
-import app.di.provider.ProductLayoutManagerFactory2;
+import app.di.provider.ProductGroupLayoutManagerFactory;
 import app.di.provider.ProductQuickAdapterFactory;
 import app.di.provider.ViewLoadingDialogFactory;
 import app.mvp.contract.BrandSearchContract;
@@ -106,7 +106,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
     // layout manager sees.
     this.layoutManagerProvider =
         DoubleCheck.provider(
-            ProductLayoutManagerFactory2.create(viewProvider, quickAdapterProvider));
+            ProductGroupLayoutManagerFactory.create(viewProvider, quickAdapterProvider));
 
     // Takes no inputs; one decoration per component.
     this.itemDecorationProvider =

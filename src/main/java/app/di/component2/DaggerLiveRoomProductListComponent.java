@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 import app.di.provider.LiveRoomAdapterFactory;
-import app.di.provider.ProductLayoutManagerFactory3;
+import app.di.provider.LiveRoomProductLayoutManagerFactory;
 import app.di.provider.ProductLoadingDialogFactory;
 import app.mvp.contract.LiveProductContract;
 import app.di.factory.LiveRoomProductListModelFactory;
@@ -69,7 +69,7 @@ public final class DaggerLiveRoomProductListComponent implements AnchorProductLi
         this.presenter = DoubleCheck.provider(LiveRoomProductListPresenterFactory.create((Provider) liveRoomProductListModel, this.view, rxErrorHandler));
         this.adapter = DoubleCheck.provider(LiveRoomAdapterFactory.create());
         // Feeds injectLayoutManager below.
-        this.recycledViewPool = DoubleCheck.provider(ProductLayoutManagerFactory3.create(this.view));
+        this.recycledViewPool = DoubleCheck.provider(LiveRoomProductLayoutManagerFactory.create(this.view));
         // Feeds injectLoadingDialog below.
         this.imageLoader = DoubleCheck.provider(ProductLoadingDialogFactory.create(this.view));
     }

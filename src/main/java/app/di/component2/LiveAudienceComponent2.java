@@ -11,7 +11,7 @@ import com.syratix.shop.mvp.ui.live.fragment.PlayerFragment;
 
 import app.di.factory.LiveAudienceModelFactory;
 import app.di.provider.AdapterFactory2;
-import app.di.provider.LinearLayoutManagerFactory3;
+import app.di.provider.LiveMessageLayoutManagerFactory;
 import app.di.provider.LiveAudienceLoadingDialogFactory;
 import app.di.provider.PlayerFactory;
 import app.live.injector.PlayerFragmentMembersInjector;
@@ -76,7 +76,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
     this.gsonProvider = new GsonProvider(appComponent);
     this.presenterProvider = dagger.internal.DoubleCheck.provider(LiveAudiencePresenter_Factory.create((Provider) liveAudienceModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
     this.playerProvider = dagger.internal.DoubleCheck.provider(PlayerFactory.create(viewProvider));
-    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(LinearLayoutManagerFactory3.create(viewProvider));
+    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(LiveMessageLayoutManagerFactory.create(viewProvider));
     this.adapterProvider = dagger.internal.DoubleCheck.provider(AdapterFactory2.create());
     this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(LiveAudienceLoadingDialogFactory.create(viewProvider));
   }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.jess.arms.di.component.AppComponent;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.provider.AdapterFactory;
-import app.di.provider.GridLayoutManagerFactory3;
+import app.di.provider.LiveProductSellLayoutManagerFactory;
 import app.di.provider.ProductSellLoadingDialogFactory;
 import app.di.provider.RxPermissionsWheelFactory;
 import app.mvp.contract.ProductSellContract;
@@ -80,7 +80,7 @@ public final class LiveProductSellComponent implements LiveProductSellFragmentCo
     // them the same presenter.
     this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, viewModel, errorHandler, cacheFile, router));
     this.productSellAdapter = DoubleCheck.provider(AdapterFactory.create());
-    this.gridLayoutManager = DoubleCheck.provider(GridLayoutManagerFactory3.create(viewModel));
+    this.gridLayoutManager = DoubleCheck.provider(LiveProductSellLayoutManagerFactory.create(viewModel));
     this.rxPermissions = DoubleCheck.provider(RxPermissionsWheelFactory.create(viewModel));
     this.imageLoader = DoubleCheck.provider(ProductSellLoadingDialogFactory.create(viewModel));
   }

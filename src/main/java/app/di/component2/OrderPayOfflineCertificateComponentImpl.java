@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.jess.arms.di.component.AppComponent;
 import app.di.factory.PayModelFactory;
 import app.di.provider.AudienceLoadingDialogFactory;
-import app.di.provider.GridLayoutManagerFactory2;
+import app.di.provider.PayLayoutManagerFactory;
 import app.di.provider.ProvidePayAdapterFactory;
 import app.di.provider.SellRxPermissionsFactory;
 import app.mvp.contract.PayContract;
@@ -83,7 +83,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     this.adapter = DoubleCheck.provider(ProvidePayAdapterFactory.create());
     // The layout manager, permissions and loading dialog are all built from the view instance and
     // cached for this component's lifetime.
-    this.layoutManager = DoubleCheck.provider(GridLayoutManagerFactory2.create(view));
+    this.layoutManager = DoubleCheck.provider(PayLayoutManagerFactory.create(view));
     this.permissions = DoubleCheck.provider(SellRxPermissionsFactory.create(view));
     // Despite its name, this provider feeds injectLoadingDialog, not injectImageLoader.
     this.imageLoader = DoubleCheck.provider(AudienceLoadingDialogFactory.create(view));

@@ -6,7 +6,7 @@ import app.di.factory.SearchModelFactory;
 import app.di.provider.AddressAdapterFactory2;
 import app.di.provider.CouponAdapterFactory;
 import app.di.provider.FlexboxLayoutManagerFactory;
-import app.di.provider.FlexboxLayoutManagerFactory3;
+import app.di.provider.SearchHistoryLayoutManagerFactory;
 import app.di.provider.SearchHistoryAdapterFactory;
 import app.mvp.contract.SearchContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -86,7 +86,7 @@ public final class SearchComponent implements SearchComponent2 {
     // Both layout managers are built from the view, and each is cached on its own. The fragment
     // gets two distinct FlexboxLayoutManager objects.
     this.flexboxLayoutManager = DoubleCheck.provider(FlexboxLayoutManagerFactory.create(view));
-    this.historyLayoutManager = DoubleCheck.provider(FlexboxLayoutManagerFactory3.create(view));
+    this.historyLayoutManager = DoubleCheck.provider(SearchHistoryLayoutManagerFactory.create(view));
   }
 
   private SearchFragment injectFragment(SearchFragment instance) {

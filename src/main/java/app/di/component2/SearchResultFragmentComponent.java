@@ -11,7 +11,7 @@ import com.syratix.shop.mvp.ui.search.fragment.SearchResultFragment;
 import com.jess.arms.di.component.AppComponent;
 import app.di.factory.SearchResultModelFactory;
 import app.di.provider.DecorationFactory;
-import app.di.provider.LayoutManagerFactory2;
+import app.di.provider.SearchResultProductLayoutManagerFactory;
 import app.di.provider.ListPresenterFactory;
 import app.di.provider.ProvideProductAdapterFactory;
 import app.mvp.contract.SearchResultContract;
@@ -81,7 +81,7 @@ public final class SearchResultFragmentComponent implements SearchResultComponen
     this.adapterProvider = DoubleCheck.provider(ProvideProductAdapterFactory.create());
     // The layout manager is built from the cached adapter provider. The layout manager and
     // setAdapter therefore receive the same adapter instance.
-    this.layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory2.create(viewProvider, adapterProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(SearchResultProductLayoutManagerFactory.create(viewProvider, adapterProvider));
     this.itemDecorationProvider = DoubleCheck.provider(DecorationFactory.getInstance());
   }
 

@@ -12,7 +12,7 @@ import app.di.factory.MainShoppingCartModelFactory;
 import app.di.provider.GridSpacingDecorationFactory;
 import app.di.provider.ItemDecorationFactory;
 import app.di.provider.ItemLayoutManagerFromU2Factory;
-import app.di.provider.ListLayoutManagerFactory2;
+import app.di.provider.ShoppingCartLoseLayoutManagerFactory;
 import app.di.provider.OrderAdapterFactory3;
 import app.di.provider.QuickAdapterFromU2Factory;
 import app.di.provider.ShoppingCartAdapterFactory;
@@ -83,7 +83,7 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
     // Holds a LayoutManager built from the view, injected as the fragment's main layout manager.
     this.cartItemDecorationProvider = DoubleCheck.provider(ItemLayoutManagerFromU2Factory.create(viewProvider));
     this.cartQuickAdapterProvider = DoubleCheck.provider(QuickAdapterFromU2Factory.getInstance());
-    this.cartLayoutManagerProvider = DoubleCheck.provider(ListLayoutManagerFactory2.create(viewProvider));
+    this.cartLayoutManagerProvider = DoubleCheck.provider(ShoppingCartLoseLayoutManagerFactory.create(viewProvider));
     // Must be assigned before the next line, which captures it. Because it is memoized, the same
     // adapter instance goes both to the layout manager below and to injectMoreAdapter.
     this.cartItemAnimatorProvider = DoubleCheck.provider(OrderAdapterFactory3.getInstance());

@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * Supplies the layout manager from SearchModule.provideLayoutManager. The view provider is read
  * once per get(), never at construction.
  */
-public final class RecyclerLayoutManagerFactory2 implements Factory<RecyclerView.LayoutManager> {
+public final class SearchLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<SearchContract.SearchContractView> viewProvider;
 
-  public RecyclerLayoutManagerFactory2(Provider<SearchContract.SearchContractView> viewProvider) {
+  public SearchLayoutManagerFactory(Provider<SearchContract.SearchContractView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static RecyclerLayoutManagerFactory2 create(Provider<SearchContract.SearchContractView> viewProvider) {
-    return new RecyclerLayoutManagerFactory2(viewProvider);
+  public static SearchLayoutManagerFactory create(Provider<SearchContract.SearchContractView> viewProvider) {
+    return new SearchLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideItemLayoutManager(SearchContract.SearchContractView view) {

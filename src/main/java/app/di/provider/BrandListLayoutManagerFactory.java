@@ -13,10 +13,10 @@ import dagger.internal.Preconditions;
  * Supplies a LinearLayoutManager for the homepage view through BrandListModule. The manager's
  * settings belong to that module.
  */
-public final class LinearLayoutManagerFactory4 implements Factory<LinearLayoutManager> {
+public final class BrandListLayoutManagerFactory implements Factory<LinearLayoutManager> {
   private final Provider<HomepageContract.View2> viewProvider;
 
-  public LinearLayoutManagerFactory4(Provider<HomepageContract.View2> viewProvider) {
+  public BrandListLayoutManagerFactory(Provider<HomepageContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -27,9 +27,9 @@ public final class LinearLayoutManagerFactory4 implements Factory<LinearLayoutMa
     return provideLayoutManager(viewProvider.get());
   }
 
-  public static LinearLayoutManagerFactory4 create(
+  public static BrandListLayoutManagerFactory create(
       Provider<HomepageContract.View2> viewProvider) {
-    return new LinearLayoutManagerFactory4(viewProvider);
+    return new BrandListLayoutManagerFactory(viewProvider);
   }
 
   public static LinearLayoutManager provideLayoutManager(HomepageContract.View2 view) {

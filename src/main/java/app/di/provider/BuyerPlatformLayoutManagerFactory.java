@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies OrderDetailBuyerModule.provideBuyerPlatformLayoutManager(view) to BuyerOrderDetailFragmentComponent. */
-public final class LayoutManagerFactory22 implements Factory<RecyclerView.LayoutManager> {
+public final class BuyerPlatformLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<OrderContract.OrderView> viewProvider;
 
-  public LayoutManagerFactory22(Provider<OrderContract.OrderView> viewProvider) {
+  public BuyerPlatformLayoutManagerFactory(Provider<OrderContract.OrderView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static LayoutManagerFactory22 create(Provider<OrderContract.OrderView> viewProvider) {
-    return new LayoutManagerFactory22(viewProvider);
+  public static BuyerPlatformLayoutManagerFactory create(Provider<OrderContract.OrderView> viewProvider) {
+    return new BuyerPlatformLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideBuyerPlatformLayoutManager(OrderContract.OrderView view) {

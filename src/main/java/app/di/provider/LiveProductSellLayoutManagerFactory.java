@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies ProductSellModule2.provideGridLayoutManager(view) to LiveProductSellComponent. */
-public final class GridLayoutManagerFactory3 implements Factory<GridLayoutManager> {
+public final class LiveProductSellLayoutManagerFactory implements Factory<GridLayoutManager> {
   private final Provider<ProductSellContract.ProductSellContractView> viewProvider;
 
-  public GridLayoutManagerFactory3(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+  public LiveProductSellLayoutManagerFactory(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static GridLayoutManagerFactory3 create(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
-    return new GridLayoutManagerFactory3(viewProvider);
+  public static LiveProductSellLayoutManagerFactory create(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+    return new LiveProductSellLayoutManagerFactory(viewProvider);
   }
 
   public static GridLayoutManager provideGridLayoutManager(ProductSellContract.ProductSellContractView view) {

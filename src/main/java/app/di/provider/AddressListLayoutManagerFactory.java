@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies AddressModule.provideAddressLayoutManager(view) to DaggerAddressListComponent. */
-public final class LayoutManagerFactory3 implements Factory<RecyclerView.LayoutManager> {
+public final class AddressListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<AddressContract.AddressView> viewProvider;
 
-  public LayoutManagerFactory3(Provider<AddressContract.AddressView> viewProvider) {
+  public AddressListLayoutManagerFactory(Provider<AddressContract.AddressView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static LayoutManagerFactory3 create(Provider<AddressContract.AddressView> viewProvider) {
-    return new LayoutManagerFactory3(viewProvider);
+  public static AddressListLayoutManagerFactory create(Provider<AddressContract.AddressView> viewProvider) {
+    return new AddressListLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideAddressLayoutManager(AddressContract.AddressView view) {

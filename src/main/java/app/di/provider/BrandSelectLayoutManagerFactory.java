@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * Nothing is cached here; every get() runs ProductSellModule4.provideLayoutManager again
  * with the current view.
  */
-public final class LinearLayoutManagerFactory5 implements Factory<LinearLayoutManager> {
+public final class BrandSelectLayoutManagerFactory implements Factory<LinearLayoutManager> {
   private final Provider<ProductSellContract.ProductSellContractView> viewProvider;
 
-  public LinearLayoutManagerFactory5(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+  public BrandSelectLayoutManagerFactory(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static LinearLayoutManagerFactory5 create(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
-    return new LinearLayoutManagerFactory5(viewProvider);
+  public static BrandSelectLayoutManagerFactory create(Provider<ProductSellContract.ProductSellContractView> viewProvider) {
+    return new BrandSelectLayoutManagerFactory(viewProvider);
   }
 
   /**

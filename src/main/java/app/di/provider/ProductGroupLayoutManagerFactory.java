@@ -11,17 +11,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies ProductModule.provideGridLayoutManager(view, adapter) to BrandHomepageComponent2 and DaggerCategoryHomepageComponent. */
-public final class ProductLayoutManagerFactory2 implements Factory<RecyclerView.LayoutManager> {
+public final class ProductGroupLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<BrandSearchContract.View2> viewProvider;
   private final Provider<SupportQuickAdapter> adapterProvider;
 
-  public ProductLayoutManagerFactory2(Provider<BrandSearchContract.View2> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
+  public ProductGroupLayoutManagerFactory(Provider<BrandSearchContract.View2> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
     this.viewProvider = viewProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static ProductLayoutManagerFactory2 create(Provider<BrandSearchContract.View2> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
-    return new ProductLayoutManagerFactory2(viewProvider, adapterProvider);
+  public static ProductGroupLayoutManagerFactory create(Provider<BrandSearchContract.View2> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
+    return new ProductGroupLayoutManagerFactory(viewProvider, adapterProvider);
   }
 
   public static RecyclerView.LayoutManager provideGridLayoutManager(BrandSearchContract.View2 view, SupportQuickAdapter adapter) {

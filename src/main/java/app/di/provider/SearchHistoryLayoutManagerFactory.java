@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * Wired to SearchModule.provideHistoryLayoutManager, not provideLayoutManager. The view is read on
  * each get().
  */
-public final class FlexboxLayoutManagerFactory3 implements Factory<FlexboxLayoutManager> {
+public final class SearchHistoryLayoutManagerFactory implements Factory<FlexboxLayoutManager> {
   private final Provider<SearchContract.SearchContractView> viewProvider;
 
-  public FlexboxLayoutManagerFactory3(Provider<SearchContract.SearchContractView> viewProvider) {
+  public SearchHistoryLayoutManagerFactory(Provider<SearchContract.SearchContractView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static FlexboxLayoutManagerFactory3 create(Provider<SearchContract.SearchContractView> viewProvider) {
-    return new FlexboxLayoutManagerFactory3(viewProvider);
+  public static SearchHistoryLayoutManagerFactory create(Provider<SearchContract.SearchContractView> viewProvider) {
+    return new SearchHistoryLayoutManagerFactory(viewProvider);
   }
 
   public static FlexboxLayoutManager provideFlexboxLayoutManager(SearchContract.SearchContractView view) {

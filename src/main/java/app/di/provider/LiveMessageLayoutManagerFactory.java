@@ -10,10 +10,10 @@ import javax.inject.Provider;
 /**
  * Supplies a LinearLayoutManager for LivePlayContract.LivePlayView by calling LiveAudienceModule.
  */
-public final class LinearLayoutManagerFactory3 implements Factory<LinearLayoutManager> {
+public final class LiveMessageLayoutManagerFactory implements Factory<LinearLayoutManager> {
   private final Provider<LivePlayContract.LivePlayView> viewProvider;
 
-  public LinearLayoutManagerFactory3(Provider<LivePlayContract.LivePlayView> viewProvider) {
+  public LiveMessageLayoutManagerFactory(Provider<LivePlayContract.LivePlayView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -23,9 +23,9 @@ public final class LinearLayoutManagerFactory3 implements Factory<LinearLayoutMa
     return proxyProvideLayoutManager(viewProvider.get());
   }
 
-  public static LinearLayoutManagerFactory3 create(
+  public static LiveMessageLayoutManagerFactory create(
       Provider<LivePlayContract.LivePlayView> viewProvider) {
-    return new LinearLayoutManagerFactory3(viewProvider);
+    return new LiveMessageLayoutManagerFactory(viewProvider);
   }
 
   public static LinearLayoutManager proxyProvideLayoutManager(LivePlayContract.LivePlayView view) {

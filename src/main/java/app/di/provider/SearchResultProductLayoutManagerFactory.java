@@ -11,17 +11,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies SearchResultModule.provideProductLayoutManager(view, adapter) to SearchResultFragmentComponent. */
-public final class LayoutManagerFactory2 implements Factory<RecyclerView.LayoutManager> {
+public final class SearchResultProductLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<SearchResultContract.SearchResultContractView> viewProvider;
   private final Provider<SupportQuickAdapter> adapterProvider;
 
-  public LayoutManagerFactory2(Provider<SearchResultContract.SearchResultContractView> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
+  public SearchResultProductLayoutManagerFactory(Provider<SearchResultContract.SearchResultContractView> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
     this.viewProvider = viewProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static LayoutManagerFactory2 create(Provider<SearchResultContract.SearchResultContractView> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
-    return new LayoutManagerFactory2(viewProvider, adapterProvider);
+  public static SearchResultProductLayoutManagerFactory create(Provider<SearchResultContract.SearchResultContractView> viewProvider, Provider<SupportQuickAdapter> adapterProvider) {
+    return new SearchResultProductLayoutManagerFactory(viewProvider, adapterProvider);
   }
 
   public static RecyclerView.LayoutManager provideProductLayoutManager(SearchResultContract.SearchResultContractView view, SupportQuickAdapter adapter) {

@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  * Supplies the shopping cart LayoutManager. The view is fetched from its provider on every get(),
  * and the module method runs again each time.
  */
-public final class ListLayoutManagerFactory2 implements Factory<RecyclerView.LayoutManager> {
+public final class ShoppingCartLoseLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<ShoppingCartContract.View2> viewProvider;
 
-  public ListLayoutManagerFactory2(Provider<ShoppingCartContract.View2> viewProvider) {
+  public ShoppingCartLoseLayoutManagerFactory(Provider<ShoppingCartContract.View2> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,9 +24,9 @@ public final class ListLayoutManagerFactory2 implements Factory<RecyclerView.Lay
     return provideLayoutManager(viewProvider.get());
   }
 
-  public static ListLayoutManagerFactory2 create(
+  public static ShoppingCartLoseLayoutManagerFactory create(
       Provider<ShoppingCartContract.View2> viewProvider) {
-    return new ListLayoutManagerFactory2(viewProvider);
+    return new ShoppingCartLoseLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(ShoppingCartContract.View2 view) {

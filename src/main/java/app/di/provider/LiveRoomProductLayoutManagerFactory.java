@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Builds a LayoutManager for LiveProductContract.LiveProductView through LiveRoomProductModule; no
  * result is cached here.
  */
-public final class ProductLayoutManagerFactory3 implements Factory<LayoutManager> {
+public final class LiveRoomProductLayoutManagerFactory implements Factory<LayoutManager> {
   private final Provider<LiveProductContract.LiveProductView> viewProvider;
 
-  public ProductLayoutManagerFactory3(
+  public LiveRoomProductLayoutManagerFactory(
       Provider<LiveProductContract.LiveProductView> viewProvider) {
     this.viewProvider = viewProvider;
   }
@@ -25,9 +25,9 @@ public final class ProductLayoutManagerFactory3 implements Factory<LayoutManager
     return proxyProvideLayoutManager(viewProvider.get());
   }
 
-  public static ProductLayoutManagerFactory3 create(
+  public static LiveRoomProductLayoutManagerFactory create(
       Provider<LiveProductContract.LiveProductView> viewProvider) {
-    return new ProductLayoutManagerFactory3(viewProvider);
+    return new LiveRoomProductLayoutManagerFactory(viewProvider);
   }
 
   public static LayoutManager proxyProvideLayoutManager(LiveProductContract.LiveProductView view) {

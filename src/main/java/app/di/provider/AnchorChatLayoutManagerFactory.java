@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies LiveChatModule.provideLiveChatLayoutManager(view) to AnchorFragmentComponent. */
-public final class LinearLayoutManagerFactory2 implements Factory<LinearLayoutManager> {
+public final class AnchorChatLayoutManagerFactory implements Factory<LinearLayoutManager> {
   private final Provider<LivePushContract.LivePushView> viewProvider;
 
-  public LinearLayoutManagerFactory2(Provider<LivePushContract.LivePushView> viewProvider) {
+  public AnchorChatLayoutManagerFactory(Provider<LivePushContract.LivePushView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static LinearLayoutManagerFactory2 create(Provider<LivePushContract.LivePushView> viewProvider) {
-    return new LinearLayoutManagerFactory2(viewProvider);
+  public static AnchorChatLayoutManagerFactory create(Provider<LivePushContract.LivePushView> viewProvider) {
+    return new AnchorChatLayoutManagerFactory(viewProvider);
   }
 
   public static LinearLayoutManager provideLiveChatLayoutManager(LivePushContract.LivePushView view) {

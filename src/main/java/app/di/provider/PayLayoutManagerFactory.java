@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  * The view is not read when this factory is built, only on each get(). Creating the factory before
  * the view exists is fine.
  */
-public final class GridLayoutManagerFactory2 implements Factory<GridLayoutManager> {
+public final class PayLayoutManagerFactory implements Factory<GridLayoutManager> {
   private final Provider<PayContract.View> viewProvider;
 
-  public GridLayoutManagerFactory2(Provider<PayContract.View> viewProvider) {
+  public PayLayoutManagerFactory(Provider<PayContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,8 +24,8 @@ public final class GridLayoutManagerFactory2 implements Factory<GridLayoutManage
     return provideGridLayoutManager(viewProvider.get());
   }
 
-  public static GridLayoutManagerFactory2 create(Provider<PayContract.View> viewProvider) {
-    return new GridLayoutManagerFactory2(viewProvider);
+  public static PayLayoutManagerFactory create(Provider<PayContract.View> viewProvider) {
+    return new PayLayoutManagerFactory(viewProvider);
   }
 
   public static GridLayoutManager provideGridLayoutManager(PayContract.View view) {

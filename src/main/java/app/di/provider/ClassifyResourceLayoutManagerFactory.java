@@ -11,17 +11,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies ClassifyModule2.provideClassifyLayoutManager(adapter, view) to ClassifyResourceComponent2. */
-public final class GridLayoutManagerFactory4 implements Factory<GridLayoutManager> {
+public final class ClassifyResourceLayoutManagerFactory implements Factory<GridLayoutManager> {
   private final Provider<SupportQuickAdapter> adapterProvider;
   private final Provider<BrandListContract.View> viewProvider;
 
-  public GridLayoutManagerFactory4(Provider<SupportQuickAdapter> adapterProvider, Provider<BrandListContract.View> viewProvider) {
+  public ClassifyResourceLayoutManagerFactory(Provider<SupportQuickAdapter> adapterProvider, Provider<BrandListContract.View> viewProvider) {
     this.adapterProvider = adapterProvider;
     this.viewProvider = viewProvider;
   }
 
-  public static GridLayoutManagerFactory4 create(Provider<SupportQuickAdapter> adapterProvider, Provider<BrandListContract.View> viewProvider) {
-    return new GridLayoutManagerFactory4(adapterProvider, viewProvider);
+  public static ClassifyResourceLayoutManagerFactory create(Provider<SupportQuickAdapter> adapterProvider, Provider<BrandListContract.View> viewProvider) {
+    return new ClassifyResourceLayoutManagerFactory(adapterProvider, viewProvider);
   }
 
   public static GridLayoutManager provideClassifyLayoutManager(SupportQuickAdapter adapter, BrandListContract.View view) {
