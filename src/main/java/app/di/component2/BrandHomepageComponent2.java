@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.product.fragment.BrandHomepageFragment;
 
 import app.di.factory.ProductGroupModelFactory;
 import app.di.provider.ChartPresenterFactory;
-import app.di.provider.ItemDecorationFactory6;
+import app.di.provider.ProductGroupItemDecorationFactory;
 import app.di.provider.ProductGroupLayoutManagerFactory;
 import app.di.provider.ProductQuickAdapterFactory;
 import app.di.provider.ViewLoadingDialogFactory;
@@ -91,7 +91,7 @@ public final class BrandHomepageComponent2 implements BrandHomepageComponent {
         DoubleCheck.provider(ProductGroupLayoutManagerFactory.create(viewProvider, adapterProvider));
     // Has no inputs, so its place in this sequence does not matter.
     this.layoutManagerProvider =
-        DoubleCheck.provider(ItemDecorationFactory6.create());
+        DoubleCheck.provider(ProductGroupItemDecorationFactory.create());
     this.imageLoaderProvider =
         DoubleCheck.provider(ViewLoadingDialogFactory.create(viewProvider));
   }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.provider.AttrAdapterFactory;
 import app.di.provider.BrandSelectLayoutManagerFactory;
-import app.di.provider.SpacingDecorationFactory3;
+import app.di.provider.BrandSelectItemDecorationFactory;
 import app.mvp.contract.ProductSellContract;
 import com.jess.arms.di.component.AppComponent;
 import app.di.factory.ProductSellModelFactory;
@@ -77,7 +77,7 @@ public final class BrandSelectComponent2 implements BrandSelectComponent {
     this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, viewModel, errorHandler, cacheFile, router));
     this.brandAdapter = DoubleCheck.provider(AttrAdapterFactory.create());
     this.linearLayoutManager = DoubleCheck.provider(BrandSelectLayoutManagerFactory.create(viewModel));
-    this.itemDecoration = DoubleCheck.provider(SpacingDecorationFactory3.create());
+    this.itemDecoration = DoubleCheck.provider(BrandSelectItemDecorationFactory.create());
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.provider.BuyerOrderAdapterFactory;
-import app.di.provider.ItemDecorationFactory5;
+import app.di.provider.BuyerOrderListItemDecorationFactory;
 import app.di.provider.ProfileLayoutManagerFactory;
 import app.mvp.contract.OrderContract.OrderView;
 import app.di.factory.UserOrderBuyModelFactory;
@@ -74,7 +74,7 @@ public final class BuyerOrderListComponent implements BuyerOrderListComponent2 {
     this.adapterProvider = DoubleCheck.provider(BuyerOrderAdapterFactory.getInstance());
     this.layoutManagerProvider =
         DoubleCheck.provider(ProfileLayoutManagerFactory.create(viewProvider));
-    this.itemDecorationProvider = DoubleCheck.provider(ItemDecorationFactory5.create());
+    this.itemDecorationProvider = DoubleCheck.provider(BuyerOrderListItemDecorationFactory.create());
   }
 
   /**

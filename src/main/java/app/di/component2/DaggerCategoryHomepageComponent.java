@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.product.fragment.CategoryHomepageFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.provider.ChartPresenterFactory;
-import app.di.provider.ItemDecorationFactory6;
+import app.di.provider.ProductGroupItemDecorationFactory;
 import app.di.provider.ProductGroupLayoutManagerFactory;
 import app.di.provider.ProductQuickAdapterFactory;
 import app.di.provider.ViewLoadingDialogFactory;
@@ -110,7 +110,7 @@ public final class DaggerCategoryHomepageComponent implements CategoryHomepageCo
 
     // Takes no inputs; one decoration per component.
     this.itemDecorationProvider =
-        DoubleCheck.provider(ItemDecorationFactory6.create());
+        DoubleCheck.provider(ProductGroupItemDecorationFactory.create());
 
     this.loaderProvider = DoubleCheck.provider(ViewLoadingDialogFactory.create(viewProvider));
   }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.factory.MainHomepageTabModelFactory;
 import app.di.provider.FeedAdapterFactory;
-import app.di.provider.ItemDecorationFactory2;
+import app.di.provider.HomepageItemDecorationFactory;
 import app.di.provider.OrderAdapterFactory;
 import app.di.provider.ProvideBannerAdapterFactory;
 import app.injection.homepage.ChoiceFragmentMembersInjector;
@@ -80,7 +80,7 @@ public final class HomepageChoiceComponent implements ChoiceComponent {
     // therefore gets two separate instances.
     this.adapter = DoubleCheck.provider(FeedAdapterFactory.getInstance());
     this.liveAdapter = DoubleCheck.provider(OrderAdapterFactory.getInstance());
-    this.decoration = DoubleCheck.provider(ItemDecorationFactory2.getInstance());
+    this.decoration = DoubleCheck.provider(HomepageItemDecorationFactory.getInstance());
   }
 
   private ChoiceFragment injectFragment(ChoiceFragment instance) {

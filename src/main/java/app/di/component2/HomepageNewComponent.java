@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.provider.FeedAdapterFactory;
-import app.di.provider.ItemDecorationFactory2;
+import app.di.provider.HomepageItemDecorationFactory;
 import app.di.provider.OrderAdapterFactory;
 import app.di.provider.ProvideBannerAdapterFactory;
 import app.mvp.contract.HomepageContract;
@@ -49,7 +49,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
   private Provider<SupportQuickAdapter> productImageAdapter;
   private final AppComponent appComponent;
   /**
-   * Supplied by ItemDecorationFactory2 and handed to the fragment through injectItemDecoration.
+   * Supplied by HomepageItemDecorationFactory and handed to the fragment through injectItemDecoration.
    */
   private Provider<RecyclerView.ItemDecoration> recyclerAdapter;
 
@@ -96,7 +96,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
     this.productImageAdapter = DoubleCheck.provider(OrderAdapterFactory.getInstance());
 
     this.recyclerAdapter = DoubleCheck
-        .provider(ItemDecorationFactory2.getInstance());
+        .provider(HomepageItemDecorationFactory.getInstance());
 
   }
 

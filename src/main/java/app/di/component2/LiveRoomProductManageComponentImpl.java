@@ -5,7 +5,7 @@ import app.di.factory.LiveRoomProductManageModelFactory;
 import app.di.provider.ItemLayoutManagerFromT0Factory;
 import app.di.provider.LoadingDialogFromT0Factory;
 import app.di.provider.ReviewAdapterFactory;
-import app.di.provider.SpacingDecorationFactory22;
+import app.di.provider.LiveProductManageItemDecorationFactory;
 import app.live.injector.LiveRoomProductManageFragmentMembersInjector;
 import app.mvp.contract.LiveGoodsContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -78,7 +78,7 @@ public final class LiveRoomProductManageComponentImpl implements LiveRoomProduct
     // The layout manager and loading dialog are built from the bound view, so they are tied to the
     // fragment passed to setView.
     this.layoutManagerProvider = DoubleCheck.provider(ItemLayoutManagerFromT0Factory.create(viewProvider));
-    this.itemDecorationProvider = DoubleCheck.provider(SpacingDecorationFactory22.create());
+    this.itemDecorationProvider = DoubleCheck.provider(LiveProductManageItemDecorationFactory.create());
     this.imageLoaderProvider = DoubleCheck.provider(LoadingDialogFromT0Factory.create(viewProvider));
   }
 

@@ -11,7 +11,7 @@ import com.syratix.shop.mvp.ui.order.fragment.SellerOrderListFragment;
 
 import app.di.factory.UserOrderSellModelFactory;
 import app.di.provider.ShopAdapterFactory;
-import app.di.provider.SpacingDecorationFactory2;
+import app.di.provider.SellerOrderItemDecorationFactory;
 import app.di.provider.WalletLayoutManagerFactory;
 import app.mvp.contract.SellerOrderContract;
 import app.mvp.fragment.BaseFragmentMembersInjector;
@@ -76,7 +76,7 @@ public final class SellerOrderListFragmentComponent implements SellerOrderListCo
     // The layout manager depends only on the view. Unlike the search result list, it does not
     // receive the adapter.
     this.layoutManagerProvider = DoubleCheck.provider(WalletLayoutManagerFactory.create(viewProvider));
-    this.itemDecorationProvider = DoubleCheck.provider(SpacingDecorationFactory2.getInstance());
+    this.itemDecorationProvider = DoubleCheck.provider(SellerOrderItemDecorationFactory.getInstance());
   }
 
   // The presenter is injected first, then the list pieces. All come from caching providers, so

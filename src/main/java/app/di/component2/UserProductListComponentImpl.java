@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.user.fragment.UserProductListFragment;
 
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.component2.UserProductListComponent.UserProductListComponentBuilder;
-import app.di.provider.ItemDecorationFactory4;
+import app.di.provider.UserProductItemDecorationFactory;
 import app.di.provider.ItemLayoutManagerFactory;
 import app.di.provider.UserProductAdapterFactory;
 import app.mvp.contract.UserProductContract;
@@ -72,7 +72,7 @@ public final class UserProductListComponentImpl implements UserProductListCompon
     // through this component would get the same one, which RecyclerView refuses to attach to two
     // lists at once.
     this.layoutManagerProvider = DoubleCheck.provider(ItemLayoutManagerFactory.create(viewProvider));
-    this.itemDecorationProvider = DoubleCheck.provider(ItemDecorationFactory4.getInstance());
+    this.itemDecorationProvider = DoubleCheck.provider(UserProductItemDecorationFactory.getInstance());
   }
 
   /**

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Has no dependencies, so one shared instance serves all callers. Each get() re-asks
  * HomepageModule.
  */
-public final class ItemDecorationFactory2 implements Factory<RecyclerView.ItemDecoration> {
-  private static final ItemDecorationFactory2 INSTANCE = new ItemDecorationFactory2();
+public final class HomepageItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private static final HomepageItemDecorationFactory INSTANCE = new HomepageItemDecorationFactory();
 
   @Override
   public RecyclerView.ItemDecoration get() {
     return provideItemDecoration();
   }
 
-  public static ItemDecorationFactory2 getInstance() {
+  public static HomepageItemDecorationFactory getInstance() {
     return INSTANCE;
   }
 

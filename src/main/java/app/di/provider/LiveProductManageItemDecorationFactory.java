@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 /**
  * Stateless factory, so one INSTANCE is shared. The decoration comes from LiveProductManageModule.
  */
-public final class SpacingDecorationFactory22 implements Factory<RecyclerView.ItemDecoration> {
-  private final static SpacingDecorationFactory22 INSTANCE = new SpacingDecorationFactory22();
+public final class LiveProductManageItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private final static LiveProductManageItemDecorationFactory INSTANCE = new LiveProductManageItemDecorationFactory();
 
 
   @Override
@@ -17,7 +17,7 @@ public final class SpacingDecorationFactory22 implements Factory<RecyclerView.It
     return provideItemDecoration();
   }
 
-  public static SpacingDecorationFactory22 create() {
+  public static LiveProductManageItemDecorationFactory create() {
     return INSTANCE;
   }
 

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Delegates to UserProductModule.provideItemDecoration. With no inputs, a single shared factory
  * instance serves all injections.
  */
-public final class ItemDecorationFactory4 implements Factory<RecyclerView.ItemDecoration> {
-  private static final ItemDecorationFactory4 INSTANCE = new ItemDecorationFactory4();
+public final class UserProductItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private static final UserProductItemDecorationFactory INSTANCE = new UserProductItemDecorationFactory();
 
-  public static ItemDecorationFactory4 getInstance() {
+  public static UserProductItemDecorationFactory getInstance() {
     return INSTANCE;
   }
 

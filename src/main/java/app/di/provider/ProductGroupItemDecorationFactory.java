@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Supplies ProductModule.provideSpacingDecoration() to BrandHomepageComponent2 and DaggerCategoryHomepageComponent. */
-public final class ItemDecorationFactory6 implements Factory<RecyclerView.ItemDecoration> {
-  private static final ItemDecorationFactory6 INSTANCE = new ItemDecorationFactory6();
+public final class ProductGroupItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private static final ProductGroupItemDecorationFactory INSTANCE = new ProductGroupItemDecorationFactory();
 
-  public static ItemDecorationFactory6 create() {
+  public static ProductGroupItemDecorationFactory create() {
     return INSTANCE;
   }
 

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Supplies BuyerOrderModule.provideItemDecoration() to BuyerOrderListComponent. */
-public final class ItemDecorationFactory5 implements Factory<RecyclerView.ItemDecoration> {
-  private static final ItemDecorationFactory5 INSTANCE = new ItemDecorationFactory5();
+public final class BuyerOrderListItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private static final BuyerOrderListItemDecorationFactory INSTANCE = new BuyerOrderListItemDecorationFactory();
 
-  public static ItemDecorationFactory5 create() {
+  public static BuyerOrderListItemDecorationFactory create() {
     return INSTANCE;
   }
 

@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
  * Stateless factory, so the single INSTANCE is reused. The decoration comes from
  * ProductSellModule4.
  */
-public final class SpacingDecorationFactory3 implements Factory<RecyclerView.ItemDecoration> {
-  private final static SpacingDecorationFactory3 INSTANCE = new SpacingDecorationFactory3();
+public final class BrandSelectItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private final static BrandSelectItemDecorationFactory INSTANCE = new BrandSelectItemDecorationFactory();
 
 
   @Override
@@ -18,7 +18,7 @@ public final class SpacingDecorationFactory3 implements Factory<RecyclerView.Ite
     return provideItemDecoration();
   }
 
-  public static SpacingDecorationFactory3 create() {
+  public static BrandSelectItemDecorationFactory create() {
     return INSTANCE;
   }
 

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Has no dependencies, so one shared instance serves all callers. Each get() asks
  * SellerOrderModule for a decoration.
  */
-public final class SpacingDecorationFactory2 implements Factory<RecyclerView.ItemDecoration> {
-  private static final SpacingDecorationFactory2 INSTANCE = new SpacingDecorationFactory2();
+public final class SellerOrderItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private static final SellerOrderItemDecorationFactory INSTANCE = new SellerOrderItemDecorationFactory();
 
   @Override
   public RecyclerView.ItemDecoration get() {
     return provideSpacingDecoration();
   }
 
-  public static SpacingDecorationFactory2 getInstance() {
+  public static SellerOrderItemDecorationFactory getInstance() {
     return INSTANCE;
   }
 
