@@ -11,7 +11,7 @@ import com.syratix.shop.mvp.ui.live.fragment.AudienceFragment;
 
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
 import app.di.component2.AudienceComponent.AudienceComponentBuilder;
-import app.di.provider.AdapterFactory2;
+import app.di.provider.LiveMessageAdapterFactory;
 import app.di.provider.LiveMessageLayoutManagerFactory;
 import app.di.provider.LiveAudienceLoadingDialogFactory;
 import app.di.provider.PlayerFactory;
@@ -85,7 +85,7 @@ public final class AudienceComponentImpl implements AudienceComponent {
     // and memoized, so each exists once per component.
     this.playerProvider = DoubleCheck.provider(PlayerFactory.create(viewProvider));
     this.layoutManagerProvider = DoubleCheck.provider(LiveMessageLayoutManagerFactory.create(viewProvider));
-    this.adapterProvider = DoubleCheck.provider(AdapterFactory2.create());
+    this.adapterProvider = DoubleCheck.provider(LiveMessageAdapterFactory.create());
     // Despite the field name, this supplies the value injected as the loading dialog.
     this.chatProvider = DoubleCheck.provider(LiveAudienceLoadingDialogFactory.create(viewProvider));
   }

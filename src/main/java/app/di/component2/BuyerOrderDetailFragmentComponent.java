@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.provider.CartAdapterFactory;
 import app.di.provider.FollowLoadingDialogFactory;
 import app.di.provider.BuyerPlatformLayoutManagerFactory;
-import app.di.provider.LiveAdapterFactory2;
+import app.di.provider.BuyerPlatformAdapterFactory;
 import app.di.provider.ProductLayoutManagerFactory;
 import app.di.factory.UserOrderBuyModelFactory;
 import app.mvp.contract.OrderContract;
@@ -86,7 +86,7 @@ public final class BuyerOrderDetailFragmentComponent implements BuyerOrderDetail
         this.rxErrorHandlerProvider = new BuyerOrderDetailFragmentComponent.RxErrorHandlerProvider(appComponent);
         this.presenterProvider = DoubleCheck.provider(UserOrderBuyPresenterFactory.create((Provider) userOrderBuyModelProvider, viewProvider, rxErrorHandlerProvider));
         this.goodsAdapterProvider = DoubleCheck.provider(CartAdapterFactory.create());
-        this.orderAdapterProvider = DoubleCheck.provider(LiveAdapterFactory2.getInstance());
+        this.orderAdapterProvider = DoubleCheck.provider(BuyerPlatformAdapterFactory.getInstance());
         this.layoutManagerProvider = DoubleCheck.provider(BuyerPlatformLayoutManagerFactory.create(viewProvider));
         this.gridLayoutManagerProvider = DoubleCheck.provider(ProductLayoutManagerFactory.create(viewProvider));
         this.helperProvider = DoubleCheck.provider(FollowLoadingDialogFactory.create(viewProvider));

@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.main.fragment.homepage.CategoryResourceFragment;
 
 import app.di.factory.MainHomepageTabModelFactory;
 import app.di.provider.PresenterFactory;
-import app.di.provider.ProductAdapterFactory4;
+import app.di.provider.HomepageCategoryAdapterFactory;
 import app.di.provider.QuickAdapterFromV1BFactory;
 import app.di.provider.QuickAdapterFromV1CFactory;
 import app.di.provider.SpacingDecorationFactory;
@@ -81,7 +81,7 @@ public final class CategoryResourceFragmentComponent implements CategoryResource
     this.firstAdapterProvider = DoubleCheck.provider(QuickAdapterFromV1BFactory.getInstance());
     // Supplies the object injected as the item decoration.
     this.recycledViewPoolProvider = DoubleCheck.provider(SpacingDecorationFactory.create());
-    this.secondAdapterProvider = DoubleCheck.provider(ProductAdapterFactory4.getInstance());
+    this.secondAdapterProvider = DoubleCheck.provider(HomepageCategoryAdapterFactory.getInstance());
     this.thirdAdapterProvider = DoubleCheck.provider(QuickAdapterFromV1CFactory.getInstance());
   }
 

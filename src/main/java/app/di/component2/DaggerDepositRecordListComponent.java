@@ -6,7 +6,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.provider.RouterFactory;
-import app.di.provider.SupportQuickAdapterFactory2;
+import app.di.provider.DepositRecordListAdapterFactory;
 import app.mvp.contract.DepositContract;
 import app.di.factory.UserSellerDepositModelFactory;
 import app.presenter.di.UserSellerDepositPresenterFactory;
@@ -91,7 +91,7 @@ public final class DaggerDepositRecordListComponent implements DepositRecordList
                                 cacheDirProvider));
         // Takes no inputs, so it does not depend on the view or AppComponent.
         this.progressDialogProvider = DoubleCheck.provider(RouterFactory.create());
-        this.supportQuickAdapterProvider = DoubleCheck.provider(SupportQuickAdapterFactory2.create());
+        this.supportQuickAdapterProvider = DoubleCheck.provider(DepositRecordListAdapterFactory.create());
     }
 
     /**

@@ -11,7 +11,7 @@ import com.syratix.shop.mvp.ui.main.fragment.homepage.FollowFragment;
 import app.mvp.fragment.BaseFragmentMembersInjector;
 import app.di.component2.FollowComponent.FollowComponentBuilder;
 import app.di.provider.ClassifyItemDecorationFactory;
-import app.di.provider.HomepageAdapterFactory2;
+import app.di.provider.FollowProductAdapterFactory;
 import app.di.provider.UserBrandAdapterFactory;
 import app.mvp.contract.HomepageContract;
 import app.di.factory.MainHomepageTabModelFactory;
@@ -75,7 +75,7 @@ public final class FollowFragmentComponentImpl implements FollowComponent {
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.presenterProvider = DoubleCheck.provider(MainHomepageTabPresenterFactory.create((Provider) mainHomepageTabModelProvider, viewProvider, rxErrorHandlerProvider));
-    this.supportQuickAdapterProvider = DoubleCheck.provider(HomepageAdapterFactory2.getInstance());
+    this.supportQuickAdapterProvider = DoubleCheck.provider(FollowProductAdapterFactory.getInstance());
     this.itemDecorationProvider = DoubleCheck.provider(ClassifyItemDecorationFactory.getInstance());
     this.userBrandAdapterProvider = DoubleCheck.provider(UserBrandAdapterFactory.getInstance());
   }

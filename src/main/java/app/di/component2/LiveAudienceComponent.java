@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.ui.live.dialog.LiveMoreListDialog;
 
 import app.di.factory.LiveAudienceModelFactory;
 import app.di.provider.LiveLoadingDialogFactory;
-import app.di.provider.ProductAdapterFactory3;
+import app.di.provider.LiveMoreListAdapterFactory;
 import app.di.provider.RecyclerLayoutManagerFactory;
 import app.live.dialog.injection.LiveMoreListDialogMembersInjector;
 import app.mvp.contract.LivePlayContract;
@@ -78,7 +78,7 @@ public final class LiveAudienceComponent implements LiveMoreListDialogComponent 
                 (Provider) liveAudienceModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
     // The factory comes from getInstance(), but the DoubleCheck wrapper still yields one adapter
     // per component. Separate dialogs with separate components do not share an adapter.
-    this.adapterProvider = DoubleCheck.provider(ProductAdapterFactory3.getInstance());
+    this.adapterProvider = DoubleCheck.provider(LiveMoreListAdapterFactory.getInstance());
     // The layout manager is built from the same adapter instance that is injected into the dialog,
     // since both read the cached adapterProvider.
     this.layoutManagerProvider =

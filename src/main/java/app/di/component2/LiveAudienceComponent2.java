@@ -10,7 +10,7 @@ import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 import com.syratix.shop.mvp.ui.live.fragment.PlayerFragment;
 
 import app.di.factory.LiveAudienceModelFactory;
-import app.di.provider.AdapterFactory2;
+import app.di.provider.LiveMessageAdapterFactory;
 import app.di.provider.LiveMessageLayoutManagerFactory;
 import app.di.provider.LiveAudienceLoadingDialogFactory;
 import app.di.provider.PlayerFactory;
@@ -77,7 +77,7 @@ public final class LiveAudienceComponent2 implements PlayerComponent {
     this.presenterProvider = dagger.internal.DoubleCheck.provider(LiveAudiencePresenter_Factory.create((Provider) liveAudienceModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
     this.playerProvider = dagger.internal.DoubleCheck.provider(PlayerFactory.create(viewProvider));
     this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(LiveMessageLayoutManagerFactory.create(viewProvider));
-    this.adapterProvider = dagger.internal.DoubleCheck.provider(AdapterFactory2.create());
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(LiveMessageAdapterFactory.create());
     this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(LiveAudienceLoadingDialogFactory.create(viewProvider));
   }
 

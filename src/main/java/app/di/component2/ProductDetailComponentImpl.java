@@ -7,8 +7,8 @@ import com.syratix.shop.mvp.presenter.ProductDetailPresenter;
 import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
 import com.youth.banner.adapter.BannerAdapter;
 import app.di.factory.ProductDetailModelFactory;
-import app.di.provider.BannerAdapterFactory2;
-import app.di.provider.CartAdapterFactory2;
+import app.di.provider.ProductDetailBannerAdapterFactory;
+import app.di.provider.ProductDetailPriceAdapterFactory;
 import app.di.provider.CategoryAdapterFactory;
 import app.di.provider.HomepageAdapterFactory;
 import app.di.provider.LiveAdapterFactory;
@@ -93,13 +93,13 @@ public final class ProductDetailComponentImpl implements ProductDetailComponent 
         (Provider) productDetailModelProvider, viewProvider, errorHandlerProvider, gsonProvider));
     // These adapter factories take no arguments. DoubleCheck still makes each adapter a single
     // instance per component.
-    this.bannerAdapterProvider = DoubleCheck.provider(BannerAdapterFactory2.getInstance());
+    this.bannerAdapterProvider = DoubleCheck.provider(ProductDetailBannerAdapterFactory.getInstance());
     this.productAdapterProvider = DoubleCheck.provider(HomepageAdapterFactory.create());
     this.attrAdapterProvider = DoubleCheck.provider(CategoryAdapterFactory.create());
     this.imageAdapterProvider = DoubleCheck.provider(QuickAdapterFromT3EFactory.getInstance());
     this.attrIntroAdapterProvider = DoubleCheck.provider(QuickAdapterFromT3Factory.getInstance());
     this.questionAdapterProvider = DoubleCheck.provider(LiveAdapterFactory.create());
-    this.priceAdapterProvider = DoubleCheck.provider(CartAdapterFactory2.getInstance());
+    this.priceAdapterProvider = DoubleCheck.provider(ProductDetailPriceAdapterFactory.getInstance());
     // Only the loading dialog depends on the bound view. The adapters do not.
     this.loadingDialogProvider = DoubleCheck.provider(ProvideLoadingDialogT2Factory.create(viewProvider));
   }

@@ -9,9 +9,9 @@ import com.syratix.shop.mvp.ui.product.dialog.ProductFilterDialog;
 
 import app.di.factory.ProductFilterModelFactory;
 import app.di.provider.AdapterLayoutManagerFactory;
-import app.di.provider.OrderAdapterFactory2;
+import app.di.provider.ProductFilterCategoryAdapterFactory;
 import app.di.provider.PreOrderLayoutManagerFactory;
-import app.di.provider.ProductAdapterFactory2;
+import app.di.provider.ProductFilterAttrAdapterFactory;
 import app.di.provider.ProductGridAdapterFactory;
 import app.di.provider.SellAdapterFactory;
 import app.di.provider.SupportQuickAdapterFactory;
@@ -94,7 +94,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
     this.thirdAdapterProvider =
         DoubleCheck.provider(SupportQuickAdapterFactory.getInstance());
     this.fourthAdapterProvider =
-        DoubleCheck.provider(OrderAdapterFactory2.getInstance());
+        DoubleCheck.provider(ProductFilterCategoryAdapterFactory.getInstance());
     this.fifthAdapterProvider =
         DoubleCheck.provider(TabAdapterFactory.create());
     // Built from fifthAdapterProvider, so it receives the same adapter instance that is injected
@@ -102,7 +102,7 @@ public final class ProductFilterComponent2 implements ProductFilterComponent {
     this.itemDecorationProvider =
         DoubleCheck.provider(AdapterLayoutManagerFactory.create(viewProvider, fifthAdapterProvider));
     this.sixthAdapterProvider =
-        DoubleCheck.provider(ProductAdapterFactory2.getInstance());
+        DoubleCheck.provider(ProductFilterAttrAdapterFactory.getInstance());
     this.secondItemDecorationProvider =
         DoubleCheck.provider(PreOrderLayoutManagerFactory.create(viewProvider, sixthAdapterProvider));
   }

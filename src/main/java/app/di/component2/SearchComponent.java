@@ -3,7 +3,7 @@ package app.di.component2;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jess.arms.di.component.AppComponent;
 import app.di.factory.SearchModelFactory;
-import app.di.provider.AddressAdapterFactory2;
+import app.di.provider.HotSearchAdapterFactory;
 import app.di.provider.CouponAdapterFactory;
 import app.di.provider.FlexboxLayoutManagerFactory;
 import app.di.provider.SearchHistoryLayoutManagerFactory;
@@ -82,7 +82,7 @@ public final class SearchComponent implements SearchComponent2 {
     // Though they share a type, hotClassifyAdapter and hotSearchAdapter come from different
     // factories and are separate instances.
     this.hotClassifyAdapter = DoubleCheck.provider(CouponAdapterFactory::provideSupportQuickAdapter);
-    this.hotSearchAdapter = DoubleCheck.provider(AddressAdapterFactory2.getInstance());
+    this.hotSearchAdapter = DoubleCheck.provider(HotSearchAdapterFactory.getInstance());
     // Both layout managers are built from the view, and each is cached on its own. The fragment
     // gets two distinct FlexboxLayoutManager objects.
     this.flexboxLayoutManager = DoubleCheck.provider(FlexboxLayoutManagerFactory.create(view));

@@ -13,7 +13,7 @@ import app.di.provider.GridSpacingDecorationFactory;
 import app.di.provider.ItemDecorationFactory;
 import app.di.provider.ItemLayoutManagerFromU2Factory;
 import app.di.provider.ShoppingCartLoseLayoutManagerFactory;
-import app.di.provider.OrderAdapterFactory3;
+import app.di.provider.ShoppingCartMoreAdapterFactory;
 import app.di.provider.QuickAdapterFromU2Factory;
 import app.di.provider.ShoppingCartAdapterFactory;
 import app.di.fragment.ShoppingCartFragmentMembersInjector;
@@ -86,7 +86,7 @@ public final class ShoppingCartComponentImpl implements ShoppingCartComponent {
     this.cartLayoutManagerProvider = DoubleCheck.provider(ShoppingCartLoseLayoutManagerFactory.create(viewProvider));
     // Must be assigned before the next line, which captures it. Because it is memoized, the same
     // adapter instance goes both to the layout manager below and to injectMoreAdapter.
-    this.cartItemAnimatorProvider = DoubleCheck.provider(OrderAdapterFactory3.getInstance());
+    this.cartItemAnimatorProvider = DoubleCheck.provider(ShoppingCartMoreAdapterFactory.getInstance());
     this.cartItemTouchProvider = DoubleCheck.provider(ItemDecorationFactory.create(viewProvider, cartItemAnimatorProvider));
     // Memoized per component: a second inject on this component reuses the same adapters, layout
     // managers and decoration instead of making new ones.

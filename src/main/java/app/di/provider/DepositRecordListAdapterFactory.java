@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Supplies DepositRecordModule.provideDepositRecordAdapter() to DaggerDepositRecordListComponent. */
-public final class SupportQuickAdapterFactory2 implements Factory<SupportQuickAdapter> {
-  private static final SupportQuickAdapterFactory2 INSTANCE = new SupportQuickAdapterFactory2();
+public final class DepositRecordListAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final DepositRecordListAdapterFactory INSTANCE = new DepositRecordListAdapterFactory();
 
-  public static SupportQuickAdapterFactory2 create() {
+  public static DepositRecordListAdapterFactory create() {
     return INSTANCE;
   }
 

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Factory with no inputs, so one shared INSTANCE serves every request.
  */
-public final class ProductAdapterFactory4 implements Factory<SupportQuickAdapter> {
-  private static final ProductAdapterFactory4 INSTANCE = new ProductAdapterFactory4();
+public final class HomepageCategoryAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final HomepageCategoryAdapterFactory INSTANCE = new HomepageCategoryAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
     return provideSupportQuickAdapter();
   }
 
-  public static ProductAdapterFactory4 getInstance() {
+  public static HomepageCategoryAdapterFactory getInstance() {
     return INSTANCE;
   }
 

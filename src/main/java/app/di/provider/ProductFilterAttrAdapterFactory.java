@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * One stateless shared instance. Each get() calls ProductFilterModule.provideFilterAttrAdapter
  * again.
  */
-public final class ProductAdapterFactory2 implements Factory<SupportQuickAdapter> {
-  private static final ProductAdapterFactory2 INSTANCE = new ProductAdapterFactory2();
+public final class ProductFilterAttrAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final ProductFilterAttrAdapterFactory INSTANCE = new ProductFilterAttrAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
     return provideProductAdapter();
   }
 
-  public static ProductAdapterFactory2 getInstance() {
+  public static ProductFilterAttrAdapterFactory getInstance() {
     return INSTANCE;
   }
 

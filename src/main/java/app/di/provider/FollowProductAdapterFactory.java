@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Supplies HomepageTabModule.provideAdapter() to FollowFragmentComponentImpl. */
-public final class HomepageAdapterFactory2 implements Factory<SupportQuickAdapter> {
-  private static final HomepageAdapterFactory2 INSTANCE = new HomepageAdapterFactory2();
+public final class FollowProductAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final FollowProductAdapterFactory INSTANCE = new FollowProductAdapterFactory();
 
-  public static HomepageAdapterFactory2 getInstance() {
+  public static FollowProductAdapterFactory getInstance() {
     return INSTANCE;
   }
 

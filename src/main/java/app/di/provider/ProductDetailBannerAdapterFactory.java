@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Stateless singleton. Each get() re-runs ProductDetailModule2.provideBannerAdapter.
  */
-public final class BannerAdapterFactory2 implements Factory<BannerAdapter> {
-  private static final BannerAdapterFactory2 INSTANCE = new BannerAdapterFactory2();
+public final class ProductDetailBannerAdapterFactory implements Factory<BannerAdapter> {
+  private static final ProductDetailBannerAdapterFactory INSTANCE = new ProductDetailBannerAdapterFactory();
 
-  public static BannerAdapterFactory2 getInstance() {
+  public static ProductDetailBannerAdapterFactory getInstance() {
     return INSTANCE;
   }
 

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Stateless factory. The shared INSTANCE is enough because it reads no providers.
  */
-public final class AddressAdapterFactory2 implements Factory<SupportQuickAdapter> {
-  private static final AddressAdapterFactory2 INSTANCE = new AddressAdapterFactory2();
+public final class HotSearchAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final HotSearchAdapterFactory INSTANCE = new HotSearchAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
     return provideSupportQuickAdapter();
   }
 
-  public static AddressAdapterFactory2 getInstance() {
+  public static HotSearchAdapterFactory getInstance() {
     return INSTANCE;
   }
 

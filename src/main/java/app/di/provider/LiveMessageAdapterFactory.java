@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 /**
  * Has no dependencies, so one shared INSTANCE serves every create() call.
  */
-public final class AdapterFactory2 implements Factory<SupportQuickAdapter> {
+public final class LiveMessageAdapterFactory implements Factory<SupportQuickAdapter> {
   @Override
   public SupportQuickAdapter get() {
     return proxyProvideAdapter();
   }
 
-  public static AdapterFactory2 create() {
+  public static LiveMessageAdapterFactory create() {
     return INSTANCE;
   }
 
@@ -24,5 +24,5 @@ public final class AdapterFactory2 implements Factory<SupportQuickAdapter> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  private static final AdapterFactory2 INSTANCE = new AdapterFactory2();
+  private static final LiveMessageAdapterFactory INSTANCE = new LiveMessageAdapterFactory();
 }

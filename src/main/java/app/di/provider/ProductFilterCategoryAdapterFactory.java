@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Supplies ProductFilterModule.provideFilterCategoryAdapter() to ProductFilterComponent2. */
-public final class OrderAdapterFactory2 implements Factory<SupportQuickAdapter> {
-  private static final OrderAdapterFactory2 INSTANCE = new OrderAdapterFactory2();
+public final class ProductFilterCategoryAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final ProductFilterCategoryAdapterFactory INSTANCE = new ProductFilterCategoryAdapterFactory();
 
-  public static OrderAdapterFactory2 getInstance() {
+  public static ProductFilterCategoryAdapterFactory getInstance() {
     return INSTANCE;
   }
 

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /** Supplies LiveAudienceModule2.provideLiveAdapter() to LiveAudienceComponent. */
-public final class ProductAdapterFactory3 implements Factory<SupportQuickAdapter> {
-  private static final ProductAdapterFactory3 INSTANCE = new ProductAdapterFactory3();
+public final class LiveMoreListAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final LiveMoreListAdapterFactory INSTANCE = new LiveMoreListAdapterFactory();
 
-  public static ProductAdapterFactory3 getInstance() {
+  public static LiveMoreListAdapterFactory getInstance() {
     return INSTANCE;
   }
 

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Stateless factory. It takes no inputs, so one INSTANCE is reused.
  */
-public final class CartAdapterFactory2 implements Factory<SupportQuickAdapter> {
-  private static final CartAdapterFactory2 INSTANCE = new CartAdapterFactory2();
+public final class ProductDetailPriceAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final ProductDetailPriceAdapterFactory INSTANCE = new ProductDetailPriceAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
     return provideSupportQuickAdapter();
   }
 
-  public static CartAdapterFactory2 getInstance() {
+  public static ProductDetailPriceAdapterFactory getInstance() {
     return INSTANCE;
   }
 

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * One stateless shared instance. Each get() calls
  * OrderDetailBuyerModule.provideBuyerPlatformAdapter again.
  */
-public final class LiveAdapterFactory2 implements Factory<SupportQuickAdapter> {
-  private static final LiveAdapterFactory2 INSTANCE = new LiveAdapterFactory2();
+public final class BuyerPlatformAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final BuyerPlatformAdapterFactory INSTANCE = new BuyerPlatformAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
     return provideLiveAdapter();
   }
 
-  public static LiveAdapterFactory2 getInstance() {
+  public static BuyerPlatformAdapterFactory getInstance() {
     return INSTANCE;
   }
 

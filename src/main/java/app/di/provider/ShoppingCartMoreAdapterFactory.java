@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Stateless factory. It has no providers, so the shared INSTANCE serves every request.
  */
-public final class OrderAdapterFactory3 implements Factory<SupportQuickAdapter> {
-  private static final OrderAdapterFactory3 INSTANCE = new OrderAdapterFactory3();
+public final class ShoppingCartMoreAdapterFactory implements Factory<SupportQuickAdapter> {
+  private static final ShoppingCartMoreAdapterFactory INSTANCE = new ShoppingCartMoreAdapterFactory();
 
   @Override
   public SupportQuickAdapter get() {
     return provideSupportQuickAdapter();
   }
 
-  public static OrderAdapterFactory3 getInstance() {
+  public static ShoppingCartMoreAdapterFactory getInstance() {
     return INSTANCE;
   }
 
