@@ -16,7 +16,7 @@ import app.di.factory.LiveAnchorModelFactory;
 import app.di.provider.ChatDialogFactory;
 import app.di.provider.AnchorChatLayoutManagerFactory;
 import app.di.provider.LiveChatAdapterFactory;
-import app.di.provider.RxPermissionsFactory4;
+import app.di.provider.AnchorRxPermissionsFactory;
 import app.di.provider.TXLivePusherFactory;
 import app.live.injector.AnchorFragmentMembersInjector;
 import app.mvp.contract.LivePushContract;
@@ -97,7 +97,7 @@ public final class AnchorFragmentComponent implements AnchorComponent {
     this.livePusherProvider = DoubleCheck.provider(TXLivePusherFactory.create(viewProvider));
     this.layoutManagerProvider = DoubleCheck.provider(AnchorChatLayoutManagerFactory.create(viewProvider));
     this.adapterProvider = DoubleCheck.provider(LiveChatAdapterFactory.getInstance());
-    this.permissionsProvider = DoubleCheck.provider(RxPermissionsFactory4.create(viewProvider));
+    this.permissionsProvider = DoubleCheck.provider(AnchorRxPermissionsFactory.create(viewProvider));
     this.loadingDialogProvider = DoubleCheck.provider(ChatDialogFactory.create(viewProvider));
   }
 

@@ -1,7 +1,7 @@
 package app.di.component2;
 
 import app.di.factory.DialogShareModelFactory;
-import app.di.provider.RxPermissionsFactory2;
+import app.di.provider.ShareDialogRxPermissionsFactory;
 import app.di.provider.ShareLoadingDialogFactory;
 import app.di.dialog.DialogWechatAppShareInjector;
 import app.mvp.contract.PosterContract;
@@ -67,7 +67,7 @@ public final class DialogShareComponent implements AppShareDialogComponent {
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.sharePresenter = DoubleCheck.provider(DialogSharePresenterFactory.create((Provider) shareModel, view, errorHandler));
     this.imageLoader = DoubleCheck.provider(ShareLoadingDialogFactory.create(view));
-    this.permissions = DoubleCheck.provider(RxPermissionsFactory2.create(view));
+    this.permissions = DoubleCheck.provider(ShareDialogRxPermissionsFactory.create(view));
   }
 
   private DialogWechatAppShare injectDialog(DialogWechatAppShare instance) {

@@ -9,7 +9,7 @@ import com.syratix.shop.mvp.ui.main.dialog.DialogWechatShare;
 
 import app.di.dialog.DialogWechatShareInjector;
 import app.di.factory.DialogShareModelFactory;
-import app.di.provider.RxPermissionsFactory2;
+import app.di.provider.ShareDialogRxPermissionsFactory;
 import app.di.provider.ShareLoadingDialogFactory;
 import app.mvp.contract.PosterContract;
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
@@ -76,7 +76,7 @@ public final class DialogWechatShareComponent implements WechatShareComponent {
     // type parameter. It is why unchecked and rawtypes warnings are suppressed.
     this.sharePresenterProvider = DoubleCheck.provider(DialogSharePresenterFactory.create((Provider) shareModelProvider, viewProvider, errorHandlerProvider));
     this.loadingDialogProvider = DoubleCheck.provider(ShareLoadingDialogFactory.create(viewProvider));
-    this.permissionsProvider = DoubleCheck.provider(RxPermissionsFactory2.create(viewProvider));
+    this.permissionsProvider = DoubleCheck.provider(ShareDialogRxPermissionsFactory.create(viewProvider));
   }
 
   private DialogWechatShare injectDialogWechatShare(DialogWechatShare instance) {

@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 import com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog;
 
 import app.di.factory.DialogShareModelFactory;
-import app.di.provider.RxPermissionsFactory2;
+import app.di.provider.ShareDialogRxPermissionsFactory;
 import app.di.provider.ShareLoadingDialogFactory;
 import app.live.dialog.injection.LiveShareDialogMembersInjector;
 import app.mvp.contract.PosterContract;
@@ -81,7 +81,7 @@ public final class LiveShareDialogComponent2 implements LiveShareDialogComponent
 
     this.shareHelperProvider = DoubleCheck.provider(ShareLoadingDialogFactory.create(shareViewProvider));
 
-    this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory2.create(shareViewProvider));
+    this.rxPermissionsProvider = DoubleCheck.provider(ShareDialogRxPermissionsFactory.create(shareViewProvider));
 
   }
 

@@ -6,7 +6,7 @@ import com.syratix.shop.mvp.presenter.DialogSharePresenter;
 import com.syratix.shop.mvp.ui.product.dialog.ProductShareDialog;
 
 import app.di.factory.DialogShareModelFactory;
-import app.di.provider.RxPermissionsFactory2;
+import app.di.provider.ShareDialogRxPermissionsFactory;
 import app.di.provider.ShareLoadingDialogFactory;
 import app.mvp.contract.PosterContract.PosterView;
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
@@ -65,7 +65,7 @@ public final class ProductShareDialogComponent implements ProductShareComponent 
             DialogSharePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider));
     this.sdkProvider = DoubleCheck.provider(ShareLoadingDialogFactory.create(viewProvider));
     this.rxPermissionsProvider =
-        DoubleCheck.provider(RxPermissionsFactory2.create(viewProvider));
+        DoubleCheck.provider(ShareDialogRxPermissionsFactory.create(viewProvider));
   }
 
   private ProductShareDialog injectDialog(ProductShareDialog instance) {

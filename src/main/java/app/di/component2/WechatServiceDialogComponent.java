@@ -7,7 +7,7 @@ import com.syratix.shop.mvp.ui.main.dialog.WechatServiceDialog;
 
 import app.mvp.fragment.BaseDialogFragmentMembersInjector;
 import app.di.provider.WechatServiceLoadingDialogFactory;
-import app.di.provider.RxPermissionsFactory3;
+import app.di.provider.WechatServiceRxPermissionsFactory;
 import app.mvp.contract.DictContract.DictView;
 import app.di.factory.DialogUserServiceModelFactory;
 import app.presenter.di.DialogUserServicePresenterFactory;
@@ -72,7 +72,7 @@ public final class WechatServiceDialogComponent implements WechatServiceComponen
     this.loadingDialogProvider =
         DoubleCheck.provider(WechatServiceLoadingDialogFactory.create(viewProvider));
     this.rxPermissionsProvider =
-        DoubleCheck.provider(RxPermissionsFactory3.create(viewProvider));
+        DoubleCheck.provider(WechatServiceRxPermissionsFactory.create(viewProvider));
   }
 
   /**

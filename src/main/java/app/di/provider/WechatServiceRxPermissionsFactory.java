@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies UserServiceModule.provideRxPermissions(view) to WechatServiceDialogComponent. */
-public final class RxPermissionsFactory3 implements Factory<RxPermissions> {
+public final class WechatServiceRxPermissionsFactory implements Factory<RxPermissions> {
   private final Provider<DictContract.DictView> viewProvider;
 
-  public RxPermissionsFactory3(Provider<DictContract.DictView> viewProvider) {
+  public WechatServiceRxPermissionsFactory(Provider<DictContract.DictView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static RxPermissionsFactory3 create(Provider<DictContract.DictView> viewProvider) {
-    return new RxPermissionsFactory3(viewProvider);
+  public static WechatServiceRxPermissionsFactory create(Provider<DictContract.DictView> viewProvider) {
+    return new WechatServiceRxPermissionsFactory(viewProvider);
   }
 
   public static RxPermissions provideRxPermissions(DictContract.DictView view) {

@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  * The poster view is fetched on every get(), so the permissions helper follows whichever view the
  * provider currently returns.
  */
-public final class RxPermissionsFactory2 implements Factory<RxPermissions> {
+public final class ShareDialogRxPermissionsFactory implements Factory<RxPermissions> {
   private final Provider<PosterContract.PosterView> viewProvider;
 
-  public RxPermissionsFactory2(Provider<PosterContract.PosterView> viewProvider) {
+  public ShareDialogRxPermissionsFactory(Provider<PosterContract.PosterView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,8 +24,8 @@ public final class RxPermissionsFactory2 implements Factory<RxPermissions> {
     return provideRxPermissions(viewProvider.get());
   }
 
-  public static RxPermissionsFactory2 create(Provider<PosterContract.PosterView> viewProvider) {
-    return new RxPermissionsFactory2(viewProvider);
+  public static ShareDialogRxPermissionsFactory create(Provider<PosterContract.PosterView> viewProvider) {
+    return new ShareDialogRxPermissionsFactory(viewProvider);
   }
 
   public static RxPermissions provideRxPermissions(PosterContract.PosterView view) {

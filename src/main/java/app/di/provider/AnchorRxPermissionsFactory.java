@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Supplies LiveChatModule.provideRxPermissions(view) to AnchorFragmentComponent. */
-public final class RxPermissionsFactory4 implements Factory<RxPermissions> {
+public final class AnchorRxPermissionsFactory implements Factory<RxPermissions> {
   private final Provider<LivePushContract.LivePushView> viewProvider;
 
-  public RxPermissionsFactory4(Provider<LivePushContract.LivePushView> viewProvider) {
+  public AnchorRxPermissionsFactory(Provider<LivePushContract.LivePushView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static RxPermissionsFactory4 create(Provider<LivePushContract.LivePushView> viewProvider) {
-    return new RxPermissionsFactory4(viewProvider);
+  public static AnchorRxPermissionsFactory create(Provider<LivePushContract.LivePushView> viewProvider) {
+    return new AnchorRxPermissionsFactory(viewProvider);
   }
 
   public static RxPermissions provideRxPermissions(LivePushContract.LivePushView view) {
