@@ -1,7 +1,7 @@
 package app.di.component2;
 
 import com.jess.arms.di.component.AppComponent;
-import app.di.provider.ProductSellModule4;
+import app.di.provider.BrandSelectModule;
 import app.mvp.contract.ProductSellContract;
 import com.syratix.shop.mvp.ui.product.fragment.sell.BrandSelectFragment;
 import com.jess.arms.di.scope.FragmentScope;
@@ -13,7 +13,7 @@ import dagger.Component;
  * its sibling components, so callers must pass that type.
  */
 @FragmentScope
-@Component(dependencies = AppComponent.class, modules = ProductSellModule4.class)
+@Component(dependencies = AppComponent.class, modules = BrandSelectModule.class)
 public interface BrandSelectComponent {
 
   void inject(BrandSelectFragment fragment);

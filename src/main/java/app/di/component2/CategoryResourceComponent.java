@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.provider.HomepageTabModule2;
+import app.di.provider.CategoryResourceModule;
 import app.mvp.contract.HomepageContract;
 
 import com.jess.arms.di.component.AppComponent;
@@ -11,11 +11,11 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Both the view and AppComponent are required. Scoped objects from HomepageTabModule2 are shared
+ * Both the view and AppComponent are required. Scoped objects from CategoryResourceModule are shared
  * for the life of one built component.
  */
 @FragmentScope
-@Component(modules = HomepageTabModule2.class, dependencies = AppComponent.class)
+@Component(modules = CategoryResourceModule.class, dependencies = AppComponent.class)
 public interface CategoryResourceComponent {
     @Component.Builder
     interface Builder {

@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.provider.ClassifyModule2;
+import app.di.provider.ClassifyResourceModule;
 import app.mvp.contract.BrandListContract;
 import com.syratix.shop.mvp.ui.main.fragment.classify.ClassifyResourceFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -9,11 +9,11 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Bindings scoped with FragmentScope in ClassifyModule2 live as long as one component instance.
+ * Bindings scoped with FragmentScope in ClassifyResourceModule live as long as one component instance.
  * The view is bound directly so that module can inject it.
  */
 @FragmentScope
-@Component(dependencies = AppComponent.class, modules = ClassifyModule2.class)
+@Component(dependencies = AppComponent.class, modules = ClassifyResourceModule.class)
 public interface ClassifyResourceComponent {
 
   void inject(ClassifyResourceFragment fragment);

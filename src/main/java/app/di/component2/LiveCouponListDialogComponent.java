@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.provider.LiveAudienceModule4;
+import app.di.provider.LiveCouponListModule;
 import app.mvp.contract.LivePlayContract;
 
 import com.jess.arms.di.component.AppComponent;
@@ -11,7 +11,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 @FragmentScope
-@Component(dependencies = AppComponent.class, modules = LiveAudienceModule4.class)
+@Component(dependencies = AppComponent.class, modules = LiveCouponListModule.class)
 public interface LiveCouponListDialogComponent {
 	void inject(LiveCouponListDialog dialog);
 

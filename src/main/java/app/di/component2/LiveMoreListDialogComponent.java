@@ -2,7 +2,7 @@ package app.di.component2;
 
 import com.syratix.shop.mvp.ui.live.dialog.LiveMoreListDialog;
 
-import app.di.provider.LiveAudienceModule2;
+import app.di.provider.LiveMoreListModule;
 import app.mvp.contract.LivePlayContract.LivePlayView;
 
 import dagger.BindsInstance;
@@ -13,12 +13,12 @@ import com.jess.arms.di.scope.FragmentScope;
 
 /**
  * Dagger implements this interface. build() fails unless both appComponent and view were supplied,
- * and LiveAudienceModule2 bindings can inject the view.
+ * and LiveMoreListModule bindings can inject the view.
  */
 @FragmentScope
 @Component(
         dependencies = AppComponent.class,
-        modules = LiveAudienceModule2.class
+        modules = LiveMoreListModule.class
 )
 public interface LiveMoreListDialogComponent {
     void inject(LiveMoreListDialog dialog);

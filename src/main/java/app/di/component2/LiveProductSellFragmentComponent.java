@@ -1,7 +1,7 @@
 package app.di.component2;
 
 import com.jess.arms.di.component.AppComponent;
-import app.di.provider.ProductSellModule2;
+import app.di.provider.LiveProductSellModule;
 import app.mvp.contract.ProductSellContract;
 
 import com.jess.arms.di.scope.FragmentScope;
@@ -16,7 +16,7 @@ import dagger.Component;
  */
 @FragmentScope
 @Component(
-        modules = {ProductSellModule2.class},
+        modules = {LiveProductSellModule.class},
         dependencies = AppComponent.class
 )
 public interface LiveProductSellFragmentComponent {

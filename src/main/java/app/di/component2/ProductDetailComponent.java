@@ -4,7 +4,7 @@ import com.syratix.shop.mvp.ui.product.fragment.ProductDetailFragment;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.FragmentScope;
-import app.di.provider.ProductDetailModule2;
+import app.di.provider.ProductDetailFragmentModule;
 import app.mvp.contract.ProductDetailContract;
 
 import dagger.BindsInstance;
@@ -12,11 +12,11 @@ import dagger.Component;
 
 /**
  * build() requires both the View2 instance and the AppComponent. Scoped bindings from
- * ProductDetailModule2 are cached per component instance.
+ * ProductDetailFragmentModule are cached per component instance.
  */
 @FragmentScope
 @Component(
-        modules = ProductDetailModule2.class,
+        modules = ProductDetailFragmentModule.class,
         dependencies = AppComponent.class
 )
 public interface ProductDetailComponent {

@@ -1,7 +1,7 @@
 package app.di.component2;
 
 import com.jess.arms.di.component.AppComponent;
-import app.di.provider.ProductSellModule3;
+import app.di.provider.ProductSellFragmentModule;
 import app.mvp.contract.ProductSellContract;
 
 import com.syratix.shop.mvp.ui.product.fragment.ProductSellFragment;
@@ -15,11 +15,11 @@ import dagger.Component;
  * Dagger component declaration for {@link ProductSellFragment}.
  */
 @FragmentScope
-@Component(dependencies = AppComponent.class, modules = ProductSellModule3.class)
+@Component(dependencies = AppComponent.class, modules = ProductSellFragmentModule.class)
 public interface ProductSellComponent2 {
 
     /**
-     * Scoped bindings from ProductSellModule3 are shared by every injection through the same
+     * Scoped bindings from ProductSellFragmentModule are shared by every injection through the same
      * component instance.
      */
     void inject(ProductSellFragment fragment);

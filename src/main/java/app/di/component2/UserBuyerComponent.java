@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.provider.UserCenterModule2;
+import app.di.provider.UserBuyerSellerModule;
 import app.mvp.contract.HomeContract;
 import com.syratix.shop.mvp.ui.user.fragment.UserBuyerFragment;
 import dagger.BindsInstance;
@@ -11,12 +11,12 @@ import com.jess.arms.di.scope.FragmentScope;
 @SuppressWarnings("unused")
 @FragmentScope
 @Component(dependencies = AppComponent.class,
-        modules = {UserCenterModule2.class})
+        modules = {UserBuyerSellerModule.class})
 public interface UserBuyerComponent {
 
     void inject(UserBuyerFragment fragment);
 
-    // view() adds the home view to the graph for UserCenterModule2. build() fails unless both
+    // view() adds the home view to the graph for UserBuyerSellerModule. build() fails unless both
     // setters were called.
     @Component.Builder
     interface Builder {

@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.provider.UserCenterModule2;
+import app.di.provider.UserBuyerSellerModule;
 import app.mvp.contract.HomeContract;
 
 import com.jess.arms.di.component.AppComponent;
@@ -11,7 +11,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 @FragmentScope
-@Component(dependencies = AppComponent.class, modules = UserCenterModule2.class)
+@Component(dependencies = AppComponent.class, modules = UserBuyerSellerModule.class)
 public interface UserSellerFragmentComponent {
 	void inject(UserSellerFragment fragment);
 

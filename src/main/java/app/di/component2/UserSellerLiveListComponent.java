@@ -1,6 +1,6 @@
 package app.di.component2;
 
-import app.di.provider.LiveListModule2;
+import app.di.provider.UserLiveListModule;
 import app.mvp.contract.LiveFeedContract;
 import com.syratix.shop.mvp.ui.user.fragment.UserSellerLiveListFragment;
 import dagger.BindsInstance;
@@ -11,12 +11,12 @@ import com.jess.arms.di.scope.FragmentScope;
 @SuppressWarnings("unused")
 @FragmentScope
 @Component(dependencies = AppComponent.class,
-        modules = {LiveListModule2.class})
+        modules = {UserLiveListModule.class})
 public interface UserSellerLiveListComponent {
 
     void inject(UserSellerLiveListFragment fragment);
 
-    // view() puts the given feed view into the graph for LiveListModule2. build() fails unless
+    // view() puts the given feed view into the graph for UserLiveListModule. build() fails unless
     // view() and appComponent() were both called.
     @Component.Builder
     interface Builder {

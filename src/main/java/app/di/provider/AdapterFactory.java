@@ -16,12 +16,12 @@ public final class AdapterFactory implements Factory<SupportQuickAdapter> {
     return INSTANCE;
   }
 
-  /** Proxies {@link ProductSellModule2#provideSellAdapter()}. */
+  /** Proxies {@link LiveProductSellModule#provideSellAdapter()}. */
   public static SupportQuickAdapter provideAdapter() {
     // Throws NullPointerException with this message if provideSellAdapter returns null, so null
     // never reaches an injection site.
     return Preconditions.checkNotNull(
-        ProductSellModule2.provideSellAdapter(),
+        LiveProductSellModule.provideSellAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

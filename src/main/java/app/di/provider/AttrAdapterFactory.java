@@ -23,8 +23,8 @@ public final class AttrAdapterFactory implements Factory<SupportQuickAdapter> {
   }
 
   public static SupportQuickAdapter provideAdapter() {
-    // A null from ProductSellModule4.provideAdapter() is rejected here with this message
+    // A null from BrandSelectModule.provideAdapter() is rejected here with this message
     // rather than being injected.
-    return Preconditions.checkNotNull(ProductSellModule4.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BrandSelectModule.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

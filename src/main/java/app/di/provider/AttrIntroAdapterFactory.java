@@ -16,9 +16,9 @@ public final class AttrIntroAdapterFactory implements Factory<SupportQuickAdapte
   }
 
   public static SupportQuickAdapter provideQuickAdapter() {
-    // A null from ProductDetailModule2 stops here with a NullPointerException carrying this
+    // A null from ProductDetailFragmentModule stops here with a NullPointerException carrying this
     // message.
-    return Preconditions.checkNotNull(ProductDetailModule2.provideAttrIntroAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductDetailFragmentModule.provideAttrIntroAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public SupportQuickAdapter get() {

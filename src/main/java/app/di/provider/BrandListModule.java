@@ -28,7 +28,7 @@ public abstract class BrandListModule {
     @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static RecyclerView.ItemDecoration provideItemDecoration() {
-        // Same values as ProductSellModule4: 16 in the first and third positions, 0 in the second
+        // Same values as BrandSelectModule: 16 in the first and third positions, 0 in the second
         // and fourth.
         return new ItemSpaceDecoration(16, 0, 16, 0);
     }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Stateless factory, so the single INSTANCE is reused. The decoration comes from
- * ProductSellModule4.
+ * BrandSelectModule.
  */
 public final class BrandSelectItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
   private final static BrandSelectItemDecorationFactory INSTANCE = new BrandSelectItemDecorationFactory();
@@ -24,6 +24,6 @@ public final class BrandSelectItemDecorationFactory implements Factory<RecyclerV
 
   public static RecyclerView.ItemDecoration provideItemDecoration() {
     // A null decoration fails here with this message instead of being injected.
-    return Preconditions.checkNotNull(ProductSellModule4.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BrandSelectModule.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

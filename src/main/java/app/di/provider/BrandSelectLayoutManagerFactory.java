@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Nothing is cached here; every get() runs ProductSellModule4.provideLayoutManager again
+ * Nothing is cached here; every get() runs BrandSelectModule.provideLayoutManager again
  * with the current view.
  */
 public final class BrandSelectLayoutManagerFactory implements Factory<LinearLayoutManager> {
@@ -29,7 +29,7 @@ public final class BrandSelectLayoutManagerFactory implements Factory<LinearLayo
    * NullPointerException.
    */
   public static LinearLayoutManager provideLayoutManager(ProductSellContract.ProductSellContractView view) {
-    return Preconditions.checkNotNull(ProductSellModule4.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BrandSelectModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public LinearLayoutManager get() {

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the loading dialog for the home view through UserCenterModule2. The dialog's settings
+ * Builds the loading dialog for the home view through UserBuyerSellerModule. The dialog's settings
  * belong to that module.
  */
 public final class CartLoadingDialogFactory implements Factory<QMUITipDialog> {
@@ -31,6 +31,6 @@ public final class CartLoadingDialogFactory implements Factory<QMUITipDialog> {
 
   public static QMUITipDialog provideLoadingDialog(HomeContract.HomeView view) {
     // A null dialog fails here with this message rather than being injected.
-    return Preconditions.checkNotNull(UserCenterModule2.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(UserBuyerSellerModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

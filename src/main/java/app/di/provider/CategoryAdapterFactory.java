@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless factory, so one INSTANCE is shared. ProductDetailModule2.provideAttrAdapter() returns
+ * Stateless factory, so one INSTANCE is shared. ProductDetailFragmentModule.provideAttrAdapter() returns
  * a new ProductAttrAdapter on each call, and this factory caches nothing.
  */
 public final class CategoryAdapterFactory implements Factory<SupportQuickAdapter> {
@@ -24,6 +24,6 @@ public final class CategoryAdapterFactory implements Factory<SupportQuickAdapter
 
   public static SupportQuickAdapter provideAdapter() {
     // A null adapter is rejected here with this message.
-    return Preconditions.checkNotNull(ProductDetailModule2.provideAttrAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductDetailFragmentModule.provideAttrAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

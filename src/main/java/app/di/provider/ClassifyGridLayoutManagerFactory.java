@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 
 /**
  * The adapter comes first and the view second, matching the parameter order of
- * ClassifyModule2.provideClassifyLayoutManager.
+ * ClassifyResourceModule.provideClassifyLayoutManager.
  */
 public final class ClassifyGridLayoutManagerFactory implements Factory<GridLayoutManager> {
   private final Provider<SupportQuickAdapter> adapterProvider;
@@ -39,6 +39,6 @@ public final class ClassifyGridLayoutManagerFactory implements Factory<GridLayou
 
   public static GridLayoutManager provideGridLayoutManager(SupportQuickAdapter adapter, BrandListContract.View view) {
     // A null layout manager throws NullPointerException with this message.
-    return Preconditions.checkNotNull(ClassifyModule2.provideClassifyLayoutManager(adapter, view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ClassifyResourceModule.provideClassifyLayoutManager(adapter, view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Despite the name, this delegates to HomepageTabModule.provideItemDecoration, not
- * ClassifyModule2. A null result throws at injection.
+ * ClassifyResourceModule. A null result throws at injection.
  */
 public final class ClassifyItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
   private static final ClassifyItemDecorationFactory INSTANCE =

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-/** Supplies ClassifyModule2.provideClassifyLayoutManager(adapter, view) to ClassifyResourceComponent2. */
+/** Supplies ClassifyResourceModule.provideClassifyLayoutManager(adapter, view) to ClassifyResourceComponent2. */
 public final class ClassifyResourceLayoutManagerFactory implements Factory<GridLayoutManager> {
   private final Provider<SupportQuickAdapter> adapterProvider;
   private final Provider<BrandListContract.View> viewProvider;
@@ -25,7 +25,7 @@ public final class ClassifyResourceLayoutManagerFactory implements Factory<GridL
   }
 
   public static GridLayoutManager provideClassifyLayoutManager(SupportQuickAdapter adapter, BrandListContract.View view) {
-    return Preconditions.checkNotNull(ClassifyModule2.provideClassifyLayoutManager(adapter, view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ClassifyResourceModule.provideClassifyLayoutManager(adapter, view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

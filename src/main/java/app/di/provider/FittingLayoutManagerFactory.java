@@ -27,6 +27,6 @@ public final class FittingLayoutManagerFactory implements Factory<FlexboxLayoutM
   }
 
   public static FlexboxLayoutManager provideFlexboxLayoutManager(ProductSellContract.ProductSellContractView view) {
-    return Preconditions.checkNotNull(ProductSellModule3.provideFittingLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductSellFragmentModule.provideFittingLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

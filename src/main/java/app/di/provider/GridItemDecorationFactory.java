@@ -21,8 +21,8 @@ public final class GridItemDecorationFactory implements Factory<RecyclerView.Ite
   }
 
   public static RecyclerView.ItemDecoration provideGridItemDecoration() {
-    // Each get() calls ClassifyModule2.provideItemDecoration again; a null result throws
+    // Each get() calls ClassifyResourceModule.provideItemDecoration again; a null result throws
     // NullPointerException.
-    return Preconditions.checkNotNull(ClassifyModule2.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ClassifyResourceModule.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

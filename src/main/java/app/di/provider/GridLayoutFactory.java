@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the product detail LayoutManager. On each get() it fetches the view and calls
- * ProductDetailModule2 again.
+ * ProductDetailFragmentModule again.
  */
 public final class GridLayoutFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<ProductDetailContract.View2> viewProvider;
@@ -31,6 +31,6 @@ public final class GridLayoutFactory implements Factory<RecyclerView.LayoutManag
   public static RecyclerView.LayoutManager provideLayoutManager(ProductDetailContract.View2 view) {
     // A null grid layout manager from the module fails here with NullPointerException, not at the
     // injection site.
-    return Preconditions.checkNotNull(ProductDetailModule2.provideGridLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductDetailFragmentModule.provideGridLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

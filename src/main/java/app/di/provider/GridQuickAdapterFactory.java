@@ -21,8 +21,8 @@ public final class GridQuickAdapterFactory implements Factory<SupportQuickAdapte
   }
 
   public static SupportQuickAdapter provideGridQuickAdapter() {
-    // The adapter comes from ClassifyModule2.provideClassifyAdapter, which is called on each
+    // The adapter comes from ClassifyResourceModule.provideClassifyAdapter, which is called on each
     // get(); a null result throws.
-    return Preconditions.checkNotNull(ClassifyModule2.provideClassifyAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ClassifyResourceModule.provideClassifyAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless singleton. Each get() calls HomepageTabModule2.provideBrandAdapter again.
+ * Stateless singleton. Each get() calls CategoryResourceModule.provideBrandAdapter again.
  */
 public final class HomepageBrandAdapterFactory implements Factory<SupportQuickAdapter> {
   private static final HomepageBrandAdapterFactory INSTANCE = new HomepageBrandAdapterFactory();
@@ -17,7 +17,7 @@ public final class HomepageBrandAdapterFactory implements Factory<SupportQuickAd
 
   public static SupportQuickAdapter provideQuickAdapter() {
     // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(HomepageTabModule2.provideBrandAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CategoryResourceModule.provideBrandAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public SupportQuickAdapter get() {

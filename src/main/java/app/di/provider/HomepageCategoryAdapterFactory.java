@@ -22,6 +22,6 @@ public final class HomepageCategoryAdapterFactory implements Factory<SupportQuic
 
   public static SupportQuickAdapter provideSupportQuickAdapter() {
     // A null result from the module throws NullPointerException here.
-    return Preconditions.checkNotNull(HomepageTabModule2.provideCategoryAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CategoryResourceModule.provideCategoryAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

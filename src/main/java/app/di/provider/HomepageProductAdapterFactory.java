@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * No dependencies, so one shared instance. Each get() calls
- * HomepageTabModule2.provideProductAdapter again.
+ * CategoryResourceModule.provideProductAdapter again.
  */
 public final class HomepageProductAdapterFactory implements Factory<SupportQuickAdapter> {
   private static final HomepageProductAdapterFactory INSTANCE = new HomepageProductAdapterFactory();
@@ -18,7 +18,7 @@ public final class HomepageProductAdapterFactory implements Factory<SupportQuick
 
   public static SupportQuickAdapter provideQuickAdapter() {
     // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(HomepageTabModule2.provideProductAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CategoryResourceModule.provideProductAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public SupportQuickAdapter get() {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-/** Supplies LiveListModule2.provideItemDecoration() to UserSellerLiveListComponent2. */
+/** Supplies UserLiveListModule.provideItemDecoration() to UserSellerLiveListComponent2. */
 public final class ItemDecorationFromV7Factory implements Factory<RecyclerView.ItemDecoration> {
   private static final ItemDecorationFromV7Factory INSTANCE = new ItemDecorationFromV7Factory();
 
@@ -14,7 +14,7 @@ public final class ItemDecorationFromV7Factory implements Factory<RecyclerView.I
   }
 
   public static RecyclerView.ItemDecoration provideItemDecoration() {
-    return Preconditions.checkNotNull(LiveListModule2.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(UserLiveListModule.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -32,8 +32,8 @@ public final class ItemLayoutManagerFromAdapterFactory implements Factory<Recycl
   }
 
   public static RecyclerView.LayoutManager provideItemLayoutManager(SupportQuickAdapter adapter, LivePlayContract.LivePlayView view) {
-    // A null from LiveAudienceModule4 throws NullPointerException with this message.
-    return Preconditions.checkNotNull(LiveAudienceModule4.provideLayoutManager( adapter, view), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from LiveCouponListModule throws NullPointerException with this message.
+    return Preconditions.checkNotNull(LiveCouponListModule.provideLayoutManager( adapter, view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public RecyclerView.LayoutManager get() {

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the LayoutManager for the live feed. On each get() it fetches LiveFeedView and calls
- * LiveListModule2 again.
+ * UserLiveListModule again.
  */
 public final class LinearLayoutFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<LiveFeedContract.LiveFeedView> viewProvider;
@@ -29,8 +29,8 @@ public final class LinearLayoutFactory implements Factory<RecyclerView.LayoutMan
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(LiveFeedContract.LiveFeedView view) {
-    // A null layout manager from LiveListModule2 throws NullPointerException here rather than
+    // A null layout manager from UserLiveListModule throws NullPointerException here rather than
     // being injected.
-    return Preconditions.checkNotNull(LiveListModule2.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(UserLiveListModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Delegates to ClassifyModule and yields a LinearLayoutManager. ClassifyModule2 supplies a
+ * Delegates to ClassifyModule and yields a LinearLayoutManager. ClassifyResourceModule supplies a
  * four-column GridLayoutManager for the same BrandListContract.View.
  */
 public final class LinearLayoutManagerFactory implements Factory<LinearLayoutManager> {

@@ -16,9 +16,9 @@ public final class LiveAdapterFactory implements Factory<SupportQuickAdapter> {
 	}
 
 	public static SupportQuickAdapter provideLiveAdapter() {
-		// A null from ProductDetailModule2 throws NullPointerException instead of reaching the
+		// A null from ProductDetailFragmentModule throws NullPointerException instead of reaching the
 		// injection site.
-		return Preconditions.checkNotNull(ProductDetailModule2.provideQuestionAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(ProductDetailFragmentModule.provideQuestionAdapter(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * One shared instance, since there is no state. Each get() re-runs
- * LiveAudienceModule4.provideAdapter.
+ * LiveCouponListModule.provideAdapter.
  */
 public final class LiveAudienceAdapterFactory implements Factory<SupportQuickAdapter> {
   private static final LiveAudienceAdapterFactory INSTANCE = new LiveAudienceAdapterFactory();
@@ -18,7 +18,7 @@ public final class LiveAudienceAdapterFactory implements Factory<SupportQuickAda
 
   public static SupportQuickAdapter provideQuickAdapter() {
     // A null from the module throws NullPointerException here.
-    return Preconditions.checkNotNull(LiveAudienceModule4.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LiveCouponListModule.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public SupportQuickAdapter get() {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Holds no state, so one shared INSTANCE. get() re-runs LiveAudienceModule4.provideItemDecoration
+ * Holds no state, so one shared INSTANCE. get() re-runs LiveCouponListModule.provideItemDecoration
  * on every call.
  */
 public final class LiveAudienceItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
@@ -18,7 +18,7 @@ public final class LiveAudienceItemDecorationFactory implements Factory<Recycler
 
   public static RecyclerView.ItemDecoration provideItemDecoration() {
     // Null results throw NullPointerException here.
-    return Preconditions.checkNotNull(LiveAudienceModule4.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LiveCouponListModule.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public RecyclerView.ItemDecoration get() {

@@ -9,7 +9,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Supplies the live play loading dialog. Each get() fetches LivePlayView and calls
- * LiveAudienceModule4 again.
+ * LiveCouponListModule again.
  */
 public final class LiveCouponListLoadingDialogFactory implements Factory<QMUITipDialog> {
   private final Provider<LivePlayContract.LivePlayView> viewProvider;
@@ -29,6 +29,6 @@ public final class LiveCouponListLoadingDialogFactory implements Factory<QMUITip
 
   public static QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {
     // A null dialog from the module throws NullPointerException here.
-    return Preconditions.checkNotNull(LiveAudienceModule4.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LiveCouponListModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless singleton. LiveListModule2.provideLiveAdapter creates a new UserLiveAdapter per call,
+ * Stateless singleton. UserLiveListModule.provideLiveAdapter creates a new UserLiveAdapter per call,
  * so every get() returns a distinct adapter.
  */
 public final class LiveListAdapterFactory implements Factory<SupportQuickAdapter> {
@@ -18,7 +18,7 @@ public final class LiveListAdapterFactory implements Factory<SupportQuickAdapter
 
   public static SupportQuickAdapter provideQuickAdapter() {
     // A null would throw NullPointerException.
-    return Preconditions.checkNotNull(LiveListModule2.provideLiveAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(UserLiveListModule.provideLiveAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public SupportQuickAdapter get() {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * No state, so one INSTANCE. LiveListModule2 creates a new ItemSpaceDecoration per call, so each
+ * No state, so one INSTANCE. UserLiveListModule creates a new ItemSpaceDecoration per call, so each
  * get() returns a distinct decoration.
  */
 public final class LiveListItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
@@ -18,7 +18,7 @@ public final class LiveListItemDecorationFactory implements Factory<RecyclerView
 
   public static RecyclerView.ItemDecoration provideItemDecoration() {
     // A null would throw NullPointerException.
-    return Preconditions.checkNotNull(LiveListModule2.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(UserLiveListModule.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public RecyclerView.ItemDecoration get() {

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the loading dialog for LivePlayContract.LivePlayView via
- * LiveAudienceModule2.provideLiveLoadingDialog. The view is fetched on each get(), and a null
+ * LiveMoreListModule.provideLiveLoadingDialog. The view is fetched on each get(), and a null
  * result fails immediately.
  */
 public final class LiveLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
@@ -24,7 +24,7 @@ public final class LiveLoadingDialogFactory implements Factory<com.qmuiteam.qmui
 
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {
     return Preconditions.checkNotNull(
-        LiveAudienceModule2.provideLiveLoadingDialog(view),
+        LiveMoreListModule.provideLiveLoadingDialog(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -5,7 +5,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-/** Supplies LiveAudienceModule2.provideLiveAdapter() to LiveAudienceComponent. */
+/** Supplies LiveMoreListModule.provideLiveAdapter() to LiveAudienceComponent. */
 public final class LiveMoreListAdapterFactory implements Factory<SupportQuickAdapter> {
   private static final LiveMoreListAdapterFactory INSTANCE = new LiveMoreListAdapterFactory();
 
@@ -14,7 +14,7 @@ public final class LiveMoreListAdapterFactory implements Factory<SupportQuickAda
   }
 
   public static SupportQuickAdapter provideLiveAdapter() {
-    return Preconditions.checkNotNull(LiveAudienceModule2.provideLiveAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LiveMoreListModule.provideLiveAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

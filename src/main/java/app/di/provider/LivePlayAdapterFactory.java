@@ -16,11 +16,11 @@ public final class LivePlayAdapterFactory implements Factory<SupportQuickAdapter
     return INSTANCE;
   }
 
-  /** Proxies {@link LiveAudienceModule2#provideLiveAdapter()}. */
+  /** Proxies {@link LiveMoreListModule#provideLiveAdapter()}. */
   public static SupportQuickAdapter provideAdapter() {
     // Throws NullPointerException with this message if provideLiveAdapter returns null.
     return Preconditions.checkNotNull(
-        LiveAudienceModule2.provideLiveAdapter(),
+        LiveMoreListModule.provideLiveAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -16,11 +16,11 @@ public final class LivePlayItemDecorationFactory implements Factory<RecyclerView
     return INSTANCE;
   }
 
-  /** Proxies {@link LiveAudienceModule2#provideSpacingDecoration()}. */
+  /** Proxies {@link LiveMoreListModule#provideSpacingDecoration()}. */
   public static RecyclerView.ItemDecoration provideItemDecoration() {
     // Throws NullPointerException with this message if provideSpacingDecoration returns null.
     return Preconditions.checkNotNull(
-        LiveAudienceModule2.provideSpacingDecoration(),
+        LiveMoreListModule.provideSpacingDecoration(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-/** Supplies ProductSellModule2.provideGridLayoutManager(view) to LiveProductSellComponent. */
+/** Supplies LiveProductSellModule.provideGridLayoutManager(view) to LiveProductSellComponent. */
 public final class LiveProductSellLayoutManagerFactory implements Factory<GridLayoutManager> {
   private final Provider<ProductSellContract.ProductSellContractView> viewProvider;
 
@@ -22,7 +22,7 @@ public final class LiveProductSellLayoutManagerFactory implements Factory<GridLa
   }
 
   public static GridLayoutManager provideGridLayoutManager(ProductSellContract.ProductSellContractView view) {
-    return Preconditions.checkNotNull(ProductSellModule2.provideGridLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LiveProductSellModule.provideGridLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Needs no inputs, so one static instance serves every injection. Each get() calls
- * PayModule.provideNormalAdapter again.
+ * OrderPayTypeModule.provideNormalAdapter again.
  */
 public final class OrderPayTypeAdapterFactory implements Factory<OrderPayTypeAdapter> {
   private static final OrderPayTypeAdapterFactory INSTANCE = new OrderPayTypeAdapterFactory();
@@ -18,7 +18,7 @@ public final class OrderPayTypeAdapterFactory implements Factory<OrderPayTypeAda
 
   public static OrderPayTypeAdapter provideOrderPayTypeAdapter() {
     return Preconditions.checkNotNull(
-        PayModule2.provideNormalAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        OrderPayTypeModule.provideNormalAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the l_2 value from ProductSellModule3.provideLoadingDialog for a
+ * Supplies the l_2 value from ProductSellFragmentModule.provideLoadingDialog for a
  * ProductSellContractView. The view is fetched on every get().
  */
 public final class PermissionDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
@@ -30,6 +30,6 @@ public final class PermissionDialogFactory implements Factory<com.qmuiteam.qmui.
 
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(ProductSellContract.ProductSellContractView view) {
     // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(ProductSellModule3.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductSellFragmentModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

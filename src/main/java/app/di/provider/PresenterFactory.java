@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a FilterTabAdapter via HomepageTabModule2.provideHomepageView, from the homepage view
+ * Produces a FilterTabAdapter via CategoryResourceModule.provideHomepageView, from the homepage view
  * fetched on each get().
  */
 public final class PresenterFactory implements Factory<FilterTabAdapter> {
@@ -30,6 +30,6 @@ public final class PresenterFactory implements Factory<FilterTabAdapter> {
   public static FilterTabAdapter providePresenter(HomepageContract.View2 view) {
     // A null adapter from the module throws NullPointerException instead of reaching the injection
     // site.
-    return Preconditions.checkNotNull(HomepageTabModule2.provideHomepageView(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CategoryResourceModule.provideHomepageView(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless singleton. Each get() re-runs ProductDetailModule2.provideBannerAdapter.
+ * Stateless singleton. Each get() re-runs ProductDetailFragmentModule.provideBannerAdapter.
  */
 public final class ProductDetailBannerAdapterFactory implements Factory<BannerAdapter> {
   private static final ProductDetailBannerAdapterFactory INSTANCE = new ProductDetailBannerAdapterFactory();
@@ -17,7 +17,7 @@ public final class ProductDetailBannerAdapterFactory implements Factory<BannerAd
 
   public static BannerAdapter provideBannerAdapter() {
     // Null results throw NullPointerException.
-    return Preconditions.checkNotNull(ProductDetailModule2.provideBannerAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductDetailFragmentModule.provideBannerAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public BannerAdapter get() {

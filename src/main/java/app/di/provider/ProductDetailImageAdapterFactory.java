@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Shared instance with no state. Each get() calls ProductDetailModule2.provideImageAdapter again.
+ * Shared instance with no state. Each get() calls ProductDetailFragmentModule.provideImageAdapter again.
  */
 public final class ProductDetailImageAdapterFactory implements Factory<SupportQuickAdapter> {
   private static final ProductDetailImageAdapterFactory INSTANCE = new ProductDetailImageAdapterFactory();
@@ -17,7 +17,7 @@ public final class ProductDetailImageAdapterFactory implements Factory<SupportQu
 
   public static SupportQuickAdapter provideQuickAdapter() {
     // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(ProductDetailModule2.provideImageAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductDetailFragmentModule.provideImageAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public SupportQuickAdapter get() {

@@ -21,8 +21,8 @@ public final class ProductDetailPriceAdapterFactory implements Factory<SupportQu
   }
 
   public static SupportQuickAdapter provideSupportQuickAdapter() {
-    // The price adapter from ProductDetailModule2 must be non-null, or NullPointerException is
+    // The price adapter from ProductDetailFragmentModule must be non-null, or NullPointerException is
     // thrown.
-    return Preconditions.checkNotNull(ProductDetailModule2.providePriceAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductDetailFragmentModule.providePriceAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

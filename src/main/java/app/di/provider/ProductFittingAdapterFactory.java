@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Holds no state: each get() calls ProductSellModule3.provideFittingAdapter again, and nothing
+ * Holds no state: each get() calls ProductSellFragmentModule.provideFittingAdapter again, and nothing
  * is cached here.
  */
 public final class ProductFittingAdapterFactory implements Factory<ProductFittingAdapter> {
@@ -24,6 +24,6 @@ public final class ProductFittingAdapterFactory implements Factory<ProductFittin
 
   public static ProductFittingAdapter provideProductFittingAdapter() {
     // A null adapter from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(ProductSellModule3.provideFittingAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductSellFragmentModule.provideFittingAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,12 +31,12 @@ public final class ProductSellGridLayoutManagerFactory implements Factory<GridLa
     return new ProductSellGridLayoutManagerFactory(viewProvider);
   }
 
-  /** Proxies {@link ProductSellModule2#provideGridLayoutManager(ProductSellContract.ProductSellContractView)}. */
+  /** Proxies {@link LiveProductSellModule#provideGridLayoutManager(ProductSellContract.ProductSellContractView)}. */
   public static GridLayoutManager provideGridLayoutManager(
       ProductSellContract.ProductSellContractView view) {
     // A null layout manager from the module fails here with NullPointerException.
     return Preconditions.checkNotNull(
-        ProductSellModule2.provideGridLayoutManager(view),
+        LiveProductSellModule.provideGridLayoutManager(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the GridLayoutManager built by ProductSellModule3.provideImageLayoutManager. Nothing is
+ * Supplies the GridLayoutManager built by ProductSellFragmentModule.provideImageLayoutManager. Nothing is
  * cached, so each get() asks viewProvider for the view and the module for a manager.
  */
 public final class ProductSellLayoutManagerFactory implements Factory<GridLayoutManager> {
@@ -34,6 +34,6 @@ public final class ProductSellLayoutManagerFactory implements Factory<GridLayout
   public static GridLayoutManager provideGridLayoutManager(
       ProductSellContract.ProductSellContractView view) {
     // A null result fails fast with NullPointerException and never reaches the injection site.
-    return Preconditions.checkNotNull(ProductSellModule3.provideImageLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductSellFragmentModule.provideImageLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Delegates to ProductSellModule2.provideSellLoadingDialog. ProductSellModule3 declares its own
+ * Delegates to LiveProductSellModule.provideSellLoadingDialog. ProductSellFragmentModule declares its own
  * loading dialog for the same view contract, so edits to one do not reach the other.
  */
 public final class ProductSellLoadingDialogFactory implements Factory<com.qmuiteam.qmui.widget.dialog.QMUITipDialog> {
@@ -24,7 +24,7 @@ public final class ProductSellLoadingDialogFactory implements Factory<com.qmuite
 
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(ProductSellContract.ProductSellContractView view) {
     return Preconditions.checkNotNull(
-        ProductSellModule2.provideSellLoadingDialog(view),
+        LiveProductSellModule.provideSellLoadingDialog(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

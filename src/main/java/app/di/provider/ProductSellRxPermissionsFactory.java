@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RxPermissions from ProductSellModule3 for a ProductSellContractView. The view comes from
+ * Supplies RxPermissions from ProductSellFragmentModule for a ProductSellContractView. The view comes from
  * viewProvider on each get(), so the factory holds no view itself.
  */
 public final class ProductSellRxPermissionsFactory implements Factory<RxPermissions> {
@@ -32,6 +32,6 @@ public final class ProductSellRxPermissionsFactory implements Factory<RxPermissi
 
   public static RxPermissions provideRxPermissions(ProductSellContract.ProductSellContractView view) {
     // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(ProductSellModule3.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductSellFragmentModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

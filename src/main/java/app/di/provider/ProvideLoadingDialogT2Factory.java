@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-/** Supplies ProductDetailModule2.provideLoadingDialog(view) to ProductDetailComponentImpl. */
+/** Supplies ProductDetailFragmentModule.provideLoadingDialog(view) to ProductDetailComponentImpl. */
 public final class ProvideLoadingDialogT2Factory implements Factory<QMUITipDialog> {
   private final Provider<ProductDetailContract.View2> viewProvider;
 
@@ -22,7 +22,7 @@ public final class ProvideLoadingDialogT2Factory implements Factory<QMUITipDialo
   }
 
   public static QMUITipDialog provideLoadingDialog(ProductDetailContract.View2 view) {
-    return Preconditions.checkNotNull(ProductDetailModule2.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductDetailFragmentModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the loading dialog for the product detail view through ProductDetailModule2. Each get()
+ * Supplies the loading dialog for the product detail view through ProductDetailFragmentModule. Each get()
  * resolves the view again and calls the module again.
  */
 public final class ProvideProductDetailLoadingDialogFactory implements Factory<QMUITipDialog> {
@@ -29,8 +29,8 @@ public final class ProvideProductDetailLoadingDialogFactory implements Factory<Q
   }
 
   public static QMUITipDialog provideLoadingDialog(ProductDetailContract.View2 view) {
-    // If ProductDetailModule2 returns null, this throws NullPointerException rather than injecting
+    // If ProductDetailFragmentModule returns null, this throws NullPointerException rather than injecting
     // null.
-    return Preconditions.checkNotNull(ProductDetailModule2.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductDetailFragmentModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,8 +21,8 @@ public final class QuickAdapterFactory implements Factory<SupportQuickAdapter> {
   }
 
   public static SupportQuickAdapter provideQuickAdapter() {
-    // The adapter comes from ProductSellModule3.provideImageAdapter; a null result throws
+    // The adapter comes from ProductSellFragmentModule.provideImageAdapter; a null result throws
     // NullPointerException.
-    return Preconditions.checkNotNull(ProductSellModule3.provideImageAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductSellFragmentModule.provideImageAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-/** Supplies ProductDetailModule2.provideImageAdapter() to ProductDetailComponentImpl. */
+/** Supplies ProductDetailFragmentModule.provideImageAdapter() to ProductDetailComponentImpl. */
 public final class QuickAdapterFromT3EFactory implements Factory<SupportQuickAdapter> {
   private static final QuickAdapterFromT3EFactory INSTANCE = new QuickAdapterFromT3EFactory();
 
@@ -14,7 +14,7 @@ public final class QuickAdapterFromT3EFactory implements Factory<SupportQuickAda
   }
 
   public static SupportQuickAdapter provideImageAdapter() {
-    return Preconditions.checkNotNull(ProductDetailModule2.provideImageAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductDetailFragmentModule.provideImageAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-/** Supplies ProductDetailModule2.provideAttrIntroAdapter() to ProductDetailComponentImpl. */
+/** Supplies ProductDetailFragmentModule.provideAttrIntroAdapter() to ProductDetailComponentImpl. */
 public final class QuickAdapterFromT3Factory implements Factory<SupportQuickAdapter> {
   private static final QuickAdapterFromT3Factory INSTANCE = new QuickAdapterFromT3Factory();
 
@@ -14,7 +14,7 @@ public final class QuickAdapterFromT3Factory implements Factory<SupportQuickAdap
   }
 
   public static SupportQuickAdapter provideAttrIntroAdapter() {
-    return Preconditions.checkNotNull(ProductDetailModule2.provideAttrIntroAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProductDetailFragmentModule.provideAttrIntroAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

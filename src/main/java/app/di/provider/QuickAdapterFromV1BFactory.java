@@ -5,7 +5,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-/** Supplies HomepageTabModule2.provideProductAdapter() to CategoryResourceFragmentComponent. */
+/** Supplies CategoryResourceModule.provideProductAdapter() to CategoryResourceFragmentComponent. */
 public final class QuickAdapterFromV1BFactory implements Factory<SupportQuickAdapter> {
   private static final QuickAdapterFromV1BFactory INSTANCE = new QuickAdapterFromV1BFactory();
 
@@ -14,7 +14,7 @@ public final class QuickAdapterFromV1BFactory implements Factory<SupportQuickAda
   }
 
   public static SupportQuickAdapter provideProductAdapter() {
-    return Preconditions.checkNotNull(HomepageTabModule2.provideProductAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CategoryResourceModule.provideProductAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-/** Supplies HomepageTabModule2.provideBrandAdapter() to CategoryResourceFragmentComponent. */
+/** Supplies CategoryResourceModule.provideBrandAdapter() to CategoryResourceFragmentComponent. */
 public final class QuickAdapterFromV1CFactory implements Factory<SupportQuickAdapter> {
   private static final QuickAdapterFromV1CFactory INSTANCE = new QuickAdapterFromV1CFactory();
 
@@ -14,7 +14,7 @@ public final class QuickAdapterFromV1CFactory implements Factory<SupportQuickAda
   }
 
   public static SupportQuickAdapter provideBrandAdapter() {
-    return Preconditions.checkNotNull(HomepageTabModule2.provideBrandAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CategoryResourceModule.provideBrandAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-/** Supplies LiveListModule2.provideLiveAdapter() to UserSellerLiveListComponent2. */
+/** Supplies UserLiveListModule.provideLiveAdapter() to UserSellerLiveListComponent2. */
 public final class QuickAdapterFromV7Factory implements Factory<SupportQuickAdapter> {
   private static final QuickAdapterFromV7Factory INSTANCE = new QuickAdapterFromV7Factory();
 
@@ -14,7 +14,7 @@ public final class QuickAdapterFromV7Factory implements Factory<SupportQuickAdap
   }
 
   public static SupportQuickAdapter provideLiveAdapter() {
-    return Preconditions.checkNotNull(LiveListModule2.provideLiveAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(UserLiveListModule.provideLiveAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

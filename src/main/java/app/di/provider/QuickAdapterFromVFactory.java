@@ -5,7 +5,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-/** Supplies LiveAudienceModule4.provideAdapter() to LiveCouponListComponent. */
+/** Supplies LiveCouponListModule.provideAdapter() to LiveCouponListComponent. */
 public final class QuickAdapterFromVFactory implements Factory<SupportQuickAdapter> {
   private static final QuickAdapterFromVFactory INSTANCE = new QuickAdapterFromVFactory();
 
@@ -14,7 +14,7 @@ public final class QuickAdapterFromVFactory implements Factory<SupportQuickAdapt
   }
 
   public static SupportQuickAdapter provideAdapter() {
-    return Preconditions.checkNotNull(LiveAudienceModule4.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LiveCouponListModule.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

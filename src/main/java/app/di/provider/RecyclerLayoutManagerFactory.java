@@ -40,13 +40,13 @@ public final class RecyclerLayoutManagerFactory implements Factory<RecyclerView.
     return new RecyclerLayoutManagerFactory(adapterProvider, viewProvider);
   }
 
-  /** Proxies {@link LiveAudienceModule2#provideLinearLayoutManager(SupportQuickAdapter, LivePlayContract.LivePlayView)}. */
+  /** Proxies {@link LiveMoreListModule#provideLinearLayoutManager(SupportQuickAdapter, LivePlayContract.LivePlayView)}. */
   public static RecyclerView.LayoutManager provideLayoutManager(
       SupportQuickAdapter adapter, LivePlayContract.LivePlayView view) {
     // A null layout manager from the module fails here with NullPointerException instead of being
     // injected.
     return Preconditions.checkNotNull(
-        LiveAudienceModule2.provideLinearLayoutManager(adapter, view),
+        LiveMoreListModule.provideLinearLayoutManager(adapter, view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

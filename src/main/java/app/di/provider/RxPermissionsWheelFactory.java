@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies RxPermissions through ProductSellModule2.provideSellRxPermissions for a product sell
+ * Supplies RxPermissions through LiveProductSellModule.provideSellRxPermissions for a product sell
  * view taken from the provider.
  */
 public final class RxPermissionsWheelFactory implements Factory<RxPermissions> {
@@ -31,13 +31,13 @@ public final class RxPermissionsWheelFactory implements Factory<RxPermissions> {
     return new RxPermissionsWheelFactory(viewProvider);
   }
 
-  /** Proxies {@link ProductSellModule2#provideSellRxPermissions(ProductSellContract.ProductSellContractView)}. */
+  /** Proxies {@link LiveProductSellModule#provideSellRxPermissions(ProductSellContract.ProductSellContractView)}. */
   public static RxPermissions provideRxPermissions(
       ProductSellContract.ProductSellContractView view) {
     // A null RxPermissions from the module fails here with NullPointerException instead of being
     // injected.
     return Preconditions.checkNotNull(
-        ProductSellModule2.provideSellRxPermissions(view),
+        LiveProductSellModule.provideSellRxPermissions(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

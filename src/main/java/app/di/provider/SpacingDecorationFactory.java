@@ -16,9 +16,9 @@ public final class SpacingDecorationFactory implements Factory<RecyclerView.Item
 	}
 
 	public static RecyclerView.ItemDecoration provideSpacingDecoration() {
-		// A null from HomepageTabModule2 throws NullPointerException instead of reaching the
+		// A null from CategoryResourceModule throws NullPointerException instead of reaching the
 		// injection site.
-		return Preconditions.checkNotNull(HomepageTabModule2.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(CategoryResourceModule.provideItemDecoration(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override

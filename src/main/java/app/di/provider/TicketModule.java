@@ -47,7 +47,7 @@ public abstract class TicketModule {
     @FragmentScope
     @Provides
     public static QMUITipDialog provideLoadingDialog(TicketOrderContract.View2 view) {
-        // Same dialog setup as in ProductDetailModule2 and LiveAudienceModule4. Keep them in step
+        // Same dialog setup as in ProductDetailFragmentModule and LiveCouponListModule. Keep them in step
         // so loading dialogs look alike. The context comes from the view, tying the dialog to it.
         return new QMUITipDialog.Builder(view.getContext())
                 .setIconType(1)

@@ -36,7 +36,7 @@ public final class UserCenterCityPickerFactory implements Factory<JDCityPicker> 
   public static JDCityPicker proxyProvideCityPicker(HomeContract.HomeView view) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNull(
-        UserCenterModule2.provideCityPicker(view),
+        UserBuyerSellerModule.provideCityPicker(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import app.mvp.contract.ProductSellContract;
 import com.syratix.shop.mvp.model.ProductSellModel;
 import com.syratix.shop.mvp.presenter.ProductSellPresenter;
 import com.syratix.shop.mvp.ui.product.fragment.attr.BrandSelectFragment;
-import app.di.provider.ProductSellModule4;
+import app.di.provider.BrandSelectModule;
 
 /** Hand-written component for BrandSelectFragment: builds its presenter on its model from the AppComponent. */
 public final class BrandSelectComponent extends ViewComponent<ProductSellContract.ProductSellContractView, BrandSelectComponent> {
@@ -18,8 +18,8 @@ public final class BrandSelectComponent extends ViewComponent<ProductSellContrac
         presenter.cacheDir = appComponent.cacheFile();
         presenter.uploadManager = appComponent.getUploadManager();
         fragment.presenter = presenter;
-        fragment.brandAdapter = ProductSellModule4.provideAdapter();
+        fragment.brandAdapter = BrandSelectModule.provideAdapter();
         fragment.brandLayoutManager = list(fragment.getActivity());
-        fragment.brandItemDecoration = ProductSellModule4.provideItemDecoration();
+        fragment.brandItemDecoration = BrandSelectModule.provideItemDecoration();
     }
 }

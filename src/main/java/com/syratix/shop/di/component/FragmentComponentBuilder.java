@@ -4,7 +4,7 @@ import app.mvp.contract.BrandListContract;
 import com.syratix.shop.mvp.model.MainClassifyModel;
 import com.syratix.shop.mvp.presenter.MainClassifyPresenter;
 import com.syratix.shop.mvp.ui.main.fragment.classify.ClassifyBrandFragment;
-import app.di.provider.ClassifyModule2;
+import app.di.provider.ClassifyResourceModule;
 
 /** Hand-written component for ClassifyBrandFragment: builds its presenter on its model from the AppComponent. */
 public final class FragmentComponentBuilder extends ViewComponent<BrandListContract.View, FragmentComponentBuilder> {
@@ -16,8 +16,8 @@ public final class FragmentComponentBuilder extends ViewComponent<BrandListContr
         MainClassifyPresenter presenter = new MainClassifyPresenter(new MainClassifyModel(appComponent.repositoryManager()), view);
         presenter.errorHandler = appComponent.rxErrorHandler();
         fragment.presenter = presenter;
-        fragment.adapter = ClassifyModule2.provideClassifyAdapter();
-        fragment.layoutManager = ClassifyModule2.provideClassifyLayoutManager(fragment.adapter, fragment);
-        fragment.itemDecoration = ClassifyModule2.provideItemDecoration();
+        fragment.adapter = ClassifyResourceModule.provideClassifyAdapter();
+        fragment.layoutManager = ClassifyResourceModule.provideClassifyLayoutManager(fragment.adapter, fragment);
+        fragment.itemDecoration = ClassifyResourceModule.provideItemDecoration();
     }
 }

@@ -21,7 +21,7 @@ import dagger.Provides;
  * manager and decoration fit per scope.
  */
 @Module
-public abstract class LiveAudienceModule4 {
+public abstract class LiveCouponListModule {
     @Binds
     public abstract LivePlayContract.LivePlayModel createComponent(LiveAudienceModel model);
 
@@ -47,7 +47,7 @@ public abstract class LiveAudienceModule4 {
     @FragmentScope
     @Provides
     public static QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {
-        // Identical to the loading dialog in TicketModule and ProductDetailModule2. Built from the
+        // Identical to the loading dialog in TicketModule and ProductDetailFragmentModule. Built from the
         // view's context, so it belongs to that view.
         return new QMUITipDialog.Builder(view.getContext())
                 .setIconType(1)

@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
  * Provides the live-play list pieces and loading dialog from a LivePlayContract view.
  */
 @Module
-public abstract class LiveAudienceModule2 {
+public abstract class LiveMoreListModule {
   @FragmentScope
   @Provides
   public static SupportQuickAdapter provideLiveAdapter() {

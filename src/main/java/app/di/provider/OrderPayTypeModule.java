@@ -8,7 +8,7 @@ import dagger.Provides;
 
 /** The pay-type list of the order-pay screens; their loading dialog comes from PayModule. */
 @Module
-public abstract class PayModule2 {
+public abstract class OrderPayTypeModule {
     @FragmentScope
     @Provides
     public static OrderPayTypeAdapter provideNormalAdapter() {

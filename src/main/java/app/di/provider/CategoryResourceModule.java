@@ -23,7 +23,7 @@ import dagger.Provides;
  * so no two lists share an adapter. Only "Product" has a decoration.
  */
 @Module
-public abstract class HomepageTabModule2 {
+public abstract class CategoryResourceModule {
     @Binds
     public abstract HomepageContract.Model createComponent(MainHomepageTabModel model);
 

@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
  * view.
  */
 @Module
-public abstract class ProductSellModule2 {
+public abstract class LiveProductSellModule {
   @FragmentScope
   @Provides
   public static SupportQuickAdapter provideSellAdapter() {

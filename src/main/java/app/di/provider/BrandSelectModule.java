@@ -13,7 +13,7 @@ import dagger.Module;
 import dagger.Provides;
 
 @Module
-public abstract class ProductSellModule4 {
+public abstract class BrandSelectModule {
     @com.jess.arms.di.scope.FragmentScope
     @Provides
     public static SupportQuickAdapter provideAdapter() {

@@ -22,7 +22,7 @@ import dagger.Module;
 import dagger.Provides;
 
 @Module
-public abstract class ProductSellModule3 {
+public abstract class ProductSellFragmentModule {
   @com.jess.arms.di.scope.FragmentScope
   @Named("fitting")
   @Provides

@@ -27,7 +27,7 @@ import dagger.Provides;
  * each qualifier yields one shared instance within a scope.
  */
 @Module
-public abstract class ProductDetailModule2 {
+public abstract class ProductDetailFragmentModule {
 
     /**
      * Any request for the contract's Model receives ProductDetailModel, which is built by

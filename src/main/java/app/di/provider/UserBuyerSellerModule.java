@@ -14,7 +14,7 @@ import dagger.Provides;
  * description：地址弹窗
  */
 @Module
-public abstract class UserCenterModule2 {
+public abstract class UserBuyerSellerModule {
 
     @com.jess.arms.di.scope.FragmentScope
     @Provides

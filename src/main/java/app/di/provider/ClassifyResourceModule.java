@@ -14,7 +14,7 @@ import dagger.Module;
 import dagger.Provides;
 
 @Module
-public abstract class ClassifyModule2 {
+public abstract class ClassifyResourceModule {
   @com.jess.arms.di.scope.FragmentScope
   @Provides
   public static SupportQuickAdapter provideClassifyAdapter() {

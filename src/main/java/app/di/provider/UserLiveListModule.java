@@ -14,7 +14,7 @@ import dagger.Module;
 import dagger.Provides;
 
 @Module
-public abstract class LiveListModule2 {
+public abstract class UserLiveListModule {
 
     /**
      * Requests for LiveFeedModel receive UserLiveListModel, so Dagger must be able to construct
