@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.provider.AttrAdapterFactory;
-import app.di.provider.LinearLayoutManagerFactory5;
-import app.di.provider.SpacingDecorationFactory3;
+import app.di.provider.BrandSelectLayoutManagerFactory;
+import app.di.provider.BrandSelectItemDecorationFactory;
 import app.mvp.contract.ProductSellContract;
 import com.jess.arms.di.component.AppComponent;
 import app.di.factory.ProductSellModelFactory;
@@ -76,8 +76,8 @@ public final class BrandSelectComponentImpl implements BrandSelectComponent {
     // One presenter per component. Every fragment injected by the same component shares it.
     this.productSellPresenter = DoubleCheck.provider(ProductSellPresenterFactory.create((Provider) productSellModel, viewModel, errorHandler, cacheFile, router));
     this.brandAdapter = DoubleCheck.provider(AttrAdapterFactory.create());
-    this.linearLayoutManager = DoubleCheck.provider(LinearLayoutManagerFactory5.create(viewModel));
-    this.itemDecoration = DoubleCheck.provider(SpacingDecorationFactory3.create());
+    this.linearLayoutManager = DoubleCheck.provider(BrandSelectLayoutManagerFactory.create(viewModel));
+    this.itemDecoration = DoubleCheck.provider(BrandSelectItemDecorationFactory.create());
   }
 
   /**

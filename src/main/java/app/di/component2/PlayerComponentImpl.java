@@ -10,9 +10,9 @@ import com.syratix.shop.mvp.presenter.LiveAudiencePresenter;
 import com.syratix.shop.mvp.ui.live.fragment.PlayerFragment;
 
 import app.di.factory.LiveAudienceModelFactory;
-import app.di.provider.AdapterFactory2;
-import app.di.provider.LinearLayoutManagerFactory3;
-import app.di.provider.LoadingDialogFactory5;
+import app.di.provider.LiveMessageAdapterFactory;
+import app.di.provider.LiveMessageLayoutManagerFactory;
+import app.di.provider.LiveAudienceLoadingDialogFactory;
 import app.di.provider.PlayerFactory;
 import app.live.injector.PlayerFragmentMembersInjector;
 import app.mvp.contract.LivePlayContract;
@@ -76,9 +76,9 @@ public final class PlayerComponentImpl implements PlayerComponent {
     this.gsonProvider = new GsonProvider(appComponent);
     this.presenterProvider = dagger.internal.DoubleCheck.provider(LiveAudiencePresenter_Factory.create((Provider) liveAudienceModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
     this.playerProvider = dagger.internal.DoubleCheck.provider(PlayerFactory.create(viewProvider));
-    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(LinearLayoutManagerFactory3.create(viewProvider));
-    this.adapterProvider = dagger.internal.DoubleCheck.provider(AdapterFactory2.create());
-    this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(LoadingDialogFactory5.create(viewProvider));
+    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(LiveMessageLayoutManagerFactory.create(viewProvider));
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(LiveMessageAdapterFactory.create());
+    this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(LiveAudienceLoadingDialogFactory.create(viewProvider));
   }
 
   /**

@@ -3,10 +3,10 @@ package app.di.component2;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jess.arms.di.component.AppComponent;
 import app.di.factory.SearchModelFactory;
-import app.di.provider.AddressAdapterFactory2;
+import app.di.provider.HotSearchAdapterFactory;
 import app.di.provider.CouponAdapterFactory;
 import app.di.provider.FlexboxLayoutManagerFactory;
-import app.di.provider.FlexboxLayoutManagerFactory3;
+import app.di.provider.SearchHistoryLayoutManagerFactory;
 import app.di.provider.SearchHistoryAdapterFactory;
 import app.mvp.contract.SearchContract;
 import app.mvp.fragment.ToolbarFragmentMembersInjector;
@@ -82,11 +82,11 @@ public final class SearchComponent implements SearchFragmentComponent {
     // Though they share a type, hotClassifyAdapter and hotSearchAdapter come from different
     // factories and are separate instances.
     this.hotClassifyAdapter = DoubleCheck.provider(CouponAdapterFactory::provideSupportQuickAdapter);
-    this.hotSearchAdapter = DoubleCheck.provider(AddressAdapterFactory2.getInstance());
+    this.hotSearchAdapter = DoubleCheck.provider(HotSearchAdapterFactory.getInstance());
     // Both layout managers are built from the view, and each is cached on its own. The fragment
     // gets two distinct FlexboxLayoutManager objects.
     this.flexboxLayoutManager = DoubleCheck.provider(FlexboxLayoutManagerFactory.create(view));
-    this.historyLayoutManager = DoubleCheck.provider(FlexboxLayoutManagerFactory3.create(view));
+    this.historyLayoutManager = DoubleCheck.provider(SearchHistoryLayoutManagerFactory.create(view));
   }
 
   private SearchFragment injectFragment(SearchFragment instance) {
