@@ -3,6 +3,7 @@ package com.syratix.shop.mvp.presenter;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UploadManager;
@@ -11,7 +12,6 @@ import com.syratix.commonsdk.permissions.PermissionRequester;
 import com.syratix.shop.R;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.syratix.shop.app.user.UserManager;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ErrorMessageUtils;
 import com.syratix.shop.app.util.FileNameUtils;
 import com.syratix.shop.mvp.contract.SupportOrderContract;
@@ -57,9 +57,9 @@ public class SupportOrderStorePresenter extends BasePresenter<SupportOrderContra
     @Inject
     public SupportOrderStorePresenter(SupportOrderContract.Model model, SupportOrderContract.View2 view) {
         super(model, view);
-        // The upload manager comes from the ClipboardUtils instance for this view's context and is
+        // The upload manager comes from the app's AppComponent for this view's context and is
         // reused for every upload.
-        uploadManager = ClipboardUtils.getInstance(view.getContext()).getUploadManager();
+        uploadManager = ArmsUtils.obtainAppComponentFromContext(view.getContext()).getUploadManager();
     }
 
     /**

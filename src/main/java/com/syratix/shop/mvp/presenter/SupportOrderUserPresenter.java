@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UploadManager;
@@ -14,7 +15,6 @@ import com.syratix.commonsdk.permissions.PermissionRequester;
 import com.syratix.shop.R;
 import com.syratix.shop.app.rxerrorhandler.RetryWithDelay;
 import com.syratix.shop.app.user.UserManager;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ErrorMessageUtils;
 import com.syratix.shop.app.util.FileNameUtils;
 import com.syratix.shop.mvp.contract.SupportOrderUserContract;
@@ -77,7 +77,7 @@ public class SupportOrderUserPresenter extends BasePresenter<SupportOrderUserCon
         super(model, rootView);
         // The upload manager is taken from the view's context here rather than injected, so the
         // view must already supply a context while the presenter is being built.
-        uploadManager = ClipboardUtils.getInstance(rootView.getViewContext())
+        uploadManager = ArmsUtils.obtainAppComponentFromContext(rootView.getViewContext())
                 .getUploadManager();
     }
 

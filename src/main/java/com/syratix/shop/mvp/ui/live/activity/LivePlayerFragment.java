@@ -41,6 +41,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tencent.live2.V2TXLiveDef;
@@ -64,7 +65,6 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.AnalyticsTracker;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.CountDownFormatter;
 import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
@@ -897,7 +897,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         LivePlayerComponent.builder()
-                .appComponent(ClipboardUtils.obtainAppComponent(appComponent.application()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(appComponent.application()))
                 .view(this)
                 .build()
                 .inject(this);

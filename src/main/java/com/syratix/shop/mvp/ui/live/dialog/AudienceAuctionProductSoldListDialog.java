@@ -30,7 +30,6 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.ViewMetrics;
 import com.syratix.shop.di.component.LiveDialogComponent;
@@ -176,7 +175,7 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
         // adapter, layout manager and tip dialog used in initData.
         LiveDialogComponent
             .builder()
-            .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+            .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
             .productListView(this)
             .preferenceSettingView(this)
             .build()

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -32,7 +33,6 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.ViewMetrics;
@@ -544,7 +544,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
         // The same instance is both view and settingView, so both presenters report back to this
         // dialog.
         DaggerLiveRoomProductListComponent.builder()
-                .appComponent(ClipboardUtils.obtainAppComponent(this.getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(this.getActivity()))
                 .view(this)
                 .settingView(this)
                 .build()

@@ -39,7 +39,7 @@ import com.syratix.shop.mvp.ui.product.dialog.LiveProductLockDialog;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.ClipboardUtils;
+import com.jess.arms.utils.ArmsUtils;
 import app.net.PriceFormatter;
 import app.di.component2.DaggerAudienceProductListDialogComponent;
 import app.mvp.contract.LiveProductContract;
@@ -95,7 +95,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
      */
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerAudienceProductListDialogComponent.builder().activityComponent(ClipboardUtils.obtainActivityComponent(getActivity())).productListView(this).preferenceSettingView(this).build().inject(this);
+        DaggerAudienceProductListDialogComponent.builder().activityComponent(ArmsUtils.obtainAppComponentFromContext(getActivity())).productListView(this).preferenceSettingView(this).build().inject(this);
     }
 
     @Override

@@ -20,11 +20,11 @@ import butterknife.BindView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.tencent.ocr.sdk.common.OcrType;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
 import com.syratix.shop.di.component.StoreFragmentComponentBuilder;
@@ -192,7 +192,7 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         StoreFragmentComponentBuilder.builder()
-                .appComponent(ClipboardUtils.getAppComponent(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -33,7 +34,6 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.AuctionDetailComponent;
@@ -139,7 +139,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
     // This dialog is passed as both the view and the preference view. inject fills the adapters,
     // image loader, presenters and tip dialog.
     AuctionDetailComponent.builder()
-        .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+        .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
         .view(this)
         .preferenceView(this)
         .build()

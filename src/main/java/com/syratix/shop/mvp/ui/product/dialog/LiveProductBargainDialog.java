@@ -20,12 +20,12 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
 import com.syratix.shop.di.component.BargainDetailComponent;
@@ -90,7 +90,7 @@ public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPr
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     BargainDetailComponent.builder()
-        .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+        .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
         .view(this)
         .preferenceView(this)
         .build()

@@ -32,6 +32,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.OnKeyboardListener;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -47,7 +48,6 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.commonsdk.tools.PathUtils;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.net.PriceFormatter;
@@ -314,7 +314,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     ProductFragmentComponent.builder()
-      .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+      .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
       .view(this)
       .build()
       .inject(this);

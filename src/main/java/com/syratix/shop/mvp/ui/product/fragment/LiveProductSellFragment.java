@@ -45,7 +45,6 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import app.picker.MatisseBuilder;
 import app.picker.glide.GlideImageLoader;
 import app.mvp.fragment.ToolbarFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.LiveProductSellComponent;
 import app.mvp.contract.ProductSellContract;
@@ -299,7 +298,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         LiveProductSellComponent.builder()
-                .appComponent(ClipboardUtils.fromActivity(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

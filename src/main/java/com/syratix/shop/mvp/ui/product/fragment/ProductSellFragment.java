@@ -57,13 +57,13 @@ import com.zhihu.matisse.MimeType;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.net.PriceFormatter;
-import com.syratix.shop.app.util.ClipboardUtils;
 import app.di.component2.DaggerProductSellComponent;
 import app.mvp.contract.ProductSellContract;
 import app.main.browser.bridge.BrowserNavigator;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -445,9 +445,9 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        // The component is built from the host activity via ClipboardUtils; the appComponent
+        // The component is built from the host activity's AppComponent; the appComponent
         // argument is not used.
-        DaggerProductSellComponent.builder().appComponent(ClipboardUtils.getAppComponent(this.getActivity())).view(this).build().inject(this);
+        DaggerProductSellComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(this.getActivity())).view(this).build().inject(this);
     }
 
     /**

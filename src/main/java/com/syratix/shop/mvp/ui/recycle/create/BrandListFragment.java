@@ -19,13 +19,13 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.DaggerRecycleBrandComponent;
 import com.syratix.shop.mvp.contract.RecycleCreateContract;
@@ -112,7 +112,7 @@ public class BrandListFragment extends SimpleFragment<RecycleCreatePresenter> im
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerRecycleBrandComponent
                 .builder()
-                .appComponent(ClipboardUtils.createModule(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

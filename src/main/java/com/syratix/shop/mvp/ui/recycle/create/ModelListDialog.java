@@ -26,13 +26,13 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ViewMetrics;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.DaggerRecycleModelComponent;
 import com.syratix.shop.mvp.contract.RecycleCreateContract;
 import com.syratix.shop.mvp.model.entity.brand.ProductModel;
@@ -157,7 +157,7 @@ public class ModelListDialog extends BaseDialogFragment<RecycleCreatePresenter> 
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerRecycleModelComponent
                 .builder()
-                .appComponent(ClipboardUtils.createModule(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

@@ -45,7 +45,6 @@ import com.syratix.shop.app.FloatMessageManager;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.di.component.DaggerFragmentComponent;
 import com.syratix.shop.mvp.contract.RecycleCreateContract;
@@ -173,7 +172,7 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerFragmentComponent.builder()
-                .appComponent(ClipboardUtils.getAppComponent(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .fragment(this)
                 .build()
                 .inject(this);

@@ -19,13 +19,13 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.ViewMetrics;
 import com.syratix.shop.app.util.MessageUtils;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.DaggerRecycleCreateComponent;
 import com.syratix.shop.mvp.contract.RecycleCreateContract;
 import com.syratix.shop.mvp.model.entity.brand.ProductSeries;
@@ -229,7 +229,7 @@ public class SeriesListDialog extends BaseDialogFragment<RecycleCreatePresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerRecycleCreateComponent.builder().appComponent(ClipboardUtils.obtainAppComponent(getActivity())).view(this).build().inject(this);
+        DaggerRecycleCreateComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity())).view(this).build().inject(this);
     }
 
     /**

@@ -17,10 +17,10 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.DaggerRecycleMainFragmentComponent;
 import com.syratix.shop.mvp.contract.RecycleMainFragmentContract;
@@ -129,7 +129,7 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerRecycleMainFragmentComponent.builder()
-                .appComponent(ClipboardUtils.getAppComponent(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .preferenceSettingView(this)
                 .build().inject(this);

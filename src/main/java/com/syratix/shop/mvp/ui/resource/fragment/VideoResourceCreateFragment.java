@@ -49,7 +49,6 @@ import com.syratix.commonsdk.tools.PathUtils;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.PermissionHelper;
@@ -320,7 +319,7 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerResourceComponent
-                .builder().appComponent(ClipboardUtils.getAppComponent(getActivity()))
+                .builder().appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .fragment(this)
                 .build()
                 .inject(this);

@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.syratix.commonres.widget.MyToolbar;
@@ -94,11 +95,11 @@ public class StoreDetailFragment extends SimpleFragment<StorePresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        // The component is built from the activity through ClipboardUtils, not from the
+        // The component is built from the activity's AppComponent, not from the
         // appComponent argument.
         DaggerStoreDetailComponent
                 .builder()
-                .appComponent(ClipboardUtils.getAppComponent(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .fragment(this)
                 .build()
                 .inject(this);

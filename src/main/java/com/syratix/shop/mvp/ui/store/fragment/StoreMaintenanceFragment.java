@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tencent.ocr.sdk.common.OcrType;
@@ -20,7 +21,6 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.di.component.StoreMaintenanceComponent;
 import com.syratix.shop.mvp.contract.StoreContract;
@@ -75,11 +75,11 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    // The app component comes from the host activity through ClipboardUtils, not from the
+    // The app component comes from the host activity, not from the
     // appComponent parameter.
     StoreMaintenanceComponent
         .builder()
-        .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+        .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
         .view(this)
         .build()
         .inject(this);

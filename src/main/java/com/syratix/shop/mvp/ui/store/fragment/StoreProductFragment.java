@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tencent.ocr.sdk.common.OcrType;
 import com.syratix.commonres.widget.MyToolbar;
@@ -28,7 +29,6 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import app.net.PriceFormatter;
 import com.syratix.shop.di.component.StoreProductComponent;
@@ -124,7 +124,7 @@ public class StoreProductFragment extends SimpleFragment<StoreManagePresenter> i
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     StoreProductComponent
         .builder()
-        .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+        .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
         .view(this)
         .build()
         .inject(this);

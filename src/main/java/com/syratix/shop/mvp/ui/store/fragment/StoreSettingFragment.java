@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.syratix.commonres.widget.MyToolbar;
@@ -24,7 +25,6 @@ import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.UrlUtils;
@@ -73,10 +73,10 @@ public class StoreSettingFragment extends SimpleFragment<StoreManagePresenter> i
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    // Built from the activity's AppComponent obtained through ClipboardUtils.obtainAppComponent.
+    // Built from the activity's AppComponent obtained through ArmsUtils.obtainAppComponentFromContext.
     // The appComponent parameter is not used.
     DaggerStoreSettingComponent.builder()
-      .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+      .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
       .view(this)
       .build()
       .inject(this);

@@ -17,11 +17,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tencent.ocr.sdk.common.OcrType;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.StoreMobileComponent;
 import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.contract.StoreCreateCallbacks;
@@ -72,7 +72,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injects tipDialog and registers this fragment as the view. The component is built from
         // the host activity's app component.
-        StoreMobileComponent.builder().appComponent(ClipboardUtils.obtainAppComponent(getActivity())).view(this).build().inject(this);
+        StoreMobileComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity())).view(this).build().inject(this);
     }
 
     @Override

@@ -31,7 +31,6 @@ import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.ActivityComponentBuilder;
 import com.syratix.shop.mvp.contract.SmsBindViewHelper;
 import com.syratix.shop.mvp.model.entity.database.PreferenceSetting;
@@ -165,7 +164,7 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
         // argument. inject fills the four @Inject fields, and view and preferenceView both point
         // at this fragment.
         ActivityComponentBuilder.builder()
-                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .preferenceView(this)
                 .build().inject(this);

@@ -24,7 +24,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import app.mvp.fragment.ToolbarFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import app.di.component2.UserAccountSettingComponent;
 import app.mvp.contract.SmsBindContract;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -56,7 +55,7 @@ public class UserAccountSettingFragment extends ToolbarFragment<UserSettingPrese
         // The component is built on the one obtained from the host activity, not on the
         // appComponent argument.
         UserAccountSettingComponent.newBuilder()
-                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

@@ -36,7 +36,6 @@ import com.zhihu.matisse.MimeType;
 import app.picker.MatisseBuilder;
 import app.picker.glide.GlideImageLoader;
 import app.mvp.fragment.ToolbarFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
@@ -45,6 +44,7 @@ import app.mvp.contract.PreferenceContract;
 import app.mvp.contract.SmsBindContract;
 import app.main.browser.bridge.BrowserNavigator;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
@@ -101,7 +101,7 @@ public class UserSettingFragment extends ToolbarFragment<UserSettingPresenter>
         // Takes the app component from the host activity rather than the argument. It registers
         // this fragment as both views, because one screen serves both presenters.
         UserSettingComponent.builder()
-                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .preferenceView(this)
                 .build().inject(this);

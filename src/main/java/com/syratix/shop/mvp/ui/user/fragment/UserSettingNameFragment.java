@@ -20,7 +20,7 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.presenter.UserSettingPresenter;
 
 import app.mvp.fragment.ToolbarFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
+import com.jess.arms.utils.ArmsUtils;
 import app.di.component2.UserSettingNameComponentImpl;
 import app.mvp.contract.SmsBindContract;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -53,7 +53,7 @@ public class UserSettingNameFragment extends ToolbarFragment<UserSettingPresente
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         UserSettingNameComponentImpl.builder()
-                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build().inject(this);
 

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -29,7 +30,6 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.DaggerAudienceProductAllComponent;
 import com.syratix.shop.mvp.contract.AnchorProductViewDefaults;
@@ -128,7 +128,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
         // This one instance is registered as both the product view and the preference-setting
         // view.
         DaggerAudienceProductAllComponent.builder()
-                .appComponent(ClipboardUtils.obtainAppComponent(appComponent.application()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(appComponent.application()))
                 .view(this)
                 .preferenceSettingView(this)
                 .build()

@@ -18,12 +18,12 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.BrandSelectComponent;
 import com.syratix.shop.mvp.contract.ProductSellViewHelper;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
@@ -104,7 +104,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         BrandSelectComponent.builder()
-                .appComponent(ClipboardUtils.fromActivity(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

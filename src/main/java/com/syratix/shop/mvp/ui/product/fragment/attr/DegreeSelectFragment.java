@@ -18,11 +18,11 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.DegreeFragmentComponent;
 import com.syratix.shop.mvp.contract.ProductSellViewHelper;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateAuctionDetail;
@@ -97,7 +97,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injection fills adapter and layoutManager; both stay null until this runs, and
         // setupRecyclerView dereferences them.
-        DegreeFragmentComponent.builder().appComponent(ClipboardUtils.obtainAppComponent(getActivity())).view(this).build().inject(this);
+        DegreeFragmentComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity())).view(this).build().inject(this);
     }
 
     @Override

@@ -18,12 +18,12 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.ProductDegreeFragmentComponent;
 import com.syratix.shop.mvp.contract.ProductSellViewHelper;
 import com.syratix.shop.mvp.model.entity.product.ProductCreateAuctionDetail;
@@ -87,7 +87,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    ProductDegreeFragmentComponent.builder().appComponent(ClipboardUtils.obtainAppComponent(getActivity())).view(this).build().inject(this);
+    ProductDegreeFragmentComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity())).view(this).build().inject(this);
   }
 
   @Override

@@ -28,7 +28,6 @@ import com.syratix.shop.mvp.ui.product.adapter.SellCategoryLeftAdapter;
 import com.syratix.shop.mvp.ui.product.adapter.SellCategoryRightAdapter;
 
 import app.mvp.fragment.ToolbarFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import app.di.component2.CategorySelectFragmentComponent;
 import app.mvp.contract.ProductSellContract;
 import com.jess.arms.di.component.AppComponent;
@@ -188,7 +187,7 @@ public class CategorySelectFragment extends ToolbarFragment<ProductSellPresenter
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CategorySelectFragmentComponent.builder()
-                .appComponent(ClipboardUtils.getAppComponent(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

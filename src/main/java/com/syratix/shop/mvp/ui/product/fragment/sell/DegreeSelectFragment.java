@@ -24,7 +24,6 @@ import com.syratix.shop.mvp.presenter.ProductSellPresenter;
 import com.syratix.shop.mvp.ui.product.adapter.SellDegreeAdapter;
 
 import app.mvp.fragment.ToolbarFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import app.di.component2.ProductSellComponent;
 import app.mvp.contract.ProductSellContract;
 import com.jess.arms.di.component.AppComponent;
@@ -98,7 +97,7 @@ public class DegreeSelectFragment extends ToolbarFragment<ProductSellPresenter> 
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ProductSellComponent
                 .builder()
-                .appComponent(ClipboardUtils.getAppComponent(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);

@@ -23,6 +23,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.OnKeyboardListener;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tencent.ocr.sdk.common.OcrType;
@@ -31,7 +32,6 @@ import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.StoreFragmentComponent;
 import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.contract.StoreCreateCallbacks;
@@ -134,7 +134,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
         // Builds the component from the host activity's app component, not from the appComponent
         // argument.
         StoreFragmentComponent.builder()
-            .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+            .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
             .view(this)
             .build()
             .inject(this);

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.RegexUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tencent.ocr.sdk.common.OcrType;
@@ -33,7 +34,6 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
 import app.net.PriceFormatter;
 import com.syratix.shop.app.util.ImageLoadUtils;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.di.component.DaggerStoreManageComponent;
 import com.syratix.shop.mvp.contract.StoreContract;
 import com.syratix.shop.mvp.contract.StoreCreateCallbacks;
@@ -170,7 +170,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     DaggerStoreManageComponent.builder()
-            .appComponent(ClipboardUtils.getAppComponent(getActivity()))
+            .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
             .view(this)
             .build()
             .inject(this);

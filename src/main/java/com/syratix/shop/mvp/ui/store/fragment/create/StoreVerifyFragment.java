@@ -59,7 +59,6 @@ import com.syratix.commonsdk.tools.PathUtils;
 import com.syratix.shop.R;
 import com.syratix.shop.app.FloatMessageManager;
 import com.syratix.shop.app.base.SimpleFragment;
-import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.net.PriceFormatter;
@@ -416,7 +415,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStoreManageComponent.builder()
-                .appComponent(ClipboardUtils.obtainAppComponent(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);
