@@ -26,7 +26,7 @@ public interface LiveProductDetailComponent {
     @Component.Builder
     interface Builder {
 
-        Builder activityModule(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         @BindsInstance
         Builder view(ProductDetailContract.View2 productViewModule);

@@ -26,7 +26,7 @@ public interface LiveProductLockComponent {
     @BindsInstance
     Builder view(PreferenceContract.View2 view);
 
-    Builder activityModule(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     LiveProductLockComponent build();
   }

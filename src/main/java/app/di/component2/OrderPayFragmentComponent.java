@@ -27,7 +27,7 @@ public interface OrderPayFragmentComponent {
     @Component.Builder
     interface Builder {
 
-        Builder activityModule(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * Binds the pay view as an instance for PayModule. It must be set before build().

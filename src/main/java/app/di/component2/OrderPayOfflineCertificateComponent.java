@@ -34,7 +34,7 @@ public interface OrderPayOfflineCertificateComponent {
         /**
          * Mandatory dependency. build() fails with IllegalStateException when it was never set.
          */
-        Builder activityModule(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         OrderPayOfflineCertificateComponent build();
     }

@@ -118,7 +118,7 @@ public final class OrderPayOfflineCertificateComponentImpl implements OrderPayOf
     }
 
     @Override
-    public Builder activityModule(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -27,7 +27,7 @@ public interface OrderPayOfflineComponent {
         @BindsInstance
         Builder view(PayContract.View view);
 
-        Builder activityModule(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         OrderPayOfflineComponent build();
     }

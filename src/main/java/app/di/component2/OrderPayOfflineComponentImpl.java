@@ -111,7 +111,7 @@ public final class OrderPayOfflineComponentImpl implements OrderPayOfflineCompon
         }
 
         @Override
-        public Builder activityModule(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

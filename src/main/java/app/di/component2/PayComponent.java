@@ -112,7 +112,7 @@ public final class PayComponent implements OrderPayFragmentComponent {
     }
 
     @Override
-    public PayComponentBuilder activityModule(AppComponent appComponent) {
+    public PayComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }

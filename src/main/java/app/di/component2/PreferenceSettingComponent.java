@@ -109,7 +109,7 @@ public final class PreferenceSettingComponent implements LiveProductLockComponen
     }
 
     @Override
-    public Builder activityModule(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -147,7 +147,7 @@ public final class ProductDetailDialogComponent implements LiveProductDetailComp
     }
 
     @Override
-    public Builder activityModule(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // A null argument throws NullPointerException immediately rather than at build().
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;

@@ -123,7 +123,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PayComponent.builder()
-                .activityModule(ArmsUtils.obtainAppComponentFromContext(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .fragment(this)
                 .build()
                 .inject(this);

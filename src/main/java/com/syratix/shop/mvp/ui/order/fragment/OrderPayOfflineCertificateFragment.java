@@ -171,7 +171,7 @@ public class OrderPayOfflineCertificateFragment extends ToolbarFragment<PayPrese
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         OrderPayOfflineCertificateComponentImpl
             .builder()
-            .activityModule(ArmsUtils.obtainAppComponentFromContext(getActivity()))
+            .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
             .view(this)
             .build()
             .inject(this);

@@ -148,7 +148,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         OrderPayOfflineComponentImpl
             .builder()
-            .activityModule(ArmsUtils.obtainAppComponentFromContext(getActivity()))
+            .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
             .view(this)
             .build()
             .inject(this);

@@ -136,7 +136,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ProductDetailDialogComponent
                 .builder()
-                .activityModule(ArmsUtils.obtainAppComponentFromContext(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .lifecycleProvider(this)
                 .build()

@@ -77,7 +77,7 @@ public class LiveProductLockDialog extends BaseDialogFragment<PreferenceSettingP
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         PreferenceSettingComponent
                 .builder()
-                .activityModule(ArmsUtils.obtainAppComponentFromContext(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);
