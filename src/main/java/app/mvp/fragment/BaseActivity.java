@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.syratix.commonres.widget.MyToolbar;
 
@@ -54,7 +55,7 @@ implements com.jess.arms.base.delegate.IActivity, com.jess.arms.integration.life
     @NonNull
     public  synchronized  com.jess.arms.integration.cache.Cache<String, Object> provideCache(){
         if (dataCache == null) {
-            dataCache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this)
+            dataCache = ArmsUtils.obtainAppComponentFromContext(this)
                     .cacheFactory().build(com.jess.arms.integration.cache.CacheType.ACTIVITY_CACHE);
         }
         return dataCache;

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
 
@@ -60,7 +61,7 @@ implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.life
     @NonNull
     public  synchronized  com.jess.arms.integration.cache.Cache<String, Object>  provideCache(){
         if (dataCache == null) {
-            dataCache =com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity())
+            dataCache =ArmsUtils.obtainAppComponentFromContext(getActivity())
                     .cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return dataCache;

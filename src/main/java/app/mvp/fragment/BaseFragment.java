@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import com.syratix.shop.app.constant.AppConstants;
@@ -89,7 +90,7 @@ public abstract class BaseFragment<P extends com.jess.arms.mvp.IPresenter> exten
         // Created on the first call and synchronized, so concurrent first calls share one
         // instance.
         if (dataCache == null) {
-            dataCache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity())
+            dataCache = ArmsUtils.obtainAppComponentFromContext(getActivity())
                     .cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return dataCache;

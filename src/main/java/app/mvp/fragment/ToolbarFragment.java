@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
 
@@ -147,7 +148,7 @@ public abstract class ToolbarFragment<P extends com.jess.arms.mvp.IPresenter> ex
         // Created on the first call and synchronized, so concurrent first calls share one
         // instance.
         if (dataCache == null) {
-            dataCache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity())
+            dataCache = ArmsUtils.obtainAppComponentFromContext(getActivity())
                     .cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return dataCache;

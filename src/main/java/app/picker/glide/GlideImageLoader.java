@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 
 public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
 
@@ -16,7 +17,7 @@ public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
     public void loadGifImage(
             Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         // uri must be non-null, because toString() is called on it unconditionally.
-        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageConfigImpl.builder()
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageConfigImpl.builder()
                 .isGif(true)
                 .url(uri.toString())
                 .override(resizeX, resizeY)
@@ -30,7 +31,7 @@ public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
     @Override
     public void loadGifThumbnail(
             Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageConfigImpl.builder()
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageConfigImpl.builder()
                 .isBitmap(true)
                 .url(uri.toString())
                 .placeholder(placeholder)
@@ -45,7 +46,7 @@ public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
     @Override
     public void loadImage(
             Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageConfigImpl.builder()
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageConfigImpl.builder()
                 .url(uri.toString())
                 .override(resizeX, resizeY)
                 .isFitCenter(true)
@@ -55,7 +56,7 @@ public class GlideImageLoader implements com.zhihu.matisse.engine.ImageEngine {
     @Override
     public void loadThumbnail(
             Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageConfigImpl.builder()
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageConfigImpl.builder()
                 .isBitmap(true)
                 .url(uri.toString())
                 .placeholder(placeholder)

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +81,7 @@ public abstract class BannerPagerAdapter<T> extends PagerAdapter  {
     }
 
     public void loadImage(ImageView    imageView, String    url) {
-        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(imageView.getContext())
+        ArmsUtils.obtainAppComponentFromContext(imageView.getContext())
                 .imageLoader()
                 .loadImage(imageView.getContext(),
                         ImageConfigImpl.builder()

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.syratix.commonres.R;
 
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 
 import net.soulwolf.widget.ratiolayout.RatioDatumMode;
 
@@ -127,7 +128,7 @@ public class MyToolbar extends Toolbar {
     public void loadToolbarLogo(String logo, int w, int h) {
         // The loader is created on first use and reused for every later load.
         if (mImageLoader == null) {
-            mImageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader();
+            mImageLoader = ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader();
         }
 
         tvTitle.setVisibility(GONE);

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
 
@@ -287,7 +288,7 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
     @Override
     public synchronized com.jess.arms.integration.cache.Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
+            cache = ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return cache;
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.app.constant.AppConstants;
 
@@ -119,7 +120,7 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
     @Override
     public synchronized com.jess.arms.integration.cache.Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
+            cache = ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return cache;
     }

@@ -29,6 +29,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.span.QMUITouchableSpan;
 import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
@@ -208,7 +209,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
         // Messages are dropped when the dialog no longer has a context.
         if (context == null)
             return;
-        com.jess.arms.utils.ArmsUtils.makeText(context, msg);
+        ArmsUtils.makeText(context, msg);
     }
 
     @Override

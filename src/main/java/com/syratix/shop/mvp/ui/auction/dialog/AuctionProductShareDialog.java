@@ -32,6 +32,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.rd.PageIndicatorView;
 import com.umeng.socialize.ShareAction;
@@ -223,7 +224,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

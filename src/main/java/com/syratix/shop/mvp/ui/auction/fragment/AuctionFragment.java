@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
@@ -134,7 +135,7 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

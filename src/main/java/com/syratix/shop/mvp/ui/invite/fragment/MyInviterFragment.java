@@ -26,6 +26,7 @@ import app.mvp.contract.InviteContract;
 import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
@@ -129,7 +130,7 @@ public class MyInviterFragment extends ToolbarFragment<UserInvitePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

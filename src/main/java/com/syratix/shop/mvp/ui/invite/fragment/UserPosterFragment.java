@@ -41,6 +41,7 @@ import com.syratix.shop.app.util.ClipboardUtils;
 import com.syratix.shop.app.util.PermissionHelper;
 import app.di.component2.UserPosterComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
@@ -105,7 +106,7 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -364,7 +365,7 @@ public class AudienceLiveLinkDialog extends BaseDialogFragment<LiveRoomLinkAudie
 
     @Override
     public void showMessage(@NotNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -457,7 +457,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -379,7 +379,7 @@ public class AudienceProductListDialog extends BaseDialogFragment<LiveRoomProduc
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

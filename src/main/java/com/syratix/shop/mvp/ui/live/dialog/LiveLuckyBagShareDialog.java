@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
@@ -144,7 +145,7 @@ public class LiveLuckyBagShareDialog extends BaseDialogFragment<LuckyBagPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
@@ -162,7 +163,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
 

@@ -83,6 +83,7 @@ import app.task.UserBuySyncTask;
 import app.task.UserEnterSyncManager;
 import app.task.UserEnterSyncTask;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
@@ -852,7 +853,7 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.SupportImageView;
@@ -158,7 +159,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -36,6 +36,7 @@ import com.xuexiang.xupdate.entity.UpdateEntity;
 import com.syratix.shop.app.base.BaseActivity;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.app.util.PhoneUtils;
 import com.syratix.shop.app.util.MessageUtils;
 import app.net.MiniProgramLauncher;
@@ -168,7 +169,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.makeText(this, message);
+    ArmsUtils.makeText(this, message);
   }
 
   public static void start(Context context) {
@@ -257,10 +258,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
     } else {
       double tmp = System.currentTimeMillis();
       if (tmp - lastBackPressTime > 2000) {
-        com.jess.arms.utils.ArmsUtils.makeText(this, getResources().getString(R.string.double_click_exit));
+        ArmsUtils.makeText(this, getResources().getString(R.string.double_click_exit));
         lastBackPressTime = tmp;
       } else {
-        com.jess.arms.utils.ArmsUtils.exitApp();
+        ArmsUtils.exitApp();
       }
     }
   }
@@ -316,7 +317,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
       }
       break;
       case 102:
-        com.jess.arms.utils.ArmsUtils.exitApp();
+        ArmsUtils.exitApp();
         break;
       case 5:
         String uri = MessageUtils.getUri(message);

@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.rd.PageIndicatorView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -208,7 +209,7 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
     @Override
     public void showMessage(@NonNull String s) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, s);
+        ArmsUtils.makeText(context, s);
     }
 
     @Override

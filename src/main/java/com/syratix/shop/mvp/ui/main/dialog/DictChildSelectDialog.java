@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseDialogFragment;
@@ -278,7 +279,7 @@ public class DictChildSelectDialog extends BaseDialogFragment<CommonDictPresente
 
     @Override
     public void showMessage(@NonNull @NotNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

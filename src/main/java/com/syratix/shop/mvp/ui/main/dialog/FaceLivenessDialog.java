@@ -19,6 +19,7 @@ import com.alipay.face.api.ZIMFacade;
 import com.alipay.face.api.ZIMFacadeBuilder;
 import com.alipay.face.api.ZIMResponse;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -210,7 +211,7 @@ public class FaceLivenessDialog extends BaseDialogFragment<DialogFaceLivenessPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -38,6 +38,7 @@ import app.ui.adapter2.FragmentListAdapter;
 import app.ui.adapter2.TabResourceAdapter;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +150,7 @@ public class ClassifyFragment extends BaseFragment<MainClassifyPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

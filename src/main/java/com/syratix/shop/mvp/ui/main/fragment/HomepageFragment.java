@@ -37,6 +37,7 @@ import app.mvp.contract.TabResourceContract;
 import app.main.browser.bridge.BrowserNavigator;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +137,7 @@ public class HomepageFragment extends BaseFragment<MainHomepagePresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.syratix.shop.mvp.ui.main.dialog.PopupAdDialog;
 import com.syratix.shop.mvp.ui.main.view.MainTabItem;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -116,7 +117,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

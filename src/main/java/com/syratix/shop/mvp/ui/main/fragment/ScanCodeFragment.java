@@ -26,6 +26,7 @@ import app.mvp.fragment.ToolbarFragment;
 import com.syratix.shop.mvp.presenter.ScanCodePresenter;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.king.zxing.DefaultCameraScan;
 import com.king.zxing.util.PermissionUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -95,7 +96,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

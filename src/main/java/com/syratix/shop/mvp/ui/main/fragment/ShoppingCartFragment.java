@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
@@ -280,7 +281,7 @@ public class ShoppingCartFragment extends BaseFragment<MainShoppingCartPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -234,7 +235,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.makeText(context, message);
+    ArmsUtils.makeText(context, message);
   }
 
   @Override

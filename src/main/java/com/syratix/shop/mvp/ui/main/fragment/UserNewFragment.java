@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -190,7 +191,7 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

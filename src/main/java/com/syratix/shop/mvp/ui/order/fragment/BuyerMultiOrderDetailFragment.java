@@ -778,7 +778,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -26,6 +26,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.ruffian.library.widget.RTextView;
 import com.syratix.commonres.widget.MyToolbar;
@@ -289,7 +290,7 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context,message);
+        ArmsUtils.makeText(context,message);
     }
 
     @Override

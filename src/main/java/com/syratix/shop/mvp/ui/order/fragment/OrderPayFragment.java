@@ -316,7 +316,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(this.context, message);
+        ArmsUtils.makeText(this.context, message);
     }
 
     @Override

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -115,7 +116,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

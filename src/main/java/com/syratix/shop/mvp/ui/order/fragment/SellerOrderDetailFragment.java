@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.ruffian.library.widget.RTextView;
 import com.syratix.commonres.widget.MyToolbar;
@@ -186,7 +187,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
 
     @Override
     public void showMessage(@NonNull String toast) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, toast);
+        ArmsUtils.makeText(context, toast);
     }
 
     @Override

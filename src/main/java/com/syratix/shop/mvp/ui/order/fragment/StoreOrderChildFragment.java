@@ -164,7 +164,7 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

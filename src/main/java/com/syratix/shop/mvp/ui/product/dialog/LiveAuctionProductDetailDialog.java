@@ -197,7 +197,7 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.makeText(context, message);
+    ArmsUtils.makeText(context, message);
   }
 
   @Override

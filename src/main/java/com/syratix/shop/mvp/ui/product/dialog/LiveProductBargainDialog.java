@@ -123,7 +123,7 @@ public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPr
 
   @Override
   public void showMessage(@NonNull @NotNull String message) {
-    com.jess.arms.utils.ArmsUtils.makeText(context, message);
+    ArmsUtils.makeText(context, message);
   }
 
   @Override

@@ -145,7 +145,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

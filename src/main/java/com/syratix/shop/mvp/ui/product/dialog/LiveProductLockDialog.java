@@ -93,7 +93,7 @@ public class LiveProductLockDialog extends BaseDialogFragment<PreferenceSettingP
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -42,6 +42,7 @@ import com.syratix.shop.app.util.ImageLoadUtils;
 import app.di.component2.ProductShareDialogComponent;
 import app.mvp.contract.PosterContract;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
@@ -233,7 +234,7 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

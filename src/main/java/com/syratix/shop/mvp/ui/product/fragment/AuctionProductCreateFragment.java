@@ -423,7 +423,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+    ArmsUtils.makeText(getContext(), message);
   }
 
   @Override

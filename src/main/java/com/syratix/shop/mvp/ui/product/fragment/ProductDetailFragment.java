@@ -53,6 +53,7 @@ import app.mvp.contract.ProductDetailContract;
 import app.main.browser.bridge.BrowserNavigator;
 import app.homepage.injector.ShoppingCartContainerFragment;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
@@ -303,7 +304,7 @@ public class ProductDetailFragment extends ToolbarFragment<ProductDetailPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

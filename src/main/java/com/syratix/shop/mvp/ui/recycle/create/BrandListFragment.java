@@ -133,7 +133,7 @@ public class BrandListFragment extends SimpleFragment<RecycleCreatePresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

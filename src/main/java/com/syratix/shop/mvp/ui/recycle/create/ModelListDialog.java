@@ -191,7 +191,7 @@ public class ModelListDialog extends BaseDialogFragment<RecycleCreatePresenter> 
 
     @Override
     public void showMessage(@NonNull @NotNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

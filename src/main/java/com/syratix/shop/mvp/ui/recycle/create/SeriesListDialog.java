@@ -153,7 +153,7 @@ public class SeriesListDialog extends BaseDialogFragment<RecycleCreatePresenter>
 
     @Override
     public void showMessage(@NonNull @NotNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     /*****************************************************************************************************************************************************************************

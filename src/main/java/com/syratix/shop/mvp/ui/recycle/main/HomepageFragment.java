@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseFragment;
@@ -130,7 +131,7 @@ public class HomepageFragment extends BaseFragment<RecycleMainHomepagePresenter>
     public void showMessage(@NonNull String message) {
         // No context when detached, so the message is dropped instead of crashing.
         if (context != null)
-            com.jess.arms.utils.ArmsUtils.makeText(context, message);
+            ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -147,7 +147,7 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseFragment;
@@ -105,7 +106,7 @@ public class UserFragment extends BaseFragment<RecycleMainUserPresenter>
 
     @Override public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.ArmsUtils.makeText(context, message);
+            ArmsUtils.makeText(context, message);
         }
     }
 

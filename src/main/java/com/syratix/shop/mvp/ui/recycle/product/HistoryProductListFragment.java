@@ -21,6 +21,7 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -163,7 +164,7 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
     @Override
     public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.ArmsUtils.makeText(context, message);
+            ArmsUtils.makeText(context, message);
         }
     }
 

@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.MyToolbar;
@@ -219,7 +220,7 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
     @Override
     public void showMessage(@NonNull String message) {
         if (context != null) {
-            com.jess.arms.utils.ArmsUtils.makeText(context, message);
+            ArmsUtils.makeText(context, message);
         }
     }
 

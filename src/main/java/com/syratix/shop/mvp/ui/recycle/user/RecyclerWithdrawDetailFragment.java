@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.MyToolbar;
@@ -143,7 +144,7 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

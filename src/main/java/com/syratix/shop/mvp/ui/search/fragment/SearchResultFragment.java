@@ -173,7 +173,7 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
 
     @Override
     public void showMessage(@NonNull String s) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), s);
+        ArmsUtils.makeText(getContext(), s);
     }
 
     @Override

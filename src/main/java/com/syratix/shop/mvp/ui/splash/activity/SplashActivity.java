@@ -24,6 +24,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.utils.ArmsUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.presenter.SplashPresenter;
@@ -121,7 +122,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -138,7 +139,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                 presenter.prepareSplash();
                 break;
             case 102:
-                com.jess.arms.utils.ArmsUtils.exitApp();
+                ArmsUtils.exitApp();
                 break;
             case 6:
                 String agreement = MessageUtils.getMessageText((Message) object);

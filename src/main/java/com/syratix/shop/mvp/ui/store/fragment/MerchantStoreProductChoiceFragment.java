@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ReflectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
@@ -353,7 +354,7 @@ public class MerchantStoreProductChoiceFragment extends SimpleFragment<MerchantS
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

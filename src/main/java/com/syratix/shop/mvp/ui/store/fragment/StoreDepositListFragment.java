@@ -17,6 +17,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.shop.R;
@@ -146,7 +147,7 @@ public class StoreDepositListFragment extends BaseFragment<StoreDepositPresenter
 
 	@Override
 	public void showMessage(@NonNull String message) {
-		com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+		ArmsUtils.makeText(getContext(), message);
 	}
 
 	@Override

@@ -121,7 +121,7 @@ public class StoreDetailFragment extends SimpleFragment<StorePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
@@ -117,7 +118,7 @@ public class StoreLivePlanListFragment extends BaseFragment<StoreLiveListPresent
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+    ArmsUtils.makeText(getContext(), message);
   }
 
   @Override

@@ -92,7 +92,7 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.makeText(context, message);
+    ArmsUtils.makeText(context, message);
   }
 
   /**

@@ -28,6 +28,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
@@ -139,7 +140,7 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+    ArmsUtils.makeText(getContext(), message);
   }
 
   @Override

@@ -91,7 +91,7 @@ public class StoreSettingIntroFragment extends SimpleFragment<StoreManagePresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class StoreSettingMobileFragment extends SimpleFragment<StoreManagePresen
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -235,7 +235,7 @@ public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

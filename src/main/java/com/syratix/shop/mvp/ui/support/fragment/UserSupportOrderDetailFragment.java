@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.mvp.contract.SupportOrderUserContract;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -338,7 +339,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

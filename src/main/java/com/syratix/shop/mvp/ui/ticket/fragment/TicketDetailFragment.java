@@ -37,6 +37,7 @@ import app.mvp.contract.TicketOrderContract;
 import app.main.browser.bridge.BrowserNavigator;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
@@ -138,7 +139,7 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
 
     @Override
     public void showMessage(@NonNull String s) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, s);
+        ArmsUtils.makeText(context, s);
     }
 
     @Override

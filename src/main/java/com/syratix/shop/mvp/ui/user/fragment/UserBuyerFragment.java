@@ -36,6 +36,7 @@ import app.di.component2.UserBuyerComponentImpl;
 import app.mvp.contract.HomeContract;
 import app.main.browser.bridge.BrowserNavigator;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import javax.inject.Inject;
@@ -167,7 +168,7 @@ public class UserBuyerFragment extends
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.makeText(context, message);
+    ArmsUtils.makeText(context, message);
   }
 
   @Override

@@ -41,6 +41,7 @@ import app.mvp.contract.HomeContract;
 import app.main.browser.bridge.BrowserNavigator;
 
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import me.yokeyword.fragmentation.ISupportFragment;
@@ -230,7 +231,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     @Override
     public void showMessage(@NonNull String message)
     {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

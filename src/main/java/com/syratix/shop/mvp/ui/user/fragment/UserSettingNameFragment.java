@@ -66,7 +66,7 @@ public class UserSettingNameFragment extends ToolbarFragment<UserSettingPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

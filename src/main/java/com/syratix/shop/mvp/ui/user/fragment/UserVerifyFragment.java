@@ -47,6 +47,7 @@ import app.net.PriceFormatter;
 import app.di.component2.UserVerifyComponentImpl;
 import app.mvp.contract.UserVerifyContract;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.lang.annotation.Retention;
@@ -243,7 +244,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.makeText(context, message);
+    ArmsUtils.makeText(context, message);
   }
 
   @Override

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.delegate.IFragment;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.toast.TipToast;
@@ -118,7 +119,7 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -147,7 +147,7 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

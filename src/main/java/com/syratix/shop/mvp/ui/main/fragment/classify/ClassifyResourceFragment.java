@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
@@ -115,7 +116,7 @@ public class ClassifyResourceFragment extends BaseFragment<MainClassifyPresenter
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+    ArmsUtils.makeText(getContext(), message);
   }
 
   @Override

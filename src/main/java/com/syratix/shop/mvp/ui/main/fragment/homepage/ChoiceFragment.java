@@ -41,6 +41,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
@@ -381,7 +382,7 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
 
     @Override
     public void showMessage(@NonNull String msg) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), msg);
+        ArmsUtils.makeText(getContext(), msg);
     }
 
     @Override

@@ -189,7 +189,7 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -335,7 +335,7 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -260,7 +260,7 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

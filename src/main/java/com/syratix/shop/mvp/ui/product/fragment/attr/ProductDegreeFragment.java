@@ -247,7 +247,7 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
   public void showMessage(@NonNull String message) {
     // No message is shown while context is null.
     if (context != null) {
-      com.jess.arms.utils.ArmsUtils.makeText(context, message);
+      ArmsUtils.makeText(context, message);
     }
   }
 

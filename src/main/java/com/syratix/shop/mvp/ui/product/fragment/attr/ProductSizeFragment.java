@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
@@ -159,7 +160,7 @@ public class ProductSizeFragment extends SimpleFragment {
   public void onViewClicked() {
     if (!validateInput()) {
       // On invalid input the page stays open and nothing is returned.
-      com.jess.arms.utils.ArmsUtils.makeText(context, "请输入必选尺寸");
+      ArmsUtils.makeText(context, "请输入必选尺寸");
       return;
     }
     Bundle data = new Bundle();

@@ -147,7 +147,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
 
     @Override
     public void showMessage(@NonNull String message){
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override

@@ -191,7 +191,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.utils.ArmsUtils.makeText(context, message);
+    ArmsUtils.makeText(context, message);
   }
 
   @Override

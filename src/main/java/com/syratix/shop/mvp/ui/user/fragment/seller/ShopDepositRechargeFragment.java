@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.ruffian.library.widget.RTextView;
 import com.syratix.arms.supportwidget.webview.x5.X5WebView;
 import com.syratix.commonres.widget.MyToolbar;
@@ -118,7 +119,7 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override
