@@ -32,7 +32,7 @@ public class PopupAdDialog extends BaseDialogFragment implements View.OnClickLis
     @BindView(R.id.iv_dialog_image)
     public SupportImageView ivDialogImage;
 
-    private ImageLoader statsReporter;
+    private ImageLoader imageLoader;
     private DialogCallback callback;
     private String imageUrl;
     private String appUrl;
@@ -101,14 +101,14 @@ public class PopupAdDialog extends BaseDialogFragment implements View.OnClickLis
 
         // The loader comes from the app component because setupComponent injects nothing here. It
         // is fetched in onCreate so that it exists before initData loads the image.
-        statsReporter = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         imageUrl = getArguments().getString("image");
         appUrl = getArguments().getString("url");
-        ImageLoadUtils.loadImage(context, statsReporter, ivDialogImage, imageUrl);
+        ImageLoadUtils.loadImage(context, imageLoader, ivDialogImage, imageUrl);
     }
 
     @Override
@@ -117,6 +117,6 @@ public class PopupAdDialog extends BaseDialogFragment implements View.OnClickLis
         // The callback is dropped along with the view. If the view is created again, setCallback
         // must be called again or taps report nothing.
         callback = null;
-        statsReporter = null;
+        imageLoader = null;
     }
 }
