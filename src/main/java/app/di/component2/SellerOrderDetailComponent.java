@@ -47,9 +47,9 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
 
   private Provider<SupportQuickAdapter> detailAdapter;
 
-  private Provider<RecyclerView.LayoutManager> firstDecoration;
+  private Provider<RecyclerView.LayoutManager> userLayoutManager;
 
-  private Provider<RecyclerView.LayoutManager> secondDecoration;
+  private Provider<RecyclerView.LayoutManager> platformLayoutManager;
 
   private Provider<QMUITipDialog> imageLoader;
 
@@ -78,8 +78,8 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
     this.detailAdapter = DoubleCheck.provider(OrderPlatformAdapterFactory.getInstance());
     // These three objects are built from the view given to the builder. They therefore belong to
     // that view and to this component only.
-    this.firstDecoration = DoubleCheck.provider(ProvideLayoutManagerFactory.create(view));
-    this.secondDecoration = DoubleCheck.provider(HorizontalLayoutFactory.create(view));
+    this.userLayoutManager = DoubleCheck.provider(ProvideLayoutManagerFactory.create(view));
+    this.platformLayoutManager = DoubleCheck.provider(HorizontalLayoutFactory.create(view));
     this.imageLoader = DoubleCheck.provider(OrderLoadingDialogFactory2.create(view));
   }
 
@@ -89,10 +89,10 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
     SellerOrderDetailFragmentMembersInjector.injectMUserAdapter(instance, adapterProvider.get());
     SellerOrderDetailFragmentMembersInjector.injectMPlatformAdapter(instance, detailAdapter.get());
-    // RecyclerView.LayoutManager values from firstDecoration and secondDecoration are distinct cached
-    // objects, not one shared instance.
-    SellerOrderDetailFragmentMembersInjector.injectMUserLayoutManager(instance, firstDecoration.get());
-    SellerOrderDetailFragmentMembersInjector.injectMPlatformLayoutManager(instance, secondDecoration.get());
+    // RecyclerView.LayoutManager values from userLayoutManager and platformLayoutManager are
+    // distinct cached objects, not one shared instance.
+    SellerOrderDetailFragmentMembersInjector.injectMUserLayoutManager(instance, userLayoutManager.get());
+    SellerOrderDetailFragmentMembersInjector.injectMPlatformLayoutManager(instance, platformLayoutManager.get());
     SellerOrderDetailFragmentMembersInjector.injectMLoadingDialog(instance, imageLoader.get());
     return instance;
   }
