@@ -51,7 +51,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
 
   private Provider<RecyclerView.LayoutManager> platformLayoutManager;
 
-  private Provider<QMUITipDialog> imageLoader;
+  private Provider<QMUITipDialog> loadingDialog;
 
   private SellerOrderDetailComponent(Builder builder, AppComponent appComponentParam) {
 
@@ -80,7 +80,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
     // that view and to this component only.
     this.userLayoutManager = DoubleCheck.provider(ProvideLayoutManagerFactory.create(view));
     this.platformLayoutManager = DoubleCheck.provider(HorizontalLayoutFactory.create(view));
-    this.imageLoader = DoubleCheck.provider(OrderLoadingDialogFactory2.create(view));
+    this.loadingDialog = DoubleCheck.provider(OrderLoadingDialogFactory2.create(view));
   }
 
   private SellerOrderDetailFragment injectFragment(SellerOrderDetailFragment instance) {
@@ -93,7 +93,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
     // distinct cached objects, not one shared instance.
     SellerOrderDetailFragmentMembersInjector.injectMUserLayoutManager(instance, userLayoutManager.get());
     SellerOrderDetailFragmentMembersInjector.injectMPlatformLayoutManager(instance, platformLayoutManager.get());
-    SellerOrderDetailFragmentMembersInjector.injectMLoadingDialog(instance, imageLoader.get());
+    SellerOrderDetailFragmentMembersInjector.injectMLoadingDialog(instance, loadingDialog.get());
     return instance;
   }
 
