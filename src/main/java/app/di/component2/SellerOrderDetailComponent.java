@@ -43,9 +43,9 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
 
   private Provider<UserOrderSellPresenter> presenter;
 
-  private Provider<SupportQuickAdapter> adapterProvider;
+  private Provider<SupportQuickAdapter> userAdapter;
 
-  private Provider<SupportQuickAdapter> detailAdapter;
+  private Provider<SupportQuickAdapter> platformAdapter;
 
   private Provider<RecyclerView.LayoutManager> userLayoutManager;
 
@@ -74,8 +74,8 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
     this.presenter = DoubleCheck.provider(UserOrderSellPresenterFactory.create((Provider) orderModel, view, errorHandler));
     // These two adapters need no view. Each comes from its own factory and is cached once per
     // component.
-    this.adapterProvider = DoubleCheck.provider(ProductListAdapterFactory.create());
-    this.detailAdapter = DoubleCheck.provider(OrderPlatformAdapterFactory.getInstance());
+    this.userAdapter = DoubleCheck.provider(ProductListAdapterFactory.create());
+    this.platformAdapter = DoubleCheck.provider(OrderPlatformAdapterFactory.getInstance());
     // These three objects are built from the view given to the builder. They therefore belong to
     // that view and to this component only.
     this.userLayoutManager = DoubleCheck.provider(ProvideLayoutManagerFactory.create(view));
@@ -87,8 +87,8 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
     // Calling presenter.get() first creates the model and presenter if they do not exist yet.
     // Later calls return the same presenter.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
-    SellerOrderDetailFragmentMembersInjector.injectMUserAdapter(instance, adapterProvider.get());
-    SellerOrderDetailFragmentMembersInjector.injectMPlatformAdapter(instance, detailAdapter.get());
+    SellerOrderDetailFragmentMembersInjector.injectMUserAdapter(instance, userAdapter.get());
+    SellerOrderDetailFragmentMembersInjector.injectMPlatformAdapter(instance, platformAdapter.get());
     // RecyclerView.LayoutManager values from userLayoutManager and platformLayoutManager are
     // distinct cached objects, not one shared instance.
     SellerOrderDetailFragmentMembersInjector.injectMUserLayoutManager(instance, userLayoutManager.get());
