@@ -574,8 +574,8 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
         @Override
         public void onResult(ArrayList<LocalMedia> result) {
           List<String> imageUriList = new ArrayList<>();
-          // Each picked item adds exactly one path, in selection order. When PathUtils.b accepts
-          // the available path, the real path is taken instead.
+          // Each picked item adds exactly one path, in selection order. When PathUtils.isInvalid
+          // is true for the available path, the real path is taken instead.
           for (LocalMedia item : result) {
             String path = item.getAvailablePath();
             if (PathUtils.isInvalid(path)) {
