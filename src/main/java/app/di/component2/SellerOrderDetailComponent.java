@@ -125,7 +125,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
 
     @Override
     public SellerOrderDetailFragmentComponent build() {
-      // Throws IllegalStateException if setView or setAppComponent was never called.
+      // Throws IllegalStateException if fragment or appComponent was never called.
       Preconditions.checkBuilderRequirement(view, SellerOrderContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SellerOrderDetailComponent(this, appComponent);
