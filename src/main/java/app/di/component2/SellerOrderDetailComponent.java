@@ -43,15 +43,15 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
 
   private Provider<UserOrderSellPresenter> presenter;
 
-  private Provider<SupportQuickAdapter> adapterProvider;
+  private Provider<SupportQuickAdapter> userAdapter;
 
-  private Provider<SupportQuickAdapter> detailAdapter;
+  private Provider<SupportQuickAdapter> platformAdapter;
 
-  private Provider<RecyclerView.LayoutManager> firstDecoration;
+  private Provider<RecyclerView.LayoutManager> userLayoutManager;
 
-  private Provider<RecyclerView.LayoutManager> secondDecoration;
+  private Provider<RecyclerView.LayoutManager> platformLayoutManager;
 
-  private Provider<QMUITipDialog> imageLoader;
+  private Provider<QMUITipDialog> loadingDialog;
 
   private SellerOrderDetailComponent(Builder builder, AppComponent appComponentParam) {
 
@@ -74,26 +74,26 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
     this.presenter = DoubleCheck.provider(UserOrderSellPresenterFactory.create((Provider) orderModel, view, errorHandler));
     // These two adapters need no view. Each comes from its own factory and is cached once per
     // component.
-    this.adapterProvider = DoubleCheck.provider(ProductListAdapterFactory.create());
-    this.detailAdapter = DoubleCheck.provider(OrderPlatformAdapterFactory.getInstance());
+    this.userAdapter = DoubleCheck.provider(ProductListAdapterFactory.create());
+    this.platformAdapter = DoubleCheck.provider(OrderPlatformAdapterFactory.getInstance());
     // These three objects are built from the view given to the builder. They therefore belong to
     // that view and to this component only.
-    this.firstDecoration = DoubleCheck.provider(ProvideLayoutManagerFactory.create(view));
-    this.secondDecoration = DoubleCheck.provider(HorizontalLayoutFactory.create(view));
-    this.imageLoader = DoubleCheck.provider(SellerOrderDetailLoadingDialogFactory.create(view));
+    this.userLayoutManager = DoubleCheck.provider(ProvideLayoutManagerFactory.create(view));
+    this.platformLayoutManager = DoubleCheck.provider(HorizontalLayoutFactory.create(view));
+    this.loadingDialog = DoubleCheck.provider(SellerOrderDetailLoadingDialogFactory.create(view));
   }
 
   private SellerOrderDetailFragment injectFragment(SellerOrderDetailFragment instance) {
     // Calling presenter.get() first creates the model and presenter if they do not exist yet.
     // Later calls return the same presenter.
     ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
-    SellerOrderDetailFragmentMembersInjector.injectMUserAdapter(instance, adapterProvider.get());
-    SellerOrderDetailFragmentMembersInjector.injectMPlatformAdapter(instance, detailAdapter.get());
-    // RecyclerView.LayoutManager values from firstDecoration and secondDecoration are distinct cached
-    // objects, not one shared instance.
-    SellerOrderDetailFragmentMembersInjector.injectMUserLayoutManager(instance, firstDecoration.get());
-    SellerOrderDetailFragmentMembersInjector.injectMPlatformLayoutManager(instance, secondDecoration.get());
-    SellerOrderDetailFragmentMembersInjector.injectMLoadingDialog(instance, imageLoader.get());
+    SellerOrderDetailFragmentMembersInjector.injectMUserAdapter(instance, userAdapter.get());
+    SellerOrderDetailFragmentMembersInjector.injectMPlatformAdapter(instance, platformAdapter.get());
+    // RecyclerView.LayoutManager values from userLayoutManager and platformLayoutManager are
+    // distinct cached objects, not one shared instance.
+    SellerOrderDetailFragmentMembersInjector.injectMUserLayoutManager(instance, userLayoutManager.get());
+    SellerOrderDetailFragmentMembersInjector.injectMPlatformLayoutManager(instance, platformLayoutManager.get());
+    SellerOrderDetailFragmentMembersInjector.injectMLoadingDialog(instance, loadingDialog.get());
     return instance;
   }
 
@@ -125,7 +125,7 @@ public final class SellerOrderDetailComponent implements SellerOrderDetailFragme
 
     @Override
     public SellerOrderDetailFragmentComponent build() {
-      // Throws IllegalStateException if setView or setAppComponent was never called.
+      // Throws IllegalStateException if fragment or appComponent was never called.
       Preconditions.checkBuilderRequirement(view, SellerOrderContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SellerOrderDetailComponent(this, appComponent);

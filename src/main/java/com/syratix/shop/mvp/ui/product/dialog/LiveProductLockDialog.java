@@ -77,7 +77,7 @@ public class LiveProductLockDialog extends BaseDialogFragment<PreferenceSettingP
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         PreferenceSettingComponent
                 .builder()
-                .activityModule(ArmsUtils.obtainAppComponentFromContext(getActivity()))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
                 .view(this)
                 .build()
                 .inject(this);
@@ -93,7 +93,7 @@ public class LiveProductLockDialog extends BaseDialogFragment<PreferenceSettingP
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.makeText(context, message);
+        ArmsUtils.makeText(context, message);
     }
 
     @Override
