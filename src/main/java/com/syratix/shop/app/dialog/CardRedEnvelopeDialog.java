@@ -221,7 +221,7 @@ public class CardRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePresent
         // context is null after detach, and the toast is skipped then. btnCancel is still shown as
         // a way to dismiss after a failure.
         if (context != null)
-            TipToast.create(context, 3, errorMsg).show();
+            TipToast.create(context, TipToast.ICON_TYPE_FAIL, errorMsg).show();
         if (btnCancel != null) btnCancel.setVisibility(View.VISIBLE);
     }
 

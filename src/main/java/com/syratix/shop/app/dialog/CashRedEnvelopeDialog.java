@@ -273,7 +273,7 @@ public class CashRedEnvelopeDialog
         // context and btnCancel are both checked because the failure callback can arrive after the
         // dialog is detached or its views are unbound.
         if (context != null) {
-            TipToast.create(context, 3, message)
+            TipToast.create(context, TipToast.ICON_TYPE_FAIL, message)
                     .show();
         }
         if (btnCancel != null) {

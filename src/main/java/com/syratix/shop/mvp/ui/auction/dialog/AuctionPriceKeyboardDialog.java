@@ -277,7 +277,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
     public void showListError(String tip) {
         if (context == null)
             return;
-        TipToast.create(context, 3, tip).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, tip).show();
     }
 
     @Override
@@ -288,7 +288,7 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
     @Override
     public void onBidSuccess(String result) {
         if (context != null) {
-            TipToast.create(context, 2, result).show();
+            TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, result).show();
         }
         // The product detail reload is requested before dismissing, so its result reaches the
         // contract view.

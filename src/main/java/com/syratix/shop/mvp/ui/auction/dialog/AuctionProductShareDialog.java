@@ -243,12 +243,12 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
 
     @Override
     public void showWarning(String msg) {
-        TipToast.create(context, 3, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
     }
 
     @Override
     public void showError(String msg) {
-        TipToast.create(context, 2, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
     }
 
     @Override
@@ -327,7 +327,7 @@ public class AuctionProductShareDialog extends BaseDialogFragment<DialogSharePre
         // Every share outcome (result, error, cancel) hides the loading dialog and closes this
         // dialog.
         hideLoading();
-        TipToast.create(context, 2).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS).show();
         // 隐藏当前Dialog
         dismissAllowingStateLoss();
     }

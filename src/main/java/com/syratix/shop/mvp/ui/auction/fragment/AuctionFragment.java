@@ -147,12 +147,12 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
 
     @Override
     public void showErrorMessage(String message) {
-        TipToast.create(context,3, message).show();
+        TipToast.create(context,TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showSuccessTip(String message) {
-        TipToast.create(context,2, message).show();
+        TipToast.create(context,TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

@@ -470,7 +470,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     @Override
     public void showWarning(String msg) {
         if (context != null) {
-            TipToast.create(context, 3, msg).show();
+            TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
         }
     }
 
@@ -491,7 +491,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     @Override
     public void showSuccess(String msg) {
         if (context != null) {
-            TipToast.create(context, 2, msg).show();
+            TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
         }
     }
 

@@ -397,12 +397,12 @@ public class AuctionWebFragment extends BaseBrowserFragment<BrowserPresenter> im
 
     @Override
     public void showSuccessTip(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showErrorTip(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

@@ -1124,7 +1124,7 @@ public class DarkAuctionProductFragment
     @Override
     public void showSuccessTip(String message) {
         if (context != null) {
-            TipToast.create(context, 2, message).show();
+            TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
         }
     }
 
@@ -1136,7 +1136,7 @@ public class DarkAuctionProductFragment
     @Override
     public void showListError(String message) {
         if (context != null) {
-            TipToast.create(context, 3, message).show();
+            TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
         }
     }
 

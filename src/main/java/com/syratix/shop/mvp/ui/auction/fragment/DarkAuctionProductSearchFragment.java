@@ -431,14 +431,14 @@ public class DarkAuctionProductSearchFragment extends SimpleFragment<AuctionProd
     @Override
     public void showError(String message) {
         if (this.context != null) {
-            TipToast.create(this.context, 3, message).show();
+            TipToast.create(this.context, TipToast.ICON_TYPE_FAIL, message).show();
         }
     }
 
     @Override
     public void showWarning(String message) {
         if (this.context != null) {
-            TipToast.create(this.context, 2, message).show();
+            TipToast.create(this.context, TipToast.ICON_TYPE_SUCCESS, message).show();
         }
     }
 

@@ -117,12 +117,12 @@ public class UserInviteFragment extends ToolbarFragment<UserInvitePresenter> imp
 
     @Override
     public void showTextMessage(String string) {
-        TipToast.create(context, 3, string).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, string).show();
     }
 
     @Override
     public void showWarningMessage(String string) {
-        TipToast.create(context, 2, string).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, string).show();
     }
 
     @Override

@@ -120,12 +120,12 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
 
     @Override
     public void showTextMessage(String string) {
-        TipToast.create(context, 3, string).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, string).show();
     }
 
     @Override
     public void showWarningMessage(String string) {
-        TipToast.create(context, 2, string).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, string).show();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class UserPosterFragment extends ToolbarFragment<UserInvitePresenter> imp
     @Override
     public void onResult(SHARE_MEDIA share_media) {
         loadingDialog.dismiss();
-        TipToast.create(context, 2).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS).show();
     }
 
     @Override

@@ -146,12 +146,12 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
 
     @Override
     public void showTip(String message) {
-        TipToast.create(this, 3, message).show();
+        TipToast.create(this, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showAlert(String message) {
-        TipToast.create(this, 2, message).show();
+        TipToast.create(this, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     /**

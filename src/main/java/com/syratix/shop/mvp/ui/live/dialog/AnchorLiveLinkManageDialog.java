@@ -184,13 +184,13 @@ public class AnchorLiveLinkManageDialog extends BaseDialogFragment<LiveRoomLinkA
 
     @Override
     public void showNoticeTip(String message) {
-        TipToast toast = TipToast.create(context, 2, message);
+        TipToast toast = TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message);
         toast.show();
     }
 
     @Override
     public void showErrorTip(String message) {
-        TipToast toast = TipToast.create(context, 3, message);
+        TipToast toast = TipToast.create(context, TipToast.ICON_TYPE_FAIL, message);
         toast.show();
     }
 

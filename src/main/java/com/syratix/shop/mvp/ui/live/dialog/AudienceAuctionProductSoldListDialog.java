@@ -227,12 +227,12 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
 
     @Override
     public void showErrorToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showSuccessToast(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

@@ -406,12 +406,12 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
 
     @Override
     public void showErrorToast(String error) {
-        TipToast.create(context, 3, error).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, error).show();
     }
 
     @Override
     public void showSuccessToast(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

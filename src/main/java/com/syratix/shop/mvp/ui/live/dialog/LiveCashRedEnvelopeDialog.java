@@ -382,13 +382,13 @@ public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePre
 
     @Override
     public void showWarningToast(String message) {
-        TipToast.create(this.context, 3, message)
+        TipToast.create(this.context, TipToast.ICON_TYPE_FAIL, message)
                 .show();
     }
 
     @Override
     public void showErrorToast(String message) {
-        TipToast.create(this.context, 2, message)
+        TipToast.create(this.context, TipToast.ICON_TYPE_SUCCESS, message)
                 .show();
     }
 

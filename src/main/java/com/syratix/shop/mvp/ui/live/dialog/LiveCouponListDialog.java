@@ -190,12 +190,12 @@ public class LiveCouponListDialog extends BaseDialogFragment<LiveAudiencePresent
 
   @Override
   public void showTextMessage(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
   public void showWarningMessage(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     // A warning reloads the list so each coupon's state follows the server again.
     presenter.loadLiveCoupons(liveId);
   }

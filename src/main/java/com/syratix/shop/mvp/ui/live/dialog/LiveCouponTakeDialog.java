@@ -194,12 +194,12 @@ public class LiveCouponTakeDialog extends BaseDialogFragment<LiveAudiencePresent
 
   @Override
   public void showTextMessage(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
   public void showWarningMessage(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     // Any warning after a claim ends the offer by closing the dialog.
     this.dismissAllowingStateLoss();
   }

@@ -293,13 +293,13 @@ public class LiveLuckyBagDetailDialog extends BaseDialogFragment<LuckyBagPresent
 
   @Override
   public void showErrorMessage(String msg) {
-    TipToast.create(context, 3, msg).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
   }
 
   @Override
   public void showSuccessMessage(String msg) {
     // Every success message replaces this dialog with the share dialog for the same live id.
-    TipToast.create(context, 2, msg).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
     LiveLuckyBagShareDialog.newInstance(liveId)
         .setResultCallback(resultCallback)
         .showDialog(getParentFragmentManager());

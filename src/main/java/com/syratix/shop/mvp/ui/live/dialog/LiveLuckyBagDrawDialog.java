@@ -235,12 +235,12 @@ public class LiveLuckyBagDrawDialog extends BaseDialogFragment<LuckyBagPresenter
 
   @Override
   public void showErrorMessage(String msg) {
-    TipToast.create(context, 3, msg).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
   }
 
   @Override
   public void showSuccessMessage(String msg) {
-    TipToast.create(context, 2, msg).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
   }
 
 

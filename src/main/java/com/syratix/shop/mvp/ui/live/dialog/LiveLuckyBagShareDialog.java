@@ -161,11 +161,11 @@ public class LiveLuckyBagShareDialog extends BaseDialogFragment<LuckyBagPresente
 
     @Override
     public void showErrorMessage(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showSuccessMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 }

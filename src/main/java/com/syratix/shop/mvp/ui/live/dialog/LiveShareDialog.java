@@ -208,12 +208,12 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
 
     @Override
     public void showTextMessage(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showWarningMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
@@ -286,7 +286,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
     @Override
     public void onResult(SHARE_MEDIA share_media) {
         dismissLoading();
-        TipToast.create(context, 2).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS).show();
         dismissAllowingStateLoss();
     }
 

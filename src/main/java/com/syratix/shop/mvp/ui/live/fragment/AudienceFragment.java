@@ -480,12 +480,12 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
 
     @Override
     public void showWarningTip(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
     public void showErrorTip(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     /**

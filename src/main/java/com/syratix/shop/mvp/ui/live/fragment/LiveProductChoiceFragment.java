@@ -231,13 +231,13 @@ public class LiveProductChoiceFragment extends SimpleFragment<LiveListPresenter>
     public void showSuccessToast(String tip) {
         // Listeners for the refresh action are notified before the toast and the closing call.
         sendRefreshBroadcast();
-        TipToast.create(context, 2, tip).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, tip).show();
         pop();
     }
 
     @Override
     public void showInfoToast(String tip) {
-        TipToast.create(context, 3, tip).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, tip).show();
     }
 
     private void initRecyclerView() {

@@ -178,7 +178,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
 
     @Override
     public void showInfoToast(String tip) {
-        TipToast.create(context, 3, tip).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, tip).show();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
 
     @Override
     public void showSuccessToast(String tip) {
-        TipToast.create(context, 2, tip).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, tip).show();
     }
 
 

@@ -199,12 +199,12 @@ public class LiveRoomUserManageFragment extends SimpleFragment<LiveRoomUserManag
 
     @Override
     public void showWarning(String str) {
-        TipToast.create(context, 3, str).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, str).show();
     }
 
     @Override
     public void showError(String str) {
-        TipToast.create(context, 2, str).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, str).show();
     }
 
     @Override

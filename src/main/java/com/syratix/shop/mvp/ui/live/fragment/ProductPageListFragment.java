@@ -202,12 +202,12 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
 
     @Override
     public void showInfoToast(String infoMessage) {
-        TipToast.create(context, 3, infoMessage).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, infoMessage).show();
     }
 
     @Override
     public void showErrorToast(String errorMessage) {
-        TipToast.create(context, 2, errorMessage).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, errorMessage).show();
     }
 
     @Override

@@ -167,7 +167,7 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
 
     @Override
     public void showUser(SimpleUser data) {
-        TipToast.create(context, 2).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS).show();
         ((SupportFragment) getParentFragment()).pop();
     }
 

@@ -268,12 +268,12 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
     @Override
     public void showErrorTip(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showSuccessTip(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
@@ -387,7 +387,7 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
     @Override
     public void onResult(SHARE_MEDIA share_media) {
         hideLoading();
-        TipToast.create(context, 2).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS).show();
         // Every outcome closes the dialog. dismissAllowingStateLoss avoids an exception if the
         // callback arrives after state has been saved.
         dismissAllowingStateLoss();

@@ -109,12 +109,12 @@ public class DialogWechatAppShare extends BaseDialogFragment<DialogSharePresente
 
     @Override
     public void showTextMessage(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showWarningMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class DialogWechatAppShare extends BaseDialogFragment<DialogSharePresente
     @Override
     public void onResult(SHARE_MEDIA share_media) {
         hideProgress();
-        TipToast.create(context, 2).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS).show();
         dismissAllowingStateLoss();
     }
 

@@ -178,7 +178,7 @@ public class DialogWechatShare extends BaseDialogFragment<DialogSharePresenter> 
     public void onResult(SHARE_MEDIA share_media) {
         dismissLoading();
         // Only success shows a tip before closing. Errors and cancels close silently.
-        TipToast.create(context, 2).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS).show();
         dismissAllowingStateLoss();
     }
 
@@ -254,12 +254,12 @@ public class DialogWechatShare extends BaseDialogFragment<DialogSharePresenter> 
 
     @Override
     public void showTextMessage(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showWarningMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

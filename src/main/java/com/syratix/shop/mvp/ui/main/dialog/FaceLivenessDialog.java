@@ -200,12 +200,12 @@ public class FaceLivenessDialog extends BaseDialogFragment<DialogFaceLivenessPre
 
     @Override
     public void showFailTip(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showSuccessTip(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

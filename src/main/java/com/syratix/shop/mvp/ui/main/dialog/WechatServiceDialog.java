@@ -88,11 +88,11 @@ public class WechatServiceDialog extends BaseDialogFragment<DialogUserServicePre
   }
 
   @Override public void showWarningMessage(String content) {
-    TipToast.create(context, 2, content).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, content).show();
   }
 
   @Override public void showTextMessage(String content) {
-    TipToast.create(context, 3, content).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, content).show();
   }
 
   @Override public FragmentActivity getHostActivity() {

@@ -325,12 +325,12 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Override
     public void showError(String error) {
-        TipToast.create(context, 3, error).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, error).show();
     }
 
     @Override
     public void showSuccess(String success) {
-        TipToast.create(context, 2, success).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, success).show();
     }
 
     @Override

@@ -143,7 +143,7 @@ public class ExpressDetailFragment
             if (!TextUtils.isEmpty(expressCode)) {
                 // 복사
                 ClipboardUtils.copyText(context, expressCode);
-                TipToast.create(context, 2).show();
+                TipToast.create(context, TipToast.ICON_TYPE_SUCCESS).show();
             }
         }
     }

@@ -174,7 +174,7 @@ public class HomepageAuctionFragment
         TipToast
                 .create(
                         context,
-                        3,
+                        TipToast.ICON_TYPE_FAIL,
                         message)
                 .show();
     }
@@ -184,7 +184,7 @@ public class HomepageAuctionFragment
         TipToast
                 .create(
                         context,
-                        2,
+                        TipToast.ICON_TYPE_SUCCESS,
                         message)
                 .show();
     }

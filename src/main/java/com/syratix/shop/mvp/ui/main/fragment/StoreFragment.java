@@ -229,7 +229,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
 
   @Override
   public void showSuccess(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
@@ -239,12 +239,12 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
 
   @Override
   public void showWarning(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   @Override
   public void showInfo(String message) {
-    TipToast.create(context, 4, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_INFO, message).show();
   }
 
   @Override

@@ -284,7 +284,7 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
 
     @Override
     public void showWarning(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
@@ -296,7 +296,7 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
 
     @Override
     public void showError(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
@@ -573,7 +573,7 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
 
     @Override
     public void showInfo(String message) {
-        TipToast.create(context, 4, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_INFO, message).show();
     }
 
 

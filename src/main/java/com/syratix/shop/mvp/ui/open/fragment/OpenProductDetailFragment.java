@@ -249,7 +249,7 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
 
     @Override
     public void onFavoriteResult(String message, boolean isFavorite) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
@@ -292,12 +292,12 @@ public class OpenProductDetailFragment extends BaseBrowserFragment<ProductPresen
 
     @Override
     public void showSuccess(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
     public void showFailure(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override

@@ -762,7 +762,7 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
             break;
             case R.id.tv_order_no_copy: {
                 ClipboardUtils.copy(context, order.getOrderNo());
-                TipToast.create(context, 2, null).show();
+                TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, null).show();
             }
             break;
             case R.id.btn_order_service_price:
@@ -819,12 +819,12 @@ public class BuyerMultiOrderDetailFragment extends SimpleFragment<UserOrderBuyPr
 
     @Override
     public void showErrorToast(String message) {
-        TipToast.create(this.context, 2, message).show();
+        TipToast.create(this.context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
     public void showWarningToast(String message) {
-        TipToast.create(this.context, 3, message).show();
+        TipToast.create(this.context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override

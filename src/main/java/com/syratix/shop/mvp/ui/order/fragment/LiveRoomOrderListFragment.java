@@ -153,12 +153,12 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
 
   @Override
   public void showWarningToast(String toastMsg) {
-    TipToast.create(context, 3, toastMsg).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, toastMsg).show();
   }
 
   @Override
   public void showSuccess(String toastMsg) {
-    TipToast.create(context, 2, toastMsg).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, toastMsg).show();
   }
 
   /**

@@ -219,7 +219,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
 
   @Override
   public void showToast(String message) {
-    TipToast.create(this.context, 3, message).show();
+    TipToast.create(this.context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
@@ -232,7 +232,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
    */
   @Override
   public void showSuccessMessage(String message) {
-    TipToast.create(this.context, 2, message).show();
+    TipToast.create(this.context, TipToast.ICON_TYPE_SUCCESS, message).show();
 
     this.expressSent = true;
 
@@ -270,7 +270,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
         Object object = view.getTag();
         if(object != null && object instanceof String){
           ClipboardUtils.copyText(this.context, (String)object);
-          TipToast.create(this.context, 2).show();
+          TipToast.create(this.context, TipToast.ICON_TYPE_SUCCESS).show();
         }
         break;
       case R.id.btn_scan_code :

@@ -193,7 +193,7 @@ public class OrderExpressFragment extends ToolbarFragment<UserOrderExpressPresen
                 // so tapping it does nothing.
                 if (target != null && target instanceof String) {
                     ClipboardUtils.copy(context, (String) target);
-                    TipToast.create(context, 2)
+                    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS)
                         .show();
                 }
                 break;

@@ -285,7 +285,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
     @Override
     public void showPayStatus(String orderNo) {
         paid = true;
-        TipToast.create(context, 2, getString(R.string.text_pay_success)).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, getString(R.string.text_pay_success)).show();
         start(OrderPaySuccessFragment.newInstance(true, "支付成功", "订单支付成功"));
     }
 

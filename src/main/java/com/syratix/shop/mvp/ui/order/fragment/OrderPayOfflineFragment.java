@@ -207,7 +207,7 @@ public class OrderPayOfflineFragment extends ToolbarFragment<PayPresenter> imple
                 // the payee buttons before showSelectedPayType runs.
                 if (tag != null && tag instanceof String) {
                     ActivityModule.copyToClipboard(context, (String) tag);
-                    TipToast.create(context, 2, getString(R.string.text_copy_success)).show();
+                    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, getString(R.string.text_copy_success)).show();
                 }
                 break;
         }

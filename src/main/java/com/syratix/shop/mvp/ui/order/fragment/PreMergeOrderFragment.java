@@ -336,7 +336,7 @@ public class PreMergeOrderFragment extends SimpleFragment<OrderPrePresenter>
                 break;
             case R.id.tv_order_no_copy:
                 ClipboardUtils.copy(context, order.getOrderNo());
-                TipToast.create(context, 2, null).show();
+                TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, null).show();
                 break;
             default:
                 break;

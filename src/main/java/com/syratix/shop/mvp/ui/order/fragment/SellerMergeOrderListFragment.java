@@ -120,13 +120,13 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
 
     @Override
     public void showToast(String message) {
-        TipToast.create(context, 3, message)
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message)
                 .show();
     }
 
     @Override
     public void showWarningToast(String message) {
-        TipToast.create(context, 2, message)
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message)
                 .show();
     }
 

@@ -291,12 +291,12 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
 
     @Override
     public void showToast(String toast) {
-        TipToast.create(context, 3, toast).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, toast).show();
     }
 
     @Override
     public void showErrorMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

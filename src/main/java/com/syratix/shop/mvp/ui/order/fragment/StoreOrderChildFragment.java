@@ -169,13 +169,13 @@ public class StoreOrderChildFragment extends BaseFragment<StoreManagePresenter> 
 
     @Override
     public void showSuccessToast(String message) {
-        TipToast.create(context, 3, message)
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message)
                 .show();
     }
 
     @Override
     public void showWarningToast(String message) {
-        TipToast.create(context, 2, message)
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message)
                 .show();
     }
 

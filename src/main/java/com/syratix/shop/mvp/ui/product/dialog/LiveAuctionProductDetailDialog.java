@@ -255,14 +255,14 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
   @Override
   public void showInfo(String message) {
     if (null != context) {
-      TipToast.create(context, 3, message).show();
+      TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
   }
 
   @Override
   public void showSuccessAndDismiss(String message) {
     if (null != context) {
-      TipToast.create(context, 2, message).show();
+      TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
     // Allowing state loss lets this run after the state is saved. Any failure is only logged.
     try {

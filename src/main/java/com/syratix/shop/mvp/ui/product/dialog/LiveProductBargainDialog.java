@@ -138,7 +138,7 @@ public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPr
 
   @Override
   public void showInfo(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
@@ -148,7 +148,7 @@ public class LiveProductBargainDialog extends BaseDialogFragment<ProductDetailPr
     if (callback != null) {
       callback.onResult(MessageUtils.createRefreshMessage());
     }
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     dismissAllowingStateLoss();
   }
 

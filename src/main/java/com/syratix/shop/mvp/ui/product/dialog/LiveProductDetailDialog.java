@@ -237,7 +237,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
     public void showErrorMessage(String message) {
         // A load error closes the dialog outright. The state-loss-tolerant dismiss also works
         // after onSaveInstanceState.
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
         dismissAllowingStateLoss();
     }
 
@@ -309,7 +309,7 @@ public class LiveProductDetailDialog extends BaseDialogFragment<ProductDetailPre
 
     @Override
     public void showToast(String messages) {
-        TipToast.create(context, 3, messages).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, messages).show();
     }
 
     @Override

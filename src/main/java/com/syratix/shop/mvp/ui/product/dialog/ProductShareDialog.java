@@ -250,12 +250,12 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
 
     @Override
     public void showTextMessage(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showWarningMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override
@@ -322,7 +322,7 @@ public class ProductShareDialog extends BaseDialogFragment<DialogSharePresenter>
     @Override
     public void onResult(SHARE_MEDIA share_media) {
         hideLoading();
-        TipToast.create(context, 2).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS).show();
         dismissAllowingStateLoss();
     }
 

@@ -438,12 +438,12 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
 
   @Override
   public void c(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   @Override
   public void b(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override

@@ -249,7 +249,7 @@ public class BrandHomepageFragment
 
     @Override
     public void showToast(String msgText) {
-        TipToast.create(context, 3, msgText).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, msgText).show();
     }
 
 
@@ -261,7 +261,7 @@ public class BrandHomepageFragment
 
     @Override
     public void showErrorMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
 

@@ -198,7 +198,7 @@ public class CategoryHomepageFragment extends ToolbarFragment<ProductGroupPresen
 
     @Override
     public void showToast(String msgText) {
-        TipToast.create(context, 3, msgText).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, msgText).show();
     }
 
 
@@ -210,7 +210,7 @@ public class CategoryHomepageFragment extends ToolbarFragment<ProductGroupPresen
 
     @Override
     public void showErrorMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     /**

@@ -623,12 +623,12 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
 
     @Override
     public void showSuccessToast(String label) {
-        TipToast.create(context, 2, label).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, label).show();
     }
 
     @Override
     public void showInfoToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override

@@ -395,12 +395,12 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
 
     @Override
     public void showSuccess(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showWarning(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
 

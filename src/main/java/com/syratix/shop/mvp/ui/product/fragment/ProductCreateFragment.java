@@ -521,7 +521,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
 
     @Override
     public void showTip(String text) {
-        TipToast.create(context, 3, text).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, text).show();
     }
 
     @Override
@@ -613,7 +613,7 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
 
     @Override
     public void showErrorToast(String errorMsg) {
-        TipToast.create(context, 2, errorMsg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, errorMsg).show();
     }
 
     @Override

@@ -574,14 +574,14 @@ public class ProductDetailWebFragment extends BaseBrowserFragment<ProductDetailP
     @Override
     public void showInfoToast(String message) {
         TipToast
-                .create(context, 3, message)
+                .create(context, TipToast.ICON_TYPE_FAIL, message)
                 .show();
     }
 
     @Override
     public void showErrorToast(String message) {
         TipToast
-                .create(context, 2, message)
+                .create(context, TipToast.ICON_TYPE_SUCCESS, message)
                 .show();
     }
 }

@@ -625,12 +625,12 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
 
     @Override
     public void showMessage(String message) {
-        TipToast.create(this.context, 3, message).show();
+        TipToast.create(this.context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showWarning(String message) {
-        TipToast.create(this.context, 2, message).show();
+        TipToast.create(this.context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     /**

@@ -267,12 +267,12 @@ public class RecycleCreateFragment extends SimpleFragment<RecycleCreatePresenter
 
     @Override
     public void showError(String s) {
-        TipToast.create(this.context, 3, s).show();
+        TipToast.create(this.context, TipToast.ICON_TYPE_FAIL, s).show();
     }
 
     @Override
     public void showWarning(String s) {
-        TipToast.create(this.context, 2, s).show();
+        TipToast.create(this.context, TipToast.ICON_TYPE_SUCCESS, s).show();
     }
 
     /**

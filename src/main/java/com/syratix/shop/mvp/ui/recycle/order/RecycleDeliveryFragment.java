@@ -257,7 +257,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
 
     @Override
     public void showErrorToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
@@ -269,7 +269,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
      */
     @Override
     public void showSuccessAndClose(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
         setFragmentResult(Activity.RESULT_OK, new Bundle());
         pop();
     }
@@ -436,7 +436,7 @@ public class RecycleDeliveryFragment extends SimpleFragment<RecycleOrderPresente
                 Object obj = v.getTag();
                 if (obj != null && obj instanceof String) {
                     ClipboardUtils.copyText(this.context, (String) obj);
-                    TipToast.create(this.context, 2).show();
+                    TipToast.create(this.context, TipToast.ICON_TYPE_SUCCESS).show();
                 }
                 break;
             case R.id.btn_address_select:

@@ -336,7 +336,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
 
     @Override
     public void showErrorTip(String tip) {
-        TipToast.create(context, 2, tip).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, tip).show();
     }
 
     @Override
@@ -344,7 +344,7 @@ public class RecycleOrderDetailFragment extends SimpleFragment<RecycleOrderPrese
 
     @Override
     public void showEmptyMessage(String tip) {
-        TipToast.create(context, 3, tip).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, tip).show();
     }
 
     @Override

@@ -227,7 +227,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public void showErrorToast(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
@@ -237,7 +237,7 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
 
   @Override
   public void showSuccessToast(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   @Override

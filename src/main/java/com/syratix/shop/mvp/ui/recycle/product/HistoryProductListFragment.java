@@ -174,12 +174,12 @@ public class HistoryProductListFragment extends SimpleFragment<RecycleProductPre
 
     @Override
     public void showWarning(String msg) {
-        TipToast.create(context, 3, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
     }
 
     @Override
     public void showSuccess(String msg) {
-        TipToast.create(context, 2, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
     }
 
     @Override

@@ -203,12 +203,12 @@ public class RecyclerWithdrawDetailFragment extends SimpleFragment<RecycleWallet
 
     @Override
     public void showInfoToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showWarningToast(String message) {
-        TipToast.create(context, 2, null).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, null).show();
     }
 
     @Override

@@ -308,13 +308,13 @@ public class RecyclerWithdrawFragment extends SimpleFragment<RecycleWalletPresen
   public void showWarningToast(String text) {
     // The text is not put in the toast. It becomes the argument of the detail screen that opens
     // next.
-    TipToast.create(context, 2, null).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, null).show();
     start(RecyclerWithdrawDetailFragment.newInstance(text));
   }
 
   @Override
   public void showInfoToast(String text) {
-    TipToast.create(context, 3, text).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, text).show();
   }
 
   @Override

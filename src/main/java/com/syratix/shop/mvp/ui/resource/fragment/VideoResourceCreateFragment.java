@@ -609,12 +609,12 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
 
     @Override
     public void showSuccessToast(String text) {
-        TipToast.create(getActivityContext(), 2, text).show();
+        TipToast.create(getActivityContext(), TipToast.ICON_TYPE_SUCCESS, text).show();
     }
 
     @Override
     public void showWarningToast(String text) {
-        TipToast.create(getActivityContext(), 3, text).show();
+        TipToast.create(getActivityContext(), TipToast.ICON_TYPE_FAIL, text).show();
     }
 
     @Override

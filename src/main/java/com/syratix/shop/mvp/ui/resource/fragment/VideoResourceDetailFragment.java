@@ -360,12 +360,12 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
 
     @Override
     public void showInfoTip(String msg) {
-        TipToast.create(context, 2, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
     }
 
     @Override
     public void showFailTip(String msg) {
-        TipToast.create(context, 3, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
     }
 
     @Override

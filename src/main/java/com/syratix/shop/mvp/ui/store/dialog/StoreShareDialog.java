@@ -292,14 +292,14 @@ public class StoreShareDialog
     @Override
     public void showSuccessToast(String text) {
         TipToast
-                .create(context, 3, text)
+                .create(context, TipToast.ICON_TYPE_FAIL, text)
                 .show();
     }
 
     @Override
     public void showErrorToast(String text) {
         TipToast
-                .create(context, 2, text)
+                .create(context, TipToast.ICON_TYPE_SUCCESS, text)
                 .show();
     }
 
@@ -368,7 +368,7 @@ public class StoreShareDialog
         hideLoading();
         // This toast is created without text, unlike the helpers above.
         TipToast
-                .create(context, 2)
+                .create(context, TipToast.ICON_TYPE_SUCCESS)
                 .show();
         dismissAllowingStateLoss();
     }

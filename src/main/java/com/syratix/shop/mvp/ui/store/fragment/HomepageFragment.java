@@ -315,7 +315,7 @@ public class HomepageFragment extends BaseBrowserFragment<StorePresenter> implem
 
     @Override
     public void showInfoToast(String toastMessage) {
-        TipToast.create(context, 3, toastMessage).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, toastMessage).show();
     }
 
     @Override
@@ -328,7 +328,7 @@ public class HomepageFragment extends BaseBrowserFragment<StorePresenter> implem
 
     @Override
     public void showErrorToast(String toastMessage) {
-        TipToast.create(context, 2, toastMessage).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, toastMessage).show();
     }
 
     @Override

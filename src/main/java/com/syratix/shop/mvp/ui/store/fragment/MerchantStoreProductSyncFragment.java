@@ -278,7 +278,7 @@ public class MerchantStoreProductSyncFragment extends SimpleFragment<MerchantSto
 
     @Override
     public void showError(String errorStr) {
-        TipToast.create(context, 3, errorStr).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, errorStr).show();
     }
 
     @Override
@@ -292,7 +292,7 @@ public class MerchantStoreProductSyncFragment extends SimpleFragment<MerchantSto
     @Override
     public void onSuccess(String success) {
         sendRefreshBroadcast();
-        TipToast.create(context, 2, success).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, success).show();
         pop();
     }
 

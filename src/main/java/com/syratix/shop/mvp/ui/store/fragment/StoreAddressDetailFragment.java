@@ -163,7 +163,7 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
 
     @Override
     public void showError(String errorStr) {
-        TipToast.create(context, 3, errorStr).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, errorStr).show();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class StoreAddressDetailFragment extends SimpleFragment<StoreAddressPrese
 
     @Override
     public void showSuccess(String success) {
-        TipToast.create(context, 2, success).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, success).show();
     }
 
 

@@ -180,7 +180,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
 
     @Override
     public void showWarning(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
 
     @Override
     public void showSuccess(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

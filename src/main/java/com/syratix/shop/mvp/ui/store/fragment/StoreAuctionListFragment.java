@@ -232,12 +232,12 @@ public class StoreAuctionListFragment extends SimpleFragment<AuctionManagePresen
 
     @Override
     public void showWarning(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showSuccess(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

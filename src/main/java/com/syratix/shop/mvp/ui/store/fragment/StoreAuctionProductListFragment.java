@@ -570,12 +570,12 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
 
     @Override
     public void showErrorTip(String msg) {
-        TipToast.create(context, 3, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
     }
 
     @Override
     public void showWarning(String msg) {
-        TipToast.create(context, 2, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
     }
 
     @Override

@@ -172,12 +172,12 @@ public class StoreDepositPayFragment extends SimpleFragment<StoreDepositPresente
 
     @Override
     public void showWarningToast(String warning) {
-        TipToast.create(context, 3, warning).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, warning).show();
     }
 
     @Override
     public void showErrorToast(String error) {
-        TipToast.create(context, 2, error).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, error).show();
     }
 
     @Override

@@ -246,7 +246,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
 
     @Override
     public void showWarning(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
@@ -272,7 +272,7 @@ public class StoreLiveGroupFragment extends BaseFragment<StoreLiveListPresenter>
 
     @Override
     public void showInfo(String info) {
-        TipToast.create(context, 2, info).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, info).show();
     }
 
     @Override

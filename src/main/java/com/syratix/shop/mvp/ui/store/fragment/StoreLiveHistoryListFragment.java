@@ -143,7 +143,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
 
     @Override
     public void showWarning(String warning) {
-        TipToast.create(context, 3, warning).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, warning).show();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
 
     @Override
     public void showInfo(String info) {
-        TipToast.create(context, 2, info).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, info).show();
     }
 
     /**

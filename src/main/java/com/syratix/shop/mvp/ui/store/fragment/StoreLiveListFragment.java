@@ -392,13 +392,13 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
 
     @Override
     public void showWarning(String message) {
-        TipToast.create(context, 3, message)
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message)
             .show();
     }
 
     @Override
     public void showSuccess(String message) {
-        TipToast.create(context, 2, message)
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message)
             .show();
     }
 

@@ -157,7 +157,7 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
 
   @Override
   public void showWarningToast(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
@@ -419,7 +419,7 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
 
   @Override
   public void showErrorToast(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   /**

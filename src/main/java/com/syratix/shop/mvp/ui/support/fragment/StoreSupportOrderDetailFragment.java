@@ -297,7 +297,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
 
     @Override
     public void showInfoToast(String msg) {
-        TipToast.create(context, 2, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
     }
 
     @Override
@@ -322,7 +322,7 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
 
     @Override
     public void showWarningToast(String msg) {
-        TipToast.create(context, 3, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
     }
 
 

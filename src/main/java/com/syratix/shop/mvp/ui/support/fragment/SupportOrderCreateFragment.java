@@ -573,7 +573,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
 
     @Override
     public void showWarningToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
@@ -587,7 +587,7 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
      */
     @Override
     public void showInfoToast(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
         Bundle data = new Bundle();
         data.putString("id", productId);
         setFragmentResult(Activity.RESULT_OK, data);

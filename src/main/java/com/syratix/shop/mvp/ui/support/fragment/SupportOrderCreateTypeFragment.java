@@ -230,7 +230,7 @@ public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void showSuccess(String hint) {
-        TipToast.create(context, 3, hint).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, hint).show();
     }
 
     @Override
@@ -240,7 +240,7 @@ public class SupportOrderCreateTypeFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public void showWarning(String hint) {
-        TipToast.create(context, 2, hint).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, hint).show();
     }
 
     @Override

@@ -352,7 +352,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
 
     @Override
     public void showToastMessage(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
@@ -429,7 +429,7 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
 
     @Override
     public void showSuccessAndClose(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
         // The result must be set before pop() so the caller receives RESULT_OK.
         setFragmentResult(Activity.RESULT_OK, new Bundle());
         pop();

@@ -217,7 +217,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
 
     @Override
     public void showFailure(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
 
@@ -386,7 +386,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
 
     @Override
     public void showSuccess(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
         // The result is set before pop() so the previous screen receives RESULT_OK.
         setFragmentResult(Activity.RESULT_OK, new Bundle());
         pop();

@@ -234,7 +234,7 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
                 // The copy text is stored by showOrderDetail. Before that, a click does nothing.
                 if (item != null && item instanceof String) {
                     ClipboardUtils.copyText(context, (String) item);
-                    TipToast.create(context, 2).show();
+                    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS).show();
                 }
                 break;
             case R.id.btn_scan_code:
@@ -332,12 +332,12 @@ public class UserDeliveryFragment extends SimpleFragment<SupportOrderUserPresent
 
     @Override
     public void showFailure(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showSuccess(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
         // RESULT_OK tells the caller the shipment was submitted before this fragment is popped.
         setFragmentResult(Activity.RESULT_OK, new Bundle());
         pop();

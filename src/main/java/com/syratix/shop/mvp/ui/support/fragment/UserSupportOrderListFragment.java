@@ -186,7 +186,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
 
   @Override
   public void showToast(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
@@ -201,7 +201,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
 
   @Override
   public void showProgress(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   @Override

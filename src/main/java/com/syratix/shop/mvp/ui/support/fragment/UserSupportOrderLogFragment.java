@@ -161,7 +161,7 @@ public class UserSupportOrderLogFragment extends SimpleFragment<SupportOrderUser
 
   @Override
   public void showToast(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
@@ -176,7 +176,7 @@ public class UserSupportOrderLogFragment extends SimpleFragment<SupportOrderUser
 
   @Override
   public void showProgress(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   @Override

@@ -155,12 +155,12 @@ public class TicketDetailFragment extends ToolbarFragment<UserTicketPresenter> i
 
     @Override
     public void showToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showErrorMessage(String s) {
-        TipToast.create(context, 2, s).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, s).show();
     }
 
     @Override

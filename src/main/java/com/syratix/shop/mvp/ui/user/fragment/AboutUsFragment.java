@@ -184,7 +184,7 @@ public class AboutUsFragment extends ToolbarFragment<UserCenterPresenter> implem
 
     @Override
     public void showTextMessage(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override

@@ -256,12 +256,12 @@ public class AddressUpdateFragment extends ToolbarFragment<UserAddressPresenter>
 
     @Override
     public void showProgressMessage(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showErrorMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

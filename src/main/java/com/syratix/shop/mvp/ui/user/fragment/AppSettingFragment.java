@@ -98,12 +98,12 @@ public class AppSettingFragment extends SimpleFragment<UserSettingPresenter>
 
     @Override
     public void showInfoToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showErrorToast(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

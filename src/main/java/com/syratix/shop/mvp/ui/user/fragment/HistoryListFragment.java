@@ -147,13 +147,13 @@ public class HistoryListFragment extends SimpleFragment<UserHistoryPresenter>
 
     @Override
     public void showWarningTip(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showSuccessTip(String message) {
         // Every success tip also empties the visible list, because null is passed as the new data.
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
         setHistoryList(null);
     }
 

@@ -85,12 +85,12 @@ public class UserAccountSettingFragment extends ToolbarFragment<UserSettingPrese
     @Override
     public void showToast(String message) {
         // Info and error toasts differ only in the TipToast type passed.
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showErrorMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

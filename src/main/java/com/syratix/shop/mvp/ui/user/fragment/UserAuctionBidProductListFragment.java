@@ -720,14 +720,14 @@ public class UserAuctionBidProductListFragment
     @Override
     public void showWarning(String warning) {
         if (context != null) {
-            TipToast.create(context, 3, warning).show();
+            TipToast.create(context, TipToast.ICON_TYPE_FAIL, warning).show();
         }
     }
 
     @Override
     public void showSuccess(String success) {
         if (context != null) {
-            TipToast.create(context, 2, success).show();
+            TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, success).show();
         }
     }
 

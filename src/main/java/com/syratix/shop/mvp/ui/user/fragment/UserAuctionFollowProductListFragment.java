@@ -227,14 +227,14 @@ public class UserAuctionFollowProductListFragment extends SimpleFragment<UserAuc
     @Override
     public void showWarning(String text) {
         if (context != null) {
-            TipToast.create(context, 3, text).show();
+            TipToast.create(context, TipToast.ICON_TYPE_FAIL, text).show();
         }
     }
 
     @Override
     public void showSuccess(String text) {
         if (context != null) {
-            TipToast.create(context, 2, text).show();
+            TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, text).show();
         }
     }
 

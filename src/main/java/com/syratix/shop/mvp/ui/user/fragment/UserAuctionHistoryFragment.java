@@ -303,7 +303,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
 
     @Override
     public void showWarning(String info) {
-        TipToast.create(context, 3, info).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, info).show();
     }
 
     @Override
@@ -323,7 +323,7 @@ public class UserAuctionHistoryFragment extends BaseBrowserFragment<BrowserPrese
 
     @Override
     public void showSuccess(String info) {
-        TipToast.create(context, 2, info).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, info).show();
     }
 
     @Override

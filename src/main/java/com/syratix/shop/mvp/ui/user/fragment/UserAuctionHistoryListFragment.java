@@ -231,12 +231,12 @@ public class UserAuctionHistoryListFragment extends SimpleFragment<UserAuctionPr
 
     @Override
     public void showWarning(String info) {
-        TipToast.create(context, 3, info).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, info).show();
     }
 
     @Override
     public void showSuccess(String info) {
-        TipToast.create(context, 2, info).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, info).show();
     }
 
     @Override

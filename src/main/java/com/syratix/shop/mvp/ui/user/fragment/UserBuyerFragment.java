@@ -137,7 +137,7 @@ public class UserBuyerFragment extends
 
   @Override
   public void showUserName(String username) {
-    TipToast.create(context, 4, username).show();
+    TipToast.create(context, TipToast.ICON_TYPE_INFO, username).show();
   }
 
   @Override
@@ -181,12 +181,12 @@ public class UserBuyerFragment extends
 
   @Override
   public void showTextMessage(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
   public void showWarningMessage(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   /**

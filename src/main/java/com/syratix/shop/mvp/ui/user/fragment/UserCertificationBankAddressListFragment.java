@@ -210,12 +210,12 @@ public class UserCertificationBankAddressListFragment extends SimpleFragment<Use
 
     @Override
     public void showWarning(String warning) {
-        TipToast.create(context, 3, warning).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, warning).show();
     }
 
     @Override
     public void showError(String error) {
-        TipToast.create(context, 2, error).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, error).show();
     }
 
     @Override

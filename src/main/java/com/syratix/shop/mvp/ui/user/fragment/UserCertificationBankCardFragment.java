@@ -340,12 +340,12 @@ public class UserCertificationBankCardFragment extends SimpleFragment<UserCertif
 
     @Override
     public void showTipToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showAlertToast(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     /**

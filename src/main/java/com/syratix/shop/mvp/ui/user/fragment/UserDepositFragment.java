@@ -147,12 +147,12 @@ public class UserDepositFragment extends SimpleFragment<UserDepositPresenter> im
 
     @Override
     public void showWarningToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showTipToast(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     /**

@@ -112,7 +112,7 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
   }
 
   @Override public void showToast(String msg) {
-    TipToast.create(context, 3, msg).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
   }
 
   @Override public void showMessage(@NonNull String message) {
@@ -120,7 +120,7 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
   }
 
   @Override public void showErrorMessage(String msg) {
-    TipToast.create(context, 2, msg).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
   }
 
   @Override public void showInfoMessage(String msg) {

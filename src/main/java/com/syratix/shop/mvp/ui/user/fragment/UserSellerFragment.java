@@ -186,7 +186,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     {
         // Despite its name, this shows the given text as a tip toast. The verify entry passes it a
         // status tip, not a name.
-        TipToast.create(context, 4, name).show();
+        TipToast.create(context, TipToast.ICON_TYPE_INFO, name).show();
     }
 
     @Override
@@ -271,13 +271,13 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
     @Override
     public void showTextMessage(String msg)
     {
-        TipToast.create(context, 3, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
     }
 
     @Override
     public void showWarningMessage(String msg)
     {
-        TipToast.create(context, 2, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
     }
 
     @Override

@@ -258,7 +258,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
 
   @Override
   public void showErrorMessage(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
@@ -304,7 +304,7 @@ public class UserVerifyFragment extends ToolbarFragment<UserVerifyPresenter>
 
   @Override
   public void showToast(String msg) {
-    TipToast.create(context, 2, msg).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
   }
 
   @OnClick({R.id.iv_shop_logo, R.id.btn_card_back,

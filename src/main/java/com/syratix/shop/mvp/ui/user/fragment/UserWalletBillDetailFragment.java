@@ -194,14 +194,14 @@ public class UserWalletBillDetailFragment extends SimpleFragment<UserWalletPrese
 
     @Override
     public void showSuccess(String message) {
-        TipToast.create(this.context, 3, message).show();
+        TipToast.create(this.context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showWarning(String message) {
         // The message is never shown: the type-2 tip is always built with no text. The copy action
         // calls this with null as its confirmation.
-        TipToast.create(this.context, 2, null).show();
+        TipToast.create(this.context, TipToast.ICON_TYPE_SUCCESS, null).show();
     }
 
     @Override

@@ -174,12 +174,12 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
 
     @Override
     public void showToast(String text) {
-        TipToast.create(context,3,text).show();
+        TipToast.create(context,TipToast.ICON_TYPE_FAIL,text).show();
     }
 
     @Override
     public void showErrorMessage(String text) {
-        TipToast.create(context,2,text).show();
+        TipToast.create(context,TipToast.ICON_TYPE_SUCCESS,text).show();
     }
 
     @Override

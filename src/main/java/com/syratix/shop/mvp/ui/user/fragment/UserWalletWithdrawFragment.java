@@ -154,7 +154,7 @@ public class UserWalletWithdrawFragment extends ToolbarFragment<UserWalletPresen
 
     @Override
     public void showToast(String text) {
-        TipToast.create(context,3,text).show();
+        TipToast.create(context,TipToast.ICON_TYPE_FAIL,text).show();
     }
 
     @Override

@@ -196,14 +196,14 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
     @Override
     public void showErrorToast(String error) {
         TipToast
-                .create(context, 3, error)
+                .create(context, TipToast.ICON_TYPE_FAIL, error)
                 .show();
     }
 
     @Override
     public void showSuccessToast(String success) {
         TipToast
-                .create(context, 2, success)
+                .create(context, TipToast.ICON_TYPE_SUCCESS, success)
                 .show();
     }
 

@@ -439,12 +439,12 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
 
     @Override
     public void showWarningToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
     public void showSuccessToast(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
 }

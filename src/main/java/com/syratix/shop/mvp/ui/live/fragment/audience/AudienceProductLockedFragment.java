@@ -296,7 +296,7 @@ public class AudienceProductLockedFragment
 
     @Override
     public void showWarningToast(String text) {
-        TipToast.create(context, 3, text).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, text).show();
     }
 
     @Override
@@ -319,7 +319,7 @@ public class AudienceProductLockedFragment
 
     @Override
     public void showErrorToast(String text) {
-        TipToast.create(context, 2, text).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, text).show();
     }
 
     @Override

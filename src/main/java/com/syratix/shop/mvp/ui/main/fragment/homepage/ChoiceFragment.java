@@ -366,7 +366,7 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
 
     @Override
     public void showErrorMessage(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
@@ -386,7 +386,7 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
 
     @Override
     public void showToast(String msg) {
-        TipToast.create(context, 2, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, msg).show();
     }
 
     @Override

@@ -242,7 +242,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
 
     @Override
     public void showLoadFailed(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
@@ -252,7 +252,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
 
     @Override
     public void showSuccessMessage(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

@@ -314,12 +314,12 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
 
   @Override
   public void showWarning(String message) {
-    TipToast.create(context, 3, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
   }
 
   @Override
   public void showError(String message) {
-    TipToast.create(context, 2, message).show();
+    TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
   }
 
   @Override

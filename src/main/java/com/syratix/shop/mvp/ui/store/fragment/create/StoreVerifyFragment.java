@@ -571,7 +571,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
 
     @Override
     public void showErrorToast(String message) {
-        TipToast.create(context, 3, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, message).show();
     }
 
     @Override
@@ -581,7 +581,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
 
     @Override
     public void showSuccessToast(String message) {
-        TipToast.create(context, 2, message).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, message).show();
     }
 
     @Override

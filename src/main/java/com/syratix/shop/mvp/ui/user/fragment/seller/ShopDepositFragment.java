@@ -171,12 +171,12 @@ public class ShopDepositFragment extends ToolbarFragment<UserSellerDepositPresen
 
     @Override
     public void showToast(String msg) {
-        TipToast.create(context, 3, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
     }
 
     @Override
     public void showErrorMessage(String errorMsg) {
-        TipToast.create(context, 2, errorMsg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, errorMsg).show();
     }
 
     @Override

@@ -133,12 +133,12 @@ public class ShopDepositRechargeFragment extends ToolbarFragment<UserSellerDepos
 
     @Override
     public void showToast(String msg) {
-        TipToast.create(context, 3, msg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_FAIL, msg).show();
     }
 
     @Override
     public void showErrorMessage(String errorMsg) {
-        TipToast.create(context, 2, errorMsg).show();
+        TipToast.create(context, TipToast.ICON_TYPE_SUCCESS, errorMsg).show();
     }
 
     @Override
