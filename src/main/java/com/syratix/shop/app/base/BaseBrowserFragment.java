@@ -1,5 +1,6 @@
 package com.syratix.shop.app.base;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -353,7 +354,7 @@ public abstract class BaseBrowserFragment<P extends com.jess.arms.mvp.IPresenter
         super.onFragmentResult(requestCode, resultCode, data);
 
         if (requestCode == 2) {
-            if (resultCode == -1 && OrderPayParentFragment.isPayFromBundle(data)) {
+            if (resultCode == Activity.RESULT_OK && OrderPayParentFragment.isPayFromBundle(data)) {
                 onPaySuccess();
             }
         }

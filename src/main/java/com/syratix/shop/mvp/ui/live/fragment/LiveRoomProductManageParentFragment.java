@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.live.fragment;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -298,9 +299,9 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK. The lists refresh only when the create screen finishes
-        // with OK and its flag in data is true.
-        if (requestCode == 303 && resultCode == -1) {
+        // The lists refresh only when the create screen finishes with OK and its flag in data is
+        // true.
+        if (requestCode == 303 && resultCode == Activity.RESULT_OK) {
             if (LiveProductCreateFragment.readBooleanFlag(data)) {
                 //刷新商品列表
                 refreshProducts();

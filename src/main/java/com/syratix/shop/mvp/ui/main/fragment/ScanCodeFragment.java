@@ -1,6 +1,7 @@
 package com.syratix.shop.mvp.ui.main.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -121,7 +122,7 @@ public class ScanCodeFragment extends ToolbarFragment<ScanCodePresenter> impleme
         if (!TextUtils.isEmpty(result.getText())) {
             Bundle bundle = new Bundle();
             bundle.putString("Code", result.getText());
-            setFragmentResult(-1, bundle);
+            setFragmentResult(Activity.RESULT_OK, bundle);
             pop();
         }
         // Returns true for every result, empty or not.

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.order.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -238,7 +239,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
 
     Bundle bundle = new Bundle();
     bundle.putBoolean("isDelivery", expressSent);
-    this.setFragmentResult(-1, bundle);
+    this.setFragmentResult(Activity.RESULT_OK, bundle);
     this.pop();
   }
 
@@ -435,7 +436,7 @@ public class OrderDeliveryFragment extends ToolbarFragment<UserOrderSellPresente
     // Only a successful scan with non-empty text fills the number. The null check covers a result
     // that arrives after the view was unbound. The express info is then looked up, and showExpress
     // may set the company from it.
-    if(requestCode == 701 && resultCode == -1){
+    if(requestCode == 701 && resultCode == Activity.RESULT_OK){
       String result = ScanCodeFragment.getScanResult(data);
       if(this.etdExpressNo != null && !TextUtils.isEmpty(result)){
         this.etdExpressNo.setText(result);

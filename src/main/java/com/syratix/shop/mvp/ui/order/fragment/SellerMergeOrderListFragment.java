@@ -1,6 +1,7 @@
 package com.syratix.shop.mvp.ui.order.fragment;
 
 import app.mvp.contract.SellerOrderContract;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -302,7 +303,7 @@ public class SellerMergeOrderListFragment extends SimpleFragment<UserOrderSellPr
         super.onFragmentResult(requestCode, resultCode, data);
         // refresh the list after a successful delivery
         if (requestCode == 500) {
-            if (resultCode == -1 && OrderDeliveryFragment.isDelivery(data)) {
+            if (resultCode == Activity.RESULT_OK && OrderDeliveryFragment.isDelivery(data)) {
                 refreshData();
             }
         }

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.product.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -769,8 +770,8 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 100 is the picker request above, and -1 is Activity.RESULT_OK.
-        if (requestCode == 100 && resultCode == -1) {
+        // 100 is the picker request above.
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             List<String> imageList = com.zhihu.matisse.Matisse.obtainPathResult(data);
             ((ProductSellPresenter)this.presenter).uploadImages(3, imageList);
         }
@@ -782,7 +783,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
         super.onFragmentResult(requestCode, resultCode, data);
         // Reselecting the current category is ignored. Fitting products are reloaded only once
         // both category and brand are set; the brand branch below mirrors this.
-        if (requestCode == 301 && resultCode == -1) {
+        if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
             BaseBrand category = CategorySelectFragment.getCategory(data);
             if (category != null && !TextUtils.equals(category.getId(), this.categoryId)) {
                 this.setCategory(category);
@@ -790,7 +791,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                     this.presenter.loadProductsByBrand(this.categoryId, this.brandId);
                 }
             }
-        } else if (requestCode == 302 && resultCode == -1) {
+        } else if (requestCode == 302 && resultCode == Activity.RESULT_OK) {
             BaseBrand brand = BrandSelectFragment.getBrand(data);
             if (brand != null && !TextUtils.equals(brand.getId(), this.brandId)) {
                 this.setBrand(brand);
@@ -798,12 +799,12 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                     this.presenter.loadProductsByBrand(this.categoryId, this.brandId);
                 }
             }
-        } else if (requestCode == 303 && resultCode == -1) {
+        } else if (requestCode == 303 && resultCode == Activity.RESULT_OK) {
             ProductDegree degree = DegreeSelectFragment.getDegree(data);
             if (degree != null) {
                 this.setDegree(degree);
             }
-        } else if (requestCode == 304 && resultCode == -1) {
+        } else if (requestCode == 304 && resultCode == Activity.RESULT_OK) {
             // Free-form size from ProductSizeFragment, requested with 304 in showSizeData. The
             // label adds width and height, each after a space, only when they are not empty.
             ProductSellSizeParm sizeParm = ProductSizeFragment.getSize(data);

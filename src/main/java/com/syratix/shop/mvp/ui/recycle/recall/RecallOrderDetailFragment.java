@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.recycle.recall;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -871,18 +872,17 @@ public class RecallOrderDetailFragment extends SimpleFragment<RecycleRecallOrder
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // -1 is the value of Activity.RESULT_OK. Request 2 is shared by the pay, pay-change and
-        // certificate buttons. The order is reloaded only when the returned bundle reports a
-        // payment.
-        if (requestCode == 2 && resultCode == -1) {
+        // Request 2 is shared by the pay, pay-change and certificate buttons. The order is
+        // reloaded only when the returned bundle reports a payment.
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             final boolean isPay = OrderPayParentFragment.isPayFromBundle(data);
             if (isPay) {
                 presenter.loadOrderDetailOrRefresh(orderId, false);
             }
-        } else if (requestCode == 200 && resultCode == -1) {
+        } else if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
             AddressBean addressBean = AddressListFragment.getAddressFromBundle(data);
             presenter.updateAddress(orderId, addressBean.getId());
-        } else if (requestCode == 6 && resultCode == -1) {
+        } else if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
             presenter.loadOrderDetailOrRefresh(orderId, false);
         }
     }

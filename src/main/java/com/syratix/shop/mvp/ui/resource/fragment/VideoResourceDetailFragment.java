@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.resource.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -463,10 +464,10 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the system chooser result (request code 130) is handled here; the image picker
-        // reports through its own listener instead. A resultCode of -1 is Activity.RESULT_OK, and
-        // any other result is passed on as null, meaning cancelled.
+        // reports through its own listener instead. Any result other than RESULT_OK is passed on
+        // as null, meaning cancelled.
         if (requestCode != 100 && requestCode == 130) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (filePathCallback != null) {
                     Uri[] uris = {data.getData()};
                     filePathCallback.onReceiveValue(uris);

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.resource.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,10 +119,10 @@ public class VideoResourceManageFragment extends SimpleFragment implements View.
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // Request codes 5 (creation, started from onClick) and 6, when the result is -1
-        // (RESULT_OK), refresh every tab.
+        // Request codes 5 (creation, started from onClick) and 6, when the result is RESULT_OK,
+        // refresh every tab.
         if ((requestCode == 5 || requestCode == 6)
-                && resultCode == -1) {
+                && resultCode == Activity.RESULT_OK) {
             refreshFragments();
         }
     }

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.store.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -143,7 +144,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
     public final void returnAddress(AddressBean address) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("object", address);
-        setFragmentResult(-1, bundle);
+        setFragmentResult(Activity.RESULT_OK, bundle);
         pop();
     }
 
@@ -157,7 +158,7 @@ public class StoreAddressListFragment extends SimpleFragment<StoreAddressPresent
 
         // 201: 编辑地址, 202: 新增地址
         if ((requestCode == 201 || requestCode == 202)
-            && resultCode == -1) {
+            && resultCode == Activity.RESULT_OK) {
 
             AddressBean addressBean = StoreAddressDetailFragment.getAddressFromBundle(data);
 

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -677,10 +678,10 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
         super.onFragmentResult(requestCode, resultCode, data);
 
         // Request 6 comes from the help screen and 200 from the address list; these must match the
-        // codes passed to startForResult. A result of -1 is Activity.RESULT_OK.
-        if (requestCode == 6 && resultCode == -1) {
+        // codes passed to startForResult.
+        if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
             refreshOrder();
-        } else if (requestCode == 200 && resultCode == -1) {
+        } else if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
             //选择地址
             AddressBean adr = StoreAddressListFragment.getAddressResult(data);
             // An address with an empty id is ignored. The flag is cleared before the server
@@ -720,10 +721,10 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
 
     @Override
     public boolean onBackPressedSupport() {
-        // The opener is told with RESULT_OK (-1) only after this screen changed the order, through
+        // The opener is told with RESULT_OK only after this screen changed the order, through
         // a refresh or a successful operation.
         if (hasResult) {
-            setFragmentResult(-1, new Bundle());
+            setFragmentResult(Activity.RESULT_OK, new Bundle());
         }
 
         return super.onBackPressedSupport();

@@ -1,6 +1,7 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
 import com.syratix.shop.mvp.contract.SupportOrderContract2;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -372,10 +373,10 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
 
     @Override
     public boolean onBackPressedSupport() {
-        // A result of -1 is sent back only when something on this screen changed the order.
+        // RESULT_OK is sent back only when something on this screen changed the order.
         // Otherwise the caller gets no result.
         if (this.resultChanged) {
-            setFragmentResult(-1, new Bundle());
+            setFragmentResult(Activity.RESULT_OK, new Bundle());
         }
         return super.onBackPressedSupport();
     }
@@ -433,12 +434,12 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         // Request code 6 is shared by the ship-back, help and update screens. Any of them
-        // returning -1 reloads the order.
-        if (requestCode == 6 && resultCode == -1) {
+        // returning RESULT_OK reloads the order.
+        if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
             refreshOrder();
             return;
         }
-        if (requestCode == 200 && resultCode == -1) {
+        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
             AddressListFragment.getAddressFromBundle(data);
         }
     }

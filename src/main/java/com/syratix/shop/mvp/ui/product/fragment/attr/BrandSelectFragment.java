@@ -1,6 +1,7 @@
 package com.syratix.shop.mvp.ui.product.fragment.attr;
 
 import app.mvp.contract.ProductSellContract;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -301,9 +302,8 @@ public class BrandSelectFragment extends SimpleFragment<ProductSellPresenter> im
         BaseBrand brand = (BaseBrand) adapter.getItem(position);
         Bundle data = new Bundle();
         data.putSerializable("brand", brand);
-        // -1 is the value of Activity.RESULT_OK. The caller reads the brand back with
-        // getBrandFromBundle.
-        setFragmentResult(-1, data);
+        // The caller reads the brand back with getBrandFromBundle.
+        setFragmentResult(Activity.RESULT_OK, data);
         pop();
     }
 }

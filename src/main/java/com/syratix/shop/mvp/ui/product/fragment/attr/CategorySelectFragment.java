@@ -1,6 +1,7 @@
 package com.syratix.shop.mvp.ui.product.fragment.attr;
 
 import app.mvp.contract.ProductSellContract;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -459,9 +460,8 @@ public class CategorySelectFragment extends SimpleFragment<ProductSellPresenter>
             if (templateType == 0) {
                 Bundle data = new Bundle();
                 data.putSerializable("category", category);
-                // -1 is the value of Activity.RESULT_OK. The caller reads the entry back with
-                // getCategoryFromBundle.
-                setFragmentResult(-1, data);
+                // The caller reads the entry back with getCategoryFromBundle.
+                setFragmentResult(Activity.RESULT_OK, data);
                 pop();
             }
         }

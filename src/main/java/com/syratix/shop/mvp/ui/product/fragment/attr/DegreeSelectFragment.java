@@ -1,6 +1,7 @@
 package com.syratix.shop.mvp.ui.product.fragment.attr;
 
 import app.mvp.contract.ProductSellContract;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -121,14 +122,14 @@ public class DegreeSelectFragment extends SimpleFragment<ProductSellPresenter> i
     public void onClick(View view) {
         int id = view.getId();
         switch (id) {
-            // With no selected item the tap is ignored and the page stays open. -1 equals
-            // Activity.RESULT_OK; the caller reads the degree back with getDegreeFromBundle.
+            // With no selected item the tap is ignored and the page stays open. The caller reads
+            // the degree back with getDegreeFromBundle.
             case R.id.btn_submit:
                 ProductDegree degree = adapter.getSelectedItem();
                 if (degree != null) {
                     Bundle data = new Bundle();
                     data.putSerializable("degree", degree);
-                    setFragmentResult(-1, data);
+                    setFragmentResult(Activity.RESULT_OK, data);
                     pop();
                 }
                 break;

@@ -1,6 +1,7 @@
 package com.syratix.shop.mvp.ui.product.fragment.attr;
 
 import app.mvp.contract.ProductSellContract;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -146,14 +147,14 @@ public class ProductDegreeFragment extends SimpleFragment<ProductSellPresenter> 
 
   /**
    * A tap returns the item at once, with no submit step. The cast assumes the adapter holds only
-   * ProductDegree items. -1 equals Activity.RESULT_OK.
+   * ProductDegree items.
    */
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     ProductDegree degree = (ProductDegree) adapter.getItem(position);
     Bundle data = new Bundle();
     data.putSerializable("object", degree);
-    setFragmentResult(-1, data);
+    setFragmentResult(Activity.RESULT_OK, data);
     pop();
   }
 

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.product.fragment.attr;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -163,9 +164,9 @@ public class ProductSizeFragment extends SimpleFragment {
       return;
     }
     Bundle data = new Bundle();
-    // "size" is the key getSizeFromBundle reads. -1 equals Activity.RESULT_OK.
+    // "size" is the key getSizeFromBundle reads.
     data.putSerializable("size", sizeParam);
-    setFragmentResult(-1, data);
+    setFragmentResult(Activity.RESULT_OK, data);
     pop();
   }
 
