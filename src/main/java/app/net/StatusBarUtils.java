@@ -25,7 +25,7 @@ public class StatusBarUtils {
             return;
         }
         // Nothing is changed below API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = activity.getWindow();
             // This call replaces the whole visibility value, so dark mode with LAYOUT_STABLE as
             // base drops a light-status flag set earlier.
@@ -36,7 +36,7 @@ public class StatusBarUtils {
     }
 
     // Keeps the fullscreen and layout flags already set on the decor view.
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private static int buildSystemUiFlags(
             Window window,
             int appearance) {

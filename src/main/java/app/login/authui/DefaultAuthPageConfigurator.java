@@ -23,7 +23,7 @@ public class DefaultAuthPageConfigurator extends AuthPageConfigurator {
         this.authHelper.removeAuthRegisterViewConfig();
         // 3 = SCREEN_ORIENTATION_BEHIND on API 26, otherwise 7 = SCREEN_ORIENTATION_SENSOR_PORTRAIT
         int screenOrientation;
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             screenOrientation = 3;
         } else {
             screenOrientation = 7;

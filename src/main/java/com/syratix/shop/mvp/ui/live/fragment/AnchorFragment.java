@@ -121,7 +121,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
             // with a stop that is clearing the handler.
             synchronized (this) {
                 if (heartBeatHandler != null && heartBeatHandler.getLooper() != null) {
-                    if (Build.VERSION.SDK_INT >= 18) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         heartBeatHandler.getLooper().quitSafely();
                     } else {
                         heartBeatHandler.getLooper().quit();
@@ -147,7 +147,7 @@ public class AnchorFragment extends ToolbarFragment<LiveAnchorPresenter> impleme
             synchronized (this) {
                 if (heartBeatHandler != null) {
                     heartBeatHandler.removeCallbacks(heartBeatTask);
-                    if (Build.VERSION.SDK_INT >= 18) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         heartBeatHandler.getLooper().quitSafely();
                     } else {
                         heartBeatHandler.getLooper().quit();
