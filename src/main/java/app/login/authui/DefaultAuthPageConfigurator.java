@@ -1,6 +1,7 @@
 package app.login.authui;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 
 import com.mobile.auth.gatewayauth.AuthUIConfig;
@@ -21,12 +22,11 @@ public class DefaultAuthPageConfigurator extends AuthPageConfigurator {
         // UI config set below is in place.
         this.authHelper.removeAuthRegisterXmlConfig();
         this.authHelper.removeAuthRegisterViewConfig();
-        // 3 = SCREEN_ORIENTATION_BEHIND on API 26, otherwise 7 = SCREEN_ORIENTATION_SENSOR_PORTRAIT
         int screenOrientation;
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
-            screenOrientation = 3;
+            screenOrientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         } else {
-            screenOrientation = 7;
+            screenOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         }
         // Images, the button background and page animations are passed by resource name, not R id.
         // Renaming those resources will not fail the build. The privacy checkbox is hidden and
