@@ -66,13 +66,13 @@ public class UserInviteDetailFragment extends ToolbarFragment<UserInvitePresente
      * 初始化pageView的数据
      */
     private void initViewPager() {
-        // Fragments and titles are matched by index. Type 1 pairs with the first title, 2 with the
-        // second, 3 with the third, so both lists must keep the same order and length.
+        // Fragments and titles are matched by index, so both lists must keep the same order and
+        // length.
         List<Fragment> fragments = new ArrayList<>();
         List<String> titles = new ArrayList<>();
-        fragments.add(UserInviteListFragment.newInstance(1));
-        fragments.add(UserInviteListFragment.newInstance(2));
-        fragments.add(UserInviteListFragment.newInstance(3));
+        fragments.add(UserInviteListFragment.newInstance(UserInviteListFragment.TYPE_EXCLUSIVE));
+        fragments.add(UserInviteListFragment.newInstance(UserInviteListFragment.TYPE_ORDINARY));
+        fragments.add(UserInviteListFragment.newInstance(UserInviteListFragment.TYPE_LURKING));
 
         titles.add("专属好友");
         titles.add("推荐好友");

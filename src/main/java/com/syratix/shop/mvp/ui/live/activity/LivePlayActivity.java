@@ -18,6 +18,7 @@ import butterknife.BindView;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
@@ -118,7 +119,7 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
             Message message = (Message) o;
             // A message with what == 6 hands its data to MainActivity and closes this screen.
             if (message.what == 6) {
-                MainActivity.launch(this, MessageUtils.<String>getMessageData(message), 0);
+                MainActivity.launch(this, MessageUtils.<String>getMessageData(message), MainFragment.TAB_HOME);
                 finish();
             }
         }

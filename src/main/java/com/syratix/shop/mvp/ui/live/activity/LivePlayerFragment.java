@@ -1763,7 +1763,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                             .showDialog(getParentFragmentManager());
                     break;
                 case 631:
-                    startFragment(BuyerOrderFragment.newInstance(1));
+                    startFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_PENDING_PAYMENT));
                     break;
                 case 54:
                     // A missing customer service id, or the id "0", means no chat is opened.

@@ -23,6 +23,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 
 public class UserPrivilegeDialog extends BaseDialogFragment implements View.OnClickListener {
     @BindView(R.id.iv_cover)
@@ -105,8 +106,8 @@ public class UserPrivilegeDialog extends BaseDialogFragment implements View.OnCl
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.btn_play) {
-            // Opens the main activity with 1 and then closes this dialog.
-            MainActivity.startWithIndex(context, 1);
+            // Opens the main activity on the classify tab and then closes this dialog.
+            MainActivity.startWithIndex(context, MainFragment.TAB_CLASSIFY);
             dismissAllowingStateLoss();
         }
     }

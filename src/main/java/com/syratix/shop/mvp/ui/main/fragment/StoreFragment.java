@@ -375,7 +375,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
           navigateFromMain(StoreOrderFragment.newInstance("2"));
           break;
       case R.id.group_store_order_support:
-        navigateFromMain(StoreSupportOrderFragment.newInstance(0));
+        navigateFromMain(StoreSupportOrderFragment.newInstance(StoreSupportOrderFragment.TAB_ALL));
         break;
 
       case R.id.group_store_product:
@@ -475,7 +475,7 @@ public class StoreFragment extends BaseFragment<MainStorePresenter> implements V
         break;
       case "SupportOrder":
         //我的应援订单
-        navigateFromMain(StoreSupportOrderFragment.newInstance(0));
+        navigateFromMain(StoreSupportOrderFragment.newInstance(StoreSupportOrderFragment.TAB_ALL));
         break;
 
       default:

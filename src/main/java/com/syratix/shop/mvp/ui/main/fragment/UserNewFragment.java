@@ -352,7 +352,7 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
                 break;
             case R.id.group_user_ticket:
                 if(presenter.isLoggedIn()){
-                    startChildFragment(TicketFragment.newInstance(0));
+                    startChildFragment(TicketFragment.newInstance(TicketFragment.TYPE_UNUSED));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
@@ -393,44 +393,42 @@ public class UserNewFragment extends BaseFragment<MainUserPresenter> implements 
                 break;
             case R.id.btn_user_order_support:
                 if(presenter.isLoggedIn()){
-                    startChildFragment(UserSupportOrderFragment.newInstance(0));
+                    startChildFragment(UserSupportOrderFragment.newInstance(UserSupportOrderFragment.TAB_ALL));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
-            // The four status buttons open the buyer order list at indices 1 to 4 in button order.
-            // The all-orders button uses 0.
             case R.id.btn_user_order_payment_non:
                 if(presenter.isLoggedIn()){
-                    startChildFragment(BuyerOrderFragment.newInstance(1));
+                    startChildFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_PENDING_PAYMENT));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_user_order_payment_success:
                 if(presenter.isLoggedIn()){
-                    startChildFragment(BuyerOrderFragment.newInstance(2));
+                    startChildFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_PENDING_SHIPMENT));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_user_order_receive_non:
                 if(presenter.isLoggedIn()){
-                    startChildFragment(BuyerOrderFragment.newInstance(3));
+                    startChildFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_PENDING_RECEIPT));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_user_order_finished:
                 if(presenter.isLoggedIn()){
-                    startChildFragment(BuyerOrderFragment.newInstance(4));
+                    startChildFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_COMPLETED));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }
                 break;
             case R.id.btn_user_order_all:
                 if(presenter.isLoggedIn()){
-                    startChildFragment(BuyerOrderFragment.newInstance(0));
+                    startChildFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_ALL));
                 }else {
                     startChildFragment(NavigationUtils.newLoginFragment());
                 }

@@ -331,7 +331,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
     switch (view.getId()){
       case R.id.btn_order_cancel :
         OrderCancelDialog
-          .newInstance(1, buyerOrder.getOrderNo())
+          .newInstance(OrderCancelDialog.TYPE_BUYER, buyerOrder.getOrderNo())
           .setCallback(this)
           .showDialog(this.getFragmentManager());
 

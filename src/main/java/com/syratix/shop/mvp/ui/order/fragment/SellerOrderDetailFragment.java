@@ -347,7 +347,7 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
                 // Type 2 and the order number go to the dialog. Its result comes back through
                 // onResult as a Message.
                 OrderCancelDialog
-                        .newInstance(2, orderNo)
+                        .newInstance(OrderCancelDialog.TYPE_SELLER, orderNo)
                         .setCallback(this)
                         .showDialog(getFragmentManager());
                 break;

@@ -270,7 +270,7 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
         switch (view.getId()) {
             case R.id.btn_cancel:
                 // Opens the cancel dialog with type 2; its result comes back through onResult.
-                OrderCancelDialog.newInstance(2, order.getOrderNo())
+                OrderCancelDialog.newInstance(OrderCancelDialog.TYPE_SELLER, order.getOrderNo())
                         .setCallback(this).showDialog(getFragmentManager());
                 break;
             case R.id.btn_send:

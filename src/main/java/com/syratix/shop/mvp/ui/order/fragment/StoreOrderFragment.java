@@ -94,11 +94,11 @@ public class StoreOrderFragment extends SimpleFragment {
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("我卖出的订单");
         // 实例化子页面
-        pages[PAGE_LIVE] = StoreOrderChildFragment.newInstanceOfType(TYPE_LIVE, 0);
+        pages[PAGE_LIVE] = StoreOrderChildFragment.newInstanceOfType(TYPE_LIVE, StoreOrderChildFragment.TAB_ALL);
         // Each slot must hold the child for its PAGE_* index, since both the initial load and
         // switchPage index this array.
-        pages[PAGE_SHOP] = StoreOrderChildFragment.newInstanceOfType(TYPE_SHOP, 0);
-        pages[PAGE_AUCTION] = StoreOrderChildFragment.newInstanceOfType(TYPE_AUCTION, 0);
+        pages[PAGE_SHOP] = StoreOrderChildFragment.newInstanceOfType(TYPE_SHOP, StoreOrderChildFragment.TAB_ALL);
+        pages[PAGE_AUCTION] = StoreOrderChildFragment.newInstanceOfType(TYPE_AUCTION, StoreOrderChildFragment.TAB_ALL);
         // 载入子页面
         Integer typeIndex = typeToPage.get(orderType);
         // A missing or unknown type starts on index 0, the live page.

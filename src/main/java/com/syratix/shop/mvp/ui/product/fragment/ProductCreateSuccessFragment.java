@@ -14,6 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 
 /**
  * btn_submit opens a fresh ProductCreateFragment; btn_cancel pops this fragment and then starts
@@ -63,7 +64,7 @@ public class ProductCreateSuccessFragment extends SimpleFragment implements View
         switch (v.getId()) {
             case R.id.btn_cancel:
                 pop();
-                MainActivity.startWithIndex(context,0);
+                MainActivity.startWithIndex(context,MainFragment.TAB_HOME);
                 break;
             case R.id.btn_submit:
                 start(ProductCreateFragment.newInstance());

@@ -30,6 +30,7 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.presenter.PreferenceSettingPresenter;
 import com.syratix.shop.mvp.presenter.RecycleMainFragmentPresenter;
 import com.syratix.shop.mvp.ui.main.activity.MainActivity;
+import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.main.view.MainTabItem;
 
 import java.util.List;
@@ -184,7 +185,7 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
             Message message = (Message) object;
             if (message.what == 6) {
                 String id = MessageUtils.getString(message);
-                MainActivity.launch(context, id, 0);
+                MainActivity.launch(context, id, MainFragment.TAB_HOME);
             }
         }
     }

@@ -163,7 +163,7 @@ public class UserFragment extends BaseFragment<RecycleMainUserPresenter>
     @Override public void onClick(View v) {
         switch (v.getId()) {
             case R.id.layout_order:
-                startChildFragment(RecycleOrderFragment.newInstance(0));
+                startChildFragment(RecycleOrderFragment.newInstance(RecycleOrderFragment.TAB_TO_DELIVER));
                 break;
             case R.id.layout_authentication:
                 startChildFragment(UserCertificationFragment.newInstance());
@@ -195,7 +195,7 @@ public class UserFragment extends BaseFragment<RecycleMainUserPresenter>
                 startChildFragment(RecyclerWithdrawListFragment.newInstance());
                 break;
             case R.id.btn_user_product_back_list:
-                startChildFragment(RecallOrderFragment.newInstance(0));
+                startChildFragment(RecallOrderFragment.newInstance(RecallOrderFragment.TAB_ALL));
                 break;
         }
     }

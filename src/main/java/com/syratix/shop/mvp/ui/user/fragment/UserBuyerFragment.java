@@ -87,9 +87,9 @@ public class UserBuyerFragment extends
       @Override
       public void onClick(DialogInterface dialog, int p) {
         if (p == 0) {
-          startFragment(UserVerifyFragment.newInstance(1));
+          startFragment(UserVerifyFragment.newInstance(UserVerifyFragment.TYPE_PERSONAL));
         } else {
-          startFragment(UserVerifyFragment.newInstance(2));
+          startFragment(UserVerifyFragment.newInstance(UserVerifyFragment.TYPE_ENTERPRISE));
         }
         dialog.dismiss();
       }
@@ -233,35 +233,35 @@ public class UserBuyerFragment extends
         if (presenter.isLoggedIn()) {
           // The int passed to BuyerOrderFragment selects the list: 0 for all orders, then 1 to 4
           // for the order buttons below.
-          startFragment(BuyerOrderFragment.newInstance(0));
+          startFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_ALL));
         } else {
           startFragment(BrowserNavigator.serviceCenter());
         }
         break;
       case R.id.btn_user_order_payment_non:
         if (presenter.isLoggedIn()) {
-          startFragment(BuyerOrderFragment.newInstance(1));
+          startFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_PENDING_PAYMENT));
         } else {
           startFragment(BrowserNavigator.serviceCenter());
         }
         break;
       case R.id.btn_user_order_payment_success:
         if (presenter.isLoggedIn()) {
-          startFragment(BuyerOrderFragment.newInstance(2));
+          startFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_PENDING_SHIPMENT));
         } else {
           startFragment(BrowserNavigator.serviceCenter());
         }
         break;
       case R.id.btn_user_order_receive_non:
         if (presenter.isLoggedIn()) {
-          startFragment(BuyerOrderFragment.newInstance(3));
+          startFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_PENDING_RECEIPT));
         } else {
           startFragment(BrowserNavigator.serviceCenter());
         }
         break;
       case R.id.btn_user_order_finished:
         if (presenter.isLoggedIn()) {
-          startFragment(BuyerOrderFragment.newInstance(4));
+          startFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_COMPLETED));
         } else {
           startFragment(BrowserNavigator.serviceCenter());
         }
@@ -296,7 +296,7 @@ public class UserBuyerFragment extends
         break;
       case R.id.group_user_ticket:
         if (presenter.isLoggedIn()) {
-          startFragment(TicketFragment.newInstance(0));
+          startFragment(TicketFragment.newInstance(TicketFragment.TYPE_UNUSED));
         } else {
           startFragment(BrowserNavigator.serviceCenter());
         }

@@ -131,9 +131,9 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
         // dismissed after navigation starts.
         new QMUIDialog.MenuDialogBuilder(getActivity()).addItems(items, (dialog, index) -> {
             if (index == 0) {
-                navigateTo(UserSellerFragment.this, UserVerifyFragment.newInstance(1));
+                navigateTo(UserSellerFragment.this, UserVerifyFragment.newInstance(UserVerifyFragment.TYPE_PERSONAL));
             } else {
-                navigateTo(UserSellerFragment.this, UserVerifyFragment.newInstance(2));
+                navigateTo(UserSellerFragment.this, UserVerifyFragment.newInstance(UserVerifyFragment.TYPE_ENTERPRISE));
             }
             dialog.dismiss();
         }).create().show();
@@ -289,49 +289,47 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
         // Every target except setting, service, question, banner and btn_switch_status requires
         // login. A logged-out tap opens the service center page instead.
         switch (v.getId()) {
-            // Product list indexes: all and selling both open 0, sell_out opens 1, sell_non 2 and
-            // auditing 3. group_user_product below also opens 0.
+            // The all and selling buttons both open the on-sale tab, as does group_user_product
+            // below.
             case R.id.btn_user_product_all:
                 if (presenter.isLoggedIn()) {
-                    startTargetFragment(UserProductFragment.newInstance(0));
+                    startTargetFragment(UserProductFragment.newInstance(UserProductFragment.TYPE_ON_SALE));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.btn_user_product_sell_non:
                 if (presenter.isLoggedIn()) {
-                    startTargetFragment(UserProductFragment.newInstance(2));
+                    startTargetFragment(UserProductFragment.newInstance(UserProductFragment.TYPE_INVENTORY));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.btn_user_product_sell_out:
                 if (presenter.isLoggedIn()) {
-                    startTargetFragment(UserProductFragment.newInstance(1));
+                    startTargetFragment(UserProductFragment.newInstance(UserProductFragment.TYPE_SOLD_OUT));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.btn_user_product_selling:
                 if (presenter.isLoggedIn()) {
-                    startTargetFragment(UserProductFragment.newInstance(0));
+                    startTargetFragment(UserProductFragment.newInstance(UserProductFragment.TYPE_ON_SALE));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.btn_user_product_auditing:
                 if (presenter.isLoggedIn()) {
-                    startTargetFragment(UserProductFragment.newInstance(3));
+                    startTargetFragment(UserProductFragment.newInstance(UserProductFragment.TYPE_REVIEWING));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
                 break;
-            // Order list indexes: all opens 0, payment_non 1, payment_success 2, receive_non 3 and
-            // finished 4. group_user_order below also opens 0.
             case R.id.btn_user_order_all:
                 if (presenter.isLoggedIn()) {
                     startTargetFragment(
-                            SellerOrderFragment.newInstance(0));
+                            SellerOrderFragment.newInstance(SellerOrderFragment.TAB_ALL));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
@@ -339,7 +337,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
             case R.id.btn_user_order_finished:
                 if (presenter.isLoggedIn()) {
                     startTargetFragment(
-                            SellerOrderFragment.newInstance(4));
+                            SellerOrderFragment.newInstance(SellerOrderFragment.TAB_COMPLETED));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
@@ -347,7 +345,7 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
             case R.id.btn_user_order_payment_non:
                 if (presenter.isLoggedIn()) {
                     startTargetFragment(
-                            SellerOrderFragment.newInstance(1));
+                            SellerOrderFragment.newInstance(SellerOrderFragment.TAB_UNPAID));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
@@ -355,14 +353,14 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
             case R.id.btn_user_order_payment_success:
                 if (presenter.isLoggedIn()) {
                     startTargetFragment(
-                            SellerOrderFragment.newInstance(2));
+                            SellerOrderFragment.newInstance(SellerOrderFragment.TAB_UNSHIPPED));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.btn_user_order_receive_non:
                 if (presenter.isLoggedIn()) {
-                    startTargetFragment(SellerOrderFragment.newInstance(3));
+                    startTargetFragment(SellerOrderFragment.newInstance(SellerOrderFragment.TAB_SHIPPED));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
@@ -370,14 +368,14 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
             case R.id.group_user_product:
                 if (presenter.isLoggedIn()) {
                     startTargetFragment(
-                            UserProductFragment.newInstance(0));
+                            UserProductFragment.newInstance(UserProductFragment.TYPE_ON_SALE));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }
                 break;
             case R.id.group_user_order:
                 if (presenter.isLoggedIn()) {
-                    startTargetFragment(SellerOrderFragment.newInstance(0));
+                    startTargetFragment(SellerOrderFragment.newInstance(SellerOrderFragment.TAB_ALL));
                 } else {
                     startTargetFragment(BrowserNavigator.serviceCenter());
                 }

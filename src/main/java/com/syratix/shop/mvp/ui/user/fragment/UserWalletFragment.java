@@ -133,12 +133,12 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
         builder.addItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Item index 0 maps to verify type 1 and every other index to 2, so this must stay
-                // in step with the order of items.
+                // Item index 0 maps to TYPE_PERSONAL and every other index to TYPE_ENTERPRISE, so
+                // this must stay in step with the order of items.
                 if(which == 0){
-                    UserWalletFragment.this.start(UserVerifyFragment.newInstance(1));
+                    UserWalletFragment.this.start(UserVerifyFragment.newInstance(UserVerifyFragment.TYPE_PERSONAL));
                 } else {
-                    UserWalletFragment.this.start(UserVerifyFragment.newInstance(2));
+                    UserWalletFragment.this.start(UserVerifyFragment.newInstance(UserVerifyFragment.TYPE_ENTERPRISE));
                 }
                 dialog.dismiss();
 

@@ -66,10 +66,10 @@ public class StoreTypeFragment extends SimpleFragment implements View.OnClickLis
             case R.id.btn_type_individual:
                 // Store type codes: 1 for individual and 2 for enterprise. StoreBankCardFragment
                 // treats only 2 as enterprise, so these values must stay in step.
-                start(StoreVerifyFragment.newInstance(1));
+                start(StoreVerifyFragment.newInstance(StoreVerifyFragment.TYPE_INDIVIDUAL));
                 break;
             case R.id.btn_type_enterprise:
-                start(StoreVerifyFragment.newInstance(2));
+                start(StoreVerifyFragment.newInstance(StoreVerifyFragment.TYPE_ENTERPRISE));
                 break;
         }
     }
