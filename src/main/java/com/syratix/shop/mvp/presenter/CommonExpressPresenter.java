@@ -59,7 +59,7 @@ public class CommonExpressPresenter extends BasePresenter<ExpressContract.Model,
                 .doOnSubscribe(disposable -> {
                     // Type 2 (platform to buyer) gets no loading indicator. This check must stay
                     // identical to the one in doFinally so that show and dismiss stay paired.
-                    if (express.getType() != 2) {
+                    if (express.getType() != OrderExpress.TYPE_PLATFORM_TO_BUYER) {
                         mRootView.showLoading();
                     }
                 })
@@ -78,7 +78,7 @@ public class CommonExpressPresenter extends BasePresenter<ExpressContract.Model,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    if (express.getType() != 2) {
+                    if (express.getType() != OrderExpress.TYPE_PLATFORM_TO_BUYER) {
                         mRootView.dismissLoading();
                     }
                 })
@@ -86,14 +86,13 @@ public class CommonExpressPresenter extends BasePresenter<ExpressContract.Model,
                 .subscribe(new ErrorHandleSubscriber<ExpressDetail>(rxErrorHandler) {
                     @Override
                     public void onNext(ExpressDetail expressDetail) {
-                        // Types 1, -1 and 2 pick the seller-to-buyer, seller-to-platform and
-                        // platform-to-buyer panel. Any other type drops the result without showing
-                        // it.
-                        if (express.getType() == 1) {
+                        // Each type picks its own panel. Any other type drops the result without
+                        // showing it.
+                        if (express.getType() == OrderExpress.TYPE_SELLER_TO_BUYER) {
                             mRootView.showSellerToBuyerExpress(expressDetail);
-                        } else if (express.getType() == -1) {
+                        } else if (express.getType() == OrderExpress.TYPE_SELLER_TO_PLATFORM) {
                             mRootView.showSellerToPlatformExpress(expressDetail);
-                        } else if (express.getType() == 2) {
+                        } else if (express.getType() == OrderExpress.TYPE_PLATFORM_TO_BUYER) {
                             mRootView.showPlatformToBuyerExpress(expressDetail);
                         }
                     }
@@ -157,7 +156,7 @@ public class CommonExpressPresenter extends BasePresenter<ExpressContract.Model,
      * 同城自提的时候 展示物流信息
      */
     public final void showExpressByType(OrderExpress express) {
-        // This builds a two-step timeline without a lookup. For example, type 1 with a sign time
+        // This builds a two-step timeline without a lookup. For example, a seller-to-buyer type with a sign time
         // gives [用户确认收货, 卖家发货（同城自提）]; without a sign time only the shipping entry remains.
         ExpressDetail expressDetail = new ExpressDetail();
         expressDetail.setName("配送方式");
@@ -167,9 +166,9 @@ public class CommonExpressPresenter extends BasePresenter<ExpressContract.Model,
         // before the shipping entry.
         if (!TextUtils.isEmpty(express.getSignTime())) {
             String content = "确认收货";
-            if (express.getType() == 1 || express.getType() == 2) {
+            if (express.getType() == OrderExpress.TYPE_SELLER_TO_BUYER || express.getType() == OrderExpress.TYPE_PLATFORM_TO_BUYER) {
                 content = "用户确认收货";
-            } else if (express.getType() == -1) {
+            } else if (express.getType() == OrderExpress.TYPE_SELLER_TO_PLATFORM) {
                 content = "平台确认收货";
             }
             // 添加确认收货
@@ -181,20 +180,20 @@ public class CommonExpressPresenter extends BasePresenter<ExpressContract.Model,
         // 添加已发货
         ExpressItemBean item = new ExpressItemBean();
         item.setTime(express.getDeliverTime());
-        if (express.getType() == 1 || express.getType() == -1) {
+        if (express.getType() == OrderExpress.TYPE_SELLER_TO_BUYER || express.getType() == OrderExpress.TYPE_SELLER_TO_PLATFORM) {
             item.setContext("卖家发货（同城自提）");
-        } else if (express.getType() == 2) {
+        } else if (express.getType() == OrderExpress.TYPE_PLATFORM_TO_BUYER) {
             item.setContext("平台发货（同城自提）");
         } else {
             item.setContext("已发货");
         }
         expressItemList.add(item);
         expressDetail.setData(expressItemList);
-        if (express.getType() == 1) {
+        if (express.getType() == OrderExpress.TYPE_SELLER_TO_BUYER) {
             mRootView.showSellerToBuyerExpress(expressDetail);
-        } else if (express.getType() == -1) {
+        } else if (express.getType() == OrderExpress.TYPE_SELLER_TO_PLATFORM) {
             mRootView.showSellerToPlatformExpress(expressDetail);
-        } else if (express.getType() == 2) {
+        } else if (express.getType() == OrderExpress.TYPE_PLATFORM_TO_BUYER) {
             mRootView.showPlatformToBuyerExpress(expressDetail);
         }
         // This path shows no loading itself; the dismiss hides any indicator the caller may have

@@ -1,6 +1,7 @@
 package com.syratix.shop.mvp.presenter;
 
 import com.jess.arms.mvp.BasePresenter;
+import com.syratix.shop.mvp.model.entity.order.OrderExpress;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
 import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
@@ -247,23 +248,23 @@ public class UserOrderBuyPresenter extends BasePresenter<OrderContract.OrderMode
                 })
                 .map(new Function<BuyerOrderDetail, BuyerOrderDetail>() {
                     // This runs on the io thread, before the result reaches the view. The type
-                    // values -1, 1 and 2 are the ones UserOrderExpressPresenter switches on to
-                    // choose which leg panel to fill. The seller-to-platform leg gets pfMobile,
+                    // values are the ones UserOrderExpressPresenter switches on to choose which
+                    // leg panel to fill. The seller-to-platform leg gets pfMobile,
                     // and both legs towards the buyer get the buyer's mobile.
                     @Override
                     public BuyerOrderDetail apply(BuyerOrderDetail orderDetail) throws Exception {
                         // Tag each shipment leg with its contact phone and leg type
                         if (orderDetail.getSellToPfExpressInfo() != null) {
                             orderDetail.getSellToPfExpressInfo().setPhone(orderDetail.getPfMobile());
-                            orderDetail.getSellToPfExpressInfo().setType(-1);
+                            orderDetail.getSellToPfExpressInfo().setType(OrderExpress.TYPE_SELLER_TO_PLATFORM);
                         }
                         if (orderDetail.getSellToBuyExpressInfo() != null) {
                             orderDetail.getSellToBuyExpressInfo().setPhone(orderDetail.getMobile());
-                            orderDetail.getSellToBuyExpressInfo().setType(1);
+                            orderDetail.getSellToBuyExpressInfo().setType(OrderExpress.TYPE_SELLER_TO_BUYER);
                         }
                         if (orderDetail.getPfToBuyExpressInfo() != null) {
                             orderDetail.getPfToBuyExpressInfo().setPhone(orderDetail.getMobile());
-                            orderDetail.getPfToBuyExpressInfo().setType(2);
+                            orderDetail.getPfToBuyExpressInfo().setType(OrderExpress.TYPE_PLATFORM_TO_BUYER);
                         }
                         return orderDetail;
                     }

@@ -40,8 +40,8 @@ public class UserOrderExpressPresenter extends BasePresenter<ExpressContract.Exp
     }
 
     /**
-     * Builds a one-entry timeline locally instead of querying tracking. A type other than 1, -1 or
-     * 2 shows nothing, but M2 is still called.
+     * Builds a one-entry timeline locally instead of querying tracking. A type other than the three
+     * OrderExpress TYPE_* values shows nothing, but M2 is still called.
      */
     private void showSelfPickup(OrderExpress express) {
         ExpressDetail expressDetail = new ExpressDetail();
@@ -54,11 +54,11 @@ public class UserOrderExpressPresenter extends BasePresenter<ExpressContract.Exp
         itemBean.setContext("完成自提取货");
         dataList.add(itemBean);
         expressDetail.setData(dataList);
-        if (express.getType() == 1) {
+        if (express.getType() == OrderExpress.TYPE_SELLER_TO_BUYER) {
             mRootView.showSellToBuyExpress(expressDetail);
-        } else if (express.getType() == -1) {
+        } else if (express.getType() == OrderExpress.TYPE_SELLER_TO_PLATFORM) {
             mRootView.showSellToPfExpress(expressDetail);
-        } else if (express.getType() == 2) {
+        } else if (express.getType() == OrderExpress.TYPE_PLATFORM_TO_BUYER) {
             mRootView.showPfToBuyExpress(expressDetail);
         }
         mRootView.hideLoading();
@@ -101,7 +101,7 @@ public class UserOrderExpressPresenter extends BasePresenter<ExpressContract.Exp
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     // Type 2 legs skip X2 here and M2 in doFinally.
-                    if (express.getType() != 2)
+                    if (express.getType() != OrderExpress.TYPE_PLATFORM_TO_BUYER)
                         mRootView.showLoading();
                 })
                 .map(new Function<ExpressDetail, ExpressDetail>() {
@@ -119,18 +119,18 @@ public class UserOrderExpressPresenter extends BasePresenter<ExpressContract.Exp
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    if (express.getType() != 2)
+                    if (express.getType() != OrderExpress.TYPE_PLATFORM_TO_BUYER)
                         mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .subscribe(new ErrorHandleSubscriber<ExpressDetail>(errorHandler) {
                     @Override
                     public void onNext(ExpressDetail expressDetail) {
-                        if (express.getType() == 1) {
+                        if (express.getType() == OrderExpress.TYPE_SELLER_TO_BUYER) {
                             mRootView.showSellToBuyExpress(expressDetail);
-                        } else if (express.getType() == -1) {
+                        } else if (express.getType() == OrderExpress.TYPE_SELLER_TO_PLATFORM) {
                             mRootView.showSellToPfExpress(expressDetail);
-                        } else if (express.getType() == 2) {
+                        } else if (express.getType() == OrderExpress.TYPE_PLATFORM_TO_BUYER) {
                             mRootView.showPfToBuyExpress(expressDetail);
                         }
                     }

@@ -3,6 +3,7 @@ package com.syratix.shop.mvp.presenter;
 import android.text.TextUtils;
 
 import com.jess.arms.mvp.BasePresenter;
+import com.syratix.shop.mvp.model.entity.order.OrderExpress;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.syratix.shop.R;
 import com.syratix.shop.mvp.model.entity.base.BaseJson;
@@ -161,20 +162,19 @@ public class UserOrderSellPresenter extends BasePresenter<SellerOrderContract.Mo
                     @Override
                     public SellerOrderDetail apply(SellerOrderDetail orderDetail) throws Exception {
                         // Each express info that is present gets a phone and a type: sellToPf
-                        // takes pfMobile and -1, sellToBuy takes mobile and 1, and pfToBuy takes
-                        // mobile and 2. This runs on the io thread, before the view sees the
-                        // detail.
+                        // takes pfMobile, sellToBuy and pfToBuy take mobile. This runs on the io
+                        // thread, before the view sees the detail.
                         if (orderDetail.getSellToPfExpressInfo() != null) {
                             orderDetail.getSellToPfExpressInfo().setPhone(orderDetail.getPfMobile());
-                            orderDetail.getSellToPfExpressInfo().setType(-1);
+                            orderDetail.getSellToPfExpressInfo().setType(OrderExpress.TYPE_SELLER_TO_PLATFORM);
                         }
                         if (orderDetail.getSellToBuyExpressInfo() != null) {
                             orderDetail.getSellToBuyExpressInfo().setPhone(orderDetail.getMobile());
-                            orderDetail.getSellToBuyExpressInfo().setType(1);
+                            orderDetail.getSellToBuyExpressInfo().setType(OrderExpress.TYPE_SELLER_TO_BUYER);
                         }
                         if (orderDetail.getPfToBuyExpressInfo() != null) {
                             orderDetail.getPfToBuyExpressInfo().setPhone(orderDetail.getMobile());
-                            orderDetail.getPfToBuyExpressInfo().setType(2);
+                            orderDetail.getPfToBuyExpressInfo().setType(OrderExpress.TYPE_PLATFORM_TO_BUYER);
                         }
                         return orderDetail;
                     }
