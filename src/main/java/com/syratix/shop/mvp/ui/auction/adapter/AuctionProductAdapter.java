@@ -10,6 +10,7 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
+import com.syratix.shop.mvp.ui.auction.util.AuctionStatusUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,7 +75,7 @@ public class AuctionProductAdapter extends SupportQuickAdapter<AuctionProduct, M
         double newestPrice = PriceFormatter.toDouble(item.getNewestPrice());
         int pageViews = item.getLookNum();
         // A newest price above 0 drives three things together: the button's selected state, its
-        // label and the user-price line. auctionStatus 3 alone controls the bid button's
+        // label and the user-price line. The auctioning status alone controls the bid button's
         // visibility.
         helper
                 .loadImageWithPlaceholder(R.id.iv_product_pic, item.getCoverPic(), R.drawable.img_placeholder)
@@ -88,7 +89,7 @@ public class AuctionProductAdapter extends SupportQuickAdapter<AuctionProduct, M
                 .setText(R.id.btn_action_bid, newestPrice > 0 ? "改价" : "出价")
                 .setGone(R.id.v_tag_product_type_bargain, isBargain)
                 .setGone(R.id.tv_product_price_user, newestPrice > 0)
-                .setGone(R.id.btn_action_bid, auctionStatus == 3)
+                .setGone(R.id.btn_action_bid, auctionStatus == AuctionStatusUtils.STATUS_AUCTIONING)
                 .addOnClickListener(R.id.btn_action_bid, R.id.iv_product_favorite);
     }
 

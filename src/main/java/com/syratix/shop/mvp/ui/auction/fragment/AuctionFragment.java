@@ -27,6 +27,7 @@ import com.syratix.shop.mvp.contract.AuctionContract;
 import com.syratix.shop.mvp.model.entity.action.SimpleAuction;
 import com.syratix.shop.mvp.model.entity.common.ShareBean;
 import com.syratix.shop.mvp.presenter.AuctionPresenter;
+import com.syratix.shop.mvp.ui.auction.util.AuctionStatusUtils;
 import com.syratix.shop.mvp.ui.main.util.NavigationUtils;
 
 @Route(path = "/auction/homepage")
@@ -112,10 +113,11 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
         if(TextUtils.isEmpty(auction.getId())){
             auction.setId("0");
         }
-        // Id "0" or status 0 or 1 shows the web page; any other status shows the product list.
-        // Only one child lives in fl_container, so the other one is removed first. The replace is
-        // skipped when the right child is already there, so repeated refreshes don't recreate it.
-        if (TextUtils.equals(auction.getId(), "0") || auction.getStatus() == 0 || auction.getStatus() == 1) {
+        // Id "0" or a planning or preparing status shows the web page; any other status shows the
+        // product list. Only one child lives in fl_container, so the other one is removed first.
+        // The replace is skipped when the right child is already there, so repeated refreshes don't
+        // recreate it.
+        if (TextUtils.equals(auction.getId(), "0") || auction.getStatus() == AuctionStatusUtils.STATUS_STRATEGY || auction.getStatus() == AuctionStatusUtils.STATUS_PREPARING) {
             if (findChildFragment(DarkAuctionProductFragment.class) != null) {
                 popChild();
             }

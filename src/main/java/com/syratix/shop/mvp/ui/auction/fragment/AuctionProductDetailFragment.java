@@ -29,6 +29,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.syratix.shop.mvp.ui.auction.util.AuctionStatusUtils;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tencent.smtt.sdk.WebView;
 import com.syratix.arms.supportwidget.webview.x5.X5WebView;
@@ -145,22 +146,23 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
         boolean hasDot = false;
         String text = null;
 
-        if (auctionStatus == 2) {
+        if (auctionStatus == AuctionStatusUtils.STATUS_PREVIEW) {
             text = "历史出价";
             hasDot = true;
-        } else if (auctionStatus == 3) {
+        } else if (auctionStatus == AuctionStatusUtils.STATUS_AUCTIONING) {
             text = "我的出价";
             hasDot = true;
         }
 
         btnAuctionBid.setText(text);
-        // onClick reads this tag. True (status 3) opens the user's bid list, and false opens the
+        // onClick reads this tag. True (auctioning) opens the user's bid list, and false opens the
         // auction history.
-        btnAuctionBid.setTag(R.id.tag_key_common, auctionStatus == 3);
-        // For any status other than 2 or 3 the text is null, so the button is hidden.
+        btnAuctionBid.setTag(R.id.tag_key_common, auctionStatus == AuctionStatusUtils.STATUS_AUCTIONING);
+        // For any status other than preview or auctioning the text is null, so the button is
+        // hidden.
         btnAuctionBid.setVisibility(hasDot ? View.VISIBLE : View.GONE);
 
-        if (auctionStatus == 2 || auctionStatus == 3) {
+        if (auctionStatus == AuctionStatusUtils.STATUS_PREVIEW || auctionStatus == AuctionStatusUtils.STATUS_AUCTIONING) {
             groupBottom.setVisibility(View.VISIBLE);
         } else {
             groupBottom.setVisibility(View.GONE);
@@ -175,7 +177,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
         // state to choose between remove and add.
         tvProductFavorite.setSelected(product.getIsLike() == 1);
 
-        boolean isBiddingStatus = auctionStatus == 3;
+        boolean isBiddingStatus = auctionStatus == AuctionStatusUtils.STATUS_AUCTIONING;
         boolean isFixedPrice = product.getIsFixedPrice() == 1;
         // Both prices are compared as parsed doubles. A value of 0 or less counts as absent: no
         // fixed-price button, no "already bid" line, and the bid label stays at first-bid.
@@ -187,9 +189,9 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
             // A positive newest price means a bid already exists, so the label switches to the
             // change-price text.
             statusText = newestPrice > 0 ? "改价" : "出价";
-        } else if (auctionStatus == 2) {
+        } else if (auctionStatus == AuctionStatusUtils.STATUS_PREVIEW) {
             statusText = "预展中";
-        } else if (auctionStatus == 4) {
+        } else if (auctionStatus == AuctionStatusUtils.STATUS_ENDED) {
             statusText = "已结束";
         } else {
             statusText = "商品不可购买";

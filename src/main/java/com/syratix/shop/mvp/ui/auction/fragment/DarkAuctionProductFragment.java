@@ -54,6 +54,7 @@ import com.syratix.shop.mvp.model.entity.user.SimpleUser;
 import com.syratix.shop.mvp.presenter.AuctionProductPresenter;
 import com.syratix.shop.mvp.ui.auction.adapter.AuctionProductAdapter;
 import com.syratix.shop.mvp.ui.auction.dialog.AuctionPriceKeyboardDialog;
+import com.syratix.shop.mvp.ui.auction.util.AuctionStatusUtils;
 import com.syratix.shop.mvp.ui.main.dialog.ActiveShareDialog;
 import com.syratix.shop.mvp.ui.main.dialog.DialogWechatAppShare;
 import com.syratix.shop.mvp.ui.main.fragment.HomepageAuctionFragment;
@@ -278,18 +279,18 @@ public class DarkAuctionProductFragment
         }
         int status = auction.getStatus();
         tvAuctionNameEnd.setText(auction.getName());
-        // Status 4 shows the ended banner over the cover.
-        layoutAuctionStatusEnd.setVisibility(status == 4 ? View.VISIBLE : View.GONE);
+        // An ended auction shows the ended banner over the cover.
+        layoutAuctionStatusEnd.setVisibility(status == AuctionStatusUtils.STATUS_ENDED ? View.VISIBLE : View.GONE);
         ImageLoadUtils.loadImage(getContext(), imageLoader, ivAuctionCover, auction.getCoverImg());
         // Personal bid statistics are fetched only for a logged-in user while the auction is at
-        // status 2 or 3.
+        // preview or auctioning status.
         if (presenter.isLoggedIn()
-                && (status == 2 || status == 3)) {
+                && (status == AuctionStatusUtils.STATUS_PREVIEW || status == AuctionStatusUtils.STATUS_AUCTIONING)) {
             //获取最新的拍卖竞价的个人数据
             presenter.loadSession(auctionId);
         }
-        // The bid-products entry can be tapped only while status is 3.
-        layoutSessionDataProduct.setEnabled(status == 3);
+        // The bid-products entry can be tapped only while the auction is running.
+        layoutSessionDataProduct.setEnabled(status == AuctionStatusUtils.STATUS_AUCTIONING);
         updateCountdown(status, auction.getStartTime(), auction.getEndTime(), auction.getTimestamp());
     }
 
@@ -500,11 +501,12 @@ public class DarkAuctionProductFragment
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        // Per the comments below, status 2 counts down to the start and status 3 counts down to
-        // the end. Every other status hides both countdown rows and returns without a timer.
-        if (status == 2 && DateUtils.parseDate(startTime) != null
-                || status == 3 && DateUtils.parseDate(endTime) != null) {
-            String timeTag = status == 2 ? "距离开始：" : "距离结束：";
+        // Per the comments below, the preview status counts down to the start and the auctioning
+        // status counts down to the end. Every other status hides both countdown rows and returns
+        // without a timer.
+        if (status == AuctionStatusUtils.STATUS_PREVIEW && DateUtils.parseDate(startTime) != null
+                || status == AuctionStatusUtils.STATUS_AUCTIONING && DateUtils.parseDate(endTime) != null) {
+            String timeTag = status == AuctionStatusUtils.STATUS_PREVIEW ? "距离开始：" : "距离结束：";
             tvTimeTag.setText(timeTag);
             tvToolbarTimeTag.setText(timeTag);
             layoutToolbarTime.setVisibility(View.VISIBLE);
@@ -520,7 +522,7 @@ public class DarkAuctionProductFragment
         // device clock. A wrong phone clock therefore does not shift the countdown. The timestamp
         // and the parsed dates are both treated as epoch milliseconds.
         nowMillis = PriceFormatter.parseLong(nowTime);
-        if (status == 2) {//报名阶段
+        if (status == AuctionStatusUtils.STATUS_PREVIEW) {//报名阶段
             startMillis = DateUtils.parseDate(startTime).getTime();
             residueMillis = startMillis - nowMillis;
         } else {//拍卖阶段

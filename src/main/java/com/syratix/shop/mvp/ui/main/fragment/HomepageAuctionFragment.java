@@ -27,6 +27,7 @@ import com.syratix.shop.mvp.model.entity.action.SimpleAuction;
 import com.syratix.shop.mvp.presenter.AuctionPresenter;
 import com.syratix.shop.mvp.ui.auction.fragment.AuctionWebFragment;
 import com.syratix.shop.mvp.ui.auction.fragment.DarkAuctionProductFragment;
+import com.syratix.shop.mvp.ui.auction.util.AuctionStatusUtils;
 import com.syratix.shop.mvp.ui.main.util.NavigationUtils;
 
 /*메인 경매 화면*/
@@ -137,8 +138,8 @@ public class HomepageAuctionFragment
         }
         // 没有拍卖或状态为0/1时展示AuctionWebFragment
         if (TextUtils.equals(auction.getId(), "0")
-                || auction.getStatus() == 0
-                || auction.getStatus() == 1) {
+                || auction.getStatus() == AuctionStatusUtils.STATUS_STRATEGY
+                || auction.getStatus() == AuctionStatusUtils.STATUS_PREPARING) {
 
             // Only one of the two child fragment types is kept in fl_container. If the product
             // fragment is present, k9 runs first, and the web fragment is added only when none

@@ -55,6 +55,7 @@ import com.syratix.shop.mvp.model.entity.product.BaseProduct;
 import com.syratix.shop.mvp.presenter.UserAuctionProductPresenter;
 import com.syratix.shop.mvp.ui.auction.adapter.AuctionBidProductAdapter;
 import com.syratix.shop.mvp.ui.auction.dialog.AuctionPriceKeyboardDialog;
+import com.syratix.shop.mvp.ui.auction.util.AuctionStatusUtils;
 import com.syratix.shop.mvp.ui.main.util.NavigationUtils;
 import com.syratix.shop.widget.dropdownmenu.DropdownButton;
 
@@ -321,15 +322,15 @@ public class UserAuctionBidProductListFragment
 
     /**
      * Any running timer is cancelled first, so repeated status updates never leave two timers
-     * writing to the same views. A countdown runs only for status 3. Any other status hides the
-     * whole time row.
+     * writing to the same views. A countdown runs only while the auction is running. Any other
+     * status hides the whole time row.
      */
     private synchronized void updateCountDown(int status, String endTime, String timestamp) {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
 
-        if (status == 3) {
+        if (status == AuctionStatusUtils.STATUS_AUCTIONING) {
             layoutTime.setVisibility(View.VISIBLE);
             tvTimeTag.setText("距离结束：");
             long startTime = PriceFormatter.toMillis(timestamp);
@@ -544,7 +545,7 @@ public class UserAuctionBidProductListFragment
         }
 
         StringBuilder sb = new StringBuilder();
-        if (auctionStatus == 3) {
+        if (auctionStatus == AuctionStatusUtils.STATUS_AUCTIONING) {
             sb.append("暗拍进行中，");
         } else {
             sb.append("暗拍已结束，");
@@ -579,14 +580,14 @@ public class UserAuctionBidProductListFragment
             return;
         }
 
-        // The auction group and the sort row appear only for status 3. Sorting is clickable only
-        // when rankStatus is 1 and is otherwise shown dimmed at half alpha.
-        groupAuction.setVisibility(auction.getStatus() == 3 ? View.VISIBLE : View.GONE);
+        // The auction group and the sort row appear only while the auction is running. Sorting is
+        // clickable only when rankStatus is 1 and is otherwise shown dimmed at half alpha.
+        groupAuction.setVisibility(auction.getStatus() == AuctionStatusUtils.STATUS_AUCTIONING ? View.VISIBLE : View.GONE);
 
         int status = auction.getStatus();
         int rankStatus = auction.getRankStatus();
 
-        layoutFilterSort.setVisibility(status == 3 ? View.VISIBLE : View.GONE);
+        layoutFilterSort.setVisibility(status == AuctionStatusUtils.STATUS_AUCTIONING ? View.VISIBLE : View.GONE);
         btnFilterSort.setEnabled(rankStatus == 1);
         btnFilterSort.setAlpha(rankStatus == 1 ? 1f : 0.5f);
 
