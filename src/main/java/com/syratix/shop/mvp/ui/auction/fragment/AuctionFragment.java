@@ -22,6 +22,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.CardRedEnvelopeDialog;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.DaggerAuctionComponent;
 import com.syratix.shop.mvp.contract.AuctionContract;
 import com.syratix.shop.mvp.model.entity.action.SimpleAuction;
@@ -90,9 +91,9 @@ public class AuctionFragment extends SimpleFragment<AuctionPresenter> implements
     public void setData(@Nullable Object object) {
         if (object instanceof Message) {
             Message message = (Message) object;
-            // Only messages with what == 2 reload the detail, and only while refreshPaused is
+            // Only messages with what == REFRESH reload the detail, and only while refreshPaused is
             // false. startRefresh sets the flag; stopRefresh and showToast clear it.
-            if (message.what == 2 && !refreshPaused) {
+            if (message.what == MessageUtils.REFRESH && !refreshPaused) {
                 presenter.loadAuctionDetail(auctionId);
             }
         }

@@ -29,6 +29,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.mvp.ui.auction.util.AuctionStatusUtils;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tencent.smtt.sdk.WebView;
@@ -393,7 +394,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
     }
 
     /**
-     * Only a message whose what is 2 triggers a full reload. Everything else is ignored.
+     * Only a message whose what is REFRESH triggers a full reload. Everything else is ignored.
      */
     @Override
     public void handleEvent(@Nullable Object o) {
@@ -401,7 +402,7 @@ public class AuctionProductDetailFragment extends BaseBrowserFragment<ProductDet
             int what = ((Message) o).what;
 
             switch (what) {
-                case 2: {
+                case MessageUtils.REFRESH: {
                     onRefresh(null);
 
                     break;

@@ -38,6 +38,7 @@ import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.AuctionProductComponent;
 import com.syratix.shop.mvp.contract.AuctionBidHelper;
 import com.syratix.shop.mvp.contract.AuctionContract2;
@@ -359,7 +360,7 @@ public class DarkAuctionProductFragment
     @Override
     public void setData(@Nullable Object data) {
         // what 为 2 的消息触发刷新
-        if (data instanceof Message && ((Message) data).what == 2) {
+        if (data instanceof Message && ((Message) data).what == MessageUtils.REFRESH) {
             onRefresh();
         }
     }

@@ -117,8 +117,8 @@ public class LivePlayActivity extends BaseActivity<LivePlayPresenter> implements
     public void onResult(Object o) {
         if (o instanceof Message) {
             Message message = (Message) o;
-            // A message with what == 6 hands its data to MainActivity and closes this screen.
-            if (message.what == 6) {
+            // A message with what == CONTENT hands its data to MainActivity and closes this screen.
+            if (message.what == MessageUtils.CONTENT) {
                 MainActivity.launch(this, MessageUtils.<String>getMessageData(message), MainFragment.TAB_HOME);
                 finish();
             }

@@ -1705,7 +1705,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
             Message msg = (Message) data;
 
             switch (msg.what) {
-                case 4:
+                case MessageUtils.URL:
                     String url = MessageUtils.getUrl(msg);
                     if (linkStatus != 0) {
                         showLinkExitDialog();
@@ -1713,28 +1713,28 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                         NavigationUtils.handleUrl(context, url);
                     }
                     break;
-                case 52:
+                case MessageUtils.ID_LIST:
                     IdListBean idList = MessageUtils.getIdListBean(msg);
                     // A result without its own live id falls back to this room's id.
                     String inId = idList.getLiveId();
                     startFragment(PreOrderFragment.newInstanceWithLive(TextUtils.isEmpty(inId) ? liveId : inId, idList.getIds()));
                     break;
-                case 53:
+                case MessageUtils.PRODUCT:
                     MessageUtils.getProductId(msg);
                     if (liveType == 1) {
                         presenter.loadLiveProducts(liveId);
                     }
                     break;
-                case 30:
+                case MessageUtils.LIVE_ROOM:
                     BaseLive live = MessageUtils.getLive(msg);
                     if (live != null) {
                         startFragmentChecked(false, NavigationUtils.newLiveFragment(live.getId()));
                     }
                     break;
-                case 31:
+                case MessageUtils.STORE:
                     startFragment(NavigationUtils.newStoreFragment(null, MessageUtils.getStoreId(msg)));
                     break;
-                case 14:
+                case MessageUtils.ORDER_IDS:
                     String orderIds = MessageUtils.getOrderIds(msg);
                     if (!TextUtils.isEmpty(orderIds)) {
                         String groupId = null;
@@ -1754,18 +1754,18 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                         }
                     }
                     break;
-                case 103:
+                case MessageUtils.LIVE_LIST:
                     startFragment(NavigationUtils.newLiveListFragment());
                     break;
-                case 630:
+                case MessageUtils.SHOPPING_CART:
                     LiveShoppingCartDialog.newInstance(liveId)
                             .setCallback(this)
                             .showDialog(getParentFragmentManager());
                     break;
-                case 631:
+                case MessageUtils.LIVE_ORDERS:
                     startFragment(BuyerOrderFragment.newInstance(BuyerOrderFragment.TAB_PENDING_PAYMENT));
                     break;
-                case 54:
+                case MessageUtils.PRODUCT_CHAT:
                     // A missing customer service id, or the id "0", means no chat is opened.
                     if (!TextUtils.isEmpty(store.getKefuUserId()) && !TextUtils.equals("0", store.getKefuUserId())) {
                         XJMProductMessage productMessage = MessageUtils.getProductMessage(msg);
@@ -1776,7 +1776,7 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
                         startFragment(ChatC2CChatFragment.newInstanceWithProduct(store.getKefuUserId(), productMessage));
                     }
                     break;
-                case 600:
+                case MessageUtils.SHARE:
                     MessageUtils.getShare(msg);
                     BaseLive liveInfo = presenter.getLiveInfo();
                     // Sharing needs a mini URL; without one, nothing is marked and no dialog is

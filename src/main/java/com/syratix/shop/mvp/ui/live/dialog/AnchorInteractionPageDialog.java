@@ -27,6 +27,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import app.net.PriceFormatter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.ViewMetrics;
 import com.syratix.shop.di.component.AnchorInteractionPageComponent;
 import com.syratix.shop.mvp.contract.AnchorInteractionContract;
@@ -324,9 +325,9 @@ public class AnchorInteractionPageDialog extends BaseDialogFragment<LiveRoomInte
     @Override
     public void setData(@Nullable Object event) {
         super.setData(event);
-        // A Message whose what is 2 refreshes the counts. Every other event is only passed on to
-        // super.
-        if (event instanceof Message && ((Message) event).what == 2) {
+        // A Message whose what is REFRESH refreshes the counts. Every other event is only passed on
+        // to super.
+        if (event instanceof Message && ((Message) event).what == MessageUtils.REFRESH) {
             this.loadData();
         }
     }

@@ -195,11 +195,11 @@ public class AudienceAuctionProductSoldListDialog extends BaseDialogFragment<Liv
 
     @Override
     public void onEventReceived(@Nullable Object o) {
-        // Only Message events with what == 2 reload the list; all other events are ignored.
+        // Only Message events with what == REFRESH reload the list; all other events are ignored.
         if (o instanceof Message) {
             Message msg = (Message) o;
             switch (msg.what) {
-                case 2:
+                case MessageUtils.REFRESH:
                     onRefresh();
                     break;
             }

@@ -359,10 +359,10 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
         if (data instanceof Message) {
             Message msg = (Message) data;
             switch (msg.what) {
-                case 50: {
+                case MessageUtils.PRODUCT_LOCK: {
                     String arg = MessageUtils.getString(msg);
                     if (!TextUtils.isEmpty(arg)) {
-                        // Message 50 carries a product id. An empty id is ignored.
+                        // Message PRODUCT_LOCK carries a product id. An empty id is ignored.
                         presenter.setProductOnSale(arg);
                         // The preference is re-read so the next buy click sees the current
                         // neverShow value.
@@ -370,10 +370,11 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
                     }
                     break;
                 }
-                // Messages 54 and 53 go up to the outer callback, and the dialog then closes. With
-                // no callback the dialog stays open. Falling into default only breaks.
-                case 54:
-                case 53:
+                // Messages PRODUCT_CHAT and PRODUCT go up to the outer callback, and the dialog
+                // then closes. With no callback the dialog stays open. Falling into default only
+                // breaks.
+                case MessageUtils.PRODUCT_CHAT:
+                case MessageUtils.PRODUCT:
                     if (callback != null) {
                         callback.onResult(data);
                         dismissAllowingStateLoss();
@@ -552,14 +553,14 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
     }
 
     /**
-     * Event 2 reloads the products and the filter tabs.
+     * Event REFRESH reloads the products and the filter tabs.
      */
     @Override
     public void onEventReceived(@Nullable Object data) {
         if (data instanceof Message) {
             Message msg = (Message) data;
             switch (msg.what) {
-                case 2:
+                case MessageUtils.REFRESH:
                     onRefresh();
                     break;
             }

@@ -287,23 +287,24 @@ public class AudienceFragment extends ToolbarFragment<LiveAudiencePresenter>
     }
 
     /**
-     * Handles result codes from the product list dialogs. Code 11 opens a browser for a non-empty
-     * text. Code 61 closes this page. Code 52 opens pre-order for the chosen ids in this live.
+     * Handles result codes from the product list dialogs. Code ORDER opens a browser for a
+     * non-empty text. Code CLOSE closes this page. Code ID_LIST opens pre-order for the chosen ids
+     * in this live.
      */
     @Override
     public void onResult(Object result) {
         if (result instanceof Message) {
             Message message = (Message) result;
             switch (message.what) {
-                case 11:
+                case MessageUtils.ORDER:
                     String text = MessageUtils.getString(message);
                     if (!TextUtils.isEmpty(text))
                         start(BrowserNavigator.browser(text));
                     break;
-                case 61:
+                case MessageUtils.CLOSE:
                     pop();
                     break;
-                case 52:
+                case MessageUtils.ID_LIST:
                     IdListBean idListBean = MessageUtils.getIdListBean(message);
                     start(PreOrderFragment.newInstanceWithLive(liveId, idListBean.getIds()));
                     break;

@@ -144,7 +144,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
         if (data instanceof Message) {
             Message message = (Message) data;
             // Message code 2 reloads the tab, but only after B2 has finished the first load.
-            if(message.what== 2 && initialized){
+            if(message.what== MessageUtils.REFRESH && initialized){
                 onRefresh();
             }
         }
@@ -444,9 +444,9 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     public void onResult(Object object) {
         if (object instanceof Message) {
             Message message = (Message) object;
-            // Code 51 carries the product ID and the new price. A message that parses to null is
-            // ignored.
-            if (message.what== 51) {
+            // Code PRODUCT_PRICE carries the product ID and the new price. A message that parses to
+            // null is ignored.
+            if (message.what== MessageUtils.PRODUCT_PRICE) {
                 KeyValueBean value = MessageUtils.getKeyValueBean(message);
                 if(null!=value){
                     presenter.updateProductPrice(value.getId(),value.getValue());

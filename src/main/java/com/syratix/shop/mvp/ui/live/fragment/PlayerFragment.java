@@ -904,22 +904,22 @@ public class PlayerFragment extends BaseFragment<LiveAudiencePresenter>
     public void onResult(Object result) {
         if (result instanceof Message) {
             Message msg = (Message) result;
-            if (msg.what == 52) {
+            if (msg.what == MessageUtils.ID_LIST) {
                 IdListBean idListBean = MessageUtils.getIdListBean(msg);
                 openPageInParent(PreOrderFragment.newInstanceWithLive(liveId, idListBean.getIds()));
 
-            } else if (msg.what == 15) {
+            } else if (msg.what == MessageUtils.LIVE) {
                 BaseLive live = MessageUtils.getLive(msg);
                 if (live != null) {
                     replacePageInParent(BrowserNavigator.playerPage(live.getId()));
                 }
 
-            } else if (msg.what == 61) {
+            } else if (msg.what == MessageUtils.CLOSE) {
                 // The parent must be a PlayerPageFragment, or this cast throws.
                 PlayerPageFragment pageFragment = (PlayerPageFragment) getParentFragment();
                 pageFragment.pop();
 
-            } else if (msg.what == 11) {
+            } else if (msg.what == MessageUtils.ORDER) {
                 String orderId = MessageUtils.getOrderIds(msg);
                 if (!TextUtils.isEmpty(orderId)) {
                     openPageInParent(BrowserNavigator.buyerOrderDetail(orderId));

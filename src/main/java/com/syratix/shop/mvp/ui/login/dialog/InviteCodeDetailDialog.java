@@ -13,13 +13,14 @@ import androidx.annotation.Nullable;
 import com.jess.arms.di.component.AppComponent;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseDialogFragment;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.databinding.DialogInviteCodeDetailBinding;
 
 import com.syratix.shop.app.dialog.DialogCallback;
 
 /**
  * Shows the invite code with the nickname and mobile of its owner. btn_ok hands a confirmed
- * Message (what 7, arg1 1) to the result listener; btn_close only closes.
+ * Message (what CONFIRM, arg1 1) to the result listener; btn_close only closes.
  */
 public class InviteCodeDetailDialog extends BaseDialogFragment implements View.OnClickListener {
 
@@ -73,7 +74,7 @@ public class InviteCodeDetailDialog extends BaseDialogFragment implements View.O
     public void onClick(View v) {
         if (v.getId() == R.id.btn_ok && resultListener != null) {
             Message message = Message.obtain();
-            message.what = 7;
+            message.what = MessageUtils.CONFIRM;
             message.arg1 = 1;
             resultListener.onResult(message);
         }

@@ -141,12 +141,12 @@ public class VerifyInvitationFragment extends ToolbarFragment<LoginPresenter> im
     // Result of the invite code detail dialog: on confirmation, continue with step 2
     @Override
     public void onResult(Object data) {
-        // Only a Message whose what is 7 and that MessageUtils reports as confirmed leads on; any
-        // other result changes nothing. The step is set to 2 on the same loginParm that submit set
-        // to step 1, before register sends it.
+        // Only a Message whose what is CONFIRM and that MessageUtils reports as confirmed leads on;
+        // any other result changes nothing. The step is set to 2 on the same loginParm that submit
+        // set to step 1, before register sends it.
         if (data instanceof Message) {
             Message message = (Message) data;
-            if (message.what == 7 && MessageUtils.isConfirmed(message)) {
+            if (message.what == MessageUtils.CONFIRM && MessageUtils.isConfirmed(message)) {
                 loginParm.setStep(2);
                 presenter.register(loginParm);
             }

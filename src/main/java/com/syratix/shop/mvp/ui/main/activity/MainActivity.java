@@ -307,7 +307,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
 
     Message message = (Message) result;
     switch (message.what) {
-      case 6: {
+      case MessageUtils.CONTENT: {
         String content = MessageUtils.getContent(message);
         if (!TextUtils.isEmpty(content)) {
           ProtocolDialog.newInstance(content)
@@ -315,16 +315,16 @@ public class MainActivity extends BaseActivity<MainPresenter> implements View.On
         }
       }
       break;
-      case 102:
+      case MessageUtils.EXIT_APP:
         com.jess.arms.utils.ArmsUtils.exitApp();
         break;
-      case 5:
+      case MessageUtils.URI:
         String uri = MessageUtils.getUri(message);
         if (!TextUtils.isEmpty(uri)) {
           handleUri(Uri.parse(uri));
         }
         break;
-      case 4:
+      case MessageUtils.URL:
         String url = MessageUtils.getUrl(message);
         PhoneUtils.openUrl(this, url);
         break;

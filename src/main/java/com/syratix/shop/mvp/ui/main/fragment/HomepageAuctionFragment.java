@@ -21,6 +21,7 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseFragment;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.HomepageAuctionComponent;
 import com.syratix.shop.mvp.contract.AuctionContract;
 import com.syratix.shop.mvp.model.entity.action.SimpleAuction;
@@ -94,8 +95,8 @@ public class HomepageAuctionFragment
     public void setData(@Nullable Object data) {
         if (data instanceof Message) {
             Message msg = (Message) data;
-            // Only a message with what == 2 triggers a reload. Any other data is ignored.
-            if (msg.what == 2) {
+            // Only a message with what == REFRESH triggers a reload. Any other data is ignored.
+            if (msg.what == MessageUtils.REFRESH) {
                 retryLoad();
             }
         }
@@ -225,7 +226,7 @@ public class HomepageAuctionFragment
 
     @Override
     public void retryLoad() {
-        // Skipped while a load is marked as running, so the retry button and message 2 cannot
+        // Skipped while a load is marked as running, so the retry button and message REFRESH cannot
         // start overlapping loads.
         if (!loading) {
             presenter.loadDefaultDetail();

@@ -121,11 +121,11 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter>
 
     @Override
     public void onResult(Object object) {
-        // Only a Message whose what is 5 opens its URL in MainActivity; other objects and codes
+        // Only a Message whose what is URI opens its URL in MainActivity; other objects and codes
         // are ignored.
         if (object != null && object instanceof Message) {
             Message msg = (Message) object;
-            if (msg.what == 5) {
+            if (msg.what == MessageUtils.URI) {
                 String url = MessageUtils.extractText(msg);
                 MainActivity.startWithUrl(context, url);
             }

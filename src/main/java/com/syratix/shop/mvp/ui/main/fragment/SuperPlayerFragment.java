@@ -237,7 +237,7 @@ public class SuperPlayerFragment extends SimpleFragment
     if (obj instanceof Message) {
       Message message = (Message) obj;
 
-      if (message.what == 9) {
+      if (message.what == MessageUtils.INDEX) {
         int index = MessageUtils.getIndex(message);
 
         // Only indexes below the list size are played. Messages that arrive before a list is

@@ -324,9 +324,9 @@ public class BuyerOrderDetailFragment extends ToolbarFragment<UserOrderBuyPresen
     public void onResult(Object data) {
         if(data instanceof Message){
             Message message = (Message)data;
-            // Only messages with what == 10 that carry a key/value pair trigger a seller reminder.
-            // Any other result is ignored.
-            if(message.what == 10){
+            // Only messages with what == CANCEL_CAUSE that carry a key/value pair trigger a seller
+            // reminder. Any other result is ignored.
+            if(message.what == MessageUtils.CANCEL_CAUSE){
                 KeyValueBean keyValueBean = MessageUtils.getKeyValueBean(message);
                 if(null != keyValueBean){
                     presenter.remindSeller(keyValueBean.getId(),keyValueBean.getName());

@@ -162,14 +162,14 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
   }
 
   /**
-   * Callback from OrderCancelDialog. Only message code 10 is handled: the key-value carries the
-   * order number as id and the remark as name. A null key-value is ignored.
+   * Callback from OrderCancelDialog. Only message code CANCEL_CAUSE is handled: the key-value
+   * carries the order number as id and the remark as name. A null key-value is ignored.
    */
   @Override
   public void onResult(Object data) {
     if(data instanceof Message) {
       Message message = (Message) data;
-      if (message.what == 10) {
+      if (message.what == MessageUtils.CANCEL_CAUSE) {
         KeyValueBean argument = MessageUtils.getKeyValueBean(message);
         if (argument != null) {
           String remark = argument.getName();
@@ -256,7 +256,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
   }
 
   /**
-   * Message code 2 asks this tab to reload. It is dropped until initData has run.
+   * Message code REFRESH asks this tab to reload. It is dropped until initData has run.
    */
   @Override
   public void setData(@Nullable Object data) {

@@ -433,8 +433,8 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
   public void onResult(Object data) {
     if (data instanceof Message) {
       Message message = (Message) data;
-      // 9: coupon selected
-      if (message.what == 9) {
+      // COUPON: coupon selected
+      if (message.what == MessageUtils.COUPON) {
         BaseCoupon coupon = MessageUtils.getCoupon(message);
         //刷新优惠券
         if (!TextUtils.equals(couponId, coupon.getId())) {
@@ -443,8 +443,8 @@ public class PreOrderFragment extends ToolbarFragment<OrderPrePresenter> impleme
           tvCouponPrice.setText(PriceFormatter.formatPriceWithSymbol(coupon.getUsedAmount()));
           presenter.loadPreOrderWithCoupon(orderType, ids, couponId);
         }
-      // 7: identify option chosen
-      } else if (message.what == 7) {
+      // CONFIRM: identify option chosen
+      } else if (message.what == MessageUtils.CONFIRM) {
         setIdentifyExpand(MessageUtils.getIdentify(message));
         updatePriceDisplay();
       }

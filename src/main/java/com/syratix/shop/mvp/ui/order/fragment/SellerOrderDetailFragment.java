@@ -193,9 +193,9 @@ public class SellerOrderDetailFragment extends ToolbarFragment<UserOrderSellPres
     public void onResult(Object object) {
         if (object instanceof Message) {
             Message message = (Message) object;
-            // Only messages with what == 10 are handled. Their KeyValueBean's id and name go to
-            // refuseOrder; anything else is ignored.
-            if (message.what == 10) {
+            // Only messages with what == CANCEL_CAUSE are handled. Their KeyValueBean's id and name
+            // go to refuseOrder; anything else is ignored.
+            if (message.what == MessageUtils.CANCEL_CAUSE) {
                 KeyValueBean data = MessageUtils.getKeyValueBean(message);
                 if (data != null) {
                     presenter.refuseOrder(data.getId(), data.getName());

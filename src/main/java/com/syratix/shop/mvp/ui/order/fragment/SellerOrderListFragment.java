@@ -123,9 +123,9 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
     public void onResult(Object object) {
         if (object instanceof Message) {
             Message message = (Message) object;
-            // Only message code 10 with a parseable key-value pair triggers a refusal; other
-            // messages and a null bean are ignored.
-            if (message.what == 10) {
+            // Only message code CANCEL_CAUSE with a parseable key-value pair triggers a refusal;
+            // other messages and a null bean are ignored.
+            if (message.what == MessageUtils.CANCEL_CAUSE) {
                 KeyValueBean bean = MessageUtils.getKeyValueBean(message);
                 if (null != bean) {
                     presenter.refuseOrder(bean.getId(), bean.getName());
@@ -207,7 +207,7 @@ public class SellerOrderListFragment extends BaseFragment<UserOrderSellPresenter
     public void onRefreshEvent(@Nullable Object data) {
         if (data instanceof Message) {
             Message message = (Message) data;
-            if (message.what == 2) {
+            if (message.what == MessageUtils.REFRESH) {
                 // Refresh events before initData are ignored, since payStatus and the list are not
                 // set up until then.
                 if (loaded){

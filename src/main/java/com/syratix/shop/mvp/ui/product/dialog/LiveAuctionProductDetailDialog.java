@@ -204,9 +204,9 @@ public class LiveAuctionProductDetailDialog extends BaseDialogFragment<ProductDe
   public void onResult(Object object) {
     if (object instanceof Message) {
       Message message = (Message) object;
-      // Message 50 carries a selected coupon id, and an empty id is ignored. After the coupon is
-      // selected, the preference setting for this live id is reloaded.
-      if (message.what == 50) {
+      // Message PRODUCT_LOCK carries a selected coupon id, and an empty id is ignored. After the
+      // coupon is selected, the preference setting for this live id is reloaded.
+      if (message.what == MessageUtils.PRODUCT_LOCK) {
         final String couponId = MessageUtils.getString(message);
         if (!TextUtils.isEmpty(couponId)) {
           presenter.selectCoupon(couponId);

@@ -208,8 +208,8 @@ public class BrandListFragment extends SimpleFragment<RecycleCreatePresenter> im
     public void onResult(Object data) {
         if (data instanceof Message) {
             Message message = (Message) data;
-            // 57: a series was picked, 58: a model was picked
-            if (message.what == 57) {
+            // SERIES: a series was picked, MODEL: a model was picked
+            if (message.what == MessageUtils.SERIES) {
                 ProductSeries series = MessageUtils.getSeries(message);
                 if (series != null) {
                     requestParam.setSeriesId(series.getId());
@@ -226,7 +226,7 @@ public class BrandListFragment extends SimpleFragment<RecycleCreatePresenter> im
                         startRecycleCreate();
                     }
                 }
-            } else if (message.what == 58){
+            } else if (message.what == MessageUtils.MODEL){
                 ProductModel model = MessageUtils.getModel(message);
                 if (model != null) {
                     requestParam.setSpuId(model.getId());

@@ -179,11 +179,11 @@ public class MainRecycleFragment extends BaseFragment<RecycleMainFragmentPresent
 
     @Override
     public void onResult(Object object) {
-        // Only a Message with what equal to 6 acts. Its string payload is the id passed to
+        // Only a Message with what equal to CONTENT acts. Its string payload is the id passed to
         // MainActivity.
         if (object != null && object instanceof Message) {
             Message message = (Message) object;
-            if (message.what == 6) {
+            if (message.what == MessageUtils.CONTENT) {
                 String id = MessageUtils.getString(message);
                 MainActivity.launch(context, id, MainFragment.TAB_HOME);
             }

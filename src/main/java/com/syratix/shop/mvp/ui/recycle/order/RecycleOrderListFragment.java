@@ -206,8 +206,8 @@ public class RecycleOrderListFragment extends BaseFragment<RecycleOrderPresenter
   public void onEventReceived(@Nullable Object data) {
     if (data instanceof Message) {
       Message message = (Message) data;
-      // Message 2 reloads the list once it has been initialised
-      if (message.what == 2) {
+      // Message REFRESH reloads the list once it has been initialised
+      if (message.what == MessageUtils.REFRESH) {
         if (ready) {
           onRefresh();
         }

@@ -31,6 +31,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.ImageLoadUtils;
 import app.net.PriceFormatter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.RecycleProductDetailComponent;
 import com.syratix.shop.mvp.contract.ProductViewHelper;
 import com.syratix.shop.mvp.contract.RecycleProductContract;
@@ -281,7 +282,7 @@ public class RecycleProductDetailFragment extends SimpleFragment<RecycleProductP
     @Override
     public void setData(@Nullable Object data) {
         //收到刷新消息时重新加载
-        if(data instanceof Message && ((Message) data).what == 2)
+        if(data instanceof Message && ((Message) data).what == MessageUtils.REFRESH)
             loadDetail();
     }
 

@@ -24,6 +24,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.DaggerRecallOrderListFragmentComponent;
 import com.syratix.shop.mvp.contract.RecallOrderViewDelegate;
 import com.syratix.shop.mvp.contract.RecycleRecallOrderContract;
@@ -249,9 +250,9 @@ public class RecallOrderListFragment extends BaseFragment<RecycleRecallOrderPres
 
     @Override
     public void onEvent(@Nullable Object obj) {
-        // Only a Message whose what is 2 triggers a reload. RecallOrderFragment.refreshChildren
-        // delivers its message to every page through here.
-        if (obj instanceof Message && ((Message) obj).what == 2) {
+        // Only a Message whose what is REFRESH triggers a reload.
+        // RecallOrderFragment.refreshChildren delivers its message to every page through here.
+        if (obj instanceof Message && ((Message) obj).what == MessageUtils.REFRESH) {
             // 此fragment可能还未初始化完成, 这里判断下
             if (dataLoaded) {
                 onRefresh();

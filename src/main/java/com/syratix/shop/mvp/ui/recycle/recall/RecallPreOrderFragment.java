@@ -383,7 +383,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
     }
 
     /**
-     * Only Message events with what == 12 are handled. Everything else is ignored.
+     * Only Message events with what == KEY_VALUE are handled. Everything else is ignored.
      */
     @Override
     public void onResult(Object object) {
@@ -391,7 +391,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
             Message msg = (Message) object;
             switch (msg.what) {
                 // recall reason selected
-                case 12:
+                case MessageUtils.KEY_VALUE:
                     KeyValueBean valueBean = MessageUtils.getKeyValueBean(msg);
                     // tvRecallReason is null once the view binding is cleared. The check stops a
                     // late event from touching the view, and in that case the reason is not stored

@@ -342,12 +342,12 @@ public class VideoResourceCreateFragment extends SimpleFragment<ResourceCreatePr
 
     @Override
     public void onResult(Object eventMessage) {
-        // Event 12 carries a choice made in a DictChildListDialog. The bean's code is matched
-        // against "courseType", then against the code of the first option and the first brand
-        // label of the current type, to tell which of the three lists it came from.
+        // Event KEY_VALUE carries a choice made in a DictChildListDialog. The bean's code is
+        // matched against "courseType", then against the code of the first option and the first
+        // brand label of the current type, to tell which of the three lists it came from.
         if (eventMessage instanceof Message) {
             Message msg = (Message) eventMessage;
-            if (msg.what == 12) {
+            if (msg.what == MessageUtils.KEY_VALUE) {
                 KeyValueBean bean = MessageUtils.getKeyValueBean(msg);
                 if (bean != null) {
                     List<KeyValueBean> options = null;

@@ -25,6 +25,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.DaggerVideoResourceManageListComponent;
 import com.syratix.shop.mvp.contract.ResourceManageContract;
 import com.syratix.shop.mvp.contract.ResourceShareHelper;
@@ -120,15 +121,15 @@ public class VideoResourceManageListFragment extends BaseFragment<ResourceManage
     }
 
     /**
-     * A Message whose what is 2 reloads the first page. Any other value, or a payload that is not
-     * a Message, is ignored.
+     * A Message whose what is REFRESH reloads the first page. Any other value, or a payload that is
+     * not a Message, is ignored.
      */
     @Override
     public void setData(@Nullable Object data) {
         if (data instanceof Message) {
             Message msg = (Message) data;
             switch (msg.what) {
-                case 2:
+                case MessageUtils.REFRESH:
                     onRefresh();
                     break;
                 default:

@@ -23,6 +23,7 @@ import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.mvp.model.entity.filter.FilterItem;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.model.entity.search.SearchParm;
@@ -215,7 +216,7 @@ public class SearchResultFragment extends ToolbarFragment<SearchResultPresenter>
     @Override
     public void onResult(Object object) {
         if (object instanceof Message) {
-            if (((Message) object).what == 2) {
+            if (((Message) object).what == MessageUtils.REFRESH) {
                 dropDownMenu.setTabTextByKey("category", searchParm.getCategoryStr());
                 dropDownMenu.setTabTextByKey("chengSe", searchParm.getDegreeStr());
                 dropDownMenu.setTabTextByKey("zheKou", searchParm.getDiscountStr());

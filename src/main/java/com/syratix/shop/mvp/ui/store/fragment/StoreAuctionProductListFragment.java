@@ -39,6 +39,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.util.DateUtils;
 import app.net.PriceFormatter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.app.util.UrlUtils;
 import com.syratix.shop.di.component.AuctionProductComponent2;
 import com.syratix.shop.mvp.contract.AuctionProductManageContract;
@@ -487,11 +488,11 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
      */
     @Override
     public void setData(@Nullable Object data) {
-        // Only Message objects with what == 2 trigger a reload. Any other data is ignored.
+        // Only Message objects with what == REFRESH trigger a reload. Any other data is ignored.
         if (data instanceof Message) {
             Message message = (Message) data;
             switch (message.what) {
-                case 2:
+                case MessageUtils.REFRESH:
                     onRefresh();
                     break;
             }

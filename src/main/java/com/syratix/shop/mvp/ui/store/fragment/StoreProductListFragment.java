@@ -33,6 +33,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.DaggerStoreProductListComponent;
 import com.syratix.shop.mvp.contract.StoreProductContract;
 import com.syratix.shop.mvp.model.entity.product.StoreProduct;
@@ -144,11 +145,11 @@ public class StoreProductListFragment extends BaseFragment<StoreProductPresenter
 
   @Override
   public void setData(@Nullable Object data) {
-    // Only a Message whose what is 2 triggers a reload. Any other data is ignored.
+    // Only a Message whose what is REFRESH triggers a reload. Any other data is ignored.
     if(data instanceof Message) {
       Message message = (Message) data;
       switch(message.what) {
-        case 2:
+        case MessageUtils.REFRESH:
           onRefresh();
           break;
       }

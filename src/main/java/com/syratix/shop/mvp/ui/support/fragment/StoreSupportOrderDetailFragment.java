@@ -699,9 +699,9 @@ public class StoreSupportOrderDetailFragment extends SimpleFragment<SupportOrder
             Message message = (Message) event;
 
             switch (message.what) {
-                case 12:
-                    // Message 12 carries a KeyValueBean, and its value is sent as the remark for
-                    // this order.
+                case MessageUtils.KEY_VALUE:
+                    // Message KEY_VALUE carries a KeyValueBean, and its value is sent as the remark
+                    // for this order.
                     KeyValueBean item = MessageUtils.getKeyValueBean(message);
                     if (item != null) {
                         String key = item.getKey();

@@ -157,8 +157,8 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
     }
 
     /**
-     * Only messages with what 2 reload the list. Before initData has set isLoaded, the recycler
-     * view is not wired and status is still null, so the message is dropped.
+     * Only messages with what REFRESH reload the list. Before initData has set isLoaded, the
+     * recycler view is not wired and status is still null, so the message is dropped.
      */
     @Override
     public void setData(@Nullable Object message) {
@@ -167,7 +167,7 @@ public class StoreSupportOrderListFragment extends BaseFragment<SupportOrderStor
         }
         Message msg = (Message) message;
         switch (msg.what) {
-            case 2:
+            case MessageUtils.REFRESH:
                 if (isLoaded) {
                     onRefresh();
                 }

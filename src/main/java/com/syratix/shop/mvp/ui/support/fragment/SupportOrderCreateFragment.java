@@ -542,15 +542,15 @@ public class SupportOrderCreateFragment extends SimpleFragment<SupportOrderUserP
     public void onResult(Object event) {
         if (event instanceof Message) {
             Message msg = (Message) event;
-            // 12 carries a reason key/value pair and 641 carries a support order type. A type
-            // change also resets the price field.
-            if (msg.what == 12) {
+            // KEY_VALUE carries a reason key/value pair and SUPPORT_ORDER_TYPE carries a support
+            // order type. A type change also resets the price field.
+            if (msg.what == MessageUtils.KEY_VALUE) {
                 KeyValueBean keyValueBean = MessageUtils.getKeyValueBean(msg);
                 if (keyValueBean != null) {
                     this.reason = keyValueBean.getKey();
                     tvSupportReason.setText(keyValueBean.getValue());
                 }
-            } else if (msg.what == 641) {
+            } else if (msg.what == MessageUtils.SUPPORT_ORDER_TYPE) {
                 SupportOrderType type = MessageUtils.parseSupportOrderType(msg);
                 if (type != null) {
                     this.orderType = type.getId();

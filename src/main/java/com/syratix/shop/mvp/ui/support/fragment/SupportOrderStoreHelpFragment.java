@@ -264,8 +264,8 @@ public class SupportOrderStoreHelpFragment extends SimpleFragment<SupportOrderSt
     public void onResult(Object o) {
         if (o instanceof Message) {
             Message message = (Message) o;
-            // Only what == 12 is handled. Its key is kept for submit and its value is shown.
-            if (message.what == 12) {
+            // Only what == KEY_VALUE is handled. Its key is kept for submit and its value is shown.
+            if (message.what == MessageUtils.KEY_VALUE) {
                 KeyValueBean bean = MessageUtils.getKeyValueBean(message);
                 if (bean != null) {
                     reasonKey = bean.getKey();

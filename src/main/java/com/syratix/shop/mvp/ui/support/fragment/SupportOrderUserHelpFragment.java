@@ -194,9 +194,9 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
         // 介入原因选择结果
         if (object instanceof Message) {
             Message message = (Message) object;
-            // Only messages with what == 12 update the reason. Any other message, or a null bean,
-            // leaves reasonKey and its label unchanged.
-            if (message.what == 12) {
+            // Only messages with what == KEY_VALUE update the reason. Any other message, or a null
+            // bean, leaves reasonKey and its label unchanged.
+            if (message.what == MessageUtils.KEY_VALUE) {
                 KeyValueBean bean = MessageUtils.getKeyValueBean(message);
                 if (bean != null) {
                     reasonKey = bean.getKey();

@@ -1,5 +1,6 @@
 package com.syratix.shop.mvp.ui.support.fragment;
 
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.mvp.contract.SupportOrderContract2;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -168,7 +169,7 @@ public class UserSupportOrderListFragment extends BaseFragment<SupportOrderUserP
     if (data instanceof Message) {
       // Messages with any other what value, and messages that arrive before the first load, are
       // ignored.
-      if (((Message) data).what == 2 && loaded) {
+      if (((Message) data).what == MessageUtils.REFRESH && loaded) {
         onRefresh();
       }
     }

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.mvp.model.entity.order.TicketOrder;
 import com.syratix.shop.mvp.presenter.UserTicketPresenter;
 
@@ -217,13 +218,13 @@ public class TicketListFragment extends BaseFragment<UserTicketPresenter> implem
 
 
     /**
-     * A message with what == 2 reloads the first page, as a pull-to-refresh would.
+     * A message with what == REFRESH reloads the first page, as a pull-to-refresh would.
      */
     @Override
     public void onMessage(@Nullable Object data) {
         if (data instanceof Message) {
             Message msg = (Message) data;
-            if (msg.what == 2) {
+            if (msg.what == MessageUtils.REFRESH) {
                 onRefresh();
             }
         }

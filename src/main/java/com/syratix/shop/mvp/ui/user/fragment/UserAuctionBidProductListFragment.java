@@ -42,6 +42,7 @@ import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import com.syratix.shop.app.util.DateUtils;
 import app.net.PriceFormatter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.AuctionBidComponent;
 import com.syratix.shop.mvp.contract.UserAuctionProductContract;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
@@ -622,9 +623,9 @@ public class UserAuctionBidProductListFragment
         if (message instanceof Message) {
 
             Message msg = (Message) message;
-            // A message with what == 2 reloads the session. Other codes are ignored.
+            // A message with what == REFRESH reloads the session. Other codes are ignored.
             switch (msg.what) {
-                case 2:
+                case MessageUtils.REFRESH:
                     onRefresh();
                     break;
                 default:

@@ -18,6 +18,7 @@ import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.presenter.UserFollowPresenter;
 
@@ -121,12 +122,12 @@ public class UserFollowBrandFragment extends BaseFragment<UserFollowPresenter> i
     }
 
     /**
-     * UserFollowFragment sends a refresh message (what 2) after its add and edit pages change the
-     * follows.
+     * UserFollowFragment sends a refresh message (what REFRESH) after its add and edit pages change
+     * the follows.
      */
     @Override
     public void setData(@Nullable Object data) {
-        if (data instanceof Message && ((Message) data).what == 2) {
+        if (data instanceof Message && ((Message) data).what == MessageUtils.REFRESH) {
             onRefresh();
         }
     }

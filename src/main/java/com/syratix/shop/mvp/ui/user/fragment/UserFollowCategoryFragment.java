@@ -22,6 +22,7 @@ import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.presenter.UserFollowPresenter;
 
@@ -140,14 +141,14 @@ public class UserFollowCategoryFragment extends BaseFragment<UserFollowPresenter
     }
 
     /**
-     * UserFollowFragment sends a refresh message (what 2) after its add and edit pages change the
-     * follows; anything else is ignored.
+     * UserFollowFragment sends a refresh message (what REFRESH) after its add and edit pages change
+     * the follows; anything else is ignored.
      */
     @Override
     public void setData(@Nullable Object event) {
         if(event instanceof Message) {
-            // a message with what == 2 asks for a reload
-            if (((Message) event).what == 2) {
+            // a message with what == REFRESH asks for a reload
+            if (((Message) event).what == MessageUtils.REFRESH) {
                 onRefresh();
             }
         }

@@ -23,6 +23,7 @@ import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.mvp.model.entity.product.BaseProduct;
 import com.syratix.shop.mvp.model.entity.product.UserProduct;
 import com.syratix.shop.mvp.presenter.UserProductPresenter;
@@ -160,12 +161,12 @@ public class UserProductListFragment extends BaseFragment<UserProductPresenter> 
   }
 
   /**
-   * Only a Message whose what is 2 triggers a reload; any other object is ignored.
+   * Only a Message whose what is REFRESH triggers a reload; any other object is ignored.
    */
   @Override public void setData(@Nullable Object object) {
     if(object instanceof Message){
       Message msg = (Message) object;
-      if(msg.what == 2){
+      if(msg.what == MessageUtils.REFRESH){
         onRefresh();
       }
     }

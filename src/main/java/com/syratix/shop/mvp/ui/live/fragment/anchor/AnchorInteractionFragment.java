@@ -123,9 +123,9 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
 
     @Override
     public void onResult(Object data) {
-        // Only a Message with what 53 from the confirm dialog is handled. The string it carries is
-        // submitted as the interaction id, together with the bargain-agree code.
-        if (data instanceof Message && ((Message) data).what == 53) {
+        // Only a Message with what PRODUCT from the confirm dialog is handled. The string it
+        // carries is submitted as the interaction id, together with the bargain-agree code.
+        if (data instanceof Message && ((Message) data).what == MessageUtils.PRODUCT) {
             Message message = (Message) data;
             String id = MessageUtils.getString(message);
             presenter.submitInteraction(id, CustomMessageType.PRODUCT_BARGAIN_AGREE.getCode());
@@ -173,8 +173,8 @@ public class AnchorInteractionFragment extends BaseFragment<LiveRoomInteractionA
 
     @Override
     public void setData(@Nullable Object data) {
-        // Only what 2 triggers a reload. Every other message is ignored.
-        if (data instanceof Message && ((Message) data).what == 2) {
+        // Only what REFRESH triggers a reload. Every other message is ignored.
+        if (data instanceof Message && ((Message) data).what == MessageUtils.REFRESH) {
             onRefresh();
         }
     }

@@ -119,9 +119,9 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
 
   @Override
   public void onResult(Object data) {
-    // Only a Message with what 51 from the price dialog is handled. A null key-value bean is
-    // dropped silently; otherwise its id and value go to the price update.
-    if (data instanceof Message && ((Message) data).what == 51) {
+    // Only a Message with what PRODUCT_PRICE from the price dialog is handled. A null key-value
+    // bean is dropped silently; otherwise its id and value go to the price update.
+    if (data instanceof Message && ((Message) data).what == MessageUtils.PRODUCT_PRICE) {
       Message message = (Message) data;
       KeyValueBean bean = MessageUtils.getKeyValueBean(message);
       if (bean != null) {
@@ -149,8 +149,8 @@ public class AnchorProductAllFragment extends BaseFragment<LiveRoomProductListPr
 
   @Override
   public void setData(@Nullable Object data) {
-    // Only what 2 triggers a reload. Other messages are ignored.
-    if (data instanceof Message && ((Message) data).what == 2) {
+    // Only what REFRESH triggers a reload. Other messages are ignored.
+    if (data instanceof Message && ((Message) data).what == MessageUtils.REFRESH) {
       onRefresh();
     }
   }

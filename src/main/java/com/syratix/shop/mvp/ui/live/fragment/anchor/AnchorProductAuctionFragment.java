@@ -154,7 +154,7 @@ public class AnchorProductAuctionFragment extends BaseFragment<LiveRoomProductLi
         if (object instanceof Message) {
             Message message = (Message) object;
             switch ( message.what ) {
-                case 51:{
+                case MessageUtils.PRODUCT_PRICE:{
                     KeyValueBean old = MessageUtils.getKeyValueBean(message);
                     // MessageUtils may return no pair; in that case nothing is sent to the
                     // presenter.
@@ -326,8 +326,8 @@ public class AnchorProductAuctionFragment extends BaseFragment<LiveRoomProductLi
     }
 
     /**
-     * Message 2 is the refresh request from the parent and reloads through loadData, which is the
-     * same path as pull-to-refresh.
+     * Message REFRESH is the refresh request from the parent and reloads through loadData, which is
+     * the same path as pull-to-refresh.
      */
     @Override
     public void setData(@Nullable final Object event) {
@@ -336,7 +336,7 @@ public class AnchorProductAuctionFragment extends BaseFragment<LiveRoomProductLi
             switch (message.what) {
 
                 // refresh request
-                case 2:
+                case MessageUtils.REFRESH:
                     loadData();
                     break;
                 default:

@@ -153,7 +153,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
             Message msg = (Message) message;
             switch (msg.what) {
                 // bargain agreement confirmed
-                case 53:
+                case MessageUtils.PRODUCT:
                     // Agreeing to a bargain is submitted only from this confirmed message, never
                     // directly from the row tap. The interaction id comes from the message, not
                     // from the list.
@@ -338,7 +338,7 @@ public class AnchorProductInteractionFragment extends BaseFragment<LiveRoomInter
             switch (message.what) {
 
                 // refresh request
-                case 2:
+                case MessageUtils.REFRESH:
                     onRefresh();
                     break;
 

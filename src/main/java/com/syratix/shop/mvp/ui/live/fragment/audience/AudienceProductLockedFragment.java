@@ -29,6 +29,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
 import app.net.PriceFormatter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.AudienceFragmentComponent;
 import com.syratix.shop.mvp.contract.AnchorProductViewDefaults;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
@@ -301,11 +302,11 @@ public class AudienceProductLockedFragment
 
     @Override
     public void onRefreshEvent(@Nullable Object event) {
-        // Only a Message whose what is 2 triggers a reload. Any other event is ignored.
+        // Only a Message whose what is REFRESH triggers a reload. Any other event is ignored.
         if (event instanceof Message) {
             int what = ((Message) event).what;
             switch (what) {
-                case 2:
+                case MessageUtils.REFRESH:
                     onRefresh();
                     break;
             }

@@ -25,6 +25,7 @@ import com.syratix.commonres.widget.MySwipeRefreshLayout;
 import com.syratix.commonres.widget.SupportImageView;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.mvp.model.entity.brand.BaseBrand;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.filter.FilterItem;
@@ -339,12 +340,12 @@ public class CategoryResourceFragment extends BaseFragment<MainHomepageTabPresen
     }
 
     /**
-     * Only a Message with what == 2 is handled. The dialog edited the shared searchParm, so the
-     * tab titles are re-read from it before reloading.
+     * Only a Message with what == REFRESH is handled. The dialog edited the shared searchParm, so
+     * the tab titles are re-read from it before reloading.
      */
     @Override
     public void onResult(Object o) {
-        if (o instanceof Message && ((Message) o).what == 2) {
+        if (o instanceof Message && ((Message) o).what == MessageUtils.REFRESH) {
             dropDownMenu.setTabTextByKey("category", searchParm.getCategoryStr());
             dropDownMenu.setTabTextByKey("chengSe", searchParm.getDegreeStr());
             dropDownMenu.setTabTextByKey("zheKou", searchParm.getDiscountStr());
