@@ -171,26 +171,26 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
 
             if (this.width == 0) {
                 if (this.margin == 0) {
-                    params.width = -2;
+                    params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else {
                     params.width = com.shehuan.nicedialog.Utils.getScreenWidth(this.getContext()) - 2 * this.margin;
                 }
-            } else if (this.width == -2) {
-                params.width = -2;
-            } else if (this.width == -1) {
-                params.width = -1;
+            } else if (this.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            } else if (this.width == ViewGroup.LayoutParams.MATCH_PARENT) {
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
                 params.width = this.width;
             }
 
-            if (this.height != 0 && this.height != -2) {
-                if (this.height == -1) {
-                    params.height = -1;
+            if (this.height != 0 && this.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
+                if (this.height == ViewGroup.LayoutParams.MATCH_PARENT) {
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     params.height = this.height;
                 }
             } else {
-                params.height = -2;
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
 
             window.setAttributes(params);

@@ -99,8 +99,8 @@ public class AnchorInteractionBargainConfirmDialog extends BaseDialogFragment im
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // -2 is the value of LayoutParams.WRAP_CONTENT.
-        setHeight(-2);
-        setWidth(-2);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setGravity(Gravity.CENTER);
         setOutCancel(false);
     }

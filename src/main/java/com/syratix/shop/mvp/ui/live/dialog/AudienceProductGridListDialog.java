@@ -147,7 +147,7 @@ public class AudienceProductGridListDialog extends BaseDialogFragment<LiveRoomPr
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // -1 is MATCH_PARENT. The height is 80% of the screen, e.g. 2000 px gives 1600 px.
-        this.setWidth(-1);
+        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight((int) (ViewMetrics.getScreenHeight() * .8f));
         this.setGravity(Gravity.BOTTOM);
     }

@@ -173,7 +173,7 @@ public class CouponListDialog extends BaseDialogFragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setWidth(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // The height is a fraction of the screen height, truncated by the cast, e.g. 2000 px gives
         // 1300 px.
         setHeight((int) (ViewMetrics.getScreenHeight() * 0.65F));

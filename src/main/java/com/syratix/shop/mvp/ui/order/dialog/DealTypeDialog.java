@@ -104,7 +104,7 @@ public class DealTypeDialog extends BaseDialogFragment implements View.OnClickLi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setWidth(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setGravity(Gravity.BOTTOM);
         setOutCancel(false);
     }

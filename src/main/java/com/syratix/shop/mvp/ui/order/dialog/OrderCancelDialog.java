@@ -120,7 +120,7 @@ public class OrderCancelDialog extends BaseDialogFragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setWidth(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setGravity(Gravity.BOTTOM);
     }
 

@@ -424,9 +424,8 @@ public class ProductCreateFragment extends SimpleFragment<ProductSellPresenter> 
             }
             if (null == vg) {
                 vg = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_product_create_drgree_attr, null);
-                // Width 0 with weight 1 (height -2, wrap content) gives every option an equal
-                // share of the row.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -2);
+                // Width 0 with weight 1 gives every option an equal share of the row.
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.weight = 1;
                 rgDegree.addView(vg, params);
             }

@@ -274,7 +274,7 @@ public class ModelListDialog extends BaseDialogFragment<RecycleCreatePresenter> 
         super.onCreate(savedInstanceState);
         // Height is three quarters of the screen width, truncated, e.g. 1079 px gives 809 px.
         setHeight((int) (ViewMetrics.getScreenWidth() * 0.75f));
-        setWidth(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setGravity(Gravity.BOTTOM);
     }
 
