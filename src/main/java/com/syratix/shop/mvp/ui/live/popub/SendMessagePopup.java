@@ -45,8 +45,7 @@ public final class SendMessagePopup extends BasePopupWindow implements View.OnCl
         }
         setOutSideDismiss(true);
         setBackPressEnable(true);
-        // "#00000000" has alpha 0, so this passes a fully transparent colour.
-        setBackgroundColor(Color.parseColor("#00000000"));
+        setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
