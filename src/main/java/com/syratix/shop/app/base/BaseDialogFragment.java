@@ -130,7 +130,9 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
     public final void hideSystemUi() {
         Dialog dialog = this.getDialog();
         if (dialog != null) {
-            dialog.getWindow().getDecorView().setSystemUiVisibility(4610);
+            dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 
