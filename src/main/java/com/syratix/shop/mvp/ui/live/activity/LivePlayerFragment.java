@@ -33,6 +33,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -2993,10 +2994,10 @@ public class LivePlayerFragment extends BaseFragment<LivePlayPagePresenter> impl
         LiveChatManager.getInstance().setListener(null);
         LiveChatManager.getInstance().removeListener(this);
 
-        // Only in scroll state 2 are playback stopped and the chat cleared. In any other state the
-        // stream keeps running, and enterLiveRoom then skips reloading it because it is still
-        // playing.
-        if (scrollState == 2) {
+        // Only while the pager is settling are playback stopped and the chat cleared. In any other
+        // state the stream keeps running, and enterLiveRoom then skips reloading it because it is
+        // still playing.
+        if (scrollState == ViewPager2.SCROLL_STATE_SETTLING) {
             // 页面滑动切换时停止播放
             stopPlayer();
             messageAdapter.setNewData(null);
