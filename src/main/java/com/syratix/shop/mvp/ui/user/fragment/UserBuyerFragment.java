@@ -214,12 +214,11 @@ public class UserBuyerFragment extends
         break;
       case R.id.group_user_verify:
         if (presenter.isLoggedIn()) {
-          // Verify states 0 and 2 offer the verify dialog, and 3 shows the in-progress tip. Any
-          // other state does nothing.
-          if (presenter.getCurrentUser().getVerifyState() == 0
-              || presenter.getCurrentUser().getVerifyState() == 2) {
+          // Any other verify state does nothing.
+          if (presenter.getCurrentUser().getVerifyState() == UserStatusUtils.AUTH_NONE
+              || presenter.getCurrentUser().getVerifyState() == UserStatusUtils.AUTH_FAILED) {
             showVerifyTypeDialog();
-          } else if (presenter.getCurrentUser().getVerifyState() == 3) {
+          } else if (presenter.getCurrentUser().getVerifyState() == UserStatusUtils.AUTH_PENDING) {
             showUserName(getString(R.string.tip_text_user_verifying));
           }
         } else {

@@ -435,15 +435,14 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
                 }
                 break;
             case R.id.group_user_verify:
-                // A verify state other than 0, 2 or 3, such as 1, makes this tap do nothing.
+                // Any other verify state, such as AUTH_VERIFIED, makes this tap do nothing.
                 if (presenter.isLoggedIn()) {
-                    // verify state 0 or 2: may apply for verification, 3: under review
                     if (presenter.getCurrentUser().getVerifyState()
-                            == 0 || presenter.getCurrentUser()
-                            .getVerifyState() == 2) {
+                            == UserStatusUtils.AUTH_NONE || presenter.getCurrentUser()
+                            .getVerifyState() == UserStatusUtils.AUTH_FAILED) {
                         showVerifyTypeDialog();
                     } else if (presenter.getCurrentUser()
-                            .getVerifyState() == 3) {
+                            .getVerifyState() == UserStatusUtils.AUTH_PENDING) {
                         // The under-review tip shows as a toast here but as a dialog from
                         // group_user_product_sell.
                         showUserName(getString(R.string.tip_text_user_verifying));
@@ -467,13 +466,12 @@ public class UserSellerFragment extends BaseFragment<UserCenterPresenter>
                 }
                 break;
             case R.id.group_user_product_sell:
-                // Unlike the verify entry, every state other than 1 and 3 falls through to the
-                // verification type dialog, including values not listed.
+                // Unlike the verify entry, every state other than AUTH_VERIFIED and AUTH_PENDING falls
+                // through to the verification type dialog, including values not listed.
                 if (presenter.isLoggedIn()) {
-                    // verify state 1: verified, 3: under review, otherwise not verified yet
-                    if (presenter.getCurrentUser().getVerifyState() == 1) {
+                    if (presenter.getCurrentUser().getVerifyState() == UserStatusUtils.AUTH_VERIFIED) {
                         startTargetFragment(ProductSellFragment.newInstance());
-                    } else if (presenter.getCurrentUser().getVerifyState() == 3) {
+                    } else if (presenter.getCurrentUser().getVerifyState() == UserStatusUtils.AUTH_PENDING) {
                         showMessageDialog(getString(R.string.tip_text_user_verifying));
                     } else {
                         showVerifyTypeDialog();

@@ -29,6 +29,7 @@ import com.syratix.shop.mvp.presenter.UserWalletPresenter;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.syratix.shop.mvp.ui.user.util.UserStatusUtils;
 
 import javax.inject.Inject;
 
@@ -102,15 +103,15 @@ public class UserWalletFragment extends ToolbarFragment<UserWalletPresenter> imp
                 start(UserWalletBillListFragment.newInstance());
                 break;
             case R.id.btn_withdraw:
-                // A logged-out user gets no response. Verify state 1 opens the withdraw page, 3
-                // shows the in-progress notice, and any other value offers the two verification
-                // types.
+                // A logged-out user gets no response. A verified user opens the withdraw page, a
+                // pending one gets the in-progress notice, and any other state offers the two
+                // verification types.
                 if(presenter.isLoggedIn()){
-                    if(presenter.getCurrentUser().getVerifyState() == 1){
+                    if(presenter.getCurrentUser().getVerifyState() == UserStatusUtils.AUTH_VERIFIED){
                         // 210 must match the request code checked in w4, or a finished withdrawal
                         // will not refresh the balance.
                         startForResult(UserWalletWithdrawFragment.newInstance(),210);
-                    } else if(presenter.getCurrentUser().getVerifyState() == 3){
+                    } else if(presenter.getCurrentUser().getVerifyState() == UserStatusUtils.AUTH_PENDING){
                         showMessageDialog(getString(R.string.tip_text_user_verifying));
                     } else {
                         showVerifyTypeDialog();
