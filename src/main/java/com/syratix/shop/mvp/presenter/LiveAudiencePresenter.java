@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.mvp.BasePresenter;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -366,13 +367,13 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                         // fields.
                         chatRoomId = simpleLive.getChatRoomId();
                         playerUrl = simpleLive.getLivePlayerUrl();
-                        // Status 1 plays the stream, 0 shows the start time, and 2 ends the live.
-                        // Any other status shows none of these.
-                        if (simpleLive.getStatus() == 1) {
+                        // A playing live plays the stream, a waiting one shows the start time, and
+                        // an ended one ends the live. Any other status shows none of these.
+                        if (simpleLive.getStatus() == LiveStatusUtils.STATUS_LIVE) {
                             mRootView.showPlayUrl(playerUrl, getPlayerType(playerUrl));
-                        } else if (simpleLive.getStatus() == 0) {
+                        } else if (simpleLive.getStatus() == LiveStatusUtils.STATUS_WAITING) {
                             mRootView.showStartTime(simpleLive.getStartTime());
-                        } else if (simpleLive.getStatus() == 2) {
+                        } else if (simpleLive.getStatus() == LiveStatusUtils.STATUS_ENDED) {
                             mRootView.onLiveEnd();
                         }
                         loginChatIfNeeded();
@@ -411,11 +412,11 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
                         mRootView.showUserLeave(anchor);
                         chatRoomId = simpleLive.getChatRoomId();
                         playerUrl = simpleLive.getLivePlayerUrl();
-                        if (simpleLive.getStatus() == 1) {
+                        if (simpleLive.getStatus() == LiveStatusUtils.STATUS_LIVE) {
                             mRootView.showPlayUrl(playerUrl, getPlayerType(playerUrl));
-                        } else if (simpleLive.getStatus() == 0) {
+                        } else if (simpleLive.getStatus() == LiveStatusUtils.STATUS_WAITING) {
                             mRootView.showStartTime(simpleLive.getStartTime());
-                        } else if (simpleLive.getStatus() == 2) {
+                        } else if (simpleLive.getStatus() == LiveStatusUtils.STATUS_ENDED) {
                             mRootView.onLiveEnd();
                         }
                         // The public notice appears as template 30 under the name "公告", and the

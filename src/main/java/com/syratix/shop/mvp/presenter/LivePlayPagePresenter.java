@@ -16,6 +16,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -1131,12 +1132,12 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 								imGroupId = data.getChatRoomId();
 								playerUrl = data.getLivePlayerUrl();
 
-								if (data.getStatus() == 1) {
+								if (data.getStatus() == LiveStatusUtils.STATUS_LIVE) {
 									mRootView.showPlayer(playerUrl);
-								} else if (data.getStatus() == 0) {
+								} else if (data.getStatus() == LiveStatusUtils.STATUS_WAITING) {
 									boolean isSubscribed = data.getIsSubscribe() == 1;
 									mRootView.showNotStarted(isSubscribed, data.getStartTime());
-								} else if (data.getStatus() == 2) {
+								} else if (data.getStatus() == LiveStatusUtils.STATUS_ENDED) {
 									mRootView.showEnded();
 								}
 
@@ -1184,18 +1185,18 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 								imGroupId = data.getChatRoomId();
 								playerUrl = data.getLivePlayerUrl();
 
-								// Status 1 shows the player and also loads the full live info and
-								// chat history; 0 shows the not-started state with the
-								// subscription flag; 2 shows the ended state. Any other status
+								// A playing live shows the player and also loads the full live info
+								// and chat history; a waiting one shows the not-started state with
+								// the subscription flag; an ended one shows the ended state. Any other status
 								// leaves the player area unchanged.
-								if (data.getStatus() == 1) {
+								if (data.getStatus() == LiveStatusUtils.STATUS_LIVE) {
 									mRootView.showPlayer(playerUrl);
 
 									loadLiveInfo(LivePlayPagePresenter.this.liveId);
-								} else if (data.getStatus() == 0) {
+								} else if (data.getStatus() == LiveStatusUtils.STATUS_WAITING) {
 									boolean isSubscribed = data.getIsSubscribe() == 1;
 									mRootView.showNotStarted(isSubscribed, data.getStartTime());
-								} else if (data.getStatus() == 2) {
+								} else if (data.getStatus() == LiveStatusUtils.STATUS_ENDED) {
 									mRootView.showEnded();
 								}
 
@@ -1213,7 +1214,7 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 								mRootView.showNotices(marqueeItems);
 								loginAndJoinGroup();
 
-								if (data.getStatus() == 1) {
+								if (data.getStatus() == LiveStatusUtils.STATUS_LIVE) {
 									loadChatHistory(isAdmin, data.getId());
 								}
 
@@ -2375,9 +2376,9 @@ public class LivePlayPagePresenter extends BasePresenter<LivePlayPageContract.Mo
 						.subscribe(new ErrorHandleSubscriber<SimpleLive>(errorHandler) {
 							@Override
 							public void onNext(@NonNull SimpleLive data) {
-								if (data.getStatus() == 1) {
+								if (data.getStatus() == LiveStatusUtils.STATUS_LIVE) {
 									mRootView.showPlaying();
-								} else if (data.getStatus() == 2) {
+								} else if (data.getStatus() == LiveStatusUtils.STATUS_ENDED) {
 									mRootView.showFinished();
 								} else {
 									mRootView.showStopped();

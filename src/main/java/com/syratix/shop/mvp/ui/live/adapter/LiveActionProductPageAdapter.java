@@ -9,6 +9,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import app.net.PriceFormatter;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.live.LiveActionProduct;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 
 import java.util.List;
 
@@ -43,6 +44,6 @@ public class LiveActionProductPageAdapter extends SupportQuickAdapter<LiveAction
                 .setText(R.id.tv_product_name, item.getProductName())
                 .setText(R.id.tv_pusher_name, live.getUserName())
                 .setText(R.id.tv_member_counts, live.getLookCnt() + " 观看")
-                .setVisible(R.id.v_tag_live_playing, live.getStatus() == 1);
+                .setVisible(R.id.v_tag_live_playing, live.getStatus() == LiveStatusUtils.STATUS_LIVE);
     }
 }

@@ -355,8 +355,8 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
         }
         // bindData has to run after the fields above are read, since it shows them.
         bindData();
-        // Status 2 requests QR code type 3. Every other status requests type 2.
-        presenter.loadQrCode(liveStatus == 2 ? 3 : 2, liveId);
+        // An ended live requests QR code type 3. Every other status requests type 2.
+        presenter.loadQrCode(liveStatus == LiveStatusUtils.STATUS_ENDED ? 3 : 2, liveId);
     }
 
     @Override

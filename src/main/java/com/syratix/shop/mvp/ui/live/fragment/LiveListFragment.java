@@ -24,6 +24,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.presenter.LiveListPresenter;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 
 import app.mvp.fragment.ToolbarFragment;
 import app.di.component2.DaggerLiveListComponent;
@@ -244,10 +245,11 @@ public class LiveListFragment extends ToolbarFragment<LiveListPresenter>
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BaseLive item = (BaseLive) adapter.getItem(position);
-        // Status 2 opens the playback page and any other status opens the player page, both with
-        // request code 2. A user who is not logged in goes to the service center without a result.
+        // An ended live opens the playback page and any other status opens the player page, both
+        // with request code 2. A user who is not logged in goes to the service center without a
+        // result.
         if (presenter.isLoggedIn()) {
-            if (item.getStatus() == 2) {
+            if (item.getStatus() == LiveStatusUtils.STATUS_ENDED) {
                 startForResult(BrowserNavigator.playback(item.getId()), 2);
             } else {
                 startForResult(BrowserNavigator.playerPage(item.getId()), 2);

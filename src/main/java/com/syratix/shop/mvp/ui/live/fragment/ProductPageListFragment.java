@@ -38,6 +38,7 @@ import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 import com.syratix.shop.mvp.model.entity.live.SimpleLive;
 import com.syratix.shop.mvp.model.entity.store.SimpleStore;
 import com.syratix.shop.mvp.presenter.LiveRoomProductListPresenter;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 
 import java.util.List;
 
@@ -397,7 +398,7 @@ public class ProductPageListFragment extends SimpleFragment<LiveRoomProductListP
         ImageLoadUtils.loadImage(getContext(), imageLoader, ivPusherAvatar, simpleLive.getUserImg());
         tvPusherName.setText(simpleLive.getUserName());
         tvMemberCounts.setText(simpleLive.getLookCnt() + " 观看");
-        // Only status 1 shows the tag, and GONE lets it take no space otherwise.
-        vTagLivePlaying.setVisibility(simpleLive.getStatus() == 1 ? View.VISIBLE : View.GONE);
+        // Only a playing live shows the tag, and GONE lets it take no space otherwise.
+        vTagLivePlaying.setVisibility(simpleLive.getStatus() == LiveStatusUtils.STATUS_LIVE ? View.VISIBLE : View.GONE);
     }
 }

@@ -11,15 +11,12 @@ public class LiveStatusUtils {
     public static final int STATUS_ENDED = 2;
 
 
-    /**
-     * Keys 0, 1 and 2 must match the STATUS_ constants above.
-     */
     private static Map<Integer,String> statusTexts = new HashMap<Integer,String>(){
 
         {
-            put(0,"等待直播");
-            put(1,"正在直播中");
-            put(2,"直播已结束");
+            put(STATUS_WAITING,"等待直播");
+            put(STATUS_LIVE,"正在直播中");
+            put(STATUS_ENDED,"直播已结束");
         }
 
     };

@@ -11,6 +11,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.product.BaseProduct;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public class HomepageLiveAdapter extends SupportQuickAdapter<BaseLive, MyViewHol
   @Override
   public void convert(@NonNull MyViewHolder helper, BaseLive item) {
     String liveTip;
-    if (item.getStatus() == 0) {
+    if (item.getStatus() == LiveStatusUtils.STATUS_WAITING) {
       liveTip = item.getSubscribeCount() + "预约";
     } else {
       liveTip = item.getLookCnt() + "观看";
@@ -46,7 +47,7 @@ public class HomepageLiveAdapter extends SupportQuickAdapter<BaseLive, MyViewHol
     }
     //商品信息
     List<BaseProduct> baseProducts = item.getGoods();
-    boolean hasProducts = (baseProducts.size() > 2 && 1 == item.getStatus());
+    boolean hasProducts = (baseProducts.size() > 2 && LiveStatusUtils.STATUS_LIVE == item.getStatus());
     BaseProduct productOne;
     BaseProduct productTwo;
     BaseProduct productThree;
@@ -85,17 +86,17 @@ public class HomepageLiveAdapter extends SupportQuickAdapter<BaseLive, MyViewHol
         .setText(R.id.tv_product_name_two, productTwo.getProductName())
         .setText(R.id.tv_product_name_three, productThree.getProductName())
         .setText(R.id.tv_live_start_time, item.getLiveShowTime())
-        .setVisible(R.id.tv_live_start_time, item.getStatus() == 0)
-        .setGone(R.id.v_live_playing_anim, 1 == item.getStatus())
+        .setVisible(R.id.tv_live_start_time, item.getStatus() == LiveStatusUtils.STATUS_WAITING)
+        .setGone(R.id.v_live_playing_anim, LiveStatusUtils.STATUS_LIVE == item.getStatus())
         .setText(R.id.tv_live_visit_count, liveTip)
         .setText(R.id.btn_live_make, item.getIsSubscribe() == 1 ? "已预约" : "立即预约")
         .setEnabled(R.id.btn_live_make, item.getIsSubscribe() != 1)
         //直播状态
-        .setGone(R.id.btn_live_make, item.getStatus() == 0)
-        .setGone(R.id.btn_live_play, 1 == item.getStatus() || 2 == item.getStatus())
-        .setGone(R.id.v_tag_live_playing, 1 == item.getStatus())
-        .setGone(R.id.v_tag_live_waiting, item.getStatus() == 0)
-        .setGone(R.id.v_tag_live_finished, 2 == item.getStatus())
+        .setGone(R.id.btn_live_make, item.getStatus() == LiveStatusUtils.STATUS_WAITING)
+        .setGone(R.id.btn_live_play, LiveStatusUtils.STATUS_LIVE == item.getStatus() || LiveStatusUtils.STATUS_ENDED == item.getStatus())
+        .setGone(R.id.v_tag_live_playing, LiveStatusUtils.STATUS_LIVE == item.getStatus())
+        .setGone(R.id.v_tag_live_waiting, item.getStatus() == LiveStatusUtils.STATUS_WAITING)
+        .setGone(R.id.v_tag_live_finished, LiveStatusUtils.STATUS_ENDED == item.getStatus())
         //展示
         .setVisible(R.id.layout_product, hasProducts)
         .setVisible(R.id.layout_status, !hasProducts)

@@ -10,6 +10,7 @@ import com.syratix.shop.app.adapter.MyViewHolder;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.store.BaseStore;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 
 import java.util.List;
 
@@ -42,12 +43,12 @@ public class HomepageLiveV2Adapter extends SupportQuickAdapter<BaseLive, MyViewH
 				.loadImage(R.id.iv_user_avatar_border, storeVipIcon)
 				.setText(R.id.tv_user_name, store.getName())
 				.setText(R.id.tv_live_name, item.getLiveTheme())
-				.setGone(R.id.v_live_playing_anim, 1 == item.getStatus())
-				.setGone(R.id.group_live_status, 1 == item.getStatus())
+				.setGone(R.id.v_live_playing_anim, LiveStatusUtils.STATUS_LIVE == item.getStatus())
+				.setGone(R.id.group_live_status, LiveStatusUtils.STATUS_LIVE == item.getStatus())
 				.setText(R.id.tv_live_visit_count, item.getLookCnt() + "观看")
 				.setText(R.id.btn_live_make, item.getIsSubscribe() == 1 ? " 已预约 " : "预约直播")
 				.setEnabled(R.id.btn_live_make, item.getIsSubscribe() != 1)
-				.setGone(R.id.btn_live_make, item.getStatus() == 0)
+				.setGone(R.id.btn_live_make, item.getStatus() == LiveStatusUtils.STATUS_WAITING)
 				.setGone(R.id.iv_live_rank, !TextUtils.isEmpty(item.getRankIcon()))
 				.setGone(R.id.iv_user_avatar_border, !TextUtils.isEmpty(storeVipIcon))
 				.addOnClickListener(R.id.btn_live_make);

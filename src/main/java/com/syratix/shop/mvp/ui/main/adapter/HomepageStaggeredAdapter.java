@@ -18,6 +18,7 @@ import com.syratix.shop.mvp.model.entity.homepage.HomepageStaggeredResource;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.live.LiveProduct;
 import com.syratix.shop.mvp.model.entity.product.BaseProduct;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.indicator.RectangleIndicator;
@@ -96,28 +97,28 @@ public class HomepageStaggeredAdapter extends SupportMultiItemQuickAdapter<Homep
 			BaseProduct product1 = goods.size() > 0 ? goods.get(0) : new BaseProduct();
 			BaseProduct product2 = goods.size() > 1 ? goods.get(1) : new BaseProduct();
 			BaseProduct product3 = goods.size() > 2 ? goods.get(2) : new BaseProduct();
-			// The product strip's visibility flag needs status 1 and at least three goods; two
+			// The product strip's visibility flag needs a playing live and at least three goods; two
 			// goods alone keep it false.
-			boolean showProductLayout = 1 == live.getStatus() && goodsSize > 2;
+			boolean showProductLayout = LiveStatusUtils.STATUS_LIVE == live.getStatus() && goodsSize > 2;
 
 			helper.loadImageWithPlaceholder(R.id.iv_live_pic, live.getLiveCoverImg(), R.drawable.img_placeholder)
 					.loadImageWithPlaceholder(R.id.iv_product_pic_one, product1.getCoverPic(), R.drawable.img_placeholder)
 					.loadImageWithPlaceholder(R.id.iv_product_pic_two, product2.getCoverPic(), R.drawable.img_placeholder)
 					.loadImageWithPlaceholder(R.id.iv_product_pic_three, product3.getCoverPic(), R.drawable.img_placeholder)
 					.loadImageWithPlaceholder(R.id.iv_user_avatar, live.getUserImg(), R.drawable.ic_default_user_avatar)
-					.setViewSelected(R.id.v_background, 1 == live.getStatus())
+					.setViewSelected(R.id.v_background, LiveStatusUtils.STATUS_LIVE == live.getStatus())
 					.setText(R.id.tv_user_name, live.getUserName())
 					.setGone(R.id.layout_product, showProductLayout)
 					.setText(R.id.tv_product_name_one, PriceFormatter.formatPrice(product1.getPrice()))
 					.setText(R.id.tv_product_name_two, PriceFormatter.formatPrice(product2.getPrice()))
 					.setText(R.id.tv_product_name_three, PriceFormatter.formatPrice(product3.getPrice()))
 					.setText(R.id.tv_product_count, live.getGoodsNum() + "件")
-					.setGone(R.id.v_live_playing_anim, 1 == live.getStatus())
-					.setGone(R.id.v_live_waiting_tag, live.getStatus() == 0)
+					.setGone(R.id.v_live_playing_anim, LiveStatusUtils.STATUS_LIVE == live.getStatus())
+					.setGone(R.id.v_live_waiting_tag, live.getStatus() == LiveStatusUtils.STATUS_WAITING)
 					.setText(R.id.tv_live_start_time, live.getStartTime())
 					.setText(R.id.tv_live_make, live.getIsSubscribe() == 1 ? "已预约" : "立即预约")
 					.setEnabled(R.id.btn_live_make, live.getIsSubscribe() != 1)
-					.setGone(R.id.layout_waiting_info, live.getStatus() == 0)
+					.setGone(R.id.layout_waiting_info, live.getStatus() == LiveStatusUtils.STATUS_WAITING)
 					.addOnClickListener(R.id.btn_live_make);
 		}
 	}

@@ -31,6 +31,7 @@ import com.syratix.shop.mvp.model.entity.common.AdBean;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.presenter.MainHomepageTabPresenter;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 import com.syratix.shop.mvp.ui.search.fragment.SearchFragment;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
@@ -377,8 +378,8 @@ public class HomepageNewFragment extends BaseFragment<MainHomepageTabPresenter> 
 		} else if (object instanceof BaseLive) {
 			if (presenter.isLoggedIn()) {
 				BaseLive live = (BaseLive) adapter.getItem(position);
-				// Status 2 opens playback. Any other status opens the live player page.
-				if (live.getStatus() == 2) {
+				// An ended live opens playback. Any other status opens the live player page.
+				if (live.getStatus() == LiveStatusUtils.STATUS_ENDED) {
 					openInMainTab(BrowserNavigator.playback(live.getId()));
 				} else {
 					openInMainTab(BrowserNavigator.playerPage(live.getId()));

@@ -19,6 +19,7 @@ import com.syratix.shop.mvp.model.entity.order.BuyerOrder;
 import com.syratix.shop.mvp.model.entity.order.OrderProduct;
 import com.syratix.shop.mvp.model.entity.order.OrderSubsidy;
 import com.syratix.shop.mvp.model.entity.store.BaseStore;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 import com.syratix.shop.mvp.ui.order.util.PayTypeUtils;
 
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public class BuyerOrderDetailAdapter extends SupportQuickAdapter<BuyerOrder, Cou
                 .setGone(R.id.group_expand_footer, isExpand)
                 .setText(R.id.tv_item_expand_status, isExpand ? "收起" : "查看更多")
                 .setText(R.id.tv_store_name, store.getName())
-                .setGone(R.id.v_live_status_playing, !(TextUtils.isEmpty(mStoreLive.getId()) || mStoreLive.getStatus() != 1))
+                .setGone(R.id.v_live_status_playing, !(TextUtils.isEmpty(mStoreLive.getId()) || mStoreLive.getStatus() != LiveStatusUtils.STATUS_LIVE))
                 .setText(R.id.tv_order_product_count, "共" + item.getTotalDetails() + "件")
                 .setText(R.id.tv_order_price, PriceFormatter.formatTotal(item.getPricePaid()))
                 .setText(R.id.tv_order_message, TextUtils.isEmpty(item.getMsg()) ? "无" : item.getMsg())

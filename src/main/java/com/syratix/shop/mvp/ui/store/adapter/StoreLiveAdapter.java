@@ -18,11 +18,12 @@ import com.syratix.shop.app.util.DateUtils;
 import com.syratix.shop.mvp.model.entity.common.KeyValueBean;
 import com.syratix.shop.mvp.model.entity.live.BaseLive;
 import com.syratix.shop.mvp.model.entity.live.LiveSession;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 
 import java.util.List;
 
 /**
- * Binds one live entry. Most views depend on the test flag and on status 0, 1 or 2, which pick the
+ * Binds one live entry. Most views depend on the test flag and on the live status, which picks the
  * waiting, playing and finished tags.
  */
 public class StoreLiveAdapter extends SupportQuickAdapter<BaseLive, MyViewHolder> {
@@ -36,9 +37,9 @@ public class StoreLiveAdapter extends SupportQuickAdapter<BaseLive, MyViewHolder
 
         FlexboxLayout featureGroup = helper.getView(R.id.group_live_feature);
         List<KeyValueBean> features = item.getFeatures();
-        // Feature chips are built only for a non-test entry with status 0 and at least one
+        // Feature chips are built only for a non-test waiting entry with at least one
         // feature. Every other case empties the group, so a recycled row shows no stale chips.
-        if (!isTestLive && item.getStatus() == 0 && features != null && features.size() > 0) {
+        if (!isTestLive && item.getStatus() == LiveStatusUtils.STATUS_WAITING && features != null && features.size() > 0) {
             int dataSize = features.size();
             int viewSize = featureGroup.getChildCount();
             int index = 0;
@@ -90,10 +91,10 @@ public class StoreLiveAdapter extends SupportQuickAdapter<BaseLive, MyViewHolder
         }
 
         // The second argument of each setVisible and setGone call is that view's condition. Stock,
-        // features and goals go with status 0. Sale counts and totals go with any other status.
-        // Sales data goes with any non-test entry. A test entry shows only its testing button, and
-        // only while status is 1. Name and start time are disabled for status 2. Only share and
-        // data report clicks.
+        // features and goals go with the waiting status. Sale counts and totals go with any other
+        // status. Sales data goes with any non-test entry. A test entry shows only its testing
+        // button, and only while it is live. Name and start time are disabled once it has ended.
+        // Only share and data report clicks.
         helper.loadImageWithPlaceholder(R.id.iv_live_pic, item.getLiveCoverImg(), R.drawable.img_placeholder)
                 .setText(R.id.tv_live_name, item.getLiveTheme())
                 .setText(R.id.tv_live_start_time, liveDate)
@@ -104,26 +105,26 @@ public class StoreLiveAdapter extends SupportQuickAdapter<BaseLive, MyViewHolder
                 .setText(R.id.tv_live_sale_on, item.getGoodsTotalPrice() + "元")
                 .setText(R.id.tv_live_sale_out, item.getSaleTotal() + "元")
                 .setText(R.id.tv_live_sales_goals, item.getSalesTarget() + "元")
-                .setVisible(R.id.v_tag_live_playing, !isTestLive && item.getStatus() == 1)
-                .setVisible(R.id.v_tag_live_finished, !isTestLive && item.getStatus() == 2)
-                .setVisible(R.id.v_tag_live_waiting, !isTestLive && item.getStatus() == 0)
+                .setVisible(R.id.v_tag_live_playing, !isTestLive && item.getStatus() == LiveStatusUtils.STATUS_LIVE)
+                .setVisible(R.id.v_tag_live_finished, !isTestLive && item.getStatus() == LiveStatusUtils.STATUS_ENDED)
+                .setVisible(R.id.v_tag_live_waiting, !isTestLive && item.getStatus() == LiveStatusUtils.STATUS_WAITING)
                 .setVisible(R.id.v_tag_live_test, false)
-                .setGone(R.id.group_product_stock_count, !isTestLive && item.getStatus() == 0)
-                .setGone(R.id.group_product_sale_on_count, !isTestLive && item.getStatus() != 0)
-                .setGone(R.id.group_product_sale_out_count, !isTestLive && item.getStatus() != 0)
-                .setGone(R.id.group_live_feature, !isTestLive && item.getStatus() == 0)
+                .setGone(R.id.group_product_stock_count, !isTestLive && item.getStatus() == LiveStatusUtils.STATUS_WAITING)
+                .setGone(R.id.group_product_sale_on_count, !isTestLive && item.getStatus() != LiveStatusUtils.STATUS_WAITING)
+                .setGone(R.id.group_product_sale_out_count, !isTestLive && item.getStatus() != LiveStatusUtils.STATUS_WAITING)
+                .setGone(R.id.group_live_feature, !isTestLive && item.getStatus() == LiveStatusUtils.STATUS_WAITING)
                 .setGone(R.id.group_sales_data, !isTestLive)
-                .setGone(R.id.group_live_sale_on, !isTestLive && item.getStatus() != 0)
-                .setGone(R.id.group_live_sale_out, !isTestLive && item.getStatus() != 0)
-                .setGone(R.id.group_live_sales_goals, !isTestLive && item.getStatus() == 0)
-                .setGone(R.id.btn_live_playing, !isTestLive && item.getStatus() == 1)
-                .setGone(R.id.btn_live_waiting, !isTestLive && item.getStatus() == 0)
-                .setGone(R.id.btn_live_finished, !isTestLive && item.getStatus() == 2)
-                .setGone(R.id.btn_live_testing, isTestLive && item.getStatus() == 1)
-                .setGone(R.id.btn_live_data, !isTestLive && item.getStatus() == 2)
-                .setGone(R.id.btn_live_delete, !isTestLive && item.getStatus() == 2)
-                .setEnabled(R.id.tv_live_name, item.getStatus() != 2)
-                .setEnabled(R.id.tv_live_start_time, item.getStatus() != 2)
+                .setGone(R.id.group_live_sale_on, !isTestLive && item.getStatus() != LiveStatusUtils.STATUS_WAITING)
+                .setGone(R.id.group_live_sale_out, !isTestLive && item.getStatus() != LiveStatusUtils.STATUS_WAITING)
+                .setGone(R.id.group_live_sales_goals, !isTestLive && item.getStatus() == LiveStatusUtils.STATUS_WAITING)
+                .setGone(R.id.btn_live_playing, !isTestLive && item.getStatus() == LiveStatusUtils.STATUS_LIVE)
+                .setGone(R.id.btn_live_waiting, !isTestLive && item.getStatus() == LiveStatusUtils.STATUS_WAITING)
+                .setGone(R.id.btn_live_finished, !isTestLive && item.getStatus() == LiveStatusUtils.STATUS_ENDED)
+                .setGone(R.id.btn_live_testing, isTestLive && item.getStatus() == LiveStatusUtils.STATUS_LIVE)
+                .setGone(R.id.btn_live_data, !isTestLive && item.getStatus() == LiveStatusUtils.STATUS_ENDED)
+                .setGone(R.id.btn_live_delete, !isTestLive && item.getStatus() == LiveStatusUtils.STATUS_ENDED)
+                .setEnabled(R.id.tv_live_name, item.getStatus() != LiveStatusUtils.STATUS_ENDED)
+                .setEnabled(R.id.tv_live_start_time, item.getStatus() != LiveStatusUtils.STATUS_ENDED)
                 .addOnClickListener(R.id.btn_live_share)
                 .addOnClickListener(R.id.btn_live_data);
     }

@@ -35,6 +35,7 @@ import com.syratix.shop.mvp.presenter.StoreLiveListPresenter;
 import com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog;
 import com.syratix.shop.mvp.ui.live.fragment.AudienceFragment;
 import com.syratix.shop.mvp.ui.live.fragment.PlaybackFragment;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 import com.syratix.shop.mvp.ui.main.util.NavigationUtils;
 import com.syratix.shop.mvp.ui.user.util.RoleChecker;
 
@@ -318,10 +319,10 @@ public class StoreLiveHistoryListFragment extends SimpleFragment<StoreLiveListPr
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BaseLive live = (BaseLive) adapter.getItem(position);
-        // Permission is checked first. Status 2 opens playback for any role, hosts get the host
-        // screen, and everyone else gets the audience screen.
+        // Permission is checked first. An ended live opens playback for any role, hosts get the
+        // host screen, and everyone else gets the audience screen.
         if (this.presenter.hasPermission()) {
-            if (live.getStatus() == 2) {
+            if (live.getStatus() == LiveStatusUtils.STATUS_ENDED) {
                 startFragment(PlaybackFragment.newInstance(live.getId(), true));
             } else if (RoleChecker.isHost(presenter.getCurrentUser().getRole())) {
                 startFragment(NavigationUtils.newHostFragment(live.getId()));

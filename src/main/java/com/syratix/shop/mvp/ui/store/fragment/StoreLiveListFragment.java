@@ -33,6 +33,7 @@ import com.syratix.shop.mvp.presenter.StoreLiveListPresenter;
 import com.syratix.shop.mvp.ui.live.dialog.LiveShareDialog;
 import com.syratix.shop.mvp.ui.live.fragment.AudienceFragment;
 import com.syratix.shop.mvp.ui.live.fragment.PlaybackFragment;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 import com.syratix.shop.mvp.ui.main.util.NavigationUtils;
 import com.syratix.shop.mvp.ui.user.util.RoleChecker;
 
@@ -247,9 +248,9 @@ public class StoreLiveListFragment extends BaseFragment<StoreLiveListPresenter> 
         // whatever the item's status.
         BaseLive item = (BaseLive) adapter.getItem(position);
         if (presenter.hasPermission()) {
-            // Status 2 opens playback. Otherwise reviewers get the manage page and everyone else
-            // the audience page.
-            if (item.getStatus() == 2) {
+            // An ended live opens playback. Otherwise reviewers get the manage page and everyone
+            // else the audience page.
+            if (item.getStatus() == LiveStatusUtils.STATUS_ENDED) {
                 startFragment(PlaybackFragment.newInstance(item.getId(), true));
             } else {
                 if (RoleChecker.isReviewer(presenter.getCurrentUser().getRole())) {

@@ -27,6 +27,7 @@ import app.di.component2.UserSellerLiveListComponent2;
 import app.main.browser.bridge.BrowserNavigator;
 import app.mvp.contract.LiveFeedContract;
 import com.syratix.shop.app.base.BaseFragment;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 import me.yokeyword.fragmentation.SupportFragment;
 
 import java.util.List;
@@ -35,7 +36,7 @@ import javax.inject.Inject;
 
 /**
  * Seller's reviewed lives (first tab of SellerLiveManageFragment). Swipe-to-refresh reloads the
- * first page, the end of the list loads the next one; a finished live (status 2) opens its replay,
+ * first page, the end of the list loads the next one; a finished live opens its replay,
  * any other the anchor page. A row's share opens the share sheet, as the store's live lists do.
  */
 public class UserSellerLiveListFragment extends BaseFragment<UserLiveListPresenter>
@@ -179,7 +180,7 @@ public class UserSellerLiveListFragment extends BaseFragment<UserLiveListPresent
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BaseLive live = (BaseLive) adapter.getItem(position);
-        ((SupportFragment) getParentFragment()).start(live.getStatus() == 2
+        ((SupportFragment) getParentFragment()).start(live.getStatus() == LiveStatusUtils.STATUS_ENDED
                 ? PlaybackFragment.newInstance(live.getId(), true) : BrowserNavigator.anchor(live.getId()));
     }
 

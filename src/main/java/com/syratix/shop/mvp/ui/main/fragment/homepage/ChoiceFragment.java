@@ -31,6 +31,7 @@ import com.syratix.shop.mvp.model.entity.product.BaseProduct;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
 import com.syratix.shop.mvp.presenter.MainHomepageTabPresenter;
 import com.syratix.shop.mvp.ui.live.fragment.LiveListFragment;
+import com.syratix.shop.mvp.ui.live.util.LiveStatusUtils;
 import com.syratix.shop.mvp.ui.main.fragment.MainFragment;
 import com.syratix.shop.mvp.ui.main.view.HomepageBrandRecommendView;
 import com.syratix.shop.mvp.ui.main.view.HomepageNewProductView;
@@ -313,7 +314,7 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
 
     /**
      * One handler serves both the product grid and the live list, so the item's type picks the
-     * route. Live items require login. Status 2 opens playback, any other status opens the player,
+     * route. Live items require login. An ended live opens playback, any other opens the player,
      * and both use replaceInMain rather than showInMain.
      */
     @Override
@@ -324,7 +325,7 @@ public class ChoiceFragment extends BaseFragment<MainHomepageTabPresenter> imple
         } else if (firstItem instanceof BaseLive) {
             if(presenter.isLoggedIn()) {
                 BaseLive live = (BaseLive) adapter.getItem(position);
-                if (live.getStatus() == 2) {
+                if (live.getStatus() == LiveStatusUtils.STATUS_ENDED) {
                     replaceInMain(BrowserNavigator.playback(live.getId()));
                 } else {
                     replaceInMain(BrowserNavigator.playerPage(live.getId()));
