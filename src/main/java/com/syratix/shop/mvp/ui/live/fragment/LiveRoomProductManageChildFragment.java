@@ -120,8 +120,8 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
         // Statistics are fetched on every refresh, alongside the list for this tab's type.
         presenter.getProductStatistics(this.liveId);
 
-        // 1 selects auction products; every other value falls back to timely sale.
-        if(this.type==1){
+        // Auction selects auction products; every other value falls back to timely sale.
+        if(this.type==LiveRoomProductManageParentFragment.TYPE_AUCTION){
             presenter.getAuctionProducts(this.liveId);
         }else{
             presenter.getTimelySaleProducts(this.liveId);
@@ -297,7 +297,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
             String tips;
             // Both format strings receive three values in the order total, listed, unlisted. For
             // example, 10 total with 7 listed gives 3 unlisted.
-            if(type==1){
+            if(type==LiveRoomProductManageParentFragment.TYPE_AUCTION){
                 tips= String.format(getString(R.string.tip_text_live_product_statistics_auction), statistics.getAuctionTotal(),statistics.getAuctionListedNum(),statistics.getAuctionUnlistedNum());
             }else{
                 tips= String.format(getString(R.string.tip_text_live_product_statistics), statistics.getTimelySaleTotal(),statistics.getTimelySaleListedNum(),statistics.getTimelySaleUnlistedNum());

@@ -124,10 +124,10 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
 
             @Override
             public void onPageSelected(int position) {
-                // The view may already be unbound. The add button shows only on page 0, the
-                // fixed-price tab.
+                // The view may already be unbound. The add button shows only on the fixed-price
+                // tab.
                 if (btnProductAdd != null) {
-                    btnProductAdd.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+                    btnProductAdd.setVisibility(position == TYPE_FIXED_PRICE ? View.VISIBLE : View.GONE);
                 }
             }
 
@@ -192,7 +192,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
     }
 
     public static LiveRoomProductManageParentFragment newInstance(String liveId, boolean auctionEnabled) {
-        return newInstanceWithType(0, liveId, auctionEnabled);
+        return newInstanceWithType(TYPE_FIXED_PRICE, liveId, auctionEnabled);
     }
 
     @Override
