@@ -34,6 +34,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
@@ -567,7 +568,7 @@ public class AuctionProductCreateFragment extends SimpleFragment<ProductSellPres
       .setImageEngine(GlideImageEngine.getInstance())
       .setCompressEngine(new CompressEngine())
       .setMaxSelectNum(MAX_PICTURE_COUNT - multiImageView.getImageInfoList().size())
-      .setSelectionMode(2)
+      .setSelectionMode(SelectModeConfig.MULTIPLE)
       .isDisplayCamera(true)
       .isGif(false)
       .forResult(new OnResultCallbackListener<LocalMedia>() {

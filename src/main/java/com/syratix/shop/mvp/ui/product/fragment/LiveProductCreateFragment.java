@@ -33,6 +33,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
@@ -393,7 +394,7 @@ public class LiveProductCreateFragment extends SimpleFragment<ProductSellPresent
                 .setImageEngine(GlideImageEngine.getInstance())
                 .setCompressEngine(new com.syratix.commonres.pictureselector.CompressEngine())
                 .setMaxSelectNum(LiveProductCreateFragment.maxImageCount - multiImageView.getImageInfoList().size())
-                .setSelectionMode(2)
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .isDisplayCamera(true)
                 .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {

@@ -28,6 +28,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -413,7 +414,7 @@ public class VideoResourceDetailFragment extends BaseBrowserFragment<ResourceDet
                     .setImageEngine(GlideImageEngine.getInstance())
                     .setCompressEngine(new CompressEngine())
                     .setMaxSelectNum(1)
-                    .setSelectionMode(1)
+                    .setSelectionMode(SelectModeConfig.SINGLE)
                     .isDisplayCamera(false)
                     .isGif(false)
                     .forResult(new OnResultCallbackListener<LocalMedia>() {

@@ -27,6 +27,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
@@ -358,7 +359,7 @@ public class SupportOrderUserHelpFragment extends SimpleFragment<SupportOrderUse
                 .setImageEngine(GlideImageEngine.createInstance())
                 .setCompressEngine(new CompressEngine())
                 .setMaxSelectNum(MAX_IMAGE_COUNT - multiImageView.getImageInfoList().size())
-                .setSelectionMode(2)
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .isDisplayCamera(false)
                 .isGif(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {

@@ -36,6 +36,7 @@ import com.lljjcoder.bean.ProvinceBean;
 import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -489,7 +490,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
                     .setImageEngine(GlideImageEngine.getInstance())
                     .setCompressEngine(new CompressEngine())
                     .setCropEngine(new CropEngine(1.0F, 1.0F))
-                    .setSelectionMode(1)
+                    .setSelectionMode(SelectModeConfig.SINGLE)
                     .isDisplayCamera(true)
                     .isGif(false)
                     .forResult(listener);
@@ -499,7 +500,7 @@ public class StoreVerifyFragment extends SimpleFragment<StoreManagePresenter>
                     .setSelectorUIStyle(new PictureSelectorStyle(context).build())
                     .setImageEngine(GlideImageEngine.getInstance())
                     .setCompressEngine(new CompressEngine())
-                    .setSelectionMode(1)
+                    .setSelectionMode(SelectModeConfig.SINGLE)
                     .isDisplayCamera(true)
                     .isGif(false)
                     .forResult(listener);
