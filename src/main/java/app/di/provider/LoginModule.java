@@ -64,13 +64,13 @@ public abstract class LoginModule {
         textView.setText("请阅读并同意");
         textView.setTextColor(Color.WHITE);
 
-        popup.preferredDirection(1)
+        popup.preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
                 .view(textView)
                 .bgColor(Color.BLACK)
                 .borderWidth(0)
                 .radius(StatusBarUtils.dpToPx(10.0))
                 .arrow(true)
-                .animStyle(3);
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER);
         return popup;
     }
 

@@ -481,17 +481,17 @@ public class AuctionPriceKeyboardDialog extends BaseDialogFragment<AuctionProduc
      * afterwards.
      */
     public final void showBargainTip(View v) {
-        final QMUIPopup popup = new QMUIPopup(context, -2, -2);
+        final QMUIPopup popup = new QMUIPopup(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView v2 = new TextView(context);
         v2.setPadding(DensityUtil.dp2px(10.0), DensityUtil.dp2px(5.0), DensityUtil.dp2px(10.0), DensityUtil.dp2px(5.0));
         v2.setText("这个商品可以议价~");
         v2.setTextColor(Color.WHITE);
-        popup.preferredDirection(1).view(v2)
+        popup.preferredDirection(QMUIPopup.DIRECTION_BOTTOM).view(v2)
                 .bgColor(Color.BLACK)
                 .borderWidth(0)
                 .radius(DensityUtil.dp2px(10.0))
                 .arrow(true)
-                .animStyle(3);
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER);
         popup.show(v);
     }
 

@@ -30,6 +30,7 @@ import butterknife.OnClick;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.BaseFragment;
@@ -242,8 +243,8 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
                 getResources().getDimensionPixelSize(R.dimen.public_height_120),
                 adapter,
                 this)
-                .animStyle(3)
-                .preferredDirection(1)
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
+                .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
                 .shadow(true)
                 .offsetX(-getResources().getDimensionPixelSize(R.dimen.public_left_30))
                 .offsetYIfTop(getResources().getDimensionPixelSize(R.dimen.public_bottom_5)))
