@@ -32,7 +32,7 @@ public abstract class BrowserModule {
 	public static QMUITipDialog provideLoadingDialog(ShareContract.ShareView view) {
 		// The text is resolved from R.string.dialog_loading through the view's context.
 		return new QMUITipDialog.Builder(view.getContext())
-				.setIconType(1)
+				.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
 				.setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
 				.create(false);
 	}

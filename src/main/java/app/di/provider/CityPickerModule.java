@@ -51,7 +51,7 @@ public abstract class CityPickerModule {
     public static QMUITipDialog provideLoadingDialog(UserVerifyContract.View2 view) {
         // The loading label is read from string resources.
         return new QMUITipDialog.Builder(view.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }

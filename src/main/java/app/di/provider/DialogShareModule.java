@@ -30,7 +30,7 @@ public abstract class DialogShareModule {
   @Provides
   public static QMUITipDialog provideLoadingDialog(PosterContract.PosterView view) {
     return new QMUITipDialog.Builder(view.getHostActivity())
-        .setIconType(1)
+        .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
         .setTipWord(view.getHostActivity().getResources().getString(R.string.dialog_loading))
         .create(false);
   }

@@ -47,7 +47,7 @@ public abstract class FollowModule {
         // The loading text is read from R.string.dialog_loading through the same context.
         return new QMUITipDialog
                 .Builder(view.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }

@@ -1,5 +1,6 @@
 package app.di.provider;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.syratix.shop.R;
 import app.mvp.contract.InviteContract;
@@ -27,7 +28,7 @@ public abstract class InviteModule {
     {
         // The dialog_loading text is read through the view's context, which must be non-null.
         return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
-                        .setIconType(1)
+                        .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                         .create(false);
     }

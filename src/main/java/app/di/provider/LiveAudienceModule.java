@@ -36,7 +36,7 @@ public abstract class LiveAudienceModule {
 	@FragmentScope
 	public static QMUITipDialog provideLoadingDialog(LivePlayContract.LivePlayView view) {
 		return new QMUITipDialog.Builder(view.getContext())
-				.setIconType(1)
+				.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
 				.setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
 				.create(false);
 	}

@@ -48,7 +48,7 @@ public abstract class LiveAudienceModule2 {
   public static QMUITipDialog provideLiveLoadingDialog(LivePlayContract.LivePlayView view) {
     // The dialog and its text come from the view's context, not the host activity.
     return new QMUITipDialog.Builder(view.getContext())
-        .setIconType(1)
+        .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
         .create(false);
   }

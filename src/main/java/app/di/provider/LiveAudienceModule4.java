@@ -50,7 +50,7 @@ public abstract class LiveAudienceModule4 {
         // Identical to the loading dialog in TicketModule and ProductDetailModule2. Built from the
         // view's context, so it belongs to that view.
         return new QMUITipDialog.Builder(view.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }

@@ -46,7 +46,7 @@ public abstract class LiveProductManageModule {
         // Built on getContext8(); h receives the dialog_loading string resource.
         return new QMUITipDialog
                 .Builder(view.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }

@@ -85,7 +85,7 @@ public abstract class LoginModule {
     public static QMUITipDialog provideLoadingDialog(LoginContract.LoginView view) {
         // Built against the host activity, with the loading label read from string resources.
         return new QMUITipDialog.Builder(view.getHostActivity())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(view.getHostActivity().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }

@@ -1,5 +1,6 @@
 package app.di.provider;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.shop.R;
 import app.mvp.contract.UserOtherContract;
 import com.syratix.shop.mvp.model.MainFragmentModel;
@@ -25,7 +26,7 @@ public abstract class MainFragmentModule {
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(UserOtherContract.View2 view) {
     // The text is resolved from the view's context at build time.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
-        .setIconType(1)
+        .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
         .create(false);
   }

@@ -43,7 +43,7 @@ public abstract class OrderDetailBuyerModule {
         // Type 1, the dialog_loading string and setCancelable(false), the same as the other
         // loading dialogs.
         QMUITipDialog dialog = new QMUITipDialog.Builder(orderView.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(orderView.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
         return dialog;

@@ -3,6 +3,7 @@ package app.di.provider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import app.mvp.contract.SellerOrderContract;
@@ -42,7 +43,7 @@ public abstract class OrderSellModule {
         // Needs the view's context and resources, including the dialog_loading string, at
         // injection time.
         return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }

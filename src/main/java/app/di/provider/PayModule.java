@@ -41,7 +41,7 @@ public abstract class PayModule {
         // Uses the same settings as the other loading dialogs: type 1, the dialog_loading string
         // and setCancelable(false).
         QMUITipDialog dialog = new QMUITipDialog.Builder(payView.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(payView.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
         return dialog;

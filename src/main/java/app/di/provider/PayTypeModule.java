@@ -45,7 +45,7 @@ public abstract class PayTypeModule {
         // Context and loading string both come from view.getContext().
         return new QMUITipDialog
                 .Builder(view.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }

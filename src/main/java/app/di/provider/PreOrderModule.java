@@ -3,6 +3,7 @@ package app.di.provider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.OrderPreModel;
@@ -36,7 +37,7 @@ public abstract class PreOrderModule {
   @Provides
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(PreOrderContract.View view) {
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
-        .setIconType(1)
+        .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
         .create(false);
   }

@@ -1,5 +1,6 @@
 package app.di.provider;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.shop.R;
 import app.mvp.contract.ProductDetailContract;
 import app.banner.adapter.LiveBannerAdapter;
@@ -27,7 +28,7 @@ public abstract class ProductDetailModule {
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(ProductDetailContract.View2 view) {
     // The text is read from the view context's resources when the l_2 is built.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
-        .setIconType(1)
+        .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
         .create(false);
   }

@@ -48,7 +48,7 @@ public abstract class ProductDetailModule2 {
         // The dialog is built from the view's context, so it belongs to that view. The loading
         // text comes from a string resource, so it follows the app's localised resources.
         return new QMUITipDialog.Builder(view.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }

@@ -3,6 +3,7 @@ package app.di.provider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import app.mvp.contract.BrandSearchContract;
@@ -73,7 +74,7 @@ public abstract class ProductModule {
     {
         // The dialog_loading text is read through the view's context, which must be non-null.
         return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }

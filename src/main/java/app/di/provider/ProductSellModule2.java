@@ -47,7 +47,7 @@ public abstract class ProductSellModule2 {
   public static QMUITipDialog provideSellLoadingDialog(ProductSellContract.ProductSellContractView view) {
     // The dialog and its loading text use the host activity, so the view must be attached to one.
     return new QMUITipDialog.Builder(view.getActivity())
-        .setIconType(1)
+        .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
         .setTipWord(view.getActivity().getResources().getString(R.string.dialog_loading))
         .create(false);
   }

@@ -7,6 +7,7 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
@@ -65,7 +66,7 @@ public abstract class ProductSellModule3 {
     // Unlike the other modules' loading dialogs, this one is built from getActivity() rather than
     // getContext().
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getActivity())
-        .setIconType(1)
+        .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
         .setTipWord(view.getActivity().getResources().getString(R.string.dialog_loading))
         .create(false);
   }

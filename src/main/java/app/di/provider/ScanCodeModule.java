@@ -24,7 +24,7 @@ public abstract class ScanCodeModule {
         // Both a_2 and h draw on getContext16(); h receives the dialog_loading string resource.
         return new QMUITipDialog
                 .Builder(view.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }

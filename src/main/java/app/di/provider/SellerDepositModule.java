@@ -1,5 +1,6 @@
 package app.di.provider;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.shop.R;
 import app.mvp.contract.DepositContract;
 import com.syratix.shop.mvp.model.UserSellerDepositModel;
@@ -19,7 +20,7 @@ public abstract class SellerDepositModule {
     public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(DepositContract.View2 view)
     {
         return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }

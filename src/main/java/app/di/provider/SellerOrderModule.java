@@ -38,7 +38,7 @@ public abstract class SellerOrderModule {
         // Type 1, the dialog_loading string and setCancelable(false). The message text comes from
         // the view context's resources each time a dialog is built.
         QMUITipDialog dialog = new QMUITipDialog.Builder(orderView.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(orderView.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
         return dialog;

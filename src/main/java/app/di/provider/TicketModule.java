@@ -50,7 +50,7 @@ public abstract class TicketModule {
         // Same dialog setup as in ProductDetailModule2 and LiveAudienceModule4. Keep them in step
         // so loading dialogs look alike. The context comes from the view, tying the dialog to it.
         return new QMUITipDialog.Builder(view.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }

@@ -2,6 +2,7 @@ package app.di.provider;
 
 import com.lljjcoder.style.cityjd.JDCityConfig;
 import com.lljjcoder.style.cityjd.JDCityPicker;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.syratix.shop.R;
 import app.mvp.contract.HomeContract;
 import com.syratix.shop.mvp.model.UserCenterModel;
@@ -41,7 +42,7 @@ public abstract class UserCenterModule {
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(HomeContract.HomeView view) {
     // The text is read from the view's context resources when the l_2 is built.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
-        .setIconType(1)
+        .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
         .create(false);
   }

@@ -43,7 +43,7 @@ public abstract class UserFollowModule {
         // Type 1, the dialog_loading string and setCancelable(false), the same as the other
         // loading dialogs.
         QMUITipDialog dialog = new QMUITipDialog.Builder(followView.getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(followView.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
         return dialog;

@@ -2,6 +2,7 @@ package app.di.provider;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.syratix.shop.R;
 import app.mvp.contract.InviteContract;
@@ -56,7 +57,7 @@ public abstract class UserInviteModule {
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(InviteContract.InviteView view) {
     // The text is read from the view context's resources.
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
-        .setIconType(1)
+        .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
         .create(false);
   }

@@ -33,7 +33,7 @@ public abstract class UserServiceModule {
         // Uses the host activity, not a plain context, for the dialog and for the loading string.
         return new QMUITipDialog
                 .Builder(view.getHostActivity())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(view.getHostActivity().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }

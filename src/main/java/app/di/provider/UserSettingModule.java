@@ -32,7 +32,7 @@ public abstract class UserSettingModule {
         // activity.
         return new QMUITipDialog
                 .Builder(view.getActivity())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(view.getActivity().getResources().getString(R.string.dialog_loading))
                 .create(false);
     }

@@ -20,7 +20,7 @@ public abstract class UserWalletModule {
   @Provides
   public static QMUITipDialog provideLoadingDialog(WithdrawContract.View2 view) {
     return new QMUITipDialog.Builder(view.getContext())
-        .setIconType(1)
+        .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
         .create(false);
   }

@@ -1,5 +1,6 @@
 package app.di.provider;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.syratix.shop.R;
@@ -39,7 +40,7 @@ public abstract class VodPlayerModule {
   @Provides
   public static com.qmuiteam.qmui.widget.dialog.QMUITipDialog provideLoadingDialog(LiveDetailContract.LiveDetailView view) {
     return new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(view.getContext())
-        .setIconType(1)
+        .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
         .setTipWord(view.getContext().getResources().getString(R.string.dialog_loading))
         .create(false);
   }

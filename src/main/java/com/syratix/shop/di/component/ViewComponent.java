@@ -48,7 +48,7 @@ public abstract class ViewComponent<V, C extends ViewComponent<V, C>> {
 
     /** The loading dialog as the app's modules build it: icon type 1, the dialog_loading text. */
     public static QMUITipDialog loadingDialog(Context context) {
-        return new QMUITipDialog.Builder(context).setIconType(1).setTipWord(context.getString(R.string.dialog_loading)).create(false);
+        return new QMUITipDialog.Builder(context).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord(context.getString(R.string.dialog_loading)).create(false);
     }
 
     /** The vertical list the screens' modules hand with their adapters. */
