@@ -11,16 +11,16 @@ public class DurationFormatter {
         int sec = 0;
 
         if (3600 <= temp) {
-            hour = (int) temp / 3600;
+            hour = temp / 3600;
             temp = temp - hour * 3600;
         }
         if (60 <= temp) {
-            min = (int) temp / 60;
+            min = temp / 60;
             temp = temp - min * 60;
         }
 
         if (0 <= temp) {
-            sec = (int) temp;
+            sec = temp;
         }
 
         StringBuilder sb = new StringBuilder();

@@ -87,7 +87,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
 
         // Cached by DoubleCheck, so a second fragment injected with this component gets the same
         // presenter.
-        ToolbarFragmentMembersInjector.injectPresenter(instance, (UserCenterPresenter) presenter.get());
+        ToolbarFragmentMembersInjector.injectPresenter(instance, presenter.get());
 
         // The l_2 value held in imageLoader is what setLoadingDialog receives. It is cached, so
         // repeated injections share one instance.

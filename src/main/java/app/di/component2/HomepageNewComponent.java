@@ -105,7 +105,7 @@ public final class HomepageNewComponent implements HomepageNewFragmentComponent 
    */
   private HomepageNewFragment injectHomepageNewFragment(HomepageNewFragment instance) {
 
-    BaseFragmentMembersInjector.injectPresenter(instance, (MainHomepageTabPresenter) presenter.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, presenter.get());
     HomepageNewFragmentInjector.injectBannerAdapter(instance, bannerAdapter.get());
     HomepageNewFragmentInjector.injectAdapter(instance, productAdapter.get());
     HomepageNewFragmentInjector.injectLiveAdapter(instance, productImageAdapter.get());

@@ -105,7 +105,7 @@ public final class LiveCouponListComponent implements LiveCouponListDialogCompon
      */
     private LiveCouponListDialog injectLiveCouponListDialog(LiveCouponListDialog instance) {
         BaseDialogFragmentMembersInjector
-                .injectPresenter(instance, (LiveAudiencePresenter) presenter.get());
+                .injectPresenter(instance, presenter.get());
 
         LiveCouponListDialogMembersInjector.injectAdapter(instance, productAdapter.get());
         LiveCouponListDialogMembersInjector.injectLayoutManager(instance, recyclerAdapter.get());

@@ -92,7 +92,7 @@ public final class SuperChoiceProductComponent implements SuperChoiceProductFrag
 
   private SuperChoiceProductFragment injectSuperChoiceProductFragment(SuperChoiceProductFragment instance) {
 
-    BaseFragmentMembersInjector.injectPresenter(instance, (MainHomepageTabPresenter) presenter.get());
+    BaseFragmentMembersInjector.injectPresenter(instance, presenter.get());
 
     // Not cached, so every injection reads appComponent.e() again. A null result throws
     // NullPointerException with this message.

@@ -78,7 +78,7 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
 
     private UserSellerFragment injectUserSellerFragment(UserSellerFragment instance) {
 
-        BaseFragmentMembersInjector.injectPresenter(instance, (UserCenterPresenter) presenter.get());
+        BaseFragmentMembersInjector.injectPresenter(instance, presenter.get());
         // Looked up on every injection rather than cached. A null result throws
         // NullPointerException with this message.
         UserSellerFragmentInjector.setImageLoader(instance,

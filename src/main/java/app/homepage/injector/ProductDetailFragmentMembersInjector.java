@@ -95,7 +95,7 @@ public final class ProductDetailFragmentMembersInjector implements MembersInject
     public void injectMembers(ProductDetailFragment productDetailFragment) {
         // The presenter field is declared on the toolbar base class, so that class's injector sets
         // it rather than a method here.
-        ToolbarFragmentMembersInjector.injectPresenter(productDetailFragment, (ProductDetailPresenter) this.presenterProvider.get());
+        ToolbarFragmentMembersInjector.injectPresenter(productDetailFragment, this.presenterProvider.get());
         // These fields are only assigned here, so any setup that uses them must wait until this
         // method has returned.
         injectBannerAdapter(productDetailFragment, this.bannerAdapterProvider.get());

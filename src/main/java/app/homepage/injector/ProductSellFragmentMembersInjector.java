@@ -91,7 +91,7 @@ public final class ProductSellFragmentMembersInjector implements MembersInjector
     public void injectMembers(ProductSellFragment productSellFragment) {
         // The presenter field is declared on the toolbar base class, so that class's injector sets
         // it.
-        ToolbarFragmentMembersInjector.injectPresenter(productSellFragment, (ProductSellPresenter) this.presenterProvider.get());
+        ToolbarFragmentMembersInjector.injectPresenter(productSellFragment, this.presenterProvider.get());
         injectImageAdapter(productSellFragment, this.imageAdapterProvider.get());
         // A RecyclerView rejects a layout manager that is already attached to another
         // RecyclerView. The two layout managers fetched here must therefore be distinct objects.

@@ -41,7 +41,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         super.onCreate(savedInstanceState);
         SLog.I("WXCallbackActivity onCreate");
         // Must be set before handleWxIntent, which uses it straight away.
-        this.wxHandler = (UMWXHandler) UMShareAPI.get(getApplicationContext()).getHandler(SHARE_MEDIA.WEIXIN);
+        this.wxHandler = UMShareAPI.get(getApplicationContext()).getHandler(SHARE_MEDIA.WEIXIN);
         SLog.I("WXCallbackActivity mWxHandler：" + this.wxHandler);
 
         this.wxHandler.onCreate(getApplicationContext(), PlatformConfig.getPlatform(SHARE_MEDIA.WEIXIN));
@@ -54,7 +54,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         SLog.I("WXCallbackActivity onNewIntent");
         // Keeps getIntent in step with the intent now being handled.
         setIntent(paramIntent);
-        this.wxHandler = (UMWXHandler) UMShareAPI.get(getApplicationContext()).getHandler(SHARE_MEDIA.WEIXIN);
+        this.wxHandler = UMShareAPI.get(getApplicationContext()).getHandler(SHARE_MEDIA.WEIXIN);
         this.wxHandler.onCreate(getApplicationContext(), PlatformConfig.getPlatform(SHARE_MEDIA.WEIXIN));
         handleWxIntent(paramIntent);
     }

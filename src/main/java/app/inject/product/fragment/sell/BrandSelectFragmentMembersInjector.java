@@ -54,7 +54,7 @@ public final class BrandSelectFragmentMembersInjector implements MembersInjector
     public void injectMembers(BrandSelectFragment brandSelectFragment) {
         // The presenter field is declared on the toolbar base class, so that class's injector sets
         // it.
-        ToolbarFragmentMembersInjector.injectPresenter(brandSelectFragment, (ProductSellPresenter) this.presenterProvider.get());
+        ToolbarFragmentMembersInjector.injectPresenter(brandSelectFragment, this.presenterProvider.get());
         injectAdapter(brandSelectFragment, this.adapterProvider.get());
         // The layout manager is fetched on every call. Each fragment's list needs its own
         // instance, because a layout manager attaches to only one RecyclerView.

@@ -73,7 +73,7 @@ public final class CategorySelectFragmentMembersInjector implements MembersInjec
 
     @Override
     public void injectMembers(CategorySelectFragment categorySelectFragment) {
-        ToolbarFragmentMembersInjector.injectPresenter(categorySelectFragment, (ProductSellPresenter) this.presenterProvider.get());
+        ToolbarFragmentMembersInjector.injectPresenter(categorySelectFragment, this.presenterProvider.get());
         injectLeftAdapter(categorySelectFragment, this.leftAdapterProvider.get());
         // The left and right layout managers must be separate instances, since a RecyclerView
         // rejects a layout manager already attached elsewhere.

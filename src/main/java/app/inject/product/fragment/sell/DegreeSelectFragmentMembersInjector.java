@@ -47,7 +47,7 @@ public final class DegreeSelectFragmentMembersInjector implements MembersInjecto
     @Override
     public void injectMembers(DegreeSelectFragment degreeSelectFragment) {
         // The presenter field sits on the toolbar base class, so that class's injector sets it.
-        ToolbarFragmentMembersInjector.injectPresenter(degreeSelectFragment, (ProductSellPresenter) this.presenterProvider.get());
+        ToolbarFragmentMembersInjector.injectPresenter(degreeSelectFragment, this.presenterProvider.get());
         injectAdapter(degreeSelectFragment, this.adapterProvider.get());
         injectLayoutManager(degreeSelectFragment, this.layoutManagerProvider.get());
     }

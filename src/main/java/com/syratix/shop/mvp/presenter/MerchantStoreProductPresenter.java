@@ -172,7 +172,7 @@ public class MerchantStoreProductPresenter extends BasePresenter<MerchantStorePr
                                 String mimeType = MediaUtils.getMimeTypeFromMediaUrl(path);
                                 // blockingLast waits for the download to complete and throws if it
                                 // completes without emitting.
-                                InputStream inputStream = (InputStream) mModel.downloadFile(path).blockingLast();
+                                InputStream inputStream = mModel.downloadFile(path).blockingLast();
                                 String url = FileUploader.upload(mRootView.getViewContext(), mimeType, inputStream);
                                 if (!TextUtils.isEmpty(url)) {
                                     list.add(url);

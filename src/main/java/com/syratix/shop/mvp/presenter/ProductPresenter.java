@@ -133,7 +133,7 @@ public class ProductPresenter extends BasePresenter<ProductContract.ProductModel
                             if (!TextUtils.isEmpty(resource.getPic())) {
                                 String path = resource.getPic();
                                 String mimeType = MediaUtils.getMimeTypeFromMediaUrl(path);
-                                InputStream inputStream = (InputStream) mModel.downloadFile(path).blockingLast();
+                                InputStream inputStream = mModel.downloadFile(path).blockingLast();
                                 String url = FileUploader.upload(mRootView.getViewContext(), mimeType, inputStream);
                                 if (!TextUtils.isEmpty(url)) {
                                     list.add(url);

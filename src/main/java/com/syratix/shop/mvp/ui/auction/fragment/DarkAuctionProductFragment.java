@@ -1317,7 +1317,7 @@ public class DarkAuctionProductFragment
             // refresh reloads the auction header and the first page using the current filterParam.
             if (filterItemsMap == null) {
                 //只获取一次的筛选数据
-                ((AuctionProductPresenter) presenter).loadFilters(auctionId);
+                presenter.loadFilters(auctionId);
             }
             //拍卖数据和商品数据（第一页）
             presenter.loadAuction(auctionId);

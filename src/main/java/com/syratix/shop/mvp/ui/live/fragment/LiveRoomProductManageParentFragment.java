@@ -238,7 +238,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
         itemList.add(filterITem);
         itemList.add(capture);
         ArrayAdapter<ArrayAdapterItemBean> adapter = new ArrayAdapter<>(context, R.layout.item_popup_simple_big_text, itemList);
-        popup = (com.qmuiteam.qmui.widget.popup.QMUIPopup) ((com.qmuiteam.qmui.widget.popup.QMUIPopup) com.qmuiteam.qmui.widget.popup.QMUIPopups.listPopup(getContext(),
+        popup = com.qmuiteam.qmui.widget.popup.QMUIPopups.listPopup(getContext(),
                 getResources().getDimensionPixelSize(R.dimen.public_width_150),
                 getResources().getDimensionPixelSize(R.dimen.public_height_120),
                 adapter,
@@ -247,7 +247,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
                 .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
                 .shadow(true)
                 .offsetX(-getResources().getDimensionPixelSize(R.dimen.public_left_30))
-                .offsetYIfTop(getResources().getDimensionPixelSize(R.dimen.public_bottom_5)))
+                .offsetYIfTop(getResources().getDimensionPixelSize(R.dimen.public_bottom_5))
                 .skinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(getContext()));
     }
 

@@ -269,7 +269,7 @@ public class ProductFilterDialog extends BaseDialogFragment<ProductFilterPresent
                 }
                 continue;
             }
-            List<String> codeValue = (List<String>) searchParm.getFilter().get(code);
+            List<String> codeValue = searchParm.getFilter().get(code);
             if (codeValue!=null && codeValue.contains(id)) {
                 filterItemChild.setExpand(1);
             } else {
@@ -399,7 +399,7 @@ public class ProductFilterDialog extends BaseDialogFragment<ProductFilterPresent
             if (filterItemChild.getExpand()==1){
                 String code = filterItemChild.getCode();
                 String id = filterItemChild.getId();
-                List<String> codeValue = (List<String>) filter.get(code);
+                List<String> codeValue = filter.get(code);
                 if (codeValue==null){
                     codeValue = new ArrayList<>();
                     filter.put(code,codeValue);

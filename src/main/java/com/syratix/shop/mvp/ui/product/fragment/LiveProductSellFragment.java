@@ -292,7 +292,7 @@ public class LiveProductSellFragment extends ToolbarFragment<ProductSellPresente
         // 100 is the request code passed to forResult in onSubmitSuccess; the two must stay equal.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             List<String> mSelected = com.zhihu.matisse.Matisse.obtainPathResult(data);
-            ((ProductSellPresenter) presenter).uploadImages(2,mSelected);
+            presenter.uploadImages(2,mSelected);
         }
     }
 

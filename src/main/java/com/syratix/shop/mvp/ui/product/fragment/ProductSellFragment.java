@@ -208,7 +208,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 ProductSellFragment.this.sellParm.setPrice(s.toString());
-                ((ProductSellPresenter) ProductSellFragment.this.presenter).queryPrice(ProductSellFragment.this.categoryId, ProductSellFragment.this.brandId, s.toString());
+                ProductSellFragment.this.presenter.queryPrice(ProductSellFragment.this.categoryId, ProductSellFragment.this.brandId, s.toString());
             }
         });
         this.edtShoppePrice.addTextChangedListener(new TextWatcher() {
@@ -266,9 +266,9 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
 
     private void showBackConfirmDialog() {
         (new AlertDialog.Builder(this.getContext())).setPositiveButton(R.string.text_ok, (dialog, index) -> {
-            this.onBackConfirmed((DialogInterface) dialog, index);
+            this.onBackConfirmed(dialog, index);
         }).setNegativeButton(R.string.text_cancel, (dialog, index) -> {
-            ((DialogInterface) dialog).dismiss();
+            dialog.dismiss();
         }).setMessage(R.string.tip_text_back).create().show();
     }
 
@@ -320,14 +320,14 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             int j;
             ImageResource temp;
             for(j = images.size(); i < j; ++i) {
-                ImageResource item = (ImageResource)images.get(i);
+                ImageResource item = images.get(i);
                 // 清除默认的添加图片，改成正真选择的图片
                 int z = 0;
 
                 // Only the first three cells are searched, so a placeholder further down is never
                 // filled here. The break stops one image from filling two placeholders.
                 for(int k = Math.min(this.imageAdapter.getData().size(), 3); z < k; ++z) {
-                    temp = (ImageResource)data.get(z);
+                    temp = data.get(z);
                     if (temp.getTemplateType() == 1) {
                         temp.setUrl(item.getUrl());
                         temp.setTemplateType(0);
@@ -361,7 +361,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             j = data.size();
             boolean hasAdd = false;
             if (j > 0) {
-                ImageResource lastImage = (ImageResource)data.get(data.size() - 1);
+                ImageResource lastImage = data.get(data.size() - 1);
                 if (lastImage.getTemplateType() == 1) {
                     hasAdd = true;
                 }
@@ -373,7 +373,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
                 this.imageAdapter.addData(this.presenter.createCoverImage());
             }
 
-            if (this.imagePaths.size() == 9 && ((ImageResource)data.get(data.size() - 1)).getTemplateType() == 1) {
+            if (this.imagePaths.size() == 9 && data.get(data.size() - 1).getTemplateType() == 1) {
                 this.imageAdapter.remove(data.size() - 1);
             }
         }
@@ -580,13 +580,13 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
         String[] statusLabels = new String[targetUsers.size()];
 
         for(int i = 0; i < targetUsers.size(); ++i) {
-            statusLabels[i] = ((KeyValueBean)targetUsers.get(i)).getValue();
+            statusLabels[i] = targetUsers.get(i).getValue();
         }
 
         (new QMUIDialog.MenuDialogBuilder(this.getActivity())).addItems(statusLabels, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                KeyValueBean item = (KeyValueBean)targetUsers.get(which);
+                KeyValueBean item = targetUsers.get(which);
                 ProductSellFragment.this.sellParm.setShuXing(item.getId());
                 ProductSellFragment.this.tvProductTargetUser.setText(item.getValue());
                 dialog.dismiss();
@@ -606,13 +606,13 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
             String[] statusLabels = new String[sizes.size()];
 
             for(int i = 0; i < sizes.size(); ++i) {
-                statusLabels[i] = ((KeyValueBean)sizes.get(i)).getValue();
+                statusLabels[i] = sizes.get(i).getValue();
             }
 
             (new QMUIDialog.MenuDialogBuilder(this.getActivity())).addItems(statusLabels, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    KeyValueBean size = (KeyValueBean)sizes.get(which);
+                    KeyValueBean size = sizes.get(which);
                     ProductSellFragment.this.sellParm.setChiMa(size.getId());
                     ProductSellFragment.this.tvProductSize.setText(size.getValue());
                     dialog.dismiss();
@@ -773,7 +773,7 @@ public class ProductSellFragment extends ToolbarFragment<ProductSellPresenter>
         // 100 is the picker request above.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             List<String> imageList = com.zhihu.matisse.Matisse.obtainPathResult(data);
-            ((ProductSellPresenter)this.presenter).uploadImages(3, imageList);
+            this.presenter.uploadImages(3, imageList);
         }
 
     }

@@ -170,7 +170,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
 
         resetOrderView();
 
-        ((RecycleRecallOrderPrePresenter) this.presenter).loadRecallOrderPre(this.productId);
+        this.presenter.loadRecallOrderPre(this.productId);
     }
 
     @Override
@@ -434,7 +434,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
      */
     private void submitOrder() {
         this.orderParam.setMsg(this.edtRecallRemark.getText().toString());
-        ((RecycleRecallOrderPrePresenter) this.presenter).submitRecallOrderPre(this.orderParam);
+        this.presenter.submitRecallOrderPre(this.orderParam);
     }
 
     @Override
@@ -475,7 +475,7 @@ public class RecallPreOrderFragment extends SimpleFragment<RecycleRecallOrderPre
             // view. It is not bound by annotation. It retries the same product id.
             case R.id.empty_view_button:
 
-                ((RecycleRecallOrderPrePresenter) this.presenter).loadRecallOrderPre(this.productId);
+                this.presenter.loadRecallOrderPre(this.productId);
 
                 break;
             case R.id.layout_address:

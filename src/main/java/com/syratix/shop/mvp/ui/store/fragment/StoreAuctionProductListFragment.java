@@ -353,17 +353,17 @@ public class StoreAuctionProductListFragment extends SimpleFragment<AuctionProdu
                         int seconds = 0;
                         if (3600 <= secondsLeft) {
                             // 小时
-                            hours = (int) (secondsLeft / 3600);
+                            hours = secondsLeft / 3600;
                             secondsLeft = secondsLeft - hours * 3600;
 
                             if (24 <= hours) {
-                                days = (int) (hours / 24);
+                                days = hours / 24;
                                 hours = hours - days * 24;
                             }
                         }
                         if (60 <= secondsLeft) {
                             // 分
-                            minutes = (int) (secondsLeft / 60);
+                            minutes = secondsLeft / 60;
                             secondsLeft = secondsLeft - minutes * 60;
                         }
                         if (secondsLeft < 0) {

@@ -860,7 +860,7 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                 // The popup is built only when the adapter has entries, which is only at status
                 // "2".
                 if (itemAdapter.getCount() > 0) {
-                    popup = ((QMUIPopup) ((QMUIPopup) QMUIPopups.listPopup(getContext(),
+                    popup = QMUIPopups.listPopup(getContext(),
                                 getResources().getDimensionPixelSize(R.dimen.public_width_100),
                                 getResources().getDimensionPixelSize(R.dimen.public_height_300),
                                 itemAdapter,
@@ -870,8 +870,8 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                             .preferredDirection(0)
                             .shadow(true)
                             .offsetX(getResources().getDimensionPixelSize(R.dimen.public_left_30))
-                            .offsetYIfBottom(getResources().getDimensionPixelSize(R.dimen.public_bottom_5)))
-                            .skinManager(QMUISkinManager.defaultInstance(getContext())))
+                            .offsetYIfBottom(getResources().getDimensionPixelSize(R.dimen.public_bottom_5))
+                            .skinManager(QMUISkinManager.defaultInstance(getContext()))
                             .show(v);
                 }
                 break;

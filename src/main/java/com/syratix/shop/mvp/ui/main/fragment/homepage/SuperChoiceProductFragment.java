@@ -227,7 +227,7 @@ public class SuperChoiceProductFragment extends BaseFragment<MainHomepageTabPres
         // one tab, or get(0) throws.
         initView();
         //设置第一个选中
-        tabId = ((TabResource) tabAdapter.getData().get(0)).getId();
+        tabId = tabAdapter.getData().get(0).getId();
     }
 
     @Override

@@ -279,7 +279,7 @@ public class CategorySelectFragment extends ToolbarFragment<ProductSellPresenter
         if (adapter == categoryLeftAdapter) {
             ((GridLayoutManager) rvResource.getLayoutManager()).scrollToPositionWithOffset(groupPositions.get(position), 0);
         } else if (adapter == categoryRightAdapter) {
-            BaseBrand baseBrand = (BaseBrand) categoryRightAdapter.getItem(position);
+            BaseBrand baseBrand = categoryRightAdapter.getItem(position);
             // Only templateType 0 rows finish the screen; tapping a header does nothing.
             if (baseBrand.getTemplateType() == 0) {
                 Bundle bundle = new Bundle();
