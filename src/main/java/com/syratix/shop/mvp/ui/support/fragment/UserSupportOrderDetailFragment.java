@@ -866,8 +866,8 @@ public class UserSupportOrderDetailFragment extends SimpleFragment<SupportOrderU
                                 itemAdapter,
                                 this
                             )
-                            .animStyle(3)
-                            .preferredDirection(0)
+                            .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
+                            .preferredDirection(QMUIPopup.DIRECTION_TOP)
                             .shadow(true)
                             .offsetX(getResources().getDimensionPixelSize(R.dimen.public_left_30))
                             .offsetYIfBottom(getResources().getDimensionPixelSize(R.dimen.public_bottom_5))
