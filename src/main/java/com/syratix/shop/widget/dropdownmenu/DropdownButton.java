@@ -42,28 +42,26 @@ public class DropdownButton extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.view_dropdown_button, this, true);
         textView = findViewById(R.id.textView);
         numbersView = findViewById(R.id.textViewNumbers);
-        // Attributes are read by position in R.styleable.DropdownButton, so reordering the
-        // declared attributes changes which value each read returns.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DropdownButton);
-        defaultText = typedArray.getString(0);
-        checkedColor = typedArray.getColor(7,
+        defaultText = typedArray.getString(R.styleable.DropdownButton_ddb_text);
+        checkedColor = typedArray.getColor(R.styleable.DropdownButton_ddb_checked_color,
                 getResources().getColor(R.color.colorAccent));
-        upDrawable = typedArray.getDrawable(6);
+        upDrawable = typedArray.getDrawable(R.styleable.DropdownButton_ddb_up_drawable);
         if(upDrawable == null){
             upDrawable = getResources().getDrawable(R.drawable.ic_dropdown_button_up);
         }
-        uncheckedColor = typedArray.getColor(2,
+        uncheckedColor = typedArray.getColor(R.styleable.DropdownButton_ddb_unchecked_color,
                 getResources().getColor(android.R.color.black));
-        downDrawable = typedArray.getDrawable(3);
+        downDrawable = typedArray.getDrawable(R.styleable.DropdownButton_ddb_down_drawable);
         if(downDrawable == null){
             downDrawable = getResources().getDrawable(R.drawable.ic_dropdown_button_down);
         }
         //字体大小
-        int size = typedArray.getDimensionPixelSize(8, 0);
+        int size = typedArray.getDimensionPixelSize(R.styleable.DropdownButton_ddb_text_size, 0);
 
         //定制样式(数量)
-        int numberSize = typedArray.getDimensionPixelSize(5, 0);
-        int numberBorder = typedArray.getDimensionPixelSize(4, 0);
+        int numberSize = typedArray.getDimensionPixelSize(R.styleable.DropdownButton_ddb_number_size, 0);
+        int numberBorder = typedArray.getDimensionPixelSize(R.styleable.DropdownButton_ddb_number_border, 0);
         // Every attribute is read before this; the TypedArray must not be used after recycle.
         typedArray.recycle();
 

@@ -71,10 +71,10 @@ public class TabSortView extends FrameLayout implements View.OnClickListener {
     public TabSortView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // When there are no attrs, or index 0 is unset, the "more" button stays visible.
+        // When there are no attrs, or ftsv_more_enabled is unset, the "more" button stays visible.
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.FilterTabSortView);
-            moreEnabled = a.getBoolean(0, true);
+            moreEnabled = a.getBoolean(R.styleable.FilterTabSortView_ftsv_more_enabled, true);
             a.recycle();
         }
 

@@ -61,9 +61,9 @@ public class AuctionLoadingView extends View implements IQMUISkinDefaultAttrProv
         super(context, attrs, defStyleAttr);
 
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.QMUILoadingView, defStyleAttr, 0);
-        size = array.getDimensionPixelSize(1,
+        size = array.getDimensionPixelSize(R.styleable.QMUILoadingView_qmui_loading_view_size,
                 QMUIDisplayHelper.dp2px(context, 32));
-        color = array.getInt(0, Color.WHITE);
+        color = array.getInt(R.styleable.QMUILoadingView_android_color, Color.WHITE);
 
         array.recycle();
         initPaint();

@@ -123,47 +123,45 @@ public class HorizontalTimelineView extends LinearLayout {
         this.context = context;
         setOrientation(HORIZONTAL); // 设置相应方向
         if(attrs != null){
-            // Attributes are read by styleable index. Each index has to match the declared
-            // attribute order.
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.HorizontalTimelineView); // 获取水平时间线样式
             // 获取字体大小
-            this.textSize = ta.getDimensionPixelSize(19, -1);
+            this.textSize = ta.getDimensionPixelSize(R.styleable.HorizontalTimelineView_htv_text_size, -1);
             // 获取字体颜色
-            this.textColor = ta.getColorStateList(16);
+            this.textColor = ta.getColorStateList(R.styleable.HorizontalTimelineView_htv_text_color);
             // 获取选中文字颜色
-            this.checkedTextColor = ta.getColorStateList(17);
+            this.checkedTextColor = ta.getColorStateList(R.styleable.HorizontalTimelineView_htv_checked_text_color);
             // 获取顶部边距
-            this.labelTopMargin = ta.getDimensionPixelSize(18, 0);
+            this.labelTopMargin = ta.getDimensionPixelSize(R.styleable.HorizontalTimelineView_htv_label_top_margin, 0);
             // 获取默认图标
-            this.markerDefault = ta.getDrawable(6);
+            this.markerDefault = ta.getDrawable(R.styleable.HorizontalTimelineView_htv_marker_default);
             // 获取未勾选图标
-            this.markerPassed = ta.getDrawable(12);
+            this.markerPassed = ta.getDrawable(R.styleable.HorizontalTimelineView_htv_marker_passed);
             // 获取勾选图标
-            this.markerPending = ta.getDrawable(7);
+            this.markerPending = ta.getDrawable(R.styleable.HorizontalTimelineView_htv_marker_pending);
             // 获取起始图标
-            this.lineStartPassed = ta.getDrawable(15);
+            this.lineStartPassed = ta.getDrawable(R.styleable.HorizontalTimelineView_htv_line_start_passed);
             // 获取起始图标
-            this.lineStartPending = ta.getDrawable(14);
+            this.lineStartPending = ta.getDrawable(R.styleable.HorizontalTimelineView_htv_line_start_pending);
             // 获取结束图标
-            this.lineEndPassed = ta.getDrawable(11);
+            this.lineEndPassed = ta.getDrawable(R.styleable.HorizontalTimelineView_htv_line_end_passed);
             // 获取结束图标
-            this.lineEndPending = ta.getDrawable(10);
+            this.lineEndPending = ta.getDrawable(R.styleable.HorizontalTimelineView_htv_line_end_pending);
             // 获取未勾选图标着色
-            this.uncheckedTint = ta.getColorStateList(9);
+            this.uncheckedTint = ta.getColorStateList(R.styleable.HorizontalTimelineView_htv_unchecked_tint);
             // 获取勾选图标着色
-            this.checkedTint = ta.getColorStateList(8);
+            this.checkedTint = ta.getColorStateList(R.styleable.HorizontalTimelineView_htv_checked_tint);
             // 获取线条宽度
-            this.lineWidth = ta.getDimensionPixelSize(2, 1);
+            this.lineWidth = ta.getDimensionPixelSize(R.styleable.HorizontalTimelineView_htv_line_width, 1);
             // 获取线条颜色
-            this.lineColor = ta.getColor(0, Color.RED);
+            this.lineColor = ta.getColor(R.styleable.HorizontalTimelineView_htv_line_color, Color.RED);
             // 获取选中线条颜色
-            this.checkedLineColor = ta.getColor(1, Color.RED);
+            this.checkedLineColor = ta.getColor(R.styleable.HorizontalTimelineView_htv_checked_line_color, Color.RED);
             // 获取线条模式
-            this.lineMode = ta.getInt(5, LineMode.MODE_DEFAULT);
+            this.lineMode = ta.getInt(R.styleable.HorizontalTimelineView_htv_line_mode, LineMode.MODE_DEFAULT);
             // 获取线条段长度
-            this.dashLength = ta.getDimensionPixelSize(3, 0);
+            this.dashLength = ta.getDimensionPixelSize(R.styleable.HorizontalTimelineView_htv_dash_length, 0);
             // 获取线条段间隔
-            this.dashGap = ta.getDimensionPixelSize(4, 0);
+            this.dashGap = ta.getDimensionPixelSize(R.styleable.HorizontalTimelineView_htv_dash_gap, 0);
             // The TypedArray must be recycled once every value is read.
             ta.recycle(); // 销毁标准属性
         }
