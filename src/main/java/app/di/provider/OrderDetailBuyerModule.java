@@ -42,11 +42,10 @@ public abstract class OrderDetailBuyerModule {
     public static QMUITipDialog provideBuyerLoadingDialog(OrderContract.OrderView orderView) {
         // Type 1, the dialog_loading string and setCancelable(false), the same as the other
         // loading dialogs.
-        QMUITipDialog dialog = new QMUITipDialog.Builder(orderView.getContext())
+        return new QMUITipDialog.Builder(orderView.getContext())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(orderView.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
-        return dialog;
     }
 
     @FragmentScope

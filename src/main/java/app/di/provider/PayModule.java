@@ -40,11 +40,10 @@ public abstract class PayModule {
     public static QMUITipDialog provideLoadingDialog(PayContract.View payView) {
         // Uses the same settings as the other loading dialogs: type 1, the dialog_loading string
         // and setCancelable(false).
-        QMUITipDialog dialog = new QMUITipDialog.Builder(payView.getContext())
+        return new QMUITipDialog.Builder(payView.getContext())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(payView.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
-        return dialog;
     }
 
     @Binds

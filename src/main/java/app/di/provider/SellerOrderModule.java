@@ -37,11 +37,10 @@ public abstract class SellerOrderModule {
     public static QMUITipDialog provideSellerOrderLoadingDialog(SellerOrderContract.View2 orderView) {
         // Type 1, the dialog_loading string and setCancelable(false). The message text comes from
         // the view context's resources each time a dialog is built.
-        QMUITipDialog dialog = new QMUITipDialog.Builder(orderView.getContext())
+        return new QMUITipDialog.Builder(orderView.getContext())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(orderView.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
-        return dialog;
     }
 
     @FragmentScope

@@ -42,10 +42,9 @@ public abstract class UserFollowModule {
     public static QMUITipDialog provideFollowLoadingDialog(BrandContract.BrandView followView) {
         // Type 1, the dialog_loading string and setCancelable(false), the same as the other
         // loading dialogs.
-        QMUITipDialog dialog = new QMUITipDialog.Builder(followView.getContext())
+        return new QMUITipDialog.Builder(followView.getContext())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(followView.getContext().getResources().getString(R.string.dialog_loading))
                 .create(false);
-        return dialog;
     }
 }

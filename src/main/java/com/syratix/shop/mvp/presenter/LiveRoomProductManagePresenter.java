@@ -303,8 +303,7 @@ public class LiveRoomProductManagePresenter extends BasePresenter<LiveGoodsContr
                     @Override
                     public List<LiveProduct> apply(List<LiveProduct> products) throws Exception {
                         // A missing list is treated as an empty one
-                        List<LiveProduct> liveProducts = products == null ? new ArrayList<>() : products;
-                        return liveProducts;
+                        return products == null ? new ArrayList<>() : products;
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -154,15 +154,13 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         Type type = new TypeToken<List<QuestionBean>>() {}.getType();
         // Uses the injected gson, which onDestroy clears. This only runs from onNext, which the
         // STOP binding stops first.
-        List<QuestionBean> dataList = gson.fromJson(json, type);
-        return dataList;
+        return gson.fromJson(json, type);
     }
 
     private List<QuestionBean> loadQuestionList() {
         String json = AssetUtils.readAssetString("product_detail_question.json");
         Type type = new TypeToken<List<QuestionBean>>() {}.getType();
-        List<QuestionBean> dataList = gson.fromJson(json, type);
-        return dataList;
+        return gson.fromJson(json, type);
     }
 
     /** An auction lot's own data (status, prices, like), which the lot detail page binds. */

@@ -634,8 +634,7 @@ public class StoreManagePresenter extends BasePresenter<StoreContract.Model, Sto
                 .map(new Function<String, byte[]>() {
                     @Override
                     public byte[] apply(@NonNull String s) throws Exception {
-                        byte[] bytes = EncodeUtils.base64Decode(s);
-                        return bytes;
+                        return EncodeUtils.base64Decode(s);
                     }
                 })
                 .flatMap(new Function<byte[], ObservableSource<ImageResource>>() {

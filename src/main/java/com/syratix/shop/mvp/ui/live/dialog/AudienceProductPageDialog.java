@@ -211,8 +211,7 @@ public class AudienceProductPageDialog extends BaseDialogFragment implements Vie
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.dialog_live_room_product_page, container, false);
-        return root;
+        return inflater.inflate(R.layout.dialog_live_room_product_page, container, false);
     }
 
     @Override

@@ -129,8 +129,7 @@ public class LiveCashRedEnvelopeDialog extends BaseDialogFragment<RedEnvelopePre
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.dialog_live_room_cash_red_envelope, container, false);
-        return root;
+        return inflater.inflate(R.layout.dialog_live_room_cash_red_envelope, container, false);
     }
 
     @Override

@@ -149,8 +149,7 @@ public class LiveShareDialog extends BaseDialogFragment<DialogSharePresenter> im
         // The capture is taken at click time, so it shows whatever the cover card holds at that
         // moment, including the QR code only if it has already loaded.
         Bitmap bitmap = captureBitmap(groupCover);
-        UMImage thumb = new UMImage(context, bitmap);
-        return thumb;
+        return new UMImage(context, bitmap);
     }
 
     private UMMin createMiniProgram() {

@@ -123,8 +123,7 @@ public class ActiveShareDialog extends BaseDialogFragment<DialogSharePresenter>
             bitmap = ImageUtils.getBitmap(R.drawable.ic_app_logo);
         }
 
-        UMImage image = new UMImage(context, bitmap);
-        return image;
+        return new UMImage(context, bitmap);
     }
 
     /**

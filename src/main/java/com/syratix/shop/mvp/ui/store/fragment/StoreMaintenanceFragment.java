@@ -60,8 +60,7 @@ public class StoreMaintenanceFragment extends BaseFragment<StoreManagePresenter>
   public RxPermissions rxPermissions;
 
   public static StoreMaintenanceFragment newInstance() {
-    StoreMaintenanceFragment fragment = new StoreMaintenanceFragment();
-    return fragment;
+    return new StoreMaintenanceFragment();
   }
 
   /**

@@ -110,8 +110,7 @@ public class ProductSizeFragment extends SimpleFragment {
 
   @Override
   public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    View view = inflater.inflate(R.layout.fragment_product_create_size, container, false);
-    return view;
+    return inflater.inflate(R.layout.fragment_product_create_size, container, false);
   }
 
   public ProductCreateSizeParam sizeParam;
