@@ -66,8 +66,7 @@ public final class AboutUsComponent implements AboutUsFragmentComponent {
                 .create(appService));
         this.view = InstanceFactory.create(viewParam);
 
-        RxErrorHandlerProvider rxErrorHandlerLocal = new RxErrorHandlerProvider(appComponentParam);
-        this.rxErrorHandler = rxErrorHandlerLocal;
+        this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
 
         // Must run after userCenterModel, view and rxErrorHandler are set, since their current
         // values are what the factory receives.

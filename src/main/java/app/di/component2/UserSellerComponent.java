@@ -62,8 +62,7 @@ public final class UserSellerComponent implements UserSellerFragmentComponent {
                 .create(appService));
         this.view = InstanceFactory.create(viewParam);
 
-        RxErrorHandlerProvider rxErrorHandlerLocal = new RxErrorHandlerProvider(appComponentParam);
-        this.rxErrorHandler = rxErrorHandlerLocal;
+        this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
 
         // Must follow the assignments of userCenterModel, view and rxErrorHandler, whose values at
         // this point are passed to the factory.

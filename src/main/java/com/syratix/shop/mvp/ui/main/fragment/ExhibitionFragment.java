@@ -116,15 +116,13 @@ public class ExhibitionFragment extends BaseFragment<BrowserPresenter> implement
 
     @Subscriber(tag = "UserLogin")
     private void onUserLogin(SimpleUser simpleUser) {
-        String loginUrl = UrlUtils.addUserParam(this.url);
-        url = loginUrl;
+        url = UrlUtils.addUserParam(this.url);
         loadUrl(url);
     }
 
     @Subscriber(tag = "UserLogout")
     private void onUserLogout(Message message) {
-        String loginUrl = UrlUtils.addUserParam(this.url);
-        url = loginUrl;
+        url = UrlUtils.addUserParam(this.url);
         loadUrl(url);
     }
 

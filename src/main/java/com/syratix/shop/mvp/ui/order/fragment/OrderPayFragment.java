@@ -133,8 +133,7 @@ public class OrderPayFragment extends ToolbarFragment<PayPresenter> implements V
     public void initData(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         // Expects the "id" argument set by newInstance.
-        String orderId = arguments.getString("id");
-        this.orderNo = orderId;
+        this.orderNo = arguments.getString("id");
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("支付订单");

@@ -171,8 +171,7 @@ public class ProductSizeFragment extends ToolbarFragment {
     public void initData(@Nullable Bundle savedInstanceState) {
 
         // A type of 1 equals TYPE_COMMON.
-        int pSizeType = PriceFormatter.parseIntOr(getArguments().getString("type"), 1);
-        sizeType = pSizeType;
+        sizeType = PriceFormatter.parseIntOr(getArguments().getString("type"), 1);
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("产品尺寸");
