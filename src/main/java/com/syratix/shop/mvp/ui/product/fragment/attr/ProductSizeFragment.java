@@ -85,7 +85,7 @@ public class ProductSizeFragment extends SimpleFragment {
     String type = args.getString("type");
     // A value outside 1..3, e.g. 0, hides all three groups. validateInput then sets nothing and
     // returns false, so submit is never accepted.
-    this.sizeType = PriceFormatter.parseInt(type, 1);
+    this.sizeType = PriceFormatter.parseInt(type, TYPE_COMMON);
     this.initToolbar(R.id.toolbar);
     ((MyToolbar) this.toolbar).setLightMode();
     ((MyToolbar) this.toolbar).setToolbarTitle("产品尺寸");

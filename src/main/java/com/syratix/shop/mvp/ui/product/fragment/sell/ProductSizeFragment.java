@@ -170,8 +170,7 @@ public class ProductSizeFragment extends ToolbarFragment {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        // A type of 1 equals TYPE_COMMON.
-        sizeType = PriceFormatter.parseIntOr(getArguments().getString("type"), 1);
+        sizeType = PriceFormatter.parseIntOr(getArguments().getString("type"), TYPE_COMMON);
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("产品尺寸");
