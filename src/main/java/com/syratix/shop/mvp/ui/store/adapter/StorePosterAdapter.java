@@ -13,6 +13,7 @@ import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.mvp.model.entity.common.SharePosterTemplate;
 import com.syratix.shop.mvp.model.entity.store.SimpleStore;
 import com.syratix.shop.mvp.model.entity.store.StoreSalesData;
+import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyFragment;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public class StorePosterAdapter extends SupportQuickAdapter<SharePosterTemplate,
 
         helper.loadImageWithPlaceholder(R.id.iv_cover, item.getUrl(), R.drawable.img_placeholder)
                 .loadImageWithPlaceholder(R.id.iv_store_logo, store.getLogo(), R.drawable.img_placeholder)
-                .setViewSelected(R.id.iv_store_status, store.getType() == 2)
+                .setViewSelected(R.id.iv_store_status, store.getType() == StoreVerifyFragment.TYPE_ENTERPRISE)
                 .setGone(R.id.iv_store_type_handpick, store.getIsOptimizing() == 1)
                 .setText(R.id.tv_store_name, store.getName())
                 .setText(R.id.tv_total_product, store.getCountData().getProductNum())

@@ -19,6 +19,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.SupportImageView;
@@ -177,7 +178,7 @@ public class StoreDetailFragment extends SimpleFragment<StorePresenter>
         tvStoreName.setText(store.getName());
         // Only type 2 shows the enterprise label. Any other value, including 0, shows the personal
         // label.
-        tvStoreType.setText(store.getType() == 2 ? "企业店铺" : "个人店铺");
+        tvStoreType.setText(store.getType() == StoreVerifyFragment.TYPE_ENTERPRISE ? "企业店铺" : "个人店铺");
         tvStoreSummary.setText(store.getIntro());
         // The parts are joined as they are. A null part prints as the text "null", for example
         // "A-null-null".

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.syratix.shop.mvp.ui.store.fragment.create.StoreVerifyFragment;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.SupportImageView;
@@ -148,7 +149,7 @@ public class StoreSettingFragment extends SimpleFragment<StoreManagePresenter> i
     tvStoreName.setText(store.getName());
     tvStoreDeposit.setText(deposit.getAmount());
     // The status icon is selected only when the store type is exactly 2.
-    ivStoreStatus.setSelected(store.getType() == 2);
+    ivStoreStatus.setSelected(store.getType() == StoreVerifyFragment.TYPE_ENTERPRISE);
     tvStoreMobile.setText(store.getHotline());
   }
 

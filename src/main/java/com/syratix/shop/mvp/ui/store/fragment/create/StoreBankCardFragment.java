@@ -171,7 +171,7 @@ public class StoreBankCardFragment extends SimpleFragment<StoreManagePresenter> 
         }
         // Type 2 is the value StoreTypeFragment passes for the enterprise button. Any other value,
         // including 1 for individual, shows the personal rows.
-        boolean isCompany = store.getType() == 2;
+        boolean isCompany = store.getType() == StoreVerifyFragment.TYPE_ENTERPRISE;
         // The two layouts are mutually exclusive: the four company rows are visible exactly when
         // the two personal rows are gone.
         groupStoreCompanyName.setVisibility(isCompany ? View.VISIBLE : View.GONE);

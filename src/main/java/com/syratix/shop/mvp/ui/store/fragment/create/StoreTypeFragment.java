@@ -64,8 +64,6 @@ public class StoreTypeFragment extends SimpleFragment implements View.OnClickLis
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_type_individual:
-                // Store type codes: 1 for individual and 2 for enterprise. StoreBankCardFragment
-                // treats only 2 as enterprise, so these values must stay in step.
                 start(StoreVerifyFragment.newInstance(StoreVerifyFragment.TYPE_INDIVIDUAL));
                 break;
             case R.id.btn_type_enterprise:

@@ -127,7 +127,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
    * Only the value 1 gives the individual toolbar title, and only 2 gives the enterprise layout.
    * onCreate overwrites this from the arguments before the view is inflated.
    */
-  public int verifyType = 1;
+  public int verifyType = StoreVerifyFragment.TYPE_INDIVIDUAL;
 
   /**
    * Locks the shop text fields and the permanent-date checkbox so the loaded data cannot be
@@ -157,7 +157,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
   public void initData(@Nullable Bundle savedState) {
     initToolbar(R.id.toolbar);
     ((MyToolbar)toolbar).setLightMode();
-    ((MyToolbar)toolbar).setToolbarTitle(verifyType == 1 ? "个人卖家" : "企业卖家");
+    ((MyToolbar)toolbar).setToolbarTitle(verifyType == StoreVerifyFragment.TYPE_INDIVIDUAL ? "个人卖家" : "企业卖家");
 
     // The bottom group is hidden, so this screen offers no submit action.
     disableEditFields();
@@ -180,7 +180,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
   public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // This depends on verifyType already being parsed, which onCreate does before the view is
     // created.
-    return inflater.inflate(verifyType == 2 ? R.layout.fragment_store_create_verify_enterprise :
+    return inflater.inflate(verifyType == StoreVerifyFragment.TYPE_ENTERPRISE ? R.layout.fragment_store_create_verify_enterprise :
             R.layout.fragment_store_create_verify_individual, container, false);
   }
 
@@ -395,7 +395,7 @@ public class StoreVerifyDetailFragment extends SimpleFragment<StoreManagePresent
     super.onCreate(savedInstanceState);
     setSwipeBackEnabled(false);
     // getArguments() must be set, which newInstance does. Without arguments this line throws.
-    verifyType = PriceFormatter.parseInt(getArguments().getString("type"), 1);
+    verifyType = PriceFormatter.parseInt(getArguments().getString("type"), StoreVerifyFragment.TYPE_INDIVIDUAL);
   }
 
   @Override
