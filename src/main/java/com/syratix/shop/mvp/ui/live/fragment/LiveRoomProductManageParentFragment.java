@@ -198,8 +198,7 @@ public class LiveRoomProductManageParentFragment extends SimpleFragment implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // 0 is the default passed in, which selects the fixed-price tab.
-        initialTab = PriceFormatter.parseIntOrDefault(getArguments().getString("position"), 0);
+        initialTab = PriceFormatter.parseIntOrDefault(getArguments().getString("position"), TYPE_FIXED_PRICE);
         liveId = getArguments().getString("id");
         // The auction tab and the auction create option appear only for user type 1. This must be
         // set before setupViewPager builds the adapter.

@@ -98,8 +98,8 @@ public class RecycleOrderFragment extends SimpleFragment<RecycleOrderPresenter> 
     public void initData(@Nullable Bundle savedInstanceState) {
 
         // getArguments() must not be null, so create this fragment through newInstance or give it
-        // a "position" string argument. 0 is the fallback tab.
-        startTab = PriceFormatter.parseIntOrDefault(getArguments().getString("position"), 0);
+        // a "position" string argument.
+        startTab = PriceFormatter.parseIntOrDefault(getArguments().getString("position"), TAB_TO_DELIVER);
 
         // 自定义标题栏
         initToolbar(R.id.toolbar);

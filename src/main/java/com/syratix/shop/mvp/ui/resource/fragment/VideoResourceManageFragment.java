@@ -62,8 +62,8 @@ public class VideoResourceManageFragment extends SimpleFragment implements View.
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // An unparseable or missing value falls back to tab 0.
-        tabIndex = PriceFormatter.parseInt(getArguments().getString("position"), 0);
+        // An unparseable or missing value falls back to the default tab.
+        tabIndex = PriceFormatter.parseInt(getArguments().getString("position"), DEFAULT_TYPE);
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("内容管理");

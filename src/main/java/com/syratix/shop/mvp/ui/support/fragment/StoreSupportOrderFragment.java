@@ -124,8 +124,7 @@ public class StoreSupportOrderFragment extends SimpleFragment<SupportOrderStoreP
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // The argument is parsed with 0 passed as the fallback.
-        initialTab = PriceFormatter.parseInt(getArguments().getString("position"), 0);
+        initialTab = PriceFormatter.parseInt(getArguments().getString("position"), TAB_ALL);
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("店铺售后");

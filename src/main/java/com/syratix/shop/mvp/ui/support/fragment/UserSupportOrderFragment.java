@@ -92,8 +92,8 @@ public class UserSupportOrderFragment extends SimpleFragment<SupportOrderUserPre
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
     // Needs arguments to be set, so create this fragment through newInstance or the route with a
-    // "type" string. The fallback is 0, which opens TAB_ALL.
-    currentTab = PriceFormatter.parseIntOrDefault(getArguments().getString("type"), 0);
+    // "type" string.
+    currentTab = PriceFormatter.parseIntOrDefault(getArguments().getString("type"), TAB_ALL);
     initToolbar(R.id.toolbar);
     ((MyToolbar) toolbar).setLightMode();
     ((MyToolbar) toolbar).setToolbarTitle("售后");

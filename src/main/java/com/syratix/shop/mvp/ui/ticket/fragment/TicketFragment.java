@@ -149,7 +149,7 @@ public class TicketFragment extends ToolbarFragment {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        this.currentTab = PriceFormatter.parseIntOr(getArguments().getString("position"), 0);
+        this.currentTab = PriceFormatter.parseIntOr(getArguments().getString("position"), TYPE_UNUSED);
         initToolbar(R.id.toolbar);
         ((MyToolbar) toolbar).setLightMode();
         ((MyToolbar) toolbar).setToolbarTitle("我的展票");
