@@ -396,11 +396,11 @@ public class AnchorInteractionListDialog extends BaseDialogFragment<LiveRoomInte
 
     @Override
     public void onResult(Object callback) {
-        // Only a Message whose what is 53 is handled. Its string data is the interaction id, and
-        // that id is submitted as a bargain agreement.
+        // Only a Message whose what is PRODUCT is handled. Its string data is the interaction id,
+        // and that id is submitted as a bargain agreement.
         if (callback instanceof Message) {
             switch (((Message) callback).what) {
-                case 53: {
+                case MessageUtils.PRODUCT: {
                     String interactionId = MessageUtils.getString((Message) callback);
                     this.presenter.submitInteraction(interactionId, CustomMessageType.PRODUCT_BARGAIN_AGREE.getCode());
                 }

@@ -143,7 +143,7 @@ public class LiveRoomProductManageChildFragment extends BaseFragment<LiveRoomPro
     public void setData(@Nullable Object data) {
         if (data instanceof Message) {
             Message message = (Message) data;
-            // Message code 2 reloads the tab, but only after B2 has finished the first load.
+            // Message code REFRESH reloads the tab, but only after B2 has finished the first load.
             if(message.what== MessageUtils.REFRESH && initialized){
                 onRefresh();
             }

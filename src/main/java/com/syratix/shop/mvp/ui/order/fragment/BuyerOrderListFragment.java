@@ -264,7 +264,7 @@ public class BuyerOrderListFragment extends BaseFragment<UserOrderBuyPresenter>
       Message msg = (Message) data;
       int tag = msg.what;
       switch (tag) {
-        case 2:
+        case MessageUtils.REFRESH:
           if(this.initialized){
             this.onRefresh();
           }

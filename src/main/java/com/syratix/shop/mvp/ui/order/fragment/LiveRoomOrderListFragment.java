@@ -27,6 +27,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.UserOrderComponent;
 import com.syratix.shop.mvp.contract.BuyerOrderContract;
 import com.syratix.shop.mvp.model.entity.order.LiveOrder;
@@ -138,14 +139,14 @@ public class LiveRoomOrderListFragment extends BaseFragment<UserOrderBuyPresente
   }
 
   /**
-   * Only a Message whose what is 2 triggers a reload, and only once hasLoaded is true. Every other
-   * object is ignored.
+   * Only a Message whose what is REFRESH triggers a reload, and only once hasLoaded is true. Every
+   * other object is ignored.
    */
   @Override
   public void onEventBusMessage(@Nullable Object message) {
     if (message instanceof Message) {
       int action = ((Message) message).what;
-      if (action == 2 && hasLoaded) {
+      if (action == MessageUtils.REFRESH && hasLoaded) {
         onRefresh();
       }
     }

@@ -25,6 +25,7 @@ import com.syratix.commonres.widget.MyToolbar;
 import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.mvp.model.entity.brand.SimpleBrand;
 import com.syratix.shop.mvp.model.entity.filter.FilterItem;
 import com.syratix.shop.mvp.model.entity.product.SimpleProduct;
@@ -166,7 +167,7 @@ public class CategoryHomepageFragment extends ToolbarFragment<ProductGroupPresen
     public void onResult(Object previous) {
         if (previous instanceof Message) {
             switch (((Message) previous).what) {
-                case 2:
+                case MessageUtils.REFRESH:
                     // Sync the filter tabs with the search parameters and reload.
                     dropDownMenu.setTabTextByKey("category", searchParm.getCategoryStr());
                     dropDownMenu.setTabTextByKey("chengSe", searchParm.getDegreeStr());

@@ -132,15 +132,15 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
             return;
         }
         switch (((Message) object).what) {
-            case 101:
+            case MessageUtils.AGREE:
                 // The agreement is marked shown before prepareSplash continues the startup.
                 LaunchConfig.setUserAgreementShown();
                 presenter.prepareSplash();
                 break;
-            case 102:
+            case MessageUtils.EXIT_APP:
                 com.jess.arms.utils.ArmsUtils.exitApp();
                 break;
-            case 6:
+            case MessageUtils.CONTENT:
                 String agreement = MessageUtils.getMessageText((Message) object);
                 // Empty text opens no dialog.
                 if (!TextUtils.isEmpty(agreement)) {

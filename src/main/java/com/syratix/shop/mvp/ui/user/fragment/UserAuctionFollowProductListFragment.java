@@ -27,6 +27,7 @@ import com.syratix.commonres.widget.toast.TipToast;
 import com.syratix.shop.R;
 import com.syratix.shop.app.base.SimpleFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.UserAuctionComponent;
 import com.syratix.shop.mvp.contract.UserAuctionProductContract;
 import com.syratix.shop.mvp.model.entity.action.AuctionProduct;
@@ -210,9 +211,9 @@ public class UserAuctionFollowProductListFragment extends SimpleFragment<UserAuc
     @Override
     public void onMessageEvent(@Nullable Object event) {
         if (event instanceof Message) {
-            // Only what == 2 triggers a reload. Other message codes are ignored.
+            // Only what == REFRESH triggers a reload. Other message codes are ignored.
             switch (((Message) event).what) {
-                case 2:
+                case MessageUtils.REFRESH:
                     onRefresh();
                     break;
             }

@@ -161,14 +161,14 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
     }
 
     /**
-     * Acts only on a Message whose what is 50 and whose string payload is non-empty. Everything
-     * else is ignored.
+     * Acts only on a Message whose what is PRODUCT_LOCK and whose string payload is non-empty.
+     * Everything else is ignored.
      */
     @Override
     public void onResult(Object message) {
         if (message instanceof Message) {
             int event = ((Message) message).what;
-            if (event == 50) {
+            if (event == MessageUtils.PRODUCT_LOCK) {
                 String productId = MessageUtils.getString((Message) message);
                 if (!TextUtils.isEmpty(productId)) {
                     presenter.setProductOnSale(productId);
@@ -210,13 +210,14 @@ public class AudienceProductAllFragment  extends BaseFragment<LiveRoomProductLis
     }
 
     /**
-     * Only a Message with what == 2 reloads the list. Other input, including null, is ignored.
+     * Only a Message with what == REFRESH reloads the list. Other input, including null, is
+     * ignored.
      */
     @Override
     public void setData(@Nullable Object message) {
         if (message instanceof Message) {
             int event = ((Message) message).what;
-            if (event == 2) {
+            if (event == MessageUtils.REFRESH) {
                 onRefresh();
             }
         }

@@ -27,6 +27,7 @@ import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.SupportQuickAdapter;
 import com.syratix.shop.app.base.BaseFragment;
 import com.syratix.shop.app.dialog.DialogCallback;
+import com.syratix.shop.app.util.MessageUtils;
 import com.syratix.shop.di.component.DaggerAudienceProductAuctionComponent;
 import com.syratix.shop.mvp.contract.AnchorProductViewDefaults;
 import com.syratix.shop.mvp.model.entity.common.AdBean;
@@ -168,13 +169,14 @@ public class AudienceProductAuctionFragment extends BaseFragment<LiveRoomProduct
     }
 
     /**
-     * Only a Message with what == 2 reloads the list. Other input, including null, is ignored.
+     * Only a Message with what == REFRESH reloads the list. Other input, including null, is
+     * ignored.
      */
     @Override
     public void setData(@Nullable Object message) {
         if (message instanceof Message) {
             int event = ((Message) message).what;
-            if (event == 2) {
+            if (event == MessageUtils.REFRESH) {
                 onRefresh();
             }
         }
