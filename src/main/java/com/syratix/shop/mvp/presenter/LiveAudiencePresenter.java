@@ -769,8 +769,7 @@ public class LiveAudiencePresenter extends BasePresenter<LivePlayContract.LivePl
      * joining chatRoomId.
      */
     public void loginChatIfNeeded() {
-        // login status 3: the IM SDK is not logged in yet
-        boolean needImLogin = V2TIMManager.getInstance().getLoginStatus() == 3;
+        boolean needImLogin = V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGOUT;
         if (isLoggedIn()) {
             if (needImLogin) {
                 loginImIfNeeded(getCurrentUser().getId(), UserManager.getInstance().getImSig());
