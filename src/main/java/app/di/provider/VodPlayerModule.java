@@ -1,6 +1,7 @@
 package app.di.provider;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.syratix.shop.R;
@@ -30,7 +31,7 @@ public abstract class VodPlayerModule {
     // auto-play is switched on.
     TXVodPlayer livePlayer = new TXVodPlayer(view.getContext());
     livePlayer.setRenderRotation(0);
-    livePlayer.setRenderMode(0);
+    livePlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
     livePlayer.setConfig(config);
     livePlayer.setAutoPlay(true);
     return livePlayer;
