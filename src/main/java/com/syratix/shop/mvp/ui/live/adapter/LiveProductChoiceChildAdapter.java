@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syratix.shop.R;
 import com.syratix.shop.app.adapter.MyViewHolder;
@@ -113,9 +114,10 @@ public class LiveProductChoiceChildAdapter extends SupportQuickAdapter<LiveProdu
 
                         int position = helper.getAdapterPosition();
 
-                        // -1 means the holder no longer has an adapter position. The parent row
-                        // has already been refreshed by this point, but the listener is skipped.
-                        if (position == -1) {
+                        // NO_POSITION means the holder no longer has an adapter position. The
+                        // parent row has already been refreshed by this point, but the listener is
+                        // skipped.
+                        if (position == RecyclerView.NO_POSITION) {
                             return;
                         }
 
